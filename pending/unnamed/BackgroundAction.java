@@ -337,8 +337,8 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                String text = (String) first;
                if (Texts.isBlank(text)) {
                   Preferences.Key key = ValueKeys.VALUE_KEY;
-                  prefs.checkNotFrozen();
-                  prefs.values.remove(key);
+                  prefs.checkNotFrozen$datastore_preferences_core();
+                  prefs.remove(key);
                } else {
                   prefs.set(ValueKeys.VALUE_KEY, StoredValue.encode(text));
                }
@@ -376,7 +376,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                      decoded.add(item);
                   }
                }
-               prefs.put(key, CollectionsKt.joinToString(decoded, "\n", null, null, new TransformLambda((byte) 29), 30));
+               prefs.set(key, CollectionsKt.joinToString(decoded, "\n", null, null, new TransformLambda((byte) 29), 30));
                return unit;
             }
             case 9: {
@@ -414,7 +414,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                ResultKt.throwOnFailure(result);
                Preferences.Key key = ((TextSettingStore) first).key;
                String value = (String) second;
-               prefs.put(key, value);
+               prefs.set(key, value);
                return unit;
             }
             case 11: {
@@ -441,7 +441,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                   }
                }
                // Newest query first, at most 10 kept
-               prefs.put(key, CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(query), others), 10), "\u0001", null, null, null, 62));
+               prefs.set(key, CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(query), others), 10), "\u0001", null, null, null, 62));
                return unit;
             }
             case 12: {

@@ -287,9 +287,9 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
         File databasePath = context.getDatabasePath("ultra-tv.db");
         String path = databasePath.getPath();
         paths[0] = path;
-        paths[1] = ComposeReconciler.concat(path, "-wal");
-        paths[2] = ComposeReconciler.concat(path, "-shm");
-        paths[3] = ComposeReconciler.concat(path, "-journal");
+        paths[1] = path + "-wal";
+        paths[2] = path + "-shm";
+        paths[3] = path + "-journal";
         Iterator iterator = CollectionsKt.listOfVarargs(paths).iterator();
         long l3 = 0L;
         while (iterator.hasNext()) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.io.ByteStreamsKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.io.CloseableKt;
 import androidx.compose.runtime.MutableState;
 import okhttp3.ResponseBody;
@@ -184,7 +186,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
          ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 6:
-         ((CoroutineTask2)this.create((kd3)value, (Continuation)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((MutablePreferences)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 7:
          return ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
@@ -218,7 +220,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
       case 17:
          return ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
       case 18:
-         ((CoroutineTask2)this.create((kd3)value, (Continuation)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((MutablePreferences)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 19:
          ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
@@ -227,10 +229,10 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
          ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 21:
-         ((CoroutineTask2)this.create((kd3)value, (Continuation)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((MutablePreferences)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 22:
-         ((CoroutineTask2)this.create((kd3)value, (Continuation)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((MutablePreferences)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 23:
          ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
@@ -242,7 +244,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
          ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 26:
-         ((CoroutineTask2)this.create((kd3)value, (Continuation)completion)).invokeSuspend(unit);
+         ((CoroutineTask2)this.create((MutablePreferences)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       case 27:
          return ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
@@ -312,15 +314,15 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
             ((cr1)this.receiver).invoke((EpgEntity)captured);
             return unit;
          case 6: {
-            kd3 preferences = (kd3)this.receiver;
+            MutablePreferences preferences = (MutablePreferences)this.receiver;
             do2.w(result);
             SyncItem item = (SyncItem)captured;
             // The enabled flag is written before removeKey is dropped; the direct remove from a
             // comes after b(), keep that order.
-            preferences.e(item.enabledKey, Boolean.TRUE);
-            b74 removeKey = item.removeKey;
-            preferences.b();
-            preferences.a.remove(removeKey);
+            preferences.set(item.enabledKey, Boolean.TRUE);
+            Preferences.Key removeKey = item.removeKey;
+            preferences.checkNotFrozen$datastore_preferences_core();
+            preferences.remove(removeKey);
             return unit;
          }
          case 7: {
@@ -505,11 +507,11 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
             return value;
          }
          case 18: {
-            kd3 preferences = (kd3)this.receiver;
+            MutablePreferences preferences = (MutablePreferences)this.receiver;
             do2.w(result);
-            b74 key = ((PendingAction)captured).key;
+            Preferences.Key key = ((PendingAction)captured).key;
             // The key is overwritten, not removed.
-            preferences.e(key, "");
+            preferences.set(key, "");
             return unit;
          }
          case 19: {
@@ -528,29 +530,29 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
             ((FavoriteToggleViewModel)this.receiver).set("SERIES", ((SeriesEntity)captured).getRemoteId());
             return unit;
          case 21: {
-            kd3 preferences = (kd3)this.receiver;
+            MutablePreferences preferences = (MutablePreferences)this.receiver;
             do2.w(result);
-            b74 genresKey = ModifierExtensions.genresKey;
+            Preferences.Key genresKey = ModifierExtensions.genresKey;
             GenreLists lists = (GenreLists)captured;
-            preferences.d(genresKey, CollectionsKt.M0(lists.genres, ",", null, null, null, 62));
-            preferences.d(ModifierExtensions.languagesKey, CollectionsKt.M0(lists.languages, ",", null, null, null, 62));
+            preferences.set(genresKey, CollectionsKt.M0(lists.genres, ",", null, null, null, 62));
+            preferences.set(ModifierExtensions.languagesKey, CollectionsKt.M0(lists.languages, ",", null, null, null, 62));
             return unit;
          }
          case 22: {
-            kd3 preferences = (kd3)this.receiver;
+            MutablePreferences preferences = (MutablePreferences)this.receiver;
             do2.w(result);
-            b74 sizeKey = ModifierExtensions.sizeKey;
+            Preferences.Key sizeKey = ModifierExtensions.sizeKey;
             SubtitleStyle style = (SubtitleStyle)captured;
             // Enum values are stored by name(), so renaming a constant orphans stored settings.
             // The delay is stored as an Integer.
-            preferences.d(sizeKey, style.size.name());
-            preferences.d(ModifierExtensions.colorKey, style.color.name());
-            preferences.d(ModifierExtensions.backgroundKey, style.background.name());
-            preferences.d(ModifierExtensions.outlineKey, style.outline.name());
-            preferences.d(ModifierExtensions.positionKey, style.position.name());
-            b74 delayKey = ModifierExtensions.delayKey;
+            preferences.set(sizeKey, style.size.name());
+            preferences.set(ModifierExtensions.colorKey, style.color.name());
+            preferences.set(ModifierExtensions.backgroundKey, style.background.name());
+            preferences.set(ModifierExtensions.outlineKey, style.outline.name());
+            preferences.set(ModifierExtensions.positionKey, style.position.name());
+            Preferences.Key delayKey = ModifierExtensions.delayKey;
             int delayMs = style.delayMs;
-            preferences.d(delayKey, new Integer(delayMs));
+            preferences.set(delayKey, new Integer(delayMs));
             return unit;
          }
          case 23: {
@@ -579,11 +581,11 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
             return unit;
          }
          case 26: {
-            kd3 preferences = (kd3)this.receiver;
+            MutablePreferences preferences = (MutablePreferences)this.receiver;
             do2.w(result);
-            b74 key = BuildersUtils.preferenceKey;
+            Preferences.Key key = BuildersUtils.preferenceKey;
             // Stored by name(), so renaming a StorageLocation constant orphans the stored value.
-            preferences.d(BuildersUtils.storageLocationKey, ((StorageLocation)captured).name());
+            preferences.set(BuildersUtils.storageLocationKey, ((StorageLocation)captured).name());
             return unit;
          }
          case 27: {

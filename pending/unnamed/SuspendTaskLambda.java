@@ -17,6 +17,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
     public final byte caseId;
@@ -246,8 +247,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
                                     } else {
                                         String str4 = apkAssetSelectRelease.url;
                                         objCreateFailure = new UpdateInfo(string, strRemovePrefix, iIntValue, str4, strTruncate, apkAssetSelectRelease.name, apkAssetSelectRelease.sha256FileUrl, apkAssetSelectRelease.sumsUrl, apkAssetSelectRelease.dmFileName, apkAssetSelectRelease.dmUrl);
-                                        LogTag logTag = ApkUpdater.updateScope;
-                                        logTag.emit(null, objCreateFailure);
+                                        MutableStateFlow logTag = ApkUpdater.updateScope;
+                                        logTag.setValue(objCreateFailure);
                                         String str5 = CrashReporter.baseUrl;
                                         CrashReporter.enqueueCrashReport("update", "update available: " + string + " (code " + iIntValue + ")", "info");
                                     }
