@@ -447,7 +447,7 @@ public abstract class BuildersUtils {
         int seqColumn = cn2.u(statement, "seq");
         int fromColumn = cn2.u(statement, "from");
         int toColumn = cn2.u(statement, "to");
-        eu2 rows = mx5.D();
+        RingBuffer rows = mx5.D();
         while (statement.g0()) {
             // id and seq are read as long values and narrowed to int.
             rows.add(new mp1((int) statement.getLong(idColumn), (int) statement.getLong(seqColumn), statement.U(fromColumn), statement.U(toColumn)));

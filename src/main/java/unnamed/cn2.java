@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+
+/** Kotlin range, coroutine and Room statement helpers, as the callers use them. */
+public final class cn2 {
+    private cn2() {
+    }
+
+    /** Room's columnIndexOf: the column's index in the statement's result, or -1. */
+    public static int u(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.columnIndexOf(statement, name);
+    }
+
+    /** value.coerceIn(min, max). */
+    public static float o(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** value.coerceIn(min, max). */
+    public static int p(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** from until to. */
+    public static IntProgression Y(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+
+    /** from downTo to. */
+    public static IntProgression z(int from, int to) {
+        return RangesKt.downTo(from, to);
+    }
+
+    /** setOf(element). */
+    public static Set T(Object element) {
+        return Collections.singleton(element);
+    }
+
+    /** SupervisorJob(). */
+    public static CompletableJob i() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+
+    /** withContext(context, block). */
+    public static Object R(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+}
