@@ -335,7 +335,7 @@ public abstract class BuildersUtils {
         ArrayList parts = new ArrayList<>();
         // quotes is a stack of open quoting characters. While it is non-empty, commas belong to
         // the current argument and do not split it, so "content='x,y'" stays one part.
-        mj quotes = new mj();
+        kotlin.collections.ArrayDeque quotes = new kotlin.collections.ArrayDeque();
         int lastComma = -1;
         int index = 0;
         // index and position start together and always advance together, so both name the current
@@ -393,7 +393,7 @@ public abstract class BuildersUtils {
                     }
                     if (ch == ']') {
                         if (!quotes.isEmpty()) {
-                            Character top = (Character) quotes.g();
+                            Character top = (Character) quotes.firstOrNull();
                             // A closing bracket pops only a matching '['. A stray ']' is ignored.
                             if (top != null && top.charValue() == '[') {
                                 gc0.w0(quotes);
@@ -411,7 +411,7 @@ public abstract class BuildersUtils {
                 if (quotes.isEmpty()) {
                     quotes.addFirst(ch);
                 } else {
-                    Character top = (Character) quotes.g();
+                    Character top = (Character) quotes.firstOrNull();
                     if (top != null && top.charValue() == ch) {
                         gc0.w0(quotes);
                     }
@@ -455,10 +455,10 @@ public abstract class BuildersUtils {
         return CollectionsKt.U0(mx5.y(rows));
     }
 
-    public static final do5 readIndexInfo(DbSession connection, String name, boolean unique) {
+    public static final androidx.room.util.TableInfo.Index readIndexInfo(DbSession connection, String name, boolean unique) {
         SqlStatement statement = connection.l0("PRAGMA index_xinfo(`" + name + "`)");
         columns: {
-            do5 index;
+            androidx.room.util.TableInfo.Index index;
             try {
                 int seqnoColumn = cn2.u(statement, "seqno");
                 int cidColumn = cn2.u(statement, "cid");
@@ -498,7 +498,7 @@ public abstract class BuildersUtils {
                     orderList.add((String) entry.getValue());
                 }
                 List columnOrders = CollectionsKt.c1(orderList);
-                index = new do5(name, unique, columnNames, columnOrders);
+                index = new androidx.room.util.TableInfo.Index(name, unique, columnNames, columnOrders);
             } catch (Throwable e) {
                 // i43.r receives the statement together with the thrown error before the error
                 // propagates, so the statement is handed off on failure as well as on success.
@@ -597,9 +597,9 @@ public abstract class BuildersUtils {
         // If the caller already runs inside a transaction, its context holds a vz5 element. That
         // element's dispatcher g is reused, so the block joins that thread instead of asking the
         // executor for another.
-        vz5 element = (vz5) continuation.getContext().get(vz5.h);
+        androidx.room.TransactionElement element = (androidx.room.TransactionElement) continuation.getContext().get(androidx.room.TransactionElement.Key);
         if (element != null) {
-            dispatcher = element.g;
+            dispatcher = (CoroutineDispatcher) element.getTransactionDispatcher$room_runtime_release();
         }
         if (dispatcher != null) {
             return BuildersKt.withContext(dispatcher, transactionBlock, continuation);
@@ -2024,7 +2024,7 @@ public abstract class BuildersUtils {
     public static final Object performWithTransaction(Continuation continuation, cr1 block, RoomDatabase database) {
         // A compatibility-mode database that is open and already inside a transaction runs the
         // block directly on the current thread.
-        if (database.inCompatibilityMode() && database.isOpenInternal$room_runtime() && database.inTransaction()) {
+        if (database.inCompatibilityMode$room_runtime_release() && database.isOpenInternal() && database.inTransaction()) {
             return block.invoke(continuation);
         }
         // Without a jy.i element in the context the block also runs inline. Only when one is
