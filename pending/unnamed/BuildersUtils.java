@@ -550,7 +550,7 @@ public abstract class BuildersUtils {
         return mx5.S(SyncPart.LIVE);
     }
 
-    public static final z50 buildChildFlow(mq0 source, Flow flow) {
+    public static final z50 buildChildFlow(ConstantFlow source, Flow flow) {
         flow.getClass();
         return gk1.b(i26.p(flow), new dx((byte) 2, null, source));
     }
@@ -1264,7 +1264,7 @@ public abstract class BuildersUtils {
         return new ContextScope(context.get(Job.Key) == null ? context.plus(JobKt.Job(null)) : context);
     }
 
-    public static final void SyncStatusRow(SyncStatusKey key, ar1 onRefresh, ar1 onFix, ar1 onEdit, xg0 composer, int changed) {
+    public static final void SyncStatusRow(ProviderEntity key, ar1 onRefresh, ar1 onFix, ar1 onEdit, xg0 composer, int changed) {
         Integer wideFlags = 48;
         Integer narrowFlags = 54;
         onRefresh.getClass();
@@ -1396,9 +1396,9 @@ public abstract class BuildersUtils {
             UiKit.PathIcon("M5 5h14a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2V7a2 2 0 0 1 2-2zM8 21h8M12 17v4", 13.0F,
                     ThemeColors.textSecondary(), 0.0F, false, null, composerImpl, 6, 56);
             em2.d(composerImpl, na5.l(modifierCompanion, 7.0F));
-            String providerName = key.name;
+            String providerName = key.getName();
             SourceTypeLabels labels = appStrings.sourceTypes;
-            String type = key.type;
+            String type = key.getKind();
             String typeLabel;
             switch (type) {
                 case "M3U_LOCAL":
@@ -1979,11 +1979,21 @@ public abstract class BuildersUtils {
                 "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
     }
 
-    public static final mq0 conflatedFlow(Flow flow, long periodMillis) {
+    public static final ConstantFlow conflatedFlow(Flow flow, long periodMillis) {
         flow.getClass();
         Flow buffered = u9.g(flow, -1);
         fl1 timed = new fl1(buffered, null, periodMillis);
-        return new mq0(timed, (byte) 8);
+        return new ConstantFlow(timed, (byte) 8);
+    }
+
+    /** The name DispatchTask3 calls cancelScope by. */
+    public static final void cancel(CoroutineScope scope, CancellationException cause) {
+        cancelScope(scope, cause);
+    }
+
+    /** debounce(timeoutMillis): a value goes out once no newer one came for timeoutMillis. */
+    public static final Flow debounce(Flow flow, long timeoutMillis) {
+        return kotlinx.coroutines.flow.FlowKt.debounce(flow, timeoutMillis);
     }
 
     public static final void cancelScope(CoroutineScope scope, CancellationException cause) {

@@ -65,14 +65,14 @@ class LoadCategoriesJob(
 
                 if (accountId == null) {
                     // With no account id, k91.g is emitted and the manager is not queried.
-                    flow = mq0(emptyList<Any?>(), 3)
+                    flow = ConstantFlow(emptyList<Any?>(), 3)
                 } else {
                     flow = viewModel.manager.observe(accountId, firstFilter, secondFilter)
                 }
             } else {
                 val accountId = source as Long?
                 if (accountId == null) {
-                    flow = mq0(l91.g, 3)
+                    flow = ConstantFlow(l91.g, 3)
                 } else {
                     val liveFlow = viewModel.manager.observeByType(accountId, "LIVE")
                     val movieFlow = viewModel.manager.observeByType(accountId, "MOVIE")

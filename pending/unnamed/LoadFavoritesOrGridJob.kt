@@ -71,7 +71,7 @@ class LoadFavoritesOrGridJob(
                     val remoteIds = entities.map { it.remoteId }
                     // With no favourites, k91.g is emitted and neither dao is queried.
                     if (remoteIds.isEmpty()) {
-                        flow = mq0(emptyList<Any?>(), 3)
+                        flow = ConstantFlow(emptyList<Any?>(), 3)
                     } else {
                         // Ids are looked up in chunks of at most 900.
                         val chunks = remoteIds.chunked(900)
@@ -97,7 +97,7 @@ class LoadFavoritesOrGridJob(
 
                     // Without an account id the result is k91.g, whatever the media type.
                     if (accountId == null) {
-                        flow = mq0(emptyList<Any?>(), 3)
+                        flow = ConstantFlow(emptyList<Any?>(), 3)
                     } else if (mediaType == MediaType.MOVIES) {
                         // Each row query is limited to 20 items and passed through qs4.p with
                         // 1000L, then joined with vm.syncing by qs4.O.

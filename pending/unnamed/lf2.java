@@ -46,7 +46,7 @@ public final class lf2 {
         int[] tableIds = (int[]) localObserversResolved.h;
         // The returned w00 runs uw when collection starts and kf2 on completion.
         o16 producer = new o16(tracker, tableIds, isSingleTable, resolvedTables, null);
-        mq0 baseFlow = new mq0(producer, (byte) 8);
+        ConstantFlow baseFlow = new ConstantFlow(producer, (byte) 8);
         uw startAction = new uw((byte) 5, null, this);
         rj1 startedFlow = new rj1(baseFlow, startAction);
         kf2 completionAction = new kf2((byte) 0, null, this);
