@@ -481,7 +481,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                         builder.header("Accept", "application/json");
                         builder.get();
                         HttpRequest request = new HttpRequest(builder);
-                        response = new PreparedCall(client, request).execute();
+                        response = new HttpCall(client, request).execute();
                      } catch (Throwable e) {
                         failure = e;
                         break failed;

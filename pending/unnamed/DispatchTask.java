@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
@@ -31,7 +32,7 @@ public final class DispatchTask implements Action {
     /**
      * Builds the kind 16 task, which unregisters callback from manager when run.
      */
-    public DispatchTask(NetworkWatcher watcher, ConnectivityManager manager, NetworkStateCallback callback) {
+    public DispatchTask(Object watcher, ConnectivityManager manager, ConnectivityManager.NetworkCallback callback) {
         kind = 16;
         this.first = manager;
         this.second = callback;
@@ -114,7 +115,7 @@ public final class DispatchTask implements Action {
                 }
             // Runs the action and stores its result in the holder.
             case 2:
-                ((ValueHolder) this.first).value = ((Function0) this.second).invoke();
+                ((Ref.ObjectRef) this.first).element = ((Function0) this.second).invoke();
                 return UnitObject.instance;
             case 3:
                 {
@@ -215,8 +216,8 @@ public final class DispatchTask implements Action {
                 return UnitObject.instance;
             case 13:
                 {
-                    ReadableState primary = (MutableStateFlow) this.first;
-                    ReadableState secondary = (MutableStateFlow) this.second;
+                    androidx.compose.runtime.State primary = (androidx.compose.runtime.State) this.first;
+                    androidx.compose.runtime.State secondary = (androidx.compose.runtime.State) this.second;
                     // The flag ends up as the OR of the two states: it is false only when both are
                     // false.
                     if (!(Boolean) primary.getValue() && !(Boolean) secondary.getValue()) {
@@ -321,7 +322,7 @@ public final class DispatchTask implements Action {
             case 16:
                 {
                     ConnectivityManager manager = (ConnectivityManager) this.first;
-                    NetworkStateCallback callback = (NetworkStateCallback) this.second;
+                    ConnectivityManager.NetworkCallback callback = (ConnectivityManager.NetworkCallback) this.second;
                     // A null manager is skipped. Any Throwable from unregistering is swallowed,
                     // such as the IllegalArgumentException raised for a callback that is not
                     // registered.
@@ -357,9 +358,9 @@ public final class DispatchTask implements Action {
                     // The flag stays true only when the holder's layer is the very same object as
                     // the last entry of the stack.
                     LayerStack stack = (LayerStack) this.first;
-                    ValueHolder holder = (ValueHolder) this.second;
+                    Ref.ObjectRef holder = (Ref.ObjectRef) this.second;
                     Object top = CollectionsKt.lastItem(stack.layers);
-                    Object layer = holder.value;
+                    Object layer = holder.element;
                     if (layer == null) {
                         // A missing layer ends the task with an exception instead of returning a
                         // flag.
@@ -373,13 +374,13 @@ public final class DispatchTask implements Action {
                     break;
                 }
             case 22:
-                ((ValueHolder) this.first).value = Evaluation.resolve((ConstraintSource) this.second, ResolveMode.DEFAULT);
+                ((Ref.ObjectRef) this.first).element = Evaluation.resolve((ConstraintSource) this.second, ResolveMode.DEFAULT);
                 return UnitObject.instance;
             case 23:
-                ((ValueHolder) this.first).value = ((ValueSource) this.second).currentValue();
+                ((Ref.ObjectRef) this.first).element = ((ValueSource) this.second).currentValue();
                 return UnitObject.instance;
             case 24:
-                ((ValueHolder) this.first).value = Evaluation.resolve((OffsetSource) this.second, ResolveMode.DEFAULT);
+                ((Ref.ObjectRef) this.first).element = Evaluation.resolve((OffsetSource) this.second, ResolveMode.DEFAULT);
                 return UnitObject.instance;
             case 25:
                 {
