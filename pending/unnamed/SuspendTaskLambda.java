@@ -108,7 +108,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
             case 2:
                 return ((SuspendTaskLambda) create((ChannelRow) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 3:
-                ((SuspendTaskLambda) create((PagingEvent) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
+                ((SuspendTaskLambda) create((androidx.paging.PageEvent) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
                 return UnitObject.instance;
             case 4:
                 return ((SuspendTaskLambda) create((PlaybackState3) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
@@ -161,7 +161,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
                 return Boolean.valueOf(!(channelRow instanceof UnsupportedStateA));
             case 3:
                 do2.w(result);
-                PagingEvent pagingEvent = (PagingEvent) this.input;
+                androidx.paging.PageEvent pagingEvent = (androidx.paging.PageEvent) this.input;
                 if (Build.ID != null) {
                     z = Log.isLoggable("Paging", 2);
                 }
