@@ -546,7 +546,7 @@ public final class DispatchTask3 implements Action {
                     }
                     Object memoryCache = null;
                     if (0.0 <= percent && percent <= 1.0) {
-                        WeakImageCache weakCache = new WeakImageCache();
+                        coil3.memory.RealWeakMemoryCache weakCache = new coil3.memory.RealWeakMemoryCache();
                         // If the memory class cannot be read, 256 MB is assumed.
                         int memoryClassMb = 256;
                         try {
@@ -559,8 +559,8 @@ public final class DispatchTask3 implements Action {
                         }
                         // Megabytes are converted to bytes by shifting left 20. For example, 0.2 *
                         // 256 MB = 53687091 bytes.
-                        StrongImageCache strongCache = new StrongImageCache((long) (percent * ((long) memoryClassMb << 20)), weakCache);
-                        memoryCache = new ImageMemoryCache(strongCache, weakCache);
+                        coil3.memory.RealStrongMemoryCache strongCache = new coil3.memory.RealStrongMemoryCache((long) (percent * ((long) memoryClassMb << 20)), weakCache);
+                        memoryCache = new coil3.memory.RealMemoryCache(strongCache, weakCache);
                     } else {
                         Errors.throwIllegalArgument("percent must be in the range [0.0, 1.0].");
                     }
