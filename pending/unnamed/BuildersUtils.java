@@ -335,7 +335,7 @@ public abstract class BuildersUtils {
         ArrayList parts = new ArrayList<>();
         // quotes is a stack of open quoting characters. While it is non-empty, commas belong to
         // the current argument and do not split it, so "content='x,y'" stays one part.
-        mj quotes = new mj();
+        kotlin.collections.ArrayDeque quotes = new kotlin.collections.ArrayDeque();
         int lastComma = -1;
         int index = 0;
         // index and position start together and always advance together, so both name the current
@@ -393,7 +393,7 @@ public abstract class BuildersUtils {
                     }
                     if (ch == ']') {
                         if (!quotes.isEmpty()) {
-                            Character top = (Character) quotes.g();
+                            Character top = (Character) quotes.firstOrNull();
                             // A closing bracket pops only a matching '['. A stray ']' is ignored.
                             if (top != null && top.charValue() == '[') {
                                 gc0.w0(quotes);
@@ -411,7 +411,7 @@ public abstract class BuildersUtils {
                 if (quotes.isEmpty()) {
                     quotes.addFirst(ch);
                 } else {
-                    Character top = (Character) quotes.g();
+                    Character top = (Character) quotes.firstOrNull();
                     if (top != null && top.charValue() == ch) {
                         gc0.w0(quotes);
                     }
@@ -447,7 +447,7 @@ public abstract class BuildersUtils {
         int seqColumn = cn2.u(statement, "seq");
         int fromColumn = cn2.u(statement, "from");
         int toColumn = cn2.u(statement, "to");
-        eu2 rows = mx5.D();
+        RingBuffer rows = mx5.D();
         while (statement.g0()) {
             // id and seq are read as long values and narrowed to int.
             rows.add(new mp1((int) statement.getLong(idColumn), (int) statement.getLong(seqColumn), statement.U(fromColumn), statement.U(toColumn)));
@@ -455,10 +455,10 @@ public abstract class BuildersUtils {
         return CollectionsKt.U0(mx5.y(rows));
     }
 
-    public static final do5 readIndexInfo(DbSession connection, String name, boolean unique) {
+    public static final androidx.room.util.TableInfo.Index readIndexInfo(DbSession connection, String name, boolean unique) {
         SqlStatement statement = connection.l0("PRAGMA index_xinfo(`" + name + "`)");
         columns: {
-            do5 index;
+            androidx.room.util.TableInfo.Index index;
             try {
                 int seqnoColumn = cn2.u(statement, "seqno");
                 int cidColumn = cn2.u(statement, "cid");
@@ -498,7 +498,7 @@ public abstract class BuildersUtils {
                     orderList.add((String) entry.getValue());
                 }
                 List columnOrders = CollectionsKt.c1(orderList);
-                index = new do5(name, unique, columnNames, columnOrders);
+                index = new androidx.room.util.TableInfo.Index(name, unique, columnNames, columnOrders);
             } catch (Throwable e) {
                 // i43.r receives the statement together with the thrown error before the error
                 // propagates, so the statement is handed off on failure as well as on success.
@@ -550,7 +550,7 @@ public abstract class BuildersUtils {
         return mx5.S(SyncPart.LIVE);
     }
 
-    public static final z50 buildChildFlow(mq0 source, Flow flow) {
+    public static final z50 buildChildFlow(ConstantFlow source, Flow flow) {
         flow.getClass();
         return gk1.b(i26.p(flow), new dx((byte) 2, null, source));
     }
@@ -597,9 +597,9 @@ public abstract class BuildersUtils {
         // If the caller already runs inside a transaction, its context holds a vz5 element. That
         // element's dispatcher g is reused, so the block joins that thread instead of asking the
         // executor for another.
-        vz5 element = (vz5) continuation.getContext().get(vz5.h);
+        androidx.room.TransactionElement element = (androidx.room.TransactionElement) continuation.getContext().get(androidx.room.TransactionElement.Key);
         if (element != null) {
-            dispatcher = element.g;
+            dispatcher = (CoroutineDispatcher) element.getTransactionDispatcher$room_runtime_release();
         }
         if (dispatcher != null) {
             return BuildersKt.withContext(dispatcher, transactionBlock, continuation);
@@ -1264,7 +1264,7 @@ public abstract class BuildersUtils {
         return new ContextScope(context.get(Job.Key) == null ? context.plus(JobKt.Job(null)) : context);
     }
 
-    public static final void SyncStatusRow(SyncStatusKey key, ar1 onRefresh, ar1 onFix, ar1 onEdit, xg0 composer, int changed) {
+    public static final void SyncStatusRow(ProviderEntity key, ar1 onRefresh, ar1 onFix, ar1 onEdit, xg0 composer, int changed) {
         Integer wideFlags = 48;
         Integer narrowFlags = 54;
         onRefresh.getClass();
@@ -1396,9 +1396,9 @@ public abstract class BuildersUtils {
             UiKit.PathIcon("M5 5h14a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2V7a2 2 0 0 1 2-2zM8 21h8M12 17v4", 13.0F,
                     ThemeColors.textSecondary(), 0.0F, false, null, composerImpl, 6, 56);
             em2.d(composerImpl, na5.l(modifierCompanion, 7.0F));
-            String providerName = key.name;
+            String providerName = key.getName();
             SourceTypeLabels labels = appStrings.sourceTypes;
-            String type = key.type;
+            String type = key.getKind();
             String typeLabel;
             switch (type) {
                 case "M3U_LOCAL":
@@ -1979,11 +1979,21 @@ public abstract class BuildersUtils {
                 "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
     }
 
-    public static final mq0 conflatedFlow(Flow flow, long periodMillis) {
+    public static final ConstantFlow conflatedFlow(Flow flow, long periodMillis) {
         flow.getClass();
         Flow buffered = u9.g(flow, -1);
         fl1 timed = new fl1(buffered, null, periodMillis);
-        return new mq0(timed, (byte) 8);
+        return new ConstantFlow(timed, (byte) 8);
+    }
+
+    /** The name DispatchTask3 calls cancelScope by. */
+    public static final void cancel(CoroutineScope scope, CancellationException cause) {
+        cancelScope(scope, cause);
+    }
+
+    /** debounce(timeoutMillis): a value goes out once no newer one came for timeoutMillis. */
+    public static final Flow debounce(Flow flow, long timeoutMillis) {
+        return kotlinx.coroutines.flow.FlowKt.debounce(flow, timeoutMillis);
     }
 
     public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
@@ -2024,7 +2034,7 @@ public abstract class BuildersUtils {
     public static final Object performWithTransaction(Continuation continuation, cr1 block, RoomDatabase database) {
         // A compatibility-mode database that is open and already inside a transaction runs the
         // block directly on the current thread.
-        if (database.inCompatibilityMode() && database.isOpenInternal$room_runtime() && database.inTransaction()) {
+        if (database.inCompatibilityMode$room_runtime_release() && database.isOpenInternal() && database.inTransaction()) {
             return block.invoke(continuation);
         }
         // Without a jy.i element in the context the block also runs inline. Only when one is
@@ -2094,9 +2104,9 @@ public abstract class BuildersUtils {
         return String.format(pattern, Arrays.copyOf(new Object[]{count}, 1));
     }
 
-    public static final pb1 enumEntriesOf(Enum[] values) {
+    public static final kotlin.enums.EnumEntries enumEntriesOf(Enum[] values) {
         values.getClass();
-        return new pb1(values);
+        return kotlin.enums.EnumEntriesKt.enumEntries(values);
     }
 
     // Composer.materializeModifier under the names the composables call it by (AppSupportKt does it).
