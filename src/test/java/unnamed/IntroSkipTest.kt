@@ -1,0 +1,78 @@
+package unnamed
+
+import androidx.room.Room
+import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity
+import com.dravabex.tv.nativeapp.data.db.UltraDb
+import com.dravabex.tv.nativeapp.data.db.VodInfoEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Skipping an intro: the player asks IntroRepository for a film's or an episode's segments, found by TMDB id at the intro service (stub). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class IntroSkipTest {
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), UltraDb::class.java).build()
+
+    @After fun close() = db.close()
+
+    private fun repo(): IntroRepository {
+        BaseUrls.intro = Stubs.start().getValue("intro")
+        val resolver = MediaMetadataResolver(db.movieDao(), db.seriesDao(), db.episodeDao(), db.tmdbDao())
+        return IntroRepository(HttpClient(HttpClientBuilder()), resolver, db.vodInfoDao())
+    }
+
+    private fun tmdb(kind: String, rid: String, id: Int) = runBlocking {
+        db.tmdbDao().store(TmdbInfoEntity(kind, 1, rid, id, null, null, null, null, null, null, null, "en", null, 0))
+    }
+
+    private fun item(kind: String, rid: String, parent: String? = null) = MediaItem(1, kind, rid, "Title", null, "http://127.0.0.1/x.ts", parent)
+
+    @Test
+    fun anEpisodesRecapIntroAndCreditsAreFound() = runBlocking {
+        // "Night Ledger" (TMDB 920001) at the stub: a 45-minute episode with a 30 s title sequence.
+        db.seriesDao().upsertAll(listOf(SeriesEntity(providerId = 1, remoteId = "201", name = "Night Ledger", poster = null, categoryId = "20",
+            year = 2020, rating = null, plot = null, title = "Night Ledger", sortKey = "night ledger", lang = "en")))
+        val seriesId = db.seriesDao().byRemoteId(1, "201")!!.id
+        db.episodeDao().insertAll(listOf(EpisodeEntity(seriesId = seriesId, remoteId = "5012", season = 1, episode = 2, title = "E2",
+            streamUrl = "http://127.0.0.1/series/u/p/5012.ts", container = "ts", plot = null)))
+        tmdb("TV", "201", 920001)
+
+        assertEquals(
+            listOf(IntroInterval("recap", 0, 40_000), IntroInterval("intro", 45_000, 75_000), IntroInterval("credits", 2_580_000, 2_700_000)),
+            repo().fetchIntros(item("EPISODE", "5012", parent = "201"), 0),
+        )
+    }
+
+    @Test
+    fun filmsFallBackToVodInfoAndMissesGiveNothing() = runBlocking {
+        val repo = repo()
+        db.vodInfoDao().upsert(VodInfoEntity(1, "101", tmdbId = "910001"))
+        assertEquals(listOf(IntroInterval("credits", 5_880_000, 6_000_000)), repo.fetchIntros(item("MOVIE", "101"), 6_000_000))
+        assertEquals(emptyList<IntroInterval>(), repo.fetchIntros(item("LIVE", "101"), 6_000_000))
+        assertEquals(emptyList<IntroInterval>(), repo.fetchIntros(item("MOVIE", "102"), 6_000_000)) // no TMDB id anywhere
+        assertEquals(emptyList<IntroInterval>(), repo.fetchIntros(item("EPISODE", "9999", parent = "201"), 0)) // not stored
+        tmdb("MOVIE", "103", 123) // unknown at the intro service: a 404
+        assertEquals(emptyList<IntroInterval>(), repo.fetchIntros(item("MOVIE", "103"), 6_000_000))
+    }
+
+    @Test
+    fun aFoundListIsKeptAndAMissIsAskedAgain() = runBlocking {
+        val repo = repo()
+        tmdb("MOVIE", "104", 910004)
+        val found = repo.fetchIntros(item("MOVIE", "104"), 6_000_000)
+        assertEquals(1, found.size)
+        tmdb("MOVIE", "103", 910003)
+        BaseUrls.intro = "http://127.0.0.1:9" // the service is gone
+        assertEquals(found, repo.fetchIntros(item("MOVIE", "104"), 6_000_000))
+        assertEquals(emptyList<IntroInterval>(), repo.fetchIntros(item("MOVIE", "103"), 6_000_000))
+        BaseUrls.intro = Stubs.start().getValue("intro")
+        assertEquals(1, repo.fetchIntros(item("MOVIE", "103"), 6_000_000).size)
+    }
+}

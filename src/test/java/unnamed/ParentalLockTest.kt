@@ -1,0 +1,32 @@
+package unnamed
+
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Locking channels behind the parental PIN: the locked set is kept in DataStore and read back by a new store. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ParentalLockTest {
+    private fun channel(id: Long, rid: String) = ChannelEntity(
+        id = id, providerId = 1, remoteId = rid, name = "Ch $rid", logo = null, categoryId = "3", streamUrl = "http://127.0.0.1/live/$rid.ts",
+        title = "Ch $rid", sortKey = "ch $rid", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en",
+    )
+
+    @Test
+    fun locksAndUnlocksChannels() = runBlocking {
+        val store = LockedChannelStore(RuntimeEnvironment.getApplication())
+        store.setLocked(channel(10, "5"), true)
+        store.setLocked(channel(11, "3"), true)
+        store.setLocked(channel(11, "3"), true)
+        store.setLocked(channel(10, "5"), false)
+        assertEquals(setOf("3"), store.lockedIds.first())
+        assertEquals(setOf("3"), LockedChannelStore(RuntimeEnvironment.getApplication()).lockedIds.first())
+    }
+}
