@@ -364,13 +364,14 @@ final class Provider implements HttpHandler {
     // ---- streams: /{live|movie|series}/{user}/{pass or stalker token}/{id}.{ts|m3u8} and /{user}/{pass}/{id} ----
 
     private void stream(HttpExchange x, String path) throws IOException {
+        path = path.replaceFirst("^/timeshift/([^/]+)/([^/]+)/\\d+/[\\d:-]+/", "/timeshift/$1/$2/"); // catch-up: /timeshift/user/pass/minutes/start/id.ts
         Matcher m = Pattern.compile("/(?:(live|movie|series|timeshift)/)?([^/]+)/([^/]+)/(\\d+)(?:\\.(ts|m3u8|mp4|mkv))?").matcher(path);
         boolean ok = m.matches() && (USER.equals(m.group(2)) && PASS.equals(m.group(3)) || "stb".equals(m.group(2)) && stalkerSessions.containsKey(m.group(3)));
         if (ok) {
             int id = Integer.parseInt(m.group(4));
             String kind = m.group(1) == null ? "live" : m.group(1);
             boolean found = false;
-            for (Channel c : CHANNELS) found |= kind.equals("live") && c.id == id;
+            for (Channel c : CHANNELS) found |= (kind.equals("live") || kind.equals("timeshift")) && c.id == id;
             for (Title t : TITLES)
                 for (int s = 1; s <= t.seasons; s++) for (int e = 1; e <= t.episodes; e++) found |= kind.equals("series") && episodeId(t, s, e) == id;
             Title t = title(id);

@@ -1,0 +1,69 @@
+package unnamed
+
+import androidx.room.Room
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.data.db.ProviderDao
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity
+import com.dravabex.tv.nativeapp.data.db.UltraDb
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Search intents and dravabex:// links carried out by PlaybackResolver, and zapping from the channel a link played. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DeepLinkTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(app, UltraDb::class.java).build()
+    private val state = PlaybackState2()
+    private val zapper = ChannelSelector2()
+    private val resolver = PlaybackResolver(
+        db.channelDao(),
+        ProviderRepository(db, ProviderDao(db.providerDao()), db.categoryDao(), db.channelDao(), db.movieDao(), db.seriesDao(),
+            SettingsBackedStore(app, PageRepository(db.profileDao(), AppPreferences(app))), SelectionFilter(app), IdRecorder(app)),
+        state, zapper, db.movieDao(), db.seriesDao(), db.episodeDao(),
+    )
+
+    @After fun close() = db.close()
+
+    private fun channel(rid: String, separator: Boolean = false, junk: Boolean = false) = ChannelEntity(
+        providerId = 1, remoteId = rid, name = "Ch $rid", logo = null, categoryId = "1", streamUrl = "http://127.0.0.1/live/$rid.ts",
+        title = "Ch $rid", sortKey = "ch $rid", junk = junk, isSeparator = separator, country = null, quality = 0, flags = 0, lang = "en",
+    )
+
+    @Test
+    fun aChannelLinkPlaysTheChannel() = runBlocking {
+        db.channelDao().upsertAll(listOf(channel("3")))
+        assertEquals(true, resolver.resolve(ChannelLink(1, "3")))
+        assertEquals(PlayRequest("http://127.0.0.1/live/3.ts", "Ch 3"), SearchSettings.playNotifier.value)
+        assertEquals(listOf("LIVE", "3"), state.itemSink.value!!.let { listOf(it.kind, it.remoteId) })
+    }
+
+    @Test
+    fun detailsSearchAndUnknownItems() = runBlocking {
+        db.seriesDao().upsertAll(listOf(SeriesEntity(providerId = 1, remoteId = "201", name = "Night Ledger", poster = null, categoryId = "20",
+            year = 2020, rating = null, plot = null, title = "Night Ledger", sortKey = "night ledger", lang = "en")))
+        assertEquals(true, resolver.resolve(SeriesLink(1, "201")))
+        assertEquals("series/${db.seriesDao().byRemoteId(1, "201")!!.id}", SearchSettings.routeNotifier.value)
+        assertEquals(true, resolver.resolve(SearchLink("harbour")))
+        assertEquals(listOf("harbour", "search"), listOf(SearchSettings.queryNotifier.value, SearchSettings.routeNotifier.value))
+        for (link in listOf(ChannelLink(1, "404"), MovieLink(1, "404"), EpisodeLink(1, "404"), MovieDetailsLink(1, "404"), SeriesLink(2, "201")))
+            assertEquals(link.toString(), false, resolver.resolve(link))
+    }
+
+    @Test
+    fun zappingSkipsSeparatorsAndJunkAndWrapsAround() {
+        val list = listOf(channel("1"), channel("2", separator = true), channel("3", junk = true), channel("4")).mapIndexed { i, c -> c.copy(id = i + 1L) }
+        zapper.select(list[3], list)
+        assertEquals("1", zapper.next(true)!!.remoteId)
+        assertEquals("4", zapper.next(false)!!.remoteId)
+        assertEquals("1", zapper.next(false)!!.remoteId)
+        zapper.select(list[0], list.take(3))
+        assertEquals(null, zapper.next(true))
+    }
+}
