@@ -200,6 +200,7 @@ final class Cloud implements HttpHandler {
 
         // ---- device calls: Authorization: Bearer <token from pairing> ----
         String token = bearer(x), device = token == null ? null : devices.get(token);
+        if (path.equals("/api/ping") && device == null) device = "anonymous"; // the app's daily ping carries no token
         if (device == null) { json(x, 401, obj("error", "unauthorized")); return; }
         if (path.equals("/api/crash")) {
             if (post) {

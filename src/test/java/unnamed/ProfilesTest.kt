@@ -1,0 +1,75 @@
+package unnamed
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.datastore.preferences.core.edit
+import androidx.room.Room
+import com.dravabex.tv.nativeapp.data.db.DefaultProfileCallback
+import com.dravabex.tv.nativeapp.data.db.UltraDb
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** Profiles (PageRepository): the seeded one, adding, switching and removing; and the app's daily anonymous ping (AnonPinger, cloud stub). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ProfilesTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(app, UltraDb::class.java).addCallback(DefaultProfileCallback()).build()
+    private val pages = PageRepository(db.profileDao(), AppPreferences(app))
+
+    @After fun close() = db.close()
+
+    @Test
+    fun aProfileIsAddedUsedAndRemoved() = runBlocking {
+        val kid = pages.createProfile("  Alexandrina Montgomery ", 2, true)!!
+        pages.switchProfile(kid)
+        val current = pages.currentProfile.first { it?.id == kid }!!
+        assertEquals(listOf("Alexandrina Mont", "A", true), listOf(current.name, current.initial, current.isRestricted))
+        // Removing the profile in use races with its own flow (see the report), so the test switches away first.
+        pages.switchProfile(1)
+        pages.currentProfile.first { it?.id == 1L }
+        assertEquals(true, pages.deleteProfile(kid))
+        assertEquals(listOf("Principal"), pages.profiles.first { it.size == 1 }.map { it.name })
+        assertFalse(pages.deleteProfile(1)) // the last one stays
+    }
+
+    @Test
+    fun noBlankNamesAndAtMostEight() = runBlocking {
+        assertNull(pages.createProfile("   ", 0, false))
+        repeat(7) { assertEquals(true, pages.createProfile("P$it", it, false) != null) }
+        assertNull(pages.createProfile("Ninth", 0, false))
+    }
+
+    @Test
+    fun theAnonymousPingGoesOutOnlineAtMostOnceIn20Hours() = runBlocking {
+        val cloud = Stubs.start().getValue("cloudHttp")
+        app.dataStore.edit { it[UserSettings.Author] = cloud }
+        val http = HttpClient(HttpClientBuilder())
+        fun pings() = org.json.JSONObject(http.get("$cloud/api/ping")).getInt("count")
+        val pinger = AnonPinger(app, http, SettingsBackedStore(app, pages), AuthProvider(app), ConfigStore(app))
+        val before = pings()
+        val t = 1_800_000_000_000L
+        pinger.sendPing(t) // no internet yet
+        assertEquals(before, pings())
+
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        pinger.sendPing(t)
+        pinger.sendPing(t + 19 * 3_600_000L)
+        assertEquals(before + 1, pings())
+        pinger.sendPing(t + 21 * 3_600_000L)
+        assertEquals(before + 2, pings())
+    }
+}
