@@ -1,6 +1,10 @@
 package unnamed
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.room.Room
+import com.dravabex.tv.nativeapp.data.db.DefaultProfileCallback
+import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -10,14 +14,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** A film's TMDB details, its TMDB id found by title and year, and what to watch next, from TMDB (stub). */
+/** A film's details (MediaRepository over TmdbMediaRepository): found by title and year at TMDB (stub), stored, and what to watch next. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TmdbTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val db = Room.inMemoryDatabaseBuilder(app, UltraDb::class.java).build()
+    private val db = Room.inMemoryDatabaseBuilder(app, UltraDb::class.java).addCallback(DefaultProfileCallback()).build()
 
     @After fun close() = db.close()
 
@@ -27,11 +33,19 @@ class TmdbTest {
     }
 
     @Test
-    fun aFilmsDetailsCastAndTrailer() = runBlocking {
-        val d = repo().fetchDetails(MediaKind.MOVIE, 910001, "en-US")!!
-        assertEquals(listOf("Lena Hart", "Tom Vidal", "Mia Sorensen"), d.cast)
-        assertEquals(listOf("trailer910001", "/poster910001.png", 7.4, listOf(18)), listOf(d.trailerKey, d.posterPath, d.rating, d.genreIds))
-        assertEquals("/d910001.png", d.photos["Ana Ruiz"])
+    fun aFilmsDetailsAreFoundByTitleStoredAndReused() = runBlocking {
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val media = MediaRepository(repo(), db.tmdbDao(), SettingsBackedStore(app, PageRepository(db.profileDao(), AppPreferences(app))))
+        val film = MovieEntity(providerId = 1, remoteId = "101", name = "The Quiet Harbour (2019)", poster = null, categoryId = "10",
+            streamUrl = "http://127.0.0.1/movie/demo/demo/101.mp4", container = "mp4", year = null, rating = null, plot = null,
+            title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")
+        val d = media.fetchMovie(film)!!
+        assertEquals(listOf(910001, "Lena Hart, Tom Vidal, Mia Sorensen", "trailer910001", 7.4, "18"), listOf(d.position, d.cast, d.trailerKey, d.rating, d.genreIds))
+        assertEquals(d, db.tmdbDao().getInfo(1, "movie", "101"))
+        BaseUrls.tmdb = "http://127.0.0.1:9" // TMDB gone: the stored details are still fresh
+        assertEquals(d, media.fetchMovie(film))
     }
 
     @Test
