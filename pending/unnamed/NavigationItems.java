@@ -81,7 +81,7 @@ public abstract class NavigationItems {
             Modifier background = AppUtils4.withBackgroundColor(fillWidth, ThemeColors.getOnPrimaryColor(), rectangle);
             InsetsSidesCompanion insetsSides = InsetsSides.Companion;
             InsetsHolder.Companion.getClass();
-            Modifier padded = PaddingModifiers.padding(ModifierExtensions.insetsPadding(background, DensityProvider.current(c).density), 8.0F, 8.0F);
+            Modifier padded = PaddingModifiers.padding(so6.L(background, InsetsAccess.navigationBars(c)), 8.0F, 8.0F);
             // The semantics block captures config, so it is rebuilt when config changes or on
             // first composition (an empty slot).
             boolean configChanged = c.changedRef(config);
@@ -165,7 +165,7 @@ public abstract class NavigationItems {
                     c.updateValue(clickAction);
                     clickSlot = clickAction;
                 }
-                Modifier selectable = ModifierExtensions.selectable(clipped, selected, interactions, ripple, role, (Action) clickSlot);
+                Modifier selectable = SelectableModifiers.selectable(clipped, selected, interactions, ripple, role, (Action) clickSlot);
                 AlignmentHolder.Companion.getClass();
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.center, Alignments.centerHorizontally, c, 54);
                 eo3 itemMarker = ch0.a;
@@ -282,7 +282,7 @@ public abstract class NavigationItems {
             // Whether the library sheet is open
             MutableState libraryOpen = (MutableState) UiHelpers.rememberSaveable(saveKeys, (Action) initSlot, c, 48);
             InsetsSidesCompanion insetsSides = InsetsSides.Companion;
-            InsetsValues safeInsets = InsetsAccess.systemBars(c);
+            b56 safeInsets = InsetsAccess.systemBars(c);
             HorizontalAlign start = Alignments.start;
             VerticalArrangement topArrangement = Arrangements.top;
             BoxAlign topStart = Alignments.topStart;
@@ -328,7 +328,7 @@ public abstract class NavigationItems {
                         if (!isCompact) {
                             c.startReplaceableGroup(-491885390);
                             SideFlags.Companion.getClass();
-                            Modifier sideInsets = ModifierExtensions.insetsPadding(insetModifier, new InsetsSideFilter(safeInsets, 57));
+                            Modifier sideInsets = so6.L(insetModifier, new ss2(safeInsets, 57));
                             int shifted = dirty >> 6;
                             // This repacks the flags from the layout's layout into SideMenu's. nav
                             // moves from bits 4-5 to bits 1-2 (dirty >> 3 & 0xe), profile moves
@@ -344,7 +344,7 @@ public abstract class NavigationItems {
                         Modifier content = new WeightModifier(1.0F, true).then(fillSize);
                         if (!isCompact) {
                             SideFlags.Companion.getClass();
-                            insetModifier = ModifierExtensions.insetsPadding(insetModifier, new InsetsSideFilter(safeInsets, 22));
+                            insetModifier = so6.L(insetModifier, new ss2(safeInsets, 22));
                         }
                         Modifier contentModifier = content.then(insetModifier);
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
@@ -438,7 +438,7 @@ public abstract class NavigationItems {
                         } else {
                             SideFlags.Companion.getClass();
                             int sides = 0x10 | SideFlags.sideMask;
-                            insetPadding = ModifierExtensions.insetsPadding(companion, new InsetsSideFilter(safeInsets, sides));
+                            insetPadding = so6.L(companion, new ss2(safeInsets, sides));
                         }
                         Modifier contentModifier = weighted.then(insetPadding);
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
@@ -601,7 +601,7 @@ public abstract class NavigationItems {
                 c.updateValue(handlerSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-            KeyUnit unitKey = KeyUnit.INSTANCE;
+            kotlin.Unit unitKey = kotlin.Unit.INSTANCE;
             // Tapping the scrim outside the sheet dismisses it
             Modifier scrimClick = PointerInput.pointerInput(scrim, unitKey, handler);
             AlignmentHolder.Companion.getClass();
@@ -646,7 +646,7 @@ public abstract class NavigationItems {
             Modifier sheetInput = PointerInput.pointerInput(sheet, unitKey, (PointerInputEventHandler) consumeSlot);
             InsetsSidesCompanion insetsSides = InsetsSides.Companion;
             InsetsHolder.Companion.getClass();
-            Modifier sheetPadded = PaddingModifiers.padding(ModifierExtensions.insetsPadding(sheetInput, DensityProvider.current(c).density), 20.0F, 16.0F);
+            Modifier sheetPadded = PaddingModifiers.padding(so6.L(sheetInput, InsetsAccess.navigationBars(c)), 20.0F, 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new DispatchAdapter((byte) 1)), Alignments.start, c, 6);
             int sheetKeyHash = Long.hashCode(c.compoundKeyHash);
             LocalValues sheetLocalMap = c.currentCompositionLocalMap();
@@ -662,7 +662,7 @@ public abstract class NavigationItems {
             NodeUpdater.setKeyHash(sheetKeyHash, c, setKeyHash, c);
             UiHelpers.setProperty(c, setModifier, sheetMaterialized);
             // The drag handle is 36 × 4 with radius 2, so both ends are fully round.
-            BoxLayouts.box(AppUtils4.withBackgroundColor(ClipModifiers.clip(LayoutModifiers.height(LayoutModifiers.width(new SpacerModifier(), 36.0F), 4.0F), CornerShapes.rounded(2.0F)), ThemeColors.getHandleColor(), rectangle), c, 0);
+            BoxLayouts.box(AppUtils4.withBackgroundColor(ClipModifiers.clip(LayoutModifiers.height(LayoutModifiers.width(ModifierCompanion.get(), 36.0F), 4.0F), CornerShapes.rounded(2.0F)), ThemeColors.getHandleColor(), rectangle), c, 0);
             String title = config.libraryTitle;
             long titleColor = ThemeColors.getSuccessColor();
             FontFamilyHolder titleFont = TvUiComponents.soraFontFamily;
@@ -787,7 +787,7 @@ public abstract class NavigationItems {
         // changed = 0, the composer may skip it.
         if (c.shouldExecute(changed & 1, changed != 0)) {
             eo3 marker = ch0.a;
-            SpacerRenderer.draw(c, LayoutModifiers.height(ModifierCompanion.get(), 4.0F));
+            Spacers.drawSpacer(c, LayoutModifiers.height(ModifierCompanion.get(), 4.0F));
         } else {
             c.skipToGroupEnd();
         }
@@ -951,7 +951,7 @@ public abstract class NavigationItems {
                     clickSlot = new DrawerClickAction((byte) 4, nav, item, selected);
                     c.updateValue(clickSlot);
                 }
-                Modifier selectable = ModifierExtensions.selectable(clipped, selected, interactions, ripple, role, (Action) clickSlot);
+                Modifier selectable = SelectableModifiers.selectable(clipped, selected, interactions, ripple, role, (Action) clickSlot);
                 AlignmentHolder.Companion.getClass();
                 ColumnPolicy itemPolicy = ColumnPolicies.create(Arrangements.center, centerHorizontally, c, 54);
                 eo3 itemMarker = ch0.a;
