@@ -79,6 +79,10 @@ public final class ChannelListComposables {
         return padding(modifier, horizontal, vertical, mask);
     }
 
+    public static UiModifier.Of paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
     public static UiModifier.Of paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return (UiModifier.Of) nc2.K0(modifier, start, top, end, bottom, mask);
     }

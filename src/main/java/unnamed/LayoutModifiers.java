@@ -148,6 +148,7 @@ public abstract class LayoutModifiers {
    public static final ColorValue DEFAULT_VALUE = FILL_BOTH;
    public static final ColorValue c = FILL_BOTH;
    public static final ColorValue fillWidth = FILL_HORIZONTAL;
+   public static final FillElement fillMaxWidth = new FillElement(FILL_HORIZONTAL);
    public static final ColorValue backgroundAppearance = FILL_HORIZONTAL;
    public static final ColorValue baseModifier = FILL_HORIZONTAL;
    public static final ColorValue surfaceColor = FILL_HORIZONTAL;
