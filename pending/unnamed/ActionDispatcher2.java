@@ -91,13 +91,8 @@ public final class ActionDispatcher2 implements ar1 {
                 ta2 spec = (ta2) this.fourth;
                 // Restarts only when initial or target differs from the stored pair, so repeating
                 // the same pair leaves a running state untouched; a null initial throws here.
-                if (!initial.equals(animationState.g) || !target.equals(animationState.h)) {
-                    animationState.g = initial;
-                    animationState.h = target;
-                    animationState.j = new to5(spec, i26.h, initial, target, null);
-                    animationState.n.b.setValue(Boolean.TRUE);
-                    animationState.k = false;
-                    animationState.l = true;
+                if (!initial.equals(animationState.initialValue()) || !target.equals(animationState.targetValue())) {
+                    animationState.updateValues(initial, target, spec);
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -22,6 +22,25 @@ public final class ua2 implements State<Float> {
                 VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), spec, "FloatAnimation"));
     }
 
+    /** The running animation state of the transition (the one this ua2 was made with). */
+    @SuppressWarnings("unchecked")
+    private InfiniteTransition.TransitionAnimationState<Float, ?> animationState() {
+        return (InfiniteTransition.TransitionAnimationState<Float, ?>) state;
+    }
+
+    public Float initialValue() {
+        return animationState().getInitialValue$animation_core_release();
+    }
+
+    public Float targetValue() {
+        return animationState().getTargetValue$animation_core_release();
+    }
+
+    /** New initial and target values and spec: the animation restarts on the next frame (updateValues). */
+    public void updateValues(Float initial, Float target, ta2 spec) {
+        animationState().updateValues$animation_core_release(initial, target, spec);
+    }
+
     @Override
     public Float getValue() {
         return state.getValue();
