@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyListState
  * Compose's LazyListState under its short name: scrolling goes to the real state, which jn2 hands
  * to LazyColumn/LazyRow; j is its layout info.
  */
-class sq2(@JvmField val real: LazyListState) : ScrollableState by real {
+open class sq2(@JvmField val real: LazyListState) : ScrollableState by real {
     fun j(): LayoutInfo = LayoutInfo(real.layoutInfo)
 
     override fun equals(other: Any?): Boolean = other is sq2 && real === other.real
