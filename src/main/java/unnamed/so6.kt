@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
 import androidx.room.RoomDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -25,4 +26,12 @@ object so6 {
     /** Compose's Modifier.windowInsetsPadding(insets). */
     @JvmStatic
     fun L(modifier: Modifier, insets: WindowInsets): y93 = UiModifier.of(modifier.windowInsetsPadding(insets))
+
+    /** Compose's Modifier.focusRequester(requester). */
+    @JvmStatic
+    fun k(modifier: Modifier, requester: lm1): y93 = UiModifier.of(modifier.focusRequester(requester.real))
+
+    /** Compose's Modifier.testTag(tag). */
+    @JvmStatic
+    fun H(modifier: Modifier, tag: String): y93 = SemanticsModifiers.testTag(modifier, tag)
 }
