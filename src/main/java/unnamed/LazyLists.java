@@ -50,4 +50,9 @@ public final class LazyLists {
             Object flingBehavior, boolean reverseLayout, Object userScrollEnabled, Function1 content, Object composer, int changed, int mask) {
         lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, userScrollEnabled, content, composer, changed, mask);
     }
+
+    /** The text in the strings' language (LocalizedStrings.pickByLanguage), reached through this name too. */
+    public static String localizedText(LocalizedStrings strings, String en, String fr, String es, String ar) {
+        return strings.pickByLanguage(en, fr, es, ar);
+    }
 }
