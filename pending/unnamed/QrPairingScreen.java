@@ -85,8 +85,8 @@ public final class QrPairingScreen implements Function3 {
                // by 12 padding. Otherwise the padding is a fixed 48 by 27 with no scroll.
                if (compact) {
                   composer.startGroup(-2006340519);
-                  SpacingCompanion spacing = Spacing.Companion;
-                  padded = ChannelListComposables.paddingSymmetric(ScrollModifiers.verticalScroll(ModifierExtensions.insetsPadding(modifier, Insets.safeDrawing(composer)), ScrollModifiers.rememberScrollState(composer), true), 20.0F, 12.0F);
+                  Spacing spacing = Spacing.Companion;
+                  padded = ChannelListComposables.paddingSymmetric(ScrollModifiers.verticalScroll(so6.L(modifier, Insets.safeDrawing(composer)), ScrollModifiers.rememberScrollState(composer), true), 20.0F, 12.0F);
                   composer.end(false);
                } else {
                   // The empty group gives this branch a group like the compact one. The distinct
