@@ -141,7 +141,7 @@ public abstract class LayoutModifiers {
 
    // The shared fills and the size modifiers under the names other files call them by; sizes are
    // in dp, each hands on to foundation-layout's modifier (na5, SizeKt).
-   public static final FillModifier bothFill = new FillModifier(FILL_BOTH);
+   public static final FillElement bothFill = new FillElement(FILL_BOTH);
    public static final ColorValue fillMaxSize = FILL_BOTH;
    public static final ColorValue fillSize = FILL_BOTH;
    public static final ColorValue fullFill = FILL_BOTH;
