@@ -141,13 +141,14 @@ public abstract class LayoutModifiers {
 
    // The shared fills and the size modifiers under the names other files call them by; sizes are
    // in dp, each hands on to foundation-layout's modifier (na5, SizeKt).
-   public static final FillModifier bothFill = new FillModifier(FILL_BOTH);
+   public static final FillElement bothFill = new FillElement(FILL_BOTH);
    public static final ColorValue fillMaxSize = FILL_BOTH;
    public static final ColorValue fillSize = FILL_BOTH;
    public static final ColorValue fullFill = FILL_BOTH;
    public static final ColorValue DEFAULT_VALUE = FILL_BOTH;
    public static final ColorValue c = FILL_BOTH;
    public static final ColorValue fillWidth = FILL_HORIZONTAL;
+   public static final FillElement fillMaxWidth = new FillElement(FILL_HORIZONTAL);
    public static final ColorValue backgroundAppearance = FILL_HORIZONTAL;
    public static final ColorValue baseModifier = FILL_HORIZONTAL;
    public static final ColorValue surfaceColor = FILL_HORIZONTAL;
