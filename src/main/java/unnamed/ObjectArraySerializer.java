@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayClassDesc;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,14 +15,14 @@ import java.util.Objects;
  * class.
  */
 public final class ObjectArraySerializer extends ListLikeSerializer {
-    public final ArrayDescriptor descriptor;
+    public final ArrayClassDesc descriptor;
     public final KClass elementClassProvider;
 
-    public ObjectArraySerializer(KClass elementClass, CodecConfig serializer) {
+    public ObjectArraySerializer(KClass elementClass, KSerializer serializer) {
         super(serializer);
         this.elementClassProvider = elementClass;
         // The element serializer must supply a descriptor, or requireNonNull throws.
-        this.descriptor = new ArrayDescriptor(Objects.requireNonNull(serializer.getDescriptor()), (byte) 0);
+        this.descriptor = new ArrayClassDesc(Objects.requireNonNull(serializer.getDescriptor()));
     }
 
     @Override
