@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Every JsonNullValue equals every other one, so hashCode returns a fixed value to stay consistent
  * with equals.
@@ -10,7 +15,7 @@ public final class JsonNullValue implements ArrayValue {
      * With PUBLICATION mode, racing threads may each build a serializer, but only one value is
      * kept.
      */
-    public static final LazySerializer serializerLazy = StorageMaintenance.lazyOf(LazyThreadSafety.PUBLICATION, new ObjectFactory((byte) 9));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory((byte) 9));
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -23,8 +28,8 @@ public final class JsonNullValue implements ArrayValue {
         return 1031296800;
     }
 
-    public final CodecConfig serializer() {
-        return (CodecConfig) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     public final String toString() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+
 public final class SerializerHolder extends SerializableElement {
 
     /**
@@ -7,7 +10,7 @@ public final class SerializerHolder extends SerializableElement {
      */
     public static final SerializerHolder INSTANCE = new SerializerHolder();
 
-    public final CodecConfig serializer() {
-        return NullElementSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return JsonNullSerializer.INSTANCE;
     }
 }
