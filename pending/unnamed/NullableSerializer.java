@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.SerialDescriptorForNullable;
+
 /**
  * Wraps NullObject's serializer so null values pass through a not-null mark. All instances are
  * equal.
  */
-public final class NullableSerializer implements CodecConfig {
-    public final NullableDescriptor descriptor;
+public final class NullableSerializer implements KSerializer {
+    public final SerialDescriptorForNullable descriptor;
 
     public NullableSerializer() {
         NullObject instance = NullObject.instance;
-        this.descriptor = new NullableDescriptor(NullObject.descriptor);
+        this.descriptor = new SerialDescriptorForNullable(NullObject.descriptor);
     }
 
     @Override
@@ -51,14 +57,14 @@ public final class NullableSerializer implements CodecConfig {
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // A null value goes through encoder.reset(). A non-null value is written with
         // NullObject.instance.
         if (obj != null) {
             NullObject instance = NullObject.instance;
-            encoder.apply(instance, obj);
+            encoder.encodeSerializableValue(instance, obj);
         } else {
-            encoder.reset();
+            encoder.encodeNull();
         }
     }
 }
