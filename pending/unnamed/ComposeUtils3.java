@@ -1173,8 +1173,8 @@ public abstract class ComposeUtils3 implements IndexTree {
         return (BufferingController) UiHelpers.rememberSaveableArrayWithSaver(inputs, BufferingController.STATE_SAVER, init, ms, 0);
     }
 
-    public static final bb2 createStringSource(CodecConfig codecConfig, String str) {
-        return new bb2(str, new UnsupportedSerializer(codecConfig));
+    public static final kotlinx.serialization.descriptors.SerialDescriptor createStringSource(kotlinx.serialization.KSerializer codecConfig, String str) {
+        return new kotlinx.serialization.internal.InlineClassDescriptor(str, new UnsupportedSerializer(codecConfig));
     }
 
     /**
