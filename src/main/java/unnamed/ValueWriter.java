@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.modules.SerializersModule;
+
 /**
  * Writes typed values. withKey gives a writer bound to the given field descriptor.
  */
 public interface ValueWriter {
-    void apply(CodecConfig codecConfig, Object obj);
+    void apply(KSerializer codecConfig, Object obj);
 
-    CreationCallbackKey current();
+    SerializersModule current();
 
-    ResolvedValue resolve(FieldDescriptor descriptor);
+    CompositeEncoder resolve(SerialDescriptor descriptor);
 
     void reset();
 
@@ -30,5 +35,5 @@ public interface ValueWriter {
 
     void writeString(String value);
 
-    ValueWriter withKey(FieldDescriptor descriptor);
+    ValueWriter withKey(SerialDescriptor descriptor);
 }
