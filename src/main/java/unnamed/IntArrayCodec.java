@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Codec for UnsignedIntArray values. Each element is read and written as an int through the
  * element descriptor.
@@ -7,13 +11,13 @@ package unnamed;
 public final class IntArrayCodec extends ArrayCodec {
     public static final IntArrayCodec INSTANCE;
 
-    public IntArrayCodec(CodecConfig codecConfig) {
+    public IntArrayCodec(KSerializer codecConfig) {
         super(codecConfig);
     }
 
     static {
         UnsignedInt.Companion.getClass();
-        INSTANCE = new IntArrayCodec(UnsignedIntCodec.INSTANCE);
+        INSTANCE = new IntArrayCodec(UIntSerializer.INSTANCE);
     }
 
     @Override
@@ -22,10 +26,10 @@ public final class IntArrayCodec extends ArrayCodec {
     }
 
     @Override
-    public final void writeElement(ElementReader reader, int index, Object builder) {
+    public final void writeElement(CompositeDecoder reader, int index, Object builder) {
         UnsignedIntArrayBuilder arrayBuilder = (UnsignedIntArrayBuilder) builder;
         arrayBuilder.getClass();
-        int value = reader.element(this.descriptor, index).readInt();
+        int value = reader.decodeInlineElement(this.descriptor, index).decodeInt();
         // Capacity must grow before writing at index size, or the write overflows the array.
         PrimitiveBuilder.ensureCapacity(arrayBuilder);
         int[] values = arrayBuilder.data;
@@ -45,12 +49,12 @@ public final class IntArrayCodec extends ArrayCodec {
     }
 
     @Override
-    public final void writeValues(ElementWriter writer, Object array, int count) {
+    public final void writeValues(CompositeEncoder writer, Object array, int count) {
         int[] values = ((UnsignedIntArray) array).data;
         writer.getClass();
         // Writes only the first count elements. A count above the array length throws.
         for (int index = 0; index < count; index++) {
-            writer.element(this.descriptor, index).writeInt(values[index]);
+            writer.encodeInlineElement(this.descriptor, index).encodeInt(values[index]);
         }
     }
 }
