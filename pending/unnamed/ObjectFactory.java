@@ -147,7 +147,7 @@ public final class ObjectFactory implements Action {
             case 28:
                 return null;
             default:
-                return new ClassBoundSerializer(ClassRefs.classOf(Bundle.class), BundleSavedStateSerializer.instance);
+                return new ClassBoundSerializer(ClassRefs.classOf(Bundle.class), androidx.savedstate.serialization.serializers.SavedStateSerializer.INSTANCE);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class ServiceProvider implements Action {
    public Object invoke() {
       switch (this.kind) {
          case 0:
-            return new ElementListSerializer(BundleSavedStateSerializer.INSTANCE);
+            return new ElementListSerializer(androidx.savedstate.serialization.serializers.SavedStateSerializer.INSTANCE);
          case 1:
             return new BufferingController(0);
          case 2:
