@@ -4,6 +4,7 @@ import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ElementRegistry {
     public final ArrayList annotations;
@@ -27,7 +28,7 @@ public final class ElementRegistry {
      * names, elements, annotations and flags are parallel lists, and index i in each describes the
      * same element.
      */
-    public static void register(ElementRegistry registry, String elementName, n25 descriptor) {
+    public static void register(ElementRegistry registry, String elementName, SerialDescriptor descriptor) {
         elementName.getClass();
         descriptor.getClass();
         // A duplicate name leaves all four lists unchanged and goes to w43.w.

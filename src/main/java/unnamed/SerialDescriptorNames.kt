@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+
+typealias KindSupport = SerialKind
+
+typealias ElementDescriptor = SerialDescriptor
+
+/** kotlinx.serialization's StructureKind objects, as the copied descriptor builders name them. */
+object StructureKinds {
+    @JvmField
+    val CLASS: StructureKind = StructureKind.CLASS
+}
