@@ -13,3 +13,5 @@ object StructureKinds {
     @JvmField
     val CLASS: StructureKind = StructureKind.CLASS
 }
+
+typealias JsonFormat = kotlinx.serialization.json.Json
