@@ -879,7 +879,7 @@ object AppUtils2 {
     @JvmStatic
     fun buildSerialDescriptor(
         serialName: String,
-        kind: KindSupport,
+        kind: kotlinx.serialization.descriptors.SerialKind,
         vararg typeParameters: ElementDescriptor,
         builder: Function1<Any?, Any?>
     ): BuiltDescriptor? {
@@ -901,7 +901,7 @@ object AppUtils2 {
 
     fun createSerialDescriptor(
         serialName: String,
-        original: KindSupport,
+        original: kotlinx.serialization.descriptors.SerialKind,
         vararg typeParameters: ElementDescriptor
     ): BuiltDescriptor? {
         if (serialName.isBlank()) {

@@ -1,10 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
-
-typealias KindSupport = SerialKind
 
 typealias ElementDescriptor = SerialDescriptor
 
