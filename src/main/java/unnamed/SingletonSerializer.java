@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.annotation.Annotation;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
@@ -10,11 +12,19 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 /** Serializer of a singleton object; hands on to kotlinx.serialization's ObjectSerializer. */
 public final class SingletonSerializer implements KSerializer<Object> {
-    public final List annotations = Collections.emptyList();
+    public final List annotations;
     private final ObjectSerializer<Object> delegate;
 
     public SingletonSerializer(Object instance, String serialName) {
+        this.annotations = Collections.emptyList();
         this.delegate = new ObjectSerializer<>(serialName, instance);
+    }
+
+    /** The serial name is the object's class name, as the plugin names an object by default. */
+    public SingletonSerializer(Object instance, Annotation[] classAnnotations) {
+        String serialName = instance.getClass().getName().replace('$', '.');
+        this.annotations = Arrays.asList(classAnnotations);
+        this.delegate = new ObjectSerializer<>(serialName, instance, classAnnotations);
     }
 
     @Override

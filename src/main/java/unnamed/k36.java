@@ -10,7 +10,7 @@ public final class k36 extends c84 {
     public final Object a() {
         // Copies only the first b entries, not the whole backing array.
         int[] copy = Arrays.copyOf(a, b);
-        return new j36(copy);
+        return new UnsignedIntArray(copy);
     }
 
     /**
