@@ -2,6 +2,9 @@ package unnamed;
 
 /** kotlin.UByte boxed: the 8 bits are held as a byte. */
 public final class c36 {
+    /** Companion object of UByte; it holds no state. */
+    public static final Object Companion = new Object();
+
     public final byte g;
 
     public c36(byte g) {

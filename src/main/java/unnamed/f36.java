@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class f36 extends e84 {
     public static final f36 c;
 
     static {
         c36.Companion.getClass();
-        c = new f36(g36.a);
+        c = new f36(UByteSerializer.INSTANCE);
     }
 
     /**
@@ -17,12 +21,12 @@ public final class f36 extends e84 {
     }
 
     @Override
-    public final void f(fh0 decoder, int i, Object obj) {
+    public final void f(CompositeDecoder decoder, int i, Object obj) {
         e36 builder = (e36) obj;
         builder.getClass();
         // Reads one byte for element i and stores it at builder.b, which then advances by one;
         // c84.c runs on the builder before the slot is written.
-        byte x = decoder.d(this.b, i).x();
+        byte x = decoder.decodeInlineElement(this.b, i).decodeByte();
         c84.c(builder);
         byte[] bArr = builder.a;
         int i2 = builder.b;
@@ -41,16 +45,16 @@ public final class f36 extends e84 {
     }
 
     @Override
-    public final void j(ci5 encoder, Object obj, int i) {
+    public final void j(CompositeEncoder encoder, Object obj, int i) {
         byte[] bArr = ((d36) obj).g;
         encoder.getClass();
         // Writes only the first i bytes, i being the count passed in rather than the array length.
         for (int i2 = 0; i2 < i; i2++) {
-            encoder.p(this.b, i2).g(bArr[i2]);
+            encoder.encodeInlineElement(this.b, i2).encodeByte(bArr[i2]);
         }
     }
 
-    public f36(fj2 serializer) {
+    public f36(KSerializer serializer) {
         super(serializer);
     }
 }
