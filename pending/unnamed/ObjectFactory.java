@@ -58,7 +58,7 @@ public final class ObjectFactory implements Action {
             case 8:
                 return SerializersMarker.instance;
             case 9:
-                return new SingletonSerializer(UnitObjectJsonNull.INSTANCE, new Annotation[0]);
+                return new SingletonSerializer(JsonNullValue.INSTANCE, new Annotation[0]);
             case 10: {
                 HttpClient httpClient = new HttpClient(new HttpClientBuilder());
                 return new CallFactoryNetworkClient(httpClient);
@@ -122,7 +122,7 @@ public final class ObjectFactory implements Action {
                 return list;
             }
             case 23:
-                return new SerializerHolder(ProviderSpecSerializer.INSTANCE);
+                return new ElementListSerializer(ProviderSpecSerializer.INSTANCE);
             case 24: {
                 HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
                 httpClientBuilder.addInterceptor(LoggingLevels.BASIC);
@@ -147,7 +147,7 @@ public final class ObjectFactory implements Action {
             case 28:
                 return null;
             default:
-                return new ClassBoundSerializer(ClassRefs.classOf(Bundle.class), androidx.savedstate.serialization.serializers.SavedStateSerializer.INSTANCE);
+                return new ObjectArraySerializer(ClassRefs.classOf(Bundle.class), androidx.savedstate.serialization.serializers.SavedStateSerializer.INSTANCE);
         }
     }
 }
