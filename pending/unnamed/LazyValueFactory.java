@@ -139,7 +139,7 @@ public final class LazyValueFactory implements Action {
                 break;
             default:
                 // Any kind above 28, or negative, gets a String array serializer.
-                result = new ObjectArraySerializer(ClassRefs.of(String.class), StringElementSerializer.INSTANCE);
+                result = new ObjectArraySerializer(ClassRefs.of(String.class), kotlinx.serialization.internal.StringSerializer.INSTANCE);
                 break;
         }
         return result;

@@ -78,9 +78,9 @@ public final class ServiceProvider implements Action {
             // Milliseconds since boot, boxed as Long. Wall-clock changes don't affect it.
             return SystemClock.elapsedRealtime();
          case 15:
-            return new ObjectArraySerializer(Reflection.getOrCreateKotlinClass(String.class), TextSerializer.INSTANCE);
+            return new ObjectArraySerializer(Reflection.getOrCreateKotlinClass(String.class), kotlinx.serialization.internal.StringSerializer.INSTANCE);
          case 16:
-            return new ElementListSerializer(TextSerializer.INSTANCE);
+            return new ElementListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
          case 17:
             return SharedDefault.INSTANCE;
          case 18:
