@@ -443,7 +443,7 @@ public final class DispatchingFunction implements UnaryFunction {
                 SingletonSerializer serializer = (SingletonSerializer) captured;
                 ElementRegistry registry = (ElementRegistry) p;
                 List annotations = serializer.annotations;
-                registry.annotations = annotations;
+                registry.indices = annotations;
                 return UnitObject.instance;
             }
         }
