@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -28,10 +29,10 @@ public final class BuiltDescriptor implements SerialDescriptor {
         this.elementsCount = elementsCount;
         this.typeParameters = typeParameters;
         this.annotations = registry.indices;
-        this.names = List.copyOf(registry.names);
-        this.elements = List.copyOf(registry.elements);
-        this.elementAnnotations = List.copyOf(registry.annotations);
-        this.flags = List.copyOf(registry.flags);
+        this.names = new ArrayList<>(registry.names);
+        this.elements = new ArrayList<>(registry.elements);
+        this.elementAnnotations = new ArrayList<>(registry.annotations);
+        this.flags = new ArrayList<>(registry.flags);
         for (int i = 0; i < names.size(); i++) {
             indexByName.put((String) names.get(i), i);
         }
