@@ -42,7 +42,7 @@ public final class DelegatingProvider implements WorkerFactory.Assisted {
             case 3:
                 return new RecordingWorker(context, params, component.recordingDao());
             case 4:
-                return new SyncWorker(context, params, (ProviderRepository) component.provider31.get(),
+                return new SyncWorker(context, params, (ProviderRepository2) component.provider6.get(),
                         (SettingsBackedStore) component.provider0.get());
             default:
                 throw new AssertionError(tag);

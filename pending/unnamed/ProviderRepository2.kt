@@ -10,6 +10,21 @@ import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesDao
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.flow.first
+import com.dravabex.tv.nativeapp.data.db.CategoryEntity
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.data.db.EpgEntity
+import com.dravabex.tv.nativeapp.data.db.MovieEntity
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity
+import com.dravabex.tv.nativeapp.data.db.SyncPart
+import androidx.room.withTransaction
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The providers' catalogue service: the provider, content and guide tables and the Xtream, Stalker
@@ -83,6 +98,239 @@ class ProviderRepository2(
         providerDao.resetSyncAt(providerId)
     }
 
+    /**
+     * Syncs [providerId]'s catalogue into the database: the live, film and series categories and
+     * items (Xtream player_api.php, a Stalker portal or an M3U playlist), then the XMLTV guide of
+     * its channels. A part synced less than [RESYNC_MS] ago is skipped unless [force]. Progress
+     * goes to [bus] as SyncStatus; a failure is posted there too and rethrown (SyncWorker
+     * classifies it).
+     */
+    suspend fun syncProvider(providerId: Long, force: Boolean) {
+        val provider = providerDao.byId(providerId) ?: return
+        try {
+            for (part in SyncPart.values()) {
+                val last = when (part) {
+                    SyncPart.LIVE -> provider.lastLiveSyncAt
+                    SyncPart.VOD -> provider.lastVodSyncAt
+                    SyncPart.SERIES -> provider.lastSeriesSyncAt
+                    SyncPart.EPG -> provider.lastEpgSyncAt
+                }
+                if (!force && System.currentTimeMillis() - last < RESYNC_MS) continue
+                bus.report(SyncStatus(provider.name, part.name, null, part, null))
+                val count = if (part == SyncPart.EPG) syncGuide(provider) else syncPart(provider, kindOf(part), null)
+                providerDao.markSynced(providerId, part, System.currentTimeMillis())
+                bus.report(SyncStatus(provider.name, part.name, 100, part, count))
+            }
+        } catch (e: Throwable) {
+            if (e !is CancellationException) bus.fail(providerId, e)
+            throw e
+        } finally {
+            bus.report(null)
+        }
+    }
+
+    /**
+     * Loads the items of [categoryIds] of [kind] ("LIVE", "MOVIE", "SERIES") only, as a category
+     * selection asks for them (CategoryRepository.syncCategories emptied them first).
+     */
+    suspend fun syncCategories(providerId: Long, kind: String, categoryIds: List<String>) {
+        val provider = providerDao.byId(providerId) ?: return
+        syncPart(provider, kind, categoryIds.toSet())
+    }
+
+    private fun kindOf(part: SyncPart) = when (part) {
+        SyncPart.LIVE -> "LIVE"
+        SyncPart.VOD -> "MOVIE"
+        else -> "SERIES"
+    }
+
+    /**
+     * Fetches one kind's categories and items and stores them in one transaction. With [only]
+     * null the categories are replaced (keeping the user's order, ticks and locks) and the
+     * provider's items of that kind are replaced by those of its enabled categories; otherwise
+     * only the items of [only] are replaced. Channels keep their row ids (the guide points at
+     * them) and are ranked by category afterwards. Returns how many items were stored.
+     */
+    private suspend fun syncPart(provider: ProviderEntity, kind: String, only: Set<String>?): Int {
+        val (categories, items) = when (provider.kind) {
+            "STALKER" -> stalkerContent(provider, kind, only)
+            "M3U" -> m3uContent(provider, kind)
+            else -> xtreamContent(provider, kind)
+        }
+        val pid = provider.id
+        val stored = db.withTransaction {
+            if (only == null) {
+                val known = categoryDao.forProviderKind(pid, kind).associateBy { it.remoteId }
+                categoryDao.deleteForProviderKind(pid, kind)
+                categoryDao.upsertAll(categories.distinctBy { it.remoteId }.mapIndexed { i, c ->
+                    known[c.remoteId]?.let { k -> c.copy(id = k.id, enabled = k.enabled, locked = k.locked, position = k.position) }
+                        ?: c.copy(position = i)
+                })
+            }
+            val disabled = categoryDao.disabledIds(pid, kind).toSet()
+            val wanted = items.filter { item ->
+                val cat = when (item) {
+                    is ChannelEntity -> item.categoryId
+                    is MovieEntity -> item.categoryId
+                    else -> (item as SeriesEntity).categoryId
+                }
+                if (only != null) cat in only else cat !in disabled
+            }
+            when (kind) {
+                "LIVE" -> {
+                    val ids = channelDao.idsByRemote(pid).associate { it.remoteId to it.id }
+                    if (only == null) channelDao.deleteForProvider(pid) else channelDao.deleteForCategories(pid, only.toList())
+                    wanted.filterIsInstance<ChannelEntity>().distinctBy { it.remoteId }.chunked(BATCH)
+                        .forEach { batch -> channelDao.upsertAll(batch.map { it.copy(id = ids[it.remoteId] ?: 0L) }) }
+                    ChannelSyncer.sync(channelDao, pid, ChannelSyncer.buildOrder(categoryDao.forProviderKind(pid, "LIVE")))
+                }
+                "MOVIE" -> {
+                    if (only == null) movieDao.deleteForProvider(pid) else movieDao.deleteForCategories(pid, only.toList())
+                    wanted.filterIsInstance<MovieEntity>().distinctBy { it.remoteId }.chunked(BATCH).forEach { movieDao.upsertAll(it) }
+                }
+                else -> {
+                    if (only == null) seriesDao.deleteForProvider(pid) else seriesDao.deleteForCategories(pid, only.toList())
+                    wanted.filterIsInstance<SeriesEntity>().distinctBy { it.remoteId }.chunked(BATCH).forEach { seriesDao.upsertAll(it) }
+                }
+            }
+            wanted.size
+        }
+        return stored
+    }
+
+    /** An Xtream kind's categories and items, mapped by [api]. */
+    private suspend fun xtreamContent(provider: ProviderEntity, kind: String): Pair<List<CategoryEntity>, List<Any>> {
+        val (categoryAction, listAction) = when (kind) {
+            "LIVE" -> "get_live_categories" to "get_live_streams"
+            "MOVIE" -> "get_vod_categories" to "get_vod_streams"
+            else -> "get_series_categories" to "get_series"
+        }
+        val categories = xtreamList(provider, categoryAction).mapNotNull { c ->
+            val id = c.field("category_id") ?: return@mapNotNull null
+            CategoryEntity(providerId = provider.id, kind = kind, remoteId = id, name = c.field("category_name").orEmpty())
+        }
+        val items = xtreamList(provider, listAction).map { item ->
+            when (kind) {
+                "LIVE" -> api.liveOf(provider, item)
+                "MOVIE" -> api.vodOf(provider, item)
+                else -> api.seriesOf(provider, item)
+            }
+        }
+        return categories to items
+    }
+
+    /** The objects of one player_api.php list action; a reply that is no list gives none. */
+    private suspend fun xtreamList(provider: ProviderEntity, action: String): List<JsonObject> = withContext(Dispatchers.IO) {
+        val url = "${provider.baseUrl.trimEnd('/')}/player_api.php?username=${java.net.URLEncoder.encode(provider.username, "UTF-8")}" +
+            "&password=${java.net.URLEncoder.encode(provider.password, "UTF-8")}&action=$action"
+        (Json.parseToJsonElement(api.client.get(url)) as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
+    }
+
+    private fun JsonObject.field(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+
+    /**
+     * A Stalker portal's categories and items of [kind]: the live genres and all channels, or the
+     * VOD categories (those of [only] when given) with their films or series.
+     */
+    private suspend fun stalkerContent(provider: ProviderEntity, kind: String, only: Set<String>?): Pair<List<CategoryEntity>, List<Any>> {
+        val items = ArrayList<Any>()
+        if (kind == "LIVE") {
+            val genres = stalker.getLiveGenres(provider)
+            stalker.syncChannels(provider, object : ChannelSink {
+                override suspend fun save(channels: Sequence<ChannelEntity>): Any? = items.addAll(channels)
+            })
+            return genres to items
+        }
+        val categories = stalker.getVodCategories(provider, kind)
+        for (category in categories) {
+            if (only != null && category.remoteId !in only) continue
+            val content = stalker.getVodByCategory(provider, category.remoteId)
+            if (kind == "MOVIE") items.addAll(content.movies.filterIsInstance<MovieEntity>()) else content.series.mapTo(items) { it.series }
+        }
+        return categories to items
+    }
+
+    /**
+     * An M3U playlist's groups and entries: entries under /movie/ are films, the others channels
+     * (the playlist has no series list). The provider's baseUrl is the playlist's address.
+     */
+    private suspend fun m3uContent(provider: ProviderEntity, kind: String): Pair<List<CategoryEntity>, List<Any>> {
+        if (kind == "SERIES") return emptyList<CategoryEntity>() to emptyList()
+        val text = withContext(Dispatchers.IO) { api.client.get(provider.baseUrl.trim()) }
+        val groups = LinkedHashSet<String>()
+        val items = ArrayList<Any>()
+        var info: String? = null
+        for (raw in text.lineSequence()) {
+            val line = raw.trim()
+            if (line.startsWith("#EXTINF")) info = line
+            if (line.isEmpty() || line.startsWith("#")) continue
+            val extinf = info ?: continue
+            info = null
+            fun attr(name: String) = Regex("$name=\"([^\"]*)\"").find(extinf)?.groupValues?.get(1)?.ifBlank { null }
+            val name = extinf.substringAfterLast(',').trim().ifEmpty { attr("tvg-name") ?: line }
+            val group = attr("group-title") ?: ""
+            val film = line.contains("/movie/")
+            if (film != (kind == "MOVIE")) continue
+            groups += group
+            items += if (film) {
+                MovieEntity(providerId = provider.id, remoteId = line, name = name, poster = attr("tvg-logo"), categoryId = group,
+                    streamUrl = line, container = line.substringAfterLast('.', "").ifBlank { null }, year = null, rating = null, plot = null)
+            } else {
+                ChannelEntity(providerId = provider.id, remoteId = line, name = name, logo = attr("tvg-logo"), categoryId = group,
+                    streamUrl = line, epgChannelId = attr("tvg-id"), num = items.size + 1)
+            }
+        }
+        return groups.map { CategoryEntity(providerId = provider.id, kind = kind, remoteId = it, name = it) } to items
+    }
+
+    /**
+     * Replaces the provider's guide with its XMLTV document (Xtream xmltv.php), read as a stream:
+     * each programme of a channel whose epgChannelId is known becomes an EpgEntity. Returns how
+     * many were stored; other provider kinds load their guide per channel and get 0 here.
+     */
+    private suspend fun syncGuide(provider: ProviderEntity): Int {
+        if (provider.kind != "XTREAM") return 0
+        val channels = HashMap<String, MutableList<Long>>()
+        for (c in channelDao.observeForProvider(provider.id).first()) c.epgChannelId?.let { channels.getOrPut(it) { ArrayList() } += c.id }
+        if (channels.isEmpty()) return 0
+        val request = okhttp3.Request.Builder().url(MovieApi.xmltvUrl(provider)).build()
+        return withContext(Dispatchers.IO) {
+            movieApi.httpClient.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) throw HttpException(response.code, "xmltv")
+                val parser = android.util.Xml.newPullParser()
+                parser.setInput(response.body!!.byteStream(), null)
+                val time = java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.US)
+                val batch = ArrayList<EpgEntity>()
+                var stored = 0
+                db.withTransaction {
+                    epgDao.deleteForProvider(provider.id)
+                    while (parser.next() != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
+                        if (parser.eventType != org.xmlpull.v1.XmlPullParser.START_TAG || parser.name != "programme") continue
+                        val ids = channels[parser.getAttributeValue(null, "channel")]
+                        val start = runCatching { time.parse(parser.getAttributeValue(null, "start").trim())!!.time }.getOrNull()
+                        val stop = runCatching { time.parse(parser.getAttributeValue(null, "stop").trim())!!.time }.getOrNull()
+                        var title = ""
+                        var desc: String? = null
+                        while (parser.next() != org.xmlpull.v1.XmlPullParser.END_TAG) {
+                            if (parser.eventType != org.xmlpull.v1.XmlPullParser.START_TAG) continue
+                            when (parser.name) {
+                                "title" -> title = movieApi.readText(parser)
+                                "desc" -> desc = movieApi.readText(parser)
+                                else -> movieApi.skip(parser)
+                            }
+                        }
+                        if (ids == null || start == null || stop == null) continue
+                        ids.forEach { batch += EpgEntity(channelId = it, title = title, description = desc, startMs = start, endMs = stop) }
+                        if (batch.size >= BATCH) { epgDao.upsertAll(batch); stored += batch.size; batch.clear() }
+                    }
+                    epgDao.upsertAll(batch)
+                    stored + batch.size
+                }
+            }
+        }
+    }
+
+
     /** The panel address, user name and password of an Xtream playlist URL, or null for another URL. */
     private fun xtreamLogin(url: String): kotlin.Triple<String, String, String>? {
         val uri = runCatching { java.net.URI(url.trim()) }.getOrNull() ?: return null
@@ -97,3 +345,9 @@ class ProviderRepository2(
         return kotlin.Triple("${uri.scheme}://${uri.host}$port", user, pass)
     }
 }
+
+/** A part synced more recently than this is left alone unless the sync is forced. */
+private const val RESYNC_MS = 6L * 60 * 60 * 1000
+
+/** Rows per upsert of a sync. */
+private const val BATCH = 500

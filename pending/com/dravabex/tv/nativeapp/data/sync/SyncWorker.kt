@@ -11,7 +11,7 @@ import dagger.assisted.AssistedInject
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 import unnamed.ErrorKind
-import unnamed.ProviderRepository
+import unnamed.ProviderRepository2 as ProviderRepository
 import unnamed.SettingsBackedStore
 import unnamed.classify
 import unnamed.createForegroundInfo
