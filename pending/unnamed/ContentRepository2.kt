@@ -339,6 +339,9 @@ class ContentRepository2(
         return entries.size
     }
 
+    /** Guide of [channelIds] loaded again (syncArchiveEpg each); true when any programme was stored. */
+    suspend fun refreshEpg(channelIds: List<Long>): Boolean = channelIds.sumOf { syncArchiveEpg(it) } > 0
+
     // ── Search ───────────────────────────────────────────────────────────────────
     suspend fun search(
         providerId: Long,
