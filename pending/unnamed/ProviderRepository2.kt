@@ -107,6 +107,7 @@ class ProviderRepository2(
      */
     suspend fun syncProvider(providerId: Long, force: Boolean) {
         val provider = providerDao.byId(providerId) ?: return
+        var failure: Exception? = null
         try {
             for (part in SyncPart.values()) {
                 val last = when (part) {
@@ -117,10 +118,19 @@ class ProviderRepository2(
                 }
                 if (!force && System.currentTimeMillis() - last < RESYNC_MS) continue
                 bus.report(SyncStatus(provider.name, part.name, null, part, null))
-                val count = if (part == SyncPart.EPG) syncGuide(provider) else syncPart(provider, kindOf(part), null)
+                // A part that fails leaves the others to run; its error is rethrown at the end.
+                val count = try {
+                    if (part == SyncPart.EPG) syncGuide(provider) else syncPart(provider, kindOf(part), null)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    if (failure == null) failure = e
+                    continue
+                }
                 providerDao.markSynced(providerId, part, System.currentTimeMillis())
                 bus.report(SyncStatus(provider.name, part.name, 100, part, count))
             }
+            failure?.let { throw it }
         } catch (e: Throwable) {
             if (e !is CancellationException) bus.fail(providerId, e)
             throw e
