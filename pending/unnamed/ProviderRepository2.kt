@@ -117,6 +117,8 @@ class ProviderRepository2(
                     SyncPart.EPG -> provider.lastEpgSyncAt
                 }
                 if (!force && System.currentTimeMillis() - last < RESYNC_MS) continue
+                // The guide follows the channels: after a failed part it waits for the retry.
+                if (part == SyncPart.EPG && failure != null) continue
                 bus.report(SyncStatus(provider.name, part.name, null, part, null))
                 // A part that fails leaves the others to run; its error is rethrown at the end.
                 val count = try {
