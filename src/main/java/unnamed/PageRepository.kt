@@ -128,6 +128,8 @@ class PageRepository(
         if (profileDao.countProfiles() <= 1) {
             return false
         }
+        // Taken before the rows go: the current profile follows the profile table.
+        val current = currentProfile.value
         // Rows tied to the profile are cleared before the profile row itself.
         profileDao.deleteProfileHistory(profileId)
         profileDao.deleteProfileProgress(profileId)
@@ -136,7 +138,6 @@ class PageRepository(
         profileDao.deleteProfile(profileId)
         // Read after deletion, so the fallback never picks the removed profile.
         val remaining = profileDao.getProfiles().first()
-        val current = currentProfile.value
         if (current != null && current.id == profileId) {
             // The active profile was removed, fall back to the first one left
             val next = remaining.firstOrNull()

@@ -36,10 +36,9 @@ class ProfilesTest {
         pages.switchProfile(kid)
         val current = pages.currentProfile.first { it?.id == kid }!!
         assertEquals(listOf("Alexandrina Mont", "A", true), listOf(current.name, current.initial, current.isRestricted))
-        // Removing the profile in use races with its own flow (see the report), so the test switches away first.
-        pages.switchProfile(1)
-        pages.currentProfile.first { it?.id == 1L }
+        // Removing the profile in use falls back to the first one left.
         assertEquals(true, pages.deleteProfile(kid))
+        pages.currentProfile.first { it?.id == 1L }
         assertEquals(listOf("Principal"), pages.profiles.first { it.size == 1 }.map { it.name })
         assertFalse(pages.deleteProfile(1)) // the last one stays
     }
