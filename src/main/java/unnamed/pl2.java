@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** What viewModel() takes from a store owner by default: y its creation extras, z its default factory. */
+public final class pl2 {
+    private pl2() {
+    }
+
+    public static CreationExtras y(Object owner) {
+        return OwnerDefaults.extras(owner);
+    }
+
+    public static ViewModelProvider.Factory z(Object owner) {
+        return OwnerDefaults.factory(owner);
+    }
+}
