@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.LayoutDirection as sl2
 
 import android.content.Context
 import android.content.res.Configuration
@@ -343,16 +344,16 @@ fun AppNavHost(navController: xf3, enabled: Boolean, composer: xg0, changed: Int
     impl.t()?.d = c33(navController, enabled, changed)
 }
 
-fun AppRoot(viewModel: AppViewModel, composer: xg0, changed: Int) {
+fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
     val impl = composer as ms1
     impl.b0(863678980)
     val dirty = changed or 2
-    val currentModel: AppViewModel
+    val currentModel: AppViewModel?
     if (impl.R(dirty and 1, (dirty and 3) != 2)) {
         impl.W()
         if ((changed and 1) != 0 && !impl.A()) {
             impl.U()
-            currentModel = viewModel
+            currentModel = viewModel!!
         } else {
             val owner = gz2.a(impl)
             if (owner == null) {
@@ -366,7 +367,7 @@ fun AppRoot(viewModel: AppViewModel, composer: xg0, changed: Int) {
         impl.q()
         val prefs = StateFactory.collectAsState(currentModel.prefs, impl)
         impl.j(v9.b)
-        val selected = ni.a((prefs.value as c86).o)
+        val selected = ni.a((prefs.value as UserPrefs).language)
         val english = ni.English
         val languages = ni.o
         val system = ni.System
@@ -473,7 +474,8 @@ fun AppRoot(viewModel: AppViewModel, composer: xg0, changed: Int) {
         i26.c(
             arrayOf<tb4>(
                 flagProvider, stateProvider, fontProvider, localizerProvider, fontFamilyProvider,
-                directionProvider, vg.a.a(tg(motion))
+                directionProvider, vg.a.a(tg(motion)),
+                LocalThemeHost.current provides ThemeHost(localizerLanguage), LocalConfigKey.key provides LocalConfig(localizerLanguage)
             ),
             ComposableLambda.remember(104334660, e33(prefs, 3), impl), impl, 48
         )
