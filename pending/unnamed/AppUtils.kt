@@ -414,9 +414,9 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
                 as AdaptiveViewModel).state,
             impl
         )
-        val flagValue = (adaptiveState.value as f6).d.a
+        val flagValue = (adaptiveState.value as AdaptiveSnapshot).settings.reduceAnimations
         val flagProvider = my0.a.a(flagValue)
-        val stateProvider = e6.a.a(adaptiveState.value as f6)
+        val stateProvider = e6.a.a(adaptiveState.value as AdaptiveSnapshot)
         val fontProvider = si5.e.a(fontSet)
         val localizerLanguage: ni
         if (selected == system) {
@@ -457,8 +457,8 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
         }
         val fontFamilyProvider = r93.a.a(fontFamilySlot as q93)
         val directionProvider = wh0.n.provides(direction)
-        var motion = jg.a((prefs.value as c86).V)
-        val deviceClass = (adaptiveState.value as f6).d.b
+        var motion = jg.a((prefs.value as UserPrefs).animations)
+        val deviceClass = (adaptiveState.value as AdaptiveSnapshot).settings.imageQuality
         // AUTO follows the device class
         if (motion == jg.AUTO) {
             motion = when (deviceClass.ordinal) {
@@ -475,7 +475,7 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
             arrayOf<tb4>(
                 flagProvider, stateProvider, fontProvider, localizerProvider, fontFamilyProvider,
                 directionProvider, vg.a.a(tg(motion)),
-                LocalThemeHost.current provides ThemeHost(localizerLanguage), LocalConfigKey.key provides LocalConfig(localizerLanguage)
+                LocalConfigKey.key provides LocalConfig(localizerLanguage)
             ),
             ComposableLambda.remember(104334660, e33(prefs, 3), impl), impl, 48
         )

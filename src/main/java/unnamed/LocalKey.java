@@ -26,6 +26,11 @@ public final class LocalKey {
         return real.provides(value);
     }
 
+    /** provides(value) under its short name. */
+    public ProvidedValue a(Object value) {
+        return provides(value);
+    }
+
     /** The real composition local of a LocalKey, any other one as it is. */
     public static CompositionLocal unwrap(Object local) {
         return local instanceof LocalKey ? ((LocalKey) local).real : (CompositionLocal) local;

@@ -8,5 +8,15 @@ public enum MotionSetting {
     AUTO,
     OFF,
     SUBTLE,
-    NORMAL
+    NORMAL;
+
+    /** The setting stored under value (its name in any case, "auto" by default); AUTO for anything else. */
+    public static MotionSetting a(String value) {
+        for (MotionSetting setting : values()) {
+            if (setting.name().equalsIgnoreCase(value)) {
+                return setting;
+            }
+        }
+        return AUTO;
+    }
 }

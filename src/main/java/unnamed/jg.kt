@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Kotlin callers' short name for [MotionSetting]. */
+typealias jg = MotionSetting
