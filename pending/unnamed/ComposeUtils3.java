@@ -974,7 +974,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             boolean rtl;
             // The layout direction is read here so the drawing lambda can mirror the bar in
             // right-to-left layouts.
-            if (ms.j(LayoutDirections.LocalLayoutDirection) == sl2.Rtl) {
+            if (ms.j(wh0.n) == androidx.compose.ui.unit.LayoutDirection.Rtl) {
                 rtl = true;
             } else {
                 rtl = false;
