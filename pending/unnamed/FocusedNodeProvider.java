@@ -17,7 +17,7 @@ public final class FocusedNodeProvider implements ar1 {
             default:
                 in1 focusNode = this.node.Z;
                 boolean attached = ((ModifierNode) focusNode).g.t;
-                rj4 floatRect = null;
+                FloatRect floatRect = null;
                 if (attached) {
                     dn1 state = focusNode.X0();
                     if (state.a()) {

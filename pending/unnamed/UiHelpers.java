@@ -2007,28 +2007,28 @@ public abstract class UiHelpers extends NodeUpdater {
         d.j(rv1.f(size, "negative size: "));
         return null;
     }
-    public static final rj4 getIntrinsicBounds(ql2 coordinates) {
+    public static final FloatRect getIntrinsicBounds(ql2 coordinates) {
         ql2 parent = coordinates.D();
         if (parent != null) {
             return parent.N(coordinates, true);
         }
         // Without a parent, the bounds are the node's own size anchored at the origin, unpacked
         // from k() in the same high/low layout.
-        return new rj4(0.0F, 0.0F, (int) (coordinates.k() >> 32), (int) (coordinates.k() & 0xffffffffL));
+        return new FloatRect(0.0F, 0.0F, (int) (coordinates.k() >> 32), (int) (coordinates.k() & 0xffffffffL));
     }
     /**
      * Takes the bounds of coordinates relative to the outermost delegate found by
      * findLastDelegate. With includeClipping, each edge is clamped to [0, root width] or [0, root
      * height] before the corners are mapped through root.d.
      */
-    public static final rj4 computeBoundingBox(ql2 coordinates, boolean includeClipping) {
-        rj4 a;
+    public static final FloatRect computeBoundingBox(ql2 coordinates, boolean includeClipping) {
+        FloatRect a;
         ql2 root = findLastDelegate(coordinates);
         // root.k() holds the width in its high 32 bits and the height in its low 32. A packed
         // (1920L << 32) | 1080 gives 1920 by 1080.
         float rootWidth = (int) (root.k() >> 32);
         float rootHeight = (int) (root.k() & 0xffffffffL);
-        rj4 bounds = root.N(coordinates, includeClipping);
+        FloatRect bounds = root.N(coordinates, includeClipping);
         float left = bounds.a;
         if (includeClipping) {
             left = left < 0.0F ? 0.0F : left;
@@ -2052,7 +2052,7 @@ public abstract class UiHelpers extends NodeUpdater {
         // A rectangle with zero width or height after clipping collapses to rj4.e, and no corners
         // are transformed.
         if (left == right || top == bottom) {
-            a = rj4.e;
+            a = FloatRect.e;
         } else {
             // Each point packs the raw float bits of x into the high 32 bits and y into the low
             // 32. The & 0xffffffffL mask stops y's sign bit from spreading into x's half.
@@ -2074,7 +2074,7 @@ public abstract class UiHelpers extends NodeUpdater {
             float bottomYR = Float.intBitsToFloat((int) (bottomRight & 0xffffffffL));
             float minY = Math.min(topY, Math.min(topYR, Math.min(bottomYL, bottomYR)));
             float maxY = Math.max(topY, Math.max(topYR, Math.max(bottomYL, bottomYR)));
-            a = new rj4(minX, minY, maxX, maxY);
+            a = new FloatRect(minX, minY, maxX, maxY);
         }
         return a;
     }

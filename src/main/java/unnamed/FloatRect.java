@@ -8,17 +8,27 @@ public final class FloatRect {
     public static final FloatRect ZERO = new FloatRect(0.0F, 0.0F, 0.0F, 0.0F);
     public static final FloatRect Zero = ZERO;
     public static final FloatRect EMPTY = ZERO;
+    /** Short names (rj4): e = ZERO; a left, b top, c right, d bottom. */
+    public static final FloatRect e = ZERO;
 
     public final float left;
     public final float top;
     public final float right;
     public final float bottom;
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
 
     public FloatRect(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
     }
 
     public FloatRect(Rect rect) {
