@@ -1124,7 +1124,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O = new DescriptionLambda(statusLabel, (byte) 6);
                 ms.k0(O);
             }
-            Detail described = ModifierGroup.withSemantics(sized, (cr1) O);
+            Detail described = o15.a(sized, (cr1) O);
             // The click action is rebuilt when the entity, view model, strings, series or episode
             // change. A slot with flag 8, 64 or 512 is compared by identity instead of equality.
             boolean changed = ((i2 & 896) == 256 || (i2 & 512) != 0 && ms.h(downloadEntity)) | ms.h(downloadActionsViewModel) | ms.h(f)
@@ -1966,7 +1966,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                     O3 = new ActionResultHandler(iy, (byte) 2);
                     ms.k0(O3);
                 }
-                Detail described = ModifierGroup.withSemantics(sized, (cr1) O3);
+                Detail described = o15.a(sized, (cr1) O3);
                 Object O4 = ms.O();
                 if (O4 == b) {
                     O4 = new StateSupplier(ud, (byte) 25);

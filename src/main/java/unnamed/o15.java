@@ -11,7 +11,7 @@ public final class o15 {
     private o15() {
     }
 
-    public static y93 a(y93 modifier, Function1 properties) {
+    public static y93 a(androidx.compose.ui.Modifier modifier, Function1 properties) {
         return UiModifier.of(SemanticsModifierKt.semantics(modifier, false, properties));
     }
 }
