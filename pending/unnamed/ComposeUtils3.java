@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.Orientation;
 
 import androidx.room.RoomDatabase;
 import androidx.compose.runtime.MutableState;
+import androidx.collection.MutableScatterMap;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntProgression;
 import kotlin.reflect.KClass;
@@ -268,7 +269,7 @@ public abstract class ComposeUtils3 implements IndexTree {
      * unless a ToggleState with value 4 is present; in that case the TriState alone decides.
      */
     public static final boolean hasToggleValue(FocusTraversalNode focusTraversalNode) {
-        KeyMap properties = focusTraversalNode.config.properties;
+        MutableScatterMap properties = focusTraversalNode.config.properties;
         TriState triState = (TriState) properties.get(v15.K);
         ToggleState toggleState = (ToggleState) properties.get(v15.y);
         boolean z = triState != null;
@@ -288,7 +289,7 @@ public abstract class ComposeUtils3 implements IndexTree {
      */
     public static final String stateDescription(FocusTraversalNode focusTraversalNode, Resources resources) {
         SemanticsConfig config = focusTraversalNode.config;
-        KeyMap properties = config.properties;
+        MutableScatterMap properties = config.properties;
         Object description = properties.get(v15.b);
         String emptyDescription = null;
         TriState triState = (TriState) properties.get(v15.K);
@@ -364,7 +365,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         if (properties.hasKey(editableTextKey)) {
             // A merged copy of the node is built so that text from merged descendants counts when
             // deciding emptiness.
-            KeyMap mergedProperties = new FocusTraversalNode(focusTraversalNode.node, true, focusTraversalNode.layout, config).getMergedProperties().properties;
+            MutableScatterMap mergedProperties = new FocusTraversalNode(focusTraversalNode.node, true, focusTraversalNode.layout, config).getMergedProperties().properties;
             Collection collection = (Collection) mergedProperties.get(v15.a);
             if (collection == null || collection.isEmpty()) {
                 Collection collection2 = (Collection) mergedProperties.get(v15.B);
@@ -714,11 +715,11 @@ public abstract class ComposeUtils3 implements IndexTree {
             ItemList nc = (ItemList) O2;
             Object O3 = ms.O();
             if (O3 == b) {
-                long[] emptyGroup = ScatterArrays.EMPTY_GROUP;
-                O3 = new KeyMap();
+                long[] emptyGroup = androidx.collection.ScatterMapKt.EmptyGroup;
+                O3 = new MutableScatterMap();
                 ms.k0(O3);
             }
-            KeyMap nd = (KeyMap) O3;
+            MutableScatterMap nd = (MutableScatterMap) O3;
             ColorPalette d1 = transition.d;
             // Once the current state equals the target, every other entry is removed. Clearing the
             // map guarantees the block below rebuilds content for the survivors.

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 /**
  * Compose's SemanticsConfiguration: the semantics properties (one map under the names properties,
  * map and entries), whether the node merges its descendants (mergeDescendants; isFocusGroup in the
  * focus code) and whether it clears them (clearingSemantics; isBlocked in the focus code).
- * In pending/ until KeyMap, the app's MutableScatterMap, is written.
+ * KeyMap is androidx.collection.MutableScatterMap.
  */
 public final class SemanticsConfig {
-    public final KeyMap properties = new KeyMap();
-    public final KeyMap map = properties;
-    public final KeyMap entries = properties;
+    public final MutableScatterMap properties = new MutableScatterMap();
+    public final MutableScatterMap map = properties;
+    public final MutableScatterMap entries = properties;
     public boolean mergeDescendants;
     public boolean clearingSemantics;
     public boolean isFocusGroup;
@@ -45,7 +47,7 @@ public final class SemanticsConfig {
     }
 
     /** Visits a scatter map's entries by its metadata, as ScatterMap.forEach does. */
-    private static void forEachEntry(KeyMap source, EntryVisitor visitor) {
+    private static void forEachEntry(MutableScatterMap source, EntryVisitor visitor) {
         long[] metadata = source.metadata;
         int last = metadata.length - 2;
         for (int i = 0; i <= last; i++) {
