@@ -846,7 +846,7 @@ public abstract class ComposeUtils3 implements IndexTree {
     /**
      * The label defaults to "Crossfade" only when bit 8 of i2 marks it as omitted.
      */
-    public static final void CrossfadeContent(Object obj, DetailCompanion detail, Event event, String str, ComposableLambda composableLambda, xg0 composer, int i, int i2) {
+    public static final void CrossfadeContent(Object obj, ModifierCompanion detail, Event event, String str, ComposableLambda composableLambda, xg0 composer, int i, int i2) {
         ms1 ms = (ms1) composer;
         ms.b0(-513216493);
         int i3 = ((i & 6) == 0 ? (((i & 8) == 0 ? ms.f(obj) : ms.h(obj)) ? 4 : 2) | i : i) | 48;
@@ -867,7 +867,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         if ((i & 24576) == 0) {
             i3 |= ms.h(composableLambda) ? 16384 : 8192;
         }
-        DetailCompanion detail2;
+        ModifierCompanion detail2;
         if (ms.R(i3 & 1, (i3 & 9363) != 9362)) {
             detail2 = Detail.Companion;
             if (defaultMask != 0) {
@@ -1631,7 +1631,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             MutableState ud = (MutableState) O1;
             ShapeToken defaultShape = ShapeHolder.defaultShape;
             SpacedArrangement fj1 = new SpacedArrangement(10.0F, true, new DispatchAdapter((byte) 1));
-            DetailCompanion detail = Detail.Companion;
+            ModifierCompanion detail = Detail.Companion;
             LayoutPolicy rt = LayoutPolicies.rowPolicy(fj1, n7.l, ms, 48);
             int hashCode = Long.hashCode(ms.T);
             fy3 fy = ms.l();
@@ -1774,7 +1774,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 ms.k0(O1);
             }
             MutableState ud = (MutableState) O1;
-            DetailCompanion detail = Detail.Companion;
+            ModifierCompanion detail = Detail.Companion;
             Detail fullWidth = ShapeSet.fillHorizontal(detail, 1.0F);
             SpacedArrangement fj1 = new SpacedArrangement(10.0F, true, new DispatchAdapter((byte) 1));
             LayoutPolicy rt = LayoutPolicies.rowPolicy(fj1, n7.k, ms, 6);
@@ -1958,7 +1958,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 et4 shape = TextDefaults.defaultShape;
                 ColorPalette darkModeState = ThemeColors.darkModeState;
                 long on_surface_variant = ThemeColors.getOnSurfaceVariantColor();
-                DetailCompanion detail = Detail.Companion;
+                ModifierCompanion detail = Detail.Companion;
                 ShapeToken defaultShape = ShapeHolder.defaultShape;
                 Detail sized = ShapeSet.sized(detail, 36.0F);
                 boolean h = ms.h(iy);
@@ -2102,7 +2102,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                     }
                 }
             }
-            DetailCompanion detail = Detail.Companion;
+            ModifierCompanion detail = Detail.Companion;
             ColorPalette darkModeState = ThemeColors.darkModeState;
             OverlayBox.render(action2, BackgroundModifier.withBackgroundColor(detail, ThemeColors.getOutlineColor(), ComposableLambdaFactory.rectangleShape), null,
                     ComposableLambda.remember(-1591497145, new EpisodeRowsContent(traktSortKey, localizedStrings, traktActionsViewModel, action, num, list, z, arrayList), ms), ms,
@@ -2153,7 +2153,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             LocalizedStrings iy = (LocalizedStrings) ms.j(Defaults3.DEFAULT_ADAPTER);
             ShapeToken defaultShape = ShapeHolder.defaultShape;
             SpacedArrangement fj1 = new SpacedArrangement(5.0F, true, new DispatchAdapter((byte) 1));
-            DetailCompanion detail = Detail.Companion;
+            ModifierCompanion detail = Detail.Companion;
             PaddingModifier dd = ColumnLayout.createPainter(fj1, n7.n, ms, 0);
             int hashCode = Long.hashCode(ms.T);
             fy3 fy = ms.l();

@@ -5,14 +5,14 @@ import kotlin.Unit;
 /** The restart block of ComposeUtils3.CrossfadeContent: recomposes it with the same arguments and defaults mask. */
 public final class CrossfadeRestart implements qr1 {
     public final Object target;
-    public final DetailCompanion detail;
+    public final ModifierCompanion detail;
     public final Event event;
     public final String label;
     public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public CrossfadeRestart(Object target, DetailCompanion detail, Event event, String label, ComposableLambda content, int changed, int defaults) {
+    public CrossfadeRestart(Object target, ModifierCompanion detail, Event event, String label, ComposableLambda content, int changed, int defaults) {
         this.target = target;
         this.detail = detail;
         this.event = event;
