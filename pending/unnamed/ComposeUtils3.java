@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.Orientation;
 
 import androidx.room.RoomDatabase;
 import androidx.compose.runtime.MutableState;
+import androidx.collection.MutableScatterMap;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntProgression;
 import kotlin.reflect.KClass;
@@ -268,7 +269,7 @@ public abstract class ComposeUtils3 implements IndexTree {
      * unless a ToggleState with value 4 is present; in that case the TriState alone decides.
      */
     public static final boolean hasToggleValue(FocusTraversalNode focusTraversalNode) {
-        KeyMap properties = focusTraversalNode.config.properties;
+        MutableScatterMap properties = focusTraversalNode.config.properties;
         TriState triState = (TriState) properties.get(v15.K);
         ToggleState toggleState = (ToggleState) properties.get(v15.y);
         boolean z = triState != null;
@@ -288,7 +289,7 @@ public abstract class ComposeUtils3 implements IndexTree {
      */
     public static final String stateDescription(FocusTraversalNode focusTraversalNode, Resources resources) {
         SemanticsConfig config = focusTraversalNode.config;
-        KeyMap properties = config.properties;
+        MutableScatterMap properties = config.properties;
         Object description = properties.get(v15.b);
         String emptyDescription = null;
         TriState triState = (TriState) properties.get(v15.K);
@@ -364,7 +365,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         if (properties.hasKey(editableTextKey)) {
             // A merged copy of the node is built so that text from merged descendants counts when
             // deciding emptiness.
-            KeyMap mergedProperties = new FocusTraversalNode(focusTraversalNode.node, true, focusTraversalNode.layout, config).getMergedProperties().properties;
+            MutableScatterMap mergedProperties = new FocusTraversalNode(focusTraversalNode.node, true, focusTraversalNode.layout, config).getMergedProperties().properties;
             Collection collection = (Collection) mergedProperties.get(v15.a);
             if (collection == null || collection.isEmpty()) {
                 Collection collection2 = (Collection) mergedProperties.get(v15.B);
@@ -714,11 +715,11 @@ public abstract class ComposeUtils3 implements IndexTree {
             ItemList nc = (ItemList) O2;
             Object O3 = ms.O();
             if (O3 == b) {
-                long[] emptyGroup = ScatterArrays.EMPTY_GROUP;
-                O3 = new KeyMap();
+                long[] emptyGroup = androidx.collection.ScatterMapKt.EmptyGroup;
+                O3 = new MutableScatterMap();
                 ms.k0(O3);
             }
-            KeyMap nd = (KeyMap) O3;
+            MutableScatterMap nd = (MutableScatterMap) O3;
             ColorPalette d1 = transition.d;
             // Once the current state equals the target, every other entry is removed. Clearing the
             // map guarantees the block below rebuilds content for the survivors.
@@ -845,7 +846,7 @@ public abstract class ComposeUtils3 implements IndexTree {
     /**
      * The label defaults to "Crossfade" only when bit 8 of i2 marks it as omitted.
      */
-    public static final void CrossfadeContent(Object obj, DetailCompanion detail, Event event, String str, ComposableLambda composableLambda, xg0 composer, int i, int i2) {
+    public static final void CrossfadeContent(Object obj, ModifierCompanion detail, Event event, String str, ComposableLambda composableLambda, xg0 composer, int i, int i2) {
         ms1 ms = (ms1) composer;
         ms.b0(-513216493);
         int i3 = ((i & 6) == 0 ? (((i & 8) == 0 ? ms.f(obj) : ms.h(obj)) ? 4 : 2) | i : i) | 48;
@@ -866,7 +867,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         if ((i & 24576) == 0) {
             i3 |= ms.h(composableLambda) ? 16384 : 8192;
         }
-        DetailCompanion detail2;
+        ModifierCompanion detail2;
         if (ms.R(i3 & 1, (i3 & 9363) != 9362)) {
             detail2 = Detail.Companion;
             if (defaultMask != 0) {
@@ -974,7 +975,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             boolean rtl;
             // The layout direction is read here so the drawing lambda can mirror the bar in
             // right-to-left layouts.
-            if (ms.j(LayoutDirections.LocalLayoutDirection) == sl2.Rtl) {
+            if (ms.j(wh0.n) == androidx.compose.ui.unit.LayoutDirection.Rtl) {
                 rtl = true;
             } else {
                 rtl = false;
@@ -1124,7 +1125,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O = new DescriptionLambda(statusLabel, (byte) 6);
                 ms.k0(O);
             }
-            Detail described = ModifierGroup.withSemantics(sized, (cr1) O);
+            Detail described = o15.a(sized, (cr1) O);
             // The click action is rebuilt when the entity, view model, strings, series or episode
             // change. A slot with flag 8, 64 or 512 is compared by identity instead of equality.
             boolean changed = ((i2 & 896) == 256 || (i2 & 512) != 0 && ms.h(downloadEntity)) | ms.h(downloadActionsViewModel) | ms.h(f)
@@ -1630,7 +1631,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             MutableState ud = (MutableState) O1;
             ShapeToken defaultShape = ShapeHolder.defaultShape;
             SpacedArrangement fj1 = new SpacedArrangement(10.0F, true, new DispatchAdapter((byte) 1));
-            DetailCompanion detail = Detail.Companion;
+            ModifierCompanion detail = Detail.Companion;
             LayoutPolicy rt = LayoutPolicies.rowPolicy(fj1, n7.l, ms, 48);
             int hashCode = Long.hashCode(ms.T);
             fy3 fy = ms.l();
@@ -1773,7 +1774,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 ms.k0(O1);
             }
             MutableState ud = (MutableState) O1;
-            DetailCompanion detail = Detail.Companion;
+            ModifierCompanion detail = Detail.Companion;
             Detail fullWidth = ShapeSet.fillHorizontal(detail, 1.0F);
             SpacedArrangement fj1 = new SpacedArrangement(10.0F, true, new DispatchAdapter((byte) 1));
             LayoutPolicy rt = LayoutPolicies.rowPolicy(fj1, n7.k, ms, 6);
@@ -1957,7 +1958,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 et4 shape = TextDefaults.defaultShape;
                 ColorPalette darkModeState = ThemeColors.darkModeState;
                 long on_surface_variant = ThemeColors.getOnSurfaceVariantColor();
-                DetailCompanion detail = Detail.Companion;
+                ModifierCompanion detail = Detail.Companion;
                 ShapeToken defaultShape = ShapeHolder.defaultShape;
                 Detail sized = ShapeSet.sized(detail, 36.0F);
                 boolean h = ms.h(iy);
@@ -1966,7 +1967,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                     O3 = new ActionResultHandler(iy, (byte) 2);
                     ms.k0(O3);
                 }
-                Detail described = ModifierGroup.withSemantics(sized, (cr1) O3);
+                Detail described = o15.a(sized, (cr1) O3);
                 Object O4 = ms.O();
                 if (O4 == b) {
                     O4 = new StateSupplier(ud, (byte) 25);
@@ -2101,7 +2102,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                     }
                 }
             }
-            DetailCompanion detail = Detail.Companion;
+            ModifierCompanion detail = Detail.Companion;
             ColorPalette darkModeState = ThemeColors.darkModeState;
             OverlayBox.render(action2, BackgroundModifier.withBackgroundColor(detail, ThemeColors.getOutlineColor(), ComposableLambdaFactory.rectangleShape), null,
                     ComposableLambda.remember(-1591497145, new EpisodeRowsContent(traktSortKey, localizedStrings, traktActionsViewModel, action, num, list, z, arrayList), ms), ms,
@@ -2152,7 +2153,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             LocalizedStrings iy = (LocalizedStrings) ms.j(Defaults3.DEFAULT_ADAPTER);
             ShapeToken defaultShape = ShapeHolder.defaultShape;
             SpacedArrangement fj1 = new SpacedArrangement(5.0F, true, new DispatchAdapter((byte) 1));
-            DetailCompanion detail = Detail.Companion;
+            ModifierCompanion detail = Detail.Companion;
             PaddingModifier dd = ColumnLayout.createPainter(fj1, n7.n, ms, 0);
             int hashCode = Long.hashCode(ms.T);
             fy3 fy = ms.l();
