@@ -55,7 +55,7 @@ public final class AnimationLambda implements cr1, ActionFunction, Callback1 {
                 return unitObject;
             case 1:
                 FocusScaleSpec scaleSpec = (FocusScaleSpec) obj3;
-                LiveState state = (MutableLiveState) obj2;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) obj2;
                 LayerScope layerScope = (LayerScope) obj;
                 layerScope.getClass();
                 // When the state is false the scale stays 1. Mode ordinal 1 also keeps 1. Ordinal
@@ -76,7 +76,7 @@ public final class AnimationLambda implements cr1, ActionFunction, Callback1 {
                 return unitObject;
             case 2:
                 LongState longState = (LongState) obj3;
-                LiveState state2 = (MutableLiveState) obj2;
+                androidx.compose.runtime.State state2 = (androidx.compose.runtime.MutableState) obj2;
                 DensityScope densityScope = (DensityScope) obj;
                 densityScope.getClass();
                 ShapeValue shapeValue = ShapeHolder.shared;

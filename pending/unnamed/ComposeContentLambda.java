@@ -220,7 +220,7 @@ public final class ComposeContentLambda implements Function4 {
                     }
                     return unitObject;
                 case 2:
-                    LiveState liveState = (MutableLiveState) obj5;
+                    androidx.compose.runtime.State liveState = (androidx.compose.runtime.MutableState) obj5;
                     ContentScope contentScope3 = (ContentScope) obj;
                     boolean selected2 = ((Boolean) obj2).booleanValue();
                     UiComposerImpl composer3 = (UiComposerImpl) obj3;

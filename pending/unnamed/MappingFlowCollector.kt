@@ -33,7 +33,7 @@ class MappingFlowCollector<T>(
                 val parent = cached.a
                 downstream.emit(
                     ys3(
-                        w00(rj1(cached.b.e as mq0, uw(9, null, cached)), kf2(2, null, cached), 5),
+                        w00(rj1(cached.b.e as ConstantFlow, uw(9, null, cached)), kf2(2, null, cached), 5),
                         parent.b,
                         parent.c,
                         rb2(cached, 10),

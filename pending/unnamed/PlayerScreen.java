@@ -2358,7 +2358,7 @@ public abstract class PlayerScreen {
                     // timeshifting), sleep, pip, player. The second MenuItem argument is the
                     // icon's path data. Where a fourth argument is given, it is true while that
                     // mode is in effect.
-                    eu2 menu = mx5.D();
+                    RingBuffer menu = mx5.D();
                     if (isLive && !isPortrait) {
                         composer.a0(-1110534668);
                         String listLabel = labels.listLabel;
@@ -2474,7 +2474,7 @@ public abstract class PlayerScreen {
                     }
                     ar1 openPlayer = (ar1) playerMenuSlot;
                     menu.add(new MenuItem(playerLabel, "M3 5h18v12H3zM8 21h8M12 17v4", openPlayer));
-                    eu2 menuItems = mx5.y(menu);
+                    RingBuffer menuItems = mx5.y(menu);
                     composer.s();
                     // Live: the programme title first, then the current channel's name. The
                     // channelName argument is used only when there is no current channel. Other

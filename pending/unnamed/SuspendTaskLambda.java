@@ -113,7 +113,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
             case 4:
                 return ((SuspendTaskLambda) create((PlaybackState3) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 5:
-                return ((SuspendTaskLambda) create((ServiceState) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
+                return ((SuspendTaskLambda) create((androidx.compose.runtime.Recomposer.State) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 6:
                 return ((SuspendTaskLambda) create((SyncStatus) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 7:
@@ -175,7 +175,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
                 return Boolean.valueOf(playbackState3 == PlaybackState3.PLAYING);
             case 5:
                 do2.w(result);
-                return Boolean.valueOf(((ServiceState) this.input) == ServiceState.ShutDown);
+                return Boolean.valueOf(((androidx.compose.runtime.Recomposer.State) this.input) == androidx.compose.runtime.Recomposer.State.ShutDown);
             case 6:
                 SyncStatus syncStatus = (SyncStatus) this.input;
                 do2.w(result);

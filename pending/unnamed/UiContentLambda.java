@@ -424,7 +424,7 @@ public final class UiContentLambda implements rr1 {
                 }
             case 7:
                 {
-                    eu2 entries = (eu2) captured;
+                    RingBuffer entries = (RingBuffer) captured;
                     ListScope scope = (ListScope) first;
                     xg0 composerParam = (xg0) second;
                     int changed = (Integer) third;
