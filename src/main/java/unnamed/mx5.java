@@ -49,4 +49,16 @@ public final class mx5 {
     public static String k0(LocalizedStrings strings, String en, String fr, String es, String ar) {
         return strings.pick(en, fr, es, ar);
     }
+
+    /** rememberScrollState() (initial 0). */
+    public static androidx.compose.foundation.ScrollState i0(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** verticalScroll(state) when vertical, else horizontalScroll(state). */
+    public static y93 j0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean vertical) {
+        return UiModifier.of(vertical
+                ? androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false)
+                : androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, false));
+    }
 }
