@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.time.DurationUnit;
 import kotlin.jvm.functions.Function4;
@@ -109,7 +111,7 @@ public abstract class ProfileUiHelpers {
     public static final void collectScrollableNodes(SemanticsNode node, int depth, Function4 callback) {
         // Depth-first walk with an explicit stack that starts with room for 16 nodes. Children are
         // pushed in order and taken from the end, so siblings are visited last to first.
-        MutableVector pending = new MutableVector(new SemanticsNode[16]);
+        SlotTable pending = new SlotTable(new SemanticsNode[16]);
         List children = node.getChildren(false, false);
         while (true) {
             pending.addAll(pending.size, children);
@@ -1011,7 +1013,7 @@ public abstract class ProfileUiHelpers {
                         boolean versionChangedProgress = composerImpl.changed(version);
                         Object rememberedProgress = composerImpl.rememberedValue();
                         if (versionChangedProgress || rememberedProgress == empty) {
-                            rememberedProgress = new MutableFloatState(0.0F);
+                            rememberedProgress = new wu3(0.0F);
                             composerImpl.updateRememberedValue(rememberedProgress);
                         }
                         MutableFloatState progressState = (MutableFloatState) rememberedProgress;
@@ -1635,7 +1637,7 @@ public abstract class ProfileUiHelpers {
             merged.mergeDescendants = mergedConfig.mergeDescendants;
             merged.clearingSemantics = mergedConfig.clearingSemantics;
             merged.properties.putAll(mergedConfig.properties);
-            NodeStack stack = new NodeStack(((MutableVector) ((NodeHolder) node.getChildren()).vector).size);
+            NodeStack stack = new NodeStack(((SlotTable) ((NodeHolder) node.getChildren()).vector).size);
             stack.addAll(node.getChildren());
             while (stack.isNotEmpty()) {
                 ComposeNodeRef child = (ComposeNodeRef) stack.removeAt(stack.size - 1);

@@ -43,6 +43,12 @@ public final class SlotTable<T> {
         sync();
     }
 
+    public boolean addAll(int index, java.util.List elements) {
+        boolean added = vector.addAll(index, elements);
+        sync();
+        return added;
+    }
+
     public Object removeAt(int index) {
         Object removed = vector.removeAt(index);
         sync();
