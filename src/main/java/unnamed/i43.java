@@ -29,4 +29,14 @@ public final class i43 {
         }
         return ~low;
     }
+
+    /** requireLayoutCoordinates(): the node's layout coordinates. */
+    public static androidx.compose.ui.layout.LayoutCoordinates F(androidx.compose.ui.node.DelegatableNode node) {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(node);
+    }
+
+    /** requireOwner(): the Owner (the AndroidComposeView) the node is attached to. */
+    public static androidx.compose.ui.node.Owner H(androidx.compose.ui.node.DelegatableNode node) {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node);
+    }
 }

@@ -61,4 +61,10 @@ public final class mx5 {
                 ? androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false)
                 : androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, false));
     }
+
+    /** currentValueOf(local) read by a modifier node. */
+    public static Object E(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node,
+            androidx.compose.runtime.CompositionLocal local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
 }
