@@ -58,4 +58,16 @@ public final class cn2 {
     public static Object R(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** coil AsyncImage(model) cropped to fill modifier's box (CoilImages.cropped). */
+    public static void a(Object model, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        CoilImages.cropped(model, modifier, composer, 0);
+    }
+
+    /** coil AsyncImage(model) with onSuccess, onError and contentScale (CoilImages.withCallbacks). */
+    public static void b(Object model, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onSuccess,
+            kotlin.jvm.functions.Function1 onError, androidx.compose.ui.layout.ContentScale contentScale,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        CoilImages.withCallbacks(model, modifier, onSuccess, onError, contentScale, composer, 0);
+    }
 }
