@@ -153,7 +153,7 @@ public final class ScreenLambda implements UnaryFunction {
             case 1:
                 LazyListBuilder LazyColumn2 = (LazyListBuilder) obj;
                 List list2 = (List) this.first;
-                LazyColumn2.items(list2.size(), new ListKeyAdapter(new ResultTransformer((byte) 14), list2, (byte) 23), new ListLookupFunction(list2, (byte) 1), new ComposableLambda(802480018, true, new ScreenContentLambda(list2, this.second, (LiveState) this.third, (UnaryFunction) this.fourth, (byte) 1)));
+                LazyColumn2.items(list2.size(), new ListKeyAdapter(new ResultTransformer((byte) 14), list2, (byte) 23), new ListLookupFunction(list2, (byte) 1), new ComposableLambda(802480018, true, new ScreenContentLambda(list2, this.second, (androidx.compose.runtime.State) this.third, (UnaryFunction) this.fourth, (byte) 1)));
                 return UnitObject.instance;
             case 2:
                 DeferredLoader deferredLoader = (DeferredLoader) this.first;
