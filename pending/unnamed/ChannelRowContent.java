@@ -9,7 +9,7 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import java.util.Map;
 
 public final class ChannelRowContent implements qr1 {
-    public final ux4 $hazeState;
+    public final androidx.compose.foundation.ScrollState $hazeState;
     public final sq2 $colors;
     public final Map $epgMap;
     public final wq2 $list;
@@ -18,7 +18,7 @@ public final class ChannelRowContent implements qr1 {
     public final qr1 $onLongPress;
     public final qr1 $onSelect;
 
-    public ChannelRowContent(ux4 hazeState, long showEnd, long now, wq2 list, sq2 colors, Map epgMap, qr1 onSelect, qr1 onLongPress) {
+    public ChannelRowContent(androidx.compose.foundation.ScrollState hazeState, long showEnd, long now, wq2 list, sq2 colors, Map epgMap, qr1 onSelect, qr1 onLongPress) {
         this.$hazeState = hazeState;
         this.$showEnd = showEnd;
         this.$now = now;
@@ -41,7 +41,7 @@ public final class ChannelRowContent implements qr1 {
             v93 modifierCompanion = y93.Companion;
             ch1 fillModifier = na5.c;
             modifierCompanion.getClass();
-            ux4 hazeState = this.$hazeState;
+            androidx.compose.foundation.ScrollState hazeState = this.$hazeState;
             y93 boxModifier = mx5.j0(fillModifier, hazeState, false);
             o7.Companion.getClass();
             p43 boxPolicy = kt.c(n7.b, false);

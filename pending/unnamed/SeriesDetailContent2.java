@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SeriesDetailContent2 implements rr1 {
     public final SeriesEntity series;
-    public final ux4 bufferingController;
+    public final androidx.compose.foundation.ScrollState bufferingController;
     public final CoroutineScope coroutineScope;
     public final LocalizedStrings localized;
     public final SeriesDetailState detailState;
@@ -50,7 +50,7 @@ public final class SeriesDetailContent2 implements rr1 {
     public final lm1 onSeasonClick;
     public final MutableState downloadState;
 
-    public SeriesDetailContent2(SeriesEntity series, ux4 bufferingController, CoroutineScope coroutineScope,
+    public SeriesDetailContent2(SeriesEntity series, androidx.compose.foundation.ScrollState bufferingController, CoroutineScope coroutineScope,
             LocalizedStrings localized, SeriesDetailState detailState, lm1 onBackCallback, ar1 onPlay,
             cr1 onCastClick, MutableState playButtonState, Context context, lm1 seasonsFocusRequester, long offsetMillis,
             cr1 onSeasonSelected, sq2 navigator, MutableState episodeFocusState, lm1 episodesFocusRequester, List episodes,
@@ -114,7 +114,7 @@ public final class SeriesDetailContent2 implements rr1 {
             ComposeUi.backdropScrim(composer, 0);
             v93 modifierBase = y93.Companion;
             ch1 fillMaxSize = na5.c;
-            ux4 bufferingController = this.bufferingController;
+            androidx.compose.foundation.ScrollState bufferingController = this.bufferingController;
             y93 headerModifier = nc2.K0(ComposeUtils3.j0(fillMaxSize, bufferingController, true), 36.0F, 28.0F,
                     36.0F, 0.0F, 8);
             fj headerArrangement = new fj(14.0F, true, new d((byte) 1));
