@@ -14,7 +14,7 @@ public final class tq2 {
         boolean changed = composer.changed(state);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
-            remembered = new sq2(state);
+            remembered = new ListScrollState(state);
             composer.updateRememberedValue(remembered);
         }
         return (sq2) remembered;
