@@ -449,14 +449,14 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
         // job.h(null) runs before the observers are removed. binder.attachment is cleared even
         // when nothing was attached.
         if (attachment != null) {
-          xr2 lifecycle = attachment.lifecycle;
-          attachment.job.h(null);
-          gt1 observer = attachment.observer;
+          androidx.lifecycle.Lifecycle lifecycle = attachment.lifecycle;
+          attachment.job.cancel((java.util.concurrent.CancellationException) null);
+          androidx.lifecycle.LifecycleObserver observer = attachment.observer;
           if (observer != null && lifecycle != null) {
-            lifecycle.b(observer);
+            lifecycle.removeObserver(observer);
           }
           if (lifecycle != null) {
-            lifecycle.b(attachment);
+            lifecycle.removeObserver(attachment);
           }
         }
         binder.attachment = null;

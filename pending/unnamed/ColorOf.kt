@@ -23,6 +23,9 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
 import kotlin.math.sqrt
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.lifecycle.Lifecycle as xr2
+import androidx.lifecycle.Lifecycle.State as wr2
+import androidx.lifecycle.LifecycleObserver as es2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -64,19 +67,19 @@ fun Map<String, ne3>.selectKeysMatching(predicate: (String) -> Boolean): ArrayLi
 
 suspend fun xr2.awaitStartedState() {
     // Returns at once when the state is already at least STARTED, so no observer is added.
-    if ((this as js2).i >= wr2.STARTED) return
+    if (currentState >= wr2.STARTED) return
 
     var observer: es2? = null
     try {
         suspendCancellableCoroutine<Unit> { continuation ->
             val startObserver = qs2(continuation)
             observer = startObserver
-            this@awaitStartedState.a(startObserver)
+            this@awaitStartedState.addObserver(startObserver)
         }
     } finally {
         // Removes the observer on resume and on cancellation alike. observer stays null if the
         // suspend block never ran.
-        observer?.let { this.b(it) }
+        observer?.let { this.removeObserver(it) }
     }
 }
 

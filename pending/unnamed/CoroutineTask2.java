@@ -49,6 +49,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 /**
  * One suspend block type shared by many call sites; state picks the body. create, i and
@@ -108,7 +110,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
          task.receiver = value;
          return task;
       case 8:
-         task = new CoroutineTask2((byte)8, completion, (yr2)this.captured);
+         task = new CoroutineTask2((byte)8, completion, (LifecycleCoroutineScopeImpl)this.captured);
          task.receiver = value;
          return task;
       case 9:
@@ -368,12 +370,12 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
          case 8: {
             do2.w(result);
             CoroutineScope scope = (CoroutineScope)this.receiver;
-            yr2 owner = (yr2)captured;
-            xr2 lifecycle = owner.g;
+            LifecycleCoroutineScopeImpl owner = (LifecycleCoroutineScopeImpl)captured;
+            Lifecycle lifecycle = owner.getLifecycle$lifecycle_common();
             // Only a lifecycle at or past INITIALIZED in wr2 order gets a(owner); otherwise the
             // scope's context goes to uu3.i0.
-            if (((js2)lifecycle).i.compareTo(wr2.INITIALIZED) >= 0) {
-               lifecycle.a(owner);
+            if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+               lifecycle.addObserver(owner);
             } else {
                uu3.i0(scope.getCoroutineContext(), null);
             }

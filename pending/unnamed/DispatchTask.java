@@ -192,13 +192,13 @@ public final class DispatchTask implements Action {
                 {
                     WorkManagerHost host = (WorkManagerHost) this.first;
                     UUID id = (UUID) this.second;
-                    TransactionDatabase database = host.database;
+                    WorkDatabase database = host.database;
                     // getClass throws NullPointerException if database is null, before any
                     // transaction starts.
                     database.getClass();
                     database.runInTransaction(new WorkRunnable(host, id, (byte) 5));
                     // Scheduling starts only after runInTransaction has returned.
-                    SchedulerUtils.schedule(host.configuration, host.database, host.schedulers);
+                    androidx.work.impl.Schedulers.schedule(host.configuration, host.database, host.schedulers);
                     return UnitObject.instance;
                 }
             case 11:
@@ -208,7 +208,7 @@ public final class DispatchTask implements Action {
                     WorkDatabase database = host.database;
                     database.getClass();
                     database.runInTransaction(new DatabaseRunnable(database, tag, host, (byte) 3));
-                    SchedulerUtils.schedule(host.configuration, database, host.schedulers);
+                    androidx.work.impl.Schedulers.schedule(host.configuration, database, host.schedulers);
                     return UnitObject.instance;
                 }
             case 12:

@@ -2,14 +2,15 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class MainThreadQueue {
     public DispatchTask pendingTask;
     public final Handler handler;
-    public final js2 queue;
+    public final LifecycleRegistry queue;
 
     public MainThreadQueue(StateOwner owner) {
-        this.queue = new js2(owner, true);
+        this.queue = new LifecycleRegistry(owner);
         // The handler always uses the main looper, whichever thread builds the queue.
         this.handler = new Handler(Looper.getMainLooper());
     }
