@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidedValue;
+import androidx.lifecycle.Lifecycle;
 
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -496,7 +497,7 @@ public abstract class FocusAndUtilsKt {
      * COROUTINE_SUSPENDED is passed up so that the caller suspends.
      */
     public static final Object runUnlessDestroyed(Lifecycle lifecycle, Function2 block, Continuation continuation) {
-        if (((LifecycleRegistry) lifecycle).state != LifecycleState.DESTROYED) {
+        if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Object result = Coroutines.coroutineScope(new LifecycleLaunchBlock(lifecycle, block, null, (byte) 14), continuation);
             if (result == SuspendState.COROUTINE_SUSPENDED) {
                 return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Pair;
@@ -23,8 +24,8 @@ public final class SavedStateController {
         if (!savedStateRegistryImpl.attached) {
             savedStateRegistryImpl.a();
         }
-        if (((LifecycleRegistry) lifecycleHolder.getLifecycle()).i.compareTo(LifecycleState.STARTED) >= 0) {
-            w43.i(((LifecycleRegistry) lifecycleHolder.getLifecycle()).i, "performRestore cannot be called when owner is ");
+        if (lifecycleHolder.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+            w43.i(lifecycleHolder.getLifecycle().getCurrentState(), "performRestore cannot be called when owner is ");
             return;
         }
         if (savedStateRegistryImpl.g) {
