@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultExtras
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelKey
+import androidx.lifecycle.ViewModelStoreOwner as ViewModelStoreHolder
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelCreationExtras
 import android.content.pm.PackageInstaller
 import android.os.Handler
 import android.os.Looper
@@ -1125,9 +1129,9 @@ object AppUtils2 {
     @JvmStatic
     fun ViewModelStoreHolder.getDefaultCreationExtras(): ViewModelCreationExtras {
         if (this is HasDefaultExtras) {
-            return defaultExtras()
+            return defaultViewModelCreationExtras
         }
-        return Defaults3.EMPTY
+        return ViewModelCreationExtras.Empty
     }
 
     /**
@@ -1137,9 +1141,9 @@ object AppUtils2 {
     @JvmStatic
     fun ViewModelStoreHolder.getViewModelKey(): ViewModelKey {
         if (this is HasDefaultExtras) {
-            return defaultKey()
+            return defaultViewModelProviderFactory
         }
-        return ViewModelKeys.DEFAULT
+        return androidx.lifecycle.ViewModelProvider.NewInstanceFactory.instance
     }
 
 }

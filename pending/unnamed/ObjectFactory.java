@@ -66,12 +66,12 @@ public final class ObjectFactory implements Action {
             case 11:
                 return new DefaultHolder();
             case 12: {
-                PageUpdateFactory pageUpdateFactory = PageUpdate.Companion;
-                List singletonList = ListFactories.singletonListOf(new IndexRange(0, EmptyPage.instance));
-                LoadStateSet.Companion.getClass();
-                LoadStateSet loadStates = LoadStateSet.DEFAULT;
+                androidx.paging.PageEvent.Insert.Companion pageUpdateFactory = androidx.paging.PageEvent.Insert.Companion;
+                List singletonList = ListFactories.singletonListOf(new androidx.paging.TransformablePage(0, kotlin.collections.EmptyList.INSTANCE));
+                androidx.paging.LoadStates.Companion.getClass();
+                androidx.paging.LoadStates loadStates = androidx.paging.LoadStates.Companion.getIDLE();
                 pageUpdateFactory.getClass();
-                return PageUpdateFactory.create(singletonList, 0, 0, loadStates, null);
+                return pageUpdateFactory.Refresh(singletonList, 0, 0, loadStates, null);
             }
             case 13:
                 return new PathMeasureHolder(new PathMeasure());

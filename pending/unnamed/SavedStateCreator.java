@@ -18,7 +18,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return readState(parcel, classLoader);
             default:
                 Parcelable parcelableReadParcelable = parcel.readParcelable(classLoader);
-                AbsentSavedState savedState = parcelableReadParcelable == null ? SavedState.ABSENT : null;
+                SavedStateSentinel savedState = parcelableReadParcelable == null ? SavedState.ABSENT : null;
                 if (parcelableReadParcelable != null) {
                     Errors.illegalState("superState must be null");
                 }
@@ -54,7 +54,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return readState(parcel, null);
             default:
                 Parcelable parcelableReadParcelable = parcel.readParcelable(null);
-                AbsentSavedState savedState = parcelableReadParcelable == null ? SavedState.ABSENT : null;
+                SavedStateSentinel savedState = parcelableReadParcelable == null ? SavedState.ABSENT : null;
                 if (parcelableReadParcelable != null) {
                     Errors.illegalState("superState must be null");
                 }
