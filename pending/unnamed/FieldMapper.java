@@ -208,7 +208,7 @@ public final class FieldMapper implements Function1 {
             default: {
                 DbSession db = (DbSession) input;
                 // DISTINCT means the list holds each id once. An empty table gives an empty list.
-                DbCursor query = db.rawQuery("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                SqlStatement query = db.rawQuery("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (query.moveToNext()) {

@@ -12,6 +12,8 @@ open class DbSession(private val connection: SQLiteConnection) : SQLiteConnectio
 
     fun compile(sql: String): SqlStatement = prepare(sql)
 
+    fun rawQuery(sql: String): SqlStatement = prepare(sql)
+
     companion object {
         @JvmStatic
         fun of(connection: SQLiteConnection): DbSession = connection as? DbSession ?: DbSession(connection)

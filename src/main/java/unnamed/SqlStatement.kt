@@ -13,6 +13,10 @@ open class SqlStatement(private val statement: SQLiteStatement) : SQLiteStatemen
 
     fun U(index: Int): String = getText(index)
 
+    fun moveToNext(): Boolean = step()
+
+    fun getString(index: Int): String = getText(index)
+
     fun B(index: Int, value: String) = bindText(index, value)
 
     fun c(index: Int, value: Long) = bindLong(index, value)
