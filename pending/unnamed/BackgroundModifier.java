@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -432,7 +433,7 @@ public abstract class BackgroundModifier {
                 impl.skipToGroupEnd();
                 viewModel = model;
             } else {
-                ModelStoreOwner owner = ColorsLocal.current(impl);
+                ViewModelStoreOwner owner = ColorsLocal.current(impl);
                 if (owner == null) {
                     Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -833,7 +834,7 @@ public abstract class BackgroundModifier {
                 impl.skipToGroupEnd();
                 viewModel = model;
             } else {
-                ModelStoreOwner owner = ColorsLocal.current(impl);
+                ViewModelStoreOwner owner = ColorsLocal.current(impl);
                 if (owner == null) {
                     Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

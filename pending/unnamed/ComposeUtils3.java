@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.gestures.Orientation;
 
 import androidx.room.RoomDatabase;
@@ -1248,7 +1249,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 i3 = i2 & ~112;
                 downloadActionsViewModel2 = downloadActionsViewModel;
             } else {
-                OwnerHandle owner = StoreOwnerLocals.current(ms);
+                ViewModelStoreOwner owner = StoreOwnerLocals.current(ms);
                 // Without a store owner the call reports an illegal state and returns before
                 // anything is drawn.
                 if (owner == null) {
@@ -1339,7 +1340,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 i3 = i2 & ~896;
                 downloadActionsViewModel2 = downloadActionsViewModel;
             } else {
-                OwnerHandle owner = StoreOwnerLocals.current(ms);
+                ViewModelStoreOwner owner = StoreOwnerLocals.current(ms);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -1581,7 +1582,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 i3 = i2 & ~112;
                 traktActionsViewModel2 = traktActionsViewModel;
             } else {
-                OwnerHandle owner = StoreOwnerLocals.current(ms);
+                ViewModelStoreOwner owner = StoreOwnerLocals.current(ms);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -1728,7 +1729,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 i3 = i2 & ~112;
                 traktActionsViewModel2 = traktActionsViewModel;
             } else {
-                OwnerHandle owner = StoreOwnerLocals.current(ms);
+                ViewModelStoreOwner owner = StoreOwnerLocals.current(ms);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -1893,7 +1894,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                     // z defaults to false only when bit 8 of i2 marks it as omitted.
                     z = false;
                 }
-                OwnerHandle owner = StoreOwnerLocals.current(ms);
+                ViewModelStoreOwner owner = StoreOwnerLocals.current(ms);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -2129,7 +2130,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 ms.U();
                 traktSettingsViewModel2 = traktSettingsViewModel;
             } else {
-                OwnerHandle owner = StoreOwnerLocals.current(ms);
+                ViewModelStoreOwner owner = StoreOwnerLocals.current(ms);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

@@ -296,7 +296,7 @@ public final class SwitchFunction implements cr1 {
                                 config = 0;
                                 colorFilter = null;
                             }
-                            rj4 bounds = outlinePath.c();
+                            FloatRect bounds = outlinePath.c();
                             float top = bounds.b;
                             float left = bounds.a;
                             qs cache = border.w;
@@ -520,7 +520,7 @@ public final class SwitchFunction implements cr1 {
             }
             case 15: {
                 ModifierNode node = (ut) target;
-                rj4 visibleRect = (rj4) obj;
+                FloatRect visibleRect = (FloatRect) obj;
                 // Does nothing unless t is set.
                 if (node.t) {
                     LaunchHelper.launch(node.G0(), null, null, new j(node, visibleRect, null, (byte) 13), 3);

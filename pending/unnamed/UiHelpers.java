@@ -764,7 +764,7 @@ public abstract class UiHelpers extends NodeUpdater {
     }
     public static final void drawPlaybackControls(boolean isQualityLocked, boolean isFrameRateLocked, String qualityLabel, String currentQualityText,
             boolean canDecrease, float bufferProgress, String bufferHealth, String streamQuality, boolean isTv, boolean isCompact,
-            ar1 onBackClick, ar1 onQualityClick, cr1 onDecreaseClick, cr1 onIncreaseClick, ar1 onSettingsClick, eu2 qualityOptions,
+            ar1 onBackClick, ar1 onQualityClick, cr1 onDecreaseClick, cr1 onIncreaseClick, ar1 onSettingsClick, RingBuffer qualityOptions,
             ar1 onFullscreenClick, int currentQualityIndex, xg0 $composer, int changed) {
         ms1 composer = (ms1) $composer;
         composer.b0(-680757615);
@@ -1407,7 +1407,7 @@ public abstract class UiHelpers extends NodeUpdater {
             endRestartGroup.d = new ad(pathData, label, onClick, changed, (byte) 17);
         }
     }
-    public static final void drawOptionList(boolean showCategoryHeader, String description, String subtitle, String content, eu2 onClick,
+    public static final void drawOptionList(boolean showCategoryHeader, String description, String subtitle, String content, RingBuffer onClick,
             List categories, String modifier, cr1 onItemClick, y93 activeCategoryId, xg0 $composer, int changed) {
         ms1 composer = (ms1) $composer;
         composer.b0(2079245783);
