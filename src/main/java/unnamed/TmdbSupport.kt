@@ -32,6 +32,7 @@ fun Dispatchers2.keyFor(name: String, year: Int?): MediaKey = toMediaKey(name, y
 
 object TitleNormalizer {
     /** The words of a title, lower case and without accents or punctuation. */
+    @JvmStatic
     fun tokenize(title: String?): List<String> = FuzzyMatcher.tokens(title.orEmpty())
 }
 
@@ -50,24 +51,9 @@ fun fillPersonMap(map: HashMap<String, String>, people: JSONArray?, pathOf: (JSO
     }
 }
 
-/**
- * The titles of a TMDB result page (search, recommendations, similar), one per normalised title
- * and year in the order first seen; the original title only when it differs. (The first commit's
- * FocusAndUtilsKt.parseSearchResults, which waits in pending, does the same.)
- */
-fun parseSearchResults(body: String, tv: Boolean): List<PersonCredit> {
-    val results = runCatching { JSONObject(body).optJSONArray("results") }.getOrNull() ?: return emptyList()
-    val out = LinkedHashMap<String, PersonCredit>()
-    for (i in 0 until results.length()) {
-        val item = results.optJSONObject(i) ?: continue
-        val title = item.optString(if (tv) "name" else "title").trim().takeIf { it.isNotEmpty() && it != "null" } ?: continue
-        val original = item.optString(if (tv) "original_name" else "original_title").trim()
-            .takeIf { it.isNotEmpty() && it != "null" && it != title }
-        val year = item.optString(if (tv) "first_air_date" else "release_date").take(4).toIntOrNull()
-        out.putIfAbsent(TitleNormalizer.tokenize(title).joinToString(" ") + "|" + (year ?: ""), PersonCredit(tv, title, original, year))
-    }
-    return out.values.toList()
-}
+/** The titles of a TMDB result page: the first commit's parser (SearchResultsParser). */
+@Suppress("UNCHECKED_CAST")
+fun parseSearchResults(body: String, tv: Boolean): List<PersonCredit> = SearchResultsParser.parseSearchResults(body, tv) as List<PersonCredit>
 
 /** Room's DBUtil.performSuspending. */
 object RoomCalls {
