@@ -6,6 +6,9 @@ import com.dravabex.tv.nativeapp.data.db.SyncPart;
  * Progress report for one provider. Provider is required and every other field may be null.
  */
 public final class SyncStatus {
+    /** The memory cleanup's outcome "a sync is running" (SyncRunning), under the name the cleanup notifier reads. */
+    public static final CleanupResult INSTANCE = SyncRunning.INSTANCE;
+
     public final String provider;
     public final String step;
     public final Integer percent;

@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class MemoryUiState {
     public final MemoryUsage usage;
-    public final RamInfo ram;
+    public final MemoryStats ram;
     public final boolean limited;
     public final long autoCacheBytes;
-    public final FilterState busy;
+    public final MemoryAction busy;
 
-    public MemoryUiState(MemoryUsage usage, RamInfo ram, boolean limited, long autoCacheBytes,
-            FilterState busy) {
+    public MemoryUiState(MemoryUsage usage, MemoryStats ram, boolean limited, long autoCacheBytes,
+            MemoryAction busy) {
         this.usage = usage;
         this.ram = ram;
         this.limited = limited;
@@ -23,10 +23,10 @@ public final class MemoryUiState {
     /** Copies {@code source}, taking each value whose bit is set in {@code mask} from the source. */
     public static MemoryUiState copy(MemoryUiState source,
                                      MemoryUsage usage,
-                                     RamInfo ram,
+                                     MemoryStats ram,
                                      boolean limited,
                                      long autoCacheBytes,
-                                     FilterState busy,
+                                     MemoryAction busy,
                                      int mask) {
         // Mask bits: 1 usage, 2 ram, 4 limited, 8 autoCacheBytes, 0x10 busy. A set bit keeps the
         // source's value and a clear bit takes the argument. For example, mask 0x1F yields a state
@@ -84,11 +84,11 @@ public final class MemoryUiState {
         // Fields are mixed in declaration order with multiplier 31, and null usage, ram or busy
         // counts as 0. Any field added to equals must be added here too.
         int result = (usageVal == null ? 0 : usageVal.hashCode()) * 31;
-        RamInfo ramVal = this.ram;
+        MemoryStats ramVal = this.ram;
         result = Strings.hashWithLong(
-                BooleanHash.combine((result + (ramVal == null ? 0 : ramVal.hashCode())) * 31, 31, this.limited),
+                Strings.combineBoolean((result + (ramVal == null ? 0 : ramVal.hashCode())) * 31, 31, this.limited),
                 this.autoCacheBytes, 31);
-        FilterState filterState = this.busy;
+        MemoryAction filterState = this.busy;
         return result + (filterState != null ? filterState.hashCode() : 0);
     }
 
