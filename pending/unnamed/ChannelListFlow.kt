@@ -1,14 +1,28 @@
 package unnamed
 
+import com.dravabex.tv.nativeapp.DravaBexApp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 
 internal class ChannelListFlow(
     private val repo: ContentFlattener,
-) : suspend (FlowCollector<Any?>, Long?) -> Unit {
+) : suspend (FlowCollector<Any?>, Long?) -> Unit, suspend (CoroutineScope) -> Unit {
+    /** As DravaBexApp launches it (kind 17): keeps the Google TV news channel in step (see the other invoke). */
+    constructor(kind: Byte, completion: Continuation<*>?, app: DravaBexApp) : this(app.googleTv.get())
+
+    /** Follows the active provider; each one's news list replaces the channel's programs. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        repo.catalogRepository.observeAll().map { providers -> providers.firstOrNull { it.active }?.id }
+            .distinctUntilChanged().transformLatest(this).collect { repo.publishNews(it as List<*>) }
+    }
+
     override suspend fun invoke(
         collector: FlowCollector<Any?>,
         providerId: Long?,

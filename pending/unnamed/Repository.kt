@@ -10,6 +10,10 @@ import android.content.pm.PackageManager
 import android.media.tv.TvContract
 import android.os.Build
 import android.util.Log
+import com.dravabex.tv.nativeapp.data.db.MovieEntity
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import com.dravabex.tv.nativeapp.data.db.ChannelDao
 import com.dravabex.tv.nativeapp.data.db.FavoriteDao
 import com.dravabex.tv.nativeapp.data.db.MovieDao
@@ -84,6 +88,42 @@ class Repository(
         }
     }
 
+    /**
+     * Puts [items] (the news flow's films and series) on the preview channel in place of what it
+     * showed: each opens its details through its dravabex:// link. Nothing is written before
+     * [setup] made the channel; a refused write is logged.
+     */
+    fun publishNews(items: List<*>) {
+        if (!enabled || !isSupported()) return
+        val channelId = prefs.getLong("news_channel_id", -1L)
+        if (channelId < 0L) return
+        try {
+            context.contentResolver.delete(TvContract.buildPreviewProgramsUriForChannel(channelId), null, null)
+            for (item in items) {
+                val values = ContentValues().apply {
+                    put(TvContract.PreviewPrograms.COLUMN_CHANNEL_ID, channelId)
+                    when (item) {
+                        is MovieEntity -> program(TvContract.PreviewPrograms.TYPE_MOVIE, "movie", item.providerId, item.remoteId, item.title, item.poster)
+                        is SeriesEntity -> program(TvContract.PreviewPrograms.TYPE_TV_SERIES, "series", item.providerId, item.remoteId, item.title, item.poster)
+                        else -> return@apply
+                    }
+                }
+                if (values.size() > 1) context.contentResolver.insert(TvContract.PreviewPrograms.CONTENT_URI, values)
+            }
+            logEvent("news", "news channel $channelId: ${items.size} programs", false)
+        } catch (e: RuntimeException) {
+            logEvent("news", "news channel not updated: ${e.message}", true)
+        }
+    }
+
+    private fun ContentValues.program(type: Int, route: String, providerId: Long, remoteId: String, title: String, poster: String?) {
+        put(TvContract.PreviewPrograms.COLUMN_TYPE, type)
+        put(TvContract.PreviewPrograms.COLUMN_TITLE, title)
+        put(TvContract.PreviewPrograms.COLUMN_POSTER_ART_URI, poster)
+        put(TvContract.PreviewPrograms.COLUMN_INTERNAL_PROVIDER_ID, "$route/$providerId/$remoteId")
+        put(TvContract.PreviewPrograms.COLUMN_INTENT_URI, "dravabex://$route/$providerId/${UriCodec.encode(remoteId)}")
+    }
+
     private fun channelExists(id: Long): Boolean = runCatching {
         context.contentResolver.query(TvContract.buildChannelUri(id), arrayOf(TvContract.Channels._ID), null, null, null)
             ?.use { it.moveToFirst() } ?: false
@@ -93,6 +133,17 @@ class Repository(
         const val TAG = "SampleGoogleTv"
     }
 }
+
+/**
+ * The news channel's content for [providerId]: the provider's latest films and series, read again
+ * at each of its catalog [stamps] (ChannelListFlow drops repeated ones).
+ */
+fun NewsChannelFlow(stamps: Flow<Long?>, repo: Repository, providerId: Long): Flow<Any?> = stamps.map {
+    repo.movieDao.latest(providerId, NEWS_ITEMS) + repo.seriesDao.latest(providerId, NEWS_ITEMS)
+}
+
+/** Films and series each on the news channel. */
+private const val NEWS_ITEMS = 10
 
 /** The channel flows' name for the Google TV integration. */
 typealias ContentFlattener = Repository

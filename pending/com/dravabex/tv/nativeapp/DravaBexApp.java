@@ -42,7 +42,6 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtils;
 import unnamed.CrashReportingHandler;
 import unnamed.CrashReporter;
-import unnamed.DatabaseComponent;
 import unnamed.DeviceInfo;
 import unnamed.DeviceProfile;
 import unnamed.DeviceProfileSource;
@@ -238,7 +237,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
             // Alternating worker class names and their providers
             Object[] entries = new Object[10];
             entries[0] = "com.dravabex.tv.nativeapp.data.config.CloudSyncWorker";
-            AppComponent appComponent = (AppComponent) ((DatabaseComponent) this.appComponent.generatedComponent());
+            AppComponent appComponent = (AppComponent) this.appComponent.generatedComponent();
             InstanceProvider cloudSyncWorker = (InstanceProvider) (entries[1] = appComponent.cloudSyncWorkerProvider);
             entries[2] = "com.dravabex.tv.nativeapp.data.downloads.DownloadWorker";
             InstanceProvider downloadWorker = (InstanceProvider) (entries[3] = appComponent.downloadWorkerProvider);
@@ -300,9 +299,16 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         return (Lazy<unnamed.Repository>) this.channelsProvider;
     }
 
-    /** What Google TV setup opens: the launcher activity, target of the channel's app link. */
+    /**
+     * What Google TV setup opens: the launcher activity, target of the channel's app link (looked
+     * up by name, so the application class builds without the activity).
+     */
     public final Class<?> getSetupConfig() {
-        return MainActivity.class;
+        try {
+            return Class.forName("com.dravabex.tv.nativeapp.MainActivity");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The memory manager (binding 36), read from the component on first use. */
