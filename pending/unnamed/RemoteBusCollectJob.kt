@@ -58,7 +58,7 @@ class RemoteBusCollectJob(
                 result = null
             } else {
                 do2.w(value)
-                val flow = activity.remoteBus.events
+                val flow = activity.remoteBus
                 val collector = RemoteEventCollector(activity)
 
                 // Set before collect so that a resumption takes the hasStarted branch instead of

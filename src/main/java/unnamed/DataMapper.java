@@ -1,7 +1,39 @@
 package unnamed;
 
-/** Built by SwitchingProvider with no arguments and handed to ContentRepository. */
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The phone remote's bus (RemoteControlBus), one per app, built by SwitchingProvider: the remote
+ * page's commands (ApiHandler) go to every collector, the activity (key presses) and the player
+ * (the others); the player's playing state goes back to the page.
+ */
 public final class DataMapper {
+    private final MutableSharedFlow<Object> commands = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+
+    /** The commands, as sent; a command sent while nobody collects is dropped. */
+    public final SharedFlow<Object> events = FlowKt.asSharedFlow(commands);
+
+    /** Whether the player is playing, as the remote page shows it. */
+    public final MutableStateFlow<Boolean> isPlaying = StateFlowKt.MutableStateFlow(false);
+
     public DataMapper() {
+    }
+
+    /** Queues a command from the remote page; false only when the buffer is full. */
+    public boolean send(Object command) {
+        return commands.tryEmit(command);
+    }
+
+    /** events.collect in its compiled form, for the activity's collecting job (RemoteBusCollectJob). */
+    public Object collect(FlowCollector<Object> collector, Continuation<? super Object> continuation) {
+        return events.collect(collector, continuation);
     }
 }

@@ -7,6 +7,10 @@ import com.dravabex.tv.nativeapp.data.db.MovieDao
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.SeriesDao
 import com.dravabex.tv.nativeapp.data.db.UltraDb
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -28,6 +32,22 @@ class ProviderRepository(
      * cannot interleave with another call's.
      */
     val mutex = Mutex()
+
+    /** Where the activity's periodic refresh (ProviderRefreshTask) runs, past the activity's life. */
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The refresh running or last run, and when it was started (at most one each 15 minutes). */
+    @JvmField
+    var refreshJob: Job? = null
+
+    @JvmField
+    var lastRefreshAt = 0L
+
+    /** Asks for a sync of every provider; a provider already syncing or waiting keeps that sync. */
+    suspend fun refreshAll() {
+        providerDao.observeAll().first().forEach { idRecorder.record(it.id) }
+    }
 
     /**
      * Compares the previous filter with the new one. If neither adds or drops a category of the

@@ -57,7 +57,6 @@ import unnamed.DeepLinkParserCompanion;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DisplayRefresh;
 import unnamed.EpisodeLink;
-import unnamed.FocusAndUtilsKt;
 import unnamed.FrameMetricsCompanion;
 import unnamed.FrameMetricsTracker;
 import unnamed.FrameStatsState;
@@ -136,6 +135,9 @@ public final class MainActivity extends BaseActivity implements ComponentManager
     public Lazy<unnamed.IdRecorder> syncCoordinator;
     public Lazy<unnamed.ReminderRepository> remindersScheduler;
     public Lazy<unnamed.RecordingManager> recordingScheduler;
+    /** The phone remote's bus, whose key commands RemoteBusCollectJob presses here, on dispatcher. */
+    public unnamed.DataMapper remoteBus;
+    public final CoroutineDispatcher dispatcher = Dispatchers.getMain();
 
     public MainActivity() {
         this.lock = new Object();
@@ -306,6 +308,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         this.remindersScheduler = dagger.internal.DoubleCheck.lazy(graph.remindersProvider);
         this.recordingScheduler = dagger.internal.DoubleCheck.lazy(graph.recordingManagerProvider);
         this.playback = (PlaybackState2) graph.playbackStateProvider.get();
+        this.remoteBus = (unnamed.DataMapper) ((unnamed.DatabaseComponent) graph).provider64.get();
     }
 
     @Override
@@ -472,7 +475,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
             if (LifecycleOwnerUtils.findLifecycleOwner(root) == null) {
                 root.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (FocusAndUtilsKt.findViewTreeViewModelStoreOwner(root) == null) {
+            if (androidx.lifecycle.ViewTreeViewModelStoreOwner.get(root) == null) {
                 root.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (ViewTreeSavedStateRegistryOwner.get(root) == null) {

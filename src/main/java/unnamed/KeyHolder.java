@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyHolder implements KeyType {
+public final class KeyHolder implements UiCommand {
     public final DpadKey key;
 
     public KeyHolder(DpadKey dpadKey) {

@@ -6,7 +6,7 @@ import kotlin.Pair;
 import java.util.Arrays;
 
 import unnamed.BehaviorMarker;
-import unnamed.ComposeUtils3;
+import androidx.core.os.BundleKt;
 import unnamed.EmptyBehavior;
 import unnamed.ViewModelStoreMap;
 
@@ -23,7 +23,7 @@ public final class b {
         return stateHolder.getOrCreate(key).b;
     }
     public b(ViewModelStoreMap store) {
-        ComposeUtils3.bundleOf(Arrays.copyOf(new Pair[0], 0));
+        BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
         EmptyBehavior behavior = EmptyBehavior.instance;
         new BehaviorMarker();
         behavior.getClass();
