@@ -239,7 +239,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
                                     }
                                     RingBuffer ringBufferEmptyIfZero = ComposeUtils3.emptyIfZero(assetsBuffer);
                                     String[] strArr = Build.SUPPORTED_ABIS;
-                                    ReleaseInfo apkAssetSelectRelease = AppUtils3.selectRelease(ringBufferEmptyIfZero, strRemovePrefix, CollectionsKt.toList(strArr));
+                                    ReleaseInfo apkAssetSelectRelease = ReleaseAssets.selectRelease(ringBufferEmptyIfZero, strRemovePrefix, CollectionsKt.toList(strArr));
                                     if (apkAssetSelectRelease == null || StringsKt.J0(apkAssetSelectRelease.url)) {
                                         String str3 = CrashReporter.baseUrl;
                                         CrashReporter.enqueueCrashReport("update", "no installable APK asset on " + string, "warn");
