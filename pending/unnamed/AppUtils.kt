@@ -1,5 +1,6 @@
 @file:JvmName("AppUtils")
 @file:JvmMultifileClass
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -35,6 +36,9 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.BufferOverflow as ru
+import kotlinx.coroutines.CoroutineStart as pn0
+import kotlinx.coroutines.flow.SharingStarted as t75
 
 
 
@@ -55,16 +59,6 @@ fun toSearchKey(s: String): String? {
     val words = cleaned.take(6)
     if (words.isEmpty()) return null
     return words.joinToString(" ", transform = m31(23) as (String) -> CharSequence)
-}
-
-fun popLastNode(vector: xd3?): x93? {
-    if (vector != null) {
-        val size = vector.i
-        if (size != 0) {
-            return vector.l(size - 1) as x93
-        }
-    }
-    return null
 }
 
 fun collectDescendants(stack: xd3, node: x93) {
@@ -182,20 +176,6 @@ fun findIndexInLayout(layout: j05, offset: Int): Int {
     }
     // A miss yields the insertion point
     return if (result >= 0) result else result.inv()
-}
-
-fun collectAsStateInContext(flow: Flow<Any?>, scope: CoroutineScope, started: t75, initialValue: Any?): hg4 {
-    val sharing = createSharingConfig(flow)
-    val state = mx5.n(initialValue)
-    val context = sharing.j as CoroutineContext
-    val upstream = sharing.h as Flow<Any?>
-    val job = fk3.M(
-        scope,
-        context,
-        if (started == s75.b) pn0.DEFAULT else pn0.UNDISPATCHED,
-        a7(started, upstream, state, initialValue, null)
-    )
-    return hg4(state, job)
 }
 
 fun collectChildrenTree(reader: ib5, group: Int, anchor: Int?): ArrayList<*> {
@@ -1093,8 +1073,6 @@ fun MainScaffold(viewMode: h85, enabled: Boolean, composer: xg0, changed: Int) {
     impl.t()?.d = ga(3, changed, viewMode, enabled)
 }
 
-fun asReadOnlyFlow(flow: vd3): hg4 = hg4(flow, null)
-
 fun collectSubtreeInfo(writer: nb5, anchor: Int?, group: Int, parent: Int?): List<*> {
     var parentAnchor: Any? = anchor
     if (!writer.w && writer.o() != 0) {
@@ -1165,26 +1143,6 @@ fun checkContentUriWorkerLimit(
             return
         }
     }
-}
-
-fun createSharingConfig(flow: Flow<Any?>): vb {
-    val capacity = z40.b
-    var extraCapacity = (if (1 >= capacity) 1 else capacity) - 1
-    val suspend = ru.SUSPEND
-    if (flow is s50) {
-        val overflow = flow.i
-        val upstream = flow.i()
-        if (upstream != null) {
-            val bufferSize = flow.h
-            if (bufferSize != -3 && bufferSize != -2 && bufferSize != 0) {
-                extraCapacity = bufferSize
-            } else if (overflow != suspend || bufferSize == 0) {
-                extraCapacity = 0
-            }
-            return vb(extraCapacity, overflow, flow.g, upstream)
-        }
-    }
-    return vb(extraCapacity, suspend, EmptyCoroutineContext, flow)
 }
 
 fun findCompositionGroup(reader: ib5, composition: mh0, start: Int, end: Int): Int? {

@@ -1,5 +1,6 @@
 @file:JvmName("AppUtils")
 @file:JvmMultifileClass
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -30,6 +31,11 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
+import androidx.compose.ui.unit.LayoutDirection as sl2
+import com.dravabex.tv.nativeapp.adaptive.AdaptiveViewModel
+import kotlinx.coroutines.channels.BufferOverflow as ru
+import kotlinx.coroutines.CoroutineStart as pn0
+import kotlinx.coroutines.flow.SharingStarted as t75
 
 fun parseIpAddress(s: String?): InetAddress? {
     if (s == null) return null
@@ -340,5 +346,51 @@ fun createRetryPolicy(profile: ScheduleMode, privateConfig: CustomBufferConfig, 
         reason = CacheMode.MEMORY
     }
     return LoadControlConfig(minBufferMs, maxBufferMs, startBufferMs, rebufferMs, bufferMb shl 20, preset.f, reason)
+}
+
+fun popLastNode(vector: xd3?): x93? {
+    if (vector != null) {
+        val size = vector.i
+        if (size != 0) {
+            return vector.l(size - 1) as x93
+        }
+    }
+    return null
+}
+
+fun collectAsStateInContext(flow: Flow<Any?>, scope: CoroutineScope, started: t75, initialValue: Any?): hg4 {
+    val sharing = createSharingConfig(flow)
+    val state = mx5.n(initialValue)
+    val context = sharing.j as CoroutineContext
+    val upstream = sharing.h as Flow<Any?>
+    val job = fk3.M(
+        scope,
+        context,
+        if (started == s75.b) pn0.DEFAULT else pn0.UNDISPATCHED,
+        a7(started, upstream, state, initialValue, null)
+    )
+    return hg4(state, job)
+}
+
+fun asReadOnlyFlow(flow: vd3): hg4 = hg4(flow, null)
+
+fun createSharingConfig(flow: Flow<Any?>): vb {
+    val capacity = z40.b
+    var extraCapacity = (if (1 >= capacity) 1 else capacity) - 1
+    val suspend = ru.SUSPEND
+    if (flow is s50) {
+        val overflow = flow.i
+        val upstream = flow.i()
+        if (upstream != null) {
+            val bufferSize = flow.h
+            if (bufferSize != -3 && bufferSize != -2 && bufferSize != 0) {
+                extraCapacity = bufferSize
+            } else if (overflow != suspend || bufferSize == 0) {
+                extraCapacity = 0
+            }
+            return vb(extraCapacity, overflow, flow.g, upstream)
+        }
+    }
+    return vb(extraCapacity, suspend, EmptyCoroutineContext, flow)
 }
 

@@ -13,6 +13,9 @@ public final class SlotTable<T> {
     public Object[] items;
     public Object[] values;
     public int size;
+    /** size and content under the short names the Kotlin grab-bags read (i, g). */
+    public int i;
+    public Object[] g;
 
     public SlotTable(Object[] initial) {
         this(new MutableVector<>(initial, 0));
@@ -30,6 +33,18 @@ public final class SlotTable<T> {
         this.items = array;
         this.values = array;
         this.size = vector.getSize();
+        this.g = array;
+        this.i = size;
+    }
+
+    /** add(element) under its short name. */
+    public boolean b(Object element) {
+        return add(element);
+    }
+
+    /** removeAt(index) under its short name. */
+    public Object l(int index) {
+        return removeAt(index);
     }
 
     public boolean add(Object element) {
