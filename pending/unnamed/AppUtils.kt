@@ -42,8 +42,6 @@ import kotlinx.coroutines.flow.SharingStarted as t75
 
 
 
-val STATIC_CONTENT = ComposableLambda(210148896, false, f4(10))
-
 val DEFAULT_MARKER = fd1(0)
 
 val TRUE_VALUE = qe1(true)
@@ -1166,27 +1164,8 @@ fun findCompositionGroup(reader: ib5, composition: mh0, start: Int, end: Int): I
     }
 }
 
-fun mergeContexts(original: CoroutineContext, appendContext: CoroutineContext, isNew: Boolean): CoroutineContext {
-    val hasCopyable = original.fold(false, f4(23)) as Boolean
-    val appendHasCopyable = appendContext.fold(false, f4(23)) as Boolean
-    if (!hasCopyable && !appendHasCopyable) {
-        return original.plus(appendContext)
-    }
-    val copyFold = f4(24)
-    val emptyContext = EmptyCoroutineContext
-    return (original.fold(emptyContext, copyFold) as CoroutineContext).plus(
-        if (appendHasCopyable) appendContext.fold(emptyContext, f4(25)) as CoroutineContext else appendContext
-    )
-}
-
 fun hasEnabledAction(node: m15): Boolean {
     val config = node.g
     val state = config.g(v15.r)
     return state != jk0.b && (config.b(l15.g) || config.b(l15.h))
-}
-
-fun createChildContext(scope: CoroutineScope, context: CoroutineContext): CoroutineContext {
-    val combined = mergeContexts(scope.coroutineContext, context, true)
-    val defaultDispatcher = l01.a
-    return if (combined !== defaultDispatcher && combined.get(ContinuationInterceptor) == null) combined.plus(defaultDispatcher) else combined
 }

@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import kotlinx.coroutines.newCoroutineContext
 
 /** The Java callers' names for the localized-text pick, colors and durations. */
 fun localize(strings: LocalizedStrings, en: String, fr: String, es: String, ar: String): String =
@@ -40,7 +39,6 @@ fun popOrNull(stack: SlotTable<*>?): ModifierNode? = popLastNode(stack as xd3?)
 @Suppress("UNCHECKED_CAST")
 fun getLastChild(stack: SlotTable<*>?): ModifierNode? = popLastNode(stack as xd3?)
 
-/** The context a coroutine launched in scope with context runs in: kotlinx's newCoroutineContext (Default when no dispatcher is given). */
-@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+/** createChildContext (kotlinx's newCoroutineContext) under the name ChannelFlowProducer calls it by. */
 fun withDefaultDispatcher(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext =
-    with(scope) { newCoroutineContext(context) }
+    createChildContext(scope, context)

@@ -394,3 +394,24 @@ fun createSharingConfig(flow: Flow<Any?>): vb {
     return vb(extraCapacity, suspend, EmptyCoroutineContext, flow)
 }
 
+val STATIC_CONTENT = ComposableLambda(210148896, false, f4(10))
+
+fun mergeContexts(original: CoroutineContext, appendContext: CoroutineContext, isNew: Boolean): CoroutineContext {
+    val hasCopyable = original.fold(false, f4(23)) as Boolean
+    val appendHasCopyable = appendContext.fold(false, f4(23)) as Boolean
+    if (!hasCopyable && !appendHasCopyable) {
+        return original.plus(appendContext)
+    }
+    val copyFold = f4(24)
+    val emptyContext = EmptyCoroutineContext
+    return (original.fold(emptyContext, copyFold) as CoroutineContext).plus(
+        if (appendHasCopyable) appendContext.fold(emptyContext, f4(25)) as CoroutineContext else appendContext
+    )
+}
+
+fun createChildContext(scope: CoroutineScope, context: CoroutineContext): CoroutineContext {
+    val combined = mergeContexts(scope.coroutineContext, context, true)
+    val defaultDispatcher = l01.a
+    return if (combined !== defaultDispatcher && combined.get(ContinuationInterceptor) == null) combined.plus(defaultDispatcher) else combined
+}
+

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * value on to the real ComposeUiNode setter of its type (measure policy, composition locals,
  * composite key hash, modifier, density, layout direction, view configuration).
  */
-public class UiNodeSetters implements Function2<Object, Object, Unit> {
+public class UiNodeSetters implements Function2<Object, Object, Object> {
     public static final UiNodeCompanion INSTANCE = new UiNodeCompanion();
     public static final UiNodeCompanion COMPOSITE_KEY_HASH = INSTANCE;
     public static final UiNodeCompanion CONSTRUCTOR = INSTANCE;
@@ -100,7 +100,7 @@ public class UiNodeSetters implements Function2<Object, Object, Unit> {
     }
 
     @Override
-    public Unit invoke(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         ComposeUiNode.Companion c = ComposeUiNode.Companion;
         Function2 setter;
         if (value instanceof MeasurePolicy) setter = c.getSetMeasurePolicy();
