@@ -65,24 +65,6 @@ fun Map<String, ne3>.selectKeysMatching(predicate: (String) -> Boolean): ArrayLi
     return filterValues { !it.b }.keys.filterTo(ArrayList()) { predicate(it) }
 }
 
-suspend fun xr2.awaitStartedState() {
-    // Returns at once when the state is already at least STARTED, so no observer is added.
-    if (currentState >= wr2.STARTED) return
-
-    var observer: es2? = null
-    try {
-        suspendCancellableCoroutine<Unit> { continuation ->
-            val startObserver = qs2(continuation)
-            observer = startObserver
-            this@awaitStartedState.addObserver(startObserver)
-        }
-    } finally {
-        // Removes the observer on resume and on cancellation alike. observer stays null if the
-        // suspend block never ran.
-        observer?.let { this.removeObserver(it) }
-    }
-}
-
 fun findMatches(
     query: String,
     profile: SearchProfile,

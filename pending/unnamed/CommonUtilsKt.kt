@@ -35,19 +35,6 @@ import kotlinx.serialization.json.contentOrNull
 
 
 
-fun collectNamesByFlag(list: ArrayList<*>, flag: Boolean): HashSet<String> {
-    val result = HashSet<String>()
-    val iterator = list.iterator() // list is List<List<IndexedItem>>
-    while (iterator.hasNext()) {
-        for (item in iterator.next() as List<IndexedItem>) {
-            if (item.flag == flag) {
-                result.addAll(item.names) // names holds the lookup keys
-            }
-        }
-    }
-    return result
-}
-
 inline fun findModifierNode(da: DebugAppearance, z: Boolean): FocusTraversalNode {
     var node: Node? = da.nodes.head
     var parent: Node? = null

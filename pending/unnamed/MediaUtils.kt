@@ -526,27 +526,6 @@ fun pathContainsPoint(path: ShapePath, x: Float, y: Float): Boolean {
     return !empty
 }
 
-fun writeModeFor(json: JsonFormat, descriptor: SerialDescriptor): WriteMode {
-    val kind = descriptor.kind
-    if (kind is PolymorphicKind) {
-        return WriteMode.POLY_OBJ
-    }
-    if (kind == StructureKind.LIST) {
-        return WriteMode.LIST
-    }
-    if (kind == StructureKind.MAP) {
-        // Map keys are judged by their unwrapped descriptor and must be primitive or enum. Any
-        // other key kind throws.
-        val keyDescriptor = carrierDescriptor(descriptor.getElementDescriptor(0), json.serializersModule)
-        val keyKind = keyDescriptor.kind
-        if (keyKind !is PrimitiveKind && keyKind != SerialKind.ENUM) {
-            throw RuntimeSupport.invalidKeyKind(keyDescriptor)
-        }
-        return WriteMode.MAP
-    }
-    return WriteMode.OBJ
-}
-
 /**
  * mask 종류를 가진 첫 자식 노드를 찾습니다. 비트 2 가 있는 노드를 만나면 멈춥니다.
  */

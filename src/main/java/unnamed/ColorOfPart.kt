@@ -25,6 +25,9 @@ import android.net.Uri
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import android.content.Context
+import androidx.lifecycle.Lifecycle as xr2
+import androidx.lifecycle.Lifecycle.State as wr2
+import androidx.lifecycle.LifecycleObserver as es2
 
 fun vi3.toInt(): Int {
     return when (this) {
@@ -474,4 +477,22 @@ fun ByteArray.deserializeNetworkConstraints(): si3 {
 }
 
 var preferencesInstance: SharedPreferences? = null
+
+suspend fun xr2.awaitStartedState() {
+    // Returns at once when the state is already at least STARTED, so no observer is added.
+    if (currentState >= wr2.STARTED) return
+
+    var observer: es2? = null
+    try {
+        suspendCancellableCoroutine<Unit> { continuation ->
+            val startObserver = qs2(continuation)
+            observer = startObserver
+            this@awaitStartedState.addObserver(startObserver)
+        }
+    } finally {
+        // Removes the observer on resume and on cancellation alike. observer stays null if the
+        // suspend block never ran.
+        observer?.let { this.removeObserver(it) }
+    }
+}
 

@@ -275,3 +275,17 @@ fun previousGraphemeBoundary(offset: Int, text: String): Int {
 fun toRect(rect: Rect2): Rect {
     return Rect(rect.left, rect.top, rect.right, rect.bottom)
 }
+
+fun collectNamesByFlag(list: ArrayList<*>, flag: Boolean): HashSet<String> {
+    val result = HashSet<String>()
+    val iterator = list.iterator() // list is List<List<IndexedItem>>
+    while (iterator.hasNext()) {
+        for (item in iterator.next() as List<IndexedItem>) {
+            if (item.flag == flag) {
+                result.addAll(item.names) // names holds the lookup keys
+            }
+        }
+    }
+    return result
+}
+

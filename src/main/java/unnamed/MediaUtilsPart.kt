@@ -491,3 +491,25 @@ fun forEachParagraphInRange(paragraphs: ArrayList<ParagraphInfo>, range: Long, a
         index++
     }
 }
+
+fun writeModeFor(json: JsonFormat, descriptor: SerialDescriptor): WriteMode {
+    val kind = descriptor.kind
+    if (kind is PolymorphicKind) {
+        return WriteMode.POLY_OBJ
+    }
+    if (kind == StructureKind.LIST) {
+        return WriteMode.LIST
+    }
+    if (kind == StructureKind.MAP) {
+        // Map keys are judged by their unwrapped descriptor and must be primitive or enum. Any
+        // other key kind throws.
+        val keyDescriptor = carrierDescriptor(descriptor.getElementDescriptor(0), json.serializersModule)
+        val keyKind = keyDescriptor.kind
+        if (keyKind !is PrimitiveKind && keyKind != SerialKind.ENUM) {
+            throw RuntimeSupport.invalidKeyKind(keyDescriptor)
+        }
+        return WriteMode.MAP
+    }
+    return WriteMode.OBJ
+}
+
