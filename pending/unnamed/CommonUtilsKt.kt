@@ -12,6 +12,8 @@ import android.os.Parcelable
 import android.os.StrictMode
 import android.text.Spanned
 import android.view.KeyEvent
+import androidx.navigation.NavType
+import androidx.navigation.NavType.ParcelableType
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.CatalogLite
 import java.io.Serializable
@@ -263,51 +265,6 @@ fun nextGraphemeBoundary(offset: Int, text: String): Int {
 
 fun copyParams(state: ParamsSource): ParamsCopy {
     return ParamsCopy(state.key, state.value)
-}
-
-inline fun createStateSaver(composable: Function1<StateBuilder, Unit>, previousRoute: String?): StateSaverEntry {
-    val stateBuilder = StateBuilder()
-    composable.invoke(stateBuilder)
-    val state = stateBuilder.argument
-    var navType: ArgumentType? = state.type
-    // The type is inferred from the default value only when none was set explicitly.
-    if (navType == null) {
-        val defaultParam: Any? = state.defaultValue
-        if (defaultParam is IntArray) {
-            navType = ArgumentType.INT_ARRAY
-        } else if (defaultParam is LongArray) {
-            navType = ArgumentType.LONG_ARRAY
-        } else if (defaultParam is FloatArray) {
-            navType = ArgumentType.FLOAT_ARRAY
-        } else if (defaultParam is BooleanArray) {
-            navType = ArgumentType.BOOLEAN_ARRAY
-        } else if (defaultParam == null && defaultParam != null) {
-            navType = null
-        } else {
-            navType = ArgumentType.DEFAULT
-        }
-        if (navType == null) {
-            if (defaultParam is Array<*> && defaultParam is Array<String?>) {
-                navType = ArgumentType.STRING_ARRAY
-            } else {
-                val value = defaultParam!!
-                if (value::class.java.isArray
-                    && Parcelable::class.java.isAssignableFrom(value::class.java.componentType)
-                ) {
-                    navType = ParcelableArrayType(Objects.requireNonNull(value::class.java.componentType))
-                } else if (value::class.java.isArray
-                    && Serializable::class.java.isAssignableFrom(value::class.java.componentType)
-                ) {
-                    navType = SerializableArrayNavType(Objects.requireNonNull(value::class.java.componentType))
-                } else if (value is Parcelable) {
-                    navType = ParcelableType(value::class.java)
-                } else {
-                    navType = SerializableType(value::class.java)
-                }
-            }
-        }
-    }
-    return StateSaverEntry(previousRoute, ArgumentSpec(navType, state.defaultValue, state.isNullable))
 }
 
 suspend inline fun loadPagedItems(

@@ -52,7 +52,7 @@ public final class ParcelableArrayType extends ArgumentType {
       } else {
          // Equality and hashCode depend only on arrayClass, and the class must match exactly, so a
          // subclass never compares equal.
-         return other != null && ParcelableArrayType.class.equals(other.getClass()) ? MediaUiUtils.equalsNullable(this.arrayClass, ((ParcelableArrayType) other).arrayClass) : false;
+         return other != null && unnamed.ParcelableArrayType.class.equals(other.getClass()) ? MediaUiUtils.equalsNullable(this.arrayClass, ((unnamed.ParcelableArrayType) other).arrayClass) : false;
       }
    }
 
