@@ -12,6 +12,9 @@ import android.inputmethodservice.InputMethodService
 import android.os.Build
 import android.util.Log
 import android.view.WindowManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import java.io.IOException
@@ -23,20 +26,20 @@ import java.util.HashSet
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 
-class DisplayHelper(@JvmField val type: Byte) : BoundsCalculator, ServiceContract, Density, TextTransformation,
+class DisplayHelper(@JvmField val type: Byte) : BoundsCalculator, ServiceContract, DensityCompatHelper, VisualTransformation,
     EqualityPolicy, LongReader, ActivityBounds, WindowMetricsSource {
 
     // Joins the text's two-character chunks with ':' and maps offsets between both forms.
-    override fun createLookup(text: EditingBuffer): Pair<Any?, Any?> {
+    override fun filter(text: AnnotatedString): TransformedText {
         val raw = text.text
         // E.g. "AABBCC" becomes "AA:BB:CC"; an odd length leaves a one-character last chunk, so
         // "ABC" becomes "AB:C".
         val joined = raw.chunked(2).joinToString(":")
         val mapping = SeparatorOffsetMapping(joined, raw)
-        return Pair(EditingBuffer(joined), mapping)
+        return TransformedText(AnnotatedString(joined), mapping)
     }
 
-    override fun computeWindowBounds(context: Context, density: Density): WindowBounds {
+    override fun computeWindowBounds(context: Context, density: DensityCompatHelper): WindowMetrics {
         // Unwraps the context down to an Activity or InputMethodService, else falls back to the given one.
         var uiContext: Context = context
         while (true) {
@@ -59,7 +62,7 @@ class DisplayHelper(@JvmField val type: Byte) : BoundsCalculator, ServiceContrac
                 else if (sdk >= 29) KIND_1
                 else LegacyBoundsCalculator.DEFAULT
             val rect = calculator.getWindowBounds(uiContext)
-            return WindowBounds(WindowArea(rect), density.getDensity(uiContext))
+            return WindowMetrics(WindowBounds(rect), density.getDensity(uiContext))
         }
         if (uiContext !is InputMethodService && uiContext !is Application) {
             throw IllegalArgumentException("Must provide a UiContext or Application Context")
@@ -70,7 +73,7 @@ class DisplayHelper(@JvmField val type: Byte) : BoundsCalculator, ServiceContrac
         val display = windowManager.defaultDisplay
         val point = Point()
         display.getRealSize(point)
-        return WindowBounds(Rect(0, 0, point.x, point.y), density.getDensity(context))
+        return WindowMetrics(Rect(0, 0, point.x, point.y), density.getDensity(context))
     }
 
     override fun getDensity(context: Context): Float = context.resources.displayMetrics.density
