@@ -11,6 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Each emitted value is dispatched by the kind code. The target's type must match that kind, or
@@ -60,7 +61,7 @@ class DispatchingCollector(
                     }
                 }
             }
-            5 -> (target as SuspendHandler).handle(value)
+            5 -> suspendCoroutineUninterceptedOrReturn<Any?> { (target as SuspendHandler).handle(it, value) }
             6 -> {
                 val source = target as InvalidationSource
                 // An invalid paging source cancels collection. Otherwise a pending request
@@ -74,7 +75,7 @@ class DispatchingCollector(
                 (target as ResultHolder).value = value
                 // Keeps the first value and then aborts collection, so later values are never
                 // seen.
-                throw CollectionAbortedException(this)
+                throw AbortFlowException(this)
             }
             10 -> (target as HomeViewModel).refreshTrakt()
             11 -> (target as PlaceholderProvider).loadState.value = value
@@ -102,9 +103,8 @@ class DispatchingCollector(
     private suspend fun scheduleRefresh(sample: NetSample) {
         // Waits 500 ms before merging the sample into the current tier.
         delay(500)
-        (target as BenchmarkOwner).state.updateState(
-            null,
-            target.merge((target.state.getValue() as TierSnapshot).tier, sample)
+        (target as AdaptiveDeviceManager).tierState.setValue(
+            target.buildSettings((target.tierState.getValue() as AdaptiveSnapshot).input as TierInput, sample)
         )
     }
 

@@ -383,8 +383,8 @@ class SwitchedSuspendLambda(
                     // The channel is looked up only when the first flag is true and the key is
                     // non-null. Otherwise target is set to null, so target is written on every
                     // completed path.
-                    if ((firstArg as MutableStateValue).getValue() as Boolean) {
-                        val value = (secondArg as MutableStateValue).getValue() as String?
+                    if ((firstArg as MutableStateValue).value as Boolean) {
+                        val value = (secondArg as MutableStateValue).value as String?
                         if (value != null) {
                             val viewModel = thirdArg as LivePreviewViewModel
                             // target is spilled so the resume branch can write the loaded channel
@@ -411,7 +411,7 @@ class SwitchedSuspendLambda(
                     ResultKt.throwOnFailure(p1)
                     entity = p1 as ChannelEntity?
                 }
-                target.setValue(entity)
+                target.value = entity
                 return Unit
             }
 
