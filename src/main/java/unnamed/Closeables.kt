@@ -32,4 +32,11 @@ object Closeables {
     @JvmStatic
     fun withBorder(modifier: Modifier, width: Float, color: Long, shape: DpValue): UiModifier.Of =
         UiModifier.of(modifier.border(width.dp, Color(color.toULong()), shape))
+
+    /** DrawScope's default density (1, font scale 1), for a draw scope not yet drawing. */
+    @JvmField val DEFAULT_DENSITY: androidx.compose.ui.unit.Density = androidx.compose.ui.unit.Density(1f, 1f)
+
+    /** A new Compose Paint (TextStyle2). */
+    @JvmStatic
+    fun createPaint(): TextStyle2 = TextStyle2()
 }

@@ -22,6 +22,8 @@ class ColorTokens(@JvmField val a: Long) : ColorValue(a) {
         @JvmField val textColor: Long = c
         @JvmField val titleColor: Long = c
         @JvmField val contrastColor: Long = Color.Black.value.toLong()
+        /** Black: the colour a brushless paint is reset to before its alpha is set. */
+        @JvmField val BASE: Long = contrastColor
 
         /** Paint's ARGB int for a highlight: white at 20% alpha. */
         @JvmField val highlight: Int = 0x33FFFFFF

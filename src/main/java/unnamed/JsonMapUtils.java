@@ -22,4 +22,11 @@ public final class JsonMapUtils {
         mn2.c(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled,
                 overscrollEffect, content, composer, changed, mask);
     }
+
+    /** Size.center: the packed offset of half the packed size's width and height. */
+    public static long computeCenter(long size) {
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
+        float y = Float.intBitsToFloat((int) size) / 2.0f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

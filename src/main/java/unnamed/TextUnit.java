@@ -22,4 +22,9 @@ public final class TextUnit {
     public static float getValue(long packed) {
         return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
     }
+
+    /** Whether two packed TextUnits (or unit types) have the same unit type. */
+    public static boolean isSameType(long a, long b) {
+        return getType(a) == getType(b);
+    }
 }

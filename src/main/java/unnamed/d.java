@@ -25,6 +25,10 @@ public final class d implements Function2<Integer, LayoutDirection, Integer> {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void g(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void j(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -15,4 +15,9 @@ public final class pl2 {
     public static ViewModelProvider.Factory z(Object owner) {
         return OwnerDefaults.factory(owner);
     }
+
+    /** Guava's Strings.lenientFormat: fills each %s with the next argument. */
+    public static String B(String template, Object... args) {
+        return com.google.common.base.Strings.lenientFormat(template, args);
+    }
 }

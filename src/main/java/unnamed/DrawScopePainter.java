@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class DrawScopePainter implements DrawContext {
     public TextStyle2 fillPaint;
@@ -10,20 +11,20 @@ public final class DrawScopePainter implements DrawContext {
     public final CanvasDrawContext drawContext;
 
     public DrawScopePainter() {
-        DensityProvider density = Closeables.DEFAULT_DENSITY;
+        androidx.compose.ui.unit.Density density = Closeables.DEFAULT_DENSITY;
         SizeUtils.Companion.getClass();
         DrawParams params = new DrawParams();
         params.density = density;
-        params.layoutDirection = LayoutDirectionMode.Ltr;
+        params.layoutDirection = LayoutDirection.Ltr;
         params.canvas = NoOpCanvas.INSTANCE;
         params.size = 0L;
         drawParams = params;
-        this.drawContext = new CanvasDrawContext(this);
+        this.drawContext = new CanvasDrawContext(params);
     }
 
     @Override
-    public final float getDensity2() {
-        return drawParams.density.getDensity2();
+    public final float getDensity() {
+        return drawParams.density.getDensity();
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class DrawScopePainter implements DrawContext {
     }
 
     @Override
-    public final LayoutDirectionMode getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return drawParams.layoutDirection;
     }
 
@@ -94,7 +95,7 @@ public final class DrawScopePainter implements DrawContext {
     }
 
     @Override
-    public final void drawRoundRectFilled(long color, float cornerRadiusX, float cornerRadiusY, long rectRight, long rectBottom, float alpha, BuildersUtils style) {
+    public final void drawRoundRectFilled(long color, float cornerRadiusX, float cornerRadiusY, long rectRight, long rectBottom, float alpha, DrawStyle style) {
         Canvas2 canvas = drawParams.canvas;
         float left = Float.intBitsToFloat((int) (rectRight >> 32));
         float top = Float.intBitsToFloat((int) (rectRight & 0xFFFFFFFFL));
@@ -104,7 +105,7 @@ public final class DrawScopePainter implements DrawContext {
     }
 
     @Override
-    public final void drawPathFilled(Shader2 shader, long rectRight, long rectBottom, float alpha, BuildersUtils style) {
+    public final void drawPathFilled(Shader2 shader, long rectRight, long rectBottom, float alpha, DrawStyle style) {
         Canvas2 canvas = drawParams.canvas;
         canvas.drawRect(
                 Float.intBitsToFloat((int) (rectRight >> 32)),
@@ -115,7 +116,7 @@ public final class DrawScopePainter implements DrawContext {
     }
 
     @Override
-    public final void drawRectStyled(long color, long topLeft, long size, long cornerRadius, BuildersUtils style) {
+    public final void drawRectStyled(long color, long topLeft, long size, long cornerRadius, DrawStyle style) {
         Canvas2 canvas = drawParams.canvas;
         canvas.drawRoundRect(
                 Float.intBitsToFloat((int) (topLeft >> 32)),
@@ -128,7 +129,7 @@ public final class DrawScopePainter implements DrawContext {
     }
 
     @Override
-    public final void drawPathStyled(Shader2 shader, long rectRight, long rectBottom, long cornerRadius, float alpha, BuildersUtils style) {
+    public final void drawPathStyled(Shader2 shader, long rectRight, long rectBottom, long cornerRadius, float alpha, DrawStyle style) {
         Canvas2 canvas = drawParams.canvas;
         canvas.drawRoundRect(
                 Float.intBitsToFloat((int) (rectRight >> 32)),
@@ -141,12 +142,12 @@ public final class DrawScopePainter implements DrawContext {
     }
 
     @Override
-    public final void drawImageFill(PathShape image, long alpha, float offset, BuildersUtils ACTION) {
+    public final void drawImageFill(ImageSource image, long alpha, float offset, DrawStyle ACTION) {
         drawParams.canvas.drawPath(image, obtainFillPaint(this, alpha, ACTION, offset, 3));
     }
 
     @Override
-    public final void drawImageWithStyle(PathShape image, Shader2 shader, float alpha, BuildersUtils ACTION, int drawOrder) {
+    public final void drawImageWithStyle(ImageSource image, Shader2 shader, float alpha, DrawStyle ACTION, int drawOrder) {
         drawParams.canvas.drawPath(image, obtainPaint(this, shader, ACTION, alpha, null, drawOrder));
     }
 
@@ -161,7 +162,7 @@ public final class DrawScopePainter implements DrawContext {
                 applyPaint(null, EmptyModifier.FILL, alpha, colorFilter, 3, drawOrder));
     }
 
-    public final TextStyle2 applyPaint(Shader2 shader, BuildersUtils ACTION, float alpha, PaintColorFilter colorFilter, int filterQuality, int drawOrder) {
+    public final TextStyle2 applyPaint(Shader2 shader, DrawStyle ACTION, float alpha, PaintColorFilter colorFilter, int filterQuality, int drawOrder) {
         TextStyle2 paint = paintFor(ACTION);
         if (shader != null) {
             shader.applyTo(alpha, getSize(), paint);
@@ -191,7 +192,7 @@ public final class DrawScopePainter implements DrawContext {
         return paint;
     }
 
-    public final TextStyle2 paintFor(BuildersUtils ACTION) {
+    public final TextStyle2 paintFor(DrawStyle ACTION) {
         if (!MediaUiUtils.equalsNullable(ACTION, EmptyModifier.FILL)) {
             if (!(ACTION instanceof StrokeStyle)) {
                 Errors.unreachable();
@@ -235,7 +236,7 @@ public final class DrawScopePainter implements DrawContext {
         return paint;
     }
 
-    public static final TextStyle2 obtainFillPaint(DrawScopePainter painter, long color, BuildersUtils ACTION, float alpha, int drawOrder) {
+    public static final TextStyle2 obtainFillPaint(DrawScopePainter painter, long color, DrawStyle ACTION, float alpha, int drawOrder) {
         DrawContext.Companion.getClass();
         DefaultFill drawStyle = DefaultFill.INSTANCE;
 
@@ -266,7 +267,7 @@ public final class DrawScopePainter implements DrawContext {
         return paint;
     }
 
-    public static final TextStyle2 obtainPaint(DrawScopePainter painter, Shader2 shader, BuildersUtils ACTION, float alpha, TintFilter colorFilter, int drawOrder) {
+    public static final TextStyle2 obtainPaint(DrawScopePainter painter, Shader2 shader, DrawStyle ACTION, float alpha, TintFilter colorFilter, int drawOrder) {
         DrawContext.Companion.getClass();
         DefaultFill drawStyle = DefaultFill.INSTANCE;
         return painter.applyPaint(shader, ACTION, alpha, colorFilter, drawOrder, 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 // The static helpers fill in default arguments selected by the bit mask passed as their last parameter.
 public interface DrawContext extends Density {
     DrawContextCompanion Companion = DrawContextCompanion.INSTANCE;
@@ -8,14 +10,14 @@ public interface DrawContext extends Density {
      * In the mask, bit 2 sets topLeft to 0, bit 4 sizes the rect from topLeft to the far edge of
      * the draw area, and bit 0x10 uses EMPTY as the style.
      */
-    static void drawRect(DrawContext self, long color, long topLeft, long size, long cornerRadius, BlendStyle style, int mask) {
+    static void drawRect(DrawContext self, long color, long topLeft, long size, long cornerRadius, DrawStyle style, int mask) {
         if ((mask & 2) != 0) {
             TimeValue.Companion.getClass();
             topLeft = 0L;
         }
         // For example, an area of (100, 50) with topLeft (10, 5) gives a size of (90, 45).
         long resolvedSize = (mask & 4) != 0 ? offsetDelta(self.getSize(), topLeft) : size;
-        BuildersUtils resolvedStyle = (mask & 0x10) != 0 ? EmptyModifier.EMPTY : style;
+        DrawStyle resolvedStyle = (mask & 0x10) != 0 ? EmptyModifier.EMPTY : style;
         Companion.getClass();
         DrawContextCompanion companion = DrawContextCompanion.INSTANCE;
         self.drawRectStyled(color, topLeft, resolvedSize, cornerRadius, resolvedStyle);
@@ -40,7 +42,7 @@ public interface DrawContext extends Density {
         self.drawRectFilled(color, topLeft, resolvedSize, blendMode);
     }
 
-    static void drawRoundRect(DrawContext self, long color, float startAngle, float sweepAngle, long topLeft, long size, float alpha, BuildersUtils style, int mask) {
+    static void drawRoundRect(DrawContext self, long color, float startAngle, float sweepAngle, long topLeft, long size, float alpha, DrawStyle style, int mask) {
         // Bit 0x40 sets alpha to fully opaque.
         float resolvedAlpha = (mask & 0x40) != 0 ? 1.0F : alpha;
         Companion.getClass();
@@ -48,9 +50,9 @@ public interface DrawContext extends Density {
         self.drawRoundRectFilled(color, startAngle, sweepAngle, topLeft, size, resolvedAlpha, style);
     }
 
-    static void drawImage(DrawContext self, ImageSource image, Shader2 shader, float alpha, BuildersUtils style, int mask) {
+    static void drawImage(DrawContext self, ImageSource image, Shader2 shader, float alpha, DrawStyle style, int mask) {
         float resolvedAlpha = (mask & 4) != 0 ? 1.0F : alpha;
-        BuildersUtils resolvedStyle = (mask & 8) != 0 ? EmptyModifier.EMPTY : style;
+        DrawStyle resolvedStyle = (mask & 8) != 0 ? EmptyModifier.EMPTY : style;
         int blendMode;
         if ((mask & 0x20) != 0) {
             Companion.getClass();
@@ -71,20 +73,20 @@ public interface DrawContext extends Density {
         return (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 0xffffffffL;
     }
 
-    static void drawImageRect(PainterScope self, ImageSpec image, long offset, long size, long dstOffset, BuildersUtils style, int mask) {
+    static void drawImageRect(PainterScope self, Shader2 image, long offset, long size, long dstOffset, DrawStyle style, int mask) {
         if ((mask & 2) != 0) {
             TimeValue.Companion.getClass();
             offset = 0L;
         }
         long resolvedSize = (mask & 4) != 0 ? offsetDelta(self.painter.getSize(), offset) : size;
-        BuildersUtils resolvedStyle = (mask & 0x20) != 0 ? EmptyModifier.EMPTY : style;
+        DrawStyle resolvedStyle = (mask & 0x20) != 0 ? EmptyModifier.EMPTY : style;
         Companion.getClass();
         DrawContextCompanion companion = DrawContextCompanion.INSTANCE;
         // Alpha is always 1.0 here, and the mask has no bit to change it.
         self.drawPathStyled(image, offset, resolvedSize, dstOffset, 1.0F, resolvedStyle);
     }
 
-    static void drawPathWithStyle(PainterScope self, PathSpec path, PaintStyle paintStyle) {
+    static void drawPathWithStyle(PainterScope self, ImageSource path, TintFilter paintStyle) {
         TimeValue.Companion.getClass();
         Companion.getClass();
         DrawContextCompanion companion = DrawContextCompanion.INSTANCE;
@@ -94,7 +96,7 @@ public interface DrawContext extends Density {
         painter.drawParams.canvas.drawPath(path, DrawScopePainter.obtainPaint(painter, null, fill, 1.0F, paintStyle, 3));
     }
 
-    static void drawArc(DrawContext self, PathSpec path, long srcSize, long dstSize, float alpha, ColorFilterSpec filter, int filterQuality, int mask) {
+    static void drawArc(DrawContext self, BitmapImage path, long srcSize, long dstSize, float alpha, PaintColorFilter filter, int filterQuality, int mask) {
         if ((mask & 2) != 0) {
             DrawDefaults.Companion.getClass();
         }
@@ -115,9 +117,9 @@ public interface DrawContext extends Density {
         self.drawPathFill(path, 0L, srcSize, resolvedDstSize, resolvedAlpha, filter, filterQuality);
     }
 
-    static void drawImageAt(DrawContext self, ImageSource image, long color, float alpha, BuildersUtils style, int mask) {
+    static void drawImageAt(DrawContext self, ImageSource image, long color, float alpha, DrawStyle style, int mask) {
         float resolvedAlpha = (mask & 4) != 0 ? 1.0F : alpha;
-        BuildersUtils resolvedStyle = (mask & 8) != 0 ? EmptyModifier.EMPTY : style;
+        DrawStyle resolvedStyle = (mask & 8) != 0 ? EmptyModifier.EMPTY : style;
         Companion.getClass();
         DrawContextCompanion companion = DrawContextCompanion.INSTANCE;
         self.drawImageFill(image, color, resolvedAlpha, resolvedStyle);
@@ -126,7 +128,7 @@ public interface DrawContext extends Density {
     static void drawLineSegment(DrawContext self, long color, long start, long end, float width, int cap, int mask) {
         // Bit 0x10 resets the cap to 0.
         if ((mask & 0x10) != 0) {
-            BlendStyle.Companion.getClass();
+            StrokeDefaults.Companion.getClass();
             cap = 0;
         }
         Companion.getClass();
@@ -134,14 +136,14 @@ public interface DrawContext extends Density {
         self.drawArcSegment(color, start, end, width, cap);
     }
 
-    static void drawPathOffset(DrawContext self, Shader2 shader, long topLeft, long size, float alpha, BuildersUtils style, int mask) {
+    static void drawPathOffset(DrawContext self, Shader2 shader, long topLeft, long size, float alpha, DrawStyle style, int mask) {
         if ((mask & 2) != 0) {
             TimeValue.Companion.getClass();
             topLeft = 0L;
         }
         long resolvedSize = (mask & 4) != 0 ? offsetDelta(self.getSize(), topLeft) : size;
         float resolvedAlpha = (mask & 8) != 0 ? 1.0F : alpha;
-        BuildersUtils resolvedStyle = (mask & 0x10) != 0 ? EmptyModifier.EMPTY : style;
+        DrawStyle resolvedStyle = (mask & 0x10) != 0 ? EmptyModifier.EMPTY : style;
         Companion.getClass();
         DrawContextCompanion companion = DrawContextCompanion.INSTANCE;
         self.drawPathFilled(shader, topLeft, resolvedSize, resolvedAlpha, resolvedStyle);
@@ -165,13 +167,13 @@ public interface DrawContext extends Density {
 
     abstract void drawArcSegment(long color, long start, long end, float width, int cap);
 
-    abstract void drawImageFill(ImageSource image, long color, float alpha, BuildersUtils style);
+    abstract void drawImageFill(ImageSource image, long color, float alpha, DrawStyle style);
 
-    abstract void drawPathFill(PathSpec path, long srcOffset, long srcSize, long dstSize, float alpha, ColorFilterSpec filter, int filterQuality);
+    abstract void drawPathFill(BitmapImage path, long srcOffset, long srcSize, long dstSize, float alpha, PaintColorFilter filter, int filterQuality);
 
     abstract void drawCircleFilled(long color, float radius, long center);
 
-    abstract void drawImageWithStyle(ImageSource image, Shader2 shader, float alpha, BuildersUtils style, int blendMode);
+    abstract void drawImageWithStyle(ImageSource image, Shader2 shader, float alpha, DrawStyle style, int blendMode);
 
     abstract SizeSource getDrawContext();
 
@@ -179,11 +181,11 @@ public interface DrawContext extends Density {
 
     abstract void drawRectFilled(long color, long topLeft, long size, int blendMode);
 
-    abstract void drawRoundRectFilled(long color, float startAngle, float sweepAngle, long topLeft, long size, float alpha, BuildersUtils style);
+    abstract void drawRoundRectFilled(long color, float startAngle, float sweepAngle, long topLeft, long size, float alpha, DrawStyle style);
 
-    abstract void drawPathFilled(Shader2 shader, long topLeft, long size, float alpha, BuildersUtils style);
+    abstract void drawPathFilled(Shader2 shader, long topLeft, long size, float alpha, DrawStyle style);
 
-    abstract void drawRectStyled(long color, long topLeft, long size, long cornerRadius, BuildersUtils style);
+    abstract void drawRectStyled(long color, long topLeft, long size, long cornerRadius, DrawStyle style);
 
-    abstract void drawPathStyled(Shader2 shader, long srcOffset, long srcSize, long dstSize, float alpha, BuildersUtils style);
+    abstract void drawPathStyled(Shader2 shader, long srcOffset, long srcSize, long dstSize, float alpha, DrawStyle style);
 }
