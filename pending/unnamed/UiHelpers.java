@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import coil3.request.ViewTargetRequestManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -392,14 +394,14 @@ public abstract class UiHelpers extends NodeUpdater {
         zk6.r(36);
         String key = Long.toString(keyHash, 36);
         ms1 composer = (ms1) $composer;
-        zu4 saverRegistry = (zu4) composer.j(bv4.a);
+        SaveableStateRegistry saverRegistry = (SaveableStateRegistry) composer.j(SaveableStateRegistryKt.getLocalSaveableStateRegistry());
         Object rememberedValue = composer.O();
         Object value = null;
         Object empty = UiComposerImpl.Empty;
         if (rememberedValue == empty) {
             Object restored;
             Object saved;
-            if (saverRegistry != null && (saved = saverRegistry.e(key)) != null) {
+            if (saverRegistry != null && (saved = saverRegistry.consumeRestored(key)) != null) {
                 restored = ((cr1) stateRecreator.i).invoke(saved);
             } else {
                 restored = null;

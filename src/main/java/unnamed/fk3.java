@@ -47,4 +47,7 @@ public final class fk3 {
     public static StableHintKey X(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return AnimationSpecs.springSpec(dampingRatio, stiffness, visibilityThreshold, defaults);
     }
+
+    /** rememberSaveable's default saver (Compose's autoSaver): saves and restores the value as it is. */
+    public static final ix3 k = new ix3((qr1) (scope, value) -> value, (cr1) value -> value, (byte) 6);
 }

@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.runtime.saveable.SaverScope;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * Lambdas of UiHelpers, one per tag: 21 listSaver's save (the list the given save makes, every
+ * item checked with the scope's canBeSaved; null when empty), 26 and 27 the restart blocks of
+ * drawStatusIcon and drawItemRow.
+ */
+public final class v implements qr1 {
+    public final Object a;
+    public final int changed;
+    public final byte tag;
+
+    public v(Object a, byte tag) {
+        this(a, 0, tag);
+    }
+
+    public v(Object a, int changed, byte tag) {
+        this.a = a;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object i(Object p1, Object p2) {
+        switch (tag) {
+            case 21: {
+                SaverScope scope = (SaverScope) p1;
+                List list = (List) ((qr1) a).i(scope, p2);
+                for (Object item : list) {
+                    if (item != null && !scope.canBeSaved(item)) {
+                        throw new IllegalArgumentException("item can't be saved");
+                    }
+                }
+                return list.isEmpty() ? null : new ArrayList(list);
+            }
+            case 26:
+                UiHelpers.drawStatusIcon((OverlayIcon) a, (xg0) p1, ChangedFlags.update(changed | 1));
+                return Unit.INSTANCE;
+            default:
+                UiHelpers.drawItemRow((ItemModel) a, (xg0) p1, ChangedFlags.update(changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}
