@@ -761,8 +761,8 @@ public abstract class UiHelpers extends NodeUpdater {
             endRestartGroup.d = new kq(scrollState, modifier, containerBuilder, contentScale, changed);
         }
     }
-    public static final yb2 wrapStreamSource(InputStream stream) {
-        return new yb2(stream, new uu5());
+    public static final okio.Source wrapStreamSource(InputStream stream) {
+        return okio.Okio.source(stream);
     }
     public static final void drawPlaybackControls(boolean isQualityLocked, boolean isFrameRateLocked, String qualityLabel, String currentQualityText,
             boolean canDecrease, float bufferProgress, String bufferHealth, String streamQuality, boolean isTv, boolean isCompact,
@@ -1049,7 +1049,7 @@ public abstract class UiHelpers extends NodeUpdater {
                 composer.a0(1141617599);
                 ListIterator iterator = qualityOptions.listIterator(0);
                 while (true) {
-                    p02 options = (p02) iterator;
+                    ListIterator options = iterator;
                     if (!options.hasNext()) {
                         break;
                     }
@@ -1165,7 +1165,7 @@ public abstract class UiHelpers extends NodeUpdater {
             if (headlineDefault != 0) {
                 headlineValue = null;
             }
-            LocalizedStrings strings = (LocalizedStrings) composer.j(LocalLanguage.LocalizedStrings);
+            LocalizedStrings strings = (LocalizedStrings) composer.j(LocalizedStringsKt.LocalStrings);
             boolean headlineChanged = composer.f(headlineValue);
             Object it = composer.O();
             Object empty = UiComposerImpl.Empty;
@@ -2124,7 +2124,7 @@ public abstract class UiHelpers extends NodeUpdater {
         switch (kind) {
             case 14:
                 // The text depends only on the runtime class, not on any field.
-                String s = yk4.a(getClass()).c();
+                String s = yk4.a(getClass()).getSimpleName();
                 return s;
             default:
                 return super.toString();
