@@ -145,7 +145,7 @@ public final class ComposeFormLambda implements Function2 {
                 // A fixed flag value is passed on every call, whatever Integer came in.
                 int x = ChangedFlags.updateChangedFlags(14155825);
                 boolean z2 = this.hasPortal;
-                UiHelpers.drawToggleRow(z2, action, function1, function12, function3, function2, function13, name, composer2, x);
+                UiHelpersScreens.drawToggleRow(z2, action, function1, function12, function3, function2, function13, name, composer2, x);
                 return UnitObject.instance;
         }
     }

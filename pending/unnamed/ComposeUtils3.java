@@ -6,6 +6,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.room.RoomDatabase;
 import androidx.compose.runtime.MutableState;
 import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntProgression;
 import kotlin.reflect.KClass;
@@ -211,8 +212,8 @@ public abstract class ComposeUtils3 implements IndexTree {
 
     public static final boolean isNotSelectable(FocusTraversalNode focusTraversalNode) {
         SemanticsConfig config = focusTraversalNode.getMergedProperties();
-        SemanticsKey disabledKey = v15.j;
-        return !config.properties.hasKey(disabledKey);
+        NamedTag disabledKey = v15.j;
+        return !config.properties.containsKey(disabledKey);
     }
 
     /**
@@ -359,11 +360,11 @@ public abstract class ComposeUtils3 implements IndexTree {
                 description = resources.getString(R.string.in_progress);
             }
         }
-        SemanticsKey editableTextKey = v15.F;
+        NamedTag editableTextKey = v15.F;
         // For nodes with editable text, the result is replaced outright. It becomes state_empty
         // when the merged v15.a list, the v15.B list and the editable text are all empty or
         // absent, and null otherwise.
-        if (properties.hasKey(editableTextKey)) {
+        if (properties.containsKey(editableTextKey)) {
             // A merged copy of the node is built so that text from merged descendants counts when
             // deciding emptiness.
             MutableScatterMap mergedProperties = new FocusTraversalNode(focusTraversalNode.node, true, focusTraversalNode.layout, config).getMergedProperties().properties;
@@ -386,10 +387,10 @@ public abstract class ComposeUtils3 implements IndexTree {
      * Editable text under v15.F wins. Otherwise the entry bc0.G0 picks from the v15.B list is
      * used, and null when neither exists.
      */
-    public static final ch getRangeValue(FocusTraversalNode focusTraversalNode) {
-        ch editableText = (ch) focusTraversalNode.config.properties.get(v15.F);
+    public static final AnnotatedString getRangeValue(FocusTraversalNode focusTraversalNode) {
+        AnnotatedString editableText = (AnnotatedString) focusTraversalNode.config.properties.get(v15.F);
         List list = (List) focusTraversalNode.config.properties.get(v15.B);
-        ch lastText = list != null ? (ch) CollectionsKt.G0(list) : null;
+        AnnotatedString lastText = list != null ? (AnnotatedString) CollectionsKt.G0(list) : null;
         return editableText == null ? lastText : editableText;
     }
 
@@ -434,7 +435,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         if (!UiFlowUtils.isFocusBoundary(focusTraversalNode)) {
             SemanticsConfig config = focusTraversalNode.config;
             if (!config.enabled) {
-                SemanticsKey contentDescriptionKey = v15.a;
+                NamedTag contentDescriptionKey = v15.a;
                 List list = (List) config.properties.get(contentDescriptionKey);
                 // Because && binds tighter than ||, a disabled node returns false whenever
                 // isFocusTraversalBlocked is false. When traversal is blocked, it returns false

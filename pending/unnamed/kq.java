@@ -20,7 +20,7 @@ public final class kq implements qr1 {
 
     @Override
     public final Object i(Object composer, Object changedArg) {
-        UiHelpers.drawScrollPanel(scrollState, modifier, containerBuilder, contentScale, (xg0) composer, ChangedFlags.update(changed | 1));
+        UiHelpersScreens.drawScrollPanel(scrollState, modifier, containerBuilder, contentScale, (xg0) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class p6 implements qr1 {
 
     @Override
     public final Object i(Object composer, Object changedArg) {
-        UiHelpers.drawToggleRow(enabled, onClick, onDadSfw, onMedSfw, onFont, onSyntax, onContrast, modifier, (xg0) composer, ChangedFlags.update(changed | 1));
+        UiHelpersScreens.drawToggleRow(enabled, onClick, onDadSfw, onMedSfw, onFont, onSyntax, onContrast, modifier, (xg0) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -39,10 +39,10 @@ public final class v implements qr1 {
                 return list.isEmpty() ? null : new ArrayList(list);
             }
             case 26:
-                UiHelpers.drawStatusIcon((OverlayIcon) a, (xg0) p1, ChangedFlags.update(changed | 1));
+                UiHelpersScreens.drawStatusIcon((OverlayIcon) a, (xg0) p1, ChangedFlags.update(changed | 1));
                 return Unit.INSTANCE;
             default:
-                UiHelpers.drawItemRow((ItemModel) a, (xg0) p1, ChangedFlags.update(changed | 1));
+                UiHelpersScreens.drawItemRow((ItemModel) a, (xg0) p1, ChangedFlags.update(changed | 1));
                 return Unit.INSTANCE;
         }
     }

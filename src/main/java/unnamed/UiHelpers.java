@@ -1,0 +1,701 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import coil3.request.ViewTargetRequestManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import android.app.Activity;
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
+import com.dravabex.tv.nativeapp.debug.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * Static UI and precondition helpers. Each instance's kind is fixed to 14 by the constructor, so
+ * hashCode and toString always take their case-14 branch.
+ */
+public abstract class UiHelpers extends NodeUpdater {
+    public final byte kind;
+    public static final int INITIAL_STATE = 0;
+    public static final int INITIAL_MODE = 0;
+    /**
+     * volatile, so a write from one thread is visible to readers on other threads without locking.
+     */
+    public static volatile boolean debugEnabled = false;
+
+    public UiHelpers() {
+        kind = 14;
+    }
+
+    /**
+     * The message is formatted only when the condition fails, so the passing case pays no
+     * formatting cost. The same holds for the other check methods below.
+     */
+    public static void checkArgumentWith(boolean condition, String errorMessageTemplate, Object p1, Comparable p2) {
+        if (condition) return;
+        d.j(pl2.B(errorMessageTemplate, p1, p2));
+    }
+    /**
+     * Element indexes must lie in [0, size). The message is picked in this order: negative index,
+     * then negative size, then index too large. Index 5 with size 5 gives "index (5) must be less
+     * than size (5)".
+     */
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            String desc;
+            if (index < 0) {
+                desc = pl2.B("%s (%s) must not be negative", "index", index);
+            } else if (size < 0) {
+                d.j(rv1.f(size, "negative size: "));
+                return;
+            } else {
+                desc = pl2.B("%s (%s) must be less than size (%s)", "index", index, size);
+            }
+            throw new IndexOutOfBoundsException(desc);
+        }
+    }
+    /**
+     * The result is discarded, and the failure carries no message. Use checkNotNullWithMessage
+     * when a message is needed.
+     */
+    public static void checkNotNullObject(Object value) {
+        // Throws a NullPointerException when value is null
+        value.getClass();
+    }
+    public static void checkNotNullWithMessage(Object value, String message) {
+        if (value == null) {
+            d.g(message);
+        }
+    }
+    /**
+     * Position indexes may equal size, one past the last element, so size 3 accepts 0 to 3.
+     */
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            lu0.i(badPositionIndex(index, size, "index"));
+        }
+    }
+    /**
+     * The range must satisfy 0 <= start <= end <= size. An empty range (start == end) is accepted,
+     * including start == end == size.
+     */
+    public static void checkPositionIndexes(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            String desc;
+            // start is judged first, so a bad start is reported even when end is bad too. The
+            // final branch is reached only when both lie in [0, size] and end < start. Start 4,
+            // end 2, size 5 gives "end index (2) must not be less than start index (4)".
+            if (start < 0 || start > size) {
+                desc = badPositionIndex(start, size, "start index");
+            } else if (end < 0 || end > size) {
+                desc = badPositionIndex(end, size, "end index");
+            } else {
+                desc = pl2.B("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+                        Integer.valueOf(start));
+            }
+            throw new IndexOutOfBoundsException(desc);
+        }
+    }
+    public static void checkArgumentMessage(String message, boolean condition) {
+        if (condition) return;
+        d.k(message);
+    }
+    public static void checkStateFlag(boolean condition) {
+        if (condition) return;
+        cw4.j();
+    }
+    public static final xf3 newImageLoader(Context context) {
+        xf3 controller = new xf3(Objects.requireNonNull(context));
+        df3 inner = controller.b;
+        ih3 navigators = inner.s;
+        navigators.a(new uf0(navigators));
+        ih3 navigators1 = inner.s;
+        navigators1.a(new xf0());
+        navigators1.a(new jz0());
+        return controller;
+    }
+
+    /**
+     * Unwraps ContextWrapper layers through getBaseContext until an Activity turns up. Returns
+     * null when it reaches a context that is neither, and for a null context, since instanceof is
+     * false for null.
+     */
+    public static final Activity findActivity(Context context) {
+        while (!(context instanceof Activity)) {
+            if (!(context instanceof ContextWrapper)) {
+                return null;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Activity) context;
+    }
+
+    /**
+     * First climbs D() to the outermost node. If that node is a kj3, it then follows C to the end
+     * of that chain. When neither step moves, the argument itself is returned.
+     */
+    public static final ql2 findLastDelegate(ql2 coordinates) {
+        ql2 head = coordinates;
+        for (ql2 node = coordinates.D(); node != null; node = node.D()) {
+            head = node;
+        }
+        kj3 coordinator = head instanceof kj3 ? (kj3) head : null;
+        if (coordinator == null) {
+            return head;
+        }
+        // Follow the C chain to its last element
+        kj3 lastCoordinator = coordinator;
+        while (true) {
+            kj3 next = lastCoordinator.C;
+            if (next == null) break;
+            lastCoordinator = next;
+        }
+        return lastCoordinator;
+    }
+    /**
+     * The two remembered slots are read in a fixed order on every pass. The first holds the decay
+     * spec, rebuilt when density changes. A new spec object fails composer.f, which in turn
+     * rebuilds the second slot.
+     */
+    public static nu0 rememberAnchorState(xg0 $composer) {
+        ms1 composer = (ms1) $composer;
+        ex0 density = (ex0) composer.j(wh0.h);
+        boolean densityChanged = composer.c(density.a());
+        Object rememberedValue = composer.O();
+        Object empty = UiComposerImpl.Empty;
+        if (densityChanged || rememberedValue == empty) {
+            uc5 decay = new uc5(density);
+            rememberedValue = new hs0(decay);
+            composer.k0(rememberedValue);
+        }
+        hs0 decaySpec = (hs0) rememberedValue;
+        boolean specChanged = composer.f(decaySpec);
+        Object rememberedValue2 = composer.O();
+        if (!specChanged && rememberedValue2 != empty) {
+            return (nu0) rememberedValue2;
+        }
+        rememberedValue2 = new nu0(decaySpec);
+        composer.k0(rememberedValue2);
+        return (nu0) rememberedValue2;
+    }
+    public static final String unsaveableMessage(Object value) {
+        return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
+    }
+    /**
+     * Returns the last value a progression from start reaches without passing end. That is end
+     * minus the gap between the residues of end and start modulo |step|. If the progression is
+     * empty (start >= end for a positive step, start <= end for a negative one), end comes back
+     * unchanged.
+     */
+    public static final int progressionLast(int start, int end, int step) {
+        if (step > 0) {
+            // Java % keeps the sign of the dividend, so each residue is moved into [0, step)
+            // before it is used. For example -7 % 3 = -1 becomes 2. Worked case start 0, end 10,
+            // step 3: residues 1 and 0 give a gap of 1, so the result is 9 (0, 3, 6, 9).
+            if (start < end) {
+                int endMod = end % step;
+                int endPositive = endMod < 0 ? endMod + step : endMod;
+                int startMod = start % step;
+                int diff = (endPositive - (startMod < 0 ? startMod + step : startMod)) % step;
+                return end - (diff < 0 ? diff + step : diff);
+            }
+        } else {
+            // Reached only when step <= 0, so step >= 0 here means a zero step. The 0 returned
+            // after d.j applies only if d.j returns.
+            if (step >= 0) {
+                d.j("Step is zero.");
+                return 0;
+            }
+            // Mirror of the positive case, measured up from end. Worked case start 10, end 0, step
+            // -3: residues 1 and 0 give 1, so the result is 0 + 1 = 1 (10, 7, 4, 1).
+            if (start > end) {
+                int negatedStep = -step;
+                int startMod = start % negatedStep;
+                int startPositive = startMod < 0 ? startMod + negatedStep : startMod;
+                int endMod = end % negatedStep;
+                int diff = (startPositive - (endMod < 0 ? endMod + negatedStep : endMod)) % negatedStep;
+                return (diff < 0 ? diff + negatedStep : diff) + end;
+            }
+        }
+        return end;
+    }
+    /**
+     * Fast path: an unsynchronized tag read that finds an existing manager without locking. On a
+     * miss, the tag is read again while holding the view's monitor, so two threads racing here
+     * cannot each create a manager and each register a listener.
+     */
+    public static final ViewTargetRequestManager getRequestManager(View view) {
+        Object tag = view.getTag(R.id.coil3_request_manager);
+        ViewTargetRequestManager manager = tag instanceof ViewTargetRequestManager ? (ViewTargetRequestManager) tag : null;
+        if (manager == null) {
+            ViewTargetRequestManager created = null;
+            synchronized (view) {
+                Object tag2 = view.getTag(R.id.coil3_request_manager);
+                if (tag2 instanceof ViewTargetRequestManager) {
+                    created = (ViewTargetRequestManager) tag2;
+                }
+                if (created == null) {
+                    // The new manager is added as an attach-state listener before it is stored as
+                    // the tag. Any other caller that also locks the view will see it only after
+                    // both steps are done.
+                    created = new ViewTargetRequestManager(view);
+                    view.addOnAttachStateChangeListener(created);
+                    view.setTag(R.id.coil3_request_manager, created);
+                }
+            }
+            return created;
+        }
+        return manager;
+    }
+
+
+    /**
+     * The setter runs only while the composer is inserting. On later passes the stored value is
+     * left as it is.
+     */
+    public static final void applyIfInserting(xg0 composer, Integer value) {
+        f4 setKeyHash = ng0.f;
+        if (((ms1) composer).S) {
+            ((ms1) composer).b(setKeyHash, value);
+        }
+    }
+    /**
+     * Both parts are uppercased with Locale.ROOT, so the result does not depend on the device
+     * locale. top must not be null. A null bottom is allowed.
+     */
+    public static final String formatSubtitle(String top, String bottom) {
+        Locale locale = Locale.ROOT;
+        String first = top.toUpperCase(locale);
+        String bottomUpper;
+        if (bottom != null) {
+            bottomUpper = bottom.toUpperCase(locale);
+        } else {
+            bottomUpper = null;
+        }
+        String joined = CollectionsKt.M0(CollectionsKt.m1(new String[]{null, bottomUpper}), " ", null, null, null, 62);
+        // When ri5.J0 reports the joined bottom part, it is replaced with null before the final "
+        // · " join.
+        return CollectionsKt.M0(CollectionsKt.m1(new String[]{first, !StringsKt.J0(joined) ? joined : null}), " \u00b7 ", null, null, null, 62);
+    }
+    /**
+     * TRUE requests orientation 6 (sensor landscape), FALSE requests 1 (portrait), and null
+     * requests -1 (unspecified, which clears the lock). A context with no Activity behind it
+     * changes nothing.
+     */
+    public static final void setOrientationLock(Context context, Boolean v) {
+        Activity activity = findActivity(context);
+        if (activity == null) {
+            return;
+        }
+        int i = -1;
+        if (ue2.s(v, Boolean.TRUE)) {
+            i = 6;
+        } else if (ue2.s(v, Boolean.FALSE)) {
+            i = 1;
+        } else if (v != null) {
+            d.i();
+            return;
+        }
+        activity.setRequestedOrientation(i);
+    }
+    public static final long getMinWidth(ql2 coordinates) {
+        return coordinates.P(0L);
+    }
+
+    public static final long getMaxWidth(ql2 coordinates) {
+        return coordinates.w(0L);
+    }
+
+    public static final void recordSideEffect(xg0 composer) {
+        au5 effect = new au5((byte) 3);
+        ((ms1) composer).b(effect, Unit.INSTANCE);
+    }
+    /**
+     * The keys are copied first so the array the caller passed can be changed later without
+     * affecting the holder's comparison. The copy is shallow. The flag shift moves the caller's
+     * init bits into the slot the implementation reads: i = 0x30 gives 0x30 << 6 & 0x1c00 = 0xc00,
+     * then | 0x180 gives 0xd80.
+     */
+    public static final Object rememberSaveableArray(Object[] original, ar1 init, xg0 $composer, int i) {
+        return rememberSaveableArrayImpl(Arrays.copyOf(original, original.length), fk3.k, init, $composer, i << 6 & 0x1c00 | 0x180);
+    }
+    /**
+     * The state is saved under key, which is the composite key hash written in base 36 (1295
+     * becomes "zz", -36 becomes "-10"). On first composition a value saved in the registry is
+     * restored through stateRecreator. A missing registry, no saved entry, or a null restore all
+     * fall back to init.a().
+     */
+    public static final Object rememberSaveableArrayImpl(Object[] array, ix3 stateRecreator, ar1 init, xg0 $composer, int i) {
+        long keyHash = UiComposerImpl.currentCompositeKeyHash($composer);
+        zk6.r(36);
+        String key = Long.toString(keyHash, 36);
+        ms1 composer = (ms1) $composer;
+        SaveableStateRegistry saverRegistry = (SaveableStateRegistry) composer.j(SaveableStateRegistryKt.getLocalSaveableStateRegistry());
+        Object rememberedValue = composer.O();
+        Object value = null;
+        Object empty = UiComposerImpl.Empty;
+        if (rememberedValue == empty) {
+            Object restored;
+            Object saved;
+            if (saverRegistry != null && (saved = saverRegistry.consumeRestored(key)) != null) {
+                restored = ((cr1) stateRecreator.i).invoke(saved);
+            } else {
+                restored = null;
+            }
+            Object initial = restored == null ? init.a() : restored;
+            uu4 holder = new uu4(stateRecreator, saverRegistry, key, initial, array);
+            composer.k0(holder);
+            rememberedValue = holder;
+        }
+        // The held value is reused only while array has the same elements as the holder's keys
+        // (element-wise Arrays.equals). Any change in the keys, or a held value of null, runs
+        // init.a() again on this pass.
+        uu4 oldHolder = (uu4) rememberedValue;
+        // On the pass that creates the holder, the holder stores this very array, so the
+        // comparison holds and value is the freshly restored or initial value.
+        if (Arrays.equals(array, oldHolder.k)) {
+            value = oldHolder.j;
+        }
+        if (value == null) {
+            value = init.a();
+        }
+        // The bitwise | instead of || makes every composer.h/composer.f check run on every pass.
+        // Each check reads and updates its own remembered slot, so cutting one short would shift
+        // every later slot read in this group.
+        boolean invalid = composer.h(oldHolder) | composer.h(stateRecreator) | composer.h(saverRegistry) | composer.f(key)
+                | composer.h(value) | composer.h(array);
+        Object next = composer.O();
+        if (invalid || next == empty) {
+            yx1 effect = new yx1(oldHolder, stateRecreator, saverRegistry, key, value, array, (byte) 5);
+            composer.k0(effect);
+            next = effect;
+        }
+        // The effect object is handed over on every pass. It is replaced only when one of the
+        // inputs above changed or its slot was empty, and it captures the current value and keys.
+        nc2.b0((ar1) next, composer);
+        return value;
+    }
+    /**
+     * Same as rememberSaveableArray but with a caller-supplied stateRecreator. Its init bits sit
+     * one argument lower, hence << 3: i = 0x180 gives 0xc00, then | 0x180 gives 0xd80.
+     */
+    public static final Object rememberSaveableArrayWithSaver(Object[] original, ix3 stateRecreator, ar1 init, xg0 $composer, int i) {
+        return rememberSaveableArrayImpl(Arrays.copyOf(original, original.length), stateRecreator, init, $composer, 0x180 | i << 3 & 0x1c00);
+    }
+    /**
+     * Below API 34 the intent is sent without options. From 34 on, an ActivityOptions bundle is
+     * built, using zg3.g from API 36 and zg3.m on 34 and 35.
+     */
+    public static void sendPendingIntentSafely(PendingIntent pendingIntent) {
+        int i = Build.VERSION.SDK_INT;
+        try {
+            if (i < 34) {
+                pendingIntent.send();
+                return;
+            }
+            try {
+                ActivityOptions options = ActivityOptions.makeBasic();
+                if (i >= 36) {
+                    zg3.g(options);
+                } else {
+                    zg3.m(options);
+                }
+                pendingIntent.send(options.toBundle());
+            } catch (PendingIntent.CanceledException e) {
+                Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Stores the value and applies the setter when inserting or when the value changed
+    public static final void updateRememberedValue(xg0 composer, Object setter, Object value) {
+        ms1 impl = (ms1) composer;
+        if (impl.S || !ue2.s(impl.O(), value)) {
+            impl.k0(value);
+            impl.b(setter, value);
+        }
+    }
+    public static final okio.Source wrapStreamSource(InputStream stream) {
+        return okio.Okio.source(stream);
+    }
+
+
+    /**
+     * Each "%s" in template is replaced by the next argument, in order. Placeholders left over
+     * once the arguments run out stay as literal "%s": ("a %s b %s", 1) gives "a 1 b %s". Extra
+     * arguments go at the end in brackets: ("%s", 1, 2, 3) gives "1 [2, 3]".
+     */
+    public static String lenientFormat(String template, Object... args) {
+        int length = args.length;
+        // The builder is presized at the template length plus 16 characters per argument. The
+        // shift by 4 is the multiplication by 16.
+        StringBuilder builder = new StringBuilder(template.length() + (length << 4));
+        int i = 0;
+        int templateStart = 0;
+        while (i < args.length) {
+            int placeholderStart = template.indexOf("%s", templateStart);
+            if (placeholderStart == -1) {
+                break;
+            }
+            builder.append(template, templateStart, placeholderStart);
+            builder.append(lenientToString(args[i]));
+            // The search resumes after the replaced two-character "%s", so "%s" text coming from
+            // an argument is never scanned again.
+            templateStart = placeholderStart + 2;
+            i++;
+        }
+        builder.append(template, templateStart, template.length());
+        if (i < args.length) {
+            String separator = " [";
+            while (i < args.length) {
+                builder.append(separator);
+                builder.append(lenientToString(args[i]));
+                i++;
+                separator = ", ";
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+    /**
+     * A null argument prints as "null". An Exception thrown from toString is caught, logged at
+     * WARNING and replaced by "<class@hex threw ExceptionClass>". Errors are not caught.
+     */
+    public static String lenientToString(Object o) {
+        String objectToString;
+        if (o == null) {
+            return "null";
+        }
+        try {
+            objectToString = o.toString();
+        } catch (Exception e) {
+            // System.identityHashCode is used so the fallback text never calls the object's own
+            // hashCode, which could throw as well.
+            String nameAndId = o.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(o));
+            Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                    "Exception during lenientFormat for " + nameAndId, e);
+            String className = e.getClass().getName();
+            objectToString = "<" + nameAndId + " threw " + className + ">";
+        }
+        return objectToString;
+    }
+    /**
+     * Appends until the code is 4 characters long and fires onGenerate once, on the call that
+     * makes the length exactly 4. After that, further digits are ignored until the code is
+     * shortened elsewhere.
+     */
+    public static final void appendCodeDigit(cr1 onGenerate, MutableState code, String digit) {
+        if (((String) code.getValue()).length() < 4) {
+            // digit should be one character long. The callback tests for a length equal to 4, so a
+            // longer string that jumps past 4 never triggers it.
+            code.setValue((String) code.getValue() + digit);
+            if (((String) code.getValue()).length() == 4) {
+                onGenerate.invoke((String) code.getValue());
+            }
+        }
+    }
+    /**
+     * A non-null transform takes priority over everything else. Without one, null and CharSequence
+     * values are appended directly (a null appends "null"), a Character is appended as a char, and
+     * anything else through toString.
+     */
+    public static void appendTo(StringBuilder target, Object obj, cr1 transform) throws IOException {
+        if (transform != null) {
+            ((Appendable) target).append((CharSequence) transform.invoke(obj));
+            return;
+        }
+        if (obj == null ? true : obj instanceof CharSequence) {
+            ((Appendable) target).append((CharSequence) obj);
+        } else if (obj instanceof Character) {
+            ((Appendable) target).append(((Character) obj).charValue());
+        } else {
+            ((Appendable) target).append((CharSequence) obj.toString());
+        }
+    }
+    /**
+     * Builds the message for an index outside [0, size]. A negative size goes to d.j, and null is
+     * returned if d.j comes back.
+     */
+    public static String badPositionIndex(int index, int size, String desc) {
+        if (index < 0) {
+            return pl2.B("%s (%s) must not be negative", desc, Integer.valueOf(index));
+        }
+        if (size >= 0) {
+            return pl2.B("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+        }
+        d.j(rv1.f(size, "negative size: "));
+        return null;
+    }
+    public static final FloatRect getIntrinsicBounds(ql2 coordinates) {
+        ql2 parent = coordinates.D();
+        if (parent != null) {
+            return parent.N(coordinates, true);
+        }
+        // Without a parent, the bounds are the node's own size anchored at the origin, unpacked
+        // from k() in the same high/low layout.
+        return new FloatRect(0.0F, 0.0F, (int) (coordinates.k() >> 32), (int) (coordinates.k() & 0xffffffffL));
+    }
+    /**
+     * Takes the bounds of coordinates relative to the outermost delegate found by
+     * findLastDelegate. With includeClipping, each edge is clamped to [0, root width] or [0, root
+     * height] before the corners are mapped through root.d.
+     */
+    public static final FloatRect computeBoundingBox(ql2 coordinates, boolean includeClipping) {
+        FloatRect a;
+        ql2 root = findLastDelegate(coordinates);
+        // root.k() holds the width in its high 32 bits and the height in its low 32. A packed
+        // (1920L << 32) | 1080 gives 1920 by 1080.
+        float rootWidth = (int) (root.k() >> 32);
+        float rootHeight = (int) (root.k() & 0xffffffffL);
+        FloatRect bounds = root.N(coordinates, includeClipping);
+        float left = bounds.a;
+        if (includeClipping) {
+            left = left < 0.0F ? 0.0F : left;
+            left = left > rootWidth ? rootWidth : left;
+        }
+        float top = bounds.b;
+        if (includeClipping) {
+            top = top < 0.0F ? 0.0F : top;
+            top = top > rootHeight ? rootHeight : top;
+        }
+        float right = bounds.c;
+        if (includeClipping) {
+            right = right < 0.0F ? 0.0F : right;
+            right = right > rootWidth ? rootWidth : right;
+        }
+        float bottom = bounds.d;
+        if (includeClipping) {
+            bottom = bottom < 0.0F ? 0.0F : bottom;
+            bottom = bottom > rootHeight ? rootHeight : bottom;
+        }
+        // A rectangle with zero width or height after clipping collapses to rj4.e, and no corners
+        // are transformed.
+        if (left == right || top == bottom) {
+            a = FloatRect.e;
+        } else {
+            // Each point packs the raw float bits of x into the high 32 bits and y into the low
+            // 32. The & 0xffffffffL mask stops y's sign bit from spreading into x's half.
+            long topLeft = root.d((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+            long topRight = root.d((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+            long bottomRight = root.d((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+            long bottomLeft = root.d((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+            float leftX = Float.intBitsToFloat((int) (topLeft >> 32));
+            float rightX = Float.intBitsToFloat((int) (topRight >> 32));
+            float leftX2 = Float.intBitsToFloat((int) (bottomLeft >> 32));
+            float rightX2 = Float.intBitsToFloat((int) (bottomRight >> 32));
+            // All four corners are transformed because root.d may rotate or skew. The min and max
+            // over the results give the axis-aligned box that encloses the transformed rectangle.
+            float minX = Math.min(leftX, Math.min(rightX, Math.min(leftX2, rightX2)));
+            float maxX = Math.max(leftX, Math.max(rightX, Math.max(leftX2, rightX2)));
+            float topY = Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
+            float topYR = Float.intBitsToFloat((int) (topRight & 0xffffffffL));
+            float bottomYL = Float.intBitsToFloat((int) (bottomLeft & 0xffffffffL));
+            float bottomYR = Float.intBitsToFloat((int) (bottomRight & 0xffffffffL));
+            float minY = Math.min(topY, Math.min(topYR, Math.min(bottomYL, bottomYR)));
+            float maxY = Math.max(topY, Math.max(topYR, Math.max(bottomYL, bottomYR)));
+            a = new FloatRect(minX, minY, maxX, maxY);
+        }
+        return a;
+    }
+    public static void checkIndexWithArgs(int index, int size, String desc, boolean condition) {
+        if (condition) return;
+        d.j(pl2.B(desc, index, size));
+    }
+    public static void checkIntArg(int value, String desc, boolean condition) {
+        if (condition) return;
+        d.j(pl2.B(desc, value));
+    }
+    public static void checkLongArg(long value, String desc, boolean condition) {
+        if (condition) return;
+        d.j(pl2.B(desc, value));
+    }
+    public static void checkStringArg(String message, boolean condition) {
+        if (condition) return;
+        d.j(message);
+    }
+    public static void checkCondition(boolean condition) {
+        if (condition) return;
+        cw4.d();
+    }
+    public static void checkLongRange(boolean condition, String desc, long min, long max) {
+        if (condition) return;
+        d.j(pl2.B(desc, min, max));
+    }
+    public static void checkComparable(boolean condition, String desc, Comparable value) {
+        if (condition) return;
+        d.j(pl2.B(desc, value));
+    }
+    @Override
+    public final int hashCode() {
+        // Because the hash is taken from toString, instances with the same toString text hash
+        // alike.
+        switch (kind) {
+            case 14:
+                return toString().hashCode();
+            default:
+                return super.hashCode();
+        }
+    }
+    @Override
+    public final String toString() {
+        switch (kind) {
+            case 14:
+                // The text depends only on the runtime class, not on any field.
+                String s = yk4.a(getClass()).getSimpleName();
+                return s;
+            default:
+                return super.toString();
+        }
+    }
+
+    // Rethrows any throwable without declaring checked exceptions
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // Other names the screens call these helpers by.
+    public static Activity K(Context context) {
+        return findActivity(context);
+    }
+
+    /** Modifier.aspectRatio(ratio) */
+    public static y93 F(androidx.compose.ui.Modifier modifier, float ratio) {
+        return qh6.F(modifier, ratio);
+    }
+
+    public static void checkIndex(int index, int size) {
+        checkElementIndex(index, size);
+    }
+
+    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, xg0 composer, int changed) {
+        return rememberSaveableArray(inputs, init instanceof ar1 ? (ar1) init : init::invoke, composer, changed);
+    }
+}
