@@ -335,7 +335,7 @@ public abstract class CatalogGridComposables {
                     setupValue = new SetupAction(clickCallback, (byte) 0);
                     composerImpl.updateRememberedValue(setupValue);
                 }
-                modifier = BackgroundModifier.withClickCallback(emptyModifier, (Function1) setupValue);
+                modifier = BackgroundModifierRest.withClickCallback(emptyModifier, (Function1) setupValue);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(2106454529);

@@ -167,7 +167,7 @@ public abstract class ComposeUtils {
                 secondCallback = new ClickCallback(tapTracker, (byte) 1);
                 composer.k0(secondCallback);
             }
-            Detail modifier = FlowBufferKt.complete(BackgroundModifier.withListener(withFirst, (Function1) secondCallback));
+            Detail modifier = FlowBufferKt.complete(BackgroundModifierRest.withListener(withFirst, (Function1) secondCallback));
             PlaceholderProvider policy = IconRenderer.policy(onTap, false);
             int hashCode = Long.hashCode(composer.T);
             LocalValueMap locals = composer.l();
