@@ -51,14 +51,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Holds shared helpers and constants. Subclasses only supply getChildIndex and getParentIndex,
- * where -1 means there is no such index.
+ * ComposeUtils3's members that wait on names not written yet, moved here whole from ComposeUtils3
+ * (which this extends, so their calls to its statics read as before) until they compile.
  */
-public abstract class ComposeUtils3 implements IndexTree {
-
+public abstract class ComposeUtils3Rest extends ComposeUtils3 {
     public static final int NO_INDEX;
-
-    public static final int INDEX_START = 0;
     public static final float[] LUT_TABLE;
     public static final ComposableLambda PRIMARY_SPEC;
     public static final ComposableLambda SECONDARY_SPEC;
@@ -77,8 +74,6 @@ public abstract class ComposeUtils3 implements IndexTree {
     public static final LiteralSeparator PENDING_MARKER;
     public static final long[] PALETTE_DARK;
     public static final long[] PALETTE_LIGHT;
-
-
     static {
         NO_INDEX = 0;
         // Allocated with 91 zero-filled slots; nothing in this class writes to it.
@@ -105,7 +100,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         PALETTE_DARK = new long[]{4278848012L, 4279176978L, 4279505944L, 4280229669L, 4280032289L, 4280690221L};
         PALETTE_LIGHT = new long[]{4294243311L, 4294967295L, 4294967295L, 4293124571L, 4293716709L, 4292466383L};
     }
-
     /**
      * An ElementSetDescriptor hands back its own set. Any other descriptor is copied into a new
      * HashSet of g(i) for i below f(), which removes duplicate entries.
@@ -121,7 +115,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         }
         return hashSet;
     }
-
     public static final n25[] toTypeArray(List list) {
         // Null and empty lists both take the shared EMPTY_TYPES path.
         if (list == null || list.isEmpty()) {
@@ -135,18 +128,12 @@ public abstract class ComposeUtils3 implements IndexTree {
         }
         return EMPTY_TYPES;
     }
-
     public static final FlowBranch createInvalidationFlow(RoomDatabase trackFlow, String[] strArr, cr1 function1) {
         // The names are copied before they are passed on, so later edits to strArr do not reach
         // the observer.
         Collector flow = UiFlowUtils.buffer(trackFlow.getInvalidationTracker().observe(true, Arrays.copyOf(strArr, strArr.length)), -1);
         return new FlowBranch(flow, trackFlow, function1, (byte) 1);
     }
-
-    public static RingBuffer newRingBuffer() {
-        return new RingBuffer(10);
-    }
-
     public static final Object readCompositionLocal(NodeHolder nodeHolder, LocalKey localKey) {
         // Reading a local from a detached node is reported through Checks.fail before the
         // coordinator lookup.
@@ -156,116 +143,11 @@ public abstract class ComposeUtils3 implements IndexTree {
         fy3 localMap = (fy3) AppUtils.getNodeCoordinator(nodeHolder).measureResult;
         return ModifierExtensions.resolveLocal(localMap, localKey);
     }
-
-    /**
-     * Returns SVG path data for the state's icon. QUEUED and RUNNING share one path; null, PAUSED
-     * and unknown states use the default path.
-     */
-    public static final String statusIconPath(DownloadEntity downloadEntity) {
-        String str = downloadEntity != null ? downloadEntity.state : null;
-        String str2 = "M12 4v12M7 11l5 5 5-5M5 20h14";
-        if (str == null) {
-            return str2;
-        }
-        switch (str) {
-            case "QUEUED":
-            case "RUNNING":
-                return "M8 5v14M16 5v14";
-            case "FAILED":
-                return "M3 12a9 9 0 1 0 3-6.7M3 4v5h5";
-            case "COMPLETED":
-                return "M5 12l5 5 9-10";
-        }
-        return str2;
-    }
-
-    /**
-     * Picks the localized label for a download's state. A null entity or null state reads as the
-     * plain download action, and an unknown state does too.
-     */
-    public static final String statusLabel(DownloadEntity downloadEntity, DownloadStrings downloadStrings) {
-        String str = downloadEntity != null ? downloadEntity.state : null;
-        if (str == null) {
-            return downloadStrings.pick("Download", "Télécharger", "Descargar", "تنزيل");
-        }
-        switch (str) {
-            case "QUEUED":
-                return downloadStrings.pick("Waiting", "En attente", "En espera", "في الانتظار");
-            case "PAUSED":
-                return downloadStrings.pick("Paused", "En pause", "En pausa", "متوقف مؤقتًا");
-            case "COMPLETED":
-                return downloadStrings.pick("Downloaded", "Téléchargé", "Descargado", "تم التنزيل");
-            case "FAILED":
-                return downloadStrings.pick("Retry", "Réessayer", "Reintentar", "إعادة المحاولة");
-            // A running download shows "<percent> %" when the size is known. Only when
-            // progressPercent returns null does it fall back to the generic in-progress text.
-            case "RUNNING":
-                Number number = progressPercent(downloadEntity);
-                if (number != null) {
-                    return Strings.suffixed(number.intValue(), " %");
-                }
-                return downloadStrings.pick("In progress", "En cours", "En curso", "قيد التنزيل");
-            default:
-                return downloadStrings.pick("Download", "Télécharger", "Descargar", "تنزيل");
-        }
-    }
-
     public static final boolean isNotSelectable(FocusTraversalNode focusTraversalNode) {
         SemanticsConfig config = focusTraversalNode.getMergedProperties();
         NamedTag disabledKey = v15.j;
         return !config.properties.containsKey(disabledKey);
     }
-
-    /**
-     * Language ordinals are mapped the same way as in localized and localeFor: 2 French, 3
-     * Spanish, 4 Arabic, anything else English.
-     */
-    public static final String episodeCountLabel(LocalizedStrings localizedStrings, int i) {
-        int ordinal = localizedStrings.language.ordinal();
-        if (ordinal != 2) {
-            if (ordinal != 3) {
-                if (ordinal == 4) {
-                    // The Arabic label has no singular or plural variant.
-                    return Strings.suffixed(i, " حلقة");
-                }
-                return i == 1 ? Strings.suffixed(i, " episode") : Strings.suffixed(i, " episodes");
-            }
-            return i == 1 ? Strings.suffixed(i, " episodio") : Strings.suffixed(i, " episodios");
-        } else if (i <= 1) {
-            return Strings.suffixed(i, " épisode");
-        } else {
-            return Strings.suffixed(i, " épisodes");
-        }
-    }
-
-    /**
-     * A negative offset leaves out the "Unexpected JSON token at offset" prefix. For example,
-     * offset 12, message "Expected quote" and path "$.a" give "Unexpected JSON token at offset 12:
-     * Expected quote at path: $.a".
-     */
-    public static final String buildJsonErrorMessage(int i, String str, String str2, String str3, String str4) {
-        StringBuilder sb = new StringBuilder();
-        if (i >= 0) {
-            sb.append("Unexpected JSON token at offset " + i + ": ");
-        }
-        sb.append(str);
-        if (str2 != null && !StringsKt.J0(str2)) {
-            sb.append(" at path: ");
-            sb.append(str2);
-        }
-        if (str3 != null && !StringsKt.J0(str3)) {
-            sb.append("\n" + str3);
-        }
-        // The input is appended whenever it is non-null, even when empty, unlike the path and hint
-        // above.
-        if (str4 != null) {
-            sb.append("\nJSON input: ");
-            sb.append(str4);
-        }
-        String sb2 = sb.toString();
-        return sb2;
-    }
-
     /**
      * True when a TriState is present. When a Boolean under v15.J is present, it is also true
      * unless a ToggleState with value 4 is present; in that case the TriState alone decides.
@@ -284,7 +166,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         }
         return z;
     }
-
     /**
      * Builds the spoken state text from the node's semantics. An explicit value under v15.b always
      * wins, and each later step fills the text only while it is still null.
@@ -382,7 +263,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         }
         return (String) description;
     }
-
     /**
      * Editable text under v15.F wins. Otherwise the entry bc0.G0 picks from the v15.B list is
      * used, and null when neither exists.
@@ -393,41 +273,11 @@ public abstract class ComposeUtils3 implements IndexTree {
         AnnotatedString lastText = list != null ? (AnnotatedString) CollectionsKt.G0(list) : null;
         return editableText == null ? lastText : editableText;
     }
-
-    /**
-     * Gives -1 for an empty list.
-     */
-    public static int lastIndex(List list) {
-        return list.size() - 1;
-    }
-
-    /**
-     * Uses the same ordinal mapping as localized. For ordinal 4, the language tag keeps Arabic
-     * text but asks for Latin digits via the nu-latn extension.
-     */
-    public static final Locale localeFor(LocalizedStrings localizedStrings) {
-        int ordinal = localizedStrings.language.ordinal();
-        if (ordinal == 2) {
-            Locale locale = Locale.FRENCH;
-            return locale;
-        } else if (ordinal == 3) {
-            return new Locale("es");
-        } else {
-            if (ordinal != 4) {
-                Locale locale2 = Locale.ENGLISH;
-                return locale2;
-            }
-            Locale forLanguageTag = Locale.forLanguageTag("ar-u-nu-latn");
-            return forLanguageTag;
-        }
-    }
-
     public static final void throwTrailingComma(o0 lexer, String str) {
         String message = "Trailing comma before the end of JSON ".concat(str);
         lexer.p(lexer.b - 1, message, "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingComma = true' in 'Json {}' builder to support them.");
         throw null;
     }
-
     /**
      * A focus boundary never omits its label. A node whose config is enabled always does.
      */
@@ -450,7 +300,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         }
         return false;
     }
-
     /**
      * Returns false at once when hasParent() holds. Otherwise it requires every child found by
      * childrenMatching(4, ...) to carry the hasSemanticsFlag mark.
@@ -485,66 +334,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         }
         return !(parentNode != null);
     }
-
-    public static List singletonListOf(Object obj) {
-        List singletonList = Collections.singletonList(obj);
-        return singletonList;
-    }
-
-    /**
-     * A non-empty result is backed by objArr and fixed in size; an empty call returns the shared
-     * k91.g list.
-     */
-    public static List listOfVarargs(Object... objArr) {
-        if (objArr.length > 0) {
-            List asList = Arrays.asList(objArr);
-            return asList;
-        }
-        return EmptyList.INSTANCE;
-    }
-
-    /**
-     * A null string gives the shared empty list, not a list holding null.
-     */
-    public static List nullableListOf(String str) {
-        if (str != null) {
-            return singletonListOf(str);
-        }
-        return EmptyList.INSTANCE;
-    }
-
-    /**
-     * Shortens text of 200 or more characters for error messages; shorter text is returned
-     * unchanged. With a position i it keeps a window from i-30 to i+30. For a 300-character text
-     * and i = 100, the result is "....." + characters 70..129 + ".....".
-     */
-    public static final CharSequence abbreviateAround(CharSequence charSequence, int i) {
-        if (charSequence.length() >= 200) {
-            String ellipsis = ".....";
-            if (i != -1) {
-                // Near the start the window is clipped. For i = 10, start is -20, so no leading
-                // "....." is added and characters 0..39 are kept, followed by ".....".
-                int start = i - 30;
-                int end = i + 30;
-                String prefix = start <= 0 ? "" : ".....";
-                // The trailing "....." is dropped once the window reaches the end of the text.
-                String suffix = end >= charSequence.length() ? "" : ellipsis;
-                StringBuilder builder = new StringBuilder(prefix);
-                int from = start < 0 ? 0 : start;
-                int length = charSequence.length();
-                return builder.append(charSequence.subSequence(from, end > length ? length : end).toString()).append(suffix)
-                        .toString();
-            }
-            // Without a position, only the last 60 characters are kept after a leading ".....".
-            // Since the length is at least 200 here, start is always positive.
-            int start = charSequence.length() - 60;
-            if (start > 0) {
-                return "....." + charSequence.subSequence(start, charSequence.length()).toString();
-            }
-        }
-        return charSequence;
-    }
-
     /**
      * The elements are copied into a new ArrayList, so the result can grow and change without
      * touching objArr. It behaves the same as arrayListOfValues.
@@ -555,28 +344,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         }
         return new ArrayList(new ArrayView(objArr, true));
     }
-
-    public static final String nonFiniteMessage(Number number, String str) {
-        return Strings.join(new StringBuilder("Unexpected special floating-point value ").append(number),
-                str != null ? Strings.concat(" with key ", str, ". ") : ". ",
-                "By default, non-finite floating point values are prohibited because they do not conform JSON specification.");
-    }
-
-    /**
-     * A one-element list is copied into a singleton, a larger list is returned as the same
-     * instance, and an empty one becomes k91.g.
-     */
-    public static final List simplifyList(List list) {
-        int size = list.size();
-        if (size != 0) {
-            if (size != 1) {
-                return list;
-            }
-            return singletonListOf(list.get(0));
-        }
-        return EmptyList.INSTANCE;
-    }
-
     public static final void LabeledChip(int i, int i2, xg0 composer, Action action, String str, String str2, boolean z, boolean z2) {
         ms1 ms = (ms1) composer;
         ms.b0(-20329796);
@@ -617,7 +384,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             gi.block = new LabelLambda(str, str2, z, z2, action, i, i2);
         }
     }
-
     /**
      * Parses a JSON object whose "items" array lists notifications. A missing array, malformed
      * JSON or any exception thrown while parsing yields the shared empty list, never a partial
@@ -673,7 +439,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         }
         return (List) (!(next instanceof Failure) ? next : fallback);
     }
-
     /**
      * Keeps a list of displayed states and a map from each state to its content. At rest it holds
      * one entry, and it holds several while the current and target states differ.
@@ -829,22 +594,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             gi.block = new TrackPickerRestart(transition, detail, event, keyFunction, composableLambda, i);
         }
     }
-
-    /**
-     * Percent of doneBytes over totalBytes, rounded down and passed to cn2.p with bounds 0 and
-     * 100. For 512 of 2048 bytes it gives 25. A total of 0 or less gives null, so no division by
-     * zero happens.
-     */
-    public static final Integer progressPercent(DownloadEntity downloadEntity) {
-        long j = downloadEntity.totalBytes;
-        if (j > 0L) {
-            // The product doneBytes * 100 is computed in long before dividing, so sizes past 21 MB
-            // do not overflow an int first.
-            return cn2.p((int) (downloadEntity.doneBytes * 100L / j), 0, 100);
-        }
-        return null;
-    }
-
     /**
      * The label defaults to "Crossfade" only when bit 8 of i2 marks it as omitted.
      */
@@ -888,15 +637,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             gi.block = new CrossfadeRestart(obj, detail2, event, str2, composableLambda, i, i2);
         }
     }
-
-    /**
-     * True for every method except GET and HEAD. The comparison is case sensitive, so "get" counts
-     * as bodyless-false.
-     */
-    public static final boolean isBodylessMethod(String str) {
-        return !str.equals("GET") && !str.equals("HEAD");
-    }
-
     /**
      * Requires 0 <= i2 <= i, where i is a size and i2 an end index. An end above the size and a
      * negative end throw different errors.
@@ -911,7 +651,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         }
         Errors.throwIllegalArgument(Strings.formatWrapped(i2, "fromIndex (0) is greater than toIndex (", ")."));
     }
-
     public static final void ProgressBar(long j, long j2, LongState longState, Detail detail, float f, long j3, xg0 composer, int i, int i2) {
         ms1 ms = (ms1) composer;
         ms.b0(-1571438114);
@@ -1009,7 +748,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             gi.block = new ProgressBarRestart(j, j2, longState, detail2, f, j3, i, i2);
         }
     }
-
     /**
      * Null means no rating yet and shows the plain rate action. Otherwise it shows the value out
      * of ten, for example "My rating 7/10".
@@ -1021,7 +759,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         int intValue = num.intValue();
         return AppUtils2.selectLocalized(localizedStrings, "My rating " + intValue + "/10", Strings.formatWrapped(intValue, "Ma note ", "/10"), Strings.formatWrapped(intValue, "Mi nota ", "/10"), Strings.formatWrapped(intValue, "تقييمي ", "/10"));
     }
-
     /**
      * The strings object is rebuilt only when the language ordinal changes between compositions.
      */
@@ -1041,7 +778,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         ms.k0(O);
         return (DownloadStrings) O;
     }
-
     /**
      * The clock state starts from the current time at first composition. The effect is keyed on
      * UnitObject.instance, so it is started once and not restarted on recomposition.
@@ -1064,7 +800,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         ChannelListComposables.rememberObject(ms, (qr1) O2, UnitObject.instance);
         return longState;
     }
-
     public static final void SeriesDownloadButton(SeriesEntity seriesEntity, EpisodeEntity episodeEntity, DownloadEntity downloadEntity, DownloadActionsViewModel downloadActionsViewModel, xg0 composer, int i) {
         ms1 ms = (ms1) composer;
         ms.b0(-1283667196);
@@ -1153,7 +888,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             gi.block = new EpisodeRestart(seriesEntity, episodeEntity, downloadEntity, downloadActionsViewModel, i, (byte) 1);
         }
     }
-
     /**
      * The inputs array is empty, so the saveable state is not reset by any input. d(0) gets the
      * same value on every call.
@@ -1175,11 +909,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         Action init = (Action) O;
         return (BufferingController) UiHelpers.rememberSaveableArrayWithSaver(inputs, BufferingController.STATE_SAVER, init, ms, 0);
     }
-
-    public static final kotlinx.serialization.descriptors.SerialDescriptor createStringSource(kotlinx.serialization.KSerializer codecConfig, String str) {
-        return new kotlinx.serialization.internal.InlineClassDescriptor(str, new UnsupportedSerializer(codecConfig));
-    }
-
     /**
      * z selects the vertical orientation, and with it the vertical clip color; false gives
      * horizontal.
@@ -1196,7 +925,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         return detail.plus(orientation == eq ? FlowCollectHelper.clip(Detail.Companion, ColorRef.verticalFillColor) : FlowCollectHelper.clip(Detail.Companion, ColorRef.horizontalFillColor))
                 .plus(new PlayerNodeElement(null, null, interactionSource, orientation, bufferingController, null, true, true)).plus(new FocusableElement(bufferingController, z));
     }
-
     public static final InvalidMapKeyException invalidMapKeyException(n25 serialDescriptor) {
         String message = "Value of type '" + serialDescriptor.b()
                 + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '"
@@ -1206,25 +934,6 @@ public abstract class ComposeUtils3 implements IndexTree {
                 "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.",
                 null, 8);
     }
-
-    /**
-     * Returns str2 for ordinal 2, str3 for 3 and str4 for 4. Every other ordinal gets str, so a
-     * new language falls back to the first argument.
-     */
-    public static final String localized(LocalizedStrings localizedStrings, String str, String str2, String str3, String str4) {
-        int ordinal = localizedStrings.language.ordinal();
-        if (ordinal == 2) {
-            return str2;
-        }
-        if (ordinal == 3) {
-            return str3;
-        }
-        if (ordinal != 4) {
-            return str;
-        }
-        return str4;
-    }
-
     public static final void MovieDownloadButton(MovieEntity movieEntity, DownloadActionsViewModel downloadActionsViewModel, xg0 composer, int i) {
         ms1 ms = (ms1) composer;
         ms.b0(-1383531960);
@@ -1308,11 +1017,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             gi.block = new MovieRestart(movieEntity, downloadActionsViewModel1, i, (byte) 3);
         }
     }
-
-    public static void throwCountOverflow() {
-        throw new ArithmeticException("Count overflow has happened.");
-    }
-
     public static final void MovieDownloadStatus(MovieEntity movieEntity, Detail detail, DownloadActionsViewModel downloadActionsViewModel, xg0 composer, int i) {
         ms1 ms = (ms1) composer;
         ms.b0(-430940294);
@@ -1400,18 +1104,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             gi.block = new RestartBlock(movieEntity, detail, downloadActionsViewModel1, i, (byte) 6);
         }
     }
-
-    public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
-    }
-
-    /**
-     * A null is replaced with NullMarker.INSTANCE, so the holder never stores null itself.
-     */
-    public static final NullableHolder nullableHolder(Object obj) {
-        return new NullableHolder(obj == null ? NullMarker.INSTANCE : obj);
-    }
-
     public static final void throwUnknownSubclass(String str, PolymorphicScope xi) {
         String str2;
         KClass typeKey = (KClass) xi;
@@ -1427,7 +1119,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         }
         throw new UnknownSubclassException(str2);
     }
-
     public static final void TrackStarsRow(Detail detail, ResultFactory resultFactory, ComposableLambda composableLambda, xg0 composer, int i) {
         ms1 ms = (ms1) composer;
         ms.b0(-714464401);
@@ -1470,38 +1161,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             gi.block = new RestartBlock(detail, resultFactory, composableLambda, i, (byte) 2);
         }
     }
-
-    /**
-     * Always produces a 160 by 160 pixel bitmap, whatever the drawable's own size.
-     */
-    public static Bitmap drawableToBitmap(Drawable drawable) {
-        if (drawable instanceof BitmapDrawable) {
-            BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
-            if (bitmapDrawable.getBitmap() != null) {
-                // A bitmap that is already 160 by 160 comes back as the same instance, so the
-                // caller shares it with the drawable. Any other size gets a new filtered copy
-                // scaled to 160 by 160, without keeping the aspect ratio.
-                return (160 == bitmapDrawable.getBitmap().getWidth() && 160 == bitmapDrawable.getBitmap().getHeight()) ? bitmapDrawable.getBitmap() : Bitmap.createScaledBitmap(bitmapDrawable.getBitmap(), 160, 160, true);
-            }
-            // A BitmapDrawable that holds no bitmap is rejected; it does not fall through to the
-            // drawing path.
-            Errors.throwIllegalArgument("bitmap is null");
-            return null;
-        }
-        // setBounds changes the drawable itself, so the original bounds are saved here and put
-        // back after drawing. Anything else that draws the drawable keeps its own layout.
-        Rect bounds = drawable.getBounds();
-        int i = bounds.left;
-        int i2 = bounds.top;
-        int i3 = bounds.right;
-        int i4 = bounds.bottom;
-        Bitmap createBitmap = Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888);
-        drawable.setBounds(0, 0, 160, 160);
-        drawable.draw(new Canvas(createBitmap));
-        drawable.setBounds(i, i2, i3, i4);
-        return createBitmap;
-    }
-
     /**
      * The option list comes from the range cn2.z(10, 1), each entry labelled with a star and its
      * number. A "remove my rating" entry with value 0 is added after them, but only when a rating
@@ -1555,7 +1214,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             gi.block = new ContentLambda(num, localizedStrings, function1, action, i, (byte) 14);
         }
     }
-
     /**
      * Only one layer of ValueWrapper is removed; any other object comes back unchanged.
      */
@@ -1563,7 +1221,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         ValueWrapper valueWrapper = obj instanceof ValueWrapper ? (ValueWrapper) obj : null;
         return valueWrapper != null ? valueWrapper.value : obj;
     }
-
     public static final void MovieTraktActions(MovieEntity movieEntity, TraktActionsViewModel traktActionsViewModel, xg0 composer, int i) {
         ms1 ms = (ms1) composer;
         ms.b0(1935069115);
@@ -1710,7 +1367,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             gi.block = new MovieTraktRestart(movieEntity, traktActionsViewModel2, i, (byte) 3);
         }
     }
-
     public static final void MovieTraktRow(MovieEntity movieEntity, TraktActionsViewModel traktActionsViewModel, xg0 composer, int i) {
         ms1 ms = (ms1) composer;
         ms.b0(-141928643);
@@ -1855,7 +1511,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             gi.block = new MovieTraktRestart(movieEntity, traktActionsViewModel2, i, (byte) 1);
         }
     }
-
     public static final void SeriesTraktActions(SeriesEntity seriesEntity, List list, Integer num, boolean z, TraktActionsViewModel traktActionsViewModel, xg0 composer, int i, int i2) {
         ms1 ms = (ms1) composer;
         ms.b0(-1646929133);
@@ -2039,7 +1694,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             gi2.block = new SeriesActionsLambda(seriesEntity, list, num, z, traktActionsViewModel2, i, i2, (byte) 1);
         }
     }
-
     public static final void EpisodeTraktRows(TraktSortKey traktSortKey, ArrayList arrayList, Integer num, LocalizedStrings localizedStrings, TraktActionsViewModel traktActionsViewModel, Action action, Action action2, xg0 composer, int i) {
         ms1 ms = (ms1) composer;
         ms.b0(-1225290589);
@@ -2117,7 +1771,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             gi.block = new EpisodeRowsRestart(traktSortKey, arrayList, num, localizedStrings, traktActionsViewModel, action, action2, i, (byte) 3);
         }
     }
-
     public static final void TraktSettingsScreen(TraktSettingsViewModel traktSettingsViewModel, xg0 composer, int i) {
         ms1 ms = (ms1) composer;
         ms.b0(1972613751);
@@ -2234,14 +1887,12 @@ public abstract class ComposeUtils3 implements IndexTree {
             gi2.block = new SettingsRestart(traktSettingsViewModel2, i, (byte) 1);
         }
     }
-
     public static ArrayList arrayListOfValues(Object... objArr) {
         if (objArr.length == 0) {
             return new ArrayList();
         }
         return new ArrayList(new ArrayView(objArr, true));
     }
-
     public static final ContentHolder rememberKeyed(ComposableLambda composableLambda, xg0 composer, int i) {
         ColorRole scopeKey = ch0.a;
         // The content is treated as changed when its slot says so, or when the slot is uncertain
@@ -2273,7 +1924,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         ChannelListComposables.rememberCallback(jq1, (cr1) O2, ms);
         return jq1;
     }
-
     /**
      * Binary search over a list that must already be sorted ascending by the order
      * ComparisonUtils.compareValues applies. It returns the index of a matching element, or
@@ -2304,174 +1954,10 @@ public abstract class ComposeUtils3 implements IndexTree {
         // from a hit at index 0.
         return -(i2 + 1);
     }
-
-    /**
-     * Marks the buffer built. An empty buffer is swapped for the shared RingBuffer.EMPTY, so
-     * callers may get that shared instance back.
-     */
-    public static RingBuffer emptyIfZero(RingBuffer ringBuffer) {
-        ringBuffer.finishBuild();
-        ringBuffer.built = true;
-        return ringBuffer.count > 0 ? ringBuffer : RingBuffer.EMPTY;
-    }
-
-    /**
-     * Builds a Bundle sized for the pairs. Each first element is cast to String and used as the
-     * key; a later pair with the same key replaces the earlier one.
-     */
-    public static final Bundle bundleOf(Pair... pair2Arr) {
-        Bundle bundle = new Bundle(pair2Arr.length);
-        for (Pair pair2 : pair2Arr) {
-            String str = (String) pair2.getFirst();
-            Object h = pair2.getSecond();
-            // A null value is stored as a null String under its key.
-            if (h == null) {
-                bundle.putString(str, null);
-            } else if (h instanceof Boolean) {
-                bundle.putBoolean(str, ((Boolean) h).booleanValue());
-            } else if (h instanceof Byte) {
-                bundle.putByte(str, ((Number) h).byteValue());
-            } else if (h instanceof Character) {
-                bundle.putChar(str, ((Character) h).charValue());
-            } else if (h instanceof Double) {
-                bundle.putDouble(str, ((Number) h).doubleValue());
-            } else if (h instanceof Float) {
-                bundle.putFloat(str, ((Number) h).floatValue());
-            } else if (h instanceof Integer) {
-                bundle.putInt(str, ((Number) h).intValue());
-            } else if (h instanceof Long) {
-                bundle.putLong(str, ((Number) h).longValue());
-            } else if (h instanceof Short) {
-                bundle.putShort(str, ((Number) h).shortValue());
-            } else if (h instanceof Bundle) {
-                bundle.putBundle(str, (Bundle) h);
-            } else if (h instanceof CharSequence) {
-                bundle.putCharSequence(str, (CharSequence) h);
-            } else if (h instanceof Parcelable) {
-                bundle.putParcelable(str, (Parcelable) h);
-            } else if (h instanceof boolean[]) {
-                bundle.putBooleanArray(str, (boolean[]) h);
-            } else if (h instanceof byte[]) {
-                bundle.putByteArray(str, (byte[]) h);
-            } else if (h instanceof char[]) {
-                bundle.putCharArray(str, (char[]) h);
-            } else if (h instanceof double[]) {
-                bundle.putDoubleArray(str, (double[]) h);
-            } else if (h instanceof float[]) {
-                bundle.putFloatArray(str, (float[]) h);
-            } else if (h instanceof int[]) {
-                bundle.putIntArray(str, (int[]) h);
-            } else if (h instanceof long[]) {
-                bundle.putLongArray(str, (long[]) h);
-            } else if (h instanceof short[]) {
-                bundle.putShortArray(str, (short[]) h);
-            } else if (h instanceof Object[]) {
-                // The array's declared component type picks the put call, not its elements. A
-                // String[] goes in as a string array, but an Object[] that holds strings matches
-                // none of the four tests and is reported as unsupported.
-                Class<?> componentType = h.getClass().getComponentType();
-                if (Parcelable.class.isAssignableFrom(componentType)) {
-                    bundle.putParcelableArray(str, (Parcelable[]) h);
-                } else if (String.class.isAssignableFrom(componentType)) {
-                    bundle.putStringArray(str, (String[]) h);
-                } else if (CharSequence.class.isAssignableFrom(componentType)) {
-                    bundle.putCharSequenceArray(str, (CharSequence[]) h);
-                } else if (Serializable.class.isAssignableFrom(componentType)) {
-                    bundle.putSerializable(str, (Serializable) h);
-                } else {
-                    Errors.reportUnsupportedType("Illegal value array type ", componentType.getCanonicalName(), " for key \"", str, 34);
-                    return null;
-                }
-            } else if (h instanceof Serializable) {
-                bundle.putSerializable(str, (Serializable) h);
-            } else if (h instanceof IBinder) {
-                bundle.putBinder(str, (IBinder) h);
-            } else if (h instanceof Size) {
-                bundle.putSize(str, (Size) h);
-            } else if (h instanceof SizeF) {
-                bundle.putSizeF(str, (SizeF) h);
-            } else {
-                // Any value type not listed is reported through ArgumentErrors, and the method
-                // returns null instead of a partly filled bundle.
-                Errors.reportUnsupportedType("Illegal value type ", h.getClass().getCanonicalName(), " for key \"", str, 34);
-                return null;
-            }
-        }
-        return bundle;
-    }
-
-    /**
-     * Returns the parent only when that parent has a parent of its own. For a chain 3 -> 1 -> 0
-     * with no parent above 0, index 3 gives -1 and an index under 3 gives 3.
-     */
-    @Override // unnamed.IndexTree
-    public final int parentIfNested(int i) {
-        int parent = getParentIndex(i);
-        if (parent != -1 && getParentIndex(parent) != -1) {
-            return parent;
-        }
-        return -1;
-    }
-
-    /**
-     * Mirrors parentIfNested downwards: it returns the child only when that child has a child of
-     * its own, otherwise -1.
-     */
-    @Override // unnamed.IndexTree
-    public final int childIfNested(int i) {
-        int child = getChildIndex(i);
-        if (child != -1 && getChildIndex(child) != -1) {
-            return child;
-        }
-        return -1;
-    }
-
-    @Override // unnamed.IndexTree
-    public final int childOf(int i) {
-        return getChildIndex(i);
-    }
-
-    @Override // unnamed.IndexTree
-    public final int parentOf(int i) {
-        return getParentIndex(i);
-    }
-
-    public abstract int getChildIndex(int i);
-
-    public abstract int getParentIndex(int i);
-
-    // Other names the screens call these helpers by, each handed on to the one above or to Compose.
-    public static String pickText(LocalizedStrings strings, String en, String fr, String es, String ar) {
-        return localized(strings, en, fr, es, ar);
-    }
-
-    public static String localize(LocalizedStrings strings, String en, String fr, String es, String ar) {
-        return localized(strings, en, fr, es, ar);
-    }
-
     public static void actionItem(int i, int i2, xg0 composer, Action action, String str, String str2, boolean z, boolean z2) {
         LabeledChip(i, i2, composer, action, str, str2, z, z2);
     }
-
     public static void progressLine(long startMs, long endMs, LongState now, Detail detail, float height, long color, xg0 composer, int changed, int defaults) {
         ProgressBar(startMs, endMs, now, detail, height, color, composer, changed, defaults);
-    }
-
-    public static MutableState createDefaultState(Object value) {
-        return StateFactory.mutableStateOf(value);
-    }
-
-    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
-    }
-
-    /** rememberScrollState() */
-    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
-        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
-    }
-
-    /** Modifier.horizontalScroll(state, reverseScrolling = reverse) */
-    public static UiModifier.Of scroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverse) {
-        return UiModifier.of(androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, reverse));
     }
 }

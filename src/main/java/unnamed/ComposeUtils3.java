@@ -1,0 +1,569 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.gestures.Orientation;
+
+import androidx.room.RoomDatabase;
+import androidx.compose.runtime.MutableState;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntProgression;
+import kotlin.reflect.KClass;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcelable;
+import android.util.Size;
+import android.util.SizeF;
+
+import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
+import com.dravabex.tv.nativeapp.data.db.MovieEntity;
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
+import com.dravabex.tv.nativeapp.debug.R;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Holds shared helpers and constants. Subclasses only supply getChildIndex and getParentIndex,
+ * where -1 means there is no such index.
+ */
+public abstract class ComposeUtils3 implements IndexTree {
+
+
+    public static final int INDEX_START = 0;
+
+
+
+
+
+
+    public static RingBuffer newRingBuffer() {
+        return new RingBuffer(10);
+    }
+
+
+    /**
+     * Returns SVG path data for the state's icon. QUEUED and RUNNING share one path; null, PAUSED
+     * and unknown states use the default path.
+     */
+    public static final String statusIconPath(DownloadEntity downloadEntity) {
+        String str = downloadEntity != null ? downloadEntity.state : null;
+        String str2 = "M12 4v12M7 11l5 5 5-5M5 20h14";
+        if (str == null) {
+            return str2;
+        }
+        switch (str) {
+            case "QUEUED":
+            case "RUNNING":
+                return "M8 5v14M16 5v14";
+            case "FAILED":
+                return "M3 12a9 9 0 1 0 3-6.7M3 4v5h5";
+            case "COMPLETED":
+                return "M5 12l5 5 9-10";
+        }
+        return str2;
+    }
+
+    /**
+     * Picks the localized label for a download's state. A null entity or null state reads as the
+     * plain download action, and an unknown state does too.
+     */
+    public static final String statusLabel(DownloadEntity downloadEntity, DownloadStrings downloadStrings) {
+        String str = downloadEntity != null ? downloadEntity.state : null;
+        if (str == null) {
+            return downloadStrings.pick("Download", "Télécharger", "Descargar", "تنزيل");
+        }
+        switch (str) {
+            case "QUEUED":
+                return downloadStrings.pick("Waiting", "En attente", "En espera", "في الانتظار");
+            case "PAUSED":
+                return downloadStrings.pick("Paused", "En pause", "En pausa", "متوقف مؤقتًا");
+            case "COMPLETED":
+                return downloadStrings.pick("Downloaded", "Téléchargé", "Descargado", "تم التنزيل");
+            case "FAILED":
+                return downloadStrings.pick("Retry", "Réessayer", "Reintentar", "إعادة المحاولة");
+            // A running download shows "<percent> %" when the size is known. Only when
+            // progressPercent returns null does it fall back to the generic in-progress text.
+            case "RUNNING":
+                Number number = progressPercent(downloadEntity);
+                if (number != null) {
+                    return Strings.suffixed(number.intValue(), " %");
+                }
+                return downloadStrings.pick("In progress", "En cours", "En curso", "قيد التنزيل");
+            default:
+                return downloadStrings.pick("Download", "Télécharger", "Descargar", "تنزيل");
+        }
+    }
+
+
+    /**
+     * Language ordinals are mapped the same way as in localized and localeFor: 2 French, 3
+     * Spanish, 4 Arabic, anything else English.
+     */
+    public static final String episodeCountLabel(LocalizedStrings localizedStrings, int i) {
+        int ordinal = localizedStrings.language.ordinal();
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal == 4) {
+                    // The Arabic label has no singular or plural variant.
+                    return Strings.suffixed(i, " حلقة");
+                }
+                return i == 1 ? Strings.suffixed(i, " episode") : Strings.suffixed(i, " episodes");
+            }
+            return i == 1 ? Strings.suffixed(i, " episodio") : Strings.suffixed(i, " episodios");
+        } else if (i <= 1) {
+            return Strings.suffixed(i, " épisode");
+        } else {
+            return Strings.suffixed(i, " épisodes");
+        }
+    }
+
+    /**
+     * A negative offset leaves out the "Unexpected JSON token at offset" prefix. For example,
+     * offset 12, message "Expected quote" and path "$.a" give "Unexpected JSON token at offset 12:
+     * Expected quote at path: $.a".
+     */
+    public static final String buildJsonErrorMessage(int i, String str, String str2, String str3, String str4) {
+        StringBuilder sb = new StringBuilder();
+        if (i >= 0) {
+            sb.append("Unexpected JSON token at offset " + i + ": ");
+        }
+        sb.append(str);
+        if (str2 != null && !StringsKt.J0(str2)) {
+            sb.append(" at path: ");
+            sb.append(str2);
+        }
+        if (str3 != null && !StringsKt.J0(str3)) {
+            sb.append("\n" + str3);
+        }
+        // The input is appended whenever it is non-null, even when empty, unlike the path and hint
+        // above.
+        if (str4 != null) {
+            sb.append("\nJSON input: ");
+            sb.append(str4);
+        }
+        String sb2 = sb.toString();
+        return sb2;
+    }
+
+
+
+
+    /**
+     * Gives -1 for an empty list.
+     */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    /**
+     * Uses the same ordinal mapping as localized. For ordinal 4, the language tag keeps Arabic
+     * text but asks for Latin digits via the nu-latn extension.
+     */
+    public static final Locale localeFor(LocalizedStrings localizedStrings) {
+        int ordinal = localizedStrings.language.ordinal();
+        if (ordinal == 2) {
+            Locale locale = Locale.FRENCH;
+            return locale;
+        } else if (ordinal == 3) {
+            return new Locale("es");
+        } else {
+            if (ordinal != 4) {
+                Locale locale2 = Locale.ENGLISH;
+                return locale2;
+            }
+            Locale forLanguageTag = Locale.forLanguageTag("ar-u-nu-latn");
+            return forLanguageTag;
+        }
+    }
+
+
+
+
+    public static List singletonListOf(Object obj) {
+        List singletonList = Collections.singletonList(obj);
+        return singletonList;
+    }
+
+    /**
+     * A non-empty result is backed by objArr and fixed in size; an empty call returns the shared
+     * k91.g list.
+     */
+    public static List listOfVarargs(Object... objArr) {
+        if (objArr.length > 0) {
+            List asList = Arrays.asList(objArr);
+            return asList;
+        }
+        return EmptyList.INSTANCE;
+    }
+
+    /**
+     * A null string gives the shared empty list, not a list holding null.
+     */
+    public static List nullableListOf(String str) {
+        if (str != null) {
+            return singletonListOf(str);
+        }
+        return EmptyList.INSTANCE;
+    }
+
+    /**
+     * Shortens text of 200 or more characters for error messages; shorter text is returned
+     * unchanged. With a position i it keeps a window from i-30 to i+30. For a 300-character text
+     * and i = 100, the result is "....." + characters 70..129 + ".....".
+     */
+    public static final CharSequence abbreviateAround(CharSequence charSequence, int i) {
+        if (charSequence.length() >= 200) {
+            String ellipsis = ".....";
+            if (i != -1) {
+                // Near the start the window is clipped. For i = 10, start is -20, so no leading
+                // "....." is added and characters 0..39 are kept, followed by ".....".
+                int start = i - 30;
+                int end = i + 30;
+                String prefix = start <= 0 ? "" : ".....";
+                // The trailing "....." is dropped once the window reaches the end of the text.
+                String suffix = end >= charSequence.length() ? "" : ellipsis;
+                StringBuilder builder = new StringBuilder(prefix);
+                int from = start < 0 ? 0 : start;
+                int length = charSequence.length();
+                return builder.append(charSequence.subSequence(from, end > length ? length : end).toString()).append(suffix)
+                        .toString();
+            }
+            // Without a position, only the last 60 characters are kept after a leading ".....".
+            // Since the length is at least 200 here, start is always positive.
+            int start = charSequence.length() - 60;
+            if (start > 0) {
+                return "....." + charSequence.subSequence(start, charSequence.length()).toString();
+            }
+        }
+        return charSequence;
+    }
+
+
+    public static final String nonFiniteMessage(Number number, String str) {
+        return Strings.join(new StringBuilder("Unexpected special floating-point value ").append(number),
+                str != null ? Strings.concat(" with key ", str, ". ") : ". ",
+                "By default, non-finite floating point values are prohibited because they do not conform JSON specification.");
+    }
+
+    /**
+     * A one-element list is copied into a singleton, a larger list is returned as the same
+     * instance, and an empty one becomes k91.g.
+     */
+    public static final List simplifyList(List list) {
+        int size = list.size();
+        if (size != 0) {
+            if (size != 1) {
+                return list;
+            }
+            return singletonListOf(list.get(0));
+        }
+        return EmptyList.INSTANCE;
+    }
+
+
+
+
+    /**
+     * Percent of doneBytes over totalBytes, rounded down and passed to cn2.p with bounds 0 and
+     * 100. For 512 of 2048 bytes it gives 25. A total of 0 or less gives null, so no division by
+     * zero happens.
+     */
+    public static final Integer progressPercent(DownloadEntity downloadEntity) {
+        long j = downloadEntity.totalBytes;
+        if (j > 0L) {
+            // The product doneBytes * 100 is computed in long before dividing, so sizes past 21 MB
+            // do not overflow an int first.
+            return cn2.p((int) (downloadEntity.doneBytes * 100L / j), 0, 100);
+        }
+        return null;
+    }
+
+
+    /**
+     * True for every method except GET and HEAD. The comparison is case sensitive, so "get" counts
+     * as bodyless-false.
+     */
+    public static final boolean isBodylessMethod(String str) {
+        return !str.equals("GET") && !str.equals("HEAD");
+    }
+
+
+
+
+
+
+
+
+    public static final kotlinx.serialization.descriptors.SerialDescriptor createStringSource(kotlinx.serialization.KSerializer codecConfig, String str) {
+        return new kotlinx.serialization.internal.InlineClassDescriptor(str, new UnsupportedSerializer(codecConfig));
+    }
+
+
+
+    /**
+     * Returns str2 for ordinal 2, str3 for 3 and str4 for 4. Every other ordinal gets str, so a
+     * new language falls back to the first argument.
+     */
+    public static final String localized(LocalizedStrings localizedStrings, String str, String str2, String str3, String str4) {
+        int ordinal = localizedStrings.language.ordinal();
+        if (ordinal == 2) {
+            return str2;
+        }
+        if (ordinal == 3) {
+            return str3;
+        }
+        if (ordinal != 4) {
+            return str;
+        }
+        return str4;
+    }
+
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /**
+     * A null is replaced with NullMarker.INSTANCE, so the holder never stores null itself.
+     */
+    public static final NullableHolder nullableHolder(Object obj) {
+        return new NullableHolder(obj == null ? NullMarker.INSTANCE : obj);
+    }
+
+
+
+    /**
+     * Always produces a 160 by 160 pixel bitmap, whatever the drawable's own size.
+     */
+    public static Bitmap drawableToBitmap(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable) {
+            BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
+            if (bitmapDrawable.getBitmap() != null) {
+                // A bitmap that is already 160 by 160 comes back as the same instance, so the
+                // caller shares it with the drawable. Any other size gets a new filtered copy
+                // scaled to 160 by 160, without keeping the aspect ratio.
+                return (160 == bitmapDrawable.getBitmap().getWidth() && 160 == bitmapDrawable.getBitmap().getHeight()) ? bitmapDrawable.getBitmap() : Bitmap.createScaledBitmap(bitmapDrawable.getBitmap(), 160, 160, true);
+            }
+            // A BitmapDrawable that holds no bitmap is rejected; it does not fall through to the
+            // drawing path.
+            Errors.throwIllegalArgument("bitmap is null");
+            return null;
+        }
+        // setBounds changes the drawable itself, so the original bounds are saved here and put
+        // back after drawing. Anything else that draws the drawable keeps its own layout.
+        Rect bounds = drawable.getBounds();
+        int i = bounds.left;
+        int i2 = bounds.top;
+        int i3 = bounds.right;
+        int i4 = bounds.bottom;
+        Bitmap createBitmap = Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, 160, 160);
+        drawable.draw(new Canvas(createBitmap));
+        drawable.setBounds(i, i2, i3, i4);
+        return createBitmap;
+    }
+
+
+
+
+
+
+
+
+
+
+
+    /**
+     * Marks the buffer built. An empty buffer is swapped for the shared RingBuffer.EMPTY, so
+     * callers may get that shared instance back.
+     */
+    public static RingBuffer emptyIfZero(RingBuffer ringBuffer) {
+        ringBuffer.finishBuild();
+        ringBuffer.built = true;
+        return ringBuffer.count > 0 ? ringBuffer : RingBuffer.EMPTY;
+    }
+
+    /**
+     * Builds a Bundle sized for the pairs. Each first element is cast to String and used as the
+     * key; a later pair with the same key replaces the earlier one.
+     */
+    public static final Bundle bundleOf(Pair... pair2Arr) {
+        Bundle bundle = new Bundle(pair2Arr.length);
+        for (Pair pair2 : pair2Arr) {
+            String str = (String) pair2.getFirst();
+            Object h = pair2.getSecond();
+            // A null value is stored as a null String under its key.
+            if (h == null) {
+                bundle.putString(str, null);
+            } else if (h instanceof Boolean) {
+                bundle.putBoolean(str, ((Boolean) h).booleanValue());
+            } else if (h instanceof Byte) {
+                bundle.putByte(str, ((Number) h).byteValue());
+            } else if (h instanceof Character) {
+                bundle.putChar(str, ((Character) h).charValue());
+            } else if (h instanceof Double) {
+                bundle.putDouble(str, ((Number) h).doubleValue());
+            } else if (h instanceof Float) {
+                bundle.putFloat(str, ((Number) h).floatValue());
+            } else if (h instanceof Integer) {
+                bundle.putInt(str, ((Number) h).intValue());
+            } else if (h instanceof Long) {
+                bundle.putLong(str, ((Number) h).longValue());
+            } else if (h instanceof Short) {
+                bundle.putShort(str, ((Number) h).shortValue());
+            } else if (h instanceof Bundle) {
+                bundle.putBundle(str, (Bundle) h);
+            } else if (h instanceof CharSequence) {
+                bundle.putCharSequence(str, (CharSequence) h);
+            } else if (h instanceof Parcelable) {
+                bundle.putParcelable(str, (Parcelable) h);
+            } else if (h instanceof boolean[]) {
+                bundle.putBooleanArray(str, (boolean[]) h);
+            } else if (h instanceof byte[]) {
+                bundle.putByteArray(str, (byte[]) h);
+            } else if (h instanceof char[]) {
+                bundle.putCharArray(str, (char[]) h);
+            } else if (h instanceof double[]) {
+                bundle.putDoubleArray(str, (double[]) h);
+            } else if (h instanceof float[]) {
+                bundle.putFloatArray(str, (float[]) h);
+            } else if (h instanceof int[]) {
+                bundle.putIntArray(str, (int[]) h);
+            } else if (h instanceof long[]) {
+                bundle.putLongArray(str, (long[]) h);
+            } else if (h instanceof short[]) {
+                bundle.putShortArray(str, (short[]) h);
+            } else if (h instanceof Object[]) {
+                // The array's declared component type picks the put call, not its elements. A
+                // String[] goes in as a string array, but an Object[] that holds strings matches
+                // none of the four tests and is reported as unsupported.
+                Class<?> componentType = h.getClass().getComponentType();
+                if (Parcelable.class.isAssignableFrom(componentType)) {
+                    bundle.putParcelableArray(str, (Parcelable[]) h);
+                } else if (String.class.isAssignableFrom(componentType)) {
+                    bundle.putStringArray(str, (String[]) h);
+                } else if (CharSequence.class.isAssignableFrom(componentType)) {
+                    bundle.putCharSequenceArray(str, (CharSequence[]) h);
+                } else if (Serializable.class.isAssignableFrom(componentType)) {
+                    bundle.putSerializable(str, (Serializable) h);
+                } else {
+                    Errors.reportUnsupportedType("Illegal value array type ", componentType.getCanonicalName(), " for key \"", str, 34);
+                    return null;
+                }
+            } else if (h instanceof Serializable) {
+                bundle.putSerializable(str, (Serializable) h);
+            } else if (h instanceof IBinder) {
+                bundle.putBinder(str, (IBinder) h);
+            } else if (h instanceof Size) {
+                bundle.putSize(str, (Size) h);
+            } else if (h instanceof SizeF) {
+                bundle.putSizeF(str, (SizeF) h);
+            } else {
+                // Any value type not listed is reported through ArgumentErrors, and the method
+                // returns null instead of a partly filled bundle.
+                Errors.reportUnsupportedType("Illegal value type ", h.getClass().getCanonicalName(), " for key \"", str, 34);
+                return null;
+            }
+        }
+        return bundle;
+    }
+
+    /**
+     * Returns the parent only when that parent has a parent of its own. For a chain 3 -> 1 -> 0
+     * with no parent above 0, index 3 gives -1 and an index under 3 gives 3.
+     */
+    @Override // unnamed.IndexTree
+    public final int parentIfNested(int i) {
+        int parent = getParentIndex(i);
+        if (parent != -1 && getParentIndex(parent) != -1) {
+            return parent;
+        }
+        return -1;
+    }
+
+    /**
+     * Mirrors parentIfNested downwards: it returns the child only when that child has a child of
+     * its own, otherwise -1.
+     */
+    @Override // unnamed.IndexTree
+    public final int childIfNested(int i) {
+        int child = getChildIndex(i);
+        if (child != -1 && getChildIndex(child) != -1) {
+            return child;
+        }
+        return -1;
+    }
+
+    @Override // unnamed.IndexTree
+    public final int childOf(int i) {
+        return getChildIndex(i);
+    }
+
+    @Override // unnamed.IndexTree
+    public final int parentOf(int i) {
+        return getParentIndex(i);
+    }
+
+    public abstract int getChildIndex(int i);
+
+    public abstract int getParentIndex(int i);
+
+    // Other names the screens call these helpers by, each handed on to the one above or to Compose.
+    public static String pickText(LocalizedStrings strings, String en, String fr, String es, String ar) {
+        return localized(strings, en, fr, es, ar);
+    }
+
+    public static String localize(LocalizedStrings strings, String en, String fr, String es, String ar) {
+        return localized(strings, en, fr, es, ar);
+    }
+
+
+
+    public static MutableState createDefaultState(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
+
+    /** rememberScrollState() */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Modifier.horizontalScroll(state, reverseScrolling = reverse) */
+    public static UiModifier.Of scroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverse) {
+        return UiModifier.of(androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, reverse));
+    }
+}
