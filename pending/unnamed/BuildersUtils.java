@@ -4,10 +4,23 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.room.RoomDatabase;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -837,13 +850,13 @@ public abstract class BuildersUtils {
                 composerImpl.U();
                 viewModel = model;
             } else {
-                rb6 owner = gz2.a(composerImpl);
+                ViewModelStoreOwner owner = gz2.a(composerImpl);
                 if (owner == null) {
                     d.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                mb6 factory = te2.g0(pl2.z(owner), composerImpl);
-                ao0 extras = pl2.y(owner);
+                ViewModelProvider.Factory factory = te2.g0(pl2.z(owner), composerImpl);
+                CreationExtras extras = pl2.y(owner);
                 viewModel = (AnnouncementViewModel) tk2.B(yk4.a(AnnouncementViewModel.class), owner, null, factory, extras, composerImpl);
             }
             composerImpl.q();
@@ -959,13 +972,13 @@ public abstract class BuildersUtils {
                 composerImpl.U();
                 viewModel = model;
             } else {
-                rb6 owner = gz2.a(composerImpl);
+                ViewModelStoreOwner owner = gz2.a(composerImpl);
                 if (owner == null) {
                     d.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                mb6 factory = te2.g0(pl2.z(owner), composerImpl);
-                ao0 extras = pl2.y(owner);
+                ViewModelProvider.Factory factory = te2.g0(pl2.z(owner), composerImpl);
+                CreationExtras extras = pl2.y(owner);
                 viewModel = (AnnouncementViewModel) tk2.B(yk4.a(AnnouncementViewModel.class), owner, null, factory, extras, composerImpl);
             }
             composerImpl.q();
@@ -1515,7 +1528,7 @@ public abstract class BuildersUtils {
         }
         gi4 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new kq(key, onRefresh, onFix, onEdit, changed, (byte) 3);
+            scope.d = (Function2) (c, f) -> { SyncStatusRow(key, onRefresh, onFix, onEdit, (xg0) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -1537,7 +1550,7 @@ public abstract class BuildersUtils {
                 composerImpl.p(false);
                 gi4 scope = composerImpl.t();
                 if (scope != null) {
-                    scope.d = new qh1(changed, (byte) 0);
+                    scope.d = (Function2) (c, f) -> { IndeterminateProgress((xg0) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
                     return;
                 }
                 return;
@@ -1556,7 +1569,7 @@ public abstract class BuildersUtils {
         }
         gi4 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new qh1(changed, (byte) 1);
+            scope.d = (Function2) (c, f) -> { IndeterminateProgress((xg0) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -1801,7 +1814,7 @@ public abstract class BuildersUtils {
         }
         gi4 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new z3(status, strings, changed, (byte) 18);
+            scope.d = (Function2) (c, f) -> { SyncPartRow(status, strings, (xg0) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -1881,36 +1894,36 @@ public abstract class BuildersUtils {
     }
 
     // Adds page up/down/left/right accessibility actions to scrollable nodes.
-    public static final void addScrollPageActions(l3 info, r15 node) {
-        m15 config = node.d;
-        nd3 properties = config.g;
-        x15 stateKey = v15.y;
-        Object stateValue = config.g.g(stateKey);
-        es4 state = (es4) (stateValue == null ? null : stateValue);
+    public static final void addScrollPageActions(AccessibilityNodeInfoCompat info, SemanticsNode node) {
+        SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+        SemanticsConfiguration properties = config;
+        SemanticsPropertyKey stateKey = SemanticsProperties.INSTANCE.getRole();
+        Object stateValue = SemanticsConfigurationKt.getOrNull(config, stateKey);
+        Role state = (Role) (stateValue == null ? null : stateValue);
         // Page actions are added only when mx5.H accepts the node and its state is absent or its a
         // field is not 8. Each direction is added only if its property is set.
         if (mx5.H(node)) {
-            es4.Companion.getClass();
-            if (state == null || state.a != 8) {
-                Object pageUpValue = properties.g(l15.y);
-                l2 pageUp = (l2) (pageUpValue == null ? null : pageUpValue);
+            Role.Companion.getClass();
+            if (state == null || state.hashCode() != 8) {
+                Object pageUpValue = SemanticsConfigurationKt.getOrNull(properties, SemanticsActions.INSTANCE.getPageUp());
+                AccessibilityAction pageUp = (AccessibilityAction) (pageUpValue == null ? null : pageUpValue);
                 if (pageUp != null) {
-                    info.b(new g3(null, android.R.id.accessibilityActionPageUp, pageUp.a, null));
+                    info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, pageUp.getLabel()));
                 }
-                Object pageDownValue = properties.g(l15.A);
-                l2 pageDown = (l2) (pageDownValue == null ? null : pageDownValue);
+                Object pageDownValue = SemanticsConfigurationKt.getOrNull(properties, SemanticsActions.INSTANCE.getPageDown());
+                AccessibilityAction pageDown = (AccessibilityAction) (pageDownValue == null ? null : pageDownValue);
                 if (pageDown != null) {
-                    info.b(new g3(null, android.R.id.accessibilityActionPageDown, pageDown.a, null));
+                    info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, pageDown.getLabel()));
                 }
-                Object pageLeftValue = properties.g(l15.z);
-                l2 pageLeft = (l2) (pageLeftValue == null ? null : pageLeftValue);
+                Object pageLeftValue = SemanticsConfigurationKt.getOrNull(properties, SemanticsActions.INSTANCE.getPageLeft());
+                AccessibilityAction pageLeft = (AccessibilityAction) (pageLeftValue == null ? null : pageLeftValue);
                 if (pageLeft != null) {
-                    info.b(new g3(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null));
+                    info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageLeft, pageLeft.getLabel()));
                 }
-                Object pageRightValue = properties.g(l15.B);
-                l2 pageRight = (l2) (pageRightValue == null ? null : pageRightValue);
+                Object pageRightValue = SemanticsConfigurationKt.getOrNull(properties, SemanticsActions.INSTANCE.getPageRight());
+                AccessibilityAction pageRight = (AccessibilityAction) (pageRightValue == null ? null : pageRightValue);
                 if (pageRight != null) {
-                    info.b(new g3(null, android.R.id.accessibilityActionPageRight, pageRight.a, null));
+                    info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageRight, pageRight.getLabel()));
                 }
             }
         }
@@ -1952,11 +1965,11 @@ public abstract class BuildersUtils {
         return animation;
     }
 
-    public static final eh2 asJsonDecoder(ms0 decoder) {
+    public static final kotlinx.serialization.json.JsonDecoder asJsonDecoder(kotlinx.serialization.encoding.Decoder decoder) {
         decoder.getClass();
-        eh2 jsonDecoder;
-        if (decoder instanceof eh2) {
-            jsonDecoder = (eh2) decoder;
+        kotlinx.serialization.json.JsonDecoder jsonDecoder;
+        if (decoder instanceof kotlinx.serialization.json.JsonDecoder) {
+            jsonDecoder = (kotlinx.serialization.json.JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
@@ -1970,9 +1983,9 @@ public abstract class BuildersUtils {
         return null;
     }
 
-    public static final void ensureJsonEncoder(t91 encoder) {
+    public static final void ensureJsonEncoder(kotlinx.serialization.encoding.Encoder encoder) {
         encoder.getClass();
-        if ((encoder instanceof ci5 ? (ci5) encoder : null) != null) {
+        if ((encoder instanceof kotlinx.serialization.json.JsonEncoder ? (kotlinx.serialization.json.JsonEncoder) encoder : null) != null) {
             return;
         }
         lu0.q(yk4.a(encoder.getClass()),

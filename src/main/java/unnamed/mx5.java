@@ -67,4 +67,9 @@ public final class mx5 {
             androidx.compose.runtime.CompositionLocal local) {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
+
+    /** SemanticsNode.enabled(): the node's config holds no Disabled property. */
+    public static boolean H(androidx.compose.ui.semantics.SemanticsNode node) {
+        return !node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled());
+    }
 }
