@@ -2059,7 +2059,7 @@ public abstract class BuildersUtils {
     }
 
     public static y93 composedModifier(y93 modifier, rr1 factory) {
-        return modifier.d(new ug0(factory));
+        return modifier.d(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), (m, c, i) -> (androidx.compose.ui.Modifier) factory.invoke(m, ComposerApi.of(c), i)));
     }
 
     public static Object[] concatArrays(Object[] first, Object[]... rest) {
