@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidedValue;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
@@ -195,13 +197,13 @@ public abstract class FocusAndUtilsKt {
      * Returns the nearest owner tagged on view or one of its ancestors, or null. The walk stops at
      * the first parent that is not a View, and a null view throws.
      */
-    public static final StoreOwner findViewModelStoreOwner(View view) {
+    public static final ViewModelStoreOwner findViewModelStoreOwner(View view) {
         view.getClass();
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
-            StoreOwner owner;
-            if (tag instanceof StoreOwner) {
-                owner = (StoreOwner) tag;
+            ViewModelStoreOwner owner;
+            if (tag instanceof ViewModelStoreOwner) {
+                owner = (ViewModelStoreOwner) tag;
             } else {
                 owner = null;
             }
@@ -407,14 +409,14 @@ public abstract class FocusAndUtilsKt {
      */
     public static String normalizeTitle(String title) {
         title.getClass();
-        return CollectionsKt.joinToString(TitleTokens.tokenize(title), " ", null, null, null, 62);
+        return CollectionsKt.joinToString(TitleNormalizer.tokenize(title), " ", null, null, null, 62);
     }
 
     /**
      * Matches when the normalized title equals the result's normalized title or its original
      * title, and the years are close enough. An empty normalized title never matches.
      */
-    public static boolean matchesTitle(SearchResult result, String title, Integer year) {
+    public static boolean matchesTitle(PersonCredit result, String title, Integer year) {
         result.getClass();
         Integer resultYear = result.year;
         title.getClass();
@@ -443,8 +445,8 @@ public abstract class FocusAndUtilsKt {
      */
     public static final Object runUnlessDestroyed(Lifecycle lifecycle, Function2 block, Continuation continuation) {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
-            Object result = Coroutines.coroutineScope(new LifecycleLaunchBlock(lifecycle, block, null, (byte) 14), continuation);
-            if (result == SuspendState.COROUTINE_SUSPENDED) {
+            Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new LifecycleLaunchBlock(lifecycle, block, null, (byte) 14), continuation);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }

@@ -9,4 +9,9 @@ public final class dm2 {
     public static <T> T p(T value) {
         return ProvisionChecks.checkNotNull(value);
     }
+
+    /** ViewParents.parentOf under its short name. */
+    public static android.view.ViewParent y(android.view.View view) {
+        return ViewParents.parentOf(view);
+    }
 }
