@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of BuildersUtils.BackHandler: runs it again with the caller's flags and defaults. */
+/** Restart block of BuildersComposables.BackHandler: runs it again with the caller's flags and defaults. */
 public final class BackHandlerRestart implements Function2 {
     private final boolean enabled;
     private final ar1 onBack;
@@ -19,7 +19,7 @@ public final class BackHandlerRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        BuildersUtils.BackHandler(enabled, onBack, (xg0) composer, ChangedFlags.update(changed | 1), defaults);
+        BuildersComposables.BackHandler(enabled, onBack, (xg0) composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

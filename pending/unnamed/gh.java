@@ -4,7 +4,7 @@ import com.dravabex.tv.nativeapp.ui.common.AnnouncementViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of BuildersUtils.AnnouncementDialogHost (tags 0 to 2: its two early returns and its end): runs it again with the caller's flags. */
+/** Restart block of BuildersComposables.AnnouncementDialogHost (tags 0 to 2: its two early returns and its end): runs it again with the caller's flags. */
 public final class gh implements Function2 {
     private final boolean urgentOnly;
     private final AnnouncementViewModel model;
@@ -18,7 +18,7 @@ public final class gh implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        BuildersUtils.AnnouncementDialogHost(urgentOnly, model, (xg0) composer, ChangedFlags.update(changed | 1));
+        BuildersComposables.AnnouncementDialogHost(urgentOnly, model, (xg0) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

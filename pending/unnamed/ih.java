@@ -4,7 +4,7 @@ import com.dravabex.tv.nativeapp.ui.common.AnnouncementViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of BuildersUtils.AnnouncementListScreen (tags 0 and 1: the scope of its early return and the one at its end): runs it again with the caller's flags. */
+/** Restart block of BuildersComposables.AnnouncementListScreen (tags 0 and 1: the scope of its early return and the one at its end): runs it again with the caller's flags. */
 public final class ih implements Function2 {
     private final AnnouncementViewModel model;
     private final int changed;
@@ -16,7 +16,7 @@ public final class ih implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        BuildersUtils.AnnouncementListScreen(model, (xg0) composer, ChangedFlags.update(changed | 1));
+        BuildersComposables.AnnouncementListScreen(model, (xg0) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.dravabex.tv.nativeapp.ui.common.AnnouncementViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of BuildersUtils.AnnouncementSummary (tag 0): runs it again with the caller's flags. */
+/** Restart block of BuildersComposables.AnnouncementSummary (tag 0): runs it again with the caller's flags. */
 public final class kh implements Function2 {
     private final AnnouncementInfo info;
     private final AnnouncementViewModel model;
@@ -18,7 +18,7 @@ public final class kh implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        BuildersUtils.AnnouncementSummary(info, model, (xg0) composer, ChangedFlags.update(changed | 1));
+        BuildersComposables.AnnouncementSummary(info, model, (xg0) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

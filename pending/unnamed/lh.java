@@ -4,7 +4,7 @@ import com.dravabex.tv.nativeapp.ui.common.AnnouncementViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of BuildersUtils.AnnouncementBanner (tags 0 and 1: the scope of its early return and the one at its end): runs it again with the caller's flags. */
+/** Restart block of BuildersComposables.AnnouncementBanner (tags 0 and 1: the scope of its early return and the one at its end): runs it again with the caller's flags. */
 public final class lh implements Function2 {
     private final AnnouncementInfo info;
     private final AnnouncementViewModel model;
@@ -20,7 +20,7 @@ public final class lh implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        BuildersUtils.AnnouncementBanner(info, model, expandable, (xg0) composer, ChangedFlags.update(changed | 1));
+        BuildersComposables.AnnouncementBanner(info, model, expandable, (xg0) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

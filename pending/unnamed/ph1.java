@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of BuildersUtils.ToggleRow : runs it again with the caller's flags. */
+/** Restart block of BuildersComposables.ToggleRow : runs it again with the caller's flags. */
 public final class ph1 implements Function2 {
     private final boolean selected;
     private final ar1 onClick;
@@ -16,7 +16,7 @@ public final class ph1 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        BuildersUtils.ToggleRow(selected, onClick, (xg0) composer, ChangedFlags.update(changed | 1));
+        BuildersComposables.ToggleRow(selected, onClick, (xg0) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }
