@@ -257,7 +257,7 @@ public final class ScreenLambda3 implements qr1 {
                 ComposableLambda content = (ComposableLambda) this.second;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
-                FocusAndUtilsKt.ThemeProvider(preferenceKey, colors, typography, content, composer, ChangedFlags.update(3073));
+                FocusAndUtilsComposables.ThemeProvider(preferenceKey, colors, typography, content, composer, ChangedFlags.update(3073));
                 return Unit.INSTANCE;
             }
             case 8: {

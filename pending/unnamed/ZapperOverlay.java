@@ -119,7 +119,7 @@ public final class ZapperOverlay implements Function2 {
                     NodeUpdater.set(composerImpl, setLocals, categoryLocals);
                     NodeUpdater.setKeyHash(categoryHash, composerImpl, setKeyHash, composerImpl);
                     NodeUpdater.set(composerImpl, setModifier, categoryMaterialized);
-                    FocusAndUtilsKt.label(localizedStrings.localize("CATEGORIES", "CAT\u00c9GORIES", "", ""), ChannelListComposables.padPartial(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, composerImpl, 0, 4);
+                    FocusAndUtilsComposables.label(localizedStrings.localize("CATEGORIES", "CAT\u00c9GORIES", "", ""), ChannelListComposables.padPartial(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, composerImpl, 0, 4);
                     PainterParams categorySpacing = new PainterParams(4.0F, true, new DispatchAdapter((byte) 1));
                     boolean categoriesChanged = composerImpl.changed(categories) | composerImpl.changed(channelId) | composerImpl.changedInstance(playerViewModel);
                     Object categoryContent = composerImpl.rememberedValue();
@@ -158,7 +158,7 @@ public final class ZapperOverlay implements Function2 {
                     upperCase.getClass();
                     int size = ((List) channels.getValue()).size();
                     String header = upperCase + "" + size;
-                    FocusAndUtilsKt.label(header, ChannelListComposables.padPartial(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, composerImpl, 0, 4);
+                    FocusAndUtilsComposables.label(header, ChannelListComposables.padPartial(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, composerImpl, 0, 4);
                     PainterParams channelSpacing = new PainterParams(5.0F, true, new DispatchAdapter((byte) 1));
                     boolean channelsChanged = composerImpl.changed(channels) | composerImpl.changedInstance(localizedStrings) | composerImpl.changedInstance(playerViewModel) | composerImpl.changed(onCategorySelected);
                     Object channelContent = composerImpl.rememberedValue();
@@ -205,7 +205,7 @@ public final class ZapperOverlay implements Function2 {
                     NodeUpdater.set(composerImpl, setModifier, infoMaterialized);
                     String selectedLabel = localizedStrings.localize("SELECTED CHANNEL", "", "CANAL SELECCIONADO",
                             "\u0627\u0644\u0642\u0646\u0627\u0629 \u0627\u0644\u0645\u062d\u062f\u062f\u0629");
-                    FocusAndUtilsKt.label(selectedLabel, null, ThemeColors.labelColor(), composerImpl, 0, 2);
+                    FocusAndUtilsComposables.label(selectedLabel, null, ThemeColors.labelColor(), composerImpl, 0, 2);
                     // Current programme title, falling back to the channel title
                     EpgEntity epgEntity;
                     String title;
