@@ -278,7 +278,7 @@ public final class DispatchRunnable implements Runnable {
                                 }
                                 try {
                                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                                    emojiMetadata = new EmojiMetadata(typeface, ProfileUiHelpers.readMetadata(buffer));
+                                    emojiMetadata = new EmojiMetadata(typeface, ProfileUiSupport.readMetadata(buffer));
                                 } catch (Throwable t) {
                                     int traceDebug = TraceCounter.DEBUG;
                                     Trace.endSection();

@@ -241,7 +241,7 @@ public final class TaskRunnable implements Runnable {
                                 long startTime;
                                 if (loggable) {
                                     startTime = System.nanoTime();
-                                    ProfileUiHelpers.logFormatted(logger, current, taskDefinition, "starting");
+                                    ProfileUiSupport.logFormatted(logger, current, taskDefinition, "starting");
                                 } else {
                                     // -1 marks that no timing was taken, because FINE logging is
                                     // off.
@@ -252,12 +252,12 @@ public final class TaskRunnable implements Runnable {
                                     nextRun = current.run();
                                 } catch (Throwable e) {
                                     if (loggable) {
-                                        ProfileUiHelpers.logFormatted(logger, current, taskDefinition, "failed a run in " + ProfileUiHelpers.formatDuration(System.nanoTime() - startTime));
+                                        ProfileUiSupport.logFormatted(logger, current, taskDefinition, "failed a run in " + ProfileUiHelpers.formatDuration(System.nanoTime() - startTime));
                                     }
                                     throw e;
                                 }
                                 if (loggable) {
-                                    ProfileUiHelpers.logFormatted(logger, current, taskDefinition, "finished run in " + ProfileUiHelpers.formatDuration(System.nanoTime() - startTime));
+                                    ProfileUiSupport.logFormatted(logger, current, taskDefinition, "finished run in " + ProfileUiHelpers.formatDuration(System.nanoTime() - startTime));
                                 }
                                 TaskExecutor owner = (TaskExecutor) this.target;
                                 synchronized (owner) {
