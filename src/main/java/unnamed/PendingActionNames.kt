@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -12,8 +11,6 @@ import kotlinx.coroutines.flow.map
 // PendingAction is the search screen's history of queries: newest first, joined by \u0001.
 
 private val Context.searchHistory: DataStore<Preferences> by preferencesDataStore("search_history")
-
-private val historyKey = stringPreferencesKey("recent_queries")
 
 /** The recent queries, newest first. */
 fun PendingAction.observe(): Flow<List<String>> =

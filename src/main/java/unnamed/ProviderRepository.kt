@@ -116,4 +116,13 @@ class ProviderRepository(
             settings.includeUnknownLang
         )
     }
+
+    /** Stores [entity] (insert or replace), waiting for the write; BackgroundAction's last variant saves through it. */
+    fun save(entity: com.dravabex.tv.nativeapp.data.db.ProviderEntity): Any = kotlinx.coroutines.runBlocking { providerDao.upsert(entity) }
+
+    companion object {
+        /** [entity] under the new display [name] (the unused third argument is the compiled copy's marker). */
+        @JvmStatic
+        fun copyWith(entity: com.dravabex.tv.nativeapp.data.db.ProviderEntity, name: String, unused: Any?) = entity.copy(name = name)
+    }
 }

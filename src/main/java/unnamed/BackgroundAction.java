@@ -10,7 +10,11 @@ import okhttp3.ResponseBody;
 import kotlin.io.CloseableKt;
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavigatorState;
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
 import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel;
 
@@ -53,21 +57,21 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
       Object first = this.firstCapture;
       switch (variant) {
          case 0: {
-            BackgroundAction action = new BackgroundAction((MutableState) first, (FocusTarget) second, completion, (byte) 0);
+            BackgroundAction action = new BackgroundAction((MutableState) first, (FocusRequester) second, completion, (byte) 0);
             action.argument = value;
             return action;
          }
          case 1:
-            return new BackgroundAction((PairingSession) this.argument, (PairingClient) first, (String) second, completion, (byte) 1);
+            return new BackgroundAction((PairingSession) this.argument, (ResponseChecker) first, (String) second, completion, (byte) 1);
          case 2: {
-            BackgroundAction action = new BackgroundAction((ModeSettings) first, (SelectedMode) second, completion, (byte) 2);
+            BackgroundAction action = new BackgroundAction((ModeSettings) first, (Enum) second, completion, (byte) 2);
             action.argument = value;
             return action;
          }
          case 3:
             return new BackgroundAction((FavoriteToggleViewModel) this.argument, (String) first, (String) second, completion, (byte) 3);
          case 4:
-            return new BackgroundAction((MutableState) first, (DialogHostNavigator) this.argument, (EntryList) second, completion, (byte) 4);
+            return new BackgroundAction((MutableState) first, (NavigatorState) this.argument, (List) second, completion, (byte) 4);
          case 5: {
             BackgroundAction action = new BackgroundAction((Ref.ObjectRef) first, (ReceiveChannel) second, completion, (byte) 5);
             action.argument = ChannelResults.holder(value);
@@ -79,7 +83,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
             return action;
          }
          case 7: {
-            BackgroundAction action = new BackgroundAction((String) first, (StoredValue) second, completion, (byte) 7);
+            BackgroundAction action = new BackgroundAction((String) first, (DeviceKeyStore) second, completion, (byte) 7);
             action.argument = value;
             return action;
          }
@@ -89,19 +93,19 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
             return action;
          }
          case 9:
-            return new BackgroundAction((ProgressCallback) this.argument, (ConfigSource) first, (String) second, completion, (byte) 9);
+            return new BackgroundAction((Function1) this.argument, (ResponseChecker) first, (String) second, completion, (byte) 9);
          case 10: {
             BackgroundAction action = new BackgroundAction((TextSettingStore) first, (String) second, completion, (byte) 10);
             action.argument = value;
             return action;
          }
          case 11: {
-            BackgroundAction action = new BackgroundAction((QueryHistoryStore) first, (String) second, completion, (byte) 11);
+            BackgroundAction action = new BackgroundAction((PendingAction) first, (String) second, completion, (byte) 11);
             action.argument = value;
             return action;
          }
          case 12: {
-            BackgroundAction action = new BackgroundAction((String) first, (FocusTarget) second, completion, (byte) 12);
+            BackgroundAction action = new BackgroundAction((String) first, (FocusRequester) second, completion, (byte) 12);
             action.argument = value;
             return action;
          }
@@ -118,9 +122,9 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
             return action;
          }
          case 16:
-            return new BackgroundAction((EnvoiSession) this.argument, (EnvoiClient) first, (String) second, completion, (byte) 16);
+            return new BackgroundAction((EnvoiSession) this.argument, (ResponseChecker) first, (String) second, completion, (byte) 16);
          case 17:
-            return new BackgroundAction((EnvoiClient) this.argument, (String) first, (String) second, completion, (byte) 17);
+            return new BackgroundAction((ResponseChecker) this.argument, (String) first, (String) second, completion, (byte) 17);
          default:
             return new BackgroundAction((ProviderRepository) this.argument, (ProviderEntity) first, (String) second, completion, (byte) 18);
       }
@@ -216,9 +220,9 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                CoroutineScope scope = (CoroutineScope) this.argument;
                ResultKt.throwOnFailure(result);
                if ((Boolean) ((MutableState) first).getValue()) {
-                  FocusTarget target = (FocusTarget) second;
+                  FocusRequester target = (FocusRequester) second;
                   try {
-                     FocusTarget.requestFocus(target);
+                     target.requestFocus();
                   } catch (Throwable ignored) {}
                }
                return unit;
@@ -228,7 +232,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                JSONObject object = new JSONObject();
                PairingSession session = (PairingSession) this.argument;
                String json = object.put("code", session.code).put("pollSecret", session.pollSecret).toString();
-               PairingClient pairing = (PairingClient) first;
+               ResponseChecker pairing = (ResponseChecker) first;
                MediaType jsonType = pairing.jsonType;
                RequestBody body = RequestBody.create(json, jsonType);
                HttpClient client = pairing.client;
@@ -240,7 +244,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                Object pollResult;
                try {
                   String retryAfter = response.headers.get("Retry-After");
-                  PairingClient.checkRetryAfter(code, retryAfter == null ? null : retryAfter);
+                  ResponseChecker.checkStatus(code, retryAfter == null ? null : retryAfter);
                   if (code != 200) {
                      if (code != 202) {
                         if (code != 404 && code != 410) {
@@ -271,7 +275,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
             case 2: {
                MutablePreferences prefs = (MutablePreferences) this.argument;
                ResultKt.throwOnFailure(result);
-               prefs.set(((ModeSettings) first).modeKey, ((SelectedMode) second).name());
+               prefs.set(((ModeSettings) first).modeKey, ((Enum) second).name());
                return unit;
             }
             case 3:
@@ -281,12 +285,12 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
             case 4: {
                ResultKt.throwOnFailure(result);
                Iterable inProgress = (Set) ((MutableState) first).getValue();
-               BaseNavigator navigator = (DialogHostNavigator) this.argument;
-               EntryList shown = (EntryList) second;
+               NavigatorState navigator = (NavigatorState) this.argument;
+               List shown = (List) second;
                // Entries that left both the back stack and the shown list have finished their transition
-               for (BackStackEntry entry : (Iterable<BackStackEntry>) inProgress) {
-                  if (!((List) ((kotlinx.coroutines.flow.StateFlow) navigator.getState().backStack.flow).getValue()).contains(entry) && !shown.contains(entry)) {
-                     navigator.getState().markTransitionComplete(entry);
+               for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) inProgress) {
+                  if (!((List) ((kotlinx.coroutines.flow.StateFlow) navigator.getBackStack()).getValue()).contains(entry) && !shown.contains(entry)) {
+                     navigator.markTransitionComplete(entry);
                   }
                }
                return unit;
@@ -340,7 +344,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                   prefs.checkNotFrozen$datastore_preferences_core();
                   prefs.remove(key);
                } else {
-                  prefs.set(ValueKeys.VALUE_KEY, StoredValue.encode(text));
+                  prefs.set(ValueKeys.VALUE_KEY, DeviceKeyStore.sha256Hex(text));
                }
                return unit;
             }
@@ -381,8 +385,8 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
             }
             case 9: {
                ResultKt.throwOnFailure(result);
-               ((ProgressCallback) this.argument).invoke("Fetching config\u2026");
-               HttpClient client = ((ConfigSource) first).client;
+               ((Function1) this.argument).invoke("Fetching config\u2026");
+               HttpClient client = ((ResponseChecker) first).client;
                RequestBuilder builder = new RequestBuilder();
                builder.url((String) second);
                HttpRequest request = new HttpRequest(builder);
@@ -421,7 +425,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                String query = (String) second;
                MutablePreferences prefs = (MutablePreferences) this.argument;
                ResultKt.throwOnFailure(result);
-               Preferences.Key key = ((QueryHistoryStore) first).historyKey;
+               Preferences.Key key = ((PendingAction) first).historyKey;
                String stored = (String) prefs.get(key);
                Iterable previous = empty;
                if (stored != null) {
@@ -448,9 +452,9 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                CoroutineScope scope = (CoroutineScope) this.argument;
                ResultKt.throwOnFailure(result);
                if (((String) first).length() == 0) {
-                  FocusTarget target = (FocusTarget) second;
+                  FocusRequester target = (FocusRequester) second;
                   try {
-                     FocusTarget.requestFocus(target);
+                     target.requestFocus();
                   } catch (Throwable ignored) {}
                }
                return unit;
@@ -553,7 +557,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                JSONObject object = new JSONObject();
                EnvoiSession session = (EnvoiSession) this.argument;
                String json = object.put("code", session.code).put("secret", session.secret).toString();
-               EnvoiClient envoi = (EnvoiClient) first;
+               ResponseChecker envoi = (ResponseChecker) first;
                MediaType jsonType = envoi.jsonType;
                RequestBody body = RequestBody.create(json, jsonType);
                HttpClient client = envoi.client;
@@ -566,7 +570,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                failed: {
                   try {
                      String retryAfter = response.headers.get("Retry-After");
-                     EnvoiClient.checkRetryAfter(code, retryAfter == null ? null : retryAfter);
+                     ResponseChecker.checkStatus(code, retryAfter == null ? null : retryAfter);
                   } catch (Throwable e) {
                      failure = e;
                      break failed;
@@ -574,10 +578,10 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                   Object pollResult = EnvoiExpired.INSTANCE;
                   if (code == 200) {
                      try {
-                        ParserConfig config = ProviderParser.DEFAULT_CONFIG;
+                        NameFormat config = PlaylistParser.MAC_PATTERN;
                         ResponseBody responseBody;
                         String text;
-                        ParsedProvider provider = ProviderParser.parse(new JSONObject((text = (responseBody = response.body) != null ? responseBody.string() : null) != null ? text
+                        PlaylistSource provider = PlaylistParser.parsePlaylist(new JSONObject((text = (responseBody = response.body) != null ? responseBody.string() : null) != null ? text
                               : blank).optJSONObject("provider"));
                         if (provider != null) {
                            pollResult = new EnvoiReceived(provider);
@@ -616,7 +620,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                }
             }
             case 17: {
-               EnvoiClient envoi = (EnvoiClient) this.argument;
+               ResponseChecker envoi = (ResponseChecker) this.argument;
                ResultKt.throwOnFailure(result);
                JSONObject object = new JSONObject();
                String install = (String) second;
@@ -635,7 +639,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                EnvoiSession session;
                try {
                   String retryAfter = response.headers.get("Retry-After");
-                  EnvoiClient.checkRetryAfter(code, retryAfter == null ? null : retryAfter);
+                  ResponseChecker.checkStatus(code, retryAfter == null ? null : retryAfter);
                   if (!response.isSuccessful) {
                      throw new ApiException("HTTP " + code + " while requesting a code");
                   }
