@@ -17,6 +17,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.CategoryManager
 import unnamed.CategoryRow
+import unnamed.categoryId
+import unnamed.copy
+import unnamed.observe
+import unnamed.observeCounts
+import unnamed.setEnabled
+import unnamed.setOrder
 import unnamed.ProviderRepository2 as ProviderRepository
 
 /**

@@ -31,6 +31,10 @@ class CategoryRepository(
 
     companion object
 
+    /** The provider and kind the categories panel shows (set by observe), which setEnabled and setOrder act on. */
+    @Volatile
+    var shown: Pair<Long, String>? = null
+
     fun observeCategories(providerId: Long, kind: String, searchQuery: String): Flow<List<CategoryWithCount>> {
         // Any kind other than LIVE or MOVIE reads series counts.
         val categoryCounts = when (kind) {
