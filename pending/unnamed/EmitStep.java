@@ -42,7 +42,7 @@ public final class EmitStep implements FlowCollector {
                 Iterable iterable = (List) obj;
                 // The map is sized for the list length, defaulting to 10 for a non-collection, and
                 // is never smaller than 16.
-                int capacity = MapHelpers.mapCapacity(ComposeUtils3.collectionSizeOrDefault(iterable, 10));
+                int capacity = MapHelpers.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map linkedHashMap = new LinkedHashMap<>(initialCapacity);
                 for (DownloadEntity downloadEntity : (Iterable<DownloadEntity>) iterable) {
@@ -55,10 +55,10 @@ public final class EmitStep implements FlowCollector {
                 return UnitObject.instance;
             }
             case 1: {
-                ItemValue itemValue = (ItemValue) obj;
-                String route = (String) itemValue.node.destination.route;
+                androidx.navigation.NavBackStackEntry itemValue = (androidx.navigation.NavBackStackEntry) obj;
+                String route = itemValue.getDestination().getRoute();
                 CrashReporter.enqueueCrashReport("nav", "\u2192 ".concat(route == null ? "(unknown)" : route), "info");
-                String newRoute = (String) itemValue.node.destination.route;
+                String newRoute = itemValue.getDestination().getRoute();
                 String previous = DisplayRefresh.sourceTag;
                 String parse = UrlQueryParser.extractQueryOrNone(newRoute);
                 // The screen tag is the query part of the route, or null when there is no route.

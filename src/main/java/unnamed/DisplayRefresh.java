@@ -16,6 +16,8 @@ public final class DisplayRefresh implements FrameClock {
     /** The decor view hierarchy's metrics holder, set by MainActivity when tracking starts. */
     public static volatile HolderWrapper metricsHolder;
     public static final PerfStatsRegistry defaults = new PerfStatsRegistry();
+    /** The performance overlay while it is shown, else null. */
+    public static volatile PerfOverlay overlay;
     public static final TimeReference timeRef;
     public static final LockObject lock;
 

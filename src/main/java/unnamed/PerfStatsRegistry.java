@@ -88,6 +88,11 @@ public final class PerfStatsRegistry {
       return reports;
    }
 
+   /** collectReports, as the navigation step reads it when the screen changes. */
+   public final ArrayList drain(long now, String filter) {
+      return collectReports(now, filter);
+   }
+
    public PerfStatsRegistry() {
    }
 }
