@@ -34,7 +34,7 @@ public abstract class CrashReporter {
     public static final MediaType jsonMediaType;
 
     static {
-        JobHandle job = FocusAndUtilsKt.createEmpty();
+        JobHandle job = new NonRetryingHandler(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Report work runs on the IO dispatcher under a job of its own.
         coroutineScope = CoroutineScopeKt.CoroutineScope(MediaUiUtils.plus(job, IoDispatcherKey.dispatcher));

@@ -31,7 +31,6 @@ import unnamed.AppStartupTasks;
 import unnamed.AppComponent;
 import unnamed.AppUtils;
 import unnamed.AuthProvider;
-import unnamed.BuildersUtils;
 import unnamed.ChannelListFlow;
 import unnamed.ComponentHolder;
 import unnamed.ComponentWrapper;
@@ -48,7 +47,6 @@ import unnamed.DeviceProfileSource;
 import unnamed.DispatchTask;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DisplayRefresh;
-import unnamed.FocusAndUtilsKt;
 import unnamed.FrameClock;
 import unnamed.IoDispatcherKey;
 import unnamed.LaunchHelper;
@@ -132,10 +130,10 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
      * the process alive on its own.
      */
     public DravaBexApp() {
-        NonRetryingHandler nonRetryingHandler = FocusAndUtilsKt.createEmpty();
+        NonRetryingHandler nonRetryingHandler = new NonRetryingHandler(null);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Every startup coroutine launched in onCreate runs in this scope on the IO dispatcher.
-        this.appScope = BuildersUtils.createCoroutineScope(MediaUiUtils.plus(nonRetryingHandler, IoDispatcherKey.io));
+        this.appScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(MediaUiUtils.plus(nonRetryingHandler, IoDispatcherKey.io));
         Thread thread = new Thread(new WatchdogTask((byte)2), "ultra-anr-watchdog");
         thread.setDaemon(true);
         thread.start();
@@ -368,7 +366,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
     @Override // android.app.Application
     public final void onTerminate() {
         CrashReporter.enqueueCrashReport("app", "onTerminate", "info");
-        BuildersUtils.cancelScope(this.appScope, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.appScope, null);
         this.anrWatchdog.interrupt();
         super.onTerminate();
     }
