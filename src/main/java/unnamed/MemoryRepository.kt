@@ -16,8 +16,8 @@ import kotlinx.coroutines.withContext
 /**
  * The app's memory manager (binding 36): measures what the app keeps on disk, runs the cleanup
  * actions of the memory screen, trims at startup and schedules the background cleanup
- * (MemoryCleanupWorker) while "auto_clean" is on. downloads is the DownloadDirectory (binding 34),
- * held as it is passed. WatchHistoryResetJob (variants 0 and 1, owner: this class as
+ * (MemoryCleanupWorker) while "auto_clean" is on. The downloads count from both download folders,
+ * whichever [downloads] location is chosen now. WatchHistoryResetJob (variants 0 and 1, owner: this class as
  * WatchHistoryManager) holds two more actions, clearing the watch history and resetting the
  * playback positions; they join MemoryAction and execute once that job compiles.
  */
@@ -26,7 +26,7 @@ class MemoryRepository(
     @JvmField val database: UltraDb,
     @JvmField val profiles: PageRepository,
     @JvmField val appState: AppState,
-    @JvmField val downloads: Any?,
+    @JvmField val downloads: DownloadDirectory,
     @JvmField val prefs: MemoryStore,
     @JvmField val adaptive: AdaptiveDeviceManager,
 ) {
