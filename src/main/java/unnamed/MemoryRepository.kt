@@ -47,8 +47,18 @@ class MemoryRepository(
     private fun crashFiles(): List<File> =
         listOfNotNull(context.getExternalFilesDir(null)?.let { File(it, "crash.txt") }, File(context.filesDir, "crash.txt"))
 
+    /**
+     * The memory screen's figures (measured on the calling thread): the disk breakdown, the RAM,
+     * whether memory is saved now, and the image cache size "auto" stands for now.
+     */
+    fun snapshot(): MemoryUiState {
+        val limited = isConstrained()
+        val free = runCatching { context.cacheDir.usableSpace }.getOrDefault(0L)
+        return MemoryUiState(usage(), getMemoryStats(context), limited, MemoryLimits.limitFor(free, "auto", limited), null)
+    }
+
     /** What the app keeps on disk, by part (measured on the calling thread). */
-    fun snapshot(): MemoryUsage {
+    fun usage(): MemoryUsage {
         val database = databaseFiles().sumOf { it.directorySize() }
         val images = imageCacheDir().directorySize()
         val downloadBytes = listOfNotNull(context.getExternalFilesDir(null)?.let { File(it, "downloads") }, File(context.filesDir, "downloads"))
@@ -66,7 +76,7 @@ class MemoryRepository(
     }
 
     /** The bytes the app keeps on disk, as the startup check reports them. */
-    fun measureUsage(): Long = snapshot().total
+    fun measureUsage(): Long = usage().total
 
     /** Whether the app saves memory now: the economy choice, the device tier and the system's low-memory flag. */
     fun isConstrained(): Boolean {
@@ -198,6 +208,13 @@ object ActionFailure : CleanupResult
 object ResultDefaults {
     @JvmField val FAILURE: CleanupResult = ActionFailure
 }
+
+/** The running action, as the view model names MemoryUiState.busy. */
+val MemoryUiState.runningAction: MemoryAction? get() = busy
+
+/** A copy with the figures of [snapshot] (MemoryRepository.snapshot) and [runningAction]. */
+fun MemoryUiState.copy(snapshot: MemoryUiState = this, runningAction: MemoryAction? = busy): MemoryUiState =
+    MemoryUiState(snapshot.usage, snapshot.ram, snapshot.limited, snapshot.autoCacheBytes, runningAction)
 
 /** The active profile's id, waiting for the profiles to load (the history actions' scope). */
 suspend fun PageRepository.activeProfileId(): Long = activeProfileId.first()
