@@ -209,9 +209,6 @@ object ResultDefaults {
     @JvmField val FAILURE: CleanupResult = ActionFailure
 }
 
-/** The running action, as the view model names MemoryUiState.busy. */
-val MemoryUiState.runningAction: MemoryAction? get() = busy
-
 /** A copy with the figures of [snapshot] (MemoryRepository.snapshot) and [runningAction]. */
 fun MemoryUiState.copy(snapshot: MemoryUiState = this, runningAction: MemoryAction? = busy): MemoryUiState =
     MemoryUiState(snapshot.usage, snapshot.ram, snapshot.limited, snapshot.autoCacheBytes, runningAction)

@@ -20,6 +20,11 @@ public final class MemoryUiState {
         this.busy = busy;
     }
 
+    /** The running action (busy), as the view model reads it. */
+    public MemoryAction getRunningAction() {
+        return busy;
+    }
+
     /** Copies {@code source}, taking each value whose bit is set in {@code mask} from the source. */
     public static MemoryUiState copy(MemoryUiState source,
                                      MemoryUsage usage,
