@@ -16,8 +16,8 @@ import kotlinx.coroutines.withContext
 /**
  * The app's memory manager (binding 36): measures what the app keeps on disk, runs the cleanup
  * actions of the memory screen, trims at startup and schedules the background cleanup
- * (MemoryCleanupWorker) while "auto_clean" is on. downloads is the DownloadDirectory (binding 34),
- * held as it is passed. WatchHistoryResetJob (variants 0 and 1, owner: this class as
+ * (MemoryCleanupWorker) while "auto_clean" is on. The downloads count from both download folders,
+ * whichever [downloads] location is chosen now. WatchHistoryResetJob (variants 0 and 1, owner: this class as
  * WatchHistoryManager) holds two more actions, clearing the watch history and resetting the
  * playback positions; they join MemoryAction and execute once that job compiles.
  */
@@ -26,7 +26,7 @@ class MemoryRepository(
     @JvmField val database: UltraDb,
     @JvmField val profiles: PageRepository,
     @JvmField val appState: AppState,
-    @JvmField val downloads: Any?,
+    @JvmField val downloads: DownloadDirectory,
     @JvmField val prefs: MemoryStore,
     @JvmField val adaptive: AdaptiveDeviceManager,
 ) {
@@ -47,8 +47,18 @@ class MemoryRepository(
     private fun crashFiles(): List<File> =
         listOfNotNull(context.getExternalFilesDir(null)?.let { File(it, "crash.txt") }, File(context.filesDir, "crash.txt"))
 
+    /**
+     * The memory screen's figures (measured on the calling thread): the disk breakdown, the RAM,
+     * whether memory is saved now, and the image cache size "auto" stands for now.
+     */
+    fun snapshot(): MemoryUiState {
+        val limited = isConstrained()
+        val free = runCatching { context.cacheDir.usableSpace }.getOrDefault(0L)
+        return MemoryUiState(usage(), getMemoryStats(context), limited, MemoryLimits.limitFor(free, "auto", limited), null)
+    }
+
     /** What the app keeps on disk, by part (measured on the calling thread). */
-    fun snapshot(): MemoryUsage {
+    fun usage(): MemoryUsage {
         val database = databaseFiles().sumOf { it.directorySize() }
         val images = imageCacheDir().directorySize()
         val downloadBytes = listOfNotNull(context.getExternalFilesDir(null)?.let { File(it, "downloads") }, File(context.filesDir, "downloads"))
@@ -66,7 +76,7 @@ class MemoryRepository(
     }
 
     /** The bytes the app keeps on disk, as the startup check reports them. */
-    fun measureUsage(): Long = snapshot().total
+    fun measureUsage(): Long = usage().total
 
     /** Whether the app saves memory now: the economy choice, the device tier and the system's low-memory flag. */
     fun isConstrained(): Boolean {
@@ -198,6 +208,10 @@ object ActionFailure : CleanupResult
 object ResultDefaults {
     @JvmField val FAILURE: CleanupResult = ActionFailure
 }
+
+/** A copy with the figures of [snapshot] (MemoryRepository.snapshot) and [runningAction]. */
+fun MemoryUiState.copy(snapshot: MemoryUiState = this, runningAction: MemoryAction? = busy): MemoryUiState =
+    MemoryUiState(snapshot.usage, snapshot.ram, snapshot.limited, snapshot.autoCacheBytes, runningAction)
 
 /** The active profile's id, waiting for the profiles to load (the history actions' scope). */
 suspend fun PageRepository.activeProfileId(): Long = activeProfileId.first()
