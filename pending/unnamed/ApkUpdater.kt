@@ -292,9 +292,9 @@ object ApkUpdater {
         return (parts.getOrNull(0) ?: 0) * 10000 + (parts.getOrNull(1) ?: 0) * 100 + (parts.getOrNull(2) ?: 0)
     }
 
-    /** The update check (SuspendTaskLambda 9) on the IO dispatcher: the newer release, or null. */
+    /** The update check (UpdateCheck, once SuspendTaskLambda 9) on the IO dispatcher: the newer release, or null. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun runOnIo(): UpdateInfo? = withContext(Dispatchers.IO, SuspendTaskLambda(9.toByte(), 2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> UpdateInfo?)
+    suspend fun runOnIo(): UpdateInfo? = withContext(Dispatchers.IO) { UpdateCheck.run() as UpdateInfo? }
 
     suspend fun runUpdate(context: Context, update: UpdateInfo, onProgress: ActionFunction) {
         // Only one download runs at a time. The lock is released in finally, even when downloadApk

@@ -74,4 +74,11 @@ public final class RingBuffer extends ArrayList {
     public ListIterator listIterator(int index) {
         return new IterCursor(super.listIterator(index));
     }
+
+    /** Kotlin's ListBuilder.build: fixes the list read-only; an empty one gives the shared EMPTY. */
+    public RingBuffer build() {
+        finishBuild();
+        built = true;
+        return count > 0 ? this : EMPTY;
+    }
 }
