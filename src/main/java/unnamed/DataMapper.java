@@ -32,8 +32,12 @@ public final class DataMapper {
         return commands.tryEmit(command);
     }
 
-    /** events.collect in its compiled form, for the activity's collecting job (RemoteBusCollectJob). */
-    public Object collect(FlowCollector<Object> collector, Continuation<? super Object> continuation) {
-        return events.collect(collector, continuation);
+    /**
+     * events.collect in its compiled form, for the activity's collecting job (RemoteBusCollectJob);
+     * the continuation is typed Object so that Kotlin sees a plain call, not a suspend one.
+     */
+    @SuppressWarnings("unchecked")
+    public Object collect(FlowCollector<Object> collector, Object continuation) {
+        return events.collect(collector, (Continuation<? super Object>) continuation);
     }
 }
