@@ -14,9 +14,6 @@ import kotlinx.coroutines.flow.map
 typealias AppEnvironment = PageRepository
 typealias RemoteCatalogClient = MediaRepository
 
-/** Emits the active profile's id on each switch, so per-profile reads run again. */
-val PageRepository.ticker: Flow<Long> get() = activeProfileId.map { it.toLong() }
-
 /** The active profile's id, which favourites are stored under. */
 fun PageRepository.now(): Long = currentProfileId()
 

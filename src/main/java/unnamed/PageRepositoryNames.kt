@@ -19,3 +19,6 @@ val PageRepository.profileIds: Flow<List<Long>> get() = profiles.map { list -> l
 
 /** The simple home's name for [PageRepository.showProfilePicker]: set to ask for the profile picker. */
 val PageRepository.switchRequested: MutableStateFlow<Boolean> get() = showProfilePicker
+
+/** Emits the active profile's id on each switch, so per-profile reads run again. */
+val PageRepository.ticker: Flow<Long> get() = activeProfileId.map { it.toLong() }
