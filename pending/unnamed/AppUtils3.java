@@ -31,6 +31,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.collection.ScatterMapKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Static helpers, a worker-factory path and a lazy-list item lookup; subclasses supply
@@ -65,7 +72,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
      * A key maps either to one value or to a NodeSet of values. Returns whether value was removed,
      * and drops the key once nothing is left under it.
      */
-    public static final boolean removeIfMatch(KeyMap map, Object key, Object value) {
+    public static final boolean removeIfMatch(MutableScatterMap map, Object key, Object value) {
         Object existing = map.get(key);
         if (existing == null) {
             return false;
@@ -90,7 +97,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
      * Removes value under every key. A NodeSet entry loses the value, and its key is dropped once
      * the set is empty. A single value is dropped only when it is the same instance.
      */
-    public static final void removeValue(KeyMap map, Object value) {
+    public static final void removeValue(MutableScatterMap map, Object value) {
         long[] metadata = map.metadata;
         int lastGroup = metadata.length - 2;
         if (lastGroup < 0) return;
@@ -121,7 +128,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
                         if (shouldRemove) {
                             // word is a local copy, so removing this slot doesn't change the bytes
                             // still to be scanned in this group.
-                            map.removeAt(index);
+                            map.removeValueAt(index);
                         }
                     }
                     word >>= 8;
@@ -406,8 +413,8 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
      * The first value under a key is stored as is. A second, different instance turns the entry
      * into a NodeSet holding both. Adding the same instance again leaves the entry unchanged.
      */
-    public static final void putMulti(KeyMap map, Object key, Object value) {
-        int index = map.indexOf(key);
+    public static final void putMulti(MutableScatterMap map, Object key, Object value) {
+        int index = map.findInsertIndex(key);
         boolean isAbsent = index < 0;
         Object existing = isAbsent ? null : map.values[index];
         Object newValue = value;
@@ -514,37 +521,37 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
     /**
      * The remembered callback is reused unless the key or flow changed.
      */
-    public static final ColorPalette rememberFlowState(Collector flow, Object initialValue, Composer composer, int flags, int moreFlags) {
+    public static final State rememberFlowState(Flow flow, Object initialValue, Composer composer, int flags, int moreFlags) {
         ColorRole scheme = ColorScheme.role;
         ComposerImpl c = (ComposerImpl) composer;
-        ZeroKey key = ZeroKey.defaultKey;
+        EmptyCoroutineContext key = EmptyCoroutineContext.INSTANCE;
         boolean changed = c.changed(key) | c.changed(flow);
         Object existing = c.rememberedValue();
         if (!changed && existing != UiComposerImpl.Empty) {
             Function2 cb = (Function2) existing;
             // flags >> 3 & 14 passes the initialValue slot bits on as the first slot.
-            ColorPalette state = WorkConvertersKt.rememberCallbackState(initialValue, flow, key, cb, c, flags >> 3 & 14);
+            State state = SnapshotStateKt.produceState(initialValue, flow, key, cb, c, flags >> 3 & 14);
             return state;
         }
         Object cb = new FlowStateBlock((byte) 14, null, flow);
         c.updateRememberedValue(cb);
-        ColorPalette state = WorkConvertersKt.rememberCallbackState(initialValue, flow, key, (Function2) cb, c, flags >> 3 & 14);
+        State state = SnapshotStateKt.produceState(initialValue, flow, key, (Function2) cb, c, flags >> 3 & 14);
         return state;
     }
 
     /**
      * Starts from the container's current value.
      */
-    public static final ColorPalette rememberStateValue(StateHolder stateContainer, Composer composer) {
+    public static final State rememberStateValue(StateFlow stateContainer, Composer composer) {
         ColorRole scheme = ColorScheme.role;
         Object value = stateContainer.getValue();
-        ColorPalette state = rememberFlowState(stateContainer, value, composer, 0, 0);
+        State state = rememberFlowState(stateContainer, value, composer, 0, 0);
         return state;
     }
 
-    public static KeyMap newScatterMap() {
-        long[] emptyGroup = ScatterDefaults.emptyGroup;
-        KeyMap map = new KeyMap();
+    public static MutableScatterMap newScatterMap() {
+        long[] emptyGroup = ScatterMapKt.EmptyGroup;
+        MutableScatterMap map = new MutableScatterMap();
         return map;
     }
 

@@ -22,4 +22,19 @@ public final class JsonMapUtils {
         mn2.c(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled,
                 overscrollEffect, content, composer, changed, mask);
     }
+
+    /** Guava's checkRoundingUnnecessary: rounding mode UNNECESSARY with a remainder. */
+    public static void checkTrue(boolean condition) {
+        if (!condition) {
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+        }
+    }
+
+    /** Guava's MathPreconditions.checkNonNegative. */
+    public static long checkNonNegative(long x, String role) {
+        if (x < 0) {
+            throw new IllegalArgumentException(role + " (" + x + ") must be >= 0");
+        }
+        return x;
+    }
 }
