@@ -32,6 +32,10 @@ import java.util.Objects;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.collection.MutableScatterMap;
+import androidx.compose.foundation.layout.RowColumnParentData;
+import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import androidx.compose.foundation.lazy.layout.Lazy_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.Flow;
@@ -388,7 +392,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
                 return;
             }
             KClass kClass = Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class);
-            StoreOwner storeOwner = (StoreOwner) localVal;
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) localVal;
             DataBuilder b = new DataBuilder((byte) 1);
             KClass key2 = Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class);
             b.put(key2, factory2);
@@ -674,10 +678,10 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
     /**
      * Null when the parent data is not WeightData.
      */
-    public static final WeightData getParentData(MeasureScope $this$getParentData) {
+    public static final RowColumnParentData getParentData(MeasureScope $this$getParentData) {
         Object data = $this$getParentData.getParentData();
-        if (data instanceof WeightData) {
-            WeightData cast = (WeightData) data;
+        if (data instanceof RowColumnParentData) {
+            RowColumnParentData cast = (RowColumnParentData) data;
             return cast;
         }
         return null;
@@ -702,9 +706,9 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
     /**
      * A missing WeightData counts as weight 0.
      */
-    public static final float weightOf(WeightData $this$weight) {
+    public static final float weightOf(RowColumnParentData $this$weight) {
         if ($this$weight != null) {
-            float w = $this$weight.weight;
+            float w = $this$weight.getWeight();
             return w;
         } else {
             float def = 0.0f;
@@ -766,11 +770,11 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
      */
     public final Object getItemType(int itemIndex) {
         Object itemsHolder = getItemsHolder();
-        ItemsHolder holder = (ItemsHolder) itemsHolder;
-        itemsHolder = holder.entryAt(itemIndex);
-        ItemEntry entry = (ItemEntry) itemsHolder;
-        int relIndex = itemIndex - entry.startIndex;
-        itemsHolder = entry.provider.getType();
+        IntervalList holder = (IntervalList) itemsHolder;
+        itemsHolder = holder.get(itemIndex);
+        IntervalList.Interval entry = (IntervalList.Interval) itemsHolder;
+        int relIndex = itemIndex - entry.getStartIndex();
+        itemsHolder = ((LazyLayoutIntervalContent.Interval) entry.getValue()).getType();
         Function1 fn = (Function1) itemsHolder;
         Object result = fn.invoke(relIndex);
         return result;
@@ -778,11 +782,11 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
 
     public final Object getItemKey(int itemIndex) {
         Object itemsHolder = getItemsHolder();
-        ItemsHolder holder = (ItemsHolder) itemsHolder;
-        itemsHolder = holder.entryAt(itemIndex);
-        ItemEntry entry = (ItemEntry) itemsHolder;
-        int relIndex = itemIndex - entry.startIndex;
-        itemsHolder = entry.provider.getKey();
+        IntervalList holder = (IntervalList) itemsHolder;
+        itemsHolder = holder.get(itemIndex);
+        IntervalList.Interval entry = (IntervalList.Interval) itemsHolder;
+        int relIndex = itemIndex - entry.getStartIndex();
+        itemsHolder = ((LazyLayoutIntervalContent.Interval) entry.getValue()).getKey();
         Function1 keyFn = (Function1) itemsHolder;
         // With no key function, or when it returns null, a FallbackKey built from the global index
         // is used.
@@ -793,7 +797,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
                 return result;
             }
         }
-        FallbackKey fallback = new FallbackKey(itemIndex);
+        Object fallback = Lazy_androidKt.getDefaultLazyLayoutKey(itemIndex);
         return fallback;
     }
 
@@ -803,7 +807,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
     public static Thread workerThread;
     public static final int FLAG_FIVE = 0;
 
-    public abstract ItemsHolder getItemsHolder();
+    public abstract IntervalList getItemsHolder();
 
     // Throws any Throwable without declaring it
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
