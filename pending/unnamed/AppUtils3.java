@@ -32,6 +32,9 @@ import java.util.Objects;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidViewsHandler;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.foundation.layout.RowColumnParentData;
 import androidx.compose.foundation.lazy.layout.IntervalList;
 import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
@@ -185,19 +188,19 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
      * Scans linearly and returns the holder of the first entry whose key id equals nodeId, or null
      * if none matches.
      */
-    public static final TimedDelaySource findHolderByNodeId(LayoutHolderRegistry registry, int nodeId) {
+    public static final AndroidViewHolder findHolderByNodeId(AndroidViewsHandler registry, int nodeId) {
         Object match = null;
         for (Object entry : registry.getLayoutNodeToHolder().entrySet()) {
             Map.Entry mapEntry = (Map.Entry) entry;
-            CompositionKeys key = (CompositionKeys) mapEntry.getKey();
-            if (key.id == nodeId) {
+            LayoutNode key = (LayoutNode) mapEntry.getKey();
+            if (key.getSemanticsId() == nodeId) {
                 match = entry;
                 break;
             }
         }
         Map.Entry found = (Map.Entry) match;
         if (found != null) {
-            return (TimedDelaySource) found.getValue();
+            return (AndroidViewHolder) found.getValue();
         }
         return null;
     }
@@ -453,7 +456,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
      */
     public static final void disposeContainers(View root) {
         root.getClass();
-        Iterator iter = ProfileUiHelpers.createStateHolder(new SequenceBlock((byte) 2, null, root));
+        Iterator iter = androidx.core.view.ViewKt.getAllViews(root).iterator();
         while (iter.hasNext()) {
             View child = (View) iter.next();
             PoolingListenerHolder holder = getOrCreateContainerListener(child);
