@@ -31,3 +31,14 @@ fun toDuration(value: Long, unit: DurationUnit): Long {
     }
     return (duration.inWholeMilliseconds.coerceIn(-maxMillis, maxMillis) shl 1) + 1
 }
+
+/** popLastNode under the names the node walks call it by (FocusAndUtilsKt, FocusTraversalNode, CommonUtilsKt). */
+@Suppress("UNCHECKED_CAST")
+fun popOrNull(stack: SlotTable<*>?): ModifierNode? = popLastNode(stack as xd3?)
+
+@Suppress("UNCHECKED_CAST")
+fun getLastChild(stack: SlotTable<*>?): ModifierNode? = popLastNode(stack as xd3?)
+
+/** createChildContext (kotlinx's newCoroutineContext) under the name ChannelFlowProducer calls it by. */
+fun withDefaultDispatcher(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext =
+    createChildContext(scope, context)

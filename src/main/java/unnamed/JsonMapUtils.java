@@ -37,4 +37,11 @@ public final class JsonMapUtils {
         }
         return x;
     }
+
+    /** Size.center: the packed offset of half the packed size's width and height. */
+    public static long computeCenter(long size) {
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
+        float y = Float.intBitsToFloat((int) size) / 2.0f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

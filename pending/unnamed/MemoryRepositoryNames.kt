@@ -1,4 +1,0 @@
-package unnamed
-
-// Names the view models give this class (SwitchingProvider passes it where they ask for them).
-typealias MemoryManager = MemoryRepository
