@@ -23,6 +23,21 @@ public final class JsonMapUtils {
                 overscrollEffect, content, composer, changed, mask);
     }
 
+    /** Guava's checkRoundingUnnecessary: rounding mode UNNECESSARY with a remainder. */
+    public static void checkTrue(boolean condition) {
+        if (!condition) {
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+        }
+    }
+
+    /** Guava's MathPreconditions.checkNonNegative. */
+    public static long checkNonNegative(long x, String role) {
+        if (x < 0) {
+            throw new IllegalArgumentException(role + " (" + x + ") must be >= 0");
+        }
+        return x;
+    }
+
     /** Size.center: the packed offset of half the packed size's width and height. */
     public static long computeCenter(long size) {
         float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
