@@ -7,6 +7,7 @@ package unnamed
 import com.dravabex.tv.nativeapp.ui.AppViewModel
 import androidx.compose.runtime.MutableState
 import android.content.Context
+import android.content.pm.PackageInstaller
 import android.content.res.Configuration
 import android.content.res.TypedArray
 import android.graphics.Paint
@@ -415,3 +416,15 @@ fun createChildContext(scope: CoroutineScope, context: CoroutineContext): Corout
     return if (combined !== defaultDispatcher && combined.get(ContinuationInterceptor) == null) combined.plus(defaultDispatcher) else combined
 }
 
+fun PackageInstaller.Session.writeApkToSession(sessionName: String, apk: File) {
+    // Both streams are closed by use, the output stream before the input stream, even when the
+    // copy fails.
+    apk.inputStream().use { inputStream ->
+        openWrite(sessionName, 0, apk.length()).use { outputStream ->
+            inputStream.copyTo(outputStream)
+            // fsync runs before the stream is closed, so the copied bytes are persisted to the
+            // session first.
+            fsync(outputStream)
+        }
+    }
+}

@@ -1,0 +1,399 @@
+package unnamed
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultExtras
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelKey
+import androidx.lifecycle.ViewModelStoreOwner as ViewModelStoreHolder
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelCreationExtras
+import android.content.pm.PackageInstaller
+import android.os.Handler
+import android.os.Looper
+import android.text.Layout
+import android.text.TextUtils
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.data.db.EpgEntity
+import java.io.File
+import java.util.logging.Level
+import java.util.logging.Logger
+import java.util.regex.Matcher
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/** The members of AppUtils2 that compile now; the others wait in pending/unnamed/AppUtils2.kt until they join this object. */
+@Suppress("unused")
+object AppUtils2 {
+    const val ZERO = 0
+
+    /** Returns a hash code for a `Long`. */
+    @JvmStatic
+    fun hashLong(value: Long): Int = ((value xor (value ushr 32))).toInt()
+
+    /**
+     * Substitutes each `%s` in `template` with an argument. These are matched by
+     * position - the first `%s` gets `args[0]`, etc. If there are more arguments than
+     * placeholders, the unmatched arguments will be appended to the end of the formatted
+     * message in square braces.
+     */
+    fun lenientFormat(template: String?, vararg args: Any?): String {
+        var template = template
+        // A null template becomes "null" and is then formatted like any other string.
+        template = template.toString() // null -> "null"
+
+        // turn every argument into its string form first; the caller's array is updated in place
+        @Suppress("UNCHECKED_CAST")
+        val args = args as Array<Any?>
+        // Arguments are replaced by their string forms in the same array before substitution
+        // starts.
+        for (index in args.indices) {
+            val arg = args[index]
+            args[index] = if (arg == null) {
+                "null"
+            } else try {
+                // A toString that throws does not abort formatting. The argument is shown as
+                // "<ClassName@hexHash threw ExceptionClass>" and a warning is logged.
+                arg.toString()
+            } catch (e: Exception) {
+                // Default toString() behavior - see Object.toString()
+                val objectToString =
+                    arg.javaClass.getName() + '@' + Integer.toHexString(
+                        System.identityHashCode(arg)
+                    )
+                Logger.getLogger("com.google.common.base.Strings")
+                    .log(
+                        Level.WARNING,
+                        "Exception during lenientFormat for $objectToString",
+                        e
+                    )
+                "<$objectToString threw ${e.javaClass.getName()}>"
+            }
+        }
+
+        // start substituting the arguments into the '%s' placeholders
+        val builder =
+            StringBuilder(template.length + 16 * args.size)
+        var templateStart = 0
+        var i = 0
+        // The loop stops at whichever runs out first, arguments or placeholders. Spare
+        // placeholders stay as literal text: ("%s and %s", 1) gives "1 and %s".
+        while (i < args.size) {
+            val placeholderStart = template.indexOf("%s", templateStart)
+            if (placeholderStart == -1) {
+                break
+            }
+            builder.append(template, templateStart, placeholderStart)
+            builder.append(args[i])
+            // The +2 skips the two characters of "%s".
+            templateStart = placeholderStart + 2
+            ++i
+        }
+        builder.append(template, templateStart, template.length)
+
+        // if we run out of placeholders, append the extra args in square braces
+        if (i < args.size) {
+            builder.append(" [")
+            builder.append(args[i++])
+            while (i < args.size) {
+                builder.append(", ").append(args[i++])
+            }
+            builder.append(']')
+        }
+
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun throwUnsupported() {
+        throw UnsupportedOperationException()
+    }
+
+    fun checkElementIndex(index: Int, size: Int) {
+        // Valid element indexes run from 0 up to size - 1.
+        if (index >= 0 && index < size) {
+            return
+        }
+        val message: String?
+        if (index >= 0) {
+            // A negative size is reported as an argument error rather than an index error.
+            if (size < 0) {
+                Errors.illegalArgument(
+                    Strings.buildWithInt(size, "negative size: ", StringBuilder(size.toString().length + 15))
+                )
+                return
+            }
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
+        } else {
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", index)
+        }
+        throw IndexOutOfBoundsException(message)
+    }
+
+    fun checkPositionIndex(index: Int, size: Int) {
+        // Position indexes may equal size. With size 3, index 3 is accepted.
+        if (index >= 0 && index <= size) {
+            return
+        }
+        Errors.outOfBounds(badPositionIndex(index, size, "index"))
+    }
+
+    fun checkPositionIndexes(start: Int, end: Int, size: Int) {
+        // Requires 0 <= start <= end <= size. The message names start first, then end, and only
+        // then the order. For start 2, end 1, size 5 the order message is used.
+        if ((start < 0) || (end < start) || (end > size)) {
+            throw IndexOutOfBoundsException(
+                if (start >= 0 && start <= size) {
+                    if (end >= 0 && end <= size) {
+                        // end < start
+                        Strings.lenientFormat(
+                            "end index (%s) must not be less than start index (%s)", end, start
+                        )
+                    } else {
+                        badPositionIndex(end, size, "end index")
+                    }
+                } else {
+                    badPositionIndex(start, size, "start index")
+                }
+            )
+        }
+    }
+
+    fun badPositionIndex(index: Int, size: Int, desc: String?): String? {
+        if (index < 0) {
+            return Strings.lenientFormat("%s (%s) must not be negative", desc, index)
+        } else if (size >= 0) { // index > size
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
+        }
+        // This point is reached only with a non-negative index and a negative size.
+        val length = size.toString().length
+        Errors.illegalArgument(Strings.buildWithInt(size, "negative size: ", StringBuilder(length + 15)))
+        return null
+    }
+
+    @JvmStatic
+    fun buildSerialDescriptor(
+        serialName: String,
+        kind: kotlinx.serialization.descriptors.SerialKind,
+        vararg typeParameters: ElementDescriptor,
+        builder: Function1<Any?, Any?>
+    ): BuiltDescriptor? {
+        // Blank names and CLASS kind are both rejected before any builder work is done.
+        if (serialName.isBlank()) {
+            Errors.illegalArgument("Blank serial names are prohibited")
+            return null
+        }
+        if (kind == StructureKinds.CLASS) {
+            Errors.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+            return null
+        }
+        val sdBuilder = ElementRegistry(serialName)
+        builder.invoke(sdBuilder)
+        // The element count is taken only after the builder has run, so it includes every name the
+        // builder added.
+        return BuiltDescriptor(serialName, kind, sdBuilder.names.size, typeParameters.toList(), sdBuilder)
+    }
+
+    fun createSerialDescriptor(
+        serialName: String,
+        original: kotlinx.serialization.descriptors.SerialKind,
+        vararg typeParameters: ElementDescriptor
+    ): BuiltDescriptor? {
+        if (serialName.isBlank()) {
+            Errors.illegalArgument("Blank serial names are prohibited")
+            return null
+        }
+        if (original == StructureKinds.CLASS) {
+            Errors.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+            return null
+        }
+        val sdBuilder = ElementRegistry(serialName)
+        // No builder runs here, so the count is that of a freshly created registry.
+        return BuiltDescriptor(serialName, original, sdBuilder.names.size, typeParameters.toList(), sdBuilder)
+    }
+
+    fun checkIndex(index: Int, size: Int) {
+        if (index >= 0 && index < size) {
+            return
+        }
+        Errors.outOfBounds(Strings.formatIndex(index, size, "index: ", ", size: "))
+    }
+
+    fun Handler.checkOnHandlerThread() {
+        val currentLooper = Looper.myLooper()
+        if (currentLooper != looper) {
+            // A thread without a looper is reported as "null current looper".
+            val currentThreadName = if (currentLooper != null) {
+                currentLooper.thread.name
+            } else {
+                "null current looper"
+            }
+            val handlerThreadName = looper.thread.name
+            // 35 is the length of the two fixed phrases, 18 for "Must be called on " plus 17 for "
+            // thread, but got ". The extra 1 is for the final ".".
+            val capacity = currentThreadName.toString().length + (handlerThreadName.toString().length + 35) + 1
+            val builder = StringBuilder(capacity)
+            Strings.appendParts(builder, "Must be called on ", handlerThreadName, " thread, but got ", currentThreadName)
+            throw IllegalStateException(builder.append(".").toString())
+        }
+    }
+
+    /** Fails if called on a thread other than the main thread.  */
+    fun checkMainThread() {
+        if (Looper.getMainLooper() == Looper.myLooper()) {
+            return
+        }
+        Errors.illegalState("Must be called from the main thread.")
+    }
+
+    /**
+     * Fails if the given string is empty or null.
+     *
+     * @param string a string reference to check.
+     */
+    fun checkNotEmpty(string: String?) {
+        if (!TextUtils.isEmpty(string)) {
+            return
+        }
+        Errors.illegalArgument("Given String is empty or null")
+    }
+
+    /**
+     * Fails with a custom message if the given string is empty or null.
+     *
+     * @param string a string reference to check.
+     * @param errorMessage the exception message to use if the check fails.
+     */
+    fun checkNotEmpty(string: String?, errorMessage: String?) {
+        if (!TextUtils.isEmpty(string)) {
+            return
+        }
+        Errors.illegalArgument(errorMessage)
+    }
+
+    /**
+     * Fails if the passed in object reference is null
+     *
+     * @param obj the object reference to check for nullity
+     */
+    fun checkNotNull(obj: Any?) {
+        if (obj != null) {
+            return
+        }
+        Errors.nullPointer("null reference")
+    }
+
+    /**
+     * Fails with a custom message if the passed in object reference is null
+     *
+     * @param obj the object reference to check for nullity
+     * @param errorMessage the exception message to use if the check fails
+     */
+    fun checkNotNull(obj: Any?, errorMessage: String?) {
+        if (obj != null) {
+            return
+        }
+        Errors.nullPointer(errorMessage)
+    }
+
+    fun checkIndexInclusive(index: Int, size: Int) {
+        if (index >= 0 && index <= size) {
+            return
+        }
+        Errors.outOfBounds(Strings.formatIndex(index, size, "index: ", ", size: "))
+    }
+
+    fun checkRangeBounds(from: Int, to: Int, size: Int) {
+        // Bounds are checked before order. (0, 6, size 5) is an index error, and (4, 2, size 5) is
+        // an argument error.
+        if (from >= 0 && to <= size) {
+            if (from <= to) {
+                return
+            }
+            Errors.illegalArgument(Strings.formatIndex(from, to, "fromIndex: ", " > toIndex: "))
+            return
+        }
+        Errors.outOfBoundsWithSize(size, StringsKt.concat("fromIndex: ", from, ", toIndex: ", to, ", size: "))
+    }
+
+    fun checkState(message: String?, expression: Boolean) {
+        if (expression) {
+            return
+        }
+        Errors.illegalState(message)
+    }
+
+    fun concatLongArrays(vararg longArrayArrays: LongArray): LongArray {
+        // The total is summed as Long, so a total above Int.MAX_VALUE is caught by the check
+        // instead of wrapping silently.
+        var longsLength: Long = 0
+        for (longArray in longArrayArrays) {
+            longsLength += longArray.size.toLong()
+        }
+        val length = longsLength.toInt()
+        Errors.checkArgument(
+            longsLength,
+            "the total number of elements (%s) in the arrays must fit in an int",
+            longsLength == length.toLong()
+        )
+        val concatenated = LongArray(length)
+        var currentIndex = 0
+        for (longArray in longArrayArrays) {
+            // Arrays are copied back to back in argument order.
+            longArray.copyInto(concatenated, destinationOffset = currentIndex)
+            currentIndex += longArray.size
+        }
+        return concatenated
+    }
+
+    /**
+     * Layout.getLineForOffset doesn't handle an offset which is equal to line end but true
+     * line ends for a NL are upstream i.e. on previous line as the offset.
+     *
+     * This function takes this special casing into account for a slightly better result
+     */
+    fun Layout.getLineForOffsetAdjusted(offset: Int, preferAbove: kotlin.Boolean): Int =
+        when {
+            // Offsets are clamped: 0 or less maps to the first line, and text length or more maps
+            // to the last line.
+            offset <= 0 -> 0
+            offset >= text.length -> lineCount - 1
+            else -> {
+                val line = getLineForOffset(offset)
+                val lineStart = getLineStart(line)
+                val lineEnd = getLineEnd(line)
+
+                if (lineStart == offset) {
+                    // if current line starts at offset then we may need to return previous
+                    if (preferAbove) line - 1 else line
+                } else if (lineEnd == offset) {
+                    // if current line ends at offset then previous line matches it
+                    if (preferAbove) line else line + 1
+                } else
+                // for other cases getLineForOffset returns correct result
+                    line
+            }
+        }
+
+    /**
+     * Returns the default [ViewModelCreationExtras] of this [ViewModelStoreHolder] when it
+     * provides them, or [Defaults3.EMPTY] otherwise.
+     */
+    @JvmStatic
+    fun ViewModelStoreHolder.getDefaultCreationExtras(): ViewModelCreationExtras {
+        if (this is HasDefaultExtras) {
+            return defaultViewModelCreationExtras
+        }
+        return ViewModelCreationExtras.Empty
+    }
+
+    /**
+     * Returns the view model key of this [ViewModelStoreHolder] when it provides one,
+     * or [ViewModelKeys.DEFAULT] otherwise.
+     */
+    @JvmStatic
+    fun ViewModelStoreHolder.getViewModelKey(): ViewModelKey {
+        if (this is HasDefaultExtras) {
+            return defaultViewModelProviderFactory
+        }
+        return androidx.lifecycle.ViewModelProvider.NewInstanceFactory.instance
+    }
+}
