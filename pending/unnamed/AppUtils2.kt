@@ -1,9 +1,12 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultExtras
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelKey
 import androidx.lifecycle.ViewModelStoreOwner as ViewModelStoreHolder
 import androidx.lifecycle.viewmodel.CreationExtras as ViewModelCreationExtras
+import unnamed.LanguageSettings as LocaleSettings
 import android.content.pm.PackageInstaller
 import android.os.Handler
 import android.os.Looper
@@ -92,23 +95,6 @@ object AppUtils2 {
         behavior.scrollBy(ScrollPriority.Default, scroller)
         return result.value
     }
-
-    // Picks the text that matches the current language.
-    @JvmStatic
-    fun LocaleSettings.selectLocalized(english: String?, french: String?, spanish: String?, arabic: String?): String? =
-        when (language.ordinal) {
-            2 -> french
-            3 -> spanish
-            4 -> arabic
-            else -> english
-        }
-
-    fun LocaleSettings.traktListTitle(listName: String): String? = selectLocalized(
-        "Trakt list: $listName",
-        "Liste Trakt : $listName",
-        "Lista de Trakt: $listName",
-        "قائمة Trakt: $listName"
-    )
 
     // Returns null if the specified [timeoutMillis] is negative or zero.
     suspend fun <T> withTimeoutOrNull(timeoutMillis: Long, block: ScopedBlock): T? {
@@ -725,21 +711,6 @@ object AppUtils2 {
     fun Navigation.rememberFlowState(composer: UiComposer): MutableSlot {
         val source = controller.stateFlow
         return FlowStates.produce(FlowCollectBlock(source, null), null, composer, 48, 2)
-    }
-
-    /**
-     * Returns `index` when `o` is null, `references` is empty or `o` already sits at `index`.
-     * Otherwise returns the position of `o` in `references`, or `index` if it is not there.
-     */
-    fun indexOfOrFallback(index: Int, references: ExtractorFactory, o: Any?): Int {
-        // The lookup is skipped when o is null, references is empty, or o already sits at index.
-        if (o != null && references.size() != 0 && (index >= references.size() || o != references.get(index))) {
-            val found = references.indexOf(o)
-            if (found != -1) {
-                return found
-            }
-        }
-        return index
     }
 
     /**

@@ -1,9 +1,12 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultExtras
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelKey
 import androidx.lifecycle.ViewModelStoreOwner as ViewModelStoreHolder
 import androidx.lifecycle.viewmodel.CreationExtras as ViewModelCreationExtras
+import unnamed.LanguageSettings as LocaleSettings
 import android.content.pm.PackageInstaller
 import android.os.Handler
 import android.os.Looper
@@ -395,5 +398,37 @@ object AppUtils2 {
             return defaultViewModelProviderFactory
         }
         return androidx.lifecycle.ViewModelProvider.NewInstanceFactory.instance
+    }
+
+    // Picks the text that matches the current language.
+    @JvmStatic
+    fun LocaleSettings.selectLocalized(english: String?, french: String?, spanish: String?, arabic: String?): String? =
+        when (language.ordinal) {
+            2 -> french
+            3 -> spanish
+            4 -> arabic
+            else -> english
+        }
+
+    fun LocaleSettings.traktListTitle(listName: String): String? = selectLocalized(
+        "Trakt list: $listName",
+        "Liste Trakt : $listName",
+        "Lista de Trakt: $listName",
+        "قائمة Trakt: $listName"
+    )
+
+    /**
+     * Returns `index` when `o` is null, `references` is empty or `o` already sits at `index`.
+     * Otherwise returns the position of `o` in `references`, or `index` if it is not there.
+     */
+    fun indexOfOrFallback(index: Int, references: IndexProvider, o: Any?): Int {
+        // The lookup is skipped when o is null, references is empty, or o already sits at index.
+        if (o != null && references.size() != 0 && (index >= references.size() || o != references.get(index))) {
+            val found = references.indexOf(o)
+            if (found != -1) {
+                return found
+            }
+        }
+        return index
     }
 }

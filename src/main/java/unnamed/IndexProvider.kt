@@ -1,0 +1,19 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
+package unnamed
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+
+/**
+ * Compose's LazyLayoutItemProvider under the app's name: itemCount() and size() its item count,
+ * get(index) the key of the item at index, indexOf(key) the index of the item with key (-1 when none).
+ */
+typealias IndexProvider = LazyLayoutItemProvider
+
+fun LazyLayoutItemProvider.itemCount(): Int = itemCount
+
+fun LazyLayoutItemProvider.size(): Int = itemCount
+
+fun LazyLayoutItemProvider.get(index: Int): Any = getKey(index)
+
+fun LazyLayoutItemProvider.indexOf(key: Any): Int = getIndex(key)
