@@ -29,6 +29,7 @@ import androidx.lifecycle.LifecycleObserver as es2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.FloatRect as rj4
 
 
 
@@ -83,38 +84,6 @@ fun findMatches(
     return k25.J(k25.I(go5(ordered, z25(21.toByte()), 1.toByte()), limit))
 }
 
-/**
- * Remembers a state holder seeded with [initialValue] and runs [producer] against it
- * whenever [key1] or [key2] change.
- */
-fun rememberCallbackState(
-    initialValue: Any?,
-    key1: Any?,
-    key2: Any?,
-    producer: qr1,
-    composer: xg0,
-    changed: Int
-): MutableState<Any?> {
-    val ms = composer as ms1
-    var stateSlot = ms.O()
-    val empty = UiComposerImpl.Empty
-    // The state is created once, on first composition. Later calls read it back from the slot.
-    if (stateSlot === empty) {
-        stateSlot = StateFactory.mutableStateOf(initialValue)
-        ms.k0(stateSlot)
-    }
-    val state = stateSlot as MutableState<Any?>
-    val producerChanged = ms.h(producer)
-    var effect = ms.O()
-    // The effect is rebuilt when producer changes, so it never runs against a stale producer.
-    if (producerChanged || effect === empty) {
-        effect = kc5(producer, state, null, 1.toByte())
-        ms.k0(effect)
-    }
-    nc2.D(key1, key2, effect as qr1, ms)
-    return state
-}
-
 fun rememberKeyedState(
     keys: Boolean,
     calculation: () -> Unit,
@@ -165,29 +134,6 @@ fun dispatchWithOffset(
         return
     }
     throw IllegalArgumentException("The PointerEvent receiver cannot have a null MotionEvent.")
-}
-
-fun rectFromOffsetAndSize(offset: Long, size: Long): rj4 {
-    val left = Float.fromBits((offset shr 32).toInt())
-    val top = Float.fromBits((offset and 0xffffffffL).toInt())
-    // size holds width and height, so right and bottom are offset by left and top.
-    val right = Float.fromBits((size shr 32).toInt()) + left
-    val bottom = Float.fromBits((size and 0xffffffffL).toInt()) + top
-    return rj4(left, top, right, bottom)
-}
-
-fun roundRectWithRadius(left: Float, top: Float, right: Float, bottom: Float, radius: Long): ct4 {
-    val radiusX = Float.fromBits((radius shr 32).toInt())
-    val radiusY = Float.fromBits((radius and 0xffffffffL).toInt())
-    val packed = (radiusX.toRawBits().toLong() shl 32) or (radiusY.toRawBits().toLong() and 0xffffffffL)
-    return ct4(left, top, right, bottom, packed, packed, packed, packed)
-}
-
-fun hasUniformRadii(rect: ct4): Boolean {
-    val radius = rect.e
-    // Requires x and y of one corner to be equal and all four corners to be identical. Bits are
-    // compared, so 0.0 and -0.0 differ.
-    return radius ushr 32 == (0xffffffffL and radius) && radius == rect.f && radius == rect.g && radius == rect.h
 }
 
 fun withName(source: sg2, name: String): ii5 {

@@ -35,6 +35,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref.ObjectRef
+import unnamed.LayoutNodes as ViewHolderRef
+import unnamed.d as Logger3
 
 
 

@@ -28,6 +28,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle as xr2
 import androidx.lifecycle.Lifecycle.State as wr2
 import androidx.lifecycle.LifecycleObserver as es2
+import unnamed.FloatRect as rj4
 
 fun vi3.toInt(): Int {
     return when (this) {
@@ -494,5 +495,60 @@ suspend fun xr2.awaitStartedState() {
         // suspend block never ran.
         observer?.let { this.removeObserver(it) }
     }
+}
+
+/**
+ * Remembers a state holder seeded with [initialValue] and runs [producer] against it
+ * whenever [key1] or [key2] change.
+ */
+fun rememberCallbackState(
+    initialValue: Any?,
+    key1: Any?,
+    key2: Any?,
+    producer: qr1,
+    composer: xg0,
+    changed: Int
+): MutableState<Any?> {
+    val ms = composer as ms1
+    var stateSlot = ms.O()
+    val empty = UiComposerImpl.Empty
+    // The state is created once, on first composition. Later calls read it back from the slot.
+    if (stateSlot === empty) {
+        stateSlot = StateFactory.mutableStateOf(initialValue)
+        ms.k0(stateSlot)
+    }
+    val state = stateSlot as MutableState<Any?>
+    val producerChanged = ms.h(producer)
+    var effect = ms.O()
+    // The effect is rebuilt when producer changes, so it never runs against a stale producer.
+    if (producerChanged || effect === empty) {
+        effect = kc5(producer, state, null, 1.toByte())
+        ms.k0(effect)
+    }
+    nc2.D(key1, key2, effect as qr1, ms)
+    return state
+}
+
+fun rectFromOffsetAndSize(offset: Long, size: Long): rj4 {
+    val left = Float.fromBits((offset shr 32).toInt())
+    val top = Float.fromBits((offset and 0xffffffffL).toInt())
+    // size holds width and height, so right and bottom are offset by left and top.
+    val right = Float.fromBits((size shr 32).toInt()) + left
+    val bottom = Float.fromBits((size and 0xffffffffL).toInt()) + top
+    return rj4(left, top, right, bottom)
+}
+
+fun roundRectWithRadius(left: Float, top: Float, right: Float, bottom: Float, radius: Long): ct4 {
+    val radiusX = Float.fromBits((radius shr 32).toInt())
+    val radiusY = Float.fromBits((radius and 0xffffffffL).toInt())
+    val packed = (radiusX.toRawBits().toLong() shl 32) or (radiusY.toRawBits().toLong() and 0xffffffffL)
+    return ct4(left, top, right, bottom, packed, packed, packed, packed)
+}
+
+fun hasUniformRadii(rect: ct4): Boolean {
+    val radius = rect.e
+    // Requires x and y of one corner to be equal and all four corners to be identical. Bits are
+    // compared, so 0.0 and -0.0 differ.
+    return radius ushr 32 == (0xffffffffL and radius) && radius == rect.f && radius == rect.g && radius == rect.h
 }
 
