@@ -42,12 +42,6 @@ import unnamed.d as Logger3
 
 val DEFAULT_TAG: Byte19Token = Byte19Token(19.toByte())
 
-val CLOSED: LiteralSeparator = LiteralSeparator("CLOSED", 4.toByte())
-
-val REMOVED_TASK: LiteralSeparator = LiteralSeparator("REMOVED_TASK", 4.toByte())
-
-val CLOSED_EMPTY: LiteralSeparator = LiteralSeparator("CLOSED_EMPTY", 4.toByte())
-
 // Walks the segment list until a live segment with an id of at least [id] is found, appending new segments as needed.
 fun findSegment(start: Segment, id: Long, createNewSegment: Function2<Any?, Any?, Any?>): Any {
     var cur = start

@@ -31,6 +31,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref.ObjectRef
+import unnamed.LayoutNodes as ViewHolderRef
+import unnamed.d as Logger3
 
 const val ZERO_INDEX: Int = 0
 
@@ -553,4 +555,10 @@ fun awaitCancellation(ml: Continuation<Any?>) {
     }
     Errors.unreachable()
 }
+
+val CLOSED: LiteralSeparator = LiteralSeparator("CLOSED", 4.toByte())
+
+val REMOVED_TASK: LiteralSeparator = LiteralSeparator("REMOVED_TASK", 4.toByte())
+
+val CLOSED_EMPTY: LiteralSeparator = LiteralSeparator("CLOSED_EMPTY", 4.toByte())
 
