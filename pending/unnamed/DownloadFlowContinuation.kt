@@ -115,7 +115,7 @@ class DownloadFlowContinuation(
                             // scope is cleared so nothing is held across the suspension.
                             scope = null
                             label = 1
-                            if (requester.a(null, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if ((suspend { requester.a(null) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } catch (e: Throwable) {
                         }
                     }

@@ -34,6 +34,9 @@ object TitleNormalizer {
     /** The words of a title, lower case and without accents or punctuation. */
     @JvmStatic
     fun tokenize(title: String?): List<String> = FuzzyMatcher.tokens(title.orEmpty())
+
+    /** The title's tokens joined by single spaces: the form titles are compared in (DisplayHelper's movie dedupe). */
+    fun normalize(title: String?): String = tokenize(title).joinToString(" ")
 }
 
 /** A text field; null when it is absent, JSON null or blank. */
