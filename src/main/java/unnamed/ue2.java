@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
@@ -15,6 +16,11 @@ public final class ue2 {
 
     public static int z(int a, int b) {
         return Intrinsics.compare(a, b);
+    }
+
+    /** context + other (CoroutineContext.plus): a job with its dispatcher, for instance. */
+    public static CoroutineContext N(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
     }
 
     /** kotlinx.coroutines delay(timeMillis), called with an explicit continuation. */
