@@ -261,6 +261,12 @@ class DisplayHelper(@JvmField val type: Byte) : BoundsCalculator, ServiceContrac
         @JvmField val KIND_28 = DisplayHelper(28.toByte())
         @JvmField val KIND_29 = DisplayHelper(29.toByte())
 
+        /** The restored state policies (Compose's neverEqualPolicy and referentialEqualityPolicy), by their callers' names. */
+        @JvmField val basePolicy = KIND_12
+        @JvmField val altPolicy = KIND_16
+        /** neverEqualPolicy: a state set to Unit that invalidates its readers on every write. */
+        @JvmField val policy = KIND_12
+
         @JvmStatic
         fun findCurrentAndNext(now: Long, list: List<EpgEntity>): CurrentAndNext {
             var current: EpgEntity? = null

@@ -11,6 +11,7 @@ import com.dravabex.tv.nativeapp.ui.live.LivePreviewViewModel
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import java.net.URI
+import unnamed.FloatRect as Bounds
 import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.Executor
