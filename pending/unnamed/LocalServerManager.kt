@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.Mutex
 
 class LocalServerManager(
     val service: DeviceTokenStore,
-    mediaService: MediaService,
+    mediaService: ContentRepository,
     dispatcher: SettingsBackedStore,
 ) {
     var connection: ServerConnection? = null
