@@ -21,6 +21,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlin.jvm.internal.Ref.ObjectRef
+import unnamed.BackupManager.ImportResult as BackupImportResult
+import unnamed.Notifier as StatusMessages
+import unnamed.Severity as StatusKind
 
 /**
  * Two-parameter suspend lambda whose body is chosen by [caseIndex].
