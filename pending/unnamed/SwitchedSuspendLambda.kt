@@ -4,6 +4,10 @@ package unnamed
 import okhttp3.RequestBody.Companion.toRequestBody
 
 import androidx.lifecycle.Lifecycle.Event as LifecycleEventType
+import androidx.lifecycle.Lifecycle as LifecycleHandle
+import androidx.lifecycle.Lifecycle as LifecycleTracker
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
+import androidx.lifecycle.LifecycleObserver as LifecycleObserverHandle
 import android.view.View
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.ui.live.LivePreviewViewModel
