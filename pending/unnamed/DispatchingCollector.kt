@@ -11,6 +11,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.CatalogSection as CatalogTab
+import kotlinx.coroutines.channels.ClosedSendChannelException as SinkClosedException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
