@@ -4,6 +4,10 @@ package unnamed
 import okhttp3.RequestBody.Companion.toRequestBody
 
 import androidx.lifecycle.Lifecycle.Event as LifecycleEventType
+import androidx.lifecycle.Lifecycle as LifecycleHandle
+import androidx.lifecycle.Lifecycle as LifecycleTracker
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
+import androidx.lifecycle.LifecycleObserver as LifecycleObserverHandle
 import android.view.View
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.ui.live.LivePreviewViewModel
@@ -14,12 +18,16 @@ import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlin.jvm.internal.Ref.ObjectRef
+import unnamed.BackupManager.ImportResult as BackupImportResult
+import unnamed.Notifier as StatusMessages
+import unnamed.Severity as StatusKind
 
 /**
  * Two-parameter suspend lambda whose body is chosen by [caseIndex].
