@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -272,14 +273,14 @@ public abstract class BackgroundModifierRest extends BackgroundModifier {
                     return;
                 }
                 ViewModelProvider.Factory factory = ComposableLambdaFactory.resolveFactory(ProfileUiHelpers.defaultFactory(owner), impl);
-                ModelExtras extras = ProfileUiHelpers.defaultExtras(owner);
+                CreationExtras extras = ProfileUiHelpers.defaultExtras(owner);
                 viewModel = (SettingsPanesViewModel) ComposeUtils3.obtainViewModel(ClassRefs.kotlinClass(SettingsPanesViewModel.class), owner, null, factory, extras, impl);
             }
             impl.endDefaults();
             GroupKey invocationKey = ComposerKeys.invocation;
-            LocalizedStrings strings = (LocalizedStrings) impl.consume(LocalizerLocal.localizer);
-            ObservedValue performance = AppUtils3.rememberStateValue(AppUtils.wrapInResult(viewModel.getAdaptive().state), impl);
-            ObservedValue prefs = AppUtils3.rememberStateValue(viewModel.getState(), impl);
+            LocalizedStrings strings = (LocalizedStrings) impl.consume(LocalizedStringsKt.LocalStrings);
+            ColorPalette performance = AppUtils3.rememberStateValue(AppUtils.wrapInResult(viewModel.getAdaptive().state), impl);
+            ColorPalette prefs = AppUtils3.rememberStateValue(viewModel.getState(), impl);
             DeviceInfo device = ((PerformanceState) performance.getValue()).device.info;
             NetSample network = ((PerformanceState) performance.getValue()).network;
             DecoderInfo h264Decoder = device.h264Decoder;
@@ -521,7 +522,7 @@ public abstract class BackgroundModifierRest extends BackgroundModifier {
             } else {
                 qualityText = strings.pick("Poor", "Faible", "D\u00e9bil", "\u0636\u0639\u064a\u0641");
             }
-            long qualityColor = QualityBadgeHelper.colorOf(4279599165L);
+            long qualityColor = qh6.f(4279599165L);
             String typeLabel = strings.pick("Type", "Type", "Tipo", "\u0627\u0644\u0646\u0648\u0639");
             int typeOrdinal = network.type.ordinal();
             String typeText;
@@ -672,13 +673,13 @@ public abstract class BackgroundModifierRest extends BackgroundModifier {
                     return;
                 }
                 ViewModelProvider.Factory factory = ComposableLambdaFactory.resolveFactory(ProfileUiHelpers.defaultFactory(owner), impl);
-                ModelExtras extras = ProfileUiHelpers.defaultExtras(owner);
+                CreationExtras extras = ProfileUiHelpers.defaultExtras(owner);
                 viewModel = (DownloadSettingsViewModel) ComposeUtils3.obtainViewModel(ClassRefs.kotlinClass(DownloadSettingsViewModel.class), owner, null, factory, extras, impl);
             }
             impl.endDefaults();
             GroupKey invocationKey = ComposerKeys.invocation;
             DownloadStrings strings = CommonHelpers.rememberDownloadStrings(impl);
-            ObservedValue settings = AppUtils3.rememberStateValue(viewModel.getState(), impl);
+            ColorPalette settings = AppUtils3.rememberStateValue(viewModel.getState(), impl);
             Object pickerValue = impl.rememberedValue();
             UiComposer.Companion.getClass();
             Object empty = UiComposerImpl.Empty;

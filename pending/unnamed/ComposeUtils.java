@@ -168,7 +168,7 @@ public abstract class ComposeUtils {
                 composer.k0(secondCallback);
             }
             Detail modifier = FlowBufferKt.complete(BackgroundModifierRest.withListener(withFirst, (Function1) secondCallback));
-            PlaceholderProvider policy = IconRenderer.policy(onTap, false);
+            p43 policy = IconRenderer.policy(onTap, false);
             int hashCode = Long.hashCode(composer.T);
             LocalValueMap locals = composer.l();
             Detail materialized = AppSupportKt.materialize(composer, modifier);
@@ -449,7 +449,7 @@ public abstract class ComposeUtils {
             }
             Detail modifier = FlowBufferKt.complete(ValueModifiers.attach(PaddingModifier.wrap(FlowCollectHelper.withCallback(background, (Function1) callback)), remembered));
             AlignmentCompanion.Companion.getClass();
-            PlaceholderProvider policy = IconRenderer.policy(AlignmentPosition.basePosition, false);
+            p43 policy = IconRenderer.policy(AlignmentPosition.basePosition, false);
             int hashCode = Long.hashCode(composer.T);
             LocalValueMap locals = composer.l();
             Detail materialized = AppSupportKt.materialize(composer, modifier);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.foundation.gestures.Orientation;
 
 import androidx.room.RoomDatabase;
@@ -966,8 +968,8 @@ public abstract class ComposeUtils3Rest extends ComposeUtils3 {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
-                ExtrasBundle extras = AppUtils2.getDefaultCreationExtras(owner);
+                ViewModelProvider.Factory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
+                CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
                 downloadActionsViewModel2 = (DownloadActionsViewModel) ProfileUiHelpers.obtainProfileViewModel(yk4.a(DownloadActionsViewModel.class), owner, null, factory, extras, ms);
                 i3 = i2 & ~112;
             }
@@ -1050,8 +1052,8 @@ public abstract class ComposeUtils3Rest extends ComposeUtils3 {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
-                ExtrasBundle extras = AppUtils2.getDefaultCreationExtras(owner);
+                ViewModelProvider.Factory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
+                CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
                 downloadActionsViewModel2 = (DownloadActionsViewModel) ProfileUiHelpers.obtainProfileViewModel(yk4.a(DownloadActionsViewModel.class), owner, null, factory, extras, ms);
                 i3 = i2 & ~896;
             }
@@ -1245,8 +1247,8 @@ public abstract class ComposeUtils3Rest extends ComposeUtils3 {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
-                ExtrasBundle extras = AppUtils2.getDefaultCreationExtras(owner);
+                ViewModelProvider.Factory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
+                CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
                 traktActionsViewModel2 = (TraktActionsViewModel) ProfileUiHelpers.obtainProfileViewModel(yk4.a(TraktActionsViewModel.class), owner, null, factory, extras, ms);
                 i3 = i2 & ~112;
             }
@@ -1391,8 +1393,8 @@ public abstract class ComposeUtils3Rest extends ComposeUtils3 {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
-                ExtrasBundle extras = AppUtils2.getDefaultCreationExtras(owner);
+                ViewModelProvider.Factory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
+                CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
                 traktActionsViewModel2 = (TraktActionsViewModel) ProfileUiHelpers.obtainProfileViewModel(yk4.a(TraktActionsViewModel.class), owner, null, factory, extras, ms);
                 i3 = i2 & ~112;
             }
@@ -1555,8 +1557,8 @@ public abstract class ComposeUtils3Rest extends ComposeUtils3 {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
-                ExtrasBundle extras = AppUtils2.getDefaultCreationExtras(owner);
+                ViewModelProvider.Factory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
+                CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
                 traktActionsViewModel2 = (TraktActionsViewModel) ProfileUiHelpers.obtainProfileViewModel(yk4.a(TraktActionsViewModel.class), owner, null, factory, extras, ms);
                 i5 = i3 & ~57344;
             }
@@ -1789,8 +1791,8 @@ public abstract class ComposeUtils3Rest extends ComposeUtils3 {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
-                ExtrasBundle extras = AppUtils2.getDefaultCreationExtras(owner);
+                ViewModelProvider.Factory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
+                CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
                 traktSettingsViewModel2 = (TraktSettingsViewModel) ProfileUiHelpers.obtainProfileViewModel(yk4.a(TraktSettingsViewModel.class), owner, null, factory, extras, ms);
             }
             ms.q();

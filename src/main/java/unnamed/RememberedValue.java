@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A remembered FocusRequester (ClickCallback holds the real one) whose request reports whether focus
+ * moved: evaluate and requestFocus are Compose's FocusRequester.focus().
+ */
+public class RememberedValue extends ClickCallback {
+    public RememberedValue() {
+        super();
+    }
+
+    public static Boolean evaluate(RememberedValue value) {
+        return value.requester.focus$ui_release();
+    }
+
+    public static boolean requestFocus(RememberedValue value) {
+        return value.requester.focus$ui_release();
+    }
+}
