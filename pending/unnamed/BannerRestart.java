@@ -5,11 +5,11 @@ import kotlin.Unit;
 /** The restart block of ComposeUtils.Banner (tag 0): recomposes it with the same arguments. */
 public final class BannerRestart implements qr1 {
     public final Detail detail;
-    public final ComposeContent content;
+    public final ComposableLambda content;
     public final int changed;
     public final byte tag;
 
-    public BannerRestart(Detail detail, ComposeContent content, int changed, byte tag) {
+    public BannerRestart(Detail detail, ComposableLambda content, int changed, byte tag) {
         this.detail = detail;
         this.content = content;
         this.changed = changed;

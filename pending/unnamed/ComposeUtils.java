@@ -44,7 +44,7 @@ public abstract class ComposeUtils {
      * Draws a box bound to the tracker's remembered value, wires back handling and long-press
      * content, and launches the dispatch task when one is given.
      */
-    public static final void ProgressSection(TapTracker tapTracker, DispatchTask dispatchTask, Action action, Detail detail, BoxAlignment onTap, ContentLambda onLongPress, Composer composerArg, int changed) {
+    public static final void ProgressSection(TapTracker tapTracker, DispatchTask dispatchTask, Action action, Detail detail, BoxAlignment onTap, ComposableLambda onLongPress, Composer composerArg, int changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.b0(1932309726);
         int dirty;
@@ -204,7 +204,7 @@ public abstract class ComposeUtils {
      * In defaults, bit 0 means action was not passed (it becomes null) and bit 2 means onTap was
      * not passed (it becomes the default position).
      */
-    public static final void OverlayContent(Action action, Detail detail, BoxAlignment onTap, ComposeContent content, Composer composerArg, int changed, int defaults) {
+    public static final void OverlayContent(Action action, Detail detail, BoxAlignment onTap, ComposableLambda content, Composer composerArg, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.b0(1059384374);
         int actionDefault = defaults & 1;
@@ -268,7 +268,7 @@ public abstract class ComposeUtils {
             // it is registered with options through an effect keyed on options.
             if (options == null) {
                 composer.a0(700841271);
-                ProgressSection(tracker, null, (Action) actionState.getValue(), (Detail) detailState.getValue(), alignment, (ContentLambda) contentState.getValue(), composer,
+                ProgressSection(tracker, null, (Action) actionState.getValue(), (Detail) detailState.getValue(), alignment, (ComposableLambda) contentState.getValue(), composer,
                         dirty << 6 & 0xe000 | 0x30);
                 composer.p(false);
             } else {
@@ -401,7 +401,7 @@ public abstract class ComposeUtils {
      * Shows content in a box whose remembered value is provided to the content as LocalRemembered.
      * The value is disposed with the composable.
      */
-    public static final void Banner(Detail detail, ComposeContent content, Composer composerArg, int changed) {
+    public static final void Banner(Detail detail, ComposableLambda content, Composer composerArg, int changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.b0(396690975);
         // The detail slot is forced to 6, since the body replaces detail with Detail.Companion.

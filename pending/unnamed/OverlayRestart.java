@@ -7,11 +7,11 @@ public final class OverlayRestart implements qr1 {
     public final Action action;
     public final Detail detail;
     public final BoxAlignment alignment;
-    public final ComposeContent content;
+    public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public OverlayRestart(Action action, Detail detail, BoxAlignment alignment, ComposeContent content, int changed, int defaults) {
+    public OverlayRestart(Action action, Detail detail, BoxAlignment alignment, ComposableLambda content, int changed, int defaults) {
         this.action = action;
         this.detail = detail;
         this.alignment = alignment;

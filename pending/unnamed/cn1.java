@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /** ComposeUtils under its short name: b OverlayContent, d ProvideEffect, f distinctBy, h asFlow. */
 public abstract class cn1 extends ComposeUtils {
-    public static void b(Action onDismiss, Detail modifier, BoxAlignment alignment, ComposeContent content, Composer composer, int changed, int defaults) {
+    public static void b(Action onDismiss, Detail modifier, BoxAlignment alignment, ComposableLambda content, Composer composer, int changed, int defaults) {
         OverlayContent(onDismiss, modifier, alignment, content, composer, changed, defaults);
     }
 
