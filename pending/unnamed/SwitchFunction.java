@@ -60,14 +60,14 @@ public final class SwitchFunction implements cr1 {
                 // Compared by identity, so a collection that contains itself prints a marker
                 // instead of recursing into its own toString. A separate but equal collection is
                 // printed normally.
-                if (obj == ((t) target)) {
+                if (obj == ((java.util.Collection) target)) {
                     result = "(this Collection)";
                 } else {
                     result = String.valueOf(obj);
                 }
                 return result;
             case 1: {
-                x0 map = (x0) target;
+                Map map = (Map) target;
                 Map.Entry entry = (Map.Entry) obj;
                 // Throws NullPointerException on a null entry before any formatting.
                 entry.getClass();

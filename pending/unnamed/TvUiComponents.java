@@ -627,7 +627,7 @@ public abstract class TvUiComponents
             UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_MODIFIER, materialized);
             ColorPalette palette = ThemeColors.darkModeState;
             long primary = ThemeColors.getPrimaryColor();
-            ColorValuesCompanion colorValues = ColorValues.Companion;
+            ColorValues.Companion colorValues = ColorValues.Companion;
             // Text on the primary color uses its contrasting color.
             long textColor = ColorCompare.same(backgroundColor, primary) ? ThemeColors.getOnPrimaryColor() : ThemeColors.TEXT_COLOR;
             FontWeightCatalog.Companion.getClass();
