@@ -27,7 +27,6 @@ import android.view.ViewParent;
 
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.debug.R;
-import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 
 import java.io.IOException;
 import java.net.ProtocolException;

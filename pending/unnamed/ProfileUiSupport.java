@@ -34,7 +34,6 @@ import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
 
-import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
