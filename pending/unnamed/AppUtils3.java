@@ -32,6 +32,14 @@ import java.util.Objects;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.internal.WeakReference;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidViewsHandler;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
@@ -263,7 +271,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
      * The changed mask holds 4 for a parameter that changed and 2 for one that didn't, three bits
      * per parameter from bit 1; the adapter slot starts at bit 4.
      */
-    public static final void SetupContent(ItemValue config, KeyedStore adapter, ComposableLambda content, Composer composer, int flags) {
+    public static final void SetupContent(NavBackStackEntry config, SaveableStateHolder adapter, ComposableLambda content, Composer composer, int flags) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(233973821);
         int changed = c.changed(config) ? 4 : 2;
@@ -277,10 +285,10 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         if (execute) {
             ColorRole scheme = ColorScheme.role;
             ProvidedValue colorsLocal = ColorsLocal.localColors.provides(config);
-            ProvidedValue specLocal = ConfigHolder3.defaultSpec.provides(config);
-            ProvidedValue shapeLocal = ShapeLocal.shapes.provides(config);
+            ProvidedValue specLocal = LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(config);
+            ProvidedValue shapeLocal = AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(config);
             ProvidedValue[] cols = { colorsLocal, specLocal, shapeLocal };
-            CoroutineUtils.provideLocals(cols, ComposableLambda.remember(1808964477, new SetupPanel(adapter, config, content), c), c, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(cols, ComposableLambda.remember(1808964477, new SetupPanel(adapter, config, content), c), c, 56);
         } else {
             c.skipToGroupEnd();
         }
@@ -370,7 +378,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
      * Renders content under the id of a BackStackEntryIdViewModel scoped to the current
      * ViewModelStoreOwner.
      */
-    public static final void BackStackEntryContent(KeyedStore adapter, ComposableLambda content, Composer composer, int flags) {
+    public static final void BackStackEntryContent(SaveableStateHolder adapter, ComposableLambda content, Composer composer, int flags) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(832919318);
         int x = c.changed(adapter) ? 4 : 2;
@@ -396,16 +404,16 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
             }
             KClass kClass = Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class);
             androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) localVal;
-            DataBuilder b = new DataBuilder((byte) 1);
+            InitializerViewModelFactoryBuilder b = new InitializerViewModelFactoryBuilder();
             KClass key2 = Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class);
-            b.put(key2, factory2);
+            b.addInitializer(key2, factory2);
             BackStackEntryIdViewModel viewModel = (BackStackEntryIdViewModel) ProfileUiHelpers.obtainProfileViewModel(kClass, storeOwner, null, b.build(),
-                    AppUtils2.getDefaultCreationExtras(storeOwner), c);
-            viewModel.setSaveableStateHolderRef(new SaveableStateHolderRef(adapter));
-            int id = viewModel.getId();
+                    storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, c);
+            viewModel.setSaveableStateHolderRef(new WeakReference(adapter));
+            String id = viewModel.getId();
             // Moves the adapter's change bits from bits 1–3 to bits 7–9 and sets bits 4 and 5.
             int renderFlags = (x << 6 & 896) | 48;
-            adapter.render(id, content, c, renderFlags);
+            adapter.SaveableStateProvider(id, content, c, renderFlags);
         } else {
             c.skipToGroupEnd();
         }
