@@ -302,7 +302,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
     /**
      * Shows the timer overlay until timerState becomes TimedComplete; after that nothing is drawn.
      */
-    public static final void TimedRender(TimedState timerState, Action onFinished, Action progressContent, Composer composer, int flags) {
+    public static final void TimedRender(PairingState timerState, Action onFinished, Action progressContent, Composer composer, int flags) {
         timerState.getClass();
         onFinished.getClass();
         progressContent.getClass();
@@ -320,24 +320,24 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
             c.skipToGroupEnd();
             RecomposeScope recomposeScope = c.endRestartGroup();
             if (recomposeScope != null) {
-                ResumableJob block = new FontResolutionJob(timerState, onFinished, progressContent, flags, (byte) 1);
+                FontResolutionJob block = new FontResolutionJob(timerState, onFinished, progressContent, flags, (byte) 1);
                 recomposeScope.block = block;
             }
             return;
         }
         ColorRole scheme = ColorScheme.role;
         // A completed timer ends the group without emitting content.
-        boolean isComplete = timerState instanceof TimedComplete;
+        boolean isComplete = timerState instanceof PairingComplete;
         if (isComplete) {
             RecomposeScope recomposeScope = c.endRestartGroup();
             if (recomposeScope != null) {
-                ResumableJob block = new FontResolutionJob(timerState, onFinished, progressContent, flags, (byte) 0);
+                FontResolutionJob block = new FontResolutionJob(timerState, onFinished, progressContent, flags, (byte) 0);
                 recomposeScope.block = block;
             }
             return;
         }
         LocalizedStrings strings = (LocalizedStrings) c.consume(ShareLocalization.localStrings);
-        boolean isRunning = timerState instanceof TimedRunning;
+        boolean isRunning = timerState instanceof PairingCode;
         boolean changed2 = c.changed(isRunning);
         // Remembered slots are read in a fixed order: start time, progress state, effect block.
         // Changing that order would hand each slot another's value on the next recomposition.
