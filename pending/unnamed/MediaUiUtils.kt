@@ -35,7 +35,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref.ObjectRef
+import unnamed.ActionLambda2 as SectionLabelRestarter
+import unnamed.ActionWrapper2 as CreditLineRestarter
+import unnamed.ComposeLambdaWrapper as DeviceNameContent
 import unnamed.LayoutNodes as ViewHolderRef
+import unnamed.ScreenLambda2 as ActionRowContent
 import unnamed.d as Logger3
 
 
@@ -1955,4 +1959,68 @@ fun formatApplicationId(s: String?): String? {
     // A null id is rejected through illegalArgument.
     Errors.illegalArgument("applicationId cannot be null")
     return null
+}
+
+// Restart blocks: a recompose scope's update block reruns its composable with the captured
+// arguments and the caller's flags, forced (ChangedFlags.update(changed or 1)).
+
+class SubtitleRestarter(private val s: String, private val ar2: Action, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, unused: Any?) = SubtitleText(s, ar2, composer as Composer, ChangedFlags.update(changed or 1))
+}
+
+class ActionRowRestarter(private val ar2: Action, private val ar3: Action, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, unused: Any?) = ActionRow(ar2, ar3, composer as Composer, ChangedFlags.update(changed or 1))
+}
+
+class DeviceNameRestarter(private val s: String, private val cr2: Function1<Any?, Any?>, private val ar2: Action, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, unused: Any?) = DeviceNameField(s, cr2, ar2, composer as Composer, ChangedFlags.update(changed or 1))
+}
+
+/** Kind 3 reruns ScreenScaffold, kind 4 SelectedTitleList. */
+@Suppress("UNCHECKED_CAST")
+class ThreeArgRestarter(private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, unused: Any?) {
+        val flags = ChangedFlags.update(changed or 1)
+        if (kind.toInt() == 3) {
+            ScreenScaffold(a as Function1<Any?, Any?>, b as Modifier, c as Byte19Token, composer as Composer, flags)
+        } else {
+            SelectedTitleList(a as List<*>, b as Function1<Any?, Any?>, c as Function1<Any?, Any?>, composer as Composer, flags)
+        }
+    }
+}
+
+class ScaffoldContentRestarter(private val cr2: Function1<Any?, Any?>, private val y: Modifier, private val d1: Byte19Token, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, unused: Any?) = ScreenScaffoldContent(cr2, y, d1, composer as Composer, ChangedFlags.update(changed or 1))
+}
+
+class PosterImageRestarter(private val cl1: ImageState, private val y: Modifier, private val cr2: Function1<Any?, Any?>, private val i: StateTransform, private val tk: ContentScaleMode, private val changed: Int, private val defaults: Int) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, unused: Any?) = PosterImage(cl1, y, cr2, i, tk, composer as Composer, ChangedFlags.update(changed or 1), defaults)
+}
+
+class PersonScreenRestarter(private val s: String, private val cr2: Function1<Any?, Any?>, private val cr3: Function1<Any?, Any?>, private val model: PersonViewModel?, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, unused: Any?) = PersonScreen(s, cr2, cr3, model, composer as Composer, ChangedFlags.update(changed or 1))
+}
+
+class ReminderBannerRestarter(private val model: ReminderBannerViewModel?, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, unused: Any?) = ReminderBanner(model, composer as Composer, ChangedFlags.update(changed or 1))
+}
+
+class FilterChipsRestarter(private val list: List<*>, private val s: String, private val cr2: Function1<Any?, Any?>, private val ar2: Action, private val changed: Int) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, unused: Any?) = FilterChips(ChangedFlags.update(changed or 1), composer as Composer, ar2, cr2, s, list)
+}
+
+class ChannelsRestarter(private val qr: Function2<Any?, Any?, Any?>, private val model: SimpleChannelsViewModel?, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, unused: Any?) = ChannelsScreen(qr, model, composer as Composer, ChangedFlags.update(changed or 1))
+}
+
+class TimeShiftRestarter(private val i: Int, private val w: ScreenParams, private val changed: Int) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, unused: Any?) = TimeShiftLabel(i, w, composer as Composer, ChangedFlags.update(changed or 1))
+}
+
+class PlaybackRestarter(private val cv: TimeShiftState, private val z: Boolean, private val w: ScreenParams, private val lm: FocusHandle, private val ar2: Action, private val cr2: Function1<Any?, Any?>, private val ar3: Action, private val changed: Int) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, unused: Any?) = PlaybackControls(cv, z, w, lm, ar2, cr2, ar3, composer as Composer, ChangedFlags.update(changed or 1))
+}
+
+class MediaTileRestarter(private val yg: WorkItem, private val f: Float, private val z: Boolean, private val ar2: Action, private val changed: Int) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, unused: Any?) = MediaTile(yg, f, z, ar2, composer as Composer, ChangedFlags.update(changed or 1))
 }
