@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.os.BaseBundle;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Compose content lambdas for navigation destinations. `kind` picks the screen to render, and
@@ -27,7 +28,7 @@ public final class PlayerSectionLambda implements Function3 {
             case 0: {
                 // The cast result goes unused here, but the cast still throws ClassCastException
                 // if the scope is not an ItemValue.
-                ItemValue entry = (ItemValue) scope;
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Navigator navigator = this.navigator;
@@ -59,7 +60,7 @@ public final class PlayerSectionLambda implements Function3 {
                 return UnitObject.instance;
             }
             case 1: {
-                ItemValue entry = (ItemValue) scope;
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Navigator navigator = this.navigator;
@@ -74,7 +75,7 @@ public final class PlayerSectionLambda implements Function3 {
                 return UnitObject.instance;
             }
             case 2: {
-                ItemValue entry = (ItemValue) scope;
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Navigator navigator = this.navigator;
@@ -89,7 +90,7 @@ public final class PlayerSectionLambda implements Function3 {
                 return UnitObject.instance;
             }
             case 3: {
-                ItemValue entry = (ItemValue) scope;
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Navigator navigator = this.navigator;
@@ -104,7 +105,7 @@ public final class PlayerSectionLambda implements Function3 {
                 return UnitObject.instance;
             }
             case 4: {
-                ItemValue entry = (ItemValue) scope;
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Navigator navigator = this.navigator;
@@ -119,7 +120,7 @@ public final class PlayerSectionLambda implements Function3 {
                 return UnitObject.instance;
             }
             case 5: {
-                ItemValue entry = (ItemValue) scope;
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Navigator navigator = this.navigator;
@@ -157,7 +158,7 @@ public final class PlayerSectionLambda implements Function3 {
                 return UnitObject.instance;
             }
             case 6: {
-                ItemValue entry = (ItemValue) scope;
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Navigator navigator = this.navigator;
@@ -174,7 +175,7 @@ public final class PlayerSectionLambda implements Function3 {
                 return UnitObject.instance;
             }
             case 7: {
-                ItemValue entry = (ItemValue) scope;
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Navigator navigator = this.navigator;
@@ -189,7 +190,7 @@ public final class PlayerSectionLambda implements Function3 {
                 return UnitObject.instance;
             }
             case 8: {
-                ItemValue entry = (ItemValue) scope;
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Navigator navigator = this.navigator;
@@ -204,7 +205,7 @@ public final class PlayerSectionLambda implements Function3 {
                 return UnitObject.instance;
             }
             case 9: {
-                ItemValue entry = (ItemValue) scope;
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The ActionHandler here is created on every call rather than remembered.
@@ -213,10 +214,10 @@ public final class PlayerSectionLambda implements Function3 {
                 return UnitObject.instance;
             }
             case 10: {
-                ItemValue entry = (ItemValue) scope;
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                BaseBundle bundle = entry.getBundle();
+                BaseBundle bundle = entry.getArguments();
                 // The value is -1 only when the entry has no bundle. A bundle without an "id"
                 // entry yields 0 from `getLong`, so the two cases reach VodBlock differently.
                 long id = bundle != null ? bundle.getLong("id") : -1L;
@@ -255,10 +256,10 @@ public final class PlayerSectionLambda implements Function3 {
                 return UnitObject.instance;
             }
             case 11: {
-                ItemValue entry = (ItemValue) scope;
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                BaseBundle bundle = entry.getBundle();
+                BaseBundle bundle = entry.getArguments();
                 // A missing bundle and a missing "name" key both end up as the empty string, so
                 // FeedScreen.Content never receives null.
                 String name = bundle != null ? bundle.getString("name") : null;
@@ -284,7 +285,7 @@ public final class PlayerSectionLambda implements Function3 {
                 return UnitObject.instance;
             }
             case 12: {
-                ItemValue entry = (ItemValue) scope;
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Same shape as case 9, with MediaKind.TV, a different key and a different
@@ -293,10 +294,10 @@ public final class PlayerSectionLambda implements Function3 {
                 return UnitObject.instance;
             }
             case 13: {
-                ItemValue entry = (ItemValue) scope;
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                BaseBundle bundle = entry.getBundle();
+                BaseBundle bundle = entry.getArguments();
                 // As in case 10: -1 without a bundle, 0 when the bundle lacks "id".
                 long id = bundle != null ? bundle.getLong("id") : -1L;
                 Navigator navigator = this.navigator;
@@ -326,7 +327,7 @@ public final class PlayerSectionLambda implements Function3 {
             }
             // Reached for every `kind` not listed above.
             default: {
-                ItemValue entry = (ItemValue) scope;
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Navigator navigator = this.navigator;
