@@ -40,6 +40,7 @@ import unnamed.ActionWrapper2 as CreditLineRestarter
 import unnamed.ComposeLambdaWrapper as DeviceNameContent
 import unnamed.LayoutNodes as ViewHolderRef
 import unnamed.ScreenLambda2 as ActionRowContent
+import unnamed.StoreOwnerLocals as ViewModelOwners
 import unnamed.d as Logger3
 
 

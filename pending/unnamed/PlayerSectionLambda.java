@@ -186,7 +186,7 @@ public final class PlayerSectionLambda implements Function3 {
                     remembered = new ActionHandler(navigator, (byte) 8);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                FeedScreen.ChannelsScreen((Function2) remembered, null, composerImpl, 0);
+                MediaUiUtils.ChannelsScreen((Function2) remembered, null, composerImpl, 0);
                 return UnitObject.instance;
             }
             case 8: {
@@ -281,7 +281,7 @@ public final class PlayerSectionLambda implements Function3 {
                     remembered2 = new PlayerLambda(navigator, (byte) 3);
                     composerImpl.updateRememberedValue(remembered2);
                 }
-                FeedScreen.Content(name, callback, (Function1) remembered2, null, composerImpl, 0);
+                MediaUiUtils.PersonScreen(name, callback, (Function1) remembered2, null, composerImpl, 0);
                 return UnitObject.instance;
             }
             case 12: {
