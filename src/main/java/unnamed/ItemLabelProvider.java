@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavType;
 
 import kotlin.Unit;
@@ -12,7 +13,8 @@ import kotlin.jvm.functions.Function1;
  * Small lambdas by kind. Kind 1 is the clock MainActivity gives its KeyRepeatTracker: the uptime
  * in milliseconds, the time base of key events. Kinds 2, 3, 5, 6 and 7 fill in the route arguments of
  * the navigation graph (createStateSaver's builder): url and title of the player (optional
- * strings), the film's and the series' id (longs), the person's name (a string).
+ * strings), the film's and the series' id (longs), the person's name (a string); kind 11 is the
+ * search route's navigation options.
  */
 public final class ItemLabelProvider implements Function0, Function1 {
     public final byte kind;
@@ -45,6 +47,10 @@ public final class ItemLabelProvider implements Function0, Function1 {
                 return Unit.INSTANCE;
             case 6:
                 ((StateBuilder) arg).setType(NavType.StringType);
+                return Unit.INSTANCE;
+            case 11:
+                // The search route's navigation options: one search screen on top, not a new one per press.
+                ((NavOptionsBuilder) arg).setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("ItemLabelProvider kind " + kind);
