@@ -1,0 +1,85 @@
+package unnamed
+
+import androidx.room.Room
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.dravabex.tv.nativeapp.data.db.MovieEntity
+import com.dravabex.tv.nativeapp.data.db.UltraDb
+import com.dravabex.tv.nativeapp.data.downloads.DownloadWorker
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
+
+/** Downloading a film for offline viewing: the queue (DownloadRepository) and the worker that fetches it (DownloadWorker). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DownloadTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(app, UltraDb::class.java).build()
+    private val settings = DownloadDirectory(app)
+    private val repo = DownloadRepository(app, db.downloadDao(), db.providerDao(), db.movieDao(), db.episodeDao(), settings)
+
+    @After fun close() = db.close()
+
+    private fun film(id: Int, url: String) = runBlocking {
+        val movie = MovieEntity(providerId = 1, remoteId = "$id", name = "Film $id", poster = null, categoryId = "10", streamUrl = url, container = "ts", year = 2020, rating = null, plot = null)
+        db.movieDao().upsertAll(listOf(movie))
+        movie
+    }
+
+    private fun worker(): DownloadWorker {
+        val done = ForegroundUpdater { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } }
+        val progress = ProgressUpdater { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } }
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
+            Dispatchers.Default, WorkManagerTaskExecutor(executor), object : WorkerFactory() { override fun createWorker(c: android.content.Context, n: String, p: WorkerParameters) = null }, progress, done)
+        return DownloadWorker(app, params, OkHttpClient(), db.downloadDao(), repo, AppPreferences(app))
+    }
+
+    @Test
+    fun aQueuedFilmIsFetchedFromTheProvider() = runBlocking {
+        ShadowStatFs.registerStats(settings.getDownloadsDirectory(), 1_000_000, 1_000_000, 1_000_000)
+        val base = Stubs.start().getValue("provider")
+        val movie = film(101, "$base/movie/demo/demo/101.ts")
+        assertEquals(EnqueueResult.ACCEPTED, repo.enqueue(movie))
+        assertEquals(EnqueueResult.ALREADY, repo.enqueue(movie))
+        assertEquals(ListenableWorker.Result.success(), worker().doWork())
+        val row = db.downloadDao().getAll().single()
+        assertEquals("COMPLETED", row.state)
+        val file = File(row.filePath)
+        assertEquals(0x47, file.readBytes()[0].toInt())
+        assertEquals(file.length(), row.totalBytes)
+    }
+
+    @Test
+    fun whatCannotBeFetchedIsRefusedOrFails() = runBlocking {
+        ShadowStatFs.registerStats(settings.getDownloadsDirectory(), 1_000_000, 1_000_000, 1_000_000)
+        assertEquals(EnqueueResult.MISSING, repo.enqueue(film(1, "")))
+        assertEquals(EnqueueResult.UNDOWNLOADABLE, repo.enqueue(film(2, "http://127.0.0.1/live/a/b/2.m3u8")))
+        // A stream the provider no longer has fails in the worker, and the queue goes on.
+        val base = Stubs.start().getValue("provider")
+        assertEquals(EnqueueResult.ACCEPTED, repo.enqueue(film(999, "$base/movie/demo/demo/999.ts")))
+        worker().doWork()
+        assertEquals("FAILED", db.downloadDao().getAll().single().state)
+        // Too little free space refuses a new download.
+        ShadowStatFs.registerStats(settings.getDownloadsDirectory(), 1_000, 1_000, 1_000)
+        assertEquals(EnqueueResult.DISK_FULL, repo.enqueue(film(102, "$base/movie/demo/demo/102.ts")))
+    }
+}
