@@ -94,7 +94,7 @@ class ApiHandler(
         val results = if (q.length >= 2) {
             // A failed lookup is reported as an empty 200 result, so the page shows "no results"
             // rather than an error.
-            runCatching { service.loadBrowseList(query = q, type = t) }.getOrElse { emptyList() }
+            runCatching { service.loadBrowseList(query = q, kind = t) }.getOrElse { emptyList() }
         } else {
             emptyList()
         }
