@@ -30,7 +30,7 @@ class LocalServerManager(
         val job = cn2.i()
         scope = CoroutineScope(ue2.N(job, su0.i))
         discovery = ApiHandler(
-            ProviderRef(this, 27),
+            ProviderLambda(this, 27),
             mediaService,
             FailedResult(7, null, this)
         )

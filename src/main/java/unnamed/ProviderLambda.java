@@ -15,6 +15,11 @@ public final class ProviderLambda implements Action {
         this.variant = variant;
     }
 
+    /** The source under the name the phone remote's ApiHandler reads it by (its LocalServerManager). */
+    public Object getServer() {
+        return source;
+    }
+
     @Override
     public Object invoke() {
         if (variant == 14) {
