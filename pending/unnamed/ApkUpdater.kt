@@ -130,7 +130,7 @@ object ApkUpdater {
                 // cut at a space, tab or newline. That token must be 64 hex characters, or it
                 // becomes "" and the check fails.
                 if (release2 != null) {
-                    AppUtils3.findSha256ForFile(sidecarText, update.checksumAssetName)
+                    ReleaseAssets.findSha256ForFile(sidecarText, update.checksumAssetName)
                 } else {
                     StringsKt.substringBefore(
                         StringsKt.substringBefore(
@@ -182,7 +182,7 @@ object ApkUpdater {
             HttpRequest(RequestBuilder().apply { url(sumsUrl) }),
         ).execute().use { resp ->
             check(resp.isSuccessful) { "sums ${resp.code}" }
-            AppUtils3.findSha256ForFile(resp.body?.string().orEmpty(), deltaName)
+            ReleaseAssets.findSha256ForFile(resp.body?.string().orEmpty(), deltaName)
         }
         // An existing .dm whose hash already matches is reused without downloading.
         if (out.isFile && checksumMatches(expectedDm, computeSha256(out))) return out
@@ -292,9 +292,9 @@ object ApkUpdater {
         return (parts.getOrNull(0) ?: 0) * 10000 + (parts.getOrNull(1) ?: 0) * 100 + (parts.getOrNull(2) ?: 0)
     }
 
-    /** The update check (SuspendTaskLambda 9) on the IO dispatcher: the newer release, or null. */
+    /** The update check (UpdateCheck, once SuspendTaskLambda 9) on the IO dispatcher: the newer release, or null. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun runOnIo(): UpdateInfo? = withContext(Dispatchers.IO, SuspendTaskLambda(9.toByte(), 2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> UpdateInfo?)
+    suspend fun runOnIo(): UpdateInfo? = withContext(Dispatchers.IO) { UpdateCheck.run() as UpdateInfo? }
 
     suspend fun runUpdate(context: Context, update: UpdateInfo, onProgress: ActionFunction) {
         // Only one download runs at a time. The lock is released in finally, even when downloadApk

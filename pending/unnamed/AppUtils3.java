@@ -31,6 +31,20 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidViewsHandler;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import androidx.compose.foundation.layout.RowColumnParentData;
+import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import androidx.compose.foundation.lazy.layout.Lazy_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.collection.ScatterMapKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Static helpers, a worker-factory path and a lazy-list item lookup; subclasses supply
@@ -65,7 +79,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
      * A key maps either to one value or to a NodeSet of values. Returns whether value was removed,
      * and drops the key once nothing is left under it.
      */
-    public static final boolean removeIfMatch(KeyMap map, Object key, Object value) {
+    public static final boolean removeIfMatch(MutableScatterMap map, Object key, Object value) {
         Object existing = map.get(key);
         if (existing == null) {
             return false;
@@ -90,7 +104,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
      * Removes value under every key. A NodeSet entry loses the value, and its key is dropped once
      * the set is empty. A single value is dropped only when it is the same instance.
      */
-    public static final void removeValue(KeyMap map, Object value) {
+    public static final void removeValue(MutableScatterMap map, Object value) {
         long[] metadata = map.metadata;
         int lastGroup = metadata.length - 2;
         if (lastGroup < 0) return;
@@ -121,7 +135,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
                         if (shouldRemove) {
                             // word is a local copy, so removing this slot doesn't change the bytes
                             // still to be scanned in this group.
-                            map.removeAt(index);
+                            map.removeValueAt(index);
                         }
                     }
                     word >>= 8;
@@ -174,19 +188,19 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
      * Scans linearly and returns the holder of the first entry whose key id equals nodeId, or null
      * if none matches.
      */
-    public static final TimedDelaySource findHolderByNodeId(LayoutHolderRegistry registry, int nodeId) {
+    public static final AndroidViewHolder findHolderByNodeId(AndroidViewsHandler registry, int nodeId) {
         Object match = null;
         for (Object entry : registry.getLayoutNodeToHolder().entrySet()) {
             Map.Entry mapEntry = (Map.Entry) entry;
-            CompositionKeys key = (CompositionKeys) mapEntry.getKey();
-            if (key.id == nodeId) {
+            LayoutNode key = (LayoutNode) mapEntry.getKey();
+            if (key.getSemanticsId() == nodeId) {
                 match = entry;
                 break;
             }
         }
         Map.Entry found = (Map.Entry) match;
         if (found != null) {
-            return (TimedDelaySource) found.getValue();
+            return (AndroidViewHolder) found.getValue();
         }
         return null;
     }
@@ -381,7 +395,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
                 return;
             }
             KClass kClass = Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class);
-            StoreOwner storeOwner = (StoreOwner) localVal;
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) localVal;
             DataBuilder b = new DataBuilder((byte) 1);
             KClass key2 = Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class);
             b.put(key2, factory2);
@@ -406,8 +420,8 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
      * The first value under a key is stored as is. A second, different instance turns the entry
      * into a NodeSet holding both. Adding the same instance again leaves the entry unchanged.
      */
-    public static final void putMulti(KeyMap map, Object key, Object value) {
-        int index = map.indexOf(key);
+    public static final void putMulti(MutableScatterMap map, Object key, Object value) {
+        int index = map.findInsertIndex(key);
         boolean isAbsent = index < 0;
         Object existing = isAbsent ? null : map.values[index];
         Object newValue = value;
@@ -442,7 +456,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
      */
     public static final void disposeContainers(View root) {
         root.getClass();
-        Iterator iter = ProfileUiHelpers.createStateHolder(new SequenceBlock((byte) 2, null, root));
+        Iterator iter = androidx.core.view.ViewKt.getAllViews(root).iterator();
         while (iter.hasNext()) {
             View child = (View) iter.next();
             PoolingListenerHolder holder = getOrCreateContainerListener(child);
@@ -512,143 +526,40 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
     }
 
     /**
-     * Picks the APK for the first ABI in arches that has one, but only when SHA256SUMS.txt exists;
-     * the .dm file is optional. Otherwise it falls back to the debug APK with its optional
-     * .sha256, or null when there is no debug APK.
-     */
-    public static ReleaseInfo selectRelease(RingBuffer assets, String applicationId, List arches) {
-        assets.getClass();
-        ReleaseAsset shaAsset = findByName(assets, "SHA256SUMS.txt");
-        if (shaAsset != null) {
-            Iterator iter = arches.iterator();
-            while (iter.hasNext()) {
-                String abi = (String) iter.next();
-                String prodName = Strings.joinParts("Streambox-", applicationId, "-", abi, ".apk");
-                ReleaseAsset apk = findByName(assets, prodName);
-                if (apk != null) {
-                    String dmName = Strings.joinParts("Streambox-", applicationId, "-", abi, ".dm");
-                    ReleaseAsset dmAsset = findByName(assets, dmName);
-                    String dmFileName = null;
-                    String dmUrl = null;
-                    if (dmAsset != null) {
-                        dmFileName = dmAsset.name;
-                        dmUrl = dmAsset.url;
-                    }
-                    // Here the checksum URL goes in the fourth field; for the debug build it goes
-                    // in the third.
-                    ReleaseInfo apkAbi = new ReleaseInfo(apk.name, apk.url, null, shaAsset.url, dmFileName, dmUrl);
-                    return apkAbi;
-                }
-            }
-        }
-        ReleaseAsset debugApk = findByName(assets, "Streambox-debug.apk");
-        if (debugApk == null) return null;
-        ReleaseAsset debugSha = findByName(assets, "Streambox-debug.apk.sha256");
-        String debugShaUrl = debugSha != null ? debugSha.url : null;
-        ReleaseInfo result = new ReleaseInfo(debugApk.name, debugApk.url, debugShaUrl, null, null, null);
-        return result;
-    }
-
-    /**
-     * Linear scan; the first name that matches, ignoring case, wins.
-     */
-    public static final ReleaseAsset findByName(RingBuffer assets, String filename) {
-        IterCursor iter = (IterCursor) assets.listIterator(0);
-        while (true) {
-            if (!iter.hasNext()) {
-                return null;
-            }
-            ReleaseAsset asset = (ReleaseAsset) iter.next();
-            boolean matches = asset.name.equalsIgnoreCase(filename);
-            if (matches) {
-                return asset;
-            }
-        }
-    }
-
-    /**
      * The remembered callback is reused unless the key or flow changed.
      */
-    public static final ColorPalette rememberFlowState(Collector flow, Object initialValue, Composer composer, int flags, int moreFlags) {
+    public static final State rememberFlowState(Flow flow, Object initialValue, Composer composer, int flags, int moreFlags) {
         ColorRole scheme = ColorScheme.role;
         ComposerImpl c = (ComposerImpl) composer;
-        ZeroKey key = ZeroKey.defaultKey;
+        EmptyCoroutineContext key = EmptyCoroutineContext.INSTANCE;
         boolean changed = c.changed(key) | c.changed(flow);
         Object existing = c.rememberedValue();
         if (!changed && existing != UiComposerImpl.Empty) {
             Function2 cb = (Function2) existing;
             // flags >> 3 & 14 passes the initialValue slot bits on as the first slot.
-            ColorPalette state = WorkConvertersKt.rememberCallbackState(initialValue, flow, key, cb, c, flags >> 3 & 14);
+            State state = SnapshotStateKt.produceState(initialValue, flow, key, cb, c, flags >> 3 & 14);
             return state;
         }
         Object cb = new FlowStateBlock((byte) 14, null, flow);
         c.updateRememberedValue(cb);
-        ColorPalette state = WorkConvertersKt.rememberCallbackState(initialValue, flow, key, (Function2) cb, c, flags >> 3 & 14);
+        State state = SnapshotStateKt.produceState(initialValue, flow, key, (Function2) cb, c, flags >> 3 & 14);
         return state;
     }
 
     /**
      * Starts from the container's current value.
      */
-    public static final ColorPalette rememberStateValue(StateHolder stateContainer, Composer composer) {
+    public static final State rememberStateValue(StateFlow stateContainer, Composer composer) {
         ColorRole scheme = ColorScheme.role;
         Object value = stateContainer.getValue();
-        ColorPalette state = rememberFlowState(stateContainer, value, composer, 0, 0);
+        State state = rememberFlowState(stateContainer, value, composer, 0, 0);
         return state;
     }
 
-    public static KeyMap newScatterMap() {
-        long[] emptyGroup = ScatterDefaults.emptyGroup;
-        KeyMap map = new KeyMap();
+    public static MutableScatterMap newScatterMap() {
+        long[] emptyGroup = ScatterMapKt.EmptyGroup;
+        MutableScatterMap map = new MutableScatterMap();
         return map;
-    }
-
-    /**
-     * Looks up the hash for targetFileName in checksum-file text. Returns an empty string, not
-     * null, when no line matches.
-     */
-    public static String findSha256ForFile(String shaFileContent, String targetFileName) {
-        targetFileName.getClass();
-        LineIterator lines = new LineIterator(shaFileContent);
-        while (lines.hasNext()) {
-            String line = (String) lines.next();
-            CharSequence trimmedSeq = StringsKt.trim(line);
-            String trimmed = trimmedSeq.toString();
-            int len = trimmed.length();
-            // Blank lines are skipped.
-            if (len == 0) continue;
-            String spaceRemoved = StringsKt.Z0(trimmed, ' ');
-            String fullySanitized = StringsKt.Z0(spaceRemoved, '\t');
-            Locale locale = Locale.ROOT;
-            String lowered = fullySanitized.toLowerCase(locale);
-            String hashPart = lowered;
-            int start = hashPart.length();
-            // The file name is what follows the first hashPart.length() characters of the trimmed
-            // line, trimmed again, with one leading '*' removed.
-            String rest = trimmed.substring(start);
-            CharSequence afterTrimmedSeq = StringsKt.trim(rest);
-            String afterTrimmed = afterTrimmedSeq.toString();
-            String marker = "*";
-            String fileName = StringsKt.removePrefix(afterTrimmed, marker);
-            // File names are matched ignoring case.
-            if (!fileName.equalsIgnoreCase(targetFileName)) continue;
-            // Only a 64-character hash made of 0-9 and a-f is accepted. hashPart was lowercased,
-            // so uppercase hex in the file is accepted too.
-            if (hashPart.length() != 64) continue;
-            int j = 0;
-            while (j < hashPart.length()) {
-                char ch = hashPart.charAt(j);
-                boolean isHex = ('0' <= ch && ch < ':') || ('a' <= ch && ch < 'g');
-                if (!isHex) {
-                    break;
-                }
-                j++;
-            }
-            if (j == hashPart.length()) {
-                return hashPart;
-            }
-        }
-        return "";
     }
 
     /**
@@ -770,10 +681,10 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
     /**
      * Null when the parent data is not WeightData.
      */
-    public static final WeightData getParentData(MeasureScope $this$getParentData) {
+    public static final RowColumnParentData getParentData(MeasureScope $this$getParentData) {
         Object data = $this$getParentData.getParentData();
-        if (data instanceof WeightData) {
-            WeightData cast = (WeightData) data;
+        if (data instanceof RowColumnParentData) {
+            RowColumnParentData cast = (RowColumnParentData) data;
             return cast;
         }
         return null;
@@ -798,9 +709,9 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
     /**
      * A missing WeightData counts as weight 0.
      */
-    public static final float weightOf(WeightData $this$weight) {
+    public static final float weightOf(RowColumnParentData $this$weight) {
         if ($this$weight != null) {
-            float w = $this$weight.weight;
+            float w = $this$weight.getWeight();
             return w;
         } else {
             float def = 0.0f;
@@ -862,11 +773,11 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
      */
     public final Object getItemType(int itemIndex) {
         Object itemsHolder = getItemsHolder();
-        ItemsHolder holder = (ItemsHolder) itemsHolder;
-        itemsHolder = holder.entryAt(itemIndex);
-        ItemEntry entry = (ItemEntry) itemsHolder;
-        int relIndex = itemIndex - entry.startIndex;
-        itemsHolder = entry.provider.getType();
+        IntervalList holder = (IntervalList) itemsHolder;
+        itemsHolder = holder.get(itemIndex);
+        IntervalList.Interval entry = (IntervalList.Interval) itemsHolder;
+        int relIndex = itemIndex - entry.getStartIndex();
+        itemsHolder = ((LazyLayoutIntervalContent.Interval) entry.getValue()).getType();
         Function1 fn = (Function1) itemsHolder;
         Object result = fn.invoke(relIndex);
         return result;
@@ -874,11 +785,11 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
 
     public final Object getItemKey(int itemIndex) {
         Object itemsHolder = getItemsHolder();
-        ItemsHolder holder = (ItemsHolder) itemsHolder;
-        itemsHolder = holder.entryAt(itemIndex);
-        ItemEntry entry = (ItemEntry) itemsHolder;
-        int relIndex = itemIndex - entry.startIndex;
-        itemsHolder = entry.provider.getKey();
+        IntervalList holder = (IntervalList) itemsHolder;
+        itemsHolder = holder.get(itemIndex);
+        IntervalList.Interval entry = (IntervalList.Interval) itemsHolder;
+        int relIndex = itemIndex - entry.getStartIndex();
+        itemsHolder = ((LazyLayoutIntervalContent.Interval) entry.getValue()).getKey();
         Function1 keyFn = (Function1) itemsHolder;
         // With no key function, or when it returns null, a FallbackKey built from the global index
         // is used.
@@ -889,7 +800,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
                 return result;
             }
         }
-        FallbackKey fallback = new FallbackKey(itemIndex);
+        Object fallback = Lazy_androidKt.getDefaultLazyLayoutKey(itemIndex);
         return fallback;
     }
 
@@ -899,7 +810,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
     public static Thread workerThread;
     public static final int FLAG_FIVE = 0;
 
-    public abstract ItemsHolder getItemsHolder();
+    public abstract IntervalList getItemsHolder();
 
     // Throws any Throwable without declaring it
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {

@@ -31,7 +31,6 @@ import unnamed.AppStartupTasks;
 import unnamed.AppComponent;
 import unnamed.AppUtils;
 import unnamed.AuthProvider;
-import unnamed.BuildersUtils;
 import unnamed.ChannelListFlow;
 import unnamed.ComponentHolder;
 import unnamed.ComponentWrapper;
@@ -42,14 +41,12 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtils;
 import unnamed.CrashReportingHandler;
 import unnamed.CrashReporter;
-import unnamed.DatabaseComponent;
 import unnamed.DeviceInfo;
 import unnamed.DeviceProfile;
 import unnamed.DeviceProfileSource;
 import unnamed.DispatchTask;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DisplayRefresh;
-import unnamed.FocusAndUtilsKt;
 import unnamed.FrameClock;
 import unnamed.IoDispatcherKey;
 import unnamed.LaunchHelper;
@@ -133,10 +130,10 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
      * the process alive on its own.
      */
     public DravaBexApp() {
-        NonRetryingHandler nonRetryingHandler = FocusAndUtilsKt.createEmpty();
+        NonRetryingHandler nonRetryingHandler = new NonRetryingHandler(null);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Every startup coroutine launched in onCreate runs in this scope on the IO dispatcher.
-        this.appScope = BuildersUtils.createCoroutineScope(MediaUiUtils.plus(nonRetryingHandler, IoDispatcherKey.io));
+        this.appScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(MediaUiUtils.plus(nonRetryingHandler, IoDispatcherKey.io));
         Thread thread = new Thread(new WatchdogTask((byte)2), "ultra-anr-watchdog");
         thread.setDaemon(true);
         thread.start();
@@ -238,7 +235,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
             // Alternating worker class names and their providers
             Object[] entries = new Object[10];
             entries[0] = "com.dravabex.tv.nativeapp.data.config.CloudSyncWorker";
-            AppComponent appComponent = (AppComponent) ((DatabaseComponent) this.appComponent.generatedComponent());
+            AppComponent appComponent = (AppComponent) this.appComponent.generatedComponent();
             InstanceProvider cloudSyncWorker = (InstanceProvider) (entries[1] = appComponent.cloudSyncWorkerProvider);
             entries[2] = "com.dravabex.tv.nativeapp.data.downloads.DownloadWorker";
             InstanceProvider downloadWorker = (InstanceProvider) (entries[3] = appComponent.downloadWorkerProvider);
@@ -300,9 +297,16 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         return (Lazy<unnamed.Repository>) this.channelsProvider;
     }
 
-    /** What Google TV setup opens: the launcher activity, target of the channel's app link. */
+    /**
+     * What Google TV setup opens: the launcher activity, target of the channel's app link (looked
+     * up by name, so the application class builds without the activity).
+     */
     public final Class<?> getSetupConfig() {
-        return MainActivity.class;
+        try {
+            return Class.forName("com.dravabex.tv.nativeapp.MainActivity");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The memory manager (binding 36), read from the component on first use. */
@@ -362,7 +366,7 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
     @Override // android.app.Application
     public final void onTerminate() {
         CrashReporter.enqueueCrashReport("app", "onTerminate", "info");
-        BuildersUtils.cancelScope(this.appScope, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.appScope, null);
         this.anrWatchdog.interrupt();
         super.onTerminate();
     }
