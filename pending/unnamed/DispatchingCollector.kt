@@ -72,7 +72,7 @@ class DispatchingCollector(
                 if (source.invalidateRequested.get()) source.pagingSource.invalidate()
             }
             7 -> awaitNetworkReady()
-            8 -> (target as DownloadRepository).deleteOrphanFiles(value as Set<*>)
+            8 -> @Suppress("UNCHECKED_CAST") (target as DownloadRepository).deleteOrphanFiles(value as Set<Long>)
             9 -> {
                 (target as ResultHolder).value = value
                 // Keeps the first value and then aborts collection, so later values are never
@@ -105,9 +105,8 @@ class DispatchingCollector(
     private suspend fun scheduleRefresh(sample: NetSample) {
         // Waits 500 ms before merging the sample into the current tier.
         delay(500)
-        (target as AdaptiveDeviceManager).tierState.setValue(
-            target.buildSettings((target.tierState.getValue() as AdaptiveSnapshot).input as TierInput, sample)
-        )
+        (target as AdaptiveDeviceManager).tierState.value =
+            target.buildSettings((target.tierState.value as AdaptiveSnapshot).input as TierInput, sample)
     }
 
     private suspend fun emitWithRetry(outcome: SyncOutcome) {
