@@ -23,7 +23,10 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-/** The members of AppUtils2 that compile now; the others wait in pending/unnamed/AppUtils2.kt until they join this object. */
+/**
+ * The members of AppUtils2 that compile now. The others wait in pending/unnamed/AppUtils2.kt (the same
+ * object) and join this one as they compile; tried in together, the two declarations clash.
+ */
 @Suppress("unused")
 object AppUtils2 {
     const val ZERO = 0

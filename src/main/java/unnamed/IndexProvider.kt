@@ -10,10 +10,10 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
  */
 typealias IndexProvider = LazyLayoutItemProvider
 
-fun LazyLayoutItemProvider.itemCount(): Int = itemCount
+internal fun LazyLayoutItemProvider.itemCount(): Int = itemCount
 
-fun LazyLayoutItemProvider.size(): Int = itemCount
+internal fun LazyLayoutItemProvider.size(): Int = itemCount
 
-fun LazyLayoutItemProvider.get(index: Int): Any = getKey(index)
+internal fun LazyLayoutItemProvider.get(index: Int): Any = getKey(index)
 
-fun LazyLayoutItemProvider.indexOf(key: Any): Int = getIndex(key)
+internal fun LazyLayoutItemProvider.indexOf(key: Any): Int = getIndex(key)
