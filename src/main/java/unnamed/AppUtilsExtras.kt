@@ -42,3 +42,6 @@ fun getLastChild(stack: SlotTable<*>?): ModifierNode? = popLastNode(stack as xd3
 /** createChildContext (kotlinx's newCoroutineContext) under the name ChannelFlowProducer calls it by. */
 fun withDefaultDispatcher(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext =
     createChildContext(scope, context)
+
+/** The read-only view of a state flow (FlowStates.wrapInResult), under the name BackgroundModifier calls. */
+fun wrapInResult(state: Any): kotlinx.coroutines.flow.StateFlow<Any?> = FlowStates.wrapInResult(state)
