@@ -9,8 +9,8 @@ public final class CacheKey {
    public final Context context;
    public final Density source;
    public final long duration;
-   public final CachePolicy policy;
-   public CacheKey(final Context context, final Density source, final long duration, final CachePolicy policy) {
+   public final androidx.compose.foundation.layout.PaddingValues policy;
+   public CacheKey(final Context context, final Density source, final long duration, final androidx.compose.foundation.layout.PaddingValues policy) {
       this.context = context;
       this.source = source;
       this.duration = duration;

@@ -8,6 +8,14 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.navigation.compose.BackStackEntryIdViewModel;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.foundation.OverscrollConfiguration;
+import androidx.datastore.preferences.core.Preferences;
 
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 
@@ -57,7 +65,7 @@ public final class SelectorFunction implements Function1 {
                 // Byte arrays go through toHex with a ", " separator. Any other value goes through
                 // String.valueOf, so a null value prints as "null".
                 String text = value instanceof byte[] ? CollectionsKt.toHex((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue());
-                return Strings.joinParts("  ", ((KeyType) entry.getKey()).name, " = ", text);
+                return Strings.joinParts("  ", ((Preferences.Key) entry.getKey()).getName(), " = ", text);
             }
             case 5: {
                 CreationExtras owner = (CreationExtras) obj;
@@ -73,57 +81,57 @@ public final class SelectorFunction implements Function1 {
                 return null;
             }
             case 7: {
-                RouteRef ref = (RouteRef) obj;
+                NavDestination ref = (NavDestination) obj;
                 ref.getClass();
-                RouteEntry routeEntry = ref.current;
+                NavGraph routeEntry = ref.getParent();
                 // Returns the current entry only while its key's startId matches the ref's id. A
                 // null or mismatched entry gives null.
-                if (routeEntry == null || routeEntry.key.startId != ref.ref.id) {
+                if (routeEntry == null || routeEntry.getStartDestinationId() != ref.getId()) {
                     return null;
                 }
                 return routeEntry;
             }
             case 8: {
-                RouteRef ref = (RouteRef) obj;
+                NavDestination ref = (NavDestination) obj;
                 ref.getClass();
-                RouteEntry routeEntry = ref.current;
-                if (routeEntry == null || routeEntry.key.startId != ref.ref.id) {
+                NavGraph routeEntry = ref.getParent();
+                if (routeEntry == null || routeEntry.getStartDestinationId() != ref.getId()) {
                     return null;
                 }
                 return routeEntry;
             }
             case 9: {
-                RouteRef ref = (RouteRef) obj;
+                NavDestination ref = (NavDestination) obj;
                 ref.getClass();
-                return ref.ref.id;
+                return ref.getId();
             }
             case 10: {
-                RouteRef ref = (RouteRef) obj;
+                NavDestination ref = (NavDestination) obj;
                 ref.getClass();
-                return ref.current;
+                return ref.getParent();
             }
             case 11: {
-                RouteRef ref = (RouteRef) obj;
+                NavDestination ref = (NavDestination) obj;
                 ref.getClass();
                 // Only RouteEntry instances resolve through their key. Any other ref gives null.
-                if (ref instanceof RouteEntry) {
-                    KeyHolder keyHolder = ((RouteEntry) ref).key;
-                    return keyHolder.resolve(keyHolder.startId);
+                if (ref instanceof NavGraph) {
+                    NavGraph keyHolder = (NavGraph) ref;
+                    return keyHolder.findNode(keyHolder.getStartDestinationId());
                 }
                 return null;
             }
             case 12: {
-                RouteRef holder = ((ItemValue) ((Holder) obj).get()).route;
+                NavDestination holder = ((NavBackStackEntry) ((androidx.compose.runtime.State) obj).getValue()).getDestination();
                 holder.getClass();
-                RouteNode node = (RouteNode) holder;
-                RouteRef.Companion.getClass();
-                for (Iterator iterator = ResourceUtils.toFlow(node).iterator(); iterator.hasNext();) {
-                    RouteRef ref = (RouteRef) iterator.next();
+                NavGraph node = (NavGraph) holder;
+                NavDestination.Companion.getClass();
+                for (Iterator iterator = NavDestination.Companion.getHierarchy(node).iterator(); iterator.hasNext();) {
+                    NavDestination ref = (NavDestination) iterator.next();
                 }
                 return null;
             }
             case 13:
-                return ((ItemValue) obj).value;
+                return ((kotlin.collections.IndexedValue) obj).getValue();
             case 14: {
                 MediaItem3 item = (MediaItem3) obj;
                 item.getClass();
@@ -190,73 +198,73 @@ public final class SelectorFunction implements Function1 {
                 return unitObject;
             }
             case 21: {
-                MeasureResult locals = (MeasureResult) obj;
-                int defaultFlags = CacheDefaults.DEFAULT_FLAGS;
-                ResultFactory key = LocalContext.key;
+                CompositionLocalAccessorScope locals = (CompositionLocalAccessorScope) obj;
+                int defaultFlags = CommonUtilsKt.DEFAULT_FLAGS;
+                CompositionLocal key = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
                 locals.getClass();
-                Context context = (Context) ModifierExtensions.readLocal(locals, key);
-                Density density = (Density) ModifierExtensions.readLocal(locals, DensityKeys.DENSITY);
-                CacheConfig config = (CacheConfig) ModifierExtensions.readLocal(locals, CacheKeys.CONFIG_KEY);
+                Context context = (Context) locals.getCurrentValue(key);
+                Density density = (Density) locals.getCurrentValue(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                OverscrollConfiguration config = (OverscrollConfiguration) locals.getCurrentValue(androidx.compose.foundation.OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
                 // Without a CacheConfig in the locals, the result is null and no key is built.
                 if (config != null) {
-                    return new CacheKey(context, density, config.duration, config.policy);
+                    return new CacheKey(context, density, OverscrollGlow.glowColorOf(config), config.getDrawPadding());
                 }
                 return null;
             }
             case 22: {
-                CompositionKeys keys = (CompositionKeys) obj;
+                LayoutNode keys = (LayoutNode) obj;
                 // Cases 22 to 28 act only on enabled keys. Disabled ones are left untouched.
-                if (keys.isEnabled()) {
-                    CompositionKeys.setFlag(keys, false, 7);
+                if (keys.isValidOwnerScope()) {
+                    keys.requestLookaheadRemeasure$ui_release(false, true, true);
                 }
                 return unitObject;
             }
             case 23: {
-                CompositionKeys keys = (CompositionKeys) obj;
-                if (keys.isEnabled()) {
-                    CompositionKeys.clearFlag(keys, false, 7);
+                LayoutNode keys = (LayoutNode) obj;
+                if (keys.isValidOwnerScope()) {
+                    keys.requestRemeasure$ui_release(false, true, true);
                 }
                 return unitObject;
             }
             case 24: {
-                CompositionKeys keys = (CompositionKeys) obj;
-                if (keys.isEnabled()) {
-                    keys.dispose();
+                LayoutNode keys = (LayoutNode) obj;
+                if (keys.isValidOwnerScope()) {
+                    keys.invalidateSemantics$ui_release();
                 }
                 return unitObject;
             }
             case 25: {
-                CompositionKeys keys = (CompositionKeys) obj;
-                if (keys.isEnabled()) {
-                    keys.setVisible(false);
+                LayoutNode keys = (LayoutNode) obj;
+                if (keys.isValidOwnerScope()) {
+                    keys.requestRelayout$ui_release(false);
                 }
                 return unitObject;
             }
             case 26: {
-                CompositionKeys keys = (CompositionKeys) obj;
-                if (keys.isEnabled()) {
-                    keys.setVisible(false);
+                LayoutNode keys = (LayoutNode) obj;
+                if (keys.isValidOwnerScope()) {
+                    keys.requestRelayout$ui_release(false);
                 }
                 return unitObject;
             }
             case 27: {
-                CompositionKeys keys = (CompositionKeys) obj;
-                if (keys.isEnabled()) {
-                    keys.setEnabled(false);
+                LayoutNode keys = (LayoutNode) obj;
+                if (keys.isValidOwnerScope()) {
+                    keys.requestLookaheadRelayout$ui_release(false);
                 }
                 return unitObject;
             }
             case 28: {
-                CompositionKeys keys = (CompositionKeys) obj;
-                if (keys.isEnabled()) {
-                    keys.setEnabled(false);
+                LayoutNode keys = (LayoutNode) obj;
+                if (keys.isValidOwnerScope()) {
+                    keys.requestLookaheadRelayout$ui_release(false);
                 }
                 return unitObject;
             }
             default:
                 obj.getClass();
                 // Returns true while the job is not done. For example, isDone false gives true.
-                return Boolean.valueOf(((Completable) obj).isDone() ^ true);
+                return Boolean.valueOf(((java.util.concurrent.Future) obj).isDone() ^ true);
         }
     }
 }
