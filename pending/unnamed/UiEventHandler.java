@@ -4,6 +4,15 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -193,12 +202,12 @@ public final class UiEventHandler implements Function1 {
             case 10:
                 ChannelEntity channelEntity = (ChannelEntity) firstValue;
                 ChannelCardUi channelCardUi = (ChannelCardUi) secondValue;
-                AccessibilityScope accessibilityScope = (AccessibilityScope) arg;
+                SemanticsPropertyReceiver accessibilityScope = (SemanticsPropertyReceiver) arg;
                 String title = channelEntity.getTitle();
                 String subtitle = channelCardUi.subtitle;
                 // Example label: "News — Live" with a subtitle, or just "News" when the subtitle
                 // is null.
-                AccessibilityProps.setLabel(accessibilityScope, title + (subtitle != null ? " — ".concat(subtitle) : ""));
+                SemanticsPropertiesKt.setContentDescription(accessibilityScope, title + (subtitle != null ? " — ".concat(subtitle) : ""));
                 return unitObject;
             case 11:
                 NavController navController = (NavController) firstValue;
@@ -207,12 +216,11 @@ public final class UiEventHandler implements Function1 {
                 navOptionsBuilder.getClass();
                 // Pops back to the graph's start destination and avoids a second copy of the
                 // target on top.
-                navOptionsBuilder.popUpToId = navController.impl.getGraph().graphCore.startId;
-                navOptionsBuilder.popUpToEnabled = true;
-                navOptionsBuilder.launchSingleTop = true;
+                navOptionsBuilder.popUpTo(navController.getGraph().getStartDestinationId(), (Function1<PopUpToBuilder, kotlin.Unit>) b -> { b.setSaveState(true); return kotlin.Unit.INSTANCE; });
+                navOptionsBuilder.setLaunchSingleTop(true);
                 // Saved state is restored for every route except "settings", which always opens
                 // fresh.
-                navOptionsBuilder.restoreState = !route.equals("settings");
+                navOptionsBuilder.setRestoreState(!route.equals("settings"));
                 return unitObject;
             case 12:
                 PointerInputScope scope = (PointerInputScope) firstValue;
@@ -251,24 +259,22 @@ public final class UiEventHandler implements Function1 {
                 cacheHolder.pending.add(new PendingItem(arg, pendingContinuation));
                 return unitObject;
             case 17:
-                Destination destination = (Destination) firstValue;
-                NavControllerImpl navImpl = ((NavController) secondValue).impl;
+                NavDestination destination = (NavDestination) firstValue;
+                NavController navImpl = (NavController) secondValue;
                 NavOptionsBuilder navOptionsBuilder2 = (NavOptionsBuilder) arg;
                 navOptionsBuilder2.getClass();
-                AnimOptions animOptions = navOptionsBuilder2.anim;
                 // Navigation from here runs with no enter or exit animation.
-                animOptions.enter = 0;
-                animOptions.exit = 0;
-                if (destination instanceof DestinationGraph) {
+                navOptionsBuilder2.anim((Function1<AnimBuilder, kotlin.Unit>) a -> { a.setEnter(0); a.setExit(0); return kotlin.Unit.INSTANCE; });
+                if (destination instanceof NavGraph) {
                     // Unless the current destination's parent is in the target's hierarchy,
                     // pop up to the last destination generated from the graph.
-                    Iterator hierarchy = Destinations.hierarchy(destination).iterator();
-                    Destination candidate;
-                    Destination current;
+                    Iterator hierarchy = NavDestination.Companion.getHierarchy(destination).iterator();
+                    NavDestination candidate;
+                    NavDestination current;
                     do {
                         if (!hierarchy.hasNext()) {
-                            DestinationGraph graph = navImpl.getGraph();
-                            Iterator graphChain = Sequences.generate(graph, new SelectorFunction((byte) 11)).iterator();
+                            NavGraph graph = navImpl.getGraph();
+                            Iterator graphChain = kotlin.sequences.SequencesKt.generateSequence(graph, new SelectorFunction((byte) 11)).iterator();
                             if (graphChain.hasNext()) {
                                 Object next = graphChain.next();
                                 while (graphChain.hasNext()) {
@@ -276,8 +282,7 @@ public final class UiEventHandler implements Function1 {
                                 }
                                 // The last element of the chain generated from the graph becomes
                                 // the pop-up target.
-                                navOptionsBuilder2.popUpToId = ((Destination) next).core.id;
-                                navOptionsBuilder2.popUpToEnabled = true;
+                                navOptionsBuilder2.popUpTo(((NavDestination) next).getId(), (Function1<PopUpToBuilder, kotlin.Unit>) b -> { b.setSaveState(true); return kotlin.Unit.INSTANCE; });
                                 break;
                             }
                             // An empty chain raises the "Sequence is empty." error and returns
@@ -285,9 +290,9 @@ public final class UiEventHandler implements Function1 {
                             Errors.noSuchElement("Sequence is empty.");
                             return null;
                         }
-                        candidate = (Destination) hierarchy.next();
+                        candidate = (NavDestination) hierarchy.next();
                         current = navImpl.getCurrentDestination();
-                    } while (!ObjectUtils.equal(candidate, current != null ? current.parent : null));
+                    } while (!ObjectUtils.equal(candidate, current != null ? current.getParent() : null));
                 }
                 return unitObject;
             case 18:
