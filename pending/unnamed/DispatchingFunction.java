@@ -1,6 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
 
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
@@ -82,44 +92,44 @@ public final class DispatchingFunction implements UnaryFunction {
                 return Boolean.valueOf(keep);
             }
             case 3: {
-                EditOperation current = (EditOperation) captured;
-                EditOperation editCommand = (EditOperation) p;
+                EditCommand current = (EditCommand) captured;
+                EditCommand editCommand = (EditCommand) p;
                 // Identity comparison marks the current command with " > ". Other lines get three
                 // spaces so the columns align.
                 boolean isSelected = current == editCommand;
                 StringBuilder sb = new StringBuilder();
                 sb.append(isSelected ? " > " : "   ");
                 String str;
-                if (!(editCommand instanceof CommitTextOp)) {
-                    if (editCommand instanceof SetComposingTextOp) {
-                        SetComposingTextOp composing = (SetComposingTextOp) editCommand;
+                if (!(editCommand instanceof CommitTextCommand)) {
+                    if (editCommand instanceof SetComposingTextCommand) {
+                        SetComposingTextCommand composing = (SetComposingTextCommand) editCommand;
                         // Only the text length is printed, never the text itself, for both
                         // composing and commit commands.
-                        sb.append(Strings.join("SetComposingTextCommand(text.length=", composing.text.chars.length(), ", newCursorPosition=", composing.newCursorPosition, ")"));
+                        sb.append(Strings.join("SetComposingTextCommand(text.length=", composing.getText().length(), ", newCursorPosition=", composing.getNewCursorPosition(), ")"));
                         return sb.toString();
                     }
-                    if (editCommand instanceof SetSelectionOp) {
-                        sb.append(((SetSelectionOp) editCommand).toString());
+                    if (editCommand instanceof SetSelectionCommand) {
+                        sb.append(((SetSelectionCommand) editCommand).toString());
                         return sb.toString();
                     }
-                    if (editCommand instanceof DeleteSurroundingOp) {
-                        sb.append(((DeleteSurroundingOp) editCommand).toString());
+                    if (editCommand instanceof DeleteSurroundingTextCommand) {
+                        sb.append(((DeleteSurroundingTextCommand) editCommand).toString());
                         return sb.toString();
                     }
-                    if (editCommand instanceof DeleteSurroundingCodePointsOp) {
-                        sb.append(((DeleteSurroundingCodePointsOp) editCommand).toString());
+                    if (editCommand instanceof DeleteSurroundingTextInCodePointsCommand) {
+                        sb.append(((DeleteSurroundingTextInCodePointsCommand) editCommand).toString());
                         return sb.toString();
                     }
-                    if (editCommand instanceof SetComposingRegionOp) {
-                        sb.append(((SetComposingRegionOp) editCommand).toString());
+                    if (editCommand instanceof SetComposingRegionCommand) {
+                        sb.append(((SetComposingRegionCommand) editCommand).toString());
                         return sb.toString();
                     }
-                    if (editCommand instanceof FinishComposingTextOp) {
+                    if (editCommand instanceof FinishComposingTextCommand) {
                         str = "FinishComposingTextCommand()";
-                    } else if (editCommand instanceof DeleteAllOp) {
+                    } else if (editCommand instanceof DeleteAllCommand) {
                         str = "DeleteAllCommand()";
                     } else {
-                        String simpleName = ClassRefs.of(editCommand.getClass()).simpleName();
+                        String simpleName = ClassRefs.of(editCommand.getClass()).getSimpleName();
                         // Anonymous classes have no simple name, so a fixed label is used.
                         if (simpleName == null) {
                             simpleName = "{anonymous EditCommand}";
@@ -129,15 +139,15 @@ public final class DispatchingFunction implements UnaryFunction {
                     sb.append(str);
                     return sb.toString();
                 }
-                CommitTextOp commit = (CommitTextOp) editCommand;
-                sb.append(Strings.join("CommitTextCommand(text.length=", commit.text.chars.length(), ", newCursorPosition=", commit.newCursorPosition, ")"));
+                CommitTextCommand commit = (CommitTextCommand) editCommand;
+                sb.append(Strings.join("CommitTextCommand(text.length=", commit.getText().length(), ", newCursorPosition=", commit.getNewCursorPosition(), ")"));
                 return sb.toString();
             }
             case 4: {
-                ItemVector vector = (ItemVector) captured;
+                MutableVector vector = (MutableVector) captured;
                 Signal signal = (Signal) p;
-                Object[] items = vector.items;
-                int size = vector.size;
+                Object[] items = vector.getContent();
+                int size = vector.getSize();
                 // Releases only the first size entries. The signal value is not used.
                 for (int i = 0; i < size; i++) {
                     ((PendingWork) items[i]).release();
@@ -203,9 +213,9 @@ public final class DispatchingFunction implements UnaryFunction {
                     connection.closeConnection();
                     handle.connection = null;
                 }
-                ItemVector handles = registry.handles;
-                Object[] items = handles.items;
-                int size = handles.size;
+                MutableVector handles = registry.handles;
+                Object[] items = handles.getContent();
+                int size = handles.getSize();
                 int index = 0;
                 while (true) {
                     if (index >= size) {
@@ -222,7 +232,7 @@ public final class DispatchingFunction implements UnaryFunction {
                 }
                 // onEmpty runs whenever the list ends up empty, even if this handle was not found
                 // in it.
-                if (handles.size == 0) {
+                if (handles.getSize() == 0) {
                     registry.onEmpty.run();
                 }
                 return UnitObject.instance;
