@@ -76,11 +76,11 @@ public final class DispatchLambda implements Function1 {
                 target.refresh();
                 return new DoneResult((byte) 0);
             case 3:
-                CompositionKeys actual = (CompositionKeys) this.owner;
+                androidx.compose.ui.node.LayoutNode actual = (androidx.compose.ui.node.LayoutNode) this.owner;
                 Modifier added = (Modifier) this.argument;
                 // The incoming element is on the left of plus and the captured one on the right.
                 // Their combination replaces the context.
-                actual.updateContext(((Modifier) value).then(added));
+                actual.setModifier(((Modifier) value).then(added));
                 return UnitObject.instance;
             case 4:
                 Registration delegateHandle = (Registration) this.owner;

@@ -297,7 +297,7 @@ public final class UiEventHandler implements Function1 {
                 return unitObject;
             case 18:
                 Task task = (Task) firstValue;
-                BackStackEntry backStackEntry = (BackStackEntry) secondValue;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) secondValue;
                 Task.attach(task, backStackEntry);
                 return new JobCancellable(backStackEntry, (byte) 11);
             case 19:
