@@ -225,18 +225,18 @@ public final class UiEventHandler implements Function1 {
             case 12:
                 PointerInputScope scope = (PointerInputScope) firstValue;
                 MutableState mutableState = (MutableState) secondValue;
-                VolumeInfo volumeInfo = (VolumeInfo) arg;
+                VolumeInfo volumeInfo = VolumeInfo.of(arg);
                 Function1 function1 = (Function1) ((MutableState) mutableState).getValue();
                 // The high 32 bits of packed hold the x position as float bits, and the high 32
                 // bits of size hold the width.
-                function1.invoke(Fractions.of(Float.intBitsToFloat((int) (volumeInfo.packed >> 32)), (int) (((SizedScope) scope).size >> 32)));
+                function1.invoke(Fractions.of(Float.intBitsToFloat((int) (volumeInfo.packed >> 32)), (int) (SizedScope.sizeOf(scope) >> 32)));
                 return unitObject;
             case 13:
                 Function1 function12 = (Function1) firstValue;
                 PointerInputScope scope2 = (PointerInputScope) secondValue;
                 // Worked example: x 150 on a width of 600 gives 0.25. Positions outside the width
                 // are clamped to 0 or 1.
-                function12.invoke(Float.valueOf(RangesKt.coerceIn(Float.intBitsToFloat((int) (((VolumeInfo) arg).packed >> 32)) / ((int) (((SizedScope) scope2).size >> 32)), 0.0f, 1.0f)));
+                function12.invoke(Float.valueOf(RangesKt.coerceIn(Float.intBitsToFloat((int) (VolumeInfo.of(arg).packed >> 32)) / ((int) (SizedScope.sizeOf(scope2) >> 32)), 0.0f, 1.0f)));
                 return unitObject;
             case 14:
                 MovieDao_Impl movieDao_Impl = (MovieDao_Impl) firstValue;
