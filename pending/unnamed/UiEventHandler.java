@@ -401,7 +401,7 @@ public final class UiEventHandler implements Function1 {
                 return unitObject;
             case 28:
                 PlayerCore playerCore2 = (PlayerCore) firstValue;
-                ScreenParams screenParams = (ScreenParams) secondValue;
+                LocalizedStrings screenParams = (LocalizedStrings) secondValue;
                 String url = (String) arg;
                 // The message is posted only when the subtitle is added. A failed add posts
                 // nothing.
