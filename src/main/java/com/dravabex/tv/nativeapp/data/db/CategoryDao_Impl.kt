@@ -392,6 +392,11 @@ class CategoryDao_Impl(
   }
 
   public companion object {
+    /** The merged Room lambda's name for upsertAll's write on an open session. */
+    @JvmStatic
+    public fun insertAllItemsInTransaction(dao: CategoryDao_Impl, items: List<CategoryEntity>, session: unnamed.DbSession): Unit =
+      dao.__insertAdapterOfCategoryEntity.insert(session, items)
+
     /**
      * No type converters are needed, since every column maps to a Long, Int, Boolean or String.
      */

@@ -527,6 +527,11 @@ public class EpgDao_Impl(
   }
 
   public companion object {
+    /** The merged Room lambda's name for upsertAll's write on an open session. */
+    @JvmStatic
+    public fun upsertAllInTransaction(dao: EpgDao_Impl, items: List<EpgEntity>, session: unnamed.DbSession): Unit =
+      dao.insertAdapterOfEpgEntity.insert(session, items)
+
     public fun getRequiredConverters(): List<ConverterType> = DefaultKey.converters
   }
 }

@@ -296,6 +296,11 @@ class FavoriteDao_Impl(
     }
 
     companion object {
+        /** The merged Room lambda's name for add's write on an open session. */
+        @JvmStatic
+        fun insertFavoriteInTransaction(dao: FavoriteDao_Impl, f: FavoriteEntity, session: unnamed.DbSession): Unit =
+            dao.insertAdapterOfFavoriteEntity.insert(session, f)
+
         /**
          * Every column is a Long or a String, so no type converters are needed.
          */

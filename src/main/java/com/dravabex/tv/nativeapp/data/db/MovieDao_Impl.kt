@@ -227,6 +227,11 @@ class MovieDao_Impl(internal val __db: RoomDatabase) : MovieDao {
   }
 
     companion object {
+        /** The merged Room lambda's name for upsertAll's write on an open session. */
+        @JvmStatic
+        fun writeAll(dao: MovieDao_Impl, items: List<MovieEntity>, session: unnamed.DbSession): Unit =
+            dao.insertAdapter.insert(session, items)
+
         private val TABLES = arrayOf("movie")
         private const val GENRE = "AND EXISTS (SELECT 1 FROM title_genre g WHERE g.providerId = movie.providerId AND g.kind = 'MOVIE' AND g.remoteId = movie.remoteId AND g.genre = ?)"
 
