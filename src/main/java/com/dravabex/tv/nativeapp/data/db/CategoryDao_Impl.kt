@@ -394,7 +394,7 @@ class CategoryDao_Impl(
   public companion object {
     /** The merged Room lambda's name for upsertAll's write on an open session. */
     @JvmStatic
-    public fun insertAllItemsInTransaction(dao: CategoryDao_Impl, items: List<CategoryEntity>, session: unnamed.DbSession): Unit =
+    public fun insertAllItemsInTransaction(dao: CategoryDao_Impl, items: List<CategoryEntity>, session: unnamed.DbSession): Any =
       dao.__insertAdapterOfCategoryEntity.insert(session, items)
 
     /**

@@ -3459,7 +3459,7 @@ public class ChannelDao_Impl(
   public companion object {
     /** The merged Room lambda's name for upsertAll's write on an open session. */
     @JvmStatic
-    public fun insertAllInTransaction(dao: ChannelDao_Impl, items: List<ChannelEntity>, session: unnamed.DbSession): Unit =
+    public fun insertAllInTransaction(dao: ChannelDao_Impl, items: List<ChannelEntity>, session: unnamed.DbSession): Any =
       dao.__insertAdapterOfChannelEntity.insert(session, items)
 
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()

@@ -529,7 +529,7 @@ public class EpgDao_Impl(
   public companion object {
     /** The merged Room lambda's name for upsertAll's write on an open session. */
     @JvmStatic
-    public fun upsertAllInTransaction(dao: EpgDao_Impl, items: List<EpgEntity>, session: unnamed.DbSession): Unit =
+    public fun upsertAllInTransaction(dao: EpgDao_Impl, items: List<EpgEntity>, session: unnamed.DbSession): Any =
       dao.insertAdapterOfEpgEntity.insert(session, items)
 
     public fun getRequiredConverters(): List<ConverterType> = DefaultKey.converters

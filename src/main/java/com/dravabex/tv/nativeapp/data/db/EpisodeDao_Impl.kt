@@ -95,7 +95,7 @@ class EpisodeDao_Impl(private val db: RoomDatabase) : EpisodeDao {
     companion object {
         /** The merged Room lambda's name for insertAll's write on an open session. */
         @JvmStatic
-        fun insertAllInTransaction(dao: EpisodeDao_Impl, items: List<EpisodeEntity>, session: unnamed.DbSession): Unit =
+        fun insertAllInTransaction(dao: EpisodeDao_Impl, items: List<EpisodeEntity>, session: unnamed.DbSession): Any =
             dao.insertAdapter.insert(session, items)
 
         private const val SQL_FOR_SERIES = "SELECT * FROM episode WHERE seriesId = ? ORDER BY season, episode"

@@ -298,7 +298,7 @@ class FavoriteDao_Impl(
     companion object {
         /** The merged Room lambda's name for add's write on an open session. */
         @JvmStatic
-        fun insertFavoriteInTransaction(dao: FavoriteDao_Impl, f: FavoriteEntity, session: unnamed.DbSession): Unit =
+        fun insertFavoriteInTransaction(dao: FavoriteDao_Impl, f: FavoriteEntity, session: unnamed.DbSession): Any =
             dao.insertAdapterOfFavoriteEntity.insert(session, f)
 
         /**

@@ -483,7 +483,7 @@ public class GenreDao_Impl(
     public companion object {
         /** The merged Room lambda's name for insertAll's write on an open session. */
         @JvmStatic
-        public fun insertAllInTransaction(dao: GenreDao_Impl, rows: List<TitleGenreEntity>, session: unnamed.DbSession): Unit =
+        public fun insertAllInTransaction(dao: GenreDao_Impl, rows: List<TitleGenreEntity>, session: unnamed.DbSession): Any =
             dao.__insertAdapterOfTitleGenreEntity.insert(session, rows)
 
         public fun getRequiredConverters(): List<ClassRef> = EmptyFlow.EMPTY

@@ -229,7 +229,7 @@ class MovieDao_Impl(internal val __db: RoomDatabase) : MovieDao {
     companion object {
         /** The merged Room lambda's name for upsertAll's write on an open session. */
         @JvmStatic
-        fun writeAll(dao: MovieDao_Impl, items: List<MovieEntity>, session: unnamed.DbSession): Unit =
+        fun writeAll(dao: MovieDao_Impl, items: List<MovieEntity>, session: unnamed.DbSession): Any =
             dao.insertAdapter.insert(session, items)
 
         private val TABLES = arrayOf("movie")
