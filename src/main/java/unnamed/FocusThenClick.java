@@ -12,6 +12,11 @@ public final class FocusThenClick implements Action {
         this.variant = variant;
     }
 
+    /** The same click over a requester remembered as a ClickCallback (FocusRequesterRef). */
+    public FocusThenClick(ClickCallback requester, kotlin.jvm.functions.Function0 onClick, byte variant) {
+        this(new lm1(requester.requester), onClick, variant);
+    }
+
     @Override
     public Object invoke() {
         requester.requestFocus();

@@ -365,7 +365,7 @@ public abstract class TvUiComponents
             composer2.startReplaceGroup(1909675315);
             composer2.end(false);
             Object requesterValue = composer2.rememberedValue();
-            FocusRequesterRef focusRequester = (FocusRequesterRef) (requesterValue == empty ? ComposeReconciler.createFocusRequester(composer2) : requesterValue);
+            FocusRequesterRef focusRequester = (FocusRequesterRef) (requesterValue == empty ? FocusRequesterRef.create(composer2) : requesterValue);
             ScaleController scaleController = (ScaleController) composer2.consume(ScaleLocals.LOCAL);
             FocusGroup focusGroup = (FocusGroup) composer2.consume(FocusLocals.GROUP);
             // Both outcomes open a replace group with a different key, keeping the group structure

@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * The content of TvUiComponents.labeledActionButton (scope, focused, composer, changed): the label,
+ * and the subtitle under it when there is one, centred in the pill; sizes are in half units. The
+ * label takes the on-primary colour on a primary container, the primary colour when selected.
+ */
+class LabeledButtonContent(
+    private val iconSize: Int, private val size: Int, private val containerColor: Long, private val subtitle: String?,
+    private val textSize: Int, private val selected: Boolean, private val text: String, private val fontWeight: FontWeightCatalog,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, focused: Any?, composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = { Content() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
+        return Unit
+    }
+
+    @Composable
+    private fun Content() {
+        val primary = ThemeColors.getPrimaryColor()
+        val color = when {
+            containerColor == primary -> ThemeColors.getOnPrimaryColor()
+            selected -> primary
+            else -> ThemeColors.textPrimary()
+        }
+        Column(
+            Modifier.fillMaxHeight().padding(horizontal = (size / 4f).dp),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(text, color = Color(color.toULong()), fontSize = (textSize / 2f).sp, fontWeight = fontWeight.fontWeight, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            if (subtitle != null) {
+                Text(subtitle, color = Color(color.toULong()).copy(alpha = 0.7f), fontSize = ((textSize - 6) / 2f).sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+        }
+    }
+}
