@@ -1049,4 +1049,20 @@ public abstract class TvUiComponents
     public static void b(Function0 onClick, androidx.compose.ui.Modifier modifier, Object shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Function0 onLongClick, ComposableLambda content, Composer composer, int $changed, int $default) {
         clickableCard(onClick, modifier, shape, containerColor, pressedScale, focusBorderWidth, focusedContainerColor, onLongClick, content, composer, $changed, $default);
     }
+
+    /** The labelled button (menuButton) under the name the pairing screen calls. */
+    public static void TvButton(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, int size, int iconSize, int textSize, ep1 fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default) {
+        menuButton(text, onClick, modifier, size, iconSize, textSize, fontWeight, containerColor, subtitle, selected, borderWidth, composer, $changed, $default);
+    }
+
+    /** A blank line of the given height in half units (Spacer with Modifier.height). */
+    public static void verticalSpacer(int size, Composer composer, int $changed, int $default) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifiers.height(androidx.compose.ui.Modifier.Companion, scaledDp(size)), composer, 0);
+    }
+
+    /** One line of small text (11 sp, body font) in color, or in the secondary text colour when color is 0. */
+    public static void caption(String text, long color, Composer composer, int $changed) {
+        // Given: text, color, size, family, overflow (2, ellipsis) and max lines; the rest defaulted.
+        TextContentRenderer.render(text, null, color == 0L ? ThemeColors.getTextSecondaryColor() : color, scaledSp(22), null, manropeFontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, $changed & 14, 0, 0x1D7B2);
+    }
 }
