@@ -40,4 +40,14 @@ public final class UiKit {
     public static UiModifier.Of onFocusChanged(androidx.compose.ui.Modifier modifier, Function1 onFocus) {
         return ModifierExtensions.onFocusChanged(modifier, onFocus);
     }
+
+    /** A profile's round avatar: its initial on its colour (argb), size in half units. */
+    public static void avatar(String initial, int color, int size, androidx.compose.ui.Modifier modifier, Composer composer, int $changed) {
+        UiKitComposables.avatar(initial, color, size, modifier, composer, $changed);
+    }
+
+    /** A remote-key hint: the key ("OK") and what it does; compact defaults to false. */
+    public static void KeyHint(String key, String label, boolean compact, Composer composer, int $changed, int $default) {
+        UiKitComposables.keyHint(key, label, ($default & 4) == 0 && compact, composer, $changed);
+    }
 }
