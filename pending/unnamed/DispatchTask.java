@@ -9,7 +9,9 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.view.KeyEvent;
 
+import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel;
@@ -51,15 +53,15 @@ public final class DispatchTask implements Action {
                 {
                     ScrollObservation observation = (ScrollObservation) this.first;
                     SemanticsAccessibility accessibility = (SemanticsAccessibility) this.second;
-                    ScrollAxis horizontal = observation.horizontalAxis;
-                    ScrollAxis vertical = observation.verticalAxis;
+                    ScrollAxisRange horizontal = observation.horizontalAxis;
+                    ScrollAxisRange vertical = observation.verticalAxis;
                     Float lastHorizontal = observation.lastHorizontal;
                     Float lastVertical = observation.lastVertical;
                     // A delta needs both the axis and a stored previous value. On the first
                     // observation both deltas are 0, so nothing is sent and only the baseline
                     // below is recorded.
-                    float deltaX = horizontal != null && lastHorizontal != null ? ((Number) horizontal.value.run()).floatValue() - lastHorizontal.floatValue() : 0.0F;
-                    float deltaY = vertical != null && lastVertical != null ? ((Number) vertical.value.run()).floatValue() - lastVertical.floatValue() : 0.0F;
+                    float deltaX = horizontal != null && lastHorizontal != null ? ((Number) horizontal.getValue().invoke()).floatValue() - lastHorizontal.floatValue() : 0.0F;
+                    float deltaY = vertical != null && lastVertical != null ? ((Number) vertical.getValue().invoke()).floatValue() - lastVertical.floatValue() : 0.0F;
                     if (deltaX != 0.0F || deltaY != 0.0F) {
                         int viewId = accessibility.toVirtualViewId(observation.semanticsId);
                         SemanticsEntry focused = (SemanticsEntry) accessibility.currentNodes().lookup(accessibility.accessibilityFocusedId);
@@ -106,10 +108,10 @@ public final class DispatchTask implements Action {
                     }
                     // remember the current scroll values for the next comparison
                     if (horizontal != null) {
-                        observation.lastHorizontal = (Float) horizontal.value.run();
+                        observation.lastHorizontal = (Float) horizontal.getValue().invoke();
                     }
                     if (vertical != null) {
-                        observation.lastVertical = (Float) vertical.value.run();
+                        observation.lastVertical = (Float) vertical.getValue().invoke();
                     }
                     return UnitObject.instance;
                 }

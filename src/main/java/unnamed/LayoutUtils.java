@@ -18,4 +18,9 @@ public final class LayoutUtils {
     public static void spacer(Object composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, UiComposerImpl.of(composer), 0);
     }
+
+    /** The coordinates' packed IntSize (width high, height low). */
+    public static long coordinatesOf(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        return RectUtils.sizeOf(coordinates);
+    }
 }

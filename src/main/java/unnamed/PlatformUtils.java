@@ -10,4 +10,13 @@ public final class PlatformUtils {
             target.addSuppressed(suppressed);
         }
     }
+
+    /** The laid-out text's packed IntSize. */
+    public static long roundToSize(androidx.compose.ui.text.TextLayoutResult result) {
+        return TextLayoutHelper.packedSize(result);
+    }
+
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

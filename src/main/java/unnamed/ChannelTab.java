@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The channel list's tabs. */
+public enum ChannelTab {
+    LIVE,
+    FAVORITES
+}

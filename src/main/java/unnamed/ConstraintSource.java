@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value resolved through Evaluation.resolve. */
+public interface ConstraintSource {
+    Object resolve(ResolveMode mode);
+}

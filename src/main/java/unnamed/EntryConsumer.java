@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes entries one at a time. */
+public interface EntryConsumer {
+    void accept(EntryItem item);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry handed to an EntryConsumer. */
+public interface EntryItem {
+}

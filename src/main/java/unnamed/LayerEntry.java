@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of a LayerStack. */
+public interface LayerEntry {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A packed size (Size or IntSize: width high, height low) boxed as an object. */
+public final class PackedSize {
+    public final long packed;
+
+    public PackedSize(long packed) {
+        this.packed = packed;
+    }
+}

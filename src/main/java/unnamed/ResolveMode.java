@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How Evaluation resolves a source. */
+public enum ResolveMode {
+    DEFAULT
+}

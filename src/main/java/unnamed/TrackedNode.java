@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node a NodeInvalidator tracks. */
+public interface TrackedNode {
+}
