@@ -31,6 +31,31 @@ public final class OwnerContext {
         view.setShowLayoutBounds(show);
     }
 
+    public androidx.compose.ui.unit.Density getDensity() {
+        return view.getDensity();
+    }
+
+    public androidx.compose.ui.node.LayoutNode getRoot() {
+        return view.getRoot();
+    }
+
+    public androidx.compose.ui.focus.FocusOwner getFocusOwner() {
+        return view.getFocusOwner();
+    }
+
+    public androidx.compose.ui.layout.Placeable.PlacementScope getPlacementScope() {
+        return view.getPlacementScope();
+    }
+
+    /** The owner's layout direction (Owner.getLayoutDirection), under the name callers use. */
+    public androidx.compose.ui.unit.LayoutDirection getLayoutDirection_2() {
+        return view.getLayoutDirection();
+    }
+
+    public View getRootView() {
+        return ((View) view).getRootView();
+    }
+
     public boolean post(Runnable action) {
         return ((View) view).post(action);
     }
