@@ -39,7 +39,7 @@ class MovieDetailLoader(
             tmdbId = nonBlankOrNull(base.tmdbId) ?: tmdbId.toString(),
         )
 
-        model._movie.value = movie.copy(
+        model._m.value = movie.copy(
             poster = nonBlankOrNull(movie.poster)
                 ?: tmdb.posterPath?.let { "https://image.tmdb.org/t/p/w500$it" },
             backdrop = nonBlankOrNull(movie.backdrop) ?: tmdb.backdropUrl(),

@@ -58,13 +58,13 @@ public final class SuspendActionLambda extends SuspendLambda implements rr1 {
             case 3: {
                 SuspendActionLambda lambda = new SuspendActionLambda((byte) 3, 3, (Continuation) obj3);
                 lambda.first = (MovieEntity) obj;
-                lambda.second = (TitleIndex) obj2;
+                lambda.second = (CacheEntry2) obj2;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
                 SuspendActionLambda lambda = new SuspendActionLambda((byte) 4, 3, (Continuation) obj3);
                 lambda.first = (SeriesEntity) obj;
-                lambda.second = (TitleIndex) obj2;
+                lambda.second = (CacheEntry2) obj2;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
@@ -76,7 +76,7 @@ public final class SuspendActionLambda extends SuspendLambda implements rr1 {
             case 6: {
                 SuspendActionLambda lambda = new SuspendActionLambda((byte) 6, 3, (Continuation) obj3);
                 lambda.first = (Long) obj;
-                lambda.second = (TitleIndex) obj2;
+                lambda.second = (CacheEntry2) obj2;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
@@ -148,7 +148,7 @@ public final class SuspendActionLambda extends SuspendLambda implements rr1 {
                 return new yt3(l2, set);
             case 3:
                 MovieEntity movieEntity = (MovieEntity) this.first;
-                TitleIndex titleIndex = (TitleIndex) this.second;
+                CacheEntry2 titleIndex = (CacheEntry2) this.second;
                 do2.w(obj);
                 boolean z = false;
                 // A null movie yields false without consulting the index.
@@ -158,7 +158,7 @@ public final class SuspendActionLambda extends SuspendLambda implements rr1 {
                 return Boolean.valueOf(z);
             case 4:
                 SeriesEntity seriesEntity = (SeriesEntity) this.first;
-                TitleIndex titleIndex2 = (TitleIndex) this.second;
+                CacheEntry2 titleIndex2 = (CacheEntry2) this.second;
                 do2.w(obj);
                 Object entries;
                 if (seriesEntity != null) {
@@ -214,7 +214,7 @@ public final class SuspendActionLambda extends SuspendLambda implements rr1 {
                 break;
             case 6:
                 Long l3 = (Long) this.first;
-                TitleIndex titleIndex3 = (TitleIndex) this.second;
+                CacheEntry2 titleIndex3 = (CacheEntry2) this.second;
                 do2.w(obj);
                 return new yt3(l3, titleIndex3);
             case 7:

@@ -157,6 +157,16 @@ public final class CacheEntry2 {
         return false;
     }
 
+    /** findByTitleAndYear, as the title-index lambdas (SuspendActionLambda) call it. */
+    public boolean containsTitle(String title, Integer year) {
+        return findByTitleAndYear(title, year);
+    }
+
+    /** watchedEpisodes, as the title-index lambdas call it. */
+    public Set entriesForTitle(String title, Integer year) {
+        return watchedEpisodes(title, year);
+    }
+
     /** The keys of the watched episodes of the series of this title and year; empty when none. */
     public Set watchedEpisodes(String title, Integer year) {
         if (showsByKey == null) showsByKey = (Map) new IndexBuilder(this, (byte) 1).invoke();

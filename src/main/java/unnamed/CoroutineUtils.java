@@ -5,8 +5,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /** Collection helpers under the name the code calls: toList is Kotlin's Iterable.toList. */
-public final class CoroutineUtils {
-    private CoroutineUtils() {
+// Open, so that AppViewModel2 (which adds nothing) can extend it.
+public class CoroutineUtils {
+    protected CoroutineUtils() {
     }
 
     /** An unmodifiable snapshot of items (kotlin.collections.toList). */

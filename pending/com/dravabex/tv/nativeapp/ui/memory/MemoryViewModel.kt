@@ -13,6 +13,7 @@ import unnamed.MemoryAction
 import unnamed.MemoryManager
 import unnamed.MemoryPrefs
 import unnamed.MemoryUiState
+import unnamed.copy
 
 /**
  * View model della schermata Memoria e risorse. Tiene lo stato delle azioni

@@ -50,8 +50,8 @@ class MovieDetailViewModel(
      */
     val infoLoading: StateFlow<Boolean> = _infoLoading.asStateFlow()
     @JvmField
-    val _photos = MutableStateFlow<List<Any>>(emptyList())
-    val photos: StateFlow<List<Any>> = _photos.asStateFlow()
+    val _photos = MutableStateFlow<Map<String, String>>(emptyMap())
+    val photos: StateFlow<Map<String, String>> = _photos.asStateFlow()
     @JvmField
     val _similar = MutableStateFlow<List<Any>>(emptyList())
     val similar: StateFlow<List<Any>> = _similar.asStateFlow()
@@ -67,16 +67,16 @@ class MovieDetailViewModel(
     val resumeMs: StateFlow<Long> = _resume.asStateFlow()
 
     /** Stato "visto" da Trakt per il film corrente. */
-    val traktWatched: StateFlow<Boolean> = combine(_m, trakt.watchedMovies) { m, watched ->
-        m != null && watched.contains(m.remoteId)
+    val traktWatched: StateFlow<Boolean> = combine(_m, trakt.state) { m, watched ->
+        m != null && watched.findByTitleAndYear(m.title, m.year)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
     /** Avvia in parallelo i due caricamenti del dettaglio. */
     fun load(id: Long) {
         // The two loads run in separate coroutines, so one failing or being slow does not block
         // the other.
-        viewModelScope.launch { catalog.loadDetails(id) }
-        viewModelScope.launch { catalog.loadSimilar(id) }
+        viewModelScope.launch { unnamed.MovieDetailLoader(this@MovieDetailViewModel, id).load() }
+        viewModelScope.launch { unnamed.loadMovieDetails(this@MovieDetailViewModel, id) }
     }
 
     /** Registra il film come riproduzione corrente e passa URL e titolo a [onReady]. */

@@ -48,6 +48,11 @@ class SettingsViewModel(
         if (providers.providerDao.firstActive() == null) providers.providerDao.activate(id)
     }
 
+    /** Sends the providers, [id] just added among them, up to the dashboard when this device is paired; a failed send is dropped. */
+    suspend fun offerIfPaired(id: Long) {
+        if (_paired.value) runCatching { cloudSync.push() }
+    }
+
     /** The Worker URL without trailing slashes, or null when it is not https:// ("https:// required"). */
     fun validWorkerUrl(raw: String?): String? =
         raw?.trim()?.trimEnd('/')?.takeIf { it.startsWith("https://") && it.length > "https://".length }

@@ -1,15 +1,15 @@
 package com.dravabex.tv.nativeapp.ui.trakt
 
-import unnamed.CollectionUtilsKt
+import kotlinx.coroutines.flow.map
 import unnamed.LaunchHelper
 import unnamed.CollectionsKt
 import unnamed.CoroutineBuilders
 import unnamed.CoroutineHost
 import unnamed.EmptyItems
-import unnamed.MappedFlow
+import unnamed.yt3
 import unnamed.MergedFlow
 import unnamed.PersistTask
-import unnamed.SettingsCombiner
+import unnamed.SuspendActionLambda
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.TraktPrefs
 import unnamed.TraktSettingsState
@@ -32,14 +32,14 @@ class TraktSettingsViewModel(
     val state: StateFlow<TraktSettingsState>
 
     init {
-        val lists = MappedFlow(repo.readOnlyState, 11)
+        val lists = repo.readOnlyState.map { yt3(it.linked, it.lists) }
         val prefsFlow = prefs.flow
-        val combiner = SettingsCombiner(8, 3, null)
+        val combiner = SuspendActionLambda(8, 3, null)
         val combined = MergedFlow(lists, prefsFlow, combiner, 0)
         val scope = ViewModelKt.getViewModelScope(this)
         val started = SharingStarted.WhileSubscribed(5000L)
         val defaults = TraktPrefs()
-        val empty = EmptyItems.INSTANCE
+        val empty = EmptyItems.instance
         // Shown until the combined flow first emits: auto-watched off, no lists, default prefs.
         state = combined.stateIn(scope, started, TraktSettingsState(false, empty, defaults))
     }
