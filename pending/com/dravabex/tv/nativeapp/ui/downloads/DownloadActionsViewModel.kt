@@ -108,7 +108,7 @@ class DownloadActionsViewModel(
         viewModelScope.launch {
             // The connection limit is looked up with the episode's provider id, not the series'
             // one.
-            warnIfPlaying(ep.providerId, s)
+            warnIfPlaying(series.providerId, s)
             report(repo.enqueue(series, ep), s)
         }
     }
