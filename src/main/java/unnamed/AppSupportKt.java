@@ -24,6 +24,16 @@ public final class AppSupportKt {
     public static UiModifier.Of I(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
+    /** A flow throttled to one value per window, the latest (FlowGates.throttleLatest). */
+    public static kotlinx.coroutines.flow.Flow<Object> throttle(kotlinx.coroutines.flow.Flow<Object> flow, long windowMs) {
+        return FlowGates.throttleLatest(flow, windowMs);
+    }
+
+    /** A flow held back while busy emits true (FlowGates.gatedBy). */
+    public static kotlinx.coroutines.flow.Flow<Object> gatedBy(kotlinx.coroutines.flow.Flow<Object> flow, kotlinx.coroutines.flow.Flow<Boolean> busy) {
+        return FlowGates.gatedBy(flow, busy);
+    }
+
     /** Kotlin's enumEntries: the constants as an unmodifiable list, in declaration order. */
     public static ItemList enumEntries(Enum[] values) {
         return new EnumItems(values);

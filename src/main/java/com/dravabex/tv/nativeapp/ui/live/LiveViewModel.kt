@@ -7,6 +7,7 @@ import com.dravabex.tv.nativeapp.data.db.EpgDao
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -50,6 +51,12 @@ class LiveViewModel(
     private val db: UltraDb,
     private val context: Context,
 ) : ViewModel() {
+
+    /** True while a provider sync runs (the bus's progress is set): the count flows hold their values back meanwhile. */
+    val busy: Flow<Boolean> = bus.progress.map { it != null }
+
+    /** The names of the changed tables, each time the channel table changes (Room's invalidation tracker). */
+    fun channelTableChanges(): Flow<Set<String>> = db.invalidationTracker.createFlow("channel")
 
     /** True while the channel to play is being resolved (its preferred variant, its neighbours). */
     val _resolving = MutableStateFlow(false)
