@@ -58,6 +58,16 @@ class LiveViewModel(
     /** The names of the changed tables, each time the channel table changes (Room's invalidation tracker). */
     fun channelTableChanges(): Flow<Set<String>> = db.invalidationTracker.createFlow("channel")
 
+    /** The selected category tab: "__all__" (the start), "__fav__" or a provider category id. */
+    private val selectedCategory = MutableStateFlow("__all__")
+
+    fun getSelectedCategory(): StateFlow<String> = selectedCategory
+
+    /** Selects a category tab by its id. */
+    fun selectCategory(id: String) {
+        selectedCategory.value = id
+    }
+
     /** True while the channel to play is being resolved (its preferred variant, its neighbours). */
     val _resolving = MutableStateFlow(false)
 
