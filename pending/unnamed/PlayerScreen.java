@@ -10,6 +10,10 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
@@ -506,8 +510,8 @@ public abstract class PlayerScreen {
             // Each pair becomes one row: the key in the secondary text colour and the value in the
             // success colour at medium weight.
             for (Pair row : (List<Pair>) ComposeUtils3.listOfVarargs(arrayOf)) {
-                String key = (String) row.first;
-                String value = (String) row.second;
+                String key = (String) row.getFirst();
+                String value = (String) row.getSecond();
                 Modifier rowModifier = LayoutModifiers.fillHorizontal(Modifier.Companion, 1.0f);
                 AlignmentCompanion.Companion.getClass();
                 ShapeType rowAlignment = ShapeSet.rowAlignment;
@@ -692,8 +696,8 @@ public abstract class PlayerScreen {
             // The list literal fixes display order: engine, decoding, resolution, video codec,
             // audio, buffer, bitrate, dropped frames.
             for (Pair row : (List<Pair>) ComposeUtils3.listOfVarargs(new Pair[]{engineRow, decodeRow, resolutionRow, videoCodecRow, audioRow, bufferRow, bitrateRow, droppedRow})) {
-                String key = (String) row.first;
-                String value = (String) row.second;
+                String key = (String) row.getFirst();
+                String value = (String) row.getSecond();
                 Modifier modifier2 = LayoutModifiers.fillHorizontal(Modifier.Companion, 1.0f);
                 AlignmentCompanion.Companion.getClass();
                 ShapeType rowAlignment = ShapeSet.rowAlignment;
@@ -1341,7 +1345,7 @@ public abstract class PlayerScreen {
                     dirtyResolved = dirty & ~0xe000;
                     playerModel = viewModel;
                 } else {
-                    rb6 owner = gz2.a(composer);
+                    ViewModelStoreOwner owner = gz2.a(composer);
                     // With no owner, the method returns before drawing and before any
                     // LoadingSpinner reaches restartScope. The subtitle, zap, timeshift and replay
                     // models below return the same way.
@@ -1349,10 +1353,10 @@ public abstract class PlayerScreen {
                         d.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    mb6 factory = te2.g0(pl2.z(owner), composer);
-                    ao0 extras = pl2.y(owner);
-                    b80 modelClass = yk4.a(PlayerViewModel.class);
-                    androidx.lifecycle.ViewModel created = tk2.B(modelClass, owner, null, factory, extras, composer);
+                    ViewModelProvider.Factory factory = te2.g0(pl2.z(owner), composer);
+                    CreationExtras extras = pl2.y(owner);
+                    KClass modelClass = yk4.a(PlayerViewModel.class);
+                    androidx.lifecycle.ViewModel created = (androidx.lifecycle.ViewModel) tk2.B(modelClass, owner, null, factory, extras, composer);
                     playerModel = (PlayerViewModel) created;
                     dirtyResolved = dirty & ~0xe000;
                 }
@@ -1546,14 +1550,14 @@ public abstract class PlayerScreen {
                 }
                 av3 stopAtState = (av3) stopAtSlot;
                 MutableState prefsState = ProfileUiHelpers.rememberUpdatedState(prefs, composer);
-                rb6 subtitleOwner = gz2.a(composer);
+                ViewModelStoreOwner subtitleOwner = gz2.a(composer);
                 if (subtitleOwner == null) {
                     d.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                mb6 subtitleFactory = te2.g0(pl2.z(subtitleOwner), composer);
-                ao0 subtitleExtras = pl2.y(subtitleOwner);
-                b80 subtitleClass = yk4.a(SubtitleViewModel.class);
+                ViewModelProvider.Factory subtitleFactory = te2.g0(pl2.z(subtitleOwner), composer);
+                CreationExtras subtitleExtras = pl2.y(subtitleOwner);
+                KClass subtitleClass = yk4.a(SubtitleViewModel.class);
                 SubtitleViewModel subtitleModel = (SubtitleViewModel) tk2.B(subtitleClass, subtitleOwner, null,
                         subtitleFactory, subtitleExtras, composer);
                 boolean mobileForPlayer = (Boolean) composer.j(mobileLocal);
@@ -1660,14 +1664,14 @@ public abstract class PlayerScreen {
                     composer.a0(-686938845);
                     composer.s();
                 }
-                rb6 zapOwner = gz2.a(composer);
+                ViewModelStoreOwner zapOwner = gz2.a(composer);
                 if (zapOwner == null) {
                     d.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                mb6 zapFactory = te2.g0(pl2.z(zapOwner), composer);
-                ao0 zapExtras = pl2.y(zapOwner);
-                b80 zapClass = yk4.a(ZapViewModel.class);
+                ViewModelProvider.Factory zapFactory = te2.g0(pl2.z(zapOwner), composer);
+                CreationExtras zapExtras = pl2.y(zapOwner);
+                KClass zapClass = yk4.a(ZapViewModel.class);
                 ZapViewModel zapModel = (ZapViewModel) tk2.B(zapClass, zapOwner, null, zapFactory, zapExtras, composer);
                 PlayerStrings playerStrings = Utils.rememberPlayerStrings(composer);
                 MutableState previewState = StateFactory.collectAsState(zapModel.getPreview(), composer);
@@ -1692,15 +1696,15 @@ public abstract class PlayerScreen {
                     composer.k0(previewSlot);
                 }
                 nc2.C(composer, (qr1) previewSlot, hasPreview);
-                rb6 timeshiftOwner = gz2.a(composer);
+                ViewModelStoreOwner timeshiftOwner = gz2.a(composer);
                 if (timeshiftOwner == null) {
                     d.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                mb6 timeshiftFactory = te2.g0(pl2.z(timeshiftOwner), composer);
-                ao0 timeshiftExtras = pl2.y(timeshiftOwner);
-                b80 timeshiftClass = yk4.a(TimeshiftViewModel.class);
-                androidx.lifecycle.ViewModel timeshiftCreated = tk2.B(timeshiftClass, timeshiftOwner, null, timeshiftFactory, timeshiftExtras,
+                ViewModelProvider.Factory timeshiftFactory = te2.g0(pl2.z(timeshiftOwner), composer);
+                CreationExtras timeshiftExtras = pl2.y(timeshiftOwner);
+                KClass timeshiftClass = yk4.a(TimeshiftViewModel.class);
+                androidx.lifecycle.ViewModel timeshiftCreated = (androidx.lifecycle.ViewModel) tk2.B(timeshiftClass, timeshiftOwner, null, timeshiftFactory, timeshiftExtras,
                         composer);
                 TimeshiftViewModel timeshiftModel = (TimeshiftViewModel) timeshiftCreated;
                 Object timeshiftActiveSlot = composer.O();
@@ -1839,15 +1843,15 @@ public abstract class PlayerScreen {
                     stopSlot = stopEffect;
                 }
                 nc2.C(composer, (qr1) stopSlot, stopAt);
-                rb6 replayOwner = gz2.a(composer);
+                ViewModelStoreOwner replayOwner = gz2.a(composer);
                 if (replayOwner == null) {
                     d.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                mb6 replayFactory = te2.g0(pl2.z(replayOwner), composer);
-                ao0 replayExtras = pl2.y(replayOwner);
-                b80 replayClass = yk4.a(ReplayViewModel.class);
-                androidx.lifecycle.ViewModel replayCreated = tk2.B(replayClass, replayOwner, null, replayFactory, replayExtras, composer);
+                ViewModelProvider.Factory replayFactory = te2.g0(pl2.z(replayOwner), composer);
+                CreationExtras replayExtras = pl2.y(replayOwner);
+                KClass replayClass = yk4.a(ReplayViewModel.class);
+                androidx.lifecycle.ViewModel replayCreated = (androidx.lifecycle.ViewModel) tk2.B(replayClass, replayOwner, null, replayFactory, replayExtras, composer);
                 ReplayViewModel replayModel = (ReplayViewModel) replayCreated;
                 MutableState nowProgrammeState = StateFactory.collectAsState(playerModel.getNowProgramme(), composer);
                 // takePending runs only while the slot is empty, so a pending replay is taken once
