@@ -379,7 +379,7 @@ public abstract class PlayerScreen {
                 composerImpl.updateValue(rememberedEffect);
             }
             ChannelListComposables.rememberObject(composerImpl, (Function2) rememberedEffect, UnitObject.instance);
-            LiveDataValue connDriver$delegate = AppUtils3.rememberStateValue(holder.stateFlow, composerImpl);
+            State connDriver$delegate = AppUtils3.rememberStateValue(holder.stateFlow, composerImpl);
             ShapeSpec shape = ShapeHolder.instance;
             // Fixed width 260 with a background and inner padding of 14. The caller's modifier is
             // applied first, so its constraints come before these.
@@ -594,7 +594,7 @@ public abstract class PlayerScreen {
                 composerImpl.updateValue(rememberedEffect);
             }
             ChannelListComposables.rememberObject(composerImpl, (Function2) rememberedEffect, UnitObject.instance);
-            LiveDataValue connDriver$delegate = AppUtils3.rememberStateValue(holder.stateFlow, composerImpl);
+            State connDriver$delegate = AppUtils3.rememberStateValue(holder.stateFlow, composerImpl);
             EngineStats statsOrNull = (EngineStats) stats$delegate.getValue();
             ShapeSpec shape = ShapeHolder.instance;
             PainterParams arrangement = new PainterParams(5.0f, true, new DispatchAdapter((byte) 1));
