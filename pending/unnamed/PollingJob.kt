@@ -17,7 +17,7 @@ class PollingJob(val variant: Byte, val playerHolder: PlayerHolder) : suspend (C
                 playerHolder.reconnectAttempts = 0
             }
             2.toByte() -> {
-                val playerHolder = playerHolder as Any as PollingReportTarget
+                val playerHolder = this.playerHolder as Any as PollingReportTarget
                 delay(5000L)
                 // Reports only with more than one listener or while paused, and only if a report
                 // key exists.
