@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function2;
@@ -1768,7 +1769,7 @@ public abstract class PlayerScreen {
                     switchSlot = switchEffect;
                 }
                 nc2.C(composer, (qr1) switchSlot, switchKey);
-                fs2 lifecycleOwner = (fs2) composer.j(yy2.a);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(yy2.a);
                 // The lifecycle effect is keyed on the lifecycle owner itself. It also receives
                 // timeshiftActiveState and isLive.
                 boolean lifecycleChanged = composer.h(context) | composer.h(player) | composer.h(playerModel)
