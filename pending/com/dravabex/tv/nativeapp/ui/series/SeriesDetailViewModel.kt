@@ -22,6 +22,9 @@ import unnamed.AppDatabaseHolder
 import unnamed.CatalogRepository
 import unnamed.EpisodeScreen
 import unnamed.MediaRatings
+import unnamed.fetch
+import unnamed.observeSeries
+import unnamed.streamUrl
 import unnamed.MediaRatingsClient
 import unnamed.MediaRepository
 import unnamed.PlaybackItem
@@ -74,12 +77,12 @@ class SeriesDetailViewModel(
     @OptIn(ExperimentalCoroutinesApi::class)
     val watched by lazy {
         _series.flatMapLatest { s ->
-            history.observe().map { items ->
+            history.observeSeries(s).map { items ->
                 if (s == null) emptyList()
                 else {
                     val sRid = s.remoteId
                     items.filter { i ->
-                        (i.mediaType == "EPISODE" && i.episodeSeriesRemoteId == sRid) ||
+                        (i.kind == "EPISODE" && i.parentRemoteId == sRid) ||
                             (i.streamUrl == s.streamUrl)
                     }
                 }
@@ -137,14 +140,14 @@ class SeriesDetailViewModel(
             // instead.
             _ratings.value =
                 ratingsClient.fetch(
-                    tmdbId = current.tmdbId,
+                    tmdbId = tmdb.fetchSeries(current)?.position,
                     type = "series",
                     name = current.title,
                 ) ?: MediaRatings(
-                    tmdbId = current.tmdbId,
+                    tmdbId = tmdb.fetchSeries(current)?.position,
                     type = "series",
                     name = current.title,
-                    imdbId = current.imdbId,
+                    imdbId = null,
                 )
         }
         viewModelScope.launch {

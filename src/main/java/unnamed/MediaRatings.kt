@@ -1,0 +1,33 @@
+package unnamed
+
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+
+/** A title's ratings as the series screen holds them: its ids and name, and the scores once the ratings client has them. */
+data class MediaRatings(
+    val tmdbId: Int?,
+    val type: String,
+    val name: String,
+    val imdbId: String? = null,
+    val scores: RatingsResult? = null,
+)
+
+/** The scores of a "series" or movie [tmdbId]; null without an id or an answer. */
+suspend fun WatchRepository.fetch(tmdbId: Int?, type: String, name: String): MediaRatings? {
+    val id = tmdbId ?: return null
+    val scores = getRatings(if (type == "series") MediaKind.TV else MediaKind.MOVIE, id) ?: return null
+    return MediaRatings(id, type, name, null, scores)
+}
+
+/** The active profile's watched episodes of [series] (history rows whose parent is its remote id). */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun RemoteIdLookup.observeSeries(series: SeriesEntity?): Flow<List<WatchHistoryEntity>> =
+    if (series == null) flowOf(emptyList())
+    else profiles.ticker.flatMapLatest { id: Long -> watchHistoryDao.observeEpisodesOf(id, series.providerId, series.remoteId) }
+
+/** The series table keeps no stream of its own (its episodes do), so no history row matches a series by URL. */
+val SeriesEntity.streamUrl: String? get() = null
