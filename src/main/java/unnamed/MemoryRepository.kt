@@ -207,6 +207,8 @@ object ActionFailure : CleanupResult
 /** Fixed outcomes, as the history jobs name them. */
 object ResultDefaults {
     @JvmField val FAILURE: CleanupResult = ActionFailure
+    /** The result DefaultLocalProvider's default 24 and ViewFlags read first: none set. */
+    @JvmField val DEFAULT: ResultValue? = null
 }
 
 /** A copy with the figures of [snapshot] (MemoryRepository.snapshot) and [runningAction]. */

@@ -33,7 +33,7 @@ public final class DefaultLocalProvider implements Action {
             // Ids 0 and 20 always throw instead of returning a value.
             case 0:
                 {
-                    ProviderErrors.warn("Unexpected call to default provider");
+                    androidx.compose.runtime.ComposerKt.composeRuntimeError("Unexpected call to default provider");
                     throw new ParcelException();
                 }
             case 1:
@@ -104,7 +104,7 @@ public final class DefaultLocalProvider implements Action {
             case 21:
                 {
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    return MainDispatchers.loader.main;
+                    return kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
                 }
             case 22:
                 // Reads the current theme state on every invocation rather than caching it.
