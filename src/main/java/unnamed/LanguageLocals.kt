@@ -4,4 +4,6 @@ package unnamed
 object LanguageLocals {
     @JvmField val current = Defaults3.DEFAULT_ADAPTER
     @JvmField val LOCAL_STRINGS = Defaults3.DEFAULT_ADAPTER
+    /** AppUtils2's name (LocaleLocals.localSettings, with LocaleLocals an import alias of this object). */
+    @JvmField val localSettings = Defaults3.DEFAULT_ADAPTER
 }
