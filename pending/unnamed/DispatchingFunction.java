@@ -196,12 +196,12 @@ public final class DispatchingFunction implements UnaryFunction {
             }
             case 9: {
                 EpgEntity epgEntity = (EpgEntity) captured;
-                ResultCallback2 call = (ResultCallback2) p;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver call = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p;
                 call.getClass();
                 String title = epgEntity.getTitle();
                 int mode = TimeFormat.mode;
                 // The label reads "title, start – end", with both times formatted by TimeFormat.
-                A11yLabels.setDescription(call, title + ", " + TimeFormat.format(epgEntity.getStartMs()) + " – " + TimeFormat.format(epgEntity.getEndMs()));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(call, title + ", " + TimeFormat.format(epgEntity.getStartMs()) + " – " + TimeFormat.format(epgEntity.getEndMs()));
                 return UnitObject.instance;
             }
             case 10: {
@@ -409,9 +409,9 @@ public final class DispatchingFunction implements UnaryFunction {
                 return UnitObject.instance;
             case 25: {
                 LabelSource source = (LabelSource) captured;
-                ResultCallback2 call = (ResultCallback2) p;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver call = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p;
                 call.getClass();
-                A11yLabels.setDescription(call, source.label);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(call, source.label);
                 return UnitObject.instance;
             }
             case 26: {
