@@ -28,8 +28,7 @@ class PersonViewModel(
         if (_works.value != null) return
         viewModelScope.launch {
             val r = repo.findFilmography(providers.currentId(), name)
-            // Newest first by comparing added as strings. A missing date counts as empty and sorts
-            // last.
+            // The active provider's films and series that credit this person.
             _works.value = PersonWorks(r.movies, r.series)
             _info.value = repo.fetchPersonDetails(name)
         }
