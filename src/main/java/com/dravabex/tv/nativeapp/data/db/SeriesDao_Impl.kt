@@ -26,13 +26,12 @@ public class SeriesDao_Impl(
         // OR REPLACE means an entity that collides with an existing row on a key or unique
         // constraint replaces that row whole; the two rows are not merged.
         protected override fun createQuery(): String =
-            "INSERT OR REPLACE INTO `series` (`id`,`providerId`,`remoteId`,`name`,`poster`,`categoryId`,`year`,`rating`,`plot`,`title`,`sortKey`,`backdrop`,`genre`,`cast`,`lang`,`addedKey`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+            "INSERT OR REPLACE INTO `series` (`id`,`providerId`,`remoteId`,`name`,`poster`,`categoryId`,`year`,`rating`,`plot`,`title`,`sortKey`,`backdrop`,`genre`,`cast`,`lang`,`addedKey`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
         // Positions 1 to 16 follow the column list in the INSERT text, and nullable fields are
         // bound as SQL NULL. Adding a column means changing both places in step.
         protected override fun bind(statement: SQLiteStatement, entity: SeriesEntity) {
-          // The id is bound exactly as the entity carries it, so two entities with the same id
-          // replace each other within one call.
+          // An id of 0 is stored as NULL, so a new entity gets a fresh row id.
           statement.bindLong(1, entity.id)
           statement.bindLong(2, entity.providerId)
           statement.bindText(3, entity.remoteId)
