@@ -231,11 +231,16 @@ class ProviderRepository2(
         return categories to items
     }
 
-    /** The objects of one player_api.php list action; a reply that is no list gives none. */
+    /**
+     * The objects of one player_api.php list action; a reply that is no list gives none, and a
+     * refused login ({"user_info":{"auth":0}}) fails as HTTP 401, so that SyncWorker doesn't retry it.
+     */
     private suspend fun xtreamList(provider: ProviderEntity, action: String): List<JsonObject> = withContext(Dispatchers.IO) {
         val url = "${provider.baseUrl.trimEnd('/')}/player_api.php?username=${java.net.URLEncoder.encode(provider.username, "UTF-8")}" +
             "&password=${java.net.URLEncoder.encode(provider.password, "UTF-8")}&action=$action"
-        (Json.parseToJsonElement(api.client.get(url)) as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
+        val reply = Json.parseToJsonElement(api.client.get(url))
+        if (((reply as? JsonObject)?.get("user_info") as? JsonObject)?.field("auth") == "0") throw HttpException(401)
+        (reply as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
     }
 
     private fun JsonObject.field(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
