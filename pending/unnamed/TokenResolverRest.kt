@@ -4,12 +4,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 
-class TokenResolver(
-    val httpClient: OkHttpClient,
-    val store: TokenStore,
-    source: TokenSource,
-    val parser: ResponseParser,
-) {
+/** TokenResolver's lookups, waiting for Session, LoadTextTask, BuildResultTask and SharedInstanceFactory. */
+class TokenResolverRest(
+    httpClient: OkHttpClient,
+    store: ProviderRepository2,
+    source: DeviceTokenManager,
+    parser: IdRecorder,
+) : TokenResolver(httpClient, store, source, parser) {
     /**
      * Created on first access and then reused; the default lazy mode synchronizes that first
      * creation.
