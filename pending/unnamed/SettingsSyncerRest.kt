@@ -2,22 +2,21 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 
-class SettingsSyncer(
-    private val api: ApiClient,
-    private val translationCache: TranslationCache,
+/** SettingsSyncer's submit and item body, waiting for LanguageProvider, PostSyncTask and SwitchedSuspendLambda. */
+class SettingsSyncerRest(
+    api: ApiClient,
+    translationCache: TranslationCache,
     settingsStore: SettingsBackedStore,
-) {
+) : SettingsSyncer(api, translationCache, settingsStore) {
     private val languageProvider = LanguageProvider(8, null, settingsStore)
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     suspend fun submit(path: String, body: JSONObject, update: (CacheEntry2) -> CacheEntry2): LinkStatus {
-        val status = withContext(Dispatchers.IO, SwitchedSuspendLambda(api, path, body, null, 14)) as LinkStatus
+        val status = withContext(Dispatchers.IO, SwitchedSuspendLambda(api, path, body, null, 14) as suspend CoroutineScope.() -> Any?) as LinkStatus
         // On a non-OK status the cache is left unchanged and no follow-up task is launched.
         if (status == LinkStatus.OK) {
             val state = translationCache.stateFlow
