@@ -13,16 +13,19 @@ import kotlinx.coroutines.flow.stateIn
 import unnamed.AdaptiveDeviceManager
 import unnamed.ChannelPlaybackStore
 import unnamed.Economy
-import unnamed.EventSource
+import unnamed.PreviewSession
 import unnamed.MemoryPrefs
 import unnamed.NetworkMonitor
 import unnamed.PlayerHolder
-import unnamed.PreviewPrefs
-import unnamed.PreviewTiers
+import unnamed.LiveEpgStore
+import unnamed.DisplayHelper
 import unnamed.SettingsBackedStore
 import unnamed.SettingsModel
 import unnamed.SubtitleStore
-import unnamed.TierSettings
+import unnamed.PreviewEnvironment
+import unnamed.profile
+import unnamed.resolve
+import unnamed.snapshot
 import unnamed.UserPrefs
 import java.util.Locale
 
@@ -37,7 +40,7 @@ class LivePreviewViewModel(
     private val network: NetworkMonitor,
     subtitleStore: SubtitleStore,
     private val channelDao: ChannelDao,
-    val previewPrefs: PreviewPrefs,
+    val previewPrefs: LiveEpgStore,
     private val memoryPrefs: MemoryPrefs,
     private val appCtx: Context,
 ) : ViewModel() {
@@ -60,7 +63,7 @@ class LivePreviewViewModel(
     fun createSession(
         ctx: Context,
         scope: CoroutineScope,
-        shared: EventSource,
+        shared: PreviewSession,
         textureView: Boolean,
     ): PlayerHolder {
         // userPrefs is shared Lazily and stays null until something collects it, so defaults stand
@@ -88,13 +91,13 @@ class LivePreviewViewModel(
      * Every field is a lambda, so tier, subtitles and language are read on each call rather than
      * fixed when env() runs.
      */
-    fun env(): TierSettings =
-        TierSettings(
+    fun env(): PreviewEnvironment =
+        PreviewEnvironment(
             channelRef = {
-                PreviewTiers.resolve(
-                    adaptive.tierState.value.profile,
+                DisplayHelper.resolve(
+                    adaptive.snapshot.value.profile,
                     userPrefs.value ?: UserPrefs(),
-                    adaptive.tierOverride,
+                    adaptive.heapClassMb,
                 )
             },
             audioPolicy = { subtitles.value },
@@ -114,5 +117,5 @@ class LivePreviewViewModel(
      * Recomputed on every read from the current economy choice and the device memory class.
      */
     val lowRam: Boolean
-        get() = Economy.isLowRam(memoryPrefs.values.value.economy, adaptive.tierState.value.profile.memoryClass)
+        get() = Economy.isLowRam(memoryPrefs.values.value.economy, adaptive.heapClassMb)
 }
