@@ -1,6 +1,9 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ARGUMENT_TYPE_MISMATCH", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
@@ -216,13 +219,13 @@ class LiveViewModelLambda(
                     val flow: ValueFlow
                     // With no gid, an empty page is emitted and no pager is started.
                     if (gid == null) {
-                        val emptyPage = PageDataCompanion.empty()
+                        val emptyPage = PagingData.empty<Any>()
                         flow = ConstantFlow(emptyPage, 3)
                     } else {
-                        val settings = PageSettings(40, 24, 60)
+                        val settings = PagingConfig(40, 24, initialLoadSize = 60)
                         // The factory receives the decoded fields and also the whole list.
                         val factory = ChannelPageFactory(query, this.receiver, gid, qual, fav, list)
-                        flow = PagingFlowHolder(PageSourceLambda(4, null, factory), settings).flow
+                        flow = Pager(settings, null, factory).flow
                     }
                     this.collector = null
                     this.value = null
