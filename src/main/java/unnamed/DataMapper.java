@@ -24,7 +24,20 @@ public final class DataMapper {
     /** Whether the player is playing, as the remote page shows it. */
     public final MutableStateFlow<Boolean> isPlaying = StateFlowKt.MutableStateFlow(false);
 
+    /** The app's bus (the last one built), for the static "a stream is playing" check. */
+    private static volatile DataMapper current;
+
     public DataMapper() {
+        current = this;
+    }
+
+    /**
+     * Whether a stream is playing now (the player's state on the app's bus); false before any bus
+     * exists. DownloadActionsViewModel calls it as PlayerState.isPlaying().
+     */
+    public static boolean isPlaying() {
+        DataMapper bus = current;
+        return bus != null && Boolean.TRUE.equals(bus.isPlaying.getValue());
     }
 
     /** Queues a command from the remote page; false only when the buffer is full. */

@@ -18,7 +18,7 @@ import unnamed.DownloadStrings
 import unnamed.EnqueueResult
 import unnamed.FileCacheLookup
 import unnamed.Notifier
-import unnamed.PlayerState
+import unnamed.DataMapper as PlayerState
 import unnamed.PrefsStore
 import unnamed.Severity
 
@@ -106,8 +106,8 @@ class DownloadActionsViewModel(
 
     fun downloadEpisode(series: SeriesEntity, ep: EpisodeEntity, s: DownloadStrings) {
         viewModelScope.launch {
-            // The connection limit is looked up with the episode's provider id, not the series'
-            // one.
+            // The connection limit is looked up with the series' provider id, which its episodes
+            // share.
             warnIfPlaying(series.providerId, s)
             report(repo.enqueue(series, ep), s)
         }
