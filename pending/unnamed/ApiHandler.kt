@@ -4,6 +4,7 @@ import java.security.MessageDigest
 import java.util.Collections
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.ServerRequest as HttpRequest
 
 /**
  * Serves the remote-control page and its JSON API. Every request must carry the server token,
@@ -157,7 +158,7 @@ class ApiHandler(
         }
         if (command == null) return plain(400, JSONObject().put("error", "bad_command"))
         // The 200 below only means the command was queued. It carries no result from the player.
-        service.remote.commands.send(command)
+        service.remote.send(command)
         return plain(200, JSONObject().put("ok", true))
     }
 
@@ -203,7 +204,7 @@ class ApiHandler(
                 status,
                 "application/json; charset=utf-8",
                 body.toString().toByteArray(Charsets.UTF_8),
-                emptyMap()
+                emptyMap<String, String>()
             )
 
         // Self-contained remote page; the access key is read from the `k` query parameter.

@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.Inet4Address
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 
 class LocalServerManager(
@@ -28,7 +29,7 @@ class LocalServerManager(
 
     init {
         val job = cn2.i()
-        scope = CoroutineScope(ue2.N(job, su0.i))
+        scope = CoroutineScope(ue2.N(job, kotlinx.coroutines.Dispatchers.IO))
         discovery = ApiHandler(
             ProviderLambda(this, 27),
             mediaService,
@@ -42,7 +43,7 @@ class LocalServerManager(
         // connections at the same time.
         mutex.f()
         try {
-            val enabled = ue2.E(service.tokenFlow) as Boolean
+            val enabled = service.enabledFlow.first()
             // The enabled value is published before the active check, so it reflects the setting
             // even while inactive.
             runningState.m(null, enabled)
@@ -85,7 +86,7 @@ class LocalServerManager(
                     val androidServer = ServerConnection(discovery, address)
                     androidServer
                 } catch (error: Throwable) {
-                    tq4(error)
+                    Result.failure<Any>(error)
                 }
                 val server = result as? ServerConnection
                 if (server == null) {

@@ -22,6 +22,9 @@ class ContentRepository(
     private val remoteLookup: RemoteIdLookup,
     private val dataMapper: DataMapper,
 ) {
+    /** The phone remote's command bus, under the name ApiHandler reads. */
+    val remote: DataMapper get() = dataMapper
+
     /**
      * Holds the full unfiltered channel list of the last live browse list, including separators,
      * junk and entries past the first 30.

@@ -19,6 +19,12 @@ class DeviceTokenStore(
         prefs[tokenPref]
     }
 
+    /** Whether the phone remote is on (off until [setEnabled] turns it on), as LocalServerManager reads it. */
+    val enabledFlow: Flow<Boolean> = context.tokenDataStore.data.map { prefs -> prefs[enabledPref] ?: false }
+
+    /** The persisted token, or a new one ([appendTokenParam]), under the name LocalServerManager calls. */
+    suspend fun generateToken(): String = appendTokenParam()
+
     /**
      * Generates a token from 16 secure random bytes as hex and persists it.
      */

@@ -26,6 +26,11 @@ public class MediaItem2 {
         this.badge = badge;
     }
 
+    /** The kind, under the name the phone remote's ApiHandler reads. */
+    public final String getType() {
+        return kind;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
