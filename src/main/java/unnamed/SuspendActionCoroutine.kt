@@ -18,6 +18,8 @@ class SuspendActionCoroutine(private val kind: Byte, private val target: Any?) :
     constructor(kind: Byte, completion: Continuation<*>?, target: Any?) : this(kind, target)
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind.toInt()) {
+        // 14: the phone remote server's accept loop (target: its ServerConnection).
+        14 -> @Suppress("UNCHECKED_CAST") (target as suspend () -> Unit).invoke()
         15 -> (target as Deferred<*>).await()
         23 -> {
             while (scope.isActive) {
