@@ -52,7 +52,7 @@ class ApiHandler(
                     val now = service.playerBridge.nowPlaying.value
                     // When `player` is false, title, kind and playing are all sent as JSON null.
                     // The page then shows its idle text.
-                    val player = AppThemes.isHighContrast()
+                    val player = ThemeColors.isHighContrast()
                     val title = if (player) now?.title else null
                     val kind = if (player) now?.type?.lowercase() else null
                     val playing = if (player) service.remote.isPlaying.value else null
