@@ -32,7 +32,8 @@ class ServerConnection(private val handler: ApiHandler, address: InetAddress) : 
     suspend fun serve() {
         while (scope.isActive && !socket.isClosed) {
             val client = runCatching { runInterruptible { socket.accept() } }.getOrNull() ?: break
-            scope.launch { client.use { answer(it) } }
+            // A failed exchange (the phone gone, a timeout) only closes that connection.
+            scope.launch { runCatching { client.use { answer(it) } } }
         }
     }
 
