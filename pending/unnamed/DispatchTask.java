@@ -214,7 +214,7 @@ public final class DispatchTask implements Action {
                     return UnitObject.instance;
                 }
             case 12:
-                ((CatalogGridViewModel) this.first).select(((CatalogItem) this.second).key);
+                ((CatalogGridViewModel) this.first).select(String.valueOf(((CatalogItem) this.second).id));
                 return UnitObject.instance;
             case 13:
                 {

@@ -206,23 +206,7 @@ class DisplayHelper(@JvmField val type: Byte) : BoundsCalculator, ServiceContrac
         }
     }
 
-    suspend fun resolveStalkerUrl(context: Context, url: String?): String? {
-        // Null and non-stalker URLs pass through unchanged.
-        if (url == null || !url.startsWith("stalker://")) return url
-        return try {
-            val applicationContext = context.applicationContext
-            val component = dagger.hilt.EntryPoints.get(
-                PlatformExtensions.applicationOf(applicationContext.applicationContext),
-                StalkerEntryPoint::class.java
-            ) as AppComponent
-            val resolver = component.provider.get() as StalkerResolver
-            (resolver as StalkerResolverImpl).resolve(url) as String
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            url
-        }
-    }
+    suspend fun resolveStalkerUrl(context: Context, url: String?): String? = StreamResolver.shared.resolveStalkerUrl(context, url)
 
     override fun toString(): String = when (type.toInt()) {
         5 -> "{}"

@@ -180,4 +180,9 @@ public final class ChannelListComposables {
     public static boolean equalsIgnoreCaseTrimmed(String a, String b) {
         return a.trim().equalsIgnoreCase(b.trim());
     }
+
+    /** The guide's start slot: the half-hour slot holding timeMs, moved by offsetSlots slots (TimeUtils.alignToSlot). */
+    public static long offsetToEightPm(int offsetSlots, long timeMs) {
+        return TimeUtils.alignToSlot(offsetSlots, timeMs);
+    }
 }

@@ -77,6 +77,23 @@ class ProviderRepository2(
         return counts.map { it.lang }.toSet() to counts.sumOf { it.n }
     }
 
+    /**
+     * A Stalker stream address (StalkerParser's stalker://<provider>/<itv|vod>?cmd=...[&series=n])
+     * turned into the portal's playable link (create_link); null when the provider is gone or the
+     * portal gives none.
+     */
+    suspend fun resolve(url: String): String? {
+        val rest = url.removePrefix("stalker://")
+        val providerId = rest.substringBefore('/').toLongOrNull() ?: return null
+        val type = rest.substringAfter('/').substringBefore('?')
+        val query = rest.substringAfter('?', "").split('&').associate {
+            it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+        }
+        val cmd = query["cmd"] ?: return null
+        val provider = providerDao.byId(providerId) ?: return null
+        return stalker.getLink(provider, type, cmd, query["series"]?.toIntOrNull())
+    }
+
     /** Whether [providerId] is the active provider. */
     suspend fun isProviderActive(providerId: Long): Boolean = providerDao.byId(providerId)?.active == true
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.Dao
+import androidx.room.Insert
 import androidx.room.Query
 import com.dravabex.tv.nativeapp.data.reminders.ReminderEntity
 
@@ -18,4 +19,8 @@ interface ReminderDao {
     /** Drops one reminder (after it fired). */
     @Query("DELETE FROM reminder WHERE id = ?")
     suspend fun deleteById(id: Long)
+
+    /** Stores a new reminder; its id. */
+    @Insert
+    suspend fun insert(reminder: ReminderEntity): Long
 }

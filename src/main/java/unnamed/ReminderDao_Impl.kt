@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 import com.dravabex.tv.nativeapp.data.reminders.ReminderEntity
 
 /** Room implementation of [ReminderDao]. */
@@ -44,4 +46,23 @@ class ReminderDao_Impl(val database: RoomDatabase) : ReminderDao {
                 stmt.step()
             }
         }
+
+    private val insertAdapter = object : EntityInsertAdapter<ReminderEntity>() {
+        override fun createQuery(): String =
+            "INSERT INTO `reminder` (`id`,`providerId`,`channelRemoteId`,`channelName`,`programmeTitle`,`startMs`,`endMs`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: ReminderEntity) {
+            statement.bindLong(1, entity.id)
+            statement.bindLong(2, entity.providerId)
+            statement.bindText(3, entity.channelRemoteId)
+            statement.bindText(4, entity.channelName)
+            statement.bindText(5, entity.programmeTitle)
+            statement.bindLong(6, entity.startMs)
+            statement.bindLong(7, entity.endMs)
+            statement.bindLong(8, entity.createdAt)
+        }
+    }
+
+    override suspend fun insert(reminder: ReminderEntity): Long =
+        performSuspending(database, false, true) { connection -> insertAdapter.insertAndReturnId(connection, reminder) }
 }

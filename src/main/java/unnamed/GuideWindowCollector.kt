@@ -21,5 +21,5 @@ internal suspend fun GuideGridViewModel.collectVisibleWindow() {
  */
 internal suspend fun GuideGridViewModel.collectWindowStart(): Nothing {
     // Ends only through cancellation or an exception.
-    _windowStart.collect { windowStart -> onWindowStart(windowStart) }
+    (_windowStart as kotlinx.coroutines.flow.StateFlow<*>).collect { windowStart -> onWindowStart(windowStart) }
 }

@@ -13,13 +13,13 @@ class GuideProgrammeCollector(
     override suspend fun emit(value: Any?) {
         when (mode) {
             0.toByte() -> {
-                viewModel.setVisible(value as List<Channel>)
+                viewModel.setVisible(value as List<Long>)
             }
             1.toByte() -> {
-                viewModel.setVisible(value as List<Channel>)
+                viewModel.setVisible(value as List<Long>)
             }
             2.toByte() -> {
-                updateProgrammes(value as ErrorMessage)
+                updateProgrammes(value as Pair<*, *>)
             }
             else -> {
                 value as Long
@@ -32,7 +32,7 @@ class GuideProgrammeCollector(
 
 
 
-    private suspend fun updateProgrammes(message: ErrorMessage) {
+    private suspend fun updateProgrammes(message: Pair<*, *>) {
         val channelIds = message.first as List<Long>
         val startMs = message.second as Long
 
@@ -49,7 +49,7 @@ class GuideProgrammeCollector(
                 viewModel.epgDao.rangeForChannels(idsChunk, startMs, 10800000L + startMs),
             )
         }
-        val current = viewModel._programmes.value
+        val current = viewModel._programmes.value as Map<Long, List<EpgEntity>>
         val grouped = list.groupBy { it.channelId }
 
         // Every requested channel gets an entry, empty when it has no rows, so its stale list is
@@ -62,7 +62,7 @@ class GuideProgrammeCollector(
             val list2 = ArrayList<EpgEntity>(source.size)
             // Clip overlaps so that no programme starts before the previous one ends.
             var nextStartAllowed = Long.MIN_VALUE
-            for (entity in source.sortedWith(ComparatorChain.of(ColumnAccessor(1), ColumnAccessor(3)))) {
+            for (entity in source.sortedWith(compareBy<EpgEntity>({ it.startMs }, { it.endMs }))) {
                 // Drops rows that end at or before the previous kept end, and rows with zero or
                 // negative length. For example, 10:00–11:00 followed by 10:30–12:00 keeps the
                 // second as 11:00–12:00.

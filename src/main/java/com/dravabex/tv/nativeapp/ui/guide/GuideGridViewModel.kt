@@ -30,12 +30,12 @@ import unnamed.ProviderRepository2
 import unnamed.RecordingManager
 import unnamed.RecordingStarter
 import unnamed.ReminderStore
-import unnamed.ResultCallback
+import unnamed.RecordResultCallback as ResultCallback
 import unnamed.ScopedTask
 import unnamed.AnyStateFlow as StateFlowHolder
-import unnamed.StateHolders
+import unnamed.ComposeUtils3 as StateHolders
 import unnamed.StreamResolver
-import unnamed.ValueState
+import unnamed.NullableHolder as ValueState
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
