@@ -4,17 +4,18 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 class FavoritesTopLoader(
-  private val repository: CatalogRepository,
+  completion: kotlin.coroutines.Continuation<*>?,
+  private val repository: ContentRepository2,
   private val sections: Long,
-  private val languages: Short,
-) {
+  private val languages: Int,
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
   /**
    * value must be a Number; any numeric type is widened to Long.
    */
-  suspend fun invoke(flow: FlowCollector<Any?>, value: Any?) {
+  override suspend fun invoke(flow: FlowCollector<Any?>, value: Any?) {
     flow.emitAll(
-      repository.favoritesDao.observeFavoritesTop(
+      repository.channelDao.observeFavoritesTop(
         sections,
         languages,
         (value as Number).toLong(),

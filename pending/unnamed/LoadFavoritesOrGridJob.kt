@@ -79,7 +79,7 @@ class LoadFavoritesOrGridJob(
                         // ConstantFlow receives them together with the mode.
                         val mappedFlows: List<Flow<Any?>> = chunks.map { chunk ->
                             if (mode.toInt() == 0) {
-                                catalog.channelDao.observeByRemoteIds(accountId, chunk)
+                                catalog.movieDao.observeByRemoteIds(accountId, chunk)
                             } else {
                                 catalog.seriesDao.observeByRemoteIds(accountId, chunk)
                             }

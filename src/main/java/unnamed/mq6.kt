@@ -5,6 +5,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
 /** Compose's Modifier.clip (f) and Modifier.offset in dp (w, with Kotlin's mask: bit 0 x, bit 1 y). */
 object mq6 {
@@ -13,4 +18,12 @@ object mq6 {
     @JvmStatic
     fun w(modifier: Modifier, x: Float, y: Float, mask: Int): y93 =
         UiModifier.of(modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp))
+
+    /** kotlinx.coroutines' emitAll: [flow]'s values into [collector], resuming [continuation] when done. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun i(collector: FlowCollector<*>, flow: Flow<*>, continuation: Continuation<*>): Any? {
+        val block: suspend () -> Unit = { (collector as FlowCollector<Any?>).emitAll(flow as Flow<Any?>) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 }

@@ -16,7 +16,8 @@ import unnamed.ProjectedFlow
 import unnamed.ProviderRepository2
 import unnamed.AnyStateFlow as StateFlowHolder
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.transformLatest
 
 class FavoritesViewModel(
     providerRepo: ProviderRepository2,
@@ -35,11 +36,11 @@ class FavoritesViewModel(
      * Every favorites list keys off this one projection of the provider list, so a provider change
      * reloads channels, movies and series together.
      */
-    private val pid: Collector = ProjectedFlow(providers as ObservableState, 2.toByte())
+    private val pid: Collector = ProjectedFlow(providers, 2.toByte())
 
     // Each list below is reloaded whenever pid emits.
     val channels: StateFlowHolder = FlowStates.collectAsStateInContext(
-        pid.flatMapLatest(FavoritesLoader(null, this, 0.toByte())),
+        (pid as Flow<Long?>).transformLatest(FavoritesLoader(null, this, 0.toByte())),
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         emptyList<Any?>(),
@@ -59,14 +60,14 @@ class FavoritesViewModel(
      * Same loader as channels; only the selector byte (0, 1 or 2) picks which list loads.
      */
     val movies: StateFlowHolder = FlowStates.collectAsStateInContext(
-        pid.flatMapLatest(FavoritesLoader(null, this, 1.toByte())),
+        (pid as Flow<Long?>).transformLatest(FavoritesLoader(null, this, 1.toByte())),
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         emptyList<Any?>(),
     )
 
     val series: StateFlowHolder = FlowStates.collectAsStateInContext(
-        pid.flatMapLatest(FavoritesLoader(null, this, 2.toByte())),
+        (pid as Flow<Long?>).transformLatest(FavoritesLoader(null, this, 2.toByte())),
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         emptyList<Any?>(),
