@@ -2,13 +2,9 @@ package com.dravabex.tv.nativeapp.ui.trakt
 
 import kotlin.coroutines.Continuation
 import unnamed.LaunchHelper
-import unnamed.CoroutineTask
+import unnamed.DownloadFlowContinuation
 import unnamed.EpisodesTask
 import unnamed.Errors
-import unnamed.Failure
-import unnamed.Function2
-import unnamed.FlowHelpers
-import unnamed.FlowKt
 import kotlin.Function2
 import unnamed.LocalizedStrings
 import unnamed.MergedFlow
@@ -18,11 +14,12 @@ import unnamed.ResultKt
 import unnamed.SettingsSyncer
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.TmdbInfoEntity
-import unnamed.TmdbLookup
-import unnamed.TmdbLookupImpl
+import unnamed.TmdbDao as TmdbLookup
+import unnamed.TmdbDao_Impl as TmdbLookupImpl
+import unnamed.lookup
 import unnamed.ToggleItem
-import unnamed.TraktDetailCombiner
-import unnamed.TraktDetailStateFunction
+import unnamed.TraktDetailStateFunction as TraktDetailCombiner
+import unnamed.TraktSortKey as TraktDetailStateFunction
 import unnamed.TraktSyncResult
 import unnamed.TraktTarget
 import unnamed.TraktToggleSyncJob
@@ -73,7 +70,7 @@ class TraktActionsViewModel(
      * the id null. Hand-written continuation: returns COROUTINE_SUSPENDED while the lookup
      * is pending.
      */
-    fun work(t: TraktTarget, completion: Continuation): Any? {
+    fun work(t: TraktTarget, completion: Continuation<Any?>): Any? {
         // A set high bit in label means this frame is being resumed. Clearing it reuses the frame;
         // any other completion gets a fresh frame for a first call.
         val continuation: WorkContinuation =
@@ -81,7 +78,7 @@ class TraktActionsViewModel(
                 completion.label -= Int.MIN_VALUE
                 completion
             } else {
-                WorkContinuation(this, completion)
+                WorkContinuation(this, t, completion)
             }
         var result = continuation.result
         val isShow: Boolean
@@ -148,7 +145,7 @@ class TraktActionsViewModel(
                 ViewModelKt.getViewModelScope(this),
                 null,
                 null,
-                CoroutineTask(op, this, value, iy, null, 5),
+                DownloadFlowContinuation(op, this, value, iy, null, 5),
                 3,
             )
         }
