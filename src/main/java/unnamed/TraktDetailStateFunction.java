@@ -69,7 +69,7 @@ public final class TraktDetailStateFunction extends FunctionReferenceBase implem
             }
         }
 
-        Set episodeKeys = isShow ? cacheEntry.watchedEpisodes(title, year) : EmptySets.EMPTY;
+        Set episodeKeys = isShow ? cacheEntry.watchedEpisodes(title, year) : kotlin.collections.SetsKt.emptySet();
         return new TraktSortKey(true, inCollection, inWatchlist, ratingScore, episodeKeys);
     }
 }
