@@ -61,7 +61,7 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
       case 4: return new BackgroundTask((byte) 4, completion, (DownloadsViewModel) this.payload);
       case 5: return new BackgroundTask((byte) 5, completion, (FlowTableObserver) this.payload);
       case 6: return new BackgroundTask((byte) 6, completion, (PlaybackController) this.payload);
-      case 7: return new BackgroundTask((byte) 7, completion, (StorageUsage) this.payload);
+      case 7: return new BackgroundTask((byte) 7, completion, (MemoryRepository) this.payload);
       case 8: return new BackgroundTask((byte) 8, completion, (MemoryViewModel) this.payload);
       case 9: return new BackgroundTask((byte) 9, completion, (SourceState) this.payload);
       case 10: return new BackgroundTask((byte) 10, completion, (OnboardingViewModel) this.payload);
@@ -170,11 +170,11 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
         EmptyList emptyList = EmptyList.INSTANCE;
         Object fallback = emptyList;
         SystemDns systemDns = resolver.systemDns;
-        DnsSettings settings = (DnsSettings) resolver.settings.a();
-        DnsMode mode = settings.mode;
+        DnsConfig settings = (DnsConfig) resolver.settings.a();
+        DnsConfig.Mode mode = settings.getMode();
         DnsClient client;
         // SYSTEM mode skips the configured client and goes straight to the system resolver.
-        if (mode == DnsMode.SYSTEM) {
+        if (mode == DnsConfig.Mode.SYSTEM) {
           client = null;
         } else {
           client = resolver.clientFor(settings);
@@ -194,12 +194,12 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
           if (error == null) {
             List addresses = (List) outcome;
             lookup = new DnsLookupResult(host, addresses, (System.nanoTime() - startedAt) / 1000000L, true,
-                    mode != DnsMode.SYSTEM, null);
+                    mode != DnsConfig.Mode.SYSTEM, null);
           } else {
             // A null message falls back to the exception's simple class name.
             String message = error.getMessage();
             lookup = new DnsLookupResult(host, emptyList, (System.nanoTime() - startedAt) / 1000000L, true,
-                    mode != DnsMode.SYSTEM, message == null ? error.getClass().getSimpleName() : message);
+                    mode != DnsConfig.Mode.SYSTEM, message == null ? error.getClass().getSimpleName() : message);
           }
         } else {
           Object outcome;
@@ -259,7 +259,7 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
       }
       case 4: {
         do2.w(result);
-        DownloadsRepository repo = ((DownloadsViewModel) this.payload).repo;
+        DownloadRepository repo = ((DownloadsViewModel) this.payload).getRepo();
         long l2 = repo.totalSize(repo.source.a());
         return new Long(l2);
       }
@@ -282,7 +282,7 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
         // The database size includes the main file plus its -wal, -shm and -journal companions,
         // where SQLite keeps extra data.
         String[] paths = new String[4];
-        StorageUsage usage = (StorageUsage) this.payload;
+        MemoryRepository usage = (MemoryRepository) this.payload;
         Context context = usage.context;
         File databasePath = context.getDatabasePath("ultra-tv.db");
         String path = databasePath.getPath();
@@ -332,7 +332,7 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
         }
         long otherBytes = usage.otherBytes();
         // The argument order is database, image cache, downloads, timeshift, cache, crash, other.
-        return new StorageBreakdown(l3, imageCacheBytes, l5, timeshiftBytes, cacheBytes, l7, otherBytes);
+        return new MemoryUsage(l3, imageCacheBytes, l5, timeshiftBytes, cacheBytes, l7, otherBytes);
       }
       case 8: {
         do2.w(result);

@@ -78,6 +78,9 @@ class MemoryRepository(
     /** The bytes the app keeps on disk, as the startup check reports them. */
     fun measureUsage(): Long = usage().total
 
+    /** The bytes outside the measured folders (the "other" part of [usage]). */
+    fun otherBytes(): Long = usage().other
+
     /** Whether the app saves memory now: the economy choice, the device tier and the system's low-memory flag. */
     fun isConstrained(): Boolean {
         val lowEnd = (adaptive.tierState.value as? AdaptiveSnapshot)?.settings?.lowEnd == true

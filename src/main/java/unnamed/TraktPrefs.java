@@ -60,6 +60,6 @@ public final class TraktPrefs {
   }
 
   public TraktPrefs() {
-    this(EmptySets.EMPTY, true);
+    this(kotlin.collections.EmptySet.INSTANCE, true);
   }
 }
