@@ -5,6 +5,7 @@ import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.flow.Flow;
 
 /** Compose's Composer.materializeModifier(modifier): composed modifiers resolved in the composition. */
 public final class qs4 {
@@ -23,5 +24,15 @@ public final class qs4 {
     /** transition.animateFloat(initialValue, targetValue, animationSpec, label); defaults 8: label defaulted. */
     public static ua2 m(wa2 transition, float initialValue, float targetValue, ta2 spec, Composer composer, int changed, int defaults) {
         return new ua2(InfiniteTransitionKt.animateFloat(transition.real, initialValue, targetValue, (InfiniteRepeatableSpec<Float>) spec.real, null, composer, changed, defaults));
+    }
+
+    /** kotlinx debounce(timeoutMillis): a value goes out once no newer one came for timeoutMillis. */
+    public static Flow p(Flow flow, long timeoutMillis) {
+        return kotlinx.coroutines.flow.FlowKt.debounce(flow, timeoutMillis);
+    }
+
+    /** flow.holdWhile(busy): values held back while busy is true (see HoldWhile.kt). */
+    public static Flow O(Flow flow, Flow<Boolean> busy) {
+        return HoldWhileKt.holdWhile(flow, busy);
     }
 }
