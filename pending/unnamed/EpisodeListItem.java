@@ -110,7 +110,7 @@ public final class EpisodeListItem implements Function4 {
                 composer2.updateRememberedValue(objO);
             }
             ar1 onClick = (ar1) objO;
-            EpisodeUi.EpisodeCard(episode, strCleanTitle, strI2, progress, this.localizer, rowWeight, zContains, onClick, composer2, EpisodeEntity.$stable | (WatchHistoryEntity.$stable << 9));
+            EpisodeUiRest.EpisodeCard(episode, strCleanTitle, strI2, progress, this.localizer, rowWeight, zContains, onClick, composer2, EpisodeEntity.$stable | (WatchHistoryEntity.$stable << 9));
             DownloadActionsViewModel downloadActions = this.downloadActions;
             SeriesEntity series2 = this.series;
             ComposeUtils3.SeriesDownloadButton(series2, episode, (DownloadEntity) ((Map) this.downloads.getValue()).get(episode.getRemoteId()), downloadActions, composer2, (EpisodeEntity.$stable << 3) | (SeriesEntity.$stable << 0) | 0 | (DownloadActionsViewModel.$stable << 9) | 0);

@@ -27,6 +27,11 @@ public final class NameFormat {
         return this.regex.matchEntire(input);
     }
 
+    /** The first match in input (Regex.find), or null. */
+    public static kotlin.text.MatchResult find(NameFormat format, CharSequence input) {
+        return format.regex.find(input, 0);
+    }
+
     public boolean matches(CharSequence input) {
         return this.regex.matches(input);
     }

@@ -27,9 +27,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 
-public abstract class EpisodeUi {
-    // Matches season/episode markers such as "S01E02" or "S1 E2".
-    public static final NameFormat episodePattern = new NameFormat("\\bS\\d{1,2}\\s?E\\d{1,3}\\b", 0);
+public abstract class EpisodeUiRest extends EpisodeUi {
 
     public static final void LabelButton(String label, Action onClick, Modifier modifier, UiComposer composer,
             int changed) {
@@ -893,37 +891,4 @@ public abstract class EpisodeUi {
         scope.restartBlock = restart;
     }
 
-    // Returns the text after an SxxEyy marker, or the title without that marker and the given names.
-    public static final String cleanEpisodeTitle(String title, String seriesTitle, String fallbackDesc) {
-        // All three arguments must be non-null; getClass throws NullPointerException on null.
-        title.getClass();
-        seriesTitle.getClass();
-        fallbackDesc.getClass();
-        NameFormat pattern = EpisodeUi.episodePattern;
-        // Only the first marker counts. The season takes one or two digits and the episode one to
-        // three, so "S123E1" and "S1E1234" do not match.
-        RegexMatchResult match = NameFormat.find(pattern, title);
-        if (match != null) {
-            // getRange().last is the inclusive end index, so +1 starts right after the marker.
-            // Example: "Show S01E02 - Pilot" leaves " - Pilot", trimmed to "Pilot".
-            String rest = StringsKt.trimChars(title.substring(match.getRange().last + 1), '-', '\u2013', '\u00b7', ':',
-                    ' ');
-            if (rest.length() <= 0) {
-                rest = null;
-            }
-            if (rest != null) {
-                return rest;
-            }
-        }
-        // Blank names are skipped, so an empty search string never reaches replace.
-        for (String part : (List<String>) ComposeUtils3.listOfVarargs(new String[]{seriesTitle, fallbackDesc})) {
-            if (!StringsKt.isBlank(part)) {
-                title = StringsKt.replace(title, true, part, "");
-            }
-        }
-        // The result can be empty. "Show S01E02" with series title "Show" has no text after the
-        // marker and reduces to nothing here.
-        return StringsKt.trim(StringsKt.trimChars(StringsKt.trim(pattern.replace(title, "")).toString(), '-',
-                '\u2013', '\u00b7', ':', ' ')).toString();
-    }
 }
