@@ -830,7 +830,7 @@ public abstract class EpisodeUiRest extends EpisodeUi {
             ms.end(false);
             SeriesDetailState state = new SeriesDetailState(value, (List) episodesState.getValue(), seasons,
                     selectedSeason, nextEpisode, resumeAvailable, watchedById, (Set) traktState.getValue(),
-                    (RatingsInfo) ratingsState.getValue(), (String) trailerState.getValue(),
+                    (MediaRatings) ratingsState.getValue(), (String) trailerState.getValue(),
                     (Map) downloadStates.getValue(), (Boolean) loadingState.getValue());
             boolean selectChanged = ms.changed(selectedSeasonState);
             Object selectRemembered = ms.rememberedValue();
