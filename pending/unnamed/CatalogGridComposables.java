@@ -76,7 +76,7 @@ public abstract class CatalogGridComposables {
             }
             // Keyed by the boxed tvMode value, so the effect restarts whenever TV mode flips.
             Effects.launched(composerImpl, (SuspendBlock) tvEffect, tvModeValue);
-            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
+            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LanguageLocals.current);
             MutableState chipsState = FlowStates.collect(viewModel.getChips(), composerImpl);
             List chips = (List) chipsState.getValue();
             // A flow that has not emitted yet, or emits null, is treated as an empty chip list.
@@ -194,7 +194,7 @@ public abstract class CatalogGridComposables {
         // the only case that skips.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             eo3 traceMarker = ch0.a;
-            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
+            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LanguageLocals.current);
             Object focusValue = composerImpl.rememberedValue();
             Object empty = UiComposerImpl.Empty;
             ClickCallback clickCallback = (ClickCallback) (focusValue == empty ? LayoutSync.createCallback(composerImpl) : focusValue);
@@ -317,7 +317,7 @@ public abstract class CatalogGridComposables {
         // so a change to them alone does not rerun the body.
         if (composerImpl.shouldExecute(dirty & 1, (0x92083 & dirty) != 598146)) {
             eo3 traceMarker = ch0.a;
-            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
+            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LanguageLocals.current);
             Object empty = UiComposerImpl.Empty;
             EmptyModifier emptyModifier;
             UiModifier modifier;
@@ -380,7 +380,7 @@ public abstract class CatalogGridComposables {
         int dirty = (composerImpl.changed(genreProgress) ? 4 : 2) | changed | (composerImpl.changedBoolean(tvMode) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             eo3 traceMarker = ch0.a;
-            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
+            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LanguageLocals.current);
             int total = genreProgress.total;
             // The text is only rebuilt every 50 scanned items.
             int doneBucket = done / 50;
@@ -812,7 +812,7 @@ public abstract class CatalogGridComposables {
         // only come from the caller's changed value, because clickCallback is never compared here.
         if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             eo3 traceMarker = ch0.a;
-            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
+            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LanguageLocals.current);
             Object gridRequesterValue = composerImpl.rememberedValue();
             Object empty = UiComposerImpl.Empty;
             ClickCallback gridRequester = (ClickCallback) (gridRequesterValue == empty ? LayoutSync.createCallback(composerImpl) : gridRequesterValue);
@@ -954,7 +954,7 @@ public abstract class CatalogGridComposables {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             eo3 traceMarker = ch0.a;
             boolean tvMode = (Boolean) composerImpl.consume(LocalAppSettings.primary);
-            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
+            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LanguageLocals.current);
             // The check mark prefix is the same for every language. Only the word is localized.
             String label = "\u2713 "
                     .concat(TextSupport.localized(localizedStrings, "Watched", "Vu", "Visto",
@@ -986,7 +986,7 @@ public abstract class CatalogGridComposables {
         eo3 traceMarker = ch0.a;
         if (genreItem.dynamic) {
             composerImpl.startReplaceGroup(1122730609);
-            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LocalStrings.current);
+            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LanguageLocals.current);
             String name = genreItem.name;
             Object parsed;
             // valueOf throws for unknown or null names. Any throwable is captured and turned into

@@ -1372,7 +1372,7 @@ public abstract class PlayerScreen {
                     composer.k0(scopeSlot);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-                LocalizedStrings strings = (LocalizedStrings) composer.j(LocalStrings.current);
+                LocalizedStrings strings = (LocalizedStrings) composer.j(LanguageLocals.current);
                 ThemeHost themeHost = (ThemeHost) composer.j(LocalThemeHost.current);
                 MutableState channelState = StateFactory.collectAsState(playerModel.getCurrent(), composer);
                 MediaItem2 channel = currentChannel(channelState);
