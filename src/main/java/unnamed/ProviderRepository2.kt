@@ -64,6 +64,27 @@ class ProviderRepository2(
     /** The provider DAO under the name the screens read. */
     val dao: ProviderDao get() = providerDao
 
+    /**
+     * Stores the Xtream Codes account of the add form (name, server address, user name, password;
+     * the form checked the address and the credentials) and returns its id. The same account added
+     * again keeps its row, its sync times and its active flag, and takes the new name and
+     * password; a new one starts inactive (the callers' makeDefaultIfNone activates it). A blank
+     * name becomes the server address.
+     */
+    suspend fun addProvider(name: String, url: String, username: String, password: String): Long {
+        val baseUrl = url.trim().trimEnd('/')
+        val user = username.trim()
+        val label = name.trim().ifBlank { baseUrl }
+        val old = providerDao.findByIdentity("XTREAM", baseUrl, user)
+        if (old != null) {
+            providerDao.upsert(old.copy(name = label, password = password))
+            return old.id
+        }
+        return providerDao.upsert(
+            ProviderEntity(name = label, kind = "XTREAM", baseUrl = baseUrl, username = user, password = password, active = false)
+        )
+    }
+
     /** The id of the active provider, or -1 when there is none. */
     suspend fun currentId(): Long = providerDao.firstActive()?.id ?: -1L
 
