@@ -5,14 +5,14 @@ package unnamed;
  * tier, in its constructor's order. Fields are named after buildSettings' arguments, except the
  * three DravaBexApp reads: reduceAnimations and useBlur are the two "level is LOW" flags (the 1st
  * and 3rd argument, always equal; which is which is not in the code) and lowEnd the low-end device
- * flag (the last one). mode stays an Object until ScheduleMode exists.
+ * flag (the last one).
  */
 public final class TierSettings {
     public final boolean reduceAnimations;
     public final ImageQuality imageQuality;
     public final boolean useBlur;
     public final int levelRank;
-    public final Object mode;
+    public final ScheduleMode mode;
     public final int maxHeight;
     public final Integer maxBitrate;
     public final boolean noUhd;
@@ -26,7 +26,7 @@ public final class TierSettings {
     public final int stallTimeoutMs;
     public final boolean lowEnd;
 
-    public TierSettings(boolean reduceAnimations, ImageQuality imageQuality, boolean useBlur, int levelRank, Object mode,
+    public TierSettings(boolean reduceAnimations, ImageQuality imageQuality, boolean useBlur, int levelRank, ScheduleMode mode,
             int maxHeight, Integer maxBitrate, boolean noUhd, int workerCount, int cacheCount, int bufferMs,
             int prefetchCount, boolean metered, int intervalCount, int ttfbTimeoutMs, int stallTimeoutMs, boolean lowEnd) {
         this.reduceAnimations = reduceAnimations;
@@ -46,5 +46,30 @@ public final class TierSettings {
         this.ttfbTimeoutMs = ttfbTimeoutMs;
         this.stallTimeoutMs = stallTimeoutMs;
         this.lowEnd = lowEnd;
+    }
+
+    /** The buffering preset the player falls back to when the user's is "auto" (DisplayHelper.buildPlayerConfig). */
+    public ScheduleMode getPreset() {
+        return mode;
+    }
+
+    /** The player's name for the low-end flag: caps the buffer's bytes and clears image caches. */
+    public boolean getProfile() {
+        return lowEnd;
+    }
+
+    /** The player's name for the highest video height it may pick. */
+    public int getTuning() {
+        return maxHeight;
+    }
+
+    /** The player's name for the video bitrate cap (null: none), before any scaling down. */
+    public Integer getBufferLevel() {
+        return maxBitrate;
+    }
+
+    /** The flag that follows the bitrate cap, handed to the player's config as is: no UHD. */
+    public Object getExtras() {
+        return noUhd;
     }
 }

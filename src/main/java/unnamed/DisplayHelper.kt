@@ -26,8 +26,8 @@ import java.util.HashSet
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 
-class DisplayHelper(@JvmField val type: Byte) : BoundsCalculator, ServiceContract, DensityCompatHelper, VisualTransformation,
-    EqualityPolicy, LongReader, ActivityBounds, WindowMetricsSource {
+open class DisplayHelper(@JvmField val type: Byte) : BoundsCalculator, ServiceContract, DensityCompatHelper, VisualTransformation,
+    EqualityPolicy, ActivityBounds, WindowMetricsSource {
 
     // Joins the text's two-character chunks with ':' and maps offsets between both forms.
     override fun filter(text: AnnotatedString): TransformedText {
@@ -78,29 +78,6 @@ class DisplayHelper(@JvmField val type: Byte) : BoundsCalculator, ServiceContrac
 
     override fun getDensity(context: Context): Float = context.resources.displayMetrics.density
 
-    fun DrawImage(drawable: Drawable, composer: UiComposer, changed: Int) {
-        val impl = composer as UiComposerImpl
-        impl.startRestartGroup(257732500)
-        // Bit 4 marks a changed drawable and 2 an unchanged one, combined with the caller's bits.
-        val dirty = (if (impl.changed(drawable)) 4 else 2) or changed
-        if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-            val modifier = SizeModifiers.sized(UiModifier.Companion, SizeDefaults.fill)
-            val invalid = impl.changed(drawable)
-            var action = impl.rememberedValue()
-            // The drawer is rebuilt only when the drawable changed or nothing is remembered yet.
-            if (invalid || action === UiComposer.Empty) {
-                action = DrawableDrawer(drawable, 28.toByte())
-                impl.updateRememberedValue(action)
-            }
-            DrawingSurface.render(PlatformExtensions.drawBehind(modifier, action as DrawAction), impl, 0)
-        } else {
-            impl.skipToGroupEnd()
-        }
-        val scope = impl.endRestartGroup()
-        // On recomposition the scope calls back with the same drawable and changed bits.
-        scope?.block = RestartLambda(this, drawable, changed, 15.toByte())
-    }
-
     override fun getWindowBounds(activity: Activity): Rect {
         val configuration = activity.resources.configuration
         return try {
@@ -131,80 +108,6 @@ class DisplayHelper(@JvmField val type: Byte) : BoundsCalculator, ServiceContrac
             12 -> false
             else -> first === second
         }
-
-    override fun readInt64(index: Int, reader: ProtoReader): Long =
-        (reader.input as SizeCalculator).readLong(index)
-
-    fun getUnknownFields(o: Any): UnknownFields {
-        val message = o as ProtoMessage
-        var fields = message.unknownFields
-        // The shared DEFAULT is replaced rather than written to; the first unknown field gives the
-        // message its own mutable instance with room for 8 entries.
-        if (fields === UnknownFields.DEFAULT) {
-            fields = UnknownFields(0, IntArray(8), arrayOfNulls(8), true)
-            message.unknownFields = fields
-        }
-        return fields
-    }
-
-    @Throws(IOException::class)
-    fun parseUnknownField(depth: Int, reader: ProtoReader, target: Any): Boolean {
-        val input = reader.input as CodedReader
-        val tag = reader.tag
-        // A tag keeps the field number above the low three wire-type bits, e.g. tag 26 is field 3
-        // with wire type 2.
-        val num = tag ushr 3
-        when (tag and 7) {
-            0 -> {
-                reader.requireWireType(0)
-                val n = input.readVarint64()
-                (target as UnknownFields).store(num shl 3, n)
-                return true
-            }
-            1 -> {
-                reader.requireWireType(1)
-                val k = input.readFixed64()
-                (target as UnknownFields).store((num shl 3) or 1, k)
-                return true
-            }
-            2 -> {
-                val bytes = reader.readBytes()
-                (target as UnknownFields).store((num shl 3) or 2, bytes)
-                return true
-            }
-            3 -> {
-                val group = UnknownFields(0, IntArray(8), arrayOfNulls(8), true)
-                val endTag = (num shl 3) or 4
-                // Checked before recursing into a group, so a call at depth 99 that meets a
-                // start-group throws instead of parsing a group at depth 100.
-                if (depth + 1 >= 100) throw ProtoParseException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
-                // Reads fields into the group until input ends (field number Integer.MAX_VALUE) or
-                // the nested call returns false on an end-group tag.
-                while (reader.readFieldNumber() != Integer.MAX_VALUE && parseUnknownField(depth + 1, reader, group)) { }
-                // The tag that ended the loop must be this field's own end-group tag.
-                if (endTag != reader.tag) throw ProtoParseException("Protocol message end-group tag did not match expected tag.")
-                // The finished group is made immutable before it is stored.
-                if (group.isMutable) {
-                    group.isMutable = false
-                }
-                (target as UnknownFields).store((num shl 3) or 3, group)
-                return true
-            }
-            4 -> {
-                // An end-group tag at depth 0 has no open group and is rejected; inside a group it
-                // returns false so the enclosing start-group loop stops.
-                return if (depth == 0) throw ProtoParseException("Protocol message end-group tag did not match expected tag.")
-                else false
-            }
-            5 -> {
-                reader.requireWireType(5)
-                val j = input.readFixed32()
-                (target as UnknownFields).store((num shl 3) or 5, j)
-                return true
-            }
-            else -> throw ProtoParseException.invalidWireType()
-        }
-    }
 
     suspend fun resolveStalkerUrl(context: Context, url: String?): String? = StreamResolver.shared.resolveStalkerUrl(context, url)
 
