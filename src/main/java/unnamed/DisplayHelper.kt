@@ -153,6 +153,8 @@ open class DisplayHelper(@JvmField val type: Byte) : BoundsCalculator, ServiceCo
         @JvmField val altPolicy = KIND_16
         /** neverEqualPolicy: a state set to Unit that invalidates its readers on every write. */
         @JvmField val policy = KIND_12
+        /** The MAC address field's visual transformation (filter): any kind but 5, 12 and 16 behaves alike. */
+        @JvmField val macFormat = DisplayHelper(25.toByte())
 
         @JvmStatic
         fun findCurrentAndNext(now: Long, list: List<EpgEntity>): CurrentAndNext {
