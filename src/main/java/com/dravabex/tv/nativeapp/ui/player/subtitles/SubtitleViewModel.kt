@@ -2,6 +2,9 @@ package com.dravabex.tv.nativeapp.ui.player.subtitles
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import unnamed.ApiClient
 import unnamed.ListParserCompanion
 
@@ -11,4 +14,11 @@ class SubtitleViewModel(
     private val parser: ListParserCompanion,
     private val api: ApiClient,
 ) : ViewModel() {
+    /** Whether the Worker that serves the online subtitle search can be reached (the device paired). */
+    val online = MutableStateFlow(false)
+
+    /** Asks the Worker again whether online subtitle search is reachable (BackgroundTask kind 15). */
+    fun refreshOnline() {
+        viewModelScope.launch { online.value = runCatching { api.checkAvailable() }.getOrDefault(false) }
+    }
 }

@@ -28,6 +28,9 @@ import java.util.concurrent.TimeoutException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import okio.Okio;
+import okio.Sink;
+import okio.RealBufferedSink;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -157,8 +160,8 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
             }
           } catch (IOException e) {
             cache.v = true;
-            qr sink = new qr();
-            cache.q = new ig4(sink);
+            Sink sink = Okio.blackhole();
+            cache.q = new RealBufferedSink(sink);
           }
         }
         return Unit.INSTANCE;
@@ -166,7 +169,7 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
       case 2: {
         do2.w(result);
         String host = (String) this.payload;
-        DnsResolver resolver = DnsDiagnostics.resolver;
+        DnsDiagnostics resolver = DnsDiagnostics.resolver;
         EmptyList emptyList = EmptyList.INSTANCE;
         Object fallback = emptyList;
         SystemDns systemDns = resolver.systemDns;
@@ -260,7 +263,7 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
       case 4: {
         do2.w(result);
         DownloadRepository repo = ((DownloadsViewModel) this.payload).getRepo();
-        long l2 = repo.totalSize(repo.source.a());
+        long l2 = repo.getFreeSpace(FileDownloaderKt.downloadsDirectory(repo.getSettings()));
         return new Long(l2);
       }
       case 5: {

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+
+/**
+ * Runs the live screen's channel preview: the preview job on its own {@link #scope}. Only its
+ * shutdown is written so far (BackgroundTask kind 6); the other members its callers use wait.
+ */
+public final class PlaybackController {
+    public final CoroutineScope scope;
+    public Job previewJob;
+
+    public PlaybackController(CoroutineScope scope) {
+        this.scope = scope;
+    }
+
+    /** Cancels the running preview and every job of the scope. */
+    public final void shutdown() {
+        Job job = previewJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        previewJob = null;
+        CoroutineScopeKt.cancel(scope, null);
+    }
+}
