@@ -221,7 +221,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
     }
 
     public static final ConstantFlow toChannelFlow(Action producer) {
-        DownloadFlowContinuation b = new DownloadFlowContinuation(producer, null);
+        DownloadFlowContinuation b = new DownloadFlowContinuationRest(producer, null);
         return new ConstantFlow(b, (byte) 8);
     }
 

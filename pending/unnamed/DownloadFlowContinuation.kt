@@ -25,7 +25,7 @@ import kotlinx.coroutines.sync.Mutex
  * Coroutine body shared by several suspend lambdas; [case] selects which one runs
  * and [label] tracks where it resumes.
  */
-class DownloadFlowContinuation(
+open class DownloadFlowContinuation(
     var p1: Any?,
     var p2: Any?,
     var p3: Any?,
@@ -52,16 +52,6 @@ class DownloadFlowContinuation(
         completion: Continuation<Any?>?
     ) : this(shown, visible, target, requester, completion, 0)
 
-    constructor(block: () -> Any?, completion: Continuation<Any?>?) : this(null, null, null, block, completion, 4)
-
-    /**
-     * target is kept in scope because p1 and p2 are reused for the mutex and its owner in case 3.
-     */
-    constructor(state: c05, target: Any?, transition: r06, completion: Continuation<Any?>?) :
-        this(null, null, state, transition, completion, 3) {
-        scope = target
-    }
-
     /**
      * Every call builds a fresh instance with label 0, so this one only serves as a template; any
      * case outside 0 to 5 becomes case 6.
@@ -78,9 +68,6 @@ class DownloadFlowContinuation(
             ).also { it.scope = value }
             // These cases ignore the incoming value.
             1, 2, 5 -> DownloadFlowContinuation(p1, p2, p3, extra, continuation, case)
-            3 -> DownloadFlowContinuation(p3 as c05, scope, extra as r06, continuation)
-            // The flow collector arrives as value and is kept in p3.
-            4 -> DownloadFlowContinuation(extra as () -> Any?, continuation).also { it.p3 = value }
             else -> DownloadFlowContinuation(p1, p2, p3, extra, continuation, 6).also { it.scope = value }
         }
         return created as Continuation<Unit>
@@ -176,258 +163,6 @@ class DownloadFlowContinuation(
                 emit.warnIfPlaying(destination.providerId, strings)
                 return Unit
             }
-            2 -> {
-                val target = p3 as DownloadsViewModel
-                val download = p1 as DownloadEntity
-                val file: File
-                val rawUri: Any?
-                if (label.toInt() == 2) {
-                    // Label 2 resumes with the File kept in scope and the URI task's result in
-                    // param.
-                    file = scope as File
-                    rawUri = param.getOrThrow()
-                } else {
-                    val written: Any?
-                    when (label.toInt()) {
-                        0 -> {
-                            param.getOrThrow()
-                            file = File(download.filePath)
-                            scope = file
-                            label = 1
-                            written = fk3.i0(Dispatchers.IO, FileWriteTask(3, null, file), this)
-                            if (written === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        }
-                        1 -> {
-                            file = scope as File
-                            written = param.getOrThrow()
-                        }
-                        else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    // A failed write logs an error and stops, so no playback starts and the
-                    // callback is never called.
-                    if (!(written as Boolean)) {
-                        Notifier.post(
-                            (p2 as DownloadStrings).select("Could not write the file", "Impossible d’écrire le fichier", "No se pudo escribir el archivo", "تعذّرت كتابة الملف"),
-                            Severity.ERROR
-                        )
-                        return Unit
-                    }
-                    scope = file
-                    label = 2
-                    rawUri = fk3.i0(Dispatchers.IO, PlaybackUriTask(target, download, null, 14), this)
-                    if (rawUri === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                }
-                val uri = (rawUri as String?)?.takeIf({ it.isNotBlank() }) ?: ("file://" + file.absolutePath)
-                // nowPlaying is set before the callback runs, so the callback sees the new item
-                // already playing.
-                target.playback.nowPlaying.value = MediaItem(download.providerId, download.kind, download.remoteId, download.title, download.poster, uri, download.parentRemoteId)
-                (extra as (String, String) -> Unit).invoke(uri, download.title)
-                return Unit
-            }
-            3 -> {
-                val transition = extra as r06
-                val target = scope
-                val state = p3 as c05
-                var stage = label.toInt()
-                // Case 3 uses labels 0 to 5 only.
-                if (stage !in 0..5) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                if (stage == 0 || stage == 1) {
-                    val mutex: Mutex
-                    val owner: c05
-                    if (stage == 0) {
-                        param.getOrThrow()
-                        val value = state.b.value
-                        // The state is reset only when target differs from the current value.
-                        if (target != value) {
-                            state.q()
-                            state.v(0.0f)
-                            transition.q(target)
-                            transition.n(0L)
-                            state.k(value)
-                            state.b.value = target
-                        }
-                        mutex = state.k
-                        p1 = mutex
-                        p2 = state
-                        label = 1
-                        if (mutex.f(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        owner = state
-                    } else {
-                        owner = p2 as c05
-                        mutex = p1 as Mutex
-                        param.getOrThrow()
-                    }
-                    // d_2 is read while the mutex is held, and the finally releases it even if the
-                    // read throws.
-                    val composedTarget = try {
-                        owner.d_2
-                    } finally {
-                        mutex.h(null)
-                    }
-                    // A mismatch means the state has not yet caught up with target, so label 2
-                    // waits on it; otherwise stage 3 skips both waits.
-                    if (target != composedTarget) {
-                        p1 = null
-                        p2 = null
-                        label = 2
-                        // state.m equal to Long.MIN_VALUE selects the e86 path, and any other
-                        // value waits through state.o.
-                        val waited = if (state.m == Long.MIN_VALUE) e86.s(context).a(state.p, this) else state.o(this)
-                        if (waited === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        stage = 2
-                    } else {
-                        stage = 3
-                    }
-                } else {
-                    param.getOrThrow()
-                }
-                // When resuming at label 2 to 5, stage equals label, so each block below runs only
-                // from the step it left off: 2 calls state.y, 3 skips to the seek, 4 goes straight
-                // to the final update and 5 just returns.
-                if (stage == 2) {
-                    label = 3
-                    if (state.y(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                }
-                if (stage <= 3) {
-                    val targetState = state.c
-                    val fraction = state.i
-                    // Nothing more happens if the target state already equals target.
-                    if (targetState.value == target) return Unit
-                    run seeking@{
-                        if (fraction.h() < 1.0f) {
-                            val current = state.o
-                            val spec: g96?
-                            if (current != null) {
-                                // An existing animation with no spec is kept unchanged, and only
-                                // state.s below runs.
-                                if (current.b == null) return@seeking
-                                spec = current.b
-                            } else {
-                                spec = null
-                            }
-                            var velocity = c05.s
-                            if (spec != null) {
-                                // spec is only set when an animation is already present
-                                val playTime = current!!.a
-                                val value = current.e
-                                val initialVelocity = current.f
-                                if (initialVelocity != null) velocity = initialVelocity
-                                velocity = spec.h(playTime, value, c05.t, velocity) as ng
-                            } else if (current != null && current.a != 0L) {
-                                val duration = current.g
-                                // Long.MIN_VALUE falls back to state.f, and dividing by 1E9 turns
-                                // 500_000_000 into 0.5, giving a velocity of 2.0.
-                                val seconds = (if (duration == Long.MIN_VALUE) state.f else duration) / 1E9f
-                                if (seconds > 0.0f) velocity = ng(1.0f / seconds)
-                            }
-                            // The existing animation is reused when present, so its value holder
-                            // is reset in place instead of replaced.
-                            val animation = current ?: vz4()
-                            val value = animation.e
-                            animation.b = null
-                            animation.c = false
-                            animation.d = fraction.h()
-                            value.e(fraction.h(), 0)
-                            val duration = state.f
-                            animation.g = duration
-                            animation.a = 0L
-                            animation.f = velocity
-                            // The remaining time is the unplayed share of the duration, for
-                            // example (1 - 0.25) * 400_000_000 = 300_000_000.
-                            animation.h = ((1.0 - fraction.h()) * duration).roundToLong()
-                            state.o = animation
-                        }
-                    }
-                    p1 = null
-                    p2 = null
-                    label = 4
-                    if (state.s(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                }
-                if (stage <= 4) {
-                    state.k(target)
-                    state.v(0.0f)
-                    transition.i()
-                    label = 5
-                    if (state.x(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                }
-                return Unit
-            }
-            4 -> {
-                val block = extra as () -> Any?
-                val state = label.toInt()
-                val collector: FlowCollector<Any?>
-                val manager: pg2
-                val channel: a50
-                var last: Any? = null
-                if (state == 0) {
-                    param.getOrThrow()
-                    collector = p3 as FlowCollector<Any?>
-                    manager = pg2(28)
-                    manager.h = ba5()
-                    channel = qh6.b(1, 6, null)
-                } else if (state in 1..3) {
-                    last = scope
-                    channel = p2 as a50
-                    manager = p1 as pg2
-                    collector = p3 as FlowCollector<Any?>
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                try {
-                    if (state == 0) {
-                        // The first read is always emitted, even before any change signal.
-                        last = manager.o(channel, block)
-                        p3 = collector
-                        p1 = manager
-                        p2 = channel
-                        scope = last
-                        label = 1
-                        if (collector.emit(last, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    } else {
-                        param.getOrThrow()
-                    }
-                    // A resume at label 2 means channel.n has just returned, so the loop re-reads
-                    // at once; labels 1 and 3 first wait for the next signal.
-                    if (state != 2) {
-                        p3 = collector
-                        p1 = manager
-                        p2 = channel
-                        scope = last
-                        label = 2
-                        if (channel.n(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                    // Re-read the block after every change signal and emit only values that differ
-                    while (true) {
-                        val current = manager.o(channel, block)
-                        // Only values unequal to the last emitted one are passed on, so repeated
-                        // equal reads produce nothing.
-                        if (current != last) {
-                            p3 = collector
-                            p1 = manager
-                            p2 = channel
-                            scope = current
-                            label = 3
-                            if (collector.emit(current, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                            // last is updated only after emit returns; a resume at label 3
-                            // restores it from scope, which already holds current.
-                            last = current
-                        }
-                        p3 = collector
-                        p1 = manager
-                        p2 = channel
-                        scope = last
-                        label = 2
-                        if (channel.n(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                } catch (e: Throwable) {
-                    (manager.h as jg0?)?.j(channel)
-                    val disposer = manager.h as jg0?
-                    if (disposer == null) m64.b("Called dispose on a manager that has been disposed of")
-                    disposer!!.e()
-                    manager.h = null
-                    throw e
-                }
-            }
             5 -> {
                 val feed = extra as UiLanguage
                 val source = p2 as TraktActionsViewModel
@@ -479,46 +214,11 @@ class DownloadFlowContinuation(
                 source._busy.value = false
                 return Unit
             }
-            else -> {
-                val progressed = p2 as Long
-                val level = p1 as XmlTvCache
-                val collector = scope as FlowCollector<Any?>
-                val state = label.toInt()
-                if (state == 0 || state == 1) {
-                    val short: Any?
-                    if (state == 0) {
-                        param.getOrThrow()
-                        scope = collector
-                        label = 1
-                        short = level.get(progressed, this)
-                        if (short === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    } else {
-                        short = param.getOrThrow()
-                    }
-                    val entry = short as XmlTvEntry?
-                    if (entry != null) {
-                        scope = collector
-                        label = 2
-                        if (collector.emit(entry, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                } else if (state == 2) {
-                    param.getOrThrow()
-                } else if (state == 3) {
-                    param.getOrThrow()
-                    return Unit
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                val cancelled = Ref.BooleanRef()
-                // The flag starts as true before ChannelLoadJob receives it.
-                cancelled.element = true
-                val flow = gk1.b(p3 as Flow<*>, ChannelLoadJob(cancelled, level, progressed, extra as XmlTvSource, null))
-                scope = null
-                label = 3
-                // Label 3 is the last step, and a resume there only returns Unit.
-                if (mq6.i(collector, flow, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                return Unit
-            }
+            else -> return invokeRest(param)
         }
     }
+
+    /** Kinds 2, 3, 4 and 6 run in DownloadFlowContinuationRest. */
+    open fun invokeRest(param: Result<Any?>): Any? =
+        throw IllegalStateException("DownloadFlowContinuation kind $case runs in DownloadFlowContinuationRest")
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Adds an item to or removes it from the Trakt history (variant 0) or the watchlist (other variants).
@@ -9,7 +11,14 @@ class TraktToggleSyncJob(
     val variant: Byte,
     val model: TraktActionsViewModel,
     val adding: Boolean,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** As TraktActionsViewModel builds it: (model, adding, completion, variant). */
+    constructor(model: TraktActionsViewModel, adding: Boolean, completion: Continuation<*>?, variant: Byte) : this(variant, model, adding)
+
+    /** Called as (item, continuation) by the view model's run. */
+    override fun invoke(item: Any?, completion: Any?): Any? =
+        (suspend { invoke(item as TraktItem) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
     suspend fun invoke(item: TraktItem): Any? {
         val actions = model.actions
         return when (variant) {

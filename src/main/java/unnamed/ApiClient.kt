@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.first
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -21,6 +22,12 @@ class ApiClient(
         .followRedirects(false)
         .followSslRedirects(false)
         .build()
+
+    /** The token, the settings and the client, as the Trakt calls (SwitchedSuspendLambda kind 14) read them. */
+    val tokenStore: AuthProvider get() = auth
+    val settingsStore: SettingsRepository get() = settingsRepository
+    val httpClient: OkHttpClient get() = client
+    val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
     /**
      * Build a request for [path] with the standard Bearer auth header applied.

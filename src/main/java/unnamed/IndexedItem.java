@@ -16,6 +16,8 @@ public final class IndexedItem {
     public final String name;
     public final Integer number;
     public final Integer tmdbId;
+    /** tmdbId, as the Trakt item body reads it. */
+    public final Integer tmdb;
     public final Integer year;
     /** The year, as the watched-films index stores it under each key. */
     public final Integer value;
@@ -30,6 +32,7 @@ public final class IndexedItem {
         this.flag = isShow;
         this.enabled = isShow;
         this.tmdbId = tmdbId;
+        this.tmdb = tmdbId;
         this.year = year;
         this.value = year;
         this.title = title;

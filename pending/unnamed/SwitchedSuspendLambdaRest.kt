@@ -30,125 +30,24 @@ import unnamed.Notifier as StatusMessages
 import unnamed.Severity as StatusKind
 
 /**
- * Two-parameter suspend lambda whose body is chosen by [caseIndex].
- * [pendingValue] holds the lambda argument and, across suspensions, spilled state.
+ * SwitchedSuspendLambda's kinds that wait for their names (0 to 8, 10 to 13); its create keeps every
+ * copy a SwitchedSuspendLambdaRest, so these kinds run here.
  */
-class SwitchedSuspendLambda(
-    var pendingValue: Any?,
-    var firstArg: Any?,
-    val secondArg: Any?,
-    val thirdArg: Any?,
-    val fourthArg: Any?,
-    completion: Continuation<Any?>?,
-    val caseIndex: Byte
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+class SwitchedSuspendLambdaRest(
+    pendingValue: Any?, firstArg: Any?, secondArg: Any?, thirdArg: Any?, fourthArg: Any?, completion: Continuation<Any?>?, caseIndex: Byte
+) : SwitchedSuspendLambda(pendingValue, firstArg, secondArg, thirdArg, fourthArg, completion, caseIndex) {
+    constructor(firstArg: Any?, secondArg: Any?, thirdArg: Any?, fourthArg: Any?, completion: Continuation<Any?>?, caseIndex: Byte) :
+        this(null, firstArg, secondArg, thirdArg, fourthArg, completion, caseIndex)
 
-    /** True once the body has been entered; a later call resumes it. */
-    var started = false
+    constructor(secondArg: Any?, thirdArg: Any?, fourthArg: Any?, completion: Continuation<Any?>?, caseIndex: Byte) :
+        this(null, null, secondArg, thirdArg, fourthArg, completion, caseIndex)
 
-    /**
-     * Leaves pendingValue null; create sets it afterwards where the body needs it.
-     */
-    constructor(
-        firstArg: Any?,
-        secondArg: Any?,
-        thirdArg: Any?,
-        fourthArg: Any?,
-        completion: Continuation<Any?>?,
-        caseIndex: Byte
-    ) : this(null, firstArg, secondArg, thirdArg, fourthArg, completion, caseIndex)
-
-    /**
-     * Leaves pendingValue and firstArg null. Cases 8 and 13 later use firstArg to spill state
-     * across a suspension.
-     */
-    constructor(
-        secondArg: Any?,
-        thirdArg: Any?,
-        fourthArg: Any?,
-        completion: Continuation<Any?>?,
-        caseIndex: Byte
-    ) : this(null, null, secondArg, thirdArg, fourthArg, completion, caseIndex)
-
-    /**
-     * Each call builds a new instance with started false. Cases 0-3, 8, 11, 12 and 13 put the
-     * lambda's first argument into pendingValue. Cases 4, 5, 7 and 10 keep the receiver's
-     * pendingValue, and 6, 9 and 14 start with it null. Cases 8, 9, 13 and 14 also start with a
-     * null firstArg.
-     */
     override fun create(result: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return when (caseIndex.toInt()) {
-            0 -> SwitchedSuspendLambda(
-                firstArg,
-                secondArg,
-                thirdArg,
-                fourthArg,
-                completion,
-                0
-            ).apply { pendingValue = result }
-            1 -> SwitchedSuspendLambda(
-                firstArg,
-                secondArg,
-                thirdArg,
-                fourthArg,
-                completion,
-                1
-            ).apply { pendingValue = result }
-            2 -> SwitchedSuspendLambda(
-                firstArg,
-                secondArg,
-                thirdArg,
-                fourthArg,
-                completion,
-                2
-            ).apply { pendingValue = result }
-            3 -> SwitchedSuspendLambda(
-                firstArg,
-                secondArg,
-                thirdArg,
-                fourthArg,
-                completion,
-                3
-            ).apply { pendingValue = result }
-            4 -> SwitchedSuspendLambda(pendingValue, firstArg, secondArg, thirdArg, fourthArg, completion, 4)
-            5 -> SwitchedSuspendLambda(pendingValue, firstArg, secondArg, thirdArg, fourthArg, completion, 5)
-            6 -> SwitchedSuspendLambda(firstArg, secondArg, thirdArg, fourthArg, completion, 6)
-            7 -> SwitchedSuspendLambda(pendingValue, firstArg, secondArg, thirdArg, fourthArg, completion, 7)
-            8 -> SwitchedSuspendLambda(secondArg, thirdArg, fourthArg, completion, 8)
-                .apply { pendingValue = result }
-            9 -> SwitchedSuspendLambda(secondArg, thirdArg, fourthArg, completion, 9)
-            10 -> SwitchedSuspendLambda(pendingValue, firstArg, secondArg, thirdArg, fourthArg, completion, 10)
-            11 -> SwitchedSuspendLambda(firstArg, secondArg, thirdArg, fourthArg, completion, 11)
-                .apply { pendingValue = result }
-            12 -> SwitchedSuspendLambda(firstArg, secondArg, thirdArg, fourthArg, completion, 12)
-                .apply { pendingValue = result }
-            13 -> SwitchedSuspendLambda(secondArg, thirdArg, fourthArg, completion, 13)
-                .apply { pendingValue = result }
-            else -> SwitchedSuspendLambda(secondArg, thirdArg, fourthArg, completion, 14)
-        }
+        val made = super.create(result, completion) as SwitchedSuspendLambda
+        return SwitchedSuspendLambdaRest(made.pendingValue, made.firstArg, made.secondArg, made.thirdArg, made.fourthArg, completion as Continuation<Any?>, made.caseIndex)
     }
 
-    /**
-     * A fresh copy runs on each call, so this instance's started flag stays false and it can be
-     * invoked again. p2 must be a Continuation.
-     */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit
-        return when (caseIndex.toInt()) {
-            0 -> {
-                // This body never hands a value back to its caller.
-                (create(p1, p2 as Continuation<Any?>) as SwitchedSuspendLambda).invokeSuspend(unit)
-                COROUTINE_SUSPENDED
-            }
-            else -> (create(p1, p2 as Continuation<Any?>) as SwitchedSuspendLambda).invokeSuspend(unit)
-        }
-    }
-
-    /**
-     * started separates first entry from a resume. p1 is the resume result, and throwOnFailure
-     * rethrows a failed one.
-     */
-    override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeRest(p1: Any?): Any? {
         when (caseIndex.toInt()) {
             0 -> {
                 val sessionState = thirdArg as SessionState
@@ -567,73 +466,6 @@ class SwitchedSuspendLambda(
                 return Unit
             }
 
-            9 -> {
-                val unit = Unit
-                val lifecycle = secondArg as LifecycleHandle
-                val suspended = COROUTINE_SUSPENDED
-                val observerRef: ObjectRef<Any?>
-                val jobRef: ObjectRef<Any?>
-                var failure: Throwable? = null
-                if (!started) {
-                    ResultKt.throwOnFailure(p1)
-                    // A destroyed lifecycle returns at once without registering an observer.
-                    if ((lifecycle as LifecycleTracker).currentState == LifecycleStage.DESTROYED) {
-                        return unit
-                    }
-                    jobRef = ObjectRef<Any?>()
-                    observerRef = ObjectRef<Any?>()
-                    try {
-                        val scope = thirdArg as CoroutineScope
-                        @Suppress("UNCHECKED_CAST")
-                        val block = fourthArg as Function2<Any?, Any?, Any?>
-                        pendingValue = jobRef
-                        firstArg = observerRef
-                        started = true
-                        // After registering the observer the body parks on this waiter, and it
-                        // continues only when the waiter is resumed or cancelled.
-                        val waiter = CancellableTask(1, ContinuationUtils.intercepted(this))
-                        waiter.initCancellability()
-                        val startEvent = LifecycleEventType.ON_START
-                        val stopEvent = LifecycleEventType.ON_STOP
-                        val mutex = Mutex()
-                        val observer = LifecycleRepeatObserver(startEvent, jobRef, scope, stopEvent, waiter, mutex, block)
-                        // The observer is stored in observerRef before addObserver, so cleanup can
-                        // remove it even if registration throws.
-                        observerRef.element = observer
-                        lifecycle.addObserver(observer)
-                        if (waiter.getResult() === suspended) {
-                            return suspended
-                        }
-                    } catch (e1: Throwable) {
-                        failure = e1
-                    }
-                } else {
-                    if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    observerRef = firstArg as ObjectRef<Any?>
-                    jobRef = pendingValue as ObjectRef<Any?>
-                    try {
-                        ResultKt.throwOnFailure(p1)
-                    } catch (e1: Throwable) {
-                        failure = e1
-                    }
-                }
-                // Cleanup runs on every exit. The job held in jobRef is cancelled, the observer
-                // removed, and then any failure rethrown.
-                val runningJob = jobRef.element as Job?
-                runningJob?.cancel(null)
-                val registered = observerRef.element as LifecycleObserverHandle?
-                if (registered != null) {
-                    lifecycle.removeObserver(registered)
-                }
-                if (failure != null) {
-                    throw failure
-                }
-                return unit
-            }
-
             10 -> {
                 val suspended = COROUTINE_SUSPENDED
                 var failure: Throwable? = null
@@ -829,91 +661,7 @@ class SwitchedSuspendLambda(
                 return suspended
             }
 
-            else -> {
-                // Every failure except cancellation maps to FAILED. CancellationException is
-                // rethrown so cancelling the caller still stops this body.
-                val failed = SyncResult.FAILED
-                val api = secondArg as DeviceTraktApi
-                val suspended = COROUTINE_SUSPENDED
-                val token: String?
-                val settings: Any?
-                if (started) {
-                    if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    token = pendingValue as String?
-                    settings = try {
-                        ResultKt.throwOnFailure(p1)
-                        p1
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Throwable) {
-                        return failed
-                    }
-                } else {
-                    ResultKt.throwOnFailure(p1)
-                    token = try {
-                        api.tokenStore.accessToken()
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Throwable) {
-                        return failed
-                    }
-                    // Without an access token no request is made.
-                    if (token == null) {
-                        return SyncResult.NOT_LINKED
-                    }
-                    settings = try {
-                        val flow = api.settingsStore.settingsFlow
-                        // The token is spilled so the resume branch has it after awaitFirst.
-                        pendingValue = token
-                        started = true
-                        val first = SharedUtils.awaitFirst(flow, this)
-                        if (first === suspended) {
-                            return suspended
-                        }
-                        first
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Throwable) {
-                        return failed
-                    }
-                }
-                val response = try {
-                    val configuredUrl = (settings as DeviceSettings).configBaseUrl
-                    // A blank configured base URL falls back to a built-in default. A URL that
-                    // normalizeUrl rejects gives FAILED.
-                    val baseUrl = if (StringsKt.isBlank(configuredUrl)) "https://config.example" else configuredUrl
-                    val normalizedUrl = SharedObjects.normalizeUrl(baseUrl) ?: return failed
-                    val builder = RequestBuilder()
-                    // thirdArg is appended after the fixed path.
-                    builder.url(normalizedUrl + "/api/device/trakt/" + (thirdArg as String))
-                    builder.header("Authorization", "Bearer " + token)
-                    val payload = (fourthArg as JSONObject).toString()
-                    val mediaType = api.jsonMediaType
-                    builder.method("POST", payload.toRequestBody(mediaType))
-                    val request = HttpRequest(builder)
-                    HttpCall(api.httpClient, request).execute()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Throwable) {
-                    return failed
-                }
-                return try {
-                    // use closes the response after the body is read. A missing body passes null
-                    // to resultFor.
-                    response.use {
-                        val code = it.code
-                        val body = it.body
-                        DeviceTraktApiCompanion.resultFor(code, body?.string())
-                    }
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Throwable) {
-                    failed
-                }
-            }
+            else -> throw IllegalStateException("SwitchedSuspendLambda kind $caseIndex runs in SwitchedSuspendLambda")
         }
     }
 }
