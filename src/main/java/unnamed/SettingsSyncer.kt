@@ -38,11 +38,12 @@ class SettingsSyncer(
         return status
     }
 
-    /** submit, as the Trakt toggle and episode tasks call it. */
-    suspend fun sync(path: String, body: JSONObject, update: (CacheEntry2) -> CacheEntry2): LinkStatus = submit(path, body, update)
+    /** submit, as the Trakt toggle and episode tasks call it (their updates are Java functions of CacheEntry2). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun sync(path: String, body: JSONObject, update: Function1<*, *>): LinkStatus = submit(path, body, update as (CacheEntry2) -> CacheEntry2)
 
     /** submit, as the rating task calls it. */
-    suspend fun send(path: String, body: JSONObject, update: (CacheEntry2) -> CacheEntry2): LinkStatus = submit(path, body, update)
+    suspend fun send(path: String, body: JSONObject, update: Function1<*, *>): LinkStatus = sync(path, body, update)
 
     /** PostSyncTask's work: the library reloaded (forced) in the app's language, so the cache holds the server's state. */
     suspend fun reload() = translationCache.load(languageProvider.language(), true)

@@ -22,7 +22,7 @@ class EpisodesTask(
         val list = JSONArray()
         for (ep in episodes) list.put(JSONObject().put("season", ep.season).put("episode", ep.episode))
         val body = SettingsSyncer.itemBody(item).put("action", if (watched) "add" else "remove").put("type", "show").put("episodes", list)
-        return model.actions.sync("history", body) { it }
+        return model.actions.sync("history", body) { library: CacheEntry2 -> library }
     }
 
     override fun invoke(item: Any?, completion: Any?): Any? =
