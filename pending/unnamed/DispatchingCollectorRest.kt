@@ -2,37 +2,17 @@ package unnamed
 
 import android.os.Build
 import android.view.View
-import com.dravabex.tv.nativeapp.data.db.ProviderEntity
-import com.dravabex.tv.nativeapp.ui.account.AccountViewModel
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel
 import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
-import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.flow.FlowCollector
 import unnamed.CatalogSection as CatalogTab
 import kotlinx.coroutines.channels.ClosedSendChannelException as SinkClosedException
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/**
- * Each emitted value is dispatched by the kind code. The target's type must match that kind, or
- * the cast throws ClassCastException.
- */
-class DispatchingCollector(
-    private val target: Any?,
-    private val kind: Byte,
-) : FlowCollector<Any?> {
-
-    /**
-     * A lone handler uses kind 5, which passes every value to handle.
-     */
-    constructor(handler: SuspendHandler) : this(handler, 5)
-
+/** The kinds of [DispatchingCollector] whose targets are not in the build yet; other kinds go to it. */
+class DispatchingCollectorRest(target: Any?, kind: Byte) : DispatchingCollector(target, kind) {
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
-            0 -> (target as AccountViewModel).load(value as ProviderEntity)
-            1 -> scheduleRefresh(value as NetSample)
             // Stylus handwriting starts only on API 34 and above. On older versions the value is
             // ignored.
             2 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -63,7 +43,6 @@ class DispatchingCollector(
                     }
                 }
             }
-            5 -> suspendCoroutineUninterceptedOrReturn<Any?> { (target as SuspendHandler).handle(it, value) }
             6 -> {
                 val source = target as InvalidationSource
                 // An invalid paging source cancels collection. Otherwise a pending request
@@ -72,21 +51,12 @@ class DispatchingCollector(
                 if (source.invalidateRequested.get()) source.pagingSource.invalidate()
             }
             7 -> awaitNetworkReady()
-            8 -> @Suppress("UNCHECKED_CAST") (target as DownloadRepository).deleteOrphanFiles(value as Set<Long>)
-            9 -> {
-                (target as ResultHolder).value = value
-                // Keeps the first value and then aborts collection, so later values are never
-                // seen.
-                throw AbortFlowException(this)
-            }
             10 -> (target as HomeViewModel).refreshTrakt()
             11 -> (target as PlaceholderProvider).loadState.value = value
             12 -> (target as AnimationScaleHolder).scale.update((value as Number).toFloat())
             13 -> emitWithRetry(value as SyncOutcome)
             14 -> (target as AppSettings).signal(value as Unit)
-            else -> {
-                ((target as SeriesDetailViewModel)._episodes as StateStore).emitValue(value as List<*>)
-            }
+            else -> super.emit(value)
         }
     }
 
@@ -100,13 +70,6 @@ class DispatchingCollector(
         val owner = target as ChannelOwner
         (owner.events as EventFlow).emit(event)
         (owner.sink as EventSink).handle(event)
-    }
-
-    private suspend fun scheduleRefresh(sample: NetSample) {
-        // Waits 500 ms before merging the sample into the current tier.
-        delay(500)
-        (target as AdaptiveDeviceManager).tierState.value =
-            target.buildSettings((target.tierState.value as AdaptiveSnapshot).input as TierInput, sample)
     }
 
     private suspend fun emitWithRetry(outcome: SyncOutcome) {

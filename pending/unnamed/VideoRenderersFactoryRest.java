@@ -10,11 +10,12 @@ import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import java.util.ArrayList;
 
 /**
- * Keeps the default renderer setup and only trims the video renderer list afterwards.
+ * VideoRenderersFactory's renderer filter: its predicate (Byte19Token 23) has no body in the code, so
+ * it waits here.
  */
-public final class VideoRenderersFactory extends DefaultRenderersFactory {
+public final class VideoRenderersFactoryRest extends VideoRenderersFactory {
 
-    public VideoRenderersFactory(Context context) {
+    public VideoRenderersFactoryRest(Context context) {
         super(context);
     }
 
