@@ -240,7 +240,7 @@ public abstract class UiHelpersScreens extends UiHelpers {
         if (endRestartGroup != null) {
             // The restart block receives the caller's original changed, not changed2, so the next
             // pass repeats the change checks.
-            endRestartGroup.d = new v(overlay, changed, (byte) 26);
+            endRestartGroup.d = new UiHelpersRestart(overlay, changed, (byte) 26);
         }
     }
     public static final void drawToggleRow(boolean enabled, ar1 onClick, cr1 onDadSfw, cr1 onMedSfw, rr1 onFont, qr1 onSyntax, cr1 onContrast, y93 modifier, xg0 $composer, int changed) {
@@ -847,7 +847,7 @@ public abstract class UiHelpersScreens extends UiHelpers {
         }
         gi4 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new v(item, changed, (byte) 27);
+            endRestartGroup.d = new UiHelpersRestart(item, changed, (byte) 27);
         }
     }
     public static final void drawIconLabel(String pathData, String label, ar1 onClick, xg0 $composer, int changed) {

@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.saveable.SaverScope;
+import com.dravabex.tv.nativeapp.ui.AppViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 
 /**
- * Lambdas of UiHelpers, one per tag: 21 listSaver's save (the list the given save makes, every
- * item checked with the scope's canBeSaved; null when empty), 26 and 27 the restart blocks of
- * drawStatusIcon and drawItemRow.
+ * Lambdas of UiHelpers and AppUtils, one per tag: 21 listSaver's save (the list the given save
+ * makes, every item checked with the scope's canBeSaved; null when empty), 23 the restart block
+ * of AppUtils.AppRoot. (The restart blocks of drawStatusIcon and drawItemRow are UiHelpersRestart.)
  */
 public final class v implements qr1 {
     public final Object a;
@@ -38,11 +39,8 @@ public final class v implements qr1 {
                 }
                 return list.isEmpty() ? null : new ArrayList(list);
             }
-            case 26:
-                UiHelpersScreens.drawStatusIcon((OverlayIcon) a, (xg0) p1, ChangedFlags.update(changed | 1));
-                return Unit.INSTANCE;
             default:
-                UiHelpersScreens.drawItemRow((ItemModel) a, (xg0) p1, ChangedFlags.update(changed | 1));
+                AppUtils.AppRoot((AppViewModel) a, (xg0) p1, ChangedFlags.update(changed | 1));
                 return Unit.INSTANCE;
         }
     }
