@@ -14,4 +14,21 @@ public final class dm2 {
     public static android.view.ViewParent y(android.view.View view) {
         return ViewParents.parentOf(view);
     }
+
+    /**
+     * The app's NavHost (navigation-compose's, start destination "home", route null): the
+     * controller, modifier and alignment (null for the defaults), the four transitions, the size
+     * transform (null for none), the graph's builder, then the composer.
+     */
+    @SuppressWarnings("unchecked")
+    public static void d(Object navController, Object modifier, Object alignment, Object enter, Object exit,
+            Object popEnter, Object popExit, Object sizeTransform, Object route, Object builder, Object composer, int changed) {
+        androidx.navigation.compose.NavHostKt.NavHost((androidx.navigation.NavHostController) navController, "home",
+                modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier,
+                alignment == null ? androidx.compose.ui.Alignment.Companion.getTopStart() : (androidx.compose.ui.Alignment) alignment,
+                (String) route, (kotlin.jvm.functions.Function1) enter, (kotlin.jvm.functions.Function1) exit,
+                (kotlin.jvm.functions.Function1) popEnter, (kotlin.jvm.functions.Function1) popExit,
+                (kotlin.jvm.functions.Function1) sizeTransform, (kotlin.jvm.functions.Function1) builder,
+                UiComposerImpl.of(composer), 0, 0, 0);
+    }
 }

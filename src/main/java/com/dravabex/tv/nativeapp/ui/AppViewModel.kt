@@ -22,8 +22,8 @@ class AppViewModel(
     private val context: Context,
 ) : ViewModel() {
 
-    /** The stored settings, as the live preview reads them; null until the store first emits. */
-    val prefs: StateFlow<UserPrefs?> = store.stateFlow.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /** The stored settings, as the app root and the live preview read them; the defaults until the store first emits. */
+    val prefs: StateFlow<UserPrefs?> = store.stateFlow.stateIn(viewModelScope, SharingStarted.Eagerly, UserPrefs())
 
     private fun toggle(enabled: Boolean, variant: Int) {
         viewModelScope.launch(block = SettingToggleCoroutine(this, enabled, variant.toByte()))
