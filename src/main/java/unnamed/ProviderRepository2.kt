@@ -67,7 +67,7 @@ class ProviderRepository2(
     /**
      * Stores the Xtream Codes account of the add form (name, server address, user name, password;
      * the form checked the address and the credentials) and returns its id. The same account added
-     * again keeps its row, its sync times and its active flag, and takes the new name and
+     * again keeps its row (no REPLACE: that would cascade to its categories) and takes the new
      * password; a new one starts inactive (the callers' makeDefaultIfNone activates it). A blank
      * name becomes the server address.
      */
@@ -77,7 +77,7 @@ class ProviderRepository2(
         val label = name.trim().ifBlank { baseUrl }
         val old = providerDao.findByIdentity("XTREAM", baseUrl, user)
         if (old != null) {
-            providerDao.upsert(old.copy(name = label, password = password))
+            if (old.password != password) providerDao.setRawPassword(old.id, PasswordCipher.instance.encrypt(password))
             return old.id
         }
         return providerDao.upsert(
