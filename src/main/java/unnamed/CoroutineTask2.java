@@ -56,7 +56,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
  * One suspend block type shared by many call sites; state picks the body. create, i and
  * invokeSuspend must use the same case numbers, so a new body needs a case in all three.
  */
-public final class CoroutineTask2 extends SuspendLambda implements qr1 {
+public class CoroutineTask2 extends SuspendLambda implements qr1 {
    public final byte state;
    public Object receiver;
    public final Object captured;
@@ -81,7 +81,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
    }
 
    @Override
-   public final Continuation create(Object value, Continuation completion) {
+   public Continuation create(Object value, Continuation completion) {
       switch(this.state) {
       case 0:
          return new CoroutineTask2((AnnouncementViewModel)this.receiver, (AnnouncementInfo)this.captured, completion, (byte)0);
@@ -91,22 +91,10 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
          CoroutineTask2 task = new CoroutineTask2((byte)2, completion, (CacheEntry2)this.captured);
          task.receiver = value;
          return task;
-      case 3:
-         task = new CoroutineTask2((byte)3, completion, (ToggleState3)this.captured);
-         task.receiver = value;
-         return task;
-      case 4:
-         task = new CoroutineTask2((byte)4, completion, (SortedEntry)this.captured);
-         task.receiver = value;
-         return task;
       case 5:
          return new CoroutineTask2((cr1)this.receiver, (EpgEntity)this.captured, completion, (byte)5);
       case 6:
          task = new CoroutineTask2((byte)6, completion, (SyncItem)this.captured);
-         task.receiver = value;
-         return task;
-      case 7:
-         task = new CoroutineTask2((byte)7, completion, (DispatchTask3)this.captured);
          task.receiver = value;
          return task;
       case 8:
@@ -115,8 +103,6 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
          return task;
       case 9:
          return new CoroutineTask2((PlayerViewModel)this.receiver, (MutableState)this.captured, completion, (byte)9);
-      case 10:
-         return new CoroutineTask2((vd3)this.receiver, (MutableState)this.captured, completion, (byte)10);
       case 11:
          return new CoroutineTask2((FavoriteToggleViewModel)this.receiver, (MovieEntity)this.captured, completion, (byte)11);
       case 12:
@@ -169,7 +155,7 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
    }
 
    @Override
-   public final Object i(Object value, Object completion) {
+   public Object i(Object value, Object completion) {
       Unit unit = Unit.INSTANCE;
       switch(this.state) {
       case 0:
@@ -182,8 +168,6 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
          return ((CoroutineTask2)this.create((MovieEntity)value, (Continuation)completion)).invokeSuspend(unit);
       case 3:
          return ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
-      case 4:
-         return ((CoroutineTask2)this.create((ChannelRow)value, (Continuation)completion)).invokeSuspend(unit);
       case 5:
          ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
@@ -265,108 +249,17 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
             do2.w(result);
             ((AnnouncementViewModel)this.receiver).onShown((AnnouncementInfo)captured);
             return unit;
-         case 1:
-            do2.w(result);
-            ((CatalogGridViewModel)this.receiver).bind((MediaType)captured);
-            return unit;
+         case 1: case 3: case 4: case 6: case 7: case 10: case 15: case 16: case 17: case 18: case 21: case 22: case 26:
+            return invokeRest(result);
          case 2: {
             MovieEntity movie = (MovieEntity)this.receiver;
             do2.w(result);
             return new PosterItem(movie.getId(), movie.getTitle(), movie.getPoster(), movie.getYear(), movie.getRating(), movie.getLang(), ((CacheEntry2)captured).findByTitleAndYear(movie.getTitle(), movie.getYear()));
          }
-         case 3: {
-            do2.w(result);
-            CoroutineScope scope = (CoroutineScope)this.receiver;
-            ToggleState3 toggle = (ToggleState3)captured;
-            // The previous job is taken out and the slot cleared before launching, so the new
-            // block receives it as previous and the slot stays null until the new job is stored.
-            Job previous = (Job)toggle.currentJob.getAndSet(null);
-            AtomicReference current = toggle.currentJob;
-            Job job = LaunchHelper.launch(scope, null, null, new CoroutineBlock(previous, toggle, null, (byte)3), 3);
-            // stores the new job only if no other job was stored meanwhile
-            boolean stored = false;
-            // Returns true when the slot was still null and now holds the new job, and false when
-            // another job got there first. It only retries when the compare failed but the slot
-            // reads null again.
-            while (true) {
-               if (current.compareAndSet(null, job)) {
-                  stored = true;
-               } else if (current.get() == null) {
-                  continue;
-               }
-               return stored;
-            }
-         }
-         case 4: {
-            ChannelRow row = (ChannelRow)this.receiver;
-            do2.w(result);
-            boolean ranked;
-            // True only for a SortedEntry whose rank is at most the captured rank, e.g. 3 or 5
-            // against 5; any other row type is false.
-            if (row instanceof SortedEntry && ((SortedEntry)row).rank <= ((SortedEntry)captured).rank) {
-               ranked = true;
-            } else {
-               ranked = false;
-            }
-
-            return ranked;
-         }
          case 5:
             do2.w(result);
             ((cr1)this.receiver).invoke((EpgEntity)captured);
             return unit;
-         case 6: {
-            MutablePreferences preferences = (MutablePreferences)this.receiver;
-            do2.w(result);
-            SyncItem item = (SyncItem)captured;
-            // The enabled flag is written before removeKey is dropped; the direct remove from a
-            // comes after b(), keep that order.
-            preferences.set(item.enabledKey, Boolean.TRUE);
-            Preferences.Key removeKey = item.removeKey;
-            preferences.checkNotFrozen$datastore_preferences_core();
-            preferences.remove(removeKey);
-            return unit;
-         }
-         case 7: {
-            CoroutineScope scope = (CoroutineScope)this.receiver;
-            do2.w(result);
-            CoroutineContext context = scope.getCoroutineContext();
-            DispatchTask3 task = (DispatchTask3)captured;
-            // runs the blocking task so that cancelling the job interrupts the thread
-            try {
-               hu5 threadState = new hu5();
-               threadState.l = uu3.w0(uu3.t0(context), true, threadState);
-               // Only state words 0, 2 and 3 reach the task; any other value goes to hu5.o.
-               // threadState.n() runs in the finally, so it follows both a return and a throw from
-               // execute().
-               while (true) {
-                  Unsafe unsafe = ak.a;
-                  long offset = hu5.m;
-                  int stateValue = unsafe.getIntVolatile(threadState, offset);
-                  if (stateValue != 0) {
-                     if (stateValue != 2 && stateValue != 3) {
-                        hu5.o(stateValue);
-                        throw null;
-                     }
-                  } else if (!unsafe.compareAndSwapInt(threadState, offset, stateValue, 0)) {
-                     continue;
-                  }
-
-                  try {
-                     return task.invoke();
-                  } finally {
-                     threadState.n();
-                  }
-               }
-            } catch (Exception e) {
-               // Only an interruption is turned into a CancellationException, keeping it as the
-               // cause; every other exception is rethrown unchanged.
-               if (e instanceof InterruptedException) {
-                  throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
-               }
-               throw e;
-            }
-         }
          case 8: {
             do2.w(result);
             CoroutineScope scope = (CoroutineScope)this.receiver;
@@ -424,11 +317,6 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
             viewModel.fillProgrammes(channels);
             return unit;
          }
-         case 10:
-            do2.w(result);
-            ((tg5)(vd3)this.receiver).l(null);
-            ((MutableState)captured).setValue(null);
-            return unit;
          case 11:
             do2.w(result);
             ((FavoriteToggleViewModel)this.receiver).set("MOVIE", ((MovieEntity)captured).getRemoteId());
@@ -458,64 +346,6 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
             }
 
             return unit;
-         case 15: {
-            do2.w(result);
-            MutableState selected = (MutableState)captured;
-            int mode = ChannelOverlays.CONTENT_MODE;
-            EpgEntity value = (EpgEntity)selected.getValue();
-            Pair pair = (Pair)this.receiver;
-            // This compares references, not equals. A null pair compares against null, so any
-            // non-null selection is cleared; the same object as pair.first is kept.
-            if (value != (pair != null ? (EpgEntity)pair.getFirst() : null)) {
-               selected.setValue(null);
-            }
-
-            return unit;
-         }
-         case 16: {
-            do2.w(result);
-            MutableState flag = (MutableState)this.receiver;
-            int mode = ChannelOverlays.CONTENT_MODE;
-            // Captured is set to false only while this flag is false; otherwise it is left alone.
-            if (!((Boolean)flag.getValue()).booleanValue()) {
-               ((MutableState)captured).setValue(Boolean.FALSE);
-            }
-
-            return unit;
-         }
-         case 17: {
-            do2.w(result);
-            // The block starts UNDISPATCHED, so it can finish before the loop; then the loop body
-            // never runs and the result is read from deferred.D().
-            CoroutineContext.Element element = ((CoroutineScope)this.receiver).getCoroutineContext().get(ContinuationInterceptor.Key);
-            CoroutineDispatcher eventLoop = (CoroutineDispatcher)element;
-            Object value;
-            CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
-            ViewModelTaskContinuation block = new ViewModelTaskContinuation(deferred, (qr1)captured, null, (byte)17);
-            BuildersKt.launch(GlobalScope.INSTANCE, eventLoop, CoroutineStart.UNDISPATCHED, block);
-            // blocks on the event loop until the started block completes, retrying after interrupts
-            while (!deferred.isCompleted()) {
-               try {
-                  value = uu3.H0(eventLoop, new SuspendActionCoroutine((byte)15, null, deferred));
-               } catch (Exception e) {
-                  if (e instanceof InterruptedException) {
-                     continue;
-                  }
-                  throw e;
-               }
-               return value;
-            }
-            value = deferred.getCompleted();
-            return value;
-         }
-         case 18: {
-            MutablePreferences preferences = (MutablePreferences)this.receiver;
-            do2.w(result);
-            Preferences.Key key = ((PendingAction)captured).key;
-            // The key is overwritten, not removed.
-            preferences.set(key, "");
-            return unit;
-         }
          case 19: {
             do2.w(result);
             String query = (String)((MutableState)this.receiver).getValue();
@@ -531,32 +361,6 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
             do2.w(result);
             ((FavoriteToggleViewModel)this.receiver).set("SERIES", ((SeriesEntity)captured).getRemoteId());
             return unit;
-         case 21: {
-            MutablePreferences preferences = (MutablePreferences)this.receiver;
-            do2.w(result);
-            Preferences.Key genresKey = ModifierExtensions.genresKey;
-            GenreLists lists = (GenreLists)captured;
-            preferences.set(genresKey, CollectionsKt.M0(lists.genres, ",", null, null, null, 62));
-            preferences.set(ModifierExtensions.languagesKey, CollectionsKt.M0(lists.languages, ",", null, null, null, 62));
-            return unit;
-         }
-         case 22: {
-            MutablePreferences preferences = (MutablePreferences)this.receiver;
-            do2.w(result);
-            Preferences.Key sizeKey = ModifierExtensions.sizeKey;
-            SubtitleStyle style = (SubtitleStyle)captured;
-            // Enum values are stored by name(), so renaming a constant orphans stored settings.
-            // The delay is stored as an Integer.
-            preferences.set(sizeKey, style.size.name());
-            preferences.set(ModifierExtensions.colorKey, style.color.name());
-            preferences.set(ModifierExtensions.backgroundKey, style.background.name());
-            preferences.set(ModifierExtensions.outlineKey, style.outline.name());
-            preferences.set(ModifierExtensions.positionKey, style.position.name());
-            Preferences.Key delayKey = ModifierExtensions.delayKey;
-            int delayMs = style.delayMs;
-            preferences.set(delayKey, new Integer(delayMs));
-            return unit;
-         }
          case 23: {
             do2.w(result);
             SeriesEntity series = (SeriesEntity)captured;
@@ -580,14 +384,6 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
             String json = new JSONObject().put("autoWatched", prefs.autoWatched)
                   .put("hiddenLists", new JSONArray(CollectionsKt.U0((Iterable)prefs.hiddenLists))).toString();
             store.write(new File(store.directory, "trakt-prefs.json"), json);
-            return unit;
-         }
-         case 26: {
-            MutablePreferences preferences = (MutablePreferences)this.receiver;
-            do2.w(result);
-            Preferences.Key key = BuildersUtils.preferenceKey;
-            // Stored by name(), so renaming a StorageLocation constant orphans the stored value.
-            preferences.set(BuildersUtils.storageLocationKey, ((StorageLocation)captured).name());
             return unit;
          }
          case 27: {
@@ -741,5 +537,10 @@ public final class CoroutineTask2 extends SuspendLambda implements qr1 {
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   /** States 1, 3, 4, 6, 7, 10, 15-18, 21, 22 and 26 run in CoroutineTask2Rest. */
+   public Object invokeRest(Object result) throws Throwable {
+      throw new IllegalStateException("CoroutineTask2 state " + this.state + " runs in CoroutineTask2Rest");
    }
 }
