@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel
@@ -15,7 +17,17 @@ class ZapRateCoroutine private constructor(
     private val state: MutableState<String>?,
     private val trakt: TraktActionsViewModel?,
     private val rating: Int
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** As the zap drag handler launches it (the completion is not used). */
+    constructor(model: PlayerViewModel, amount: Int, state: MutableState<String>, completion: Continuation<*>?) : this(model, amount, state)
+
+    /** As TraktActionsViewModel.rate builds it (RateTask). */
+    constructor(trakt: TraktActionsViewModel, rating: Int, completion: Continuation<*>?) : this(trakt, rating)
+
+    /** Run as a coroutine body: the zap with (scope, continuation), the rating with (item, continuation). */
+    override fun invoke(arg: Any?, completion: Any?): Any? =
+        (suspend { if (trakt != null) rate(arg as TraktItem) else zapAndPublish() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
     constructor(model: PlayerViewModel, amount: Int, state: MutableState<String>) :
         this(model = model, amount = amount, state = state, trakt = null, rating = 0)
 
