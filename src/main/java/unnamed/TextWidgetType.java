@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The kind of text widget a text-classification session is opened for: editable or static text. */
+/** The kind of text a selection is made in (Compose's SelectedTextType): editable (an edit text) or static (a text view). */
 public enum TextWidgetType {
     EDITABLE_TEXT,
     STATIC_TEXT

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function4;
 import android.content.Context;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.intl.LocaleList;
 
 /**
  * kind 0 is a no-op, kind 1 draws a label row, and any other kind builds a Scheduler.
@@ -94,8 +95,8 @@ public final class MultiLambda4 implements Function4 {
             default: {
                 CoroutineContext coroutineContextHolder = (CoroutineContext) arg1Obj;
                 Context context = (Context) arg2Obj;
-                SchedulerConfig schedulerConfig = (SchedulerConfig) arg3Obj;
-                SchedulerListener schedulerListener = (SchedulerListener) arg4Obj;
+                TextWidgetType schedulerConfig = (TextWidgetType) arg3Obj;
+                LocaleList schedulerListener = (LocaleList) arg4Obj;
                 // A new Scheduler is built on every call; nothing is cached.
                 return new Scheduler(coroutineContextHolder, context, schedulerConfig, schedulerListener);
             }
