@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * activity-retained component manager look up on it.
  */
 public abstract class ComponentBase extends AppComponent implements GeneratedComponent, ReminderReceiverEntryPoint,
-        RecordingAlarmReceiverEntryPoint, TvInitializeReceiverEntryPoint, DetailsServiceEntryPoint, StalkerEntryPoint,
+        RecordingAlarmReceiverEntryPoint, TvInitializeReceiverEntryPoint, DetailsServiceEntryPoint, StalkerEntryPoint, ComponentSource,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         SearchSuggestionsProvider.SuggestionsComponent {
 
