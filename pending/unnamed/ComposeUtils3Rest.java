@@ -1740,7 +1740,7 @@ public abstract class ComposeUtils3Rest extends ComposeUtils3 {
                     Object item = arrayList.get(index);
                     index++;
                     EpisodeEntity episodeEntity = (EpisodeEntity) item;
-                    episodes.add(new SeasonEpisode(episodeEntity.getSeason(), episodeEntity.getEpisode()));
+                    episodes.add(new SeasonEpisodeKey(episodeEntity.getSeason(), episodeEntity.getEpisode()));
                 }
                 // The pairs pass through bc0.A0 before the watched check below reads them.
                 O = CollectionsKt.A0(episodes);
@@ -1752,7 +1752,7 @@ public abstract class ComposeUtils3Rest extends ComposeUtils3 {
             if (!list.isEmpty()) {
                 z = true;
                 for (Object item : list) {
-                    SeasonEpisode seasonEpisode = (SeasonEpisode) item;
+                    SeasonEpisodeKey seasonEpisode = (SeasonEpisodeKey) item;
                     Set watchedKeys = traktSortKey.watchedKeys;
                     if (!watchedKeys.contains(WatchedKeyFactory.of(seasonEpisode.season, seasonEpisode.episode))) {
                         z = false;

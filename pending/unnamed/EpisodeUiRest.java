@@ -401,9 +401,9 @@ public abstract class EpisodeUiRest extends EpisodeUi {
                             if (history.isEmpty() && !((Collection) traktWatched).isEmpty()) {
                                 ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episodes, 10));
                                 for (EpisodeEntity episode : (List<EpisodeEntity>) episodes) {
-                                    numbers.add(new SeasonEpisode(episode.getSeason(), episode.getEpisode()));
+                                    numbers.add(new SeasonEpisodeKey(episode.getSeason(), episode.getEpisode()));
                                 }
-                                SeasonEpisode target = AppUtil.findNext(traktWatched, numbers);
+                                SeasonEpisodeKey target = AppUtil.findNext(traktWatched, numbers);
                                 if (target != null) {
                                     Iterator targetIterator = episodes.iterator();
                                     Object match;
