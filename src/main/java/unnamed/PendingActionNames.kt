@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
@@ -19,4 +20,10 @@ fun PendingAction.observe(): Flow<List<String>> =
 /** Forgets every recent query. */
 suspend fun PendingAction.clear() {
     context.searchHistory.edit { it.remove(historyKey) }
+}
+
+/** Puts [query] first in the recent queries, keeping at most 10 (BackgroundAction 11 edits them). */
+@Suppress("UNCHECKED_CAST")
+suspend fun PendingAction.observeHistory(query: String) {
+    context.searchHistory.edit(BackgroundAction(this, query, null, 11) as suspend (MutablePreferences) -> Unit)
 }
