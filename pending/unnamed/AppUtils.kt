@@ -814,61 +814,6 @@ fun SimpleHomeScreen(
     impl.t()?.d = kq(onNavigate, onPlay, onOpenSettings, currentModel, changed, 13)
 }
 
-fun LoadingIndicator(composer: xg0, changed: Int) {
-    val impl = composer as ms1
-    impl.b0(-1831663996)
-    if (impl.R(changed and 1, changed != 0)) {
-        val fill = na5.c
-        y93.Companion.d(fill)
-        val background = zk6.k(fill, q86.c(), te2.g)
-        val boxPolicy = kt.c(n7.f, false)
-        val boxHash = impl.T.hashCode()
-        val boxLocals = impl.l()
-        val boxModifier = qs4.I(impl, background)
-        impl.d0()
-        if (impl.S) {
-            impl.k(UiNodeSetters.nodeFactory())
-        } else {
-            impl.n0()
-        }
-        rl2.d0(impl, ng0.e, boxPolicy)
-        rl2.d0(impl, ng0.d, boxLocals)
-        rl2.d0(impl, ng0.f, boxHash)
-        rl2.X(impl)
-        rl2.d0(impl, ng0.c, boxModifier)
-        val columnPolicy = bd0.a(fj(14.0f, true, d(1)), n7.o, impl, 48)
-        val columnHash = impl.T.hashCode()
-        val columnLocals = impl.l()
-        val columnModifier = qs4.I(impl, y93.Companion)
-        impl.d0()
-        if (impl.S) {
-            impl.k(UiNodeSetters.nodeFactory())
-        } else {
-            impl.n0()
-        }
-        rl2.d0(impl, ng0.e, columnPolicy)
-        rl2.d0(impl, ng0.d, columnLocals)
-        NodeUpdater.setKeyHash(columnHash, impl, ng0.f, impl)
-        rl2.d0(impl, ng0.c, columnModifier)
-        hy0.e(96, impl, 6, 0)
-        val indicatorColor = q86.a()
-        eb4.a(na5.j(y93.Companion, 28.0f), indicatorColor, 2.5f, 0L, 0, 0.0f, impl, 0)
-        qs5.b(
-            (impl.j(jy0.a) as iy0).P(
-                "Loading\u2026", "Chargement\u2026", "Cargando\u2026",
-                "\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u062d\u0645\u064a\u0644\u2026"
-            ),
-            null, q86.t(), hy0.j(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-            impl, 0, 0, 131058
-        )
-        impl.p(true)
-        impl.p(true)
-    } else {
-        impl.U()
-    }
-    impl.t()?.d = qh1(changed, 10)
-}
-
 fun OptionalContent(composer: xg0, changed: Int) {
     val impl = composer as ms1
     impl.b0(-1463430332)
