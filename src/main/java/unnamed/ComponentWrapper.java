@@ -44,13 +44,7 @@ public final class ComponentWrapper implements ComponentSupplier {
         if (kind != 28) {
             throw new UnsupportedOperationException("kind " + kind);
         }
-        // DatabaseComponent is still in pending/: built by name until it compiles.
-        try {
-            return Class.forName("unnamed.DatabaseComponent").getConstructor(DatabaseHolder.class)
-                    .newInstance(new DatabaseHolder((Context) source));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("singleton component", e);
-        }
+        return new DatabaseComponent(new DatabaseHolder((Context) source));
     }
 
     /** The wrapped platform event (a DragEvent for the drag-and-drop kind 24). */
