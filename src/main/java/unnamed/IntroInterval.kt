@@ -1,26 +1,19 @@
 package unnamed
 
-import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
-/** A stretch of a film or episode to offer skipping: [type] is intro, recap, credits or preview. */
-data class IntroInterval(val type: String, val startMs: Long, val endMs: Long)
+/** IntroRepository's name for a skip segment (intro, recap or credits of a film or episode). */
+typealias IntroInterval = SkipSegment
 
 /**
- * The intervals of one TheIntroDB media answer ({"intro":[{"start_ms","end_ms"}], "recap", "credits",
- * "preview"}), ordered by start; null when the request or its JSON fails.
+ * The segments of one intro-service answer, ordered by start; null when the request fails (a 404
+ * gives an empty list): BackgroundAction's kind 14 on a [SegmentClient] over the repository's client.
  */
-fun IntroRepository.requestIntros(url: String): List<IntroInterval>? = runCatching {
-    val json = JSONObject(httpClient.get(url))
-    listOf("intro", "recap", "credits", "preview").flatMap { type ->
-        val arr = json.optJSONArray(type) ?: return@flatMap emptyList()
-        (0 until arr.length()).mapNotNull { i ->
-            val seg = arr.optJSONObject(i) ?: return@mapNotNull null
-            val start = seg.optLong("start_ms", -1L)
-            val end = seg.optLong("end_ms", -1L)
-            if (start < 0 || end <= start) null else IntroInterval(type, start, end)
-        }
-    }.sortedBy { it.startMs }
-}.getOrNull()
+@Suppress("UNCHECKED_CAST")
+suspend fun IntroRepository.requestIntros(url: String): List<IntroInterval>? = coroutineScope {
+    (BackgroundAction(SegmentClient(httpClient), url, null, 14) as suspend CoroutineScope.() -> List<IntroInterval>?).invoke(this)
+}
 
 /** The TMDB id MediaMetadataResolver stores in an identity's fourth field. */
 val TraktIdentity.tmdbId: Int? get() = endYear

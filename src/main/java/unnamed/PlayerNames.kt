@@ -14,3 +14,6 @@ fun NameUtils.badge(name: String, clean: String?): String? = TextCleaner.parse(n
 
 /** The tier settings of a snapshot, as the player resolves its source against them. */
 val AdaptiveSnapshot.profile: TierSettings get() = settings
+
+/** The long a player state (position, duration) holds, in milliseconds. */
+fun Clock.millis(): Long = longValue

@@ -14,7 +14,7 @@ class SkipSegmentsJob(
     private val viewModel: PlayerViewModel,
     private val segmentsState: MutableState<List<SkipSegment>>,
     private val segmentSkipState: MutableState<Boolean>,
-    private val episodeState: MutableState<ChannelRef?>,
+    private val episodeState: MutableState<MediaItem2?>,
     private val clock: Clock,
 ) : suspend (CoroutineScope) -> Unit {
     /**
