@@ -8,10 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
 /**
- * A receiver's work after its broadcast, then the broadcast's pending result finishes and the
- * receiver's scope ends: RecordingAlarmReceiver's (kind 4) starts the scheduled recording [id];
- * ReminderReceiver's (kind 5), after it posted a reminder, removes the fired reminder from the table.
- * Other kinds were not written for this name.
+ * A receiver's work off the main thread, then the broadcast's pending result finishes and the
+ * receiver's scope ends. Kind 4: RecordingAlarmReceiver's alarm went off, the recording starts.
+ * Kind 5: ReminderReceiver posted a reminder, the fired reminder leaves the table.
  */
 class ReceiverContinuation(
     private val receiver: BroadcastReceiver,
@@ -22,7 +21,6 @@ class ReceiverContinuation(
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(ignored: CoroutineScope) {
-        check(kind.toInt() == 4 || kind.toInt() == 5) { "ReceiverContinuation kind $kind was not written" }
         try {
             if (kind.toInt() == 4) (receiver as RecordingAlarmReceiver).recordingScheduler.begin(id)
             else (receiver as ReminderReceiver).reminderDao.deleteById(id)
