@@ -57,29 +57,23 @@ class MemoryRepository(
         return MemoryUiState(usage(), getMemoryStats(context), limited, MemoryLimits.limitFor(free, "auto", limited), null)
     }
 
-    /** What the app keeps on disk, by part (measured on the calling thread). */
-    fun usage(): MemoryUsage {
-        val database = databaseFiles().sumOf { it.directorySize() }
-        val images = imageCacheDir().directorySize()
-        val downloadBytes = listOfNotNull(context.getExternalFilesDir(null)?.let { File(it, "downloads") }, File(context.filesDir, "downloads"))
-            .sumOf { it.directorySize() }
-        val timeshift = timeshiftDir().directorySize()
-        val cache = tempFiles().sumOf { it.directorySize() }
-        val crash = crashFiles().sumOf { it.directorySize() }
-        val known = database + images + timeshift + cache + crash + File(context.filesDir, "downloads").directorySize() +
-            (context.getExternalFilesDir(null)?.let { File(it, "crash.txt").directorySize() } ?: 0L)
-        val all = (context.dataDir.directorySize() + context.cacheDir.directorySize()).let {
-            // The cache folder may lie inside the data folder; then it was counted twice.
-            if (context.cacheDir.path.startsWith(context.dataDir.path)) it - context.cacheDir.directorySize() else it
-        }
-        return MemoryUsage(database, images, downloadBytes, timeshift, cache, crash, maxOf(0L, all - known))
-    }
+    /** What the app keeps on disk, by part (measured on the calling thread): BackgroundTask's kind 7. */
+    fun usage(): MemoryUsage = BackgroundTask(7.toByte(), null, this).invokeSuspend(Unit) as MemoryUsage
 
     /** The bytes the app keeps on disk, as the startup check reports them. */
     fun measureUsage(): Long = usage().total
 
     /** The bytes outside the measured folders (the "other" part of [usage]). */
-    fun otherBytes(): Long = usage().other
+    fun otherBytes(): Long {
+        val known = databaseFiles().sumOf { it.directorySize() } + imageCacheDir().directorySize() +
+            timeshiftDir().directorySize() + tempFiles().sumOf { it.directorySize() } + crashFiles().sumOf { it.directorySize() } +
+            File(context.filesDir, "downloads").directorySize()
+        val all = (context.dataDir.directorySize() + context.cacheDir.directorySize()).let {
+            // The cache folder may lie inside the data folder; then it was counted twice.
+            if (context.cacheDir.path.startsWith(context.dataDir.path)) it - context.cacheDir.directorySize() else it
+        }
+        return maxOf(0L, all - known)
+    }
 
     /** Whether the app saves memory now: the economy choice, the device tier and the system's low-memory flag. */
     fun isConstrained(): Boolean {
