@@ -3,10 +3,11 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * A yes/no check whose last answer is kept with the time it was taken; BackgroundTask kind 0 runs
- * {@link #check} off the caller's thread, stores FALSE when it throws, and clears {@link #refreshing}.
+ * A yes/no check whose last answer is kept with the time it was taken (the scrobble reporter's
+ * ScrobbleSettings); BackgroundTask kind 0 runs {@link #check} off the caller's thread, stores FALSE
+ * when it throws, stamps {@link #checkedAt} from {@link #clock}, and clears {@link #refreshing}.
  */
-public final class CachedCheck {
+public class CachedCheck {
     public final ar1 check;
     public final ar1 clock;
     public final AtomicBoolean refreshing = new AtomicBoolean(false);

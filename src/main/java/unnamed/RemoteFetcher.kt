@@ -1,10 +1,10 @@
 package unnamed
 
-import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -44,6 +44,12 @@ class RemoteFetcher(
         }
     }
 
+    /** Whether the Worker has a Trakt account linked for this device (its "state" answer). */
+    suspend fun linked(): Boolean {
+        val (status, body) = call("state", null) ?: return false
+        return status in 200..299 && runCatching { JSONObject(body).optBoolean("linked") }.getOrDefault(false)
+    }
+
     /** POST (with [body]) or GET of one Trakt operation: (status, body), or null when unpaired or offline. */
     suspend fun call(op: String, body: JSONObject?): Pair<Int, String>? {
         val token = auth.token() ?: return null
@@ -61,26 +67,19 @@ class RemoteFetcher(
     }
 }
 
-/** Whether scrobbling is on, refreshed from the Worker's Trakt state at most every 30 s by the reporter. */
-class ScrobbleSettings(private val client: RemoteFetcher) {
-    @Volatile
-    var lastRefreshAt: Long = -1L
-
-    @Volatile
-    var enabled: Boolean = false
-
-    val refreshing = AtomicBoolean(false)
+/**
+ * Whether scrobbling is on (the Worker's Trakt state: the account linked), refreshed by the reporter
+ * at most every 30 s: a [CachedCheck] on the system clock whose refresh is BackgroundTask's kind 0.
+ */
+class ScrobbleSettings(client: RemoteFetcher) :
+    CachedCheck(ar1 { runBlocking { client.linked() } }, CurrentTimeMillisProvider.INSTANCE) {
+    val lastRefreshAt: Long get() = checkedAt
+    val enabled: Boolean get() = result == true
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    fun clock(): Long = System.currentTimeMillis()
+    fun clock(): Long = (clock.a() as Number).toLong()
 
     suspend fun refresh() {
-        try {
-            val (status, body) = client.call("state", null) ?: (0 to "")
-            enabled = status in 200..299 && runCatching { JSONObject(body).optBoolean("linked") }.getOrDefault(false)
-            lastRefreshAt = clock()
-        } finally {
-            refreshing.set(false)
-        }
+        BackgroundTask(0.toByte(), null, this).invokeSuspend(Unit)
     }
 }
