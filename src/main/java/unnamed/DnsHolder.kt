@@ -168,14 +168,18 @@ object DnsHolder : Dns {
 
     override fun lookup(hostname: String): List<InetAddress> = resolver.lookup(hostname, configState.value)
 
-    /** Looks [host] up with [config] alone (no cache), for the settings screen's test. */
+    /**
+     * The settings screen's test of [host] with the settings in force ([config] is them: the screen
+     * passes what it just saved): BackgroundTask's kind 2 asks the configured resolver, then the system one when
+     * it fails. A failure of the configured resolver is reported with its reason even when the system
+     * resolver found addresses.
+     */
     fun test(config: DnsConfig, host: String): DnsTestState {
-        val started = System.nanoTime()
-        return try {
-            val found = ConfiguredResolver().lookup(host, config)
-            DnsTestState.Success(host, found.map { it.hostAddress.orEmpty() }, (System.nanoTime() - started) / 1_000_000L)
-        } catch (e: Exception) {
-            DnsTestState.Failure(host, e.message ?: e.javaClass.simpleName)
+        val result = BackgroundTask(2.toByte(), null, host).invokeSuspend(Unit) as DnsLookupResult
+        return if (result.reason == null && result.addresses.isNotEmpty()) {
+            DnsTestState.Success(host, result.addresses.map { (it as InetAddress).hostAddress.orEmpty() }, result.elapsedMs)
+        } else {
+            DnsTestState.Failure(host, result.reason ?: "no address")
         }
     }
 }
