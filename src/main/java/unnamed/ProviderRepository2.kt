@@ -64,6 +64,27 @@ class ProviderRepository2(
     /** The provider DAO under the name the screens read. */
     val dao: ProviderDao get() = providerDao
 
+    /**
+     * Stores the Xtream Codes account of the add form (name, server address, user name, password;
+     * the form checked the address and the credentials) and returns its id. The same account added
+     * again keeps its row (no REPLACE: that would cascade to its categories) and takes the new
+     * password; a new one starts inactive (the callers' makeDefaultIfNone activates it). A blank
+     * name becomes the server address.
+     */
+    suspend fun addProvider(name: String, url: String, username: String, password: String): Long {
+        val baseUrl = url.trim().trimEnd('/')
+        val user = username.trim()
+        val label = name.trim().ifBlank { baseUrl }
+        val old = providerDao.findByIdentity("XTREAM", baseUrl, user)
+        if (old != null) {
+            if (old.password != password) providerDao.setRawPassword(old.id, PasswordCipher.instance.encrypt(password))
+            return old.id
+        }
+        return providerDao.upsert(
+            ProviderEntity(name = label, kind = "XTREAM", baseUrl = baseUrl, username = user, password = password, active = false)
+        )
+    }
+
     /** The id of the active provider, or -1 when there is none. */
     suspend fun currentId(): Long = providerDao.firstActive()?.id ?: -1L
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** TraktActionsViewModel.rate's task, (view model, rating, completion): ZapRateCoroutine's rating job. */
+typealias RateTask = ZapRateCoroutine
