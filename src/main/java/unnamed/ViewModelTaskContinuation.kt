@@ -15,7 +15,7 @@ import kotlinx.coroutines.cancel
  */
 class ViewModelTaskContinuation(
     private val receiver: TvInitializeReceiver,
-    private val result: BroadcastReceiver.PendingResult,
+    private val result: BroadcastReceiver.PendingResult?,
     private val scope: CoroutineScope,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,
@@ -26,7 +26,7 @@ class ViewModelTaskContinuation(
             val repository = receiver.repository
             runCatching { repository.setup((repository.context.applicationContext as DravaBexApp).setupConfig) }
         } finally {
-            result.finish()
+            result?.finish()
             scope.cancel()
         }
     }
