@@ -13,6 +13,8 @@ public final class TraktSortKey {
     public final boolean inWatchlist;
     public final Integer rating;
     public final Set episodeKeys;
+    /** episodeKeys, as the episode rows read them. */
+    public final Set watchedKeys;
 
     public TraktSortKey() {
         this(false, false, false, null, java.util.Collections.emptySet());
@@ -24,5 +26,6 @@ public final class TraktSortKey {
         this.inWatchlist = inWatchlist;
         this.rating = rating;
         this.episodeKeys = episodeKeys;
+        this.watchedKeys = episodeKeys;
     }
 }
