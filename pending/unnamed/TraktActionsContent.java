@@ -70,7 +70,7 @@ public final class TraktActionsContent implements rr1 {
             Object nextComposer = ms.O();
             // Recreate the remembered callback when its inputs changed or nothing is stored yet.
             if (inputsChanged || nextComposer == UiComposerImpl.Empty) {
-                nextComposer = new ViewModelCallback(viewModel, localized, (byte) 4);
+                nextComposer = new WatchActionLambda(viewModel, localized, (byte) 4);
                 ms.k0(nextComposer);
             }
             ComposeUtils3.actionItem(48, 8, ms, (Action) nextComposer, s5, "", watchlistSelected, false);

@@ -3,8 +3,8 @@ package unnamed
 import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel
 
 /**
- * The film screen's Trakt buttons: kinds 0 and 2 toggle the watchlist, kinds 1 and 3 the watched
- * mark (0 and 1 in the status row, 2 and 3 in the action row).
+ * The Trakt buttons: kinds 0, 2 and 4 toggle the watchlist, kinds 1 and 3 the watched mark (film
+ * screen: 0 and 1 in the status row, 2 and 3 in the action row; 4 in the series panel).
  */
 class WatchActionLambda(
     private val model: TraktActionsViewModel,
