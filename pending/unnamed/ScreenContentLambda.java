@@ -931,7 +931,7 @@ public final class ScreenContentLambda
           int season;
           int episode;
           SeasonEpisodeKey key = new SeasonEpisodeKey(season = episodeEntity.getSeason(), episode = episodeEntity.getEpisode());
-          Set watched = ((TraktSortKey)primary).watched;
+          Set watched = ((TraktSortKey)primary).watchedKeys;
           WatchState.Companion.getClass();
           boolean contains = watched.contains(WatchStateParser.keyFor(season, episode));
           seasonArgs[0] = episodeEntity.getSeason();
