@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * One collector serves many mappings, picked by kind. Every cast is unchecked against the actual
  * flow type, so a mismatched value throws ClassCastException inside emit.
  */
-class MappingFlowCollector<T>(
+open class MappingFlowCollector<T>(
     val downstream: FlowCollector<T?>,
     val kind: Byte,
 ) : FlowCollector<Any?> {
@@ -28,22 +28,7 @@ class MappingFlowCollector<T>(
                 val provider = providers.firstOrNull { it.active } ?: CollectionsKt.G0(providers) as ProviderEntity?
                 downstream.emit(provider as T?)
             }
-            1 -> {
-                val cached = value as lc3
-                val parent = cached.a
-                downstream.emit(
-                    ys3(
-                        w00(rj1(cached.b.e as ConstantFlow, uw(9, null, cached)), kf2(2, null, cached), 5),
-                        parent.b,
-                        parent.c,
-                        rb2(cached, 10),
-                    ) as T?
-                )
-            }
-            2 -> {
-                val paging = value as ys3
-                downstream.emit(ys3(rj1(paging.a, xw(1, 2, null), 4), paging.b, paging.c, pn.m) as T?)
-            }
+            1, 2 -> emitRest(value)
             3 -> {
                 @Suppress("UNCHECKED_CAST")
                 val series = value as List<SeriesEntity>
@@ -253,5 +238,10 @@ class MappingFlowCollector<T>(
                 downstream.emit(destination2 as T?)
             }
         }
+    }
+
+    /** Kinds 1 and 2 (paging data) run in MappingFlowCollectorRest. */
+    open suspend fun emitRest(value: Any?) {
+        throw IllegalStateException("MappingFlowCollector kind $kind runs in MappingFlowCollectorRest")
     }
 }
