@@ -13,8 +13,8 @@ public final class EmitContinuation18 extends ContinuationImpl {
     public final MappingFlowCollector this$0;
 
     public EmitContinuation18(MappingFlowCollector $receiver, Continuation $completion) {
-        this.this$0 = $receiver;
         super($completion);
+        this.this$0 = $receiver;
     }
 
     @Override
