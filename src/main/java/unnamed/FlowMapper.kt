@@ -9,15 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Transforms each upstream value according to [op] and forwards the result to [downstream]. */
 @Suppress("UNCHECKED_CAST")
-class FlowMapper(@JvmField val downstream: FlowCollector<Any?>, @JvmField val op: Byte) : FlowCollector<Any?> {
+open class FlowMapper(@JvmField val downstream: FlowCollector<Any?>, @JvmField val op: Byte) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (op.toInt()) {
             0 -> downstream.emit((value as List<Int>).lastOrNull())
             1 -> downstream.emit((value as List<Int>).isNotEmpty())
-            2 -> {
-                val p = value as UserPrefs
-                downstream.emit(TagParser.resolveTags(p.homeOrder, p.homeHidden))
-            }
+            2, 19, 20, 25 -> emitRest(value)
             3 -> downstream.emit((value as SyncStatus?)?.percent)
             4 -> downstream.emit(value != null)
             // Id of the first active provider, falling back to any provider in the list
@@ -49,9 +46,6 @@ class FlowMapper(@JvmField val downstream: FlowCollector<Any?>, @JvmField val op
             })
             17 -> downstream.emit((value as Set<String>).size)
             18 -> downstream.emit((value as Set<String>).size)
-            19 -> downstream.emit((value as SettingsEditor).load(ContentType.MAIN))
-            // This emits true only for a non-null, active holder.
-            20 -> downstream.emit((value as StateHolder?)?.takeIf { it.active } != null)
             21 -> downstream.emit((value != null))
             22 -> downstream.emit((value as List<CategoryRow>).filter { it.enabled })
             // A null state or null value falls back to EmptyQueue.INSTANCE.
@@ -76,7 +70,6 @@ class FlowMapper(@JvmField val downstream: FlowCollector<Any?>, @JvmField val op
                         simpleMode = m["simple_mode"]?.toBooleanStrictOrNull()
                     ))
             }
-            25 -> downstream.emit((value as StateHolder).timestamp)
             26 -> downstream.emit((value as List<Int>).toSet())
             27 -> downstream.emit(value != null)
             28 -> downstream.emit((value != null))
@@ -89,5 +82,10 @@ class FlowMapper(@JvmField val downstream: FlowCollector<Any?>, @JvmField val op
                     counts.filter { !it.enabled }.sumOf { it.n }))
             }
         }
+    }
+
+    /** Ops 2, 19, 20 and 25 run in FlowMapperRest. */
+    open suspend fun emitRest(value: Any?) {
+        throw IllegalStateException("FlowMapper op $op runs in FlowMapperRest")
     }
 }
