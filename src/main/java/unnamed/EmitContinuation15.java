@@ -9,8 +9,8 @@ public final class EmitContinuation15 extends ContinuationImpl {
    public final FlowMapper flow;
 
    public EmitContinuation15(FlowMapper flow, Continuation completion) {
-      this.flow = flow;
       super(completion);
+      this.flow = flow;
    }
 
    @Override
