@@ -12,5 +12,5 @@ suspend fun RemoteIdLookup.RecentHistoryCollector(
     ){
         // value must be a non-null Number. A fractional value is truncated by toLong.
         val id = (value as Number).toLong()
-        collector.emitAll(watchHistoryDao.observeRecentByKind(id, platformCoordinate, kind, altitudeReference))
+        collector.emitAll(watchHistoryDao.observeRecentByKind(id, platformCoordinate, kind, altitudeReference.toInt()))
     }
