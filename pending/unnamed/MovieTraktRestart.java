@@ -21,9 +21,9 @@ public final class MovieTraktRestart implements qr1 {
     @Override
     public final Object i(Object composer, Object changedArg) {
         if (tag < 2) {
-            ComposeUtils3.MovieTraktRow(movie, viewModel, (xg0) composer, ChangedFlags.update(changed | 1));
+            ComposeUtils3Rest.MovieTraktRow(movie, viewModel, (xg0) composer, ChangedFlags.update(changed | 1));
         } else {
-            ComposeUtils3.MovieTraktActions(movie, viewModel, (xg0) composer, ChangedFlags.update(changed | 1));
+            ComposeUtils3Rest.MovieTraktActions(movie, viewModel, (xg0) composer, ChangedFlags.update(changed | 1));
         }
         return Unit.INSTANCE;
     }
