@@ -30,7 +30,7 @@ import unnamed.Notifier as StatusMessages
 import unnamed.Severity as StatusKind
 
 /**
- * SwitchedSuspendLambda's kinds that wait for their names (0 to 8, 10 to 13); its create keeps every
+ * SwitchedSuspendLambda's kinds that wait for their names (0 to 8, 11 to 13); its create keeps every
  * copy a SwitchedSuspendLambdaRest, so these kinds run here.
  */
 class SwitchedSuspendLambdaRest(
@@ -462,61 +462,6 @@ class SwitchedSuspendLambdaRest(
                 RecomposerCompanion.removeRunning((secondArg as ComposeRecomposer).recomposerInfo)
                 if (failure != null) {
                     throw failure
-                }
-                return Unit
-            }
-
-            10 -> {
-                val suspended = COROUTINE_SUSPENDED
-                var failure: Throwable? = null
-                var outcome: Any? = null
-                if (started) {
-                    if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        ResultKt.throwOnFailure(p1)
-                        outcome = p1
-                    } catch (e1: Throwable) {
-                        failure = e1
-                    }
-                } else {
-                    ResultKt.throwOnFailure(p1)
-                    try {
-                        val backupRepo = (pendingValue as SettingsViewModel).backupRepo
-                        val firstValue = firstArg as String
-                        val secondValue = secondArg as String
-                        started = true
-                        outcome = backupRepo.restoreBackup(firstValue, secondValue, this)
-                        if (outcome === suspended) {
-                            return suspended
-                        }
-                    } catch (e1: Throwable) {
-                        failure = e1
-                    }
-                }
-                // On success the template gets the three counts in order; for example, "%d/%d/%d"
-                // with 3, 5 and 0 posts "3/5/0" as OK.
-                if (failure == null) {
-                    try {
-                        val counts = outcome as BackupImportResult
-                        val template = thirdArg as String
-                        StatusMessages.post(
-                            template.format(counts.firstCount, counts.secondCount, counts.thirdCount),
-                            StatusKind.OK
-                        )
-                    } catch (e1: Throwable) {
-                        failure = e1
-                    }
-                }
-                // Any Throwable from the restore, the cast or the formatting ends here. It is
-                // posted as prefix plus its message, or prefix alone when the message is null, and
-                // it is not rethrown.
-                if (failure != null) {
-                    val prefix = fourthArg as String
-                    val message = failure.message
-                    StatusMessages.post(prefix + (message ?: ""), StatusKind.ERROR)
                 }
                 return Unit
             }

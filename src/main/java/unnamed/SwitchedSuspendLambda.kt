@@ -149,7 +149,7 @@ open class SwitchedSuspendLambda(
      */
     override fun invokeSuspend(p1: Any?): Any? {
         when (caseIndex.toInt()) {
-            0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 11, 12, 13 -> return invokeRest(p1)
+            0, 1, 2, 3, 4, 5, 6, 7, 8, 11, 12, 13 -> return invokeRest(p1)
             9 -> {
                 val unit = Unit
                 val lifecycle = secondArg as LifecycleHandle
@@ -217,6 +217,60 @@ open class SwitchedSuspendLambda(
                 return unit
             }
 
+            10 -> {
+                val suspended = COROUTINE_SUSPENDED
+                var failure: Throwable? = null
+                var outcome: Any? = null
+                if (started) {
+                    if (!started) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultKt.throwOnFailure(p1)
+                        outcome = p1
+                    } catch (e1: Throwable) {
+                        failure = e1
+                    }
+                } else {
+                    ResultKt.throwOnFailure(p1)
+                    try {
+                        val backupRepo = (pendingValue as SettingsViewModel).backupRepo
+                        val firstValue = firstArg as String
+                        val secondValue = secondArg as String
+                        started = true
+                        outcome = backupRepo.restoreBackup(firstValue, secondValue, this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    } catch (e1: Throwable) {
+                        failure = e1
+                    }
+                }
+                // On success the template gets the three counts in order; for example, "%d/%d/%d"
+                // with 3, 5 and 0 posts "3/5/0" as OK.
+                if (failure == null) {
+                    try {
+                        val counts = outcome as BackupImportResult
+                        val template = thirdArg as String
+                        StatusMessages.post(
+                            template.format(counts.firstCount, counts.secondCount, counts.thirdCount),
+                            StatusKind.OK
+                        )
+                    } catch (e1: Throwable) {
+                        failure = e1
+                    }
+                }
+                // Any Throwable from the restore, the cast or the formatting ends here. It is
+                // posted as prefix plus its message, or prefix alone when the message is null, and
+                // it is not rethrown.
+                if (failure != null) {
+                    val prefix = fourthArg as String
+                    val message = failure.message
+                    StatusMessages.post(prefix + (message ?: ""), StatusKind.ERROR)
+                }
+                return Unit
+            }
             else -> {
                 // Every failure except cancellation maps to FAILED. CancellationException is
                 // rethrown so cancelling the caller still stops this body.
@@ -305,7 +359,7 @@ open class SwitchedSuspendLambda(
         }
     }
 
-    /** Kinds 0 to 8 and 10 to 13 run in SwitchedSuspendLambdaRest. */
+    /** Kinds 0 to 8 and 11 to 13 run in SwitchedSuspendLambdaRest. */
     open fun invokeRest(p1: Any?): Any? =
         throw IllegalStateException("SwitchedSuspendLambda kind $caseIndex runs in SwitchedSuspendLambdaRest")
 }

@@ -43,6 +43,9 @@ class SettingsViewModel(
     /** The providers' service under the name the add flows read. */
     val repo: ProviderRepository2 get() = providers
 
+    /** The backups, as the restore lambda (SwitchedSuspendLambda kind 10) reads them. */
+    val backupRepo: BackupManager get() = backups
+
     /** Makes the provider just added the active one when no provider is active yet. */
     suspend fun makeDefaultIfNone(id: Long) {
         if (providers.providerDao.firstActive() == null) providers.providerDao.activate(id)
