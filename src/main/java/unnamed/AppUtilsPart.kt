@@ -486,3 +486,45 @@ fun LoadingIndicator(composer: xg0, changed: Int) {
     impl.t()?.d = qh1(changed, 10)
 }
 
+fun OptionalContent(composer: xg0, changed: Int) {
+    val impl = composer as ms1
+    impl.b0(-1463430332)
+    if (impl.R(changed and 1, changed != 0)) {
+        val messageState = StateFactory.collectAsState(hw5.a, impl)
+        val message = messageState.value as gw5?
+        val messageId = message?.c
+        val stateChanged = impl.f(messageState)
+        var dismissSlot = impl.O()
+        if (stateChanged || dismissSlot === UiComposerImpl.Empty) {
+            dismissSlot = f34(messageState, null, 4)
+            impl.k0(dismissSlot)
+        }
+        nc2.C(impl, dismissSlot as qr1, messageId)
+        val padding = nc2.P(0.0f, 0.0f, 0.0f, 24.0f, 7)
+        val boxBase = na5.c.d(hr3(padding))
+        val boxPolicy = kt.c(n7.i, false)
+        val boxHash = impl.T.hashCode()
+        val boxLocals = impl.l()
+        val boxModifier = qs4.I(impl, boxBase)
+        impl.d0()
+        if (impl.S) {
+            impl.k(UiNodeSetters.nodeFactory())
+        } else {
+            impl.n0()
+        }
+        rl2.d0(impl, ng0.e, boxPolicy)
+        rl2.d0(impl, ng0.d, boxLocals)
+        rl2.d0(impl, ng0.f, boxHash)
+        rl2.X(impl)
+        rl2.d0(impl, ng0.c, boxModifier)
+        uu3.F(
+            messageState.value != null, null, db1.b(null, 3), db1.c(null, 3), null,
+            ComposableLambda.remember(1429652134, a35(messageState, 12), impl), impl, 200064
+        )
+        impl.p(true)
+    } else {
+        impl.U()
+    }
+    impl.t()?.d = au5(changed)
+}
+

@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * Contents of AppUtils, one per tag: 12 the notice host's card, the shown notice's message on the
+ * raised surface (in the error colour for an error), while the notice is there.
+ */
+class a35(private val state: State<*>, private val tag: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val body: @Composable () -> Unit = {
+            val notice = state.value as Notice?
+            if (notice != null) {
+                Box(
+                    Modifier.padding(horizontal = 24.dp)
+                        .background(Color(ThemeColors.surfaceHigh().toULong()), RoundedCornerShape(12.dp))
+                        .padding(horizontal = 20.dp, vertical = 12.dp)
+                ) {
+                    Text(
+                        notice.message,
+                        color = Color((if (notice.severity == Severity.ERROR) ThemeColors.error() else ThemeColors.textPrimary()).toULong()),
+                    )
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(UiComposerImpl.of(composer), 0)
+        return Unit
+    }
+}
