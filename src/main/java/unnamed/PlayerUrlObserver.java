@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class serves three observers chosen by kind. 0 navigates to a pending route, 1 opens search,
  * and any other value opens the player.
  */
-public final class PlayerUrlObserver extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlayerUrlObserver extends SuspendLambda implements qr1 {
     public final byte kind;
     public final xf3 navigator;
     public final MutableState valueFlow;
@@ -119,6 +119,12 @@ public final class PlayerUrlObserver extends SuspendLambda implements Function2<
                 break;
         }
         return unit;
+    }
+
+    /** invoke under qr1's name (the main scaffold hands it to LaunchedEffect as a qr1). */
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     @Override // unnamed.SuspendLambda
