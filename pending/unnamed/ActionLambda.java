@@ -40,7 +40,7 @@ public final class ActionLambda implements cr1 {
                 return new LifecycleBinding(observer, toggle, (byte) 0);
             case 1:
                 xf3 nav = (xf3) target;
-                tf3 graph = (tf3) obj;
+                androidx.navigation.NavGraphBuilder graph = (androidx.navigation.NavGraphBuilder) obj;
                 graph.getClass();
                 HomeRouteLambda homeRoute = new HomeRouteLambda(flag, nav, (byte) 2);
                 AppUtils.O(graph, "home", new ComposableLambda(-136058479, true, homeRoute));
@@ -79,7 +79,7 @@ public final class ActionLambda implements cr1 {
                 AppUtils.O(graph, "favorites", new ComposableLambda(636966616, true, screenRoute6));
                 PlayerSectionLambda screenRoute7 = new PlayerSectionLambda(nav, (byte) 6);
                 AppUtils.O(graph, "settings", new ComposableLambda(-65629223, true, screenRoute7));
-                List t = ComposeUtils3.T(new RouteParam[]{CommonUtilsKt.createStateSaver(new ItemLabelProvider((byte) 2), "url"), CommonUtilsKt.createStateSaver(new ItemLabelProvider((byte) 3), "title")});
+                List t = ComposeUtils3.T(new androidx.navigation.NamedNavArgument[]{CommonUtilsKt.createStateSaver(new ItemLabelProvider((byte) 2), "url"), CommonUtilsKt.createStateSaver(new ItemLabelProvider((byte) 3), "title")});
                 ComposeContentLambda content = new ComposeContentLambda(nav, (byte) 5);
                 ProfileUiHelpers.registerRoute(graph, "player?url={url}&title={title}", t, new ComposableLambda(1301171724, true, content));
                 return unitObject;

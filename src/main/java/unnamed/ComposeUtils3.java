@@ -209,6 +209,16 @@ public abstract class ComposeUtils3 implements IndexTree {
         return singletonList;
     }
 
+    /** singletonListOf under the nav graph's short name (a route's one argument). */
+    public static List S(Object obj) {
+        return singletonListOf(obj);
+    }
+
+    /** listOfVarargs under the nav graph's short name (a route's arguments). */
+    public static List T(Object[] objArr) {
+        return listOfVarargs(objArr);
+    }
+
     /**
      * A non-empty result is backed by objArr and fixed in size; an empty call returns the shared
      * k91.g list.

@@ -528,4 +528,9 @@ public abstract class ProfileUiHelpers {
     public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
         return StateFactory.mutableStateOf(value);
     }
+
+    /** A route with arguments on the nav graph (AppUtils.N: navigation-compose's composable(route, arguments)). */
+    public static void registerRoute(androidx.navigation.NavGraphBuilder graph, String route, List arguments, ComposableLambda content) {
+        AppUtils.N(graph, route, arguments, content);
+    }
 }
