@@ -695,7 +695,7 @@ public abstract class BuildersComposables extends BuildersUtils {
                         break enable;
                     }
                 }
-                enableEffect = new ho(backCallback, enabled, (byte) 0);
+                enableEffect = new ActionLambda(backCallback, enabled, (byte) 0);
                 composerImpl.k0(enableEffect);
             }
             vi2.c(enabledValue, backCallback, null, (cr1) enableEffect, composerImpl, enabledBits);

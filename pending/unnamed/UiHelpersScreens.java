@@ -331,7 +331,7 @@ public abstract class UiHelpersScreens extends UiHelpers {
             boolean invalid = composer.h(view) | (changed2 & 0xe) == 4;
             Object it = composer.O();
             if (invalid || it == UiComposerImpl.Empty) {
-                it = new ho(view, visible, (byte) 2);
+                it = new ActionLambda(view, visible, (byte) 2);
                 composer.k0(it);
             }
             nc2.o(key, (cr1) it, composer);
@@ -536,7 +536,7 @@ public abstract class UiHelpersScreens extends UiHelpers {
             boolean playInvalid = (dirtyMasked & 0x380000) == 1048576 | composer.h(config);
             Object semantics = composer.O();
             if (playInvalid || semantics == empty) {
-                semantics = new ho(canDecrease, config, (byte) 3);
+                semantics = new ActionLambda(canDecrease, config, (byte) 3);
                 composer.k0(semantics);
             }
             y93 playWithSemantics = o15.a(playButton, (cr1) semantics);
