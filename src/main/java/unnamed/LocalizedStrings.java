@@ -4,8 +4,12 @@ import java.text.NumberFormat;
 
 public final class LocalizedStrings extends LanguageSettings {
 
+    /** The language under the short name the simple home reads. */
+    public final Language a;
+
     public LocalizedStrings(Language language) {
         super(language);
+        this.a = language;
     }
 
     /** The profile screens' form; the byte picks nothing. */
