@@ -1,0 +1,4 @@
+package unnamed
+
+/** The simple home's tile action ([HomeActionHandler]) under its short name. */
+typealias x85 = HomeActionHandler
