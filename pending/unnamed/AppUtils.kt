@@ -811,7 +811,7 @@ fun SimpleHomeScreen(
     } else {
         impl.U()
     }
-    impl.t()?.d = kq(onNavigate, onPlay, onOpenSettings, currentModel, changed, 13)
+    impl.t()?.d = ScreenLambda3(onNavigate, onPlay, onOpenSettings, currentModel, changed, 13)
 }
 
 fun MainScaffold(viewMode: h85, enabled: Boolean, composer: xg0, changed: Int) {
