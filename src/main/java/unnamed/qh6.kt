@@ -29,7 +29,7 @@ object qh6 {
 
     /** collectAsState() of a StateFlow in the composer's composition. */
     @JvmStatic
-    fun J(flow: Any?, composer: Any?): State<Any?> = StateFactory.collectAsState(flow, composer) as State<Any?>
+    fun J(flow: Any?, composer: Any?): androidx.compose.runtime.MutableState<Any?> = StateFactory.collectAsState(flow, composer) as androidx.compose.runtime.MutableState<Any?>
 
     /** The value a composition local map holds for the local (CompositionLocalMap.get). */
     @JvmStatic
