@@ -296,6 +296,9 @@ object ApkUpdater {
     @Suppress("UNCHECKED_CAST")
     suspend fun runOnIo(): UpdateInfo? = withContext(Dispatchers.IO) { UpdateCheck.run() as UpdateInfo? }
 
+    /** The update dialog's name for the same check (ProviderRefreshJob2): the newer release, or null. */
+    suspend fun fetchLatest(): UpdateInfo? = runOnIo()
+
     suspend fun runUpdate(context: Context, update: UpdateInfo, onProgress: ActionFunction) {
         // Only one download runs at a time. The lock is released in finally, even when downloadApk
         // throws.

@@ -6,12 +6,19 @@ import java.util.concurrent.CancellationException
 class ProviderRefreshJob2(
     private val config: UpdateInfo,
     private val appContext: Context,
-    private val worker: UpdateWorker,
+    private val worker: wu3,
     private val doneState: MutableStateHolder2,
     private val serverErrorState: MutableStateHolder2,
     private val networkErrorState: MutableStateHolder2,
     private val loadingState: MutableStateHolder2,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As LaunchSyncOnce (the update dialog's install button) launches it. */
+    constructor(config: UpdateInfo, appContext: Context, worker: wu3, doneState: MutableStateHolder2, serverErrorState: MutableStateHolder2,
+        networkErrorState: MutableStateHolder2, loadingState: MutableStateHolder2, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(config, appContext, worker, doneState, serverErrorState, networkErrorState, loadingState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * A cancellation is rethrown before any state changes, so loadingState stays as it was.
      */
@@ -19,7 +26,7 @@ class ProviderRefreshJob2(
         val result = runCatching {
             // Use the fetched info only when it is at least as new as the given one
             val resolved = ApkUpdater.fetchLatest()?.takeIf { it.version >= config.version } ?: config
-            LaunchHelper.withContext(IoDispatcherKey.INSTANCE, ViewModelTaskContinuation(appContext, resolved, worker, null, 29))
+            LaunchHelper.withContext<Unit>(IoDispatcherKey.INSTANCE, ViewModelTaskContinuation(appContext, resolved, worker, null, 29))
         }
         if (result.isSuccess) {
             doneState.value = true
@@ -28,7 +35,7 @@ class ProviderRefreshJob2(
         // error.
         result.exceptionOrNull()?.let {
             if (it is CancellationException) throw it
-            if (it is ServerErrorException) {
+            if (it is UpdateException) {
                 serverErrorState.value = true
             } else {
                 networkErrorState.value = true

@@ -19,13 +19,13 @@ public final class LaunchSyncOnce implements Action {
 
     public final wu3 preferences;
 
-    public final SyncRepository syncRepository;
+    public final UpdateInfo syncRepository;
 
     public final MutableState syncJob;
 
     public final CoroutineScope scope;
 
-    public LaunchSyncOnce(CoroutineScope coroutineScope2, MutableState state, MutableState state2, MutableState state3, MutableState state4, SyncRepository syncRepository, Context context, wu3 preferences, MutableState state5) {
+    public LaunchSyncOnce(CoroutineScope coroutineScope2, MutableState state, MutableState state2, MutableState state3, MutableState state4, UpdateInfo syncRepository, Context context, wu3 preferences, MutableState state5) {
         this.scope = coroutineScope2;
         this.isSyncing = state;
         this.isDone = state2;
