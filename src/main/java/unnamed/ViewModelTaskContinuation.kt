@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.tv.TvInitializeReceiver
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.sync.withLock
@@ -19,7 +20,9 @@ import kotlinx.coroutines.sync.withLock
  * APK is downloaded and checked (ApkUpdater.downloadApk), its progress shown by the dialog's bar;
  * an APK not signed with this app's key is refused with [UpdateException] (the dialog then says it
  * needs a reinstall), else the system installer opens.
- * Kinds 6, 17 and 23 (ScreenLambda4, CoroutineTask2) were not written.
+ * Kind 17, CoroutineTask2's blocking call: the given block runs (started UNDISPATCHED on the event
+ * loop) and its result or failure completes the deferred the caller waits on.
+ * Kinds 6 and 23 (ScreenLambda4) were not written.
  */
 class ViewModelTaskContinuation private constructor(
     private val kind: Int,
@@ -43,8 +46,21 @@ class ViewModelTaskContinuation private constructor(
         kind: Byte,
     ) : this(kind.toInt(), context, update, progress)
 
+    constructor(
+        deferred: CompletableDeferred<Any?>,
+        block: qr1,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Byte,
+    ) : this(kind.toInt(), deferred, block, null)
+
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(ignored: CoroutineScope) {
         when (kind) {
+            17 -> {
+                val deferred = first as CompletableDeferred<Any?>
+                runCatching { (second as suspend CoroutineScope.() -> Any?).invoke(ignored) }
+                    .fold({ deferred.complete(it) }, { deferred.completeExceptionally(it) })
+            }
             28 -> initializePrograms(first as TvInitializeReceiver, second as BroadcastReceiver.PendingResult, third as CoroutineScope)
             29 -> install(first as Context, second as UpdateInfo, third as wu3)
             else -> error("ViewModelTaskContinuation kind $kind was not written")
