@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.first
 class BootWork(
     private val receiver: BootReceiver,
     private val context: Context,
-    private val result: BroadcastReceiver.PendingResult?,
+    private val result: BroadcastReceiver.PendingResult,
 ) {
     suspend fun run() {
         try {
@@ -29,7 +29,7 @@ class BootWork(
                 launch?.let { context.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
             }
         } finally {
-            result?.finish()
+            result.finish()
         }
     }
 }

@@ -26,7 +26,7 @@ internal class ChannelListFlow private constructor(
     constructor(kind: Byte, completion: Continuation<*>?, app: DravaBexApp) : this(app.googleTv.get())
 
     /** As BootReceiver launches it (kind 1): the work after a boot ([BootWork]). */
-    constructor(receiver: BootReceiver, context: Context, result: BroadcastReceiver.PendingResult?, completion: Continuation<*>?, kind: Byte) :
+    constructor(receiver: BootReceiver, context: Context, result: BroadcastReceiver.PendingResult, completion: Continuation<*>?, kind: Byte) :
         this(null, BootWork(receiver, context, result))
 
     /** Follows the active provider; each one's news list replaces the channel's programs. */
