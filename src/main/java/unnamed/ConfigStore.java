@@ -26,4 +26,9 @@ public final class ConfigStore {
         }
         return id;
     }
+
+    /** This install's id ({@link #id()}), as the settings' fetches read it (SettingsViewModel.installIds). */
+    public String getOrCreate() {
+        return id();
+    }
 }

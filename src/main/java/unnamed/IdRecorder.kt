@@ -36,6 +36,9 @@ class IdRecorder(val context: Context) {
     /** Starts the first sync of a provider just added (settings' add flow). */
     fun start(providerId: Long, force: Boolean) = enqueue(providerId, force, null)
 
+    /** [start], as the Stalker add flow calls it once the portal is stored. */
+    fun setSynced(providerId: Long, force: Boolean) = start(providerId, force)
+
     /** [refresh], as the launch sync asks for it. */
     fun requestSync(providerId: Long, force: Boolean) = refresh(providerId, force)
 

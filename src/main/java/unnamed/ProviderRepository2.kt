@@ -85,6 +85,32 @@ class ProviderRepository2(
         )
     }
 
+    /**
+     * Stores the Stalker portal of the add form and returns its id: the portal's address
+     * [serverUrl], its optional login [username] and [password], its name [portal] (blank: the
+     * address) and the set-top box [mac]. Stored as StalkerApi reads it back: the MAC in username,
+     * login and password joined by NUL in password. With [validate] the portal must first accept
+     * the MAC (handshake and profile), else this throws and nothing is stored. The same portal and
+     * MAC added again keep their row and take the new login; a new one starts inactive.
+     */
+    suspend fun createEndpoint(serverUrl: String, username: String, password: String, portal: String, mac: String, validate: Boolean): Long {
+        val baseUrl = serverUrl.trim()
+        val box = normalizeMac(mac) ?: mac.trim().uppercase(java.util.Locale.ROOT)
+        val login = username.trim()
+        val secret = if (login.isEmpty() && password.isEmpty()) "" else login + "\u0000" + password
+        val entity = ProviderEntity(name = portal.trim().ifBlank { baseUrl }, kind = "STALKER", baseUrl = baseUrl, username = box, password = secret, active = false)
+        if (validate) {
+            val credentials = StalkerApi.buildCredentials(entity)
+            stalker.request(credentials, StalkerApi.buildProfileParams(credentials))
+        }
+        val old = providerDao.findByIdentity("STALKER", baseUrl, box)
+        if (old != null) {
+            if (old.password != secret) providerDao.setRawPassword(old.id, PasswordCipher.instance.encrypt(secret))
+            return old.id
+        }
+        return providerDao.upsert(entity)
+    }
+
     /** The id of the active provider, or -1 when there is none. */
     suspend fun currentId(): Long = providerDao.firstActive()?.id ?: -1L
 

@@ -43,6 +43,9 @@ class SettingsViewModel(
     /** The providers' service under the name the add flows read. */
     val repo: ProviderRepository2 get() = providers
 
+    /** This install's id store; the id goes out only where telemetry is on (ImportM3uJob). */
+    val installIds: ConfigStore get() = config
+
     /** Makes the provider just added the active one when no provider is active yet. */
     suspend fun makeDefaultIfNone(id: Long) {
         if (providers.providerDao.firstActive() == null) providers.providerDao.activate(id)
