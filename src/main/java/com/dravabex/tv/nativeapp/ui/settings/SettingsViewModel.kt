@@ -46,6 +46,9 @@ class SettingsViewModel(
     /** The backups, as the restore lambda (SwitchedSuspendLambda kind 10) reads them. */
     val backupRepo: BackupManager get() = backups
 
+    /** This install's id store; the id goes out only where telemetry is on (ImportM3uJob). */
+    val installIds: ConfigStore get() = config
+
     /** Makes the provider just added the active one when no provider is active yet. */
     suspend fun makeDefaultIfNone(id: Long) {
         if (providers.providerDao.firstActive() == null) providers.providerDao.activate(id)
