@@ -589,11 +589,11 @@ public abstract class ChannelOverlays {
     }
 
     public static final void applyJump(TimeshiftViewModel viewModel, androidx.compose.runtime.MutableState toggleOverlay, int delta) {
-        PlayerScreen.applyJump(viewModel, toggleOverlay, delta);
+        PlayerScreenRest.applyJump(viewModel, toggleOverlay, delta);
     }
 
     public static final void ContentLabel(String channelName, ar1 showInfoBar, xg0 g, int i) {
-        PlayerScreen.ContentLabel(channelName, showInfoBar, g, i);
+        PlayerScreenRest.ContentLabel(channelName, showInfoBar, g, i);
     }
 
     public static final void StatusBadgeRow(String statusText, boolean isOk, ar1 showInfoBar, y93 modifier, xg0 g, int i) {
@@ -601,24 +601,24 @@ public abstract class ChannelOverlays {
     }
 
     public static final void SectionHeader(String title, ComposableLambda content, xg0 parentComposer, int changed) {
-        PlayerScreen.SectionHeader(title, content, parentComposer, changed);
+        PlayerScreenRest.SectionHeader(title, content, parentComposer, changed);
     }
 
     public static final void HighlightedCard(String title, String subtitle, ar1 onClick, boolean selected, xg0 parentComposer, int changed, int defaults) {
-        PlayerScreen.HighlightedCard(title, subtitle, onClick, selected, parentComposer, changed, defaults);
+        PlayerScreenRest.HighlightedCard(title, subtitle, onClick, selected, parentComposer, changed, defaults);
     }
 
     public static final void LabeledTextRow(String title, String subtitle, boolean selected, ar1 onClick, xg0 parentComposer, int changed) {
-        PlayerScreen.LabeledTextRow(title, subtitle, selected, onClick, parentComposer, changed);
+        PlayerScreenRest.LabeledTextRow(title, subtitle, selected, onClick, parentComposer, changed);
     }
 
     /** The settings panel's form: its click is an Action. */
     public static final void LabeledTextRow(String title, String subtitle, boolean selected, Action onClick, xg0 parentComposer, int changed) {
-        PlayerScreen.LabeledTextRow(title, subtitle, selected, onClick::invoke, parentComposer, changed);
+        PlayerScreenRest.LabeledTextRow(title, subtitle, selected, onClick::invoke, parentComposer, changed);
     }
 
     public static final void VideoInfoPanel(PlayerHolder holder, LocalizedStrings strings, Composer composer, int changed) {
-        PlayerScreen.VideoInfoPanel(holder, strings, composer, changed);
+        PlayerScreenRest.VideoInfoPanel(holder, strings, composer, changed);
     }
 
     /* ── one-line accessors: the boolean held by an overlay's state ── */
