@@ -40,24 +40,8 @@ import androidx.compose.ui.Modifier;
  * Static entry points for the player screen. PlayerOverlays builds the whole screen, and the
  * one-line accessors below read typed values out of the state holders it sets up.
  */
-public abstract class PlayerScreen {
-
-    public static final int CONTENT_MODE;
-    public static final int DefaultValue;
-    public static final long FadeInMs;
-    public static final long AccentColor;
-    public static final long DEFAULT_LONG_VALUE = 0L;
-
-    static {
-        CONTENT_MODE = 0;
-        DefaultValue = 0;
-        FadeInMs = qh6.f(4062981172L);
-        AccentColor = qh6.e(956301311);
-    }
-
-    public static final TrackInfo trackInfo(MutableState state) { return (TrackInfo) state.getValue(); }
-    public static final EpgEntity epgEntity(MutableState state) { return (EpgEntity) state.getValue(); }
-
+/** The player screen pieces that wait for their missing names; PlayerScreen holds the rest. */
+public abstract class PlayerScreenRest extends PlayerScreen {
     public static final void handlePauseRequest(TimeshiftViewModel viewModel, PlayerHolder playerVM, CoroutineScope scope, ScreenParams params, MutableState urlState, MutableState currentChState, CatalogState channelRepo, MutableState currentChNumState, MutableState isTimeshiftState, MutableState needsUrlFetchState) {
         // Ordinal 0 is the only state that lets live pause start; any other value shows a notice
         // and returns.
@@ -104,11 +88,6 @@ public abstract class PlayerScreen {
             // channel, or null when there is none.
             playerVM.h(0L, urlVal, cr != null ? cr.providerId + ":" + cr.remoteId : null);
         }
-    }
-
-    public static final void recordTimestamp(av3 time, MutableState showIndicator) {
-        time.i(System.currentTimeMillis());
-        showIndicator.setValue(Boolean.TRUE);
     }
 
     public static final void applyJump(TimeshiftViewModel viewModel, MutableState toggleOverlay, int delta) {
@@ -247,97 +226,6 @@ public abstract class PlayerScreen {
         gi4 scope = composer.t();
         if (scope != null) scope.d = new ContentLabelLambda(channelName, showInfoBar, i, (byte) 2);
     }
-
-    public static final void StatusBadgeRow(String statusText, boolean isOk, ar1 showInfoBar, y93 modifier, xg0 g, int i) {
-        ms1 composer = (ms1) g;
-        composer.b0(165952626);
-        int changedModifier = i | (composer.f(statusText) ? 4 : 2) | (composer.g(isOk) ? 32 : 16) | (composer.h(showInfoBar) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
-        if (composer.R(changedModifier & 1, (changedModifier & 1171) != 1170)) {
-            eo3 ci = ch0.a;
-
-            ShapeHolder maybeScrollable = ModifierRowScope.a;
-            y93 then = mq6.f(modifier, ft4.a(20.0F));
-
-            long buttonBgColor = qh6.f(4076205559L);
-            e42 containerColor = te2.g;
-            y93 then2 = zk6.k(then, buttonBgColor, containerColor);
-            y93 clickable = te2.I(then2, false, null, showInfoBar, 15);
-            y93 then3 = nc2.H0(clickable, 15.0F, 8.0F);
-
-            o7.Companion.getClass();
-            br bias = n7.l;
-            rt4 rememberRow = qt4.a(ij.a, bias, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            fy3 currentCompositionLocalMap = composer.l();
-            y93 materializeModifier = qs4.I(composer, then3);
-
-            og0.Companion.getClass();
-            ng0 companion = ng0.a;
-            // The node steps must stay in this order: start, create or reuse, then measure policy,
-            // locals, key hash and modifier; the node is closed by p(true) further down.
-            composer.d0();
-            if (composer.S) {
-                composer.k(UiNodeSetters.nodeFactory());
-            } else {
-                composer.n0();
-            }
-            rl2.d0(composer, ng0.e, rememberRow);
-            rl2.d0(composer, ng0.d, currentCompositionLocalMap);
-            Integer valueOf = compositeKeyHash;
-            rl2.d0(composer, ng0.f, valueOf);
-            ng0 nodeKeys = ng0.a;
-
-            rl2.X(composer);
-            rl2.d0(composer, ng0.c, materializeModifier);
-
-            TvUiComponents.a("M5 4l10 8-10 8zM19 5v14", 13.0F, qh6.f(4278848012L), 2.4f, false, null, composer, 3462, 48);
-
-            long leaderText = qh6.f(4278848012L);
-            ao1 rememberTvMenuFont = TvUiComponents.b;
-            ep1.Companion.getClass();
-            ep1 w600 = ep1.n;
-            long sp = TvUiComponents.j(24);
-
-            v93 modifierCompanion = y93.Companion;
-            y93 clickable2 = nc2.K0(modifierCompanion, 6.0F, 0.0F, 0.0F, 0.0F, 14);
-
-            // The low bits of changedModifier carry the statusText change flags into the text
-            // call.
-            int textChangedShape = (changedModifier & 14) | 0x30180;
-            qs5.b(statusText, clickable2, leaderText, sp, w600, rememberTvMenuFont, 0L, null, 0L, 0, false, 1, 0, null, null, composer, textChangedShape, 3072, 122768);
-
-            // Both branches open and close a group with its own key, so the slot table stays
-            // aligned when isOk toggles.
-            if (isOk) {
-                composer.a0(880690895);
-                long textColorOnClick = qh6.f(4278848012L);
-                long sp2 = TvUiComponents.j(18);
-
-                y93 then4 = nc2.K0(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                y93 padded = mq6.f(then4, ft4.a(3.0F));
-                e42 backgroundColorOnClick = te2.g;
-                long borderColor = qh6.e(520751628);
-                y93 backgroundStyle = zk6.k(padded, borderColor, backgroundColorOnClick);
-                y93 borderStyleOnClick = nc2.H0(backgroundStyle, 4.0F, 1.0F);
-
-                String okText = "OK";
-                y93 buttonTextStyle = borderStyleOnClick;
-                int annotLen = 196998;
-                qs5.b(okText, buttonTextStyle, textColorOnClick, sp2, w600, rememberTvMenuFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, annotLen, 0, 130960);
-
-                composer.p(false);
-            } else {
-                composer.a0(880964780);
-                composer.p(false);
-            }
-            composer.p(true);
-        } else {
-            composer.U();
-        }
-        gi4 scope = composer.t();
-        if (scope != null) scope.d = new StatusBadgeLambda(statusText, isOk, showInfoBar, modifier, i, (byte) 6);
-    }
-
 
     /**
      * Statistics panel: active player engine (ExoPlayer / VLC), decoding type, video
@@ -747,24 +635,6 @@ public abstract class PlayerScreen {
         return ModifierFlags.applyFlag(modifier, true, null);
     }
 
-    /** Formats milliseconds as h:mm:ss, or m:ss below one hour. */
-    public static final String formatDuration(long millis) {
-        // Integer division drops sub-second milliseconds: 3,725,999 ms becomes 3725 s, which
-        // formats as 1:02:05.
-        long totalSeconds = millis / 1000;
-        long h = totalSeconds / 3600;
-        long m = (totalSeconds % 3600) / 60;
-        // Negative input is not clamped. Java's % keeps the sign, so -61,000 ms gives m = -1 and s
-        // = -1.
-        long s = totalSeconds % 60;
-        // Hours are not capped, so 100 hours gives "100:00:00". Below one hour the hour field is
-        // omitted, so 59,999 ms gives "0:59".
-        if (h > 0) {
-            return String.format("%d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(h), Long.valueOf(m), Long.valueOf(s)}, 3));
-        }
-        return String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(m), Long.valueOf(s)}, 2));
-    }
-
     /**
      * The changed flags give each parameter a 3-bit slot starting at bit 1, in parameter order.
      * mediaItem uses 2, 4 and 8, fallbackTitle uses 16, 32 and 64, and tvLocale uses 4194304,
@@ -1100,82 +970,6 @@ public abstract class PlayerScreen {
         }
     }
 
-    public static final void SectionHeader(String title, ComposableLambda content, xg0 parentComposer, int changed) {
-        ms1 composer = (ms1) parentComposer;
-        composer.b0(99934193);
-        // Only the title slot is filled here. The content slot (bits 4-6) is read straight from
-        // the caller's changed, so the skip test depends on what the caller reports for content.
-        int dirty = changed | (composer.f(title) ? 4 : 2);
-        if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-            eo3 localScope = ch0.a;
-            p71 spacing = f46.a;
-            fj arrangement = new fj(5.0f, true, new d((byte) 1));
-            v93 modifier = y93.Companion;
-            o7.Companion.getClass();
-            ar start = n7.n;
-            dd0 columnPolicy = bd0.a(arrangement, start, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            fy3 locals = composer.l();
-            y93 columnModifier = qs4.I(composer, modifier);
-            og0.Companion.getClass();
-            ng0 nodeFactory = ng0.a;
-            composer.d0();
-            boolean inserting = composer.S;
-            Object constructor = UiNodeSetters.nodeFactory();
-            if (inserting) {
-                composer.k(constructor);
-            } else {
-                composer.n0();
-            }
-            f4 setMeasurePolicy = ng0.e;
-            rl2.d0(composer, setMeasurePolicy, columnPolicy);
-            f4 setLocals = ng0.d;
-            rl2.d0(composer, setLocals, locals);
-            Integer keyHash = hashCode;
-            f4 setKeyHash = ng0.f;
-            rl2.d0(composer, setKeyHash, keyHash);
-            ng0 nodeFactory2 = ng0.a;
-            rl2.X(composer);
-            f4 setModifier = ng0.c;
-            rl2.d0(composer, setModifier, columnModifier);
-            // Locale.ROOT keeps the upper-casing the same on every device, whatever the user's
-            // language.
-            String upperCase = title.toUpperCase(Locale.ROOT);
-            upperCase.getClass();
-            MutableState palette = ThemeColors.Palette;
-            long labelColor = ThemeColors.sectionLabel();
-            ao1 labelFont = TvUiComponents.FontSecondary;
-            ep1.Companion.getClass();
-            ep1 labelWeight = ep1.o;
-            long labelSize = TvUiComponents.scaledSp(22);
-            xt5.Companion.getClass();
-            qs5.b(upperCase, null, labelColor, labelSize, labelWeight, labelFont, xj2.E(4294967296L, 2.0f), null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122642);
-            dd0 itemsPolicy = bd0.a(new fj(4.0f, true, new d((byte) 1)), start, composer, 0);
-            int itemsHash = Long.hashCode(composer.T);
-            fy3 itemsLocals = composer.l();
-            y93 itemsModifier = qs4.I(composer, modifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(constructor);
-            } else {
-                composer.n0();
-            }
-            rl2.d0(composer, setMeasurePolicy, itemsPolicy);
-            rl2.d0(composer, setLocals, itemsLocals);
-            NodeUpdater.setKeyHash(itemsHash, composer, setKeyHash, composer);
-            rl2.d0(composer, setModifier, itemsModifier);
-            content.i(composer, 6);
-            composer.p(true);
-            composer.p(true);
-        } else {
-            composer.U();
-        }
-        gi4 scope = composer.t();
-        if (scope != null) {
-            scope.d = new ScreenLambdaTwo(title, content, changed, (byte) 2);
-        }
-    }
-
     public static final void HighlightedCard(String title, String subtitle, ar1 onClick, boolean selected, xg0 parentComposer, int changed, int defaults) {
         long containerColor;
         ms1 composer = (ms1) parentComposer;
@@ -1286,8 +1080,6 @@ public abstract class PlayerScreen {
             scope.d = new OptionSurfaceWrapper(selected, requester, onClick, changed);
         }
     }
-
-
 
     /**
      * Builds the player screen for one stream: the video surface, the mobile or TV controls, and
@@ -3260,92 +3052,11 @@ public abstract class PlayerScreen {
         restartScope.e(restart);
     }
 
-    /**
-     * Unchecked cast. The state must hold a ChannelRef or null, and null means there is no current
-     * channel.
-     */
-    public static final MediaItem2 currentChannel(MutableState state) {
-        return (MediaItem2) state.getValue();
-    }
-
-    public static final UserPrefs currentPrefs(MutableState state) {
-        return (UserPrefs) state.getValue();
-    }
-
-    /**
-     * Unboxing: the state must hold a non-null Boolean, or a NullPointerException follows. The
-     * same holds for isControlsVisible, isPlaying and isTimeshifting.
-     */
-    public static final boolean isListOpen(MutableState state) {
-        return (Boolean) state.getValue();
-    }
-
-    /**
-     * The state's Number is truncated to an int, so a value of 9.7 reads as 9.
-     */
-    public static final int sleepCountdown(MutableState state) {
-        return ((Number) state.getValue()).intValue();
-    }
-
-    /**
-     * The boolean is autoboxed before it is stored.
-     */
-    public static final void setFlag(MutableState state, boolean value) {
-        state.setValue(value);
-    }
-
-    public static final long longValue(av3 state) {
-        return state.h();
-    }
-
-    public static final FontFamilyHolder currentFont(MutableState state) {
-        return (FontFamilyHolder) state.getValue();
-    }
-
-    public static final PanelType activePanel(MutableState state) {
-        return (PanelType) state.getValue();
-    }
-
-    public static final boolean isControlsVisible(MutableState state) {
-        return (Boolean) state.getValue();
-    }
-
-    public static final boolean isPlaying(MutableState state) {
-        return (Boolean) state.getValue();
-    }
-
-    public static final String clockText(MutableState state) {
-        return (String) state.getValue();
-    }
-
-    public static final List subtitleTracks(MutableState state) {
-        return (List) state.getValue();
-    }
-
-    public static final List queueItems(MutableState state) {
-        return (List) state.getValue();
-    }
-
     public static final PlayerCommand pendingCommand(MutableState state) {
         return (PlayerCommand) state.getValue();
     }
 
     public static final PlayerOverlayInfo playerInfo(MutableState state) {
         return (PlayerOverlayInfo) state.getValue();
-    }
-
-    public static final List recentChannels(MutableState state) {
-        return (List) state.getValue();
-    }
-
-    public static final boolean isTimeshifting(MutableState state) {
-        return (Boolean) state.getValue();
-    }
-
-    /**
-     * null when there is no preview. Callers check for null before reading progress or seconds.
-     */
-    public static final SeekPreview timeshiftPreview(MutableState state) {
-        return (SeekPreview) state.getValue();
     }
 }
