@@ -87,7 +87,7 @@ import kotlinx.coroutines.Dispatchers;
  * hands out the dependency component. The lateinit-style fields are filled only by initWorkers, so
  * anything that reads them must run after onCreate has started.
  */
-public final class DravaBexApp extends Application implements ContextTaskFactory, ComponentHolder {
+public final class DravaBexApp extends Application implements ContextTaskFactory, ComponentHolder, androidx.work.Configuration.Provider {
     public static final int DEFAULT_VALUE;
     public Lazy analyticsProvider;
     public WorkerFactory workerFactory;
@@ -312,6 +312,12 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
     /** The memory manager (binding 36), read from the component on first use. */
     public final Lazy<unnamed.MemoryRepository> getMemoryManager() {
         return DoubleCheck.lazy(((AppComponent) getComponent()).memoryManagerProvider);
+    }
+
+    /** WorkManager builds the app's workers with the factory that initWorkers made. */
+    @Override
+    public final androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().setWorkerFactory(this.workerFactory).build();
     }
 
     @Override
