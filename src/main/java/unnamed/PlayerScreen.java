@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 
 import androidx.compose.runtime.State;
 
@@ -59,8 +60,8 @@ public abstract class PlayerScreen {
     public static final EpgEntity epgEntity(MutableState state) { return (EpgEntity) state.getValue(); }
 
 
-    public static final void recordTimestamp(av3 time, MutableState showIndicator) {
-        time.i(System.currentTimeMillis());
+    public static final void recordTimestamp(MutableLongState time, MutableState showIndicator) {
+        time.setLongValue(System.currentTimeMillis());
         showIndicator.setValue(Boolean.TRUE);
     }
 

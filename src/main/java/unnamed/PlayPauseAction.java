@@ -1,16 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PlayPauseAction implements Action {
     public final byte variant;
     public final PlayerHolder holder;
-    public final TimestampState localClock;
+    public final MutableLongState localClock;
     public final MutableState localStateHolder;
 
-    public PlayPauseAction(PlayerHolder playerHolder, TimestampState timestampState, MutableState mutableValue, byte b) {
+    public PlayPauseAction(PlayerHolder playerHolder, MutableLongState timestampState, MutableState mutableValue, byte b) {
         this.variant = b;
         this.holder = playerHolder;
         this.localClock = timestampState;
@@ -26,7 +27,7 @@ public final class PlayPauseAction implements Action {
         byte i = this.variant;
         Unit unit = Unit.INSTANCE;
         MutableState mutableValue = this.localStateHolder;
-        TimestampState timestampState = this.localClock;
+        MutableLongState timestampState = this.localClock;
         PlayerHolder playerHolder = this.holder;
         switch (i) {
             case 0:
