@@ -10,6 +10,10 @@ object f46 {
     @JvmField
     val a: p71 = p71({ null }, 0.toByte())
 
+    /** b(size): a size given in half units, scaled by the screen scale factor (as TvUiComponents.scaledDp). */
+    @JvmStatic
+    fun b(size: Int): Float = TvUiComponents.scaledDp(size)
+
     @JvmField
     val b: ProvidableCompositionLocal<Int> = compositionLocalWithComputedDefaultOf { LocalConfiguration.currentValue.screenWidthDp }
 }

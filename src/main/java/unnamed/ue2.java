@@ -27,4 +27,15 @@ public final class ue2 {
     public static Object C(long timeMillis, Continuation continuation) {
         return DelayKt.delay(timeMillis, continuation);
     }
+    /** Modifier.alpha(alpha). */
+    public static y93 r(androidx.compose.ui.Modifier modifier, float alpha) {
+        return UiModifier.of(androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha));
+    }
+
+    /** AndroidView(factory, modifier, update): hosts the view that factory makes; a null update does nothing. */
+    public static void a(kotlin.jvm.functions.Function1 factory, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1 update, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier,
+                update != null ? update : androidx.compose.ui.viewinterop.AndroidView_androidKt.getNoOpUpdate(), composer, changed, 0);
+    }
 }
