@@ -910,7 +910,7 @@ public abstract class PlayerScreenRest extends PlayerScreen {
                 nz0 height = new nz0(180);
                 ka5 size = new ka5(width, height);
                 requestBuilder.i = new ph4(size);
-                p72 request = requestBuilder.a();
+                coil3.request.ImageRequest request = requestBuilder.a();
                 tk0.Companion.getClass();
                 cn2.a(request, ue2.r(u9.e(fillMaxSize, 48.0f), 0.45f), composer, 1573296);
                 composer.p(false);

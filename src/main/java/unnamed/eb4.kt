@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -27,6 +28,25 @@ object eb4 {
                     2 -> StrokeCap.Square
                     else -> StrokeCap.Butt
                 },
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+    /** b: the indeterminate linear one (modifier, packed colour, packed track colour, stroke cap, gap size in dp, composer, changed). */
+    @JvmStatic
+    fun b(modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            LinearProgressIndicator(
+                modifier = modifier,
+                color = Color(color.toULong()),
+                trackColor = Color(trackColor.toULong()),
+                strokeCap = when (strokeCap) {
+                    1 -> StrokeCap.Round
+                    2 -> StrokeCap.Square
+                    else -> StrokeCap.Butt
+                },
+                gapSize = gapSize.dp,
             )
         }
         @Suppress("UNCHECKED_CAST")
