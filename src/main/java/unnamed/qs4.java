@@ -35,4 +35,8 @@ public final class qs4 {
     public static Flow O(Flow flow, Flow<Boolean> busy) {
         return HoldWhileKt.holdWhile(flow, busy);
     }
+    /** BackHandler(enabled, onBack) of activity-compose; defaults is Kotlin's mask of defaulted arguments (1: enabled, so true). */
+    public static void e(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
 }
