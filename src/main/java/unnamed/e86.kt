@@ -8,6 +8,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 object e86 {
+    /** Kotlin's first to second: a Pair. */
+    @JvmStatic
+    fun U(first: Any?, second: Any?): Pair<Any?, Any?> = Pair(first, second)
+
     /** SQLiteStatementUtil.getColumnIndexOrThrow. */
     @JvmStatic
     fun q(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)

@@ -21,4 +21,8 @@ public class rl2 extends NodeUpdater {
             throw new IllegalArgumentException(message);
         }
     }
+    /** Kotlin's String?.plus(other) (Intrinsics.stringPlus): "null" stands for a null on either side. */
+    public static String T(String left, Object right) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(left, right);
+    }
 }
