@@ -56,7 +56,7 @@ public final class PlaybackBarRestart implements Function2<Object, Object, Unit>
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        ChannelOverlays.showEpgProgress(epg, position, duration, isPlaying, nowProgram, strings, playFocus, onPlayPause, onSeek, onPrevFocus, onNextFocus, onGuideFocus, onFSleepTimerFocus, prevLabel, onPrevLabel, nextLabel, onNextLabel, label, onLabel, optionEnabled, controlsVisible, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        ChannelOverlaysRest.showEpgProgress(epg, position, duration, isPlaying, nowProgram, strings, playFocus, onPlayPause, onSeek, onPrevFocus, onNextFocus, onGuideFocus, onFSleepTimerFocus, prevLabel, onPrevLabel, nextLabel, onNextLabel, label, onLabel, optionEnabled, controlsVisible, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

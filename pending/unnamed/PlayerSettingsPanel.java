@@ -353,7 +353,7 @@ public final class PlayerSettingsPanel implements Function3 {
 
                     // The label comes from the theme host provided through the composition, not
                     // from LocalizedStrings.
-                    ChannelOverlays.LabeledTextRow(
+                    ChannelOverlaysRest.LabeledTextRow(
                             ((ThemeHost) composerImpl.consume(LocalThemeHost.provider)).engineSettingsLabel,
                             null, false, this.onAudioSettings, composerImpl, 432);
 
@@ -370,9 +370,9 @@ public final class PlayerSettingsPanel implements Function3 {
 
                     // The row reflects whether the stats overlay is visible, and clicking it hands
                     // control to onStatsClick.
-                    ChannelOverlays.LabeledTextRow(statsLabel, null, this.isStatsVisible, this.onStatsClick, composerImpl, 48);
+                    ChannelOverlaysRest.LabeledTextRow(statsLabel, null, this.isStatsVisible, this.onStatsClick, composerImpl, 48);
 
-                    ChannelOverlays.VideoInfoPanel(statsState, strings, composerImpl, 8);
+                    ChannelOverlaysRest.VideoInfoPanel(statsState, strings, composerImpl, 8);
 
                     composerImpl.end(false);
                     break;

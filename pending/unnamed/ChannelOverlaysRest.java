@@ -9,7 +9,8 @@ import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel;
  * This holds static composables for the player overlays. Each one takes a composer and a flags
  * word as its last two arguments.
  */
-public abstract class ChannelOverlays {
+/** The pieces of ChannelOverlays that wait for their missing names; ChannelOverlays holds the rest. */
+public abstract class ChannelOverlaysRest extends ChannelOverlays {
     public static final int iconSize;
     public static final long highlightColor;
     public static final long dimColor;
@@ -579,29 +580,12 @@ public abstract class ChannelOverlays {
         }
     }
 
-    /* ── the player screen's members under the names overlay callers use ── */
-
-    public static final int CONTENT_MODE = PlayerScreen.CONTENT_MODE;
-    public static final long AccentColor = PlayerScreen.AccentColor;
-
-    public static final String formatDuration(long millis) {
-        return PlayerScreen.formatDuration(millis);
-    }
-
     public static final void applyJump(TimeshiftViewModel viewModel, androidx.compose.runtime.MutableState toggleOverlay, int delta) {
         PlayerScreenRest.applyJump(viewModel, toggleOverlay, delta);
     }
 
     public static final void ContentLabel(String channelName, ar1 showInfoBar, xg0 g, int i) {
         PlayerScreenRest.ContentLabel(channelName, showInfoBar, g, i);
-    }
-
-    public static final void StatusBadgeRow(String statusText, boolean isOk, ar1 showInfoBar, y93 modifier, xg0 g, int i) {
-        PlayerScreen.StatusBadgeRow(statusText, isOk, showInfoBar, modifier, g, i);
-    }
-
-    public static final void SectionHeader(String title, ComposableLambda content, xg0 parentComposer, int changed) {
-        PlayerScreenRest.SectionHeader(title, content, parentComposer, changed);
     }
 
     public static final void HighlightedCard(String title, String subtitle, ar1 onClick, boolean selected, xg0 parentComposer, int changed, int defaults) {
@@ -619,23 +603,5 @@ public abstract class ChannelOverlays {
 
     public static final void VideoInfoPanel(PlayerHolder holder, LocalizedStrings strings, Composer composer, int changed) {
         PlayerScreenRest.VideoInfoPanel(holder, strings, composer, changed);
-    }
-
-    /* ── one-line accessors: the boolean held by an overlay's state ── */
-
-    public static final boolean isMuted(androidx.compose.runtime.State state) {
-        return (Boolean) state.getValue();
-    }
-
-    public static final boolean isRecapVisible(androidx.compose.runtime.State state) {
-        return (Boolean) state.getValue();
-    }
-
-    public static final boolean isVisible(androidx.compose.runtime.State state) {
-        return (Boolean) state.getValue();
-    }
-
-    public static final boolean isEnabled(androidx.compose.runtime.State state) {
-        return (Boolean) state.getValue();
     }
 }
