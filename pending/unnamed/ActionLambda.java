@@ -8,7 +8,8 @@ import android.view.Window;
 
 import java.util.List;
 
-public final class ActionLambda implements cr1 {
+/** The R8-merged lambdas of one shape; kind 1 (the nav graph) runs here, kinds 0, 2, 3 and 4 in ActionLambdaRest. */
+public class ActionLambda implements cr1 {
     public final byte kind;
     public final Object target;
     public final boolean flag;
@@ -32,12 +33,6 @@ public final class ActionLambda implements cr1 {
         boolean flag = this.flag;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                ToggleHolder toggle = (ToggleHolder) target;
-                os2 observer = (os2) obj;
-                toggle.first.g(flag);
-                toggle.second.f(flag);
-                return new LifecycleBinding(observer, toggle, (byte) 0);
             case 1:
                 xf3 nav = (xf3) target;
                 androidx.navigation.NavGraphBuilder graph = (androidx.navigation.NavGraphBuilder) obj;
@@ -83,39 +78,13 @@ public final class ActionLambda implements cr1 {
                 ComposeContentLambda content = new ComposeContentLambda(nav, (byte) 5);
                 ProfileUiHelpers.registerRoute(graph, "player?url={url}&title={title}", t, new ComposableLambda(1301171724, true, content));
                 return unitObject;
-            case 2:
-                View view = (View) target;
-                ((Scope) obj).getClass();
-                Context context = view.getContext();
-                context.getClass();
-                Activity findActivity = UiHelpers.K(context);
-                SystemUiCallback hostingView = null;
-                Window window = findActivity != null ? findActivity.getWindow() : null;
-                if (window != null) {
-                    hostingView = new SystemUiCallback(window, view);
-                }
-                if (hostingView != null) {
-                    ((ComposeUtils2) hostingView.lifecycle).y();
-                }
-                if (flag) {
-                    if (hostingView != null) {
-                        ((ComposeUtils2) hostingView.lifecycle).p();
-                    }
-                } else if (hostingView != null) {
-                    ((ComposeUtils2) hostingView.lifecycle).z();
-                }
-                return new DisposeRunnable(hostingView, (byte) 10);
-            case 3:
-                LocalConfig localConfig = (LocalConfig) target;
-                ResultCallback2 registration = (ResultCallback2) obj;
-                registration.getClass();
-                ResultHelper.b(registration, flag ? localConfig.m : localConfig.l);
-                return unitObject;
             default:
-                ToggleControl switchImpl = (ToggleSwitch) target;
-                os2 observer2 = (os2) obj;
-                switchImpl.f(flag);
-                return new LifecycleBinding(observer2, switchImpl, (byte) 1);
+                return invokeRest(obj);
         }
+    }
+
+    /** Kinds 0, 2, 3 and 4 run in ActionLambdaRest. */
+    public Object invokeRest(Object obj) {
+        throw new IllegalStateException("ActionLambda kind " + this.kind + " runs in ActionLambdaRest");
     }
 }

@@ -14,13 +14,18 @@ fun checkEntryNotNull(key: Any?, value: Any?) {
     if (value == null) throw NullPointerException("null value in entry: $key=null")
 }
 
-/** NavGraphBuilder.composable(route) { entry -> content } (navigation-compose), content being the app's composable lambda. */
+/** NavGraphBuilder.composable(route) { entry -> content(entry) } (navigation-compose), content being the app's composable lambda of the entry. */
 fun O(graph: androidx.navigation.NavGraphBuilder, route: String, content: Any) {
-    graph.composable(route) { entry -> (content as ComposableLambda).h(this, entry, androidx.compose.runtime.currentComposer, 0) }
+    graph.composable(route) { entry -> (content as ComposableLambda).b(entry, androidx.compose.runtime.currentComposer, 0) }
 }
 
-/** NavGraphBuilder.composable(route, arguments) { entry -> content }. */
+/** NavGraphBuilder.composable(route, arguments) { entry -> content(entry) }. */
 fun N(graph: androidx.navigation.NavGraphBuilder, route: String, arguments: List<androidx.navigation.NamedNavArgument>, content: Any) {
+    graph.composable(route, arguments) { entry -> (content as ComposableLambda).b(entry, androidx.compose.runtime.currentComposer, 0) }
+}
+
+/** NavGraphBuilder.composable(route, arguments) { entry -> content(this, entry) }: content gets the AnimatedContentScope too. */
+fun composableRoute(graph: androidx.navigation.NavGraphBuilder, route: String, arguments: List<androidx.navigation.NamedNavArgument>, content: Any) {
     graph.composable(route, arguments) { entry -> (content as ComposableLambda).h(this, entry, androidx.compose.runtime.currentComposer, 0) }
 }
 

@@ -6,6 +6,20 @@ import androidx.room.util.performInTransactionSuspending
 
 /** Room's DBUtil: runs a block on one of the database's connections, read-only and/or in a transaction. */
 object ContextBuilders {
+    /**
+     * The "account" route's content (a composable singleton of the nav graph). The account screen
+     * has no code (AccountViewModel is there), so the route shows nothing yet.
+     */
+    @JvmField
+    val accountContent = ComposableLambda(-1370352113, false, { _: Any?, _: Any?, _: Any? -> })
+
+    /**
+     * The "diagnostic" route's content. Its screen, BackgroundModifierRest.SettingsPaneContent
+     * ("What the app measured and tuned for you"), is still pending, so the route shows nothing yet.
+     */
+    @JvmField
+    val diagnosticContent = ComposableLambda(-2072947952, false, { _: Any?, _: Any?, _: Any? -> })
+
     suspend fun <R> performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (DbSession) -> R): R =
         androidx.room.util.performSuspending(db, isReadOnly, inTransaction) { block(DbSession.of(it)) }
 

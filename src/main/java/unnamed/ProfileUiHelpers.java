@@ -529,8 +529,8 @@ public abstract class ProfileUiHelpers {
         return StateFactory.mutableStateOf(value);
     }
 
-    /** A route with arguments on the nav graph (AppUtils.N: navigation-compose's composable(route, arguments)). */
+    /** A route with arguments on the nav graph (navigation-compose's composable(route, arguments)); content gets the scope and the entry. */
     public static void registerRoute(androidx.navigation.NavGraphBuilder graph, String route, List arguments, ComposableLambda content) {
-        AppUtils.N(graph, route, arguments, content);
+        AppUtils.composableRoute(graph, route, arguments, content);
     }
 }

@@ -7,21 +7,14 @@ import kotlin.jvm.functions.Function0;
 import android.os.BaseBundle;
 import androidx.navigation.NavBackStackEntry;
 
-/**
- * Compose content lambdas for navigation destinations. `kind` picks the screen to render, and
- * `navigator` is captured by every callback handed to that screen.
- */
-public final class PlayerSectionLambda implements Function3 {
-    public final byte kind;
-    public final Navigator navigator;
-
-    public PlayerSectionLambda(Navigator navigator, byte kind) {
-        this.kind = kind;
-        this.navigator = navigator;
+/** PlayerSectionLambda's kinds (the routes' screens) that wait for their screens. */
+public final class PlayerSectionLambdaRest extends PlayerSectionLambda {
+    public PlayerSectionLambdaRest(Navigator navigator, byte kind) {
+        super(navigator, kind);
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+    public Object invokeRest(Object scope, Object composerArg, Object changedArg) {
         // `kind` is fixed at construction. Any value outside 0–13, negative bytes included, falls
         // through to the default branch.
         switch (this.kind) {

@@ -16,18 +16,10 @@ import java.net.URLDecoder;
 import java.util.Objects;
 import androidx.compose.ui.Modifier;
 
-/**
- * Each variant expects a different type in captured and in the four arguments, and the switch in
- * invoke casts them to match. Variants 0 to 2 and the default draw UI, variant 3 resolves a
- * typeface and variant 4 builds a cursor.
- */
-public final class ComposeContentLambda implements Function4 {
-    public final byte variant;
-    public final Object captured;
-
-    public ComposeContentLambda(Object obj, byte b) {
-        this.variant = b;
-        this.captured = obj;
+/** ComposeContentLambda's variants that wait for their names. */
+public final class ComposeContentLambdaRest extends ComposeContentLambda {
+    public ComposeContentLambdaRest(Object obj, byte b) {
+        super(obj, b);
     }
 
     // Rethrows a checked exception without declaring it.
@@ -38,8 +30,8 @@ public final class ComposeContentLambda implements Function4 {
         throw (T) th;
     }
 
-    @Override // unnamed.Function4Compat
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override
+    public Object invokeRest(Object obj, Object obj2, Object obj3, Object obj4) {
         // This is the bit ORed into the change flags when the composer reports that selected
         // changed. When it did not change, 16 is used instead.
         int i = 32;
