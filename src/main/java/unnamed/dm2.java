@@ -31,4 +31,10 @@ public final class dm2 {
                 (kotlin.jvm.functions.Function1) sizeTransform, (kotlin.jvm.functions.Function1) builder,
                 UiComposerImpl.of(composer), 0, 0, 0);
     }
+
+    /** The simple home's resume dialog (HomeTiles.resumeDialog): the entry's title, confirm, dismiss, the modifier (null for none). */
+    public static void f(String title, Object onConfirm, Object onDismiss, Object modifier, Object composer, int changed) {
+        HomeTiles.resumeDialog(title, (kotlin.jvm.functions.Function0) onConfirm, (kotlin.jvm.functions.Function0) onDismiss,
+                (androidx.compose.ui.Modifier) modifier, ((ComposerApi) composer).real, 0);
+    }
 }

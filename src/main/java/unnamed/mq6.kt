@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.focusRestorer
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
@@ -11,8 +13,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-/** Compose's Modifier.clip (f) and Modifier.offset in dp (w, with Kotlin's mask: bit 0 x, bit 1 y). */
+/** Compose's Modifier.clip (f), Modifier.offset in dp (w, with Kotlin's mask: bit 0 x, bit 1 y) and Modifier.focusRestorer (l). */
 object mq6 {
+    /** Modifier.focusRestorer(): focus coming back into the group returns to the child that had it last. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    @JvmStatic fun l(modifier: Modifier): y93 = UiModifier.of(modifier.focusRestorer())
+
     @JvmStatic fun f(modifier: Modifier, shape: Shape): y93 = UiModifier.of(modifier.clip(shape))
 
     @JvmStatic

@@ -27,6 +27,10 @@ object qh6 {
     @JvmStatic
     fun T(modifier: Modifier, onFocusChanged: Function1<FocusState, Unit>): y93 = UiModifier.of(modifier.onFocusChanged(onFocusChanged))
 
+    /** Modifier.onFocusChanged with the app's focus listener (a cr1 taking the FocusState). */
+    @JvmStatic
+    fun T(modifier: Modifier, onFocusChanged: cr1): y93 = UiModifier.of(modifier.onFocusChanged { onFocusChanged.invoke(it) })
+
     /** collectAsState() of a StateFlow in the composer's composition. */
     @JvmStatic
     fun J(flow: Any?, composer: Any?): androidx.compose.runtime.MutableState<Any?> = StateFactory.collectAsState(flow, composer) as androidx.compose.runtime.MutableState<Any?>
