@@ -14,89 +14,36 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-/** Several lambdas merged into one class; {@code kind} selects the body that runs. */
-public final class ScreenLambda3 implements qr1 {
-    /**
-     * Set once, in the constructor. The typed constructors fix it to 4, 6, 7 or 11, and the
-     * generic ones take it from the caller.
-     */
-    public final byte kind;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-
-    /**
-     * Arguments map to fields in order. Kind 11 treats second as a StateHolder that may be null.
-     */
-    public ScreenLambda3(LocalizedStrings first, StateHolder second, MutableState third, MutableState fourth) {
-        this.kind = (byte) 11;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-    }
-
+/** ScreenLambda3's kinds that wait for their names (all but 8). */
+public final class ScreenLambda3Rest extends ScreenLambda3 {
     /**
      * The first argument is stored in third and the second in first, matching where kind 6 reads
      * them.
      */
-    public ScreenLambda3(ScrollData third, y93 first, ContainerRef second, PanelConfig fourth, int i) {
-        this.kind = (byte) 6;
-        this.third = third;
-        this.first = first;
-        this.second = second;
-        this.fourth = fourth;
+    public ScreenLambda3Rest(ScrollData third, y93 first, ContainerRef second, PanelConfig fourth, int i) {
+        super(first, third, second, fourth, (byte) 6);
     }
 
     /**
      * Field placement matches kind 7: the colors land in third and the mf0 content in second.
      */
-    public ScreenLambda3(PreferenceKey first, ThemeColors third, w26 fourth, ComposableLambda second, int i) {
-        this.kind = (byte) 7;
-        this.first = first;
-        this.third = third;
-        this.fourth = fourth;
-        this.second = second;
-    }
-
-    /**
-     * Parameters arrive as first, third, second, fourth, so the second argument is stored in third
-     * and the third in second. Callers must follow that order or the casts of the chosen kind
-     * fail.
-     */
-    public ScreenLambda3(Object first, Object third, Object second, Object fourth, byte kind) {
-        this.kind = kind;
-        this.first = first;
-        this.third = third;
-        this.second = second;
-        this.fourth = fourth;
-    }
-
-    /**
-     * Same argument order as the generic constructor above, with kind passed last.
-     */
-    public ScreenLambda3(Object first, Object third, Object second, Object fourth, int i, byte kind) {
-        this.kind = kind;
-        this.first = first;
-        this.third = third;
-        this.second = second;
-        this.fourth = fourth;
+    public ScreenLambda3Rest(PreferenceKey first, ThemeColors third, w26 fourth, ComposableLambda second, int i) {
+        super(first, third, second, fourth, (byte) 7);
     }
 
     /**
      * Field placement matches kind 4: the ud3 lands in third and the y93 in first.
      */
-    public ScreenLambda3(MutableState third, av3 second, LanguagePicker fourth, y93 first, int i) {
-        this.kind = (byte) 4;
-        this.third = third;
-        this.second = second;
-        this.fourth = fourth;
-        this.first = first;
+    public ScreenLambda3Rest(MutableState third, av3 second, LanguagePicker fourth, y93 first, int i) {
+        super(first, third, second, fourth, (byte) 4);
+    }
+
+    public ScreenLambda3Rest(Object first, Object third, Object second, Object fourth, int i, byte kind) {
+        super(first, third, second, fourth, i, kind);
     }
 
     @Override
-    public final Object i(Object scope, Object changed) {
+    public Object invokeRest(Object scope, Object changed) {
         boolean needsExecution = false;
         // O returns this sentinel when nothing is stored. Each factory below is built and stored
         // with k0 only on that result, and later passes reuse the stored object.
@@ -258,24 +205,6 @@ public final class ScreenLambda3 implements qr1 {
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 FocusAndUtilsComposables.ThemeProvider(preferenceKey, colors, typography, content, composer, ChangedFlags.update(3073));
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                DownloadActionsViewModel model = (DownloadActionsViewModel) this.first;
-                MovieEntity movie = (MovieEntity) this.third;
-                DownloadStrings strings = (DownloadStrings) this.second;
-                qr1 callback = (qr1) this.fourth;
-                // For this kind, scope and changed are the two strings, not a composer and flags.
-                String lang = (String) scope;
-                String quality = (String) changed;
-                // getClass throws NullPointerException for a null lang or quality, before the
-                // warning or the callback runs.
-                lang.getClass();
-                quality.getClass();
-                // The warning is requested before callback receives the same lang and quality. The
-                // media type is always the literal "MOVIE".
-                model.warnBeforePlay(movie.getProviderId(), "MOVIE", movie.getRemoteId(), strings);
-                callback.i(lang, quality);
                 return Unit.INSTANCE;
             }
             case 9: {

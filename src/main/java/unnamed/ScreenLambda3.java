@@ -1,0 +1,94 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.dravabex.tv.nativeapp.data.db.MovieEntity;
+import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel;
+import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel;
+import com.dravabex.tv.nativeapp.ui.person.PersonViewModel;
+import com.dravabex.tv.nativeapp.ui.simple.SimpleHomeViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/** Several lambdas merged into one class; {@code kind} selects the body that runs (kind 8 here, the others in ScreenLambda3Rest). */
+public class ScreenLambda3 implements qr1 {
+    /**
+     * Set once, in the constructor. The typed constructors fix it to 4, 6, 7 or 11, and the
+     * generic ones take it from the caller.
+     */
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Arguments map to fields in order. Kind 11 treats second as a StateHolder that may be null.
+     */
+    public ScreenLambda3(LocalizedStrings first, StateHolder second, MutableState third, MutableState fourth) {
+        this.kind = (byte) 11;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Parameters arrive as first, third, second, fourth, so the second argument is stored in third
+     * and the third in second. Callers must follow that order or the casts of the chosen kind
+     * fail.
+     */
+    public ScreenLambda3(Object first, Object third, Object second, Object fourth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Same argument order as the generic constructor above, with kind passed last.
+     */
+    public ScreenLambda3(Object first, Object third, Object second, Object fourth, int i, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object i(Object scope, Object changed) {
+        switch (this.kind) {
+            case 8: {
+                DownloadActionsViewModel model = (DownloadActionsViewModel) this.first;
+                MovieEntity movie = (MovieEntity) this.third;
+                DownloadStrings strings = (DownloadStrings) this.second;
+                qr1 callback = (qr1) this.fourth;
+                // For this kind, scope and changed are the two strings, not a composer and flags.
+                String lang = (String) scope;
+                String quality = (String) changed;
+                // getClass throws NullPointerException for a null lang or quality, before the
+                // warning or the callback runs.
+                lang.getClass();
+                quality.getClass();
+                // The warning is requested before callback receives the same lang and quality. The
+                // media type is always the literal "MOVIE".
+                model.warnBeforePlay(movie.getProviderId(), "MOVIE", movie.getRemoteId(), strings);
+                callback.i(lang, quality);
+                return Unit.INSTANCE;
+            }
+            default:
+                return invokeRest(scope, changed);
+        }
+    }
+
+    /** Every kind but 8 runs in ScreenLambda3Rest (13, SimpleHomeScreen's restart, moves back here once SimpleHomeScreen is in src). */
+    public Object invokeRest(Object scope, Object changed) {
+        throw new IllegalStateException("ScreenLambda3 kind " + this.kind + " runs in ScreenLambda3Rest");
+    }
+}
