@@ -12,6 +12,11 @@ public abstract class cn1 extends ComposeUtils {
         ProvideEffect(value, onChange, key, extra, composer, changed, defaults);
     }
 
+    /** ProvideEffect with the callers' Function0 (an ar1) as its action: the simple home's focus request. */
+    public static void d(RememberedValue value, ar1 onChange, Object key, int extra, Composer composer, int changed, int defaults) {
+        ProvideEffect(value, onChange instanceof Action ? (Action) onChange : onChange::a, key, extra, composer, changed, defaults);
+    }
+
     public static Function1 f(ItemSource source, Function1 selector, Composer composer, int changed) {
         return distinctBy(source, selector, composer, changed);
     }

@@ -9,6 +9,10 @@ public class RememberedValue extends ClickCallback {
         super();
     }
 
+    public RememberedValue(androidx.compose.ui.focus.FocusRequester requester) {
+        super(requester);
+    }
+
     public static Boolean evaluate(RememberedValue value) {
         return value.requester.focus$ui_release();
     }
