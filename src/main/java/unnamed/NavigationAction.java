@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The kind selects the navigation target for this click.
  */
-public final class NavigationAction implements Action {
+public final class NavigationAction implements Action, ar1 {
     public final NavHostNavigator navigator;
 
     public final byte kind;
@@ -13,6 +13,12 @@ public final class NavigationAction implements Action {
     public NavigationAction(NavHostNavigator hostNavigator, byte b) {
         kind = b;
         navigator = hostNavigator;
+    }
+
+    /** invoke under ar1's name (the main scaffold keeps its search and back actions as ar1). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
