@@ -118,19 +118,19 @@ public final class DashboardComposable implements qr1 {
                             return null;
                         }
                         composer.a0(1595451075);
-                        rb6 owner = gz2.a(composer);
+                        androidx.lifecycle.ViewModelStoreOwner owner = gz2.a(composer);
                         // Without a ViewModelStoreOwner this body returns null and draws nothing
                         // further.
                         if (owner == null) {
                             d.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return null;
                         }
-                        mb6 factory = te2.g0(pl2.z(owner), composer);
-                        ao0 extras = pl2.y(owner);
+                        androidx.lifecycle.ViewModelProvider.Factory factory = te2.g0(pl2.z(owner), composer);
+                        androidx.lifecycle.viewmodel.CreationExtras extras = pl2.y(owner);
                         ProfileViewModel profileViewModel = (ProfileViewModel) tk2.B(yk4.a(ProfileViewModel.class), owner, null, factory, extras, composer);
-                        StateHolder profile = (StateHolder) StateFactory.collectAsState(profileViewModel.getCurrent(), composer).getValue();
+                        Profile profile = (Profile) StateFactory.collectAsState(profileViewModel.getCurrent(), composer).getValue();
                         // No current profile gives a null chip.
-                        ProfileChip profileChip = profile != null ? new ProfileChip(profile.name, profile.avatar) : null;
+                        ProfileChip profileChip = profile != null ? new ProfileChip(profile.initial, profile.color) : null;
                         boolean modelChanged = composer.h(profileViewModel);
                         Object onSwitch = composer.O();
                         // The stored action is recreated only when profileViewModel changed or the
@@ -214,7 +214,7 @@ public final class DashboardComposable implements qr1 {
                         rl2.d0(composer, setLocals, innerLocals);
                         NodeUpdater.setKeyHash(innerHash, composer, setKeyHash, composer);
                         rl2.d0(composer, setModifier, innerModifier);
-                        AppUtils.NavigationBar(navController, this.flag, composer, 0);
+                        AppUtils.AppNavHost(navController, this.flag, composer, 0);
                         composer.p(true);
                         if (!hideTopBar) {
                             composer.a0(-1508077686);
@@ -245,7 +245,7 @@ public final class DashboardComposable implements qr1 {
                 PortalFormsKt.StalkerPortalForm((ar1) this.first, this.flag, (ar1) this.second, (tr1) this.third, composer2, iX);
                 return Unit.INSTANCE;
             case 2:
-                xg0 composer3 = (xg0) obj;
+                UiComposer composer3 = (UiComposer) obj;
                 ((Number) obj2).intValue();
                 int iX2 = ChangedFlags.update(1);
                 CatalogGridComposables.GenreRow((CatalogGridViewModel) this.first, (List) this.second, this.flag, (cr1) this.third, composer3, iX2);

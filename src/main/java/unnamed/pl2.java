@@ -20,4 +20,11 @@ public final class pl2 {
     public static String B(String template, Object... args) {
         return com.google.common.base.Strings.lenientFormat(template, args);
     }
+
+    /** navigation-compose's currentBackStackEntryAsState, its entry read as the app's qe3 (null for none). */
+    public static androidx.compose.runtime.State t(Object navController, Object composer) {
+        androidx.compose.runtime.State entry = androidx.navigation.compose.NavHostControllerKt.currentBackStackEntryAsState(
+            (androidx.navigation.NavController) navController, (androidx.compose.runtime.Composer) composer, 0);
+        return () -> qe3.of(entry.getValue());
+    }
 }

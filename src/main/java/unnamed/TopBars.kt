@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.currentBackStackEntryAsState
+
+/**
+ * The phone layout's top bar, 56 dp high (the content below it is padded by 56): a back button
+ * while there is an entry to go back to, then the current route's name.
+ */
+object TopBars {
+    @JvmStatic
+    fun TopBar(navController: xf3, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            val entry by navController.currentBackStackEntryAsState()
+            Row(Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                if (entry != null && navController.previousBackStackEntry != null) {
+                    TextButton(onClick = { navController.popBackStack() }) { Text("\u2190") }
+                }
+                Text(entry?.destination?.route?.substringBefore('?')?.substringBefore('/') ?: "")
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
