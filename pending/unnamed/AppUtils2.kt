@@ -707,12 +707,6 @@ object AppUtils2 {
         return result.value
     }
 
-    @JvmStatic
-    fun Navigation.rememberFlowState(composer: UiComposer): MutableSlot {
-        val source = controller.stateFlow
-        return FlowStates.produce(FlowCollectBlock(source, null), null, composer, 48, 2)
-    }
-
     /**
      * Finds the next match starting at [start] and returns it, or returns null if there is none.
      */

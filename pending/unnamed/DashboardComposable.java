@@ -228,8 +228,8 @@ public final class DashboardComposable implements qr1 {
                     // Reached for ordinals 0, 1 and 2 only, after either layout is closed.
                     ComposeUtils.DrawItems(itemSource, composer, 0);
                     AppUtils.OptionalContent(composer, 0);
-                    ue2.j(null, composer, 0);
-                    qs4.d(onPlayer, null, composer, 0);
+                    MediaUiUtils.ReminderBanner(null, composer, 0);
+                    BuildersComposables.AnnouncementDialogHost(onPlayer, null, composer, 0);
                     composer.p(true);
                 } else {
                     composer.U();

@@ -29,6 +29,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Suppress("unused")
 object AppUtils2 {
+    @JvmStatic
+    fun Navigation.rememberFlowState(composer: UiComposer): MutableSlot {
+        val source = controller.stateFlow
+        return FlowStates.produce(FlowCollectBlock(source, null), null, composer, 48, 2)
+    }
+
     const val ZERO = 0
 
     /** Returns a hash code for a `Long`. */

@@ -28,4 +28,19 @@ object FlowStates {
         @Suppress("UNCHECKED_CAST")
         return StateFactory.collectAsState(flow, composer) as MutableState<Any?>
     }
+
+    /**
+     * produceState(initial) { producer } in [composer]'s composition, as the MutableState it is;
+     * [defaults] bit 1 leaves the initial value null.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun produce(producer: suspend (androidx.compose.runtime.ProduceStateScope<Any?>) -> Unit, initial: Any?, composer: Any?, changed: Int, defaults: Int): MutableSlot {
+        var state: androidx.compose.runtime.State<Any?>? = null
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            state = androidx.compose.runtime.produceState(if (defaults and 2 != 0) null else initial) { producer(this) }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer as androidx.compose.runtime.Composer, 0)
+        return state as MutableSlot
+    }
 }
