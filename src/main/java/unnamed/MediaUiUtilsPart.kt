@@ -33,6 +33,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref.ObjectRef
 import unnamed.LayoutNodes as ViewHolderRef
 import unnamed.d as Logger3
+import com.dravabex.tv.nativeapp.ui.common.ReminderBannerViewModel
+import com.dravabex.tv.nativeapp.ui.person.PersonViewModel
+import com.dravabex.tv.nativeapp.ui.simple.SimpleChannelsViewModel
+import unnamed.StoreOwnerLocals as ViewModelOwners
 
 const val ZERO_INDEX: Int = 0
 
@@ -561,4 +565,202 @@ val CLOSED: LiteralSeparator = LiteralSeparator("CLOSED", 4.toByte())
 val REMOVED_TASK: LiteralSeparator = LiteralSeparator("REMOVED_TASK", 4.toByte())
 
 val CLOSED_EMPTY: LiteralSeparator = LiteralSeparator("CLOSED_EMPTY", 4.toByte())
+
+fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
+    val ms = xg as ComposerImpl
+    ms.startRestartGroup(2109947104)
+    // Bit 1 is always set, so the body can be skipped whenever bit 0 of i is clear.
+    val i1 = i or 2
+    val model1: ReminderBannerViewModel?
+    if (ms.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
+        ms.startDefaults()
+        if ((i and 1) != 0 && !ms.defaultsInvalid()) {
+            ms.skipToGroupEnd()
+            model1 = model
+        } else {
+            val rb = ViewModelOwners.current(ms)
+            if (rb == null) {
+                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val mb = ComposeFactories.rememberFactory(OwnerDefaults.factory(rb), ms)
+            val ao = OwnerDefaults.extras(rb)
+            model1 = StateUtils.createViewModel(Reflection.getOrCreateKotlinClass(ReminderBannerViewModel::class.java), rb, null, mb, ao, ms) as ReminderBannerViewModel
+        }
+        ms.endDefaults()
+        val iy = ms.consume(LanguageLocals.current) as LocalizedStrings
+        var o = ms.rememberedValue()
+        val b = UiComposerImpl.Empty
+        // The reminder state is created once and holds null when there is nothing to show.
+        if (o === b) {
+            o = StateFactory.mutableStateOf(null)
+            ms.updateRememberedValue(o)
+        }
+        val ud = o as MutableState
+        var o1 = ms.rememberedValue()
+        if (o1 === b) {
+            o1 = ReminderEffect(ud, null, 2.toByte())
+            ms.updateRememberedValue(o1)
+        }
+        // Keyed on Unit, this effect starts once and runs for as long as the banner stays
+        // composed.
+        CommonUtils.launchedEffect(ms, o1 as Function2<Any?, Any?, Any?>, Unit)
+        val value = ud.value as ReminderItem?
+        var o2 = ms.rememberedValue()
+        if (o2 === b) {
+            o2 = ReminderEffect(ud, null, 3.toByte())
+            ms.updateRememberedValue(o2)
+        }
+        // Keyed on the current reminder, this effect restarts each time a different reminder is
+        // shown.
+        CommonUtils.launchedEffect(ms, o2 as Function2<Any?, Any?, Any?>, value)
+        // With no reminder nothing is drawn. The restart block is still installed so the banner
+        // recomposes when the state becomes non-null.
+        val value1 = ud.value as ReminderItem?
+        if (value1 == null) {
+            val gi = ms.endRestartGroup()
+            if (gi != null) {
+                gi.block = ReminderBannerRestarter(model1, i, 0.toByte())
+            }
+            return
+        }
+        val v = Modifier.Companion
+        val c1 = SizeModifiers.fillMaxSize
+        v.then(c1)
+        val y1 = CommonUtils.paddingWithDefaults(c1, 0.0f, 27.0f, 48.0f, 0.0f, 9)
+        val p = BoxLayouts.measurePolicy(Alignments.topEnd, false)
+        val hashCode = java.lang.Long.hashCode(ms.compoundKeyHash)
+        val fy1 = ms.currentLocalMap()
+        val y2 = ModifierMaterializer.materialize(ms, y1)
+        ms.startNode()
+        val z = ms.inserting
+        val lh = ViewHolderRef.factory
+        if (z) {
+            ms.createNode(lh)
+        } else {
+            ms.useNode()
+        }
+        val e1 = NodeSetters.setMeasurePolicy
+        NodeUpdater.set(ms, e1, p)
+        val d1 = NodeSetters.setLocalMap
+        NodeUpdater.set(ms, d1, fy1)
+        val f = NodeSetters.setKeyHash
+        NodeUpdater.set(ms, f, hashCode)
+        NodeUpdater.applyKeyHash(ms)
+        val c4 = NodeSetters.setModifier
+        NodeUpdater.set(ms, c4, y2)
+        val y4 = ExtraUtils.clip(SizeModifiers.width(v, 280.0f), Shapes.rounded(11.0f))
+        val p1 = AppColors.tileColor()
+        val g = ComposeFactories.rectangle
+        val y5 = CommonUtils.paddingSymmetric(
+            BorderModifiers.border(BackgroundModifiers.background(y4, p1, g), 1.0f, AppColors.accent(), Shapes.rounded(11.0f)),
+            14.0f, 12.0f
+        )
+        val rt = RowLayouts.measurePolicy(SpacedArrangement(10.0f, true, Logger3(1.toByte())), Alignments.centerVertically, ms, 48)
+        val hashCode1 = java.lang.Long.hashCode(ms.compoundKeyHash)
+        val fy2 = ms.currentLocalMap()
+        val y6 = ModifierMaterializer.materialize(ms, y5)
+        ms.startNode()
+        if (ms.inserting) {
+            ms.createNode(lh)
+        } else {
+            ms.useNode()
+        }
+        NodeUpdater.set(ms, e1, rt)
+        NodeUpdater.set(ms, d1, fy2)
+        NodeUpdater.setKeyHash(hashCode1, ms, f, ms)
+        NodeUpdater.set(ms, c4, y6)
+        val y7 = BackgroundModifiers.background(ExtraUtils.clip(SizeModifiers.size(v, 28.0f), Shapes.circle), AppColors.accent(), g)
+        val p2 = BoxLayouts.measurePolicy(Alignments.center, false)
+        val hashCode2 = java.lang.Long.hashCode(ms.compoundKeyHash)
+        val fy4 = ms.currentLocalMap()
+        val y8 = ModifierMaterializer.materialize(ms, y7)
+        ms.startNode()
+        if (ms.inserting) {
+            ms.createNode(lh)
+        } else {
+            ms.useNode()
+        }
+        NodeUpdater.set(ms, e1, p2)
+        NodeUpdater.set(ms, d1, fy4)
+        NodeUpdater.setKeyHash(hashCode2, ms, f, ms)
+        NodeUpdater.set(ms, c4, y8)
+        TvComponents.pathIcon("M6 8a6 6 0 0 1 12 0c0 7 3 9 3 9H3s3-2 3-9M10 21a2 2 0 0 0 4 0", 14.0f, AppColors.iconColor(), 2.2f, false, null, ms, 3078, 48)
+        ms.end(true)
+        val dn = WeightModifier(1.0f, true)
+        val dd = ColumnLayouts.measurePolicy(SpacedArrangement(2.0f, true, Logger3(1.toByte())), Alignments.start, ms, 0)
+        val hashCode3 = java.lang.Long.hashCode(ms.compoundKeyHash)
+        val fy5 = ms.currentLocalMap()
+        val y9 = ModifierMaterializer.materialize(ms, dn)
+        ms.startNode()
+        if (ms.inserting) {
+            ms.createNode(lh)
+        } else {
+            ms.useNode()
+        }
+        NodeUpdater.set(ms, e1, dd)
+        NodeUpdater.set(ms, d1, fy5)
+        NodeUpdater.setKeyHash(hashCode3, ms, f, ms)
+        NodeUpdater.set(ms, c4, y9)
+        val s = ScrollUtils.localizedText(
+            iy, "Starts in 1 min", "Commence dans 1 min", "Empieza en 1 min",
+            "\u064a\u0628\u062f\u0623 \u0628\u0639\u062f \u062f\u0642\u064a\u0642\u0629"
+        )
+        val s1 = AppColors.primaryText()
+        val b1 = TvComponents.bodyFont
+        val n = TextWeight.bold
+        TextViews.text(s, null, s1, TvComponents.scaledSp(22), n, b1, 0L, null, 0L, 0, false, 1, 0, null, null, ms, 196608, 3072, 122770)
+        // Channel name and title are joined with a middle dot.
+        val s2 = Strings.concat(value1.channelName, " \u00b7 ", value1.title)
+        val t = AppColors.secondaryText()
+        val j = TvComponents.scaledSp(22)
+        TextViews.text(s2, null, t, j, null, b1, 0L, null, 0L, 2, false, 1, 0, null, null, ms, 0, 3120, 120754)
+        ms.end(true)
+        val et = Shapes.rounded(12.0f)
+        val d3 = AppColors.buttonColor()
+        val y10 = SizeModifiers.height(v, 24.0f)
+        // The dismiss action captures the model and this reminder, so it is rebuilt when either
+        // instance changes.
+        val z1 = ms.changedInstance(model1) or ms.changedInstance(value1)
+        var o3 = ms.rememberedValue()
+        if (z1 || o3 === b) {
+            o3 = DismissAction(model1, value1, ud, 22.toByte())
+            ms.updateRememberedValue(o3)
+        }
+        TvComponents.clickableCard(
+            o3 as Action, y10, et, d3, 1.0f, 2.0f, 0L, null,
+            ComposeFactories.composableLambda(2034765099, ReminderButtonContent(iy, 1.toByte()), ms), ms, 100687872, 192
+        )
+        ms.end(true)
+        ms.end(true)
+    } else {
+        ms.skipToGroupEnd()
+        model1 = model
+    }
+    val gi = ms.endRestartGroup()
+    if (gi != null) {
+        gi.block = ReminderBannerRestarter(model1, i, 1.toByte())
+    }
+}
+
+fun localized(xg: Composer): TextPicker {
+    val ms = xg as ComposerImpl
+    val iy = ms.consume(LanguageLocals.current) as LocalizedStrings
+    val d1 = ms.changedInt(iy.language.ordinal)
+    var o = ms.rememberedValue()
+    // The picker is rebuilt only when the language ordinal changes.
+    if (!d1 && o !== UiComposerImpl.Empty) {
+        return o as TextPicker
+    }
+    o = TextPicker(iy.language)
+    ms.updateRememberedValue(o)
+    return o
+}
+
+// Restart blocks: a recompose scope's update block reruns its composable with the captured
+// arguments and the caller's flags, forced (ChangedFlags.update(changed or 1)).
+
+class ReminderBannerRestarter(private val model: ReminderBannerViewModel?, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, unused: Any?) = ReminderBanner(model, composer as Composer, ChangedFlags.update(changed or 1))
+}
 
