@@ -604,4 +604,9 @@ public abstract class ChannelOverlaysRest extends ChannelOverlays {
     public static final void VideoInfoPanel(PlayerHolder holder, LocalizedStrings strings, Composer composer, int changed) {
         PlayerScreenRest.VideoInfoPanel(holder, strings, composer, changed);
     }
+    /** The player screen as navigation shows it (a channel, film or episode by stream id and title): PlayerScreen.PlayerOverlays. */
+    public static final void PlayerScreen(String streamId, String channelName, Function0 onBackPressed, Function0 onHomePressed,
+            com.dravabex.tv.nativeapp.ui.player.PlayerViewModel viewModel, Composer composer, int changed) {
+        PlayerScreenRest.PlayerOverlays(streamId, channelName, onBackPressed::invoke, onHomePressed::invoke, viewModel, (xg0) composer, changed);
+    }
 }
