@@ -1402,7 +1402,7 @@ public abstract class PlayerScreenRest extends PlayerScreen {
                 boolean[] exitHandled = (boolean[]) exitHandledSlot;
                 Object viewSlot = composer.O();
                 if (viewSlot == empty) {
-                    PlayerState pooledPlayer;
+                    PlayerHolder pooledPlayer;
                     // The surface comes from the pooled player when it has one. Otherwise it is a
                     // new FrameLayout with an opaque black background (-16777216 is 0xFF000000).
                     if (pooled == null || (pooledPlayer = pooled.player) == null || (viewSlot = pooledPlayer.view) == null) {
@@ -1419,7 +1419,7 @@ public abstract class PlayerScreenRest extends PlayerScreen {
                     // with isLive, prefs.engineOption and the display option as they are now.
                     // Later changes to those values do not rebuild it here.
                     if (pooled == null || (playerSlot = pooled.player) == null) {
-                        playerSlot = new PlayerState(context, coroutineScope, playerView,
+                        playerSlot = new PlayerHolder(context, coroutineScope, playerView,
                                 new PrefsCallback(playerModel, prefsState, (byte) 1), playerModel.getMemory(),
                                 playerModel.getNetwork(), isLive, prefs.engineOption,
                                 cn2.a0(prefs.displayOption, mobileForPlayer), new SubtitleCallback(subtitleModel, (byte) 1),
@@ -1427,7 +1427,7 @@ public abstract class PlayerScreenRest extends PlayerScreen {
                     }
                     composer.k0(playerSlot);
                 }
-                PlayerState player = (PlayerState) playerSlot;
+                PlayerHolder player = (PlayerHolder) playerSlot;
                 MutableState playerInfoState = StateFactory.collectAsState(player.status, composer);
                 boolean exitChanged = composer.h(exitHandled) | composer.h(pool);
                 // backBits is the onBackPressed group, and 256 means that callback was reported as
