@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
-/** ActionLambda's kinds that wait for their names: 0 and 4 (back handler), 2 (system bars), 3 (semantics). */
+/** ActionLambda's kinds that wait for their names: 0 and 4 (back handler), 2 (system bars). */
 public final class ActionLambdaRest extends ActionLambda {
     public ActionLambdaRest(Object target, boolean flag, byte kind) {
         super(target, flag, kind);
@@ -50,12 +50,6 @@ public final class ActionLambdaRest extends ActionLambda {
                     ((ComposeUtils2) hostingView.lifecycle).z();
                 }
                 return new DisposeRunnable(hostingView, (byte) 10);
-            case 3:
-                LocalConfig localConfig = (LocalConfig) target;
-                ResultCallback2 registration = (ResultCallback2) obj;
-                registration.getClass();
-                ResultHelper.b(registration, flag ? localConfig.m : localConfig.l);
-                return unitObject;
             default:
                 ToggleControl switchImpl = (ToggleSwitch) target;
                 os2 observer2 = (os2) obj;

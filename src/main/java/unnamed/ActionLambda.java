@@ -8,7 +8,7 @@ import android.view.Window;
 
 import java.util.List;
 
-/** The R8-merged lambdas of one shape; kind 1 (the nav graph) runs here, kinds 0, 2, 3 and 4 in ActionLambdaRest. */
+/** The R8-merged lambdas of one shape; kind 1 (the nav graph) and 3 (a control's semantics) run here, kinds 0, 2 and 4 in ActionLambdaRest. */
 public class ActionLambda implements cr1 {
     public final byte kind;
     public final Object target;
@@ -78,12 +78,18 @@ public class ActionLambda implements cr1 {
                 ComposeContentLambda content = new ComposeContentLambda(nav, (byte) 5);
                 ProfileUiHelpers.registerRoute(graph, "player?url={url}&title={title}", t, new ComposableLambda(1301171724, true, content));
                 return unitObject;
+            case 3:
+                LocalConfig localConfig = (LocalConfig) target;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver registration = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                registration.getClass();
+                ResultHelper.b(registration, flag ? localConfig.m : localConfig.l);
+                return unitObject;
             default:
                 return invokeRest(obj);
         }
     }
 
-    /** Kinds 0, 2, 3 and 4 run in ActionLambdaRest. */
+    /** Kinds 0, 2 and 4 run in ActionLambdaRest. */
     public Object invokeRest(Object obj) {
         throw new IllegalStateException("ActionLambda kind " + this.kind + " runs in ActionLambdaRest");
     }
