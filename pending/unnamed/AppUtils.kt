@@ -243,36 +243,6 @@ fun delegateRemoteWorkerIfNeeded(schedulers: List<*>, workSpec: ei6): ei6 {
     return workSpec
 }
 
-fun HomeTile(
-    changed: Int,
-    composer: xg0,
-    onClick: ar1,
-    modifier: y93,
-    title: String,
-    subtitle: String,
-    icon: String,
-    dimmed: Boolean,
-) {
-    val impl = composer as ms1
-    impl.b0(-1192255638)
-    val dirty = changed or (if (impl.f(title)) 4 else 2) or (if (impl.f(subtitle)) 32 else 16) or
-        (if (impl.f(icon)) 256 else 128) or (if (impl.g(dimmed)) 2048 else 1024) or
-        (if (impl.h(onClick)) 16384 else 8192) or (if (impl.f(modifier)) 131072 else 65536)
-    if (impl.R(dirty and 1, (0x12493 and dirty) != 74898)) {
-        val shape = ft4.a(20.0f)
-        val containerColor = q86.q()
-        val content = ComposableLambda.remember(1555260905, u55(dimmed, title, subtitle, icon), impl)
-        val shifted = dirty shr 12
-        hy0.b(
-            onClick, modifier, shape, containerColor, 1.03f, 5.0f, 0L, null, content, impl,
-            (shifted and 0xe) or 0x6006000 or (shifted and 0x70), 192
-        )
-    } else {
-        impl.U()
-    }
-    impl.t()?.d = z14(changed, onClick, modifier, title, subtitle, icon, dimmed)
-}
-
 fun AppNavHost(navController: xf3, enabled: Boolean, composer: xg0, changed: Int) {
     val impl = composer as ms1
     impl.b0(-1153195733)
