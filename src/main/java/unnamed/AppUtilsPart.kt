@@ -558,3 +558,402 @@ fun HomeTile(
     impl.t()?.d = z14(changed, onClick, modifier, title, subtitle, icon, dimmed)
 }
 
+fun AppNavHost(navController: xf3, enabled: Boolean, composer: xg0, changed: Int) {
+    val impl = composer as ms1
+    impl.b0(-1153195733)
+    val dirty = (if (impl.h(navController)) 4 else 2) or changed or (if (impl.g(enabled)) 32 else 16)
+    if (impl.R(dirty and 1, (dirty and 0x13) != 18)) {
+        val controllerChanged = impl.h(navController)
+        var effectSlot = impl.O()
+        val empty = UiComposerImpl.Empty
+        if (controllerChanged || effectSlot === empty) {
+            effectSlot = oh(8, null, navController)
+            impl.k0(effectSlot)
+        }
+        nc2.C(impl, effectSlot as qr1, navController)
+        var enterSlot = impl.O()
+        if (enterSlot === empty) {
+            enterSlot = o23(4)
+            impl.k0(enterSlot)
+        }
+        var exitSlot = impl.O()
+        if (exitSlot === empty) {
+            exitSlot = o23(8)
+            impl.k0(exitSlot)
+        }
+        var popEnterSlot = impl.O()
+        if (popEnterSlot === empty) {
+            popEnterSlot = o23(9)
+            impl.k0(popEnterSlot)
+        }
+        var popExitSlot = impl.O()
+        if (popExitSlot === empty) {
+            popExitSlot = o23(10)
+            impl.k0(popExitSlot)
+        }
+        val graphChanged = ((dirty and 0x70) == 32) or impl.h(navController)
+        var graphSlot = impl.O()
+        if (graphChanged || graphSlot === empty) {
+            graphSlot = ho(enabled, navController, 1)
+            impl.k0(graphSlot)
+        }
+        dm2.d(
+            navController, null, null, enterSlot as cr1, exitSlot as cr1, popEnterSlot as cr1,
+            popExitSlot as cr1, null, null, graphSlot as cr1, impl, (dirty and 0xe) or 0x6db0030
+        )
+    } else {
+        impl.U()
+    }
+    impl.t()?.d = c33(navController, enabled, changed)
+}
+
+fun SimpleHomeScreen(
+    onNavigate: cr1,
+    onPlay: qr1,
+    onOpenSettings: ar1,
+    viewModel: SimpleHomeViewModel,
+    composer: xg0,
+    changed: Int,
+) {
+    val impl = composer as ms1
+    impl.b0(-218385361)
+    val dirty = changed or (if (impl.h(onNavigate)) 4 else 2) or (if (impl.h(onPlay)) 32 else 16) or
+        (if (impl.h(onOpenSettings)) 256 else 128) or 0x400
+    var currentModel = viewModel
+    if (impl.R(dirty and 1, (dirty and 0x493) != 1170)) {
+        impl.W()
+        val model: SimpleHomeViewModel
+        if ((changed and 1) != 0 && !impl.A()) {
+            impl.U()
+            model = viewModel
+        } else {
+            val owner = gz2.a(impl)
+            if (owner == null) {
+                d.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val extras = te2.g0(pl2.z(owner), impl)
+            val factory = pl2.y(owner)
+            model = tk2.B(SimpleHomeViewModel::class, owner, null, extras, factory, impl) as SimpleHomeViewModel
+        }
+        val dirtyDefaults = dirty and 0x1c00.inv()
+        impl.q()
+        val strings = e4((impl.j(jy0.a) as iy0).a, 2)
+        val hasSource = qh6.J(model.hasSource, impl)
+        val resume = qh6.J(model.resume, impl)
+        val lastLive = qh6.J(model.lastLive, impl)
+        val locked = qh6.J(model.locked, impl)
+        val multipleProfiles = qh6.J(model.multipleProfiles, impl)
+        val empty = UiComposerImpl.Empty
+        var scopeSlot = impl.O()
+        if (scopeSlot === empty) {
+            scopeSlot = nc2.u0(impl)
+            impl.k0(scopeSlot)
+        }
+        val scope = scopeSlot as CoroutineScope
+        var pendingSlot = impl.O()
+        if (pendingSlot === empty) {
+            pendingSlot = StateFactory.mutableStateOf(null)
+            impl.k0(pendingSlot)
+        }
+        val pending = pendingSlot as MutableState<Any?>
+        val playChanged = (dirtyDefaults and 0x70) == 32
+        val playKeysChanged = impl.h(scope) or impl.h(model) or playChanged
+        var playSlot = impl.O()
+        if (playKeysChanged || playSlot === empty) {
+            playSlot = w85(scope, model, onPlay, 0)
+            impl.k0(playSlot)
+        }
+        val play = playSlot as cr1
+        val actionKeysChanged = impl.f(lastLive) or impl.f(locked) or impl.f(play) or
+            ((dirtyDefaults and 0xe) == 4) or impl.f(resume) or impl.h(model) or playChanged
+        var actionSlot = impl.O()
+        if (actionKeysChanged || actionSlot === empty) {
+            actionSlot = x85(play, onNavigate, model, onPlay, lastLive, locked, pending, resume)
+            impl.k0(actionSlot)
+        }
+        val onAction = actionSlot as cr1
+        val isTouchDevice = impl.j(nw5.a) as Boolean
+        val screenWidth = (impl.j(f46.b) as Number).toFloat()
+        val columns = if (isTouchDevice && screenWidth < 600.0f) 2 else 3
+        val rows = l95.entries.chunked(columns)
+        val screenModifier = nc2.H0(zk6.k(na5.c, q86.c(), te2.g), 36.0f, 24.0f)
+        val columnArrangement = n7.n
+        val columnPolicy = bd0.a(fj(14.0f, true, d(1)), columnArrangement, impl, 0)
+        val columnHash = impl.T.hashCode()
+        val columnLocals = impl.l()
+        val columnModifier = qs4.I(impl, screenModifier)
+        impl.d0()
+        if (impl.S) {
+            impl.k(UiNodeSetters.nodeFactory())
+        } else {
+            impl.n0()
+        }
+        rl2.d0(impl, ng0.e, columnPolicy)
+        rl2.d0(impl, ng0.d, columnLocals)
+        rl2.d0(impl, ng0.f, columnHash)
+        rl2.X(impl)
+        rl2.d0(impl, ng0.c, columnModifier)
+        val heading = strings.a(
+            "What would you like to do?", "Que voulez-vous faire ?", "\u00bfQu\u00e9 quiere hacer?",
+            "\u0645\u0627\u0630\u0627 \u062a\u0631\u064a\u062f \u0623\u0646 \u062a\u0641\u0639\u0644\u061f"
+        )
+        qs5.b(
+            heading, null, q86.s(), hy0.j(56), ep1.n, hy0.a, 0L, null, 0L, 2, false, 1, 0, null, null,
+            impl, 196608, 3120, 120722
+        )
+        if (hasSource.value == false) {
+            impl.a0(-1414363932)
+            val hint = strings.a(
+                "No source yet. Ask the person who set up the app, or open Settings.",
+                "Aucune source pour l'instant. Demandez \u00e0 la personne qui a install\u00e9 l'appli, ou ouvrez les R\u00e9glages.",
+                "A\u00fan no hay fuente. Pregunte a quien instal\u00f3 la aplicaci\u00f3n, o abra los Ajustes.",
+                "\u0644\u0627 \u064a\u0648\u062c\u062f \u0645\u0635\u062f\u0631 \u0628\u0639\u062f. \u0627\u0633\u0623\u0644 \u0645\u0646 \u062b\u0628\u0651\u062a \u0627\u0644\u062a\u0637\u0628\u064a\u0642\u060c \u0623\u0648 \u0627\u0641\u062a\u062d \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a."
+            )
+            qs5.b(
+                hint, null, q86.t(), hy0.j(30), null, hy0.b, 0L, null, 0L, 0, false, 3, 0, null, null,
+                impl, 0, 3072, 122802
+            )
+        } else {
+            impl.a0(-1414278403)
+        }
+        impl.p(false)
+        val focusSlot = impl.O()
+        val focusRequester = (if (focusSlot === empty) vp3.f(impl) else focusSlot) as lm1
+        var focusedSlot = impl.O()
+        if (focusedSlot === empty) {
+            focusedSlot = StateFactory.mutableStateOf(false)
+            impl.k0(focusedSlot)
+        }
+        val gridFocused = focusedSlot as MutableState<Any?>
+        var focusEffectSlot = impl.O()
+        if (focusEffectSlot === empty) {
+            focusEffectSlot = w55(gridFocused, 17)
+            impl.k0(focusEffectSlot)
+        }
+        cn1.d(focusRequester, focusEffectSlot as ar1, null, 0, impl, 54, 12)
+        val gridBase = if (isTouchDevice) {
+            impl.a0(1062774986)
+            val scrollable = mx5.j0(ed0.a(y93.Companion), mx5.i0(impl), true)
+            impl.p(false)
+            scrollable
+        } else {
+            impl.a0(1062776623)
+            impl.p(false)
+            ed0.a(y93.Companion)
+        }
+        var focusChangeSlot = impl.O()
+        if (focusChangeSlot === empty) {
+            focusChangeSlot = dx1(gridFocused, 24)
+            impl.k0(focusChangeSlot)
+        }
+        val gridModifier = u9.q(so6.k(mq6.l(qh6.T(gridBase, focusChangeSlot as cr1)), focusRequester))
+        val gridPolicy = bd0.a(fj(14.0f, true, d(1)), columnArrangement, impl, 0)
+        val gridHash = impl.T.hashCode()
+        val gridLocals = impl.l()
+        val gridMaterialized = qs4.I(impl, gridModifier)
+        impl.d0()
+        if (impl.S) {
+            impl.k(UiNodeSetters.nodeFactory())
+        } else {
+            impl.n0()
+        }
+        rl2.d0(impl, ng0.e, gridPolicy)
+        rl2.d0(impl, ng0.d, gridLocals)
+        NodeUpdater.setKeyHash(gridHash, impl, ng0.f, impl)
+        rl2.d0(impl, ng0.c, gridMaterialized)
+        impl.a0(-1543114635)
+        val rowArrangement = n7.k
+        for (row in rows) {
+            val rowBase = if (isTouchDevice) na5.f(y93.Companion, 110.0f) else ed0.a(y93.Companion)
+            val rowModifier = na5.d(rowBase, 1.0f)
+            val rowPolicy = qt4.a(fj(14.0f, true, d(1)), rowArrangement, impl, 0)
+            val rowHash = impl.T.hashCode()
+            val rowLocals = impl.l()
+            val rowMaterialized = qs4.I(impl, rowModifier)
+            impl.d0()
+            if (impl.S) {
+                impl.k(UiNodeSetters.nodeFactory())
+            } else {
+                impl.n0()
+            }
+            rl2.d0(impl, ng0.e, rowPolicy)
+            rl2.d0(impl, ng0.d, rowLocals)
+            rl2.d0(impl, ng0.f, rowHash)
+            rl2.X(impl)
+            rl2.d0(impl, ng0.c, rowMaterialized)
+            impl.a0(-101177308)
+            for (action in row) {
+                impl.Y(1094018405, action)
+                val lastWatched = resume.value as WatchHistoryEntity?
+                val labels = when (action.ordinal) {
+                    0 -> yt3(
+                        strings.a(
+                            "Live TV", "T\u00e9l\u00e9 en direct", "TV en directo",
+                            "\u0627\u0644\u062a\u0644\u0641\u0627\u0632 \u0627\u0644\u0645\u0628\u0627\u0634\u0631"
+                        ),
+                        strings.a(
+                            "Last channel or channel list",
+                            "Derni\u00e8re cha\u00eene ou liste des cha\u00eenes",
+                            "\u00daltimo canal o lista de canales",
+                            "\u0622\u062e\u0631 \u0642\u0646\u0627\u0629 \u0623\u0648 \u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u0642\u0646\u0648\u0627\u062a"
+                        )
+                    )
+                    1 -> {
+                        val resumeTitle = strings.a(
+                            "Resume", "Reprendre", "Continuar",
+                            "\u0645\u062a\u0627\u0628\u0639\u0629 \u0627\u0644\u0645\u0634\u0627\u0647\u062f\u0629"
+                        )
+                        val resumeSubtitle = lastWatched?.let { hv5.b(it.title) } ?: strings.a(
+                            "Nothing to resume yet: choose a film",
+                            "Rien \u00e0 reprendre pour l'instant : choisissez un film",
+                            "Nada que continuar todav\u00eda: elija una pel\u00edcula",
+                            "\u0644\u0627 \u0634\u064a\u0621 \u0644\u0645\u062a\u0627\u0628\u0639\u062a\u0647 \u0628\u0639\u062f: \u0627\u062e\u062a\u0631 \u0641\u064a\u0644\u0645\u064b\u0627"
+                        )
+                        yt3(resumeTitle, resumeSubtitle)
+                    }
+                    2 -> yt3(
+                        strings.a("Movies", "Films", "Pel\u00edculas", ""),
+                        strings.a(
+                            "Choose a film", "Choisir un film", "Elegir una pel\u00edcula",
+                            "\u0627\u062e\u062a\u0631 \u0641\u064a\u0644\u0645\u064b\u0627"
+                        )
+                    )
+                    3 -> yt3(
+                        strings.a("TV shows", "S\u00e9ries", "Series", ""),
+                        strings.a(
+                            "Choose a series", "Choisir une s\u00e9rie", "Elegir una serie",
+                            "\u0627\u062e\u062a\u0631 \u0645\u0633\u0644\u0633\u0644\u064b\u0627"
+                        )
+                    )
+                    4 -> yt3(
+                        strings.a("My favorites", "Mes favoris", "Mis favoritos", ""),
+                        strings.a(
+                            "Your saved channels and titles",
+                            "Vos cha\u00eenes et titres enregistr\u00e9s",
+                            "Sus canales y t\u00edtulos guardados",
+                            "\u0642\u0646\u0648\u0627\u062a\u0643 \u0648\u0639\u0646\u0627\u0648\u064a\u0646\u0643 \u0627\u0644\u0645\u062d\u0641\u0648\u0638\u0629"
+                        )
+                    )
+                    5 -> yt3(
+                        strings.a("Search", "Rechercher", "Buscar", ""),
+                        strings.a(
+                            "Find a channel, film or series",
+                            "Trouver une cha\u00eene, un film ou une s\u00e9rie",
+                            "Encontrar un canal, pel\u00edcula o serie",
+                            "\u0627\u0628\u062d\u062b \u0639\u0646 \u0642\u0646\u0627\u0629 \u0623\u0648 \u0641\u064a\u0644\u0645 \u0623\u0648 \u0645\u0633\u0644\u0633\u0644"
+                        )
+                    )
+                    else -> {
+                        d.i()
+                        return
+                    }
+                }
+                val title = labels.g as String
+                val subtitle = labels.h as String
+                val icon = when (action.ordinal) {
+                    0 -> ""
+                    1 -> ""
+                    2 -> ""
+                    3 -> ""
+                    4 -> ""
+                    5 -> ""
+                    else -> {
+                        d.i()
+                        return
+                    }
+                }
+                val dimmed = action == l95.RESUME && resume.value == null
+                val clickKeysChanged = impl.f(onAction) or impl.d(action.ordinal)
+                var clickSlot = impl.O()
+                if (clickKeysChanged || clickSlot === empty) {
+                    clickSlot = t55(onAction, action, 5)
+                    impl.k0(clickSlot)
+                }
+                HomeTile(
+                    0, impl, clickSlot as ar1, na5.a(cl1.a(y93.Companion, 1.0f), 1.0f),
+                    title, subtitle, icon, dimmed
+                )
+                impl.p(false)
+            }
+            impl.p(false)
+            impl.a0(-101161873)
+            // Pads a short last row so the tiles keep their width
+            val fillers = columns - row.size
+            for (filler in 0 until fillers) {
+                em2.d(impl, cl1.a(y93.Companion, 1.0f))
+            }
+            impl.p(false)
+            impl.p(true)
+        }
+        impl.p(false)
+        impl.p(true)
+        val buttonsPolicy = qt4.a(fj(10.0f, true, d(1)), rowArrangement, impl, 0)
+        val buttonsHash = impl.T.hashCode()
+        val buttonsLocals = impl.l()
+        val buttonsModifier = qs4.I(impl, y93.Companion)
+        impl.d0()
+        if (impl.S) {
+            impl.k(UiNodeSetters.nodeFactory())
+        } else {
+            impl.n0()
+        }
+        rl2.d0(impl, ng0.e, buttonsPolicy)
+        rl2.d0(impl, ng0.d, buttonsLocals)
+        rl2.d0(impl, ng0.f, buttonsHash)
+        rl2.X(impl)
+        rl2.d0(impl, ng0.c, buttonsModifier)
+        val settingsLabel = strings.a("Settings", "R\u00e9glages", "Ajustes", "")
+        hy0.f(
+            settingsLabel, onOpenSettings, null, 72, 36, 28, null, q86.q(), "", false,
+            0.0f, impl, ((dirtyDefaults shr 3) and 0x70) or 0x6036c00, 1604
+        )
+        if (multipleProfiles.value as Boolean) {
+            impl.a0(-1429862184)
+            val profileLabel = strings.a(
+                "Change profile", "Changer de profil", "Cambiar de perfil",
+                "\u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u0645\u0644\u0641 \u0627\u0644\u0634\u062e\u0635\u064a"
+            )
+            val modelChanged = impl.h(model)
+            var profileSlot = impl.O()
+            if (modelChanged || profileSlot === empty) {
+                profileSlot = js4(model, 12)
+                impl.k0(profileSlot)
+            }
+            hy0.f(
+                profileLabel, profileSlot as ar1, null, 72, 36, 28, null, q86.q(), "",
+                false, 0.0f, impl, 100887552, 1604
+            )
+        } else {
+            impl.a0(-1375917319)
+        }
+        currentModel = model
+        impl.p(false)
+        impl.p(true)
+        impl.p(true)
+        val pendingEntry = pending.value as WatchHistoryEntity?
+        if (pendingEntry == null) {
+            impl.a0(961619086)
+            impl.p(false)
+        } else {
+            impl.a0(961619087)
+            val confirmKeysChanged = impl.f(play) or impl.h(pendingEntry)
+            var confirmSlot = impl.O()
+            if (confirmKeysChanged || confirmSlot === empty) {
+                confirmSlot = mh(play, pendingEntry, pending, 28)
+                impl.k0(confirmSlot)
+            }
+            var dismissSlot = impl.O()
+            if (dismissSlot === empty) {
+                dismissSlot = w55(pending, 18)
+                impl.k0(dismissSlot)
+            }
+            dm2.f(pendingEntry.title, confirmSlot as ar1, dismissSlot as ar1, null, impl, 384)
+            impl.p(false)
+        }
+    } else {
+        impl.U()
+    }
+    impl.t()?.d = ScreenLambda3(onNavigate, onPlay, onOpenSettings, currentModel, changed, 13)
+}
+
