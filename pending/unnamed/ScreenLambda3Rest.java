@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-/** ScreenLambda3's kinds that wait for their names (all but 8). */
+/** ScreenLambda3's kinds that wait for their names (all but 8 and 13). */
 public final class ScreenLambda3Rest extends ScreenLambda3 {
     /**
      * The first argument is stored in third and the second in first, matching where kind 6 reads
@@ -284,16 +284,6 @@ public final class ScreenLambda3Rest extends ScreenLambda3 {
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 UrlDecoder.showUrls(urls, set, callback, action, composer, ChangedFlags.update(3073));
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                cr1 callback = (cr1) this.first;
-                qr1 pairCallback = (qr1) this.third;
-                ar1 action = (ar1) this.second;
-                SimpleHomeViewModel model = (SimpleHomeViewModel) this.fourth;
-                xg0 composer = (xg0) scope;
-                ((Integer) changed).intValue();
-                AppUtils.SimpleHomeScreen(callback, pairCallback, action, model, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 14: {

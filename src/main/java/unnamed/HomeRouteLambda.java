@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * player route, as ActionHandler's navigation kinds build it) and open the settings. The full home
  * (HomeComposables.HomeScreen) has no code, so outside simple mode the route shows nothing yet.
  */
-public class HomeRouteLambda implements Function3 {
+public final class HomeRouteLambda implements Function3 {
     public final boolean simpleMode;
     public final xf3 navigator;
     public final byte kind;
@@ -20,7 +20,7 @@ public class HomeRouteLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object entry, Object composerArg, Object changedArg) {
+    public Object invoke(Object entry, Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         xf3 navigator = this.navigator;
         if (!simpleMode) {
@@ -53,11 +53,8 @@ public class HomeRouteLambda implements Function3 {
         return UnitObject.instance;
     }
 
-    /**
-     * AppUtils.SimpleHomeScreen(onNavigate, onPlay, onOpenSettings, its default view model). It runs in
-     * HomeRouteLambdaRest until SimpleHomeScreen is in src; then this body is that call.
-     */
-    public void simpleHome(cr1 onNavigate, qr1 onPlay, ar1 onOpenSettings, ComposerImpl composer) {
-        throw new IllegalStateException("the simple home runs in HomeRouteLambdaRest");
+    /** AppUtils.SimpleHomeScreen(onNavigate, onPlay, onOpenSettings, its default view model: null). */
+    private static void simpleHome(cr1 onNavigate, qr1 onPlay, ar1 onOpenSettings, ComposerImpl composer) {
+        AppUtils.SimpleHomeScreen(onNavigate, onPlay, onOpenSettings, null, composer, 0);
     }
 }
