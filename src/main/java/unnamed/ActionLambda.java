@@ -45,7 +45,7 @@ public class ActionLambda implements cr1 {
                 AppUtils.O(graph, "live", new ComposableLambda(1874539977, true, playerSection2));
                 PlayerSectionLambda section = new PlayerSectionLambda(nav, (byte) 9);
                 AppUtils.O(graph, "movies", new ComposableLambda(1171944138, true, section));
-                List s = ComposeUtils3.S(CommonUtilsKt.createStateSaver(new ItemLabelProvider((byte) 5), ""));
+                List s = ComposeUtils3.S(CommonUtilsKt.createStateSaver(new ItemLabelProvider((byte) 5), "id"));
                 PlayerSectionLambda contentRoute = new PlayerSectionLambda(nav, (byte) 10);
                 AppUtils.N(graph, "movies/{id}", s, new ComposableLambda(469348299, true, contentRoute));
                 List s2 = ComposeUtils3.S(CommonUtilsKt.createStateSaver(new ItemLabelProvider((byte) 6), "name"));
@@ -53,7 +53,7 @@ public class ActionLambda implements cr1 {
                 AppUtils.N(graph, "person/{name}", s2, new ComposableLambda(-233247540, true, contentRoute2));
                 PlayerSectionLambda contentRoute3 = new PlayerSectionLambda(nav, (byte) 12);
                 AppUtils.O(graph, "series", new ComposableLambda(-935843379, true, contentRoute3));
-                List s3 = ComposeUtils3.S(CommonUtilsKt.createStateSaver(new ItemLabelProvider((byte) 7), ""));
+                List s3 = ComposeUtils3.S(CommonUtilsKt.createStateSaver(new ItemLabelProvider((byte) 7), "id"));
                 PlayerSectionLambda contentRoute4 = new PlayerSectionLambda(nav, (byte) 13);
                 AppUtils.N(graph, "series/{id}", s3, new ComposableLambda(-1638439218, true, contentRoute4));
                 PlayerSectionLambda contentRoute5 = new PlayerSectionLambda(nav, (byte) 14);
