@@ -1,0 +1,344 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import android.app.Activity;
+import android.content.Context;
+import android.media.AudioManager;
+import android.provider.Settings;
+import android.view.Window;
+import android.view.WindowManager;
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
+import com.dravabex.tv.nativeapp.data.db.MovieDao_Impl;
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
+import com.dravabex.tv.nativeapp.ui.home.HomeViewModel;
+import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/** UiEventHandler's variants that wait for their names: all but 11 to 14, 17, 27 and 28. */
+public final class UiEventHandlerRest extends UiEventHandler {
+    public UiEventHandlerRest(Object first, Object second, byte variant) {
+        super(first, second, variant);
+    }
+
+    @Override
+    public Object invokeRest(Object arg) {
+        byte kind = this.variant;
+        Severity logLevel = Severity.OK;
+        float level = 0.0f;
+        UnitObject unitObject = UnitObject.instance;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        switch (kind) {
+            case 0:
+                LifecycleOwner host = (LifecycleOwner) firstValue;
+                ObservedModel observedModel = (ObservedModel) secondValue;
+                // The returned DisposeAction gets the same host and observer instance that is
+                // registered here.
+                LifecycleObserver observer = new LifecycleObserver(observedModel, (byte) 0);
+                host.getLifecycle().addObserver(observer);
+                return new DisposeAction(host, observer, (byte) 4);
+            case 1:
+                HandlerHolder handlerHolder = (HandlerHolder) firstValue;
+                Runnable callback = (Runnable) secondValue;
+                handlerHolder.handler.removeCallbacks(callback);
+                return unitObject;
+            case 2:
+                HomeViewModel homeViewModel = (HomeViewModel) firstValue;
+                Function2 function2 = (Function2) secondValue;
+                WatchHistoryEntity watchHistoryEntity = (WatchHistoryEntity) arg;
+                // History playback starts before the callback receives the stream URL and title.
+                homeViewModel.playFromHistory(watchHistoryEntity);
+                function2.invoke(watchHistoryEntity.getStreamUrl(), watchHistoryEntity.getTitle());
+                return unitObject;
+            case 3:
+                LifecycleOwner host2 = (LifecycleOwner) firstValue;
+                HomeViewModel homeViewModel2 = (HomeViewModel) secondValue;
+                LifecycleObserver observer2 = new LifecycleObserver(homeViewModel2, (byte) 1);
+                host2.getLifecycle().addObserver(observer2);
+                return new DisposeAction(host2, observer2, (byte) 5);
+            case 4:
+                TimelineState timelineState = (TimelineState) firstValue;
+                SlotState slotState = (SlotState) secondValue;
+                // The slot is registered before active is set to true.
+                timelineState.registry.register(slotState);
+                timelineState.active.setValue(Boolean.TRUE);
+                return new DisposeAction(timelineState, slotState, (byte) 6);
+            case 5:
+                SpanLayout spanLayout = (SpanLayout) firstValue;
+                Source source = (Source) secondValue;
+                // Worked example: a line that starts at item 10 with spans 1, 2, 1 yields items
+                // 10, 11 and 12, with constraints at offsets 0, 1 and 3.
+                Pair line = spanLayout.lineOf((Integer) arg);
+                int itemIndex = line.startIndex;
+                List<GridItemSpan> slots = (List) line.spans;
+                ArrayList arrayList = new ArrayList(slots.size());
+                int size = slots.size();
+                int offset = 0;
+                for (int index = 0; index < size; index++) {
+                    // The cast keeps only the low 32 bits of packedValue as the span.
+                    int span = (int) slots.get(index).packedValue;
+                    arrayList.add(new ErrorMessage(Integer.valueOf(itemIndex), new Wrapper(source.constraintsFor(offset, span))));
+                    itemIndex++;
+                    offset += span;
+                }
+                return arrayList;
+            case 6:
+                Source source2 = (Source) firstValue;
+                ItemMeasurer measurer = (ItemMeasurer) secondValue;
+                int itemPosition = (Integer) arg;
+                SpanLayout spanLayout2 = source2.spanLayout;
+                int itemCount = spanLayout2.itemCount;
+                int spanCount = spanLayout2.spanOf(itemPosition);
+                // The item is measured alone at offset 0, with its own span count as both the span
+                // and the constraint width.
+                return measurer.measure(itemPosition, 0, spanCount, source2.constraintsFor(0, spanCount), measurer.spacing);
+            case 7:
+                StateRegistry stateRegistry = (StateRegistry) firstValue;
+                stateRegistry.entries.track(secondValue);
+                return new DisposeAction(stateRegistry, secondValue, (byte) 7);
+            case 8:
+                SaveableOwner saveableOwner = (SaveableOwner) firstValue;
+                SaveableEntry saveableEntry = (SaveableEntry) secondValue;
+                Map values = (Map) arg;
+                // The map passed in holds the values to restore into the new registry.
+                return new StateRegistry(saveableOwner, values, saveableEntry);
+            case 9:
+                CleanupNotifier notifier = (CleanupNotifier) firstValue;
+                CleanupParams cleanupParams = (CleanupParams) secondValue;
+                CleanupResult result = (CleanupResult) arg;
+                FilterState filterState = cleanupParams.filter;
+                if (result instanceof FreedSpaceResult) {
+                    // These four filters report freed bytes, and every other filter reports a
+                    // count of cleared items. A zero or negative amount posts "Nothing to free" at
+                    // INFO instead.
+                    if (filterState == FilterState.IMAGES || filterState == FilterState.TEMP || filterState == FilterState.COMPACT || filterState == FilterState.TIMESHIFT) {
+                        long freedBytes = ((FreedSpaceResult) result).freedBytes;
+                        if (freedBytes > 0) {
+                            Object logChannel = Notifier.instance;
+                            // localize takes the English, French, Spanish and Arabic texts in that
+                            // order. The Arabic text puts the size after its prefix.
+                            Notifier.post(notifier.localize(notifier.formatSize(freedBytes).concat(" freed"), notifier.formatSize(freedBytes).concat(" libérés"), notifier.formatSize(freedBytes).concat(" liberados"), "تم تحرير ".concat(notifier.formatSize(freedBytes))), logLevel);
+                        } else {
+                            Object logChannel = Notifier.instance;
+                            Notifier.post(notifier.localize("Nothing to free", "Rien à libérer", "Nada que liberar", "لا شيء للتحرير"), Severity.INFO);
+                        }
+                    } else {
+                        int clearedCount = ((FreedSpaceResult) result).clearedCount;
+                        if (clearedCount > 0) {
+                            Object logChannel = Notifier.instance;
+                            Notifier.post(notifier.localize(Strings.withCount(clearedCount, " items cleared"), Strings.withCount(clearedCount, " éléments effacés"), Strings.withCount(clearedCount, " elementos borrados"), Strings.wrapCount(clearedCount, "تم مسح ", " عنصرًا")), logLevel);
+                        } else {
+                            Object logChannel = Notifier.instance;
+                            Notifier.post(notifier.localize("Nothing to free", "Rien à libérer", "Nada que liberar", "لا شيء للتحرير"), Severity.INFO);
+                        }
+                    }
+                } else if (result.equals(SyncStatus.INSTANCE)) {
+                    Object logChannel = Notifier.instance;
+                    Notifier.post(notifier.localize("A sync is running — try again when it is done", "Une synchro est en cours — réessayez quand elle sera finie", "Hay una sincronización en curso: inténtalo cuando termine", "المزامنة جارية — أعد المحاولة بعد انتهائها"), Severity.ERROR);
+                } else if (result.equals(PauseBuffer.INSTANCE)) {
+                    Object logChannel = Notifier.instance;
+                    Notifier.post(notifier.localize("The pause buffer is in use by the player", "Le tampon de pause est utilisé par le lecteur", "El reproductor está usando el búfer de pausa", "المشغّل يستخدم مخزن الإيقاف حاليًا"), Severity.ERROR);
+                } else if (result.equals(CompactFailure.INSTANCE)) {
+                    Object logChannel = Notifier.instance;
+                    Notifier.post(notifier.localize("Not enough free space to compact the database", "Pas assez d’espace libre pour compacter la base", "No hay espacio libre suficiente para compactar la base", "لا توجد مساحة كافية لضغط قاعدة البيانات"), Severity.ERROR);
+                } else {
+                    // ActionFailure is the last known result. Any other value ends in noWhenBranch
+                    // and a null return.
+                    if (!result.equals(ActionFailure.INSTANCE)) {
+                        Errors.noWhenBranch();
+                        return null;
+                    }
+                    Object logChannel = Notifier.instance;
+                    Notifier.post(notifier.localize("The action failed", "L’action a échoué", "La acción ha fallado", "فشل الإجراء"), Severity.ERROR);
+                }
+                return unitObject;
+            case 10:
+                ChannelEntity channelEntity = (ChannelEntity) firstValue;
+                ChannelCardUi channelCardUi = (ChannelCardUi) secondValue;
+                SemanticsPropertyReceiver accessibilityScope = (SemanticsPropertyReceiver) arg;
+                String title = channelEntity.getTitle();
+                String subtitle = channelCardUi.subtitle;
+                // Example label: "News — Live" with a subtitle, or just "News" when the subtitle
+                // is null.
+                SemanticsPropertiesKt.setContentDescription(accessibilityScope, title + (subtitle != null ? " — ".concat(subtitle) : ""));
+                return unitObject;
+            case 15:
+                MutableState mutableState2 = (MutableState) firstValue;
+                UiDefault uiDefault = UiDefaults.current;
+                Function1 function13 = (Function1) secondValue;
+                LazyListScope lazyListScope = (LazyListScope) arg;
+                // The list is read once per call, and its size at that moment is the item count
+                // given to the lazy list.
+                List list = (List) ((MutableState) mutableState2).getValue();
+                SelectorFunction keySelector = new SelectorFunction((byte) 1);
+                SelectorFunction typeSelector = new SelectorFunction((byte) 2);
+                lazyListScope.items(list.size(), new IndexKeyProvider(keySelector, list, (byte) 29), new ItemCountWrapper(typeSelector, list, (byte) 0), new ComposableLambda(802480018, true, new ItemRowRenderer(list, function13)));
+                return unitObject;
+            case 16:
+                CacheHolder cacheHolder = (CacheHolder) firstValue;
+                PendingContinuation pendingContinuation = (PendingContinuation) secondValue;
+                cacheHolder.pending.add(new PendingItem(arg, pendingContinuation));
+                return unitObject;
+            case 18:
+                Task task = (Task) firstValue;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) secondValue;
+                Task.attach(task, backStackEntry);
+                return new JobCancellable(backStackEntry, (byte) 11);
+            case 19:
+                MutableState navigatorState = (MutableState) firstValue;
+                ComposeNavigator composeNavigator = (ComposeNavigator) secondValue;
+                return new DisposeAction(navigatorState, composeNavigator, (byte) 9);
+            case 20:
+                NavController hostController = (HostNavController) secondValue;
+                LifecycleOwner lifecycleHost = (LifecycleOwner) firstValue;
+                lifecycleHost.getClass();
+                NavControllerImpl hostImpl = hostController.impl;
+                LifecycleObserver lifecycleObserver = hostImpl.lifecycleObserver;
+                // The shared observer moves only when the owner changes, so the same host never
+                // gets it twice. The old owner, if any, loses it first.
+                if (!lifecycleHost.equals(hostImpl.lifecycleOwner)) {
+                    LifecycleOwner previousHost = hostImpl.lifecycleOwner;
+                    if (previousHost != null) {
+                        Lifecycle previousLifecycle = previousHost.getLifecycle();
+                        if (previousLifecycle != null) {
+                            previousLifecycle.removeObserver(lifecycleObserver);
+                        }
+                    }
+                    hostImpl.lifecycleOwner = lifecycleHost;
+                    lifecycleHost.getLifecycle().addObserver(lifecycleObserver);
+                }
+                return new DisposableStub((byte) 2);
+            case 21:
+                JobHandle jobHandle = (DeferredJob) firstValue;
+                DeferredWrapper deferredWrapper = (DeferredWrapper) secondValue;
+                Failure failure = (Failure) arg;
+                // The job is cancelled before the wrapper is completed with the failure.
+                jobHandle.cancel(null);
+                deferredWrapper.complete(failure);
+                return unitObject;
+            case 22:
+                FlexibleBox flexibleBox = (FlexibleBox) firstValue;
+                PlacedItem placedItem = (PlacedItem) secondValue;
+                ModifierNode placementScope = (ModifierNode) arg;
+                boolean flexibleRtlAware = flexibleBox.rtlAware;
+                float flexibleOffsetX = flexibleBox.offsetX;
+                // rtlAware chooses the relative placement call. Both paths convert offsetX and
+                // offsetY to pixels with toPx.
+                if (flexibleRtlAware) {
+                    ModifierNode.placeRelativeOffset(placementScope, placedItem, placementScope.toPx(flexibleOffsetX), placementScope.toPx(flexibleBox.offsetY));
+                } else {
+                    ModifierNode.placeOffset(placementScope, placedItem, placementScope.toPx(flexibleOffsetX), placementScope.toPx(flexibleBox.offsetY));
+                }
+                return unitObject;
+            case 23:
+                PointerInputNode pointerInputNode = (PointerInputNode) firstValue;
+                PlacedItem layoutNodeCoordinator = (PlacedItem) secondValue;
+                ModifierNode drawModifierNode = (ModifierNode) arg;
+                long packedOffset = ((Size) pointerInputNode.offsetProvider.invoke(drawModifierNode)).packed;
+                boolean pointerRtlAware = pointerInputNode.rtlAware;
+                // x comes from the high 32 bits and y from the low 32 bits. Packed
+                // 0x0000000A00000014 gives x 10, y 20.
+                int offsetX = (int) (packedOffset >> 32);
+                int offsetY = (int) (packedOffset & 4294967295L);
+                if (pointerRtlAware) {
+                    ModifierNode.placeRelativeAt(drawModifierNode, layoutNodeCoordinator, offsetX, offsetY);
+                } else {
+                    ModifierNode.placeAt(drawModifierNode, layoutNodeCoordinator, offsetX, offsetY, null, 12);
+                }
+                return unitObject;
+            case 24:
+                PositionedBox positionedBox = (PositionedBox) firstValue;
+                PlacedItem positionedItem = (PlacedItem) secondValue;
+                ModifierNode positionedScope = (ModifierNode) arg;
+                boolean positionedRtlAware = positionedBox.rtlAware;
+                float positionedOffsetX = positionedBox.offsetX;
+                // Same rule as the flexible box: rtlAware picks the relative call, and the offsets
+                // go through toPx.
+                if (positionedRtlAware) {
+                    ModifierNode.placeRelativeOffset(positionedScope, positionedItem, positionedScope.toPx(positionedOffsetX), positionedScope.toPx(positionedBox.offsetY));
+                } else {
+                    ModifierNode.placeOffset(positionedScope, positionedItem, positionedScope.toPx(positionedOffsetX), positionedScope.toPx(positionedBox.offsetY));
+                }
+                return unitObject;
+            case 25:
+                ParentalViewModel parentalViewModel = (ParentalViewModel) firstValue;
+                MutableState pinState = (MutableState) secondValue;
+                String pin = (String) arg;
+                parentalViewModel.setPin(pin, new StateCallback(pinState, (byte) 19));
+                return unitObject;
+            case 26:
+                GestureHolder gestureHolder = (GestureHolder) firstValue;
+                Context context = (Context) secondValue;
+                return new DisposeAction(gestureHolder, context, (byte) 10);
+            default:
+                GestureHolder gestureHolder2 = (GestureHolder) firstValue;
+                MutableState levelState = (MutableState) secondValue;
+                GestureMode gestureMode = (GestureMode) arg;
+                // Ordinal 0 reads brightness, ordinal 1 reads volume, and any other mode stores 0.
+                int ordinal = gestureMode.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        AudioManager audioManager = gestureHolder2.audioManager;
+                        // Stream 3 is AudioManager.STREAM_MUSIC. The maximum is raised to at least
+                        // 1 so the division never divides by zero. Volume 7 of 15 gives about
+                        // 0.47.
+                        int streamMaxVolume = audioManager.getStreamMaxVolume(3);
+                        if (streamMaxVolume < 1) {
+                            streamMaxVolume = 1;
+                        }
+                        level = (float) audioManager.getStreamVolume(3) / streamMaxVolume;
+                    }
+                } else {
+                    Activity activity = gestureHolder2.activity;
+                    // -1 is the window's "no override" value. It remains when there is no
+                    // activity, window or attributes.
+                    float brightness = -1.0f;
+                    if (activity != null) {
+                        Window window = activity.getWindow();
+                        if (window != null) {
+                            WindowManager.LayoutParams attributes = window.getAttributes();
+                            if (attributes != null) {
+                                brightness = attributes.screenBrightness;
+                            }
+                        }
+                    }
+                    // Falls back to the system brightness setting, then to 0.5.
+                    if (!(brightness >= 0.0f)) {
+                        Object systemBrightness;
+                        try {
+                            // The system setting runs from 0 to 255, so 128 maps to about 0.50.
+                            systemBrightness = Settings.System.getInt(gestureHolder2.context.getContentResolver(), "screen_brightness") / 255.0f;
+                        } catch (Throwable e) {
+                            // Any failure, including a missing setting, leads to the 0.5 fallback.
+                            systemBrightness = new Failure(e);
+                        }
+                        Float fallback = 0.5f;
+                        brightness = ((Number) (systemBrightness instanceof Failure ? fallback : systemBrightness)).floatValue();
+                    }
+                    level = brightness;
+                }
+                levelState.setValue(Float.valueOf(level));
+                return unitObject;
+        }
+    }
+}
