@@ -27,7 +27,7 @@ import java.util.Map;
  * wrong argument type throws a ClassCastException. The getClass() calls only force a
  * NullPointerException on null input.
  */
-public final class SelectorFunction implements Function1 {
+public class SelectorFunction implements Function1 {
     public final byte classId;
 
     public SelectorFunction(byte b) {
@@ -51,12 +51,6 @@ public final class SelectorFunction implements Function1 {
             case 2: {
                 ((MovieEntity) obj).getClass();
                 return "similar";
-            }
-            case 3: {
-                Bounds bounds = (Bounds) obj;
-                // Built from "[", start, ", ", end and ")" in that order, so start 2 and end 5
-                // read "[2, 5)".
-                return Strings.joinValues("[", bounds.start, ", ", bounds.end, ")");
             }
             case 4: {
                 Map.Entry entry = (Map.Entry) obj;
@@ -147,56 +141,9 @@ public final class SelectorFunction implements Function1 {
                 // segment rather than "null".
                 return Strings.joinSegments(prefix, ":", title, ":", poster == null ? "" : poster);
             }
-            case 15: {
-                AppContext appContext = ((ActiveHolder) obj).appContext;
-                // release runs only while a context is held. Null is a no-op.
-                if (appContext != null) {
-                    appContext.release();
-                }
-                return unitObject;
-            }
-            case 16: {
-                Session session = (Session) obj;
-                CompositionKeys keys = session.keys;
-                try {
-                    if (session.isActive()) {
-                        session.setActive(true);
-                    }
-                    return unitObject;
-                } catch (Throwable th) {
-                    keys.reportError(th);
-                    throw null;
-                }
-            }
-            case 17: {
-                Releasable releasable = ((Session) obj).releasable;
-                if (releasable != null) {
-                    ((ReleasableHandle) releasable).release();
-                }
-                return unitObject;
-            }
             case 18:
                 ((Long) obj).longValue();
                 return unitObject;
-            case 19: {
-                Ticker ticker = (Ticker) obj;
-                // The timer is stopped only while the ticker is running.
-                if (ticker.isRunning()) {
-                    ticker.timer.stop();
-                }
-                return unitObject;
-            }
-            case 20: {
-                ScaleAnimator animator = (ScaleAnimator) obj;
-                animator.getClass();
-                animator.setTranslationY(-6.0f);
-                ShapeToken resultFactory = ShapeHolder.EMPTY;
-                // Scale is the animation value times 30, so 0.5 gives 15. Translation and alpha
-                // are fixed.
-                animator.setScale(animator.animation.getValue() * 30.0f);
-                animator.setAlpha(0.95f);
-                return unitObject;
-            }
             case 21: {
                 CompositionLocalAccessorScope locals = (CompositionLocalAccessorScope) obj;
                 int defaultFlags = CommonUtilsKt.DEFAULT_FLAGS;
@@ -261,10 +208,17 @@ public final class SelectorFunction implements Function1 {
                 }
                 return unitObject;
             }
+            case 3: case 15: case 16: case 17: case 19: case 20:
+                return invokeRest(obj);
             default:
                 obj.getClass();
                 // Returns true while the job is not done. For example, isDone false gives true.
                 return Boolean.valueOf(((java.util.concurrent.Future) obj).isDone() ^ true);
         }
+    }
+
+    /** Variants 3, 15, 16, 17, 19 and 20 run in SelectorFunctionRest (they wait there for their names). */
+    public Object invokeRest(Object obj) {
+        throw new IllegalStateException("SelectorFunction variant runs in SelectorFunctionRest");
     }
 }

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.os.SystemClock;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -15,26 +14,17 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-/**
- * Creates the value selected by kind. Several kinds return null, Unit or a shared INSTANCE rather
- * than a new object.
- */
-public final class ServiceProvider implements Action {
-   public final byte kind;
+/** ServiceProvider's variants that wait for their names: 1, 3, 4, 10, 13, 17, 19, 22, 23, 24, 27, default. */
+public final class ServiceProviderRest extends ServiceProvider {
+    public ServiceProviderRest(byte kind) {
+        super(kind);
+    }
 
-   public ServiceProvider(byte kind) {
-      this.kind = kind;
-   }
-
-   @Override
-   public Object invoke() {
+    @Override
+    public Object invokeRest() {
       switch (this.kind) {
-         case 0:
-            return new ElementListSerializer(androidx.savedstate.serialization.serializers.SavedStateSerializer.INSTANCE);
          case 1:
             return new BufferingController(0);
-         case 2:
-            return null;
          case 3: {
             Iterator iterator;
             try {
@@ -56,35 +46,12 @@ public final class ServiceProvider implements Action {
             }
             return CoroutineUtils.fromList(SequenceUtils.toList(SequenceUtils.asSequence(iterator)));
          }
-         case 5:
-            return Unit.INSTANCE;
-         case 6:
-            return Unit.INSTANCE;
-         case 7:
-            return Unit.INSTANCE;
-         case 8:
-            return StateFactory.createState(0);
-         case 9:
-            return StateFactory.createState(Boolean.FALSE);
          case 10:
             return new DefaultState();
-         case 11:
-            return null;
-         case 12:
-            return Unit.INSTANCE;
          case 13:
             return new ElementListSerializer(ItemSerializer.INSTANCE);
-         case 14:
-            // Milliseconds since boot, boxed as Long. Wall-clock changes don't affect it.
-            return SystemClock.elapsedRealtime();
-         case 15:
-            return new ObjectArraySerializer(Reflection.getOrCreateKotlinClass(String.class), kotlinx.serialization.internal.StringSerializer.INSTANCE);
-         case 16:
-            return new ElementListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
          case 17:
             return SharedDefault.INSTANCE;
-         case 18:
-            return new Dp(0.0F);
          case 19: {
             // No core threads and no queue slots. Each task gets a thread, up to 32, and idle
             // threads exit after 30 seconds.
@@ -94,38 +61,12 @@ public final class ServiceProvider implements Action {
             executor.setRejectedExecutionHandler(new ThreadPoolExecutor.CallerRunsPolicy());
             return executor;
          }
-         case 20:
-            return null;
-         case 21:
-            return null;
          case 22:
             return DefaultTextStyle.INSTANCE;
          case 23:
             return PlayerDefaults2.INSTANCE;
          case 24:
             return BrandColors.INSTANCE;
-         case 25:
-            return 0.0F;
-         case 26:
-            // Maps ISO 639-2 codes to the two-letter language codes.
-            HashTableMap codes = new HashTableMap();
-            String[] isoLanguages = Locale.getISOLanguages();
-
-            for(String language : isoLanguages) {
-               // getISO3Language throws MissingResourceException for languages without a
-               // three-letter code; those are skipped.
-               try {
-                  Locale locale = new Locale(language);
-                  String iso3Language = locale.getISO3Language();
-                  // Locale.ROOT keeps lower-casing independent of the device locale, for example
-                  // Turkish dotted and dotless i.
-                  iso3Language = iso3Language.toLowerCase(Locale.ROOT);
-                  codes.put(iso3Language, language);
-               } catch (Throwable ignored) {
-               }
-            }
-
-            return codes.build();
          case 27:
             // Maps normalized language display names and common aliases to language codes.
             HashTableMap aliases = new HashTableMap();
@@ -173,10 +114,8 @@ public final class ServiceProvider implements Action {
             aliases.put("italien", "it");
             aliases.put("portugais", "pt");
             return aliases.build();
-         case 28:
-            return new Typography();
          default:
             return new EdgeInsets(0.0F, 0.0F, 0.0F, 0.0F);
-      }
-   }
+        }
+    }
 }

@@ -25,7 +25,7 @@ import java.util.ConcurrentModificationException;
  * One class implements many single-method interfaces. variant picks the behaviour inside each
  * method, and any variant a switch does not list takes its default branch.
  */
-public final class DispatchAdapter implements HorizontalAligner, ListenerSet.Event, BundledChunkExtractor.ManifestFormatMerger, ValueMapper, DoubleTransform, Cancellable, DebugViewProvider, Consumer, ConstructorSupplier {
+public class DispatchAdapter implements HorizontalAligner, ListenerSet.Event, BundledChunkExtractor.ManifestFormatMerger, DebugViewProvider, Consumer, ConstructorSupplier {
     public final byte variant;
 
     public DispatchAdapter(byte b) {
@@ -88,55 +88,6 @@ public final class DispatchAdapter implements HorizontalAligner, ListenerSet.Eve
         // LTR gives 1 - 1 = 0, so the offset is 0. Any other direction gives 2 * space / 2, e.g.
         // space 100 gives 100.
         return Math.round((1.0f + (layoutDir == LayoutDir.Ltr ? -1.0f : 1.0f)) * (space / 2.0f));
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        // Variant 12 adapts an extractor, and 22 and 23 convert between Bundle and Cue. Any other
-        // variant passes the Cue to CueGroup.a.
-        switch (this.variant) {
-            case 12:
-                return ((Extractor) obj).getUnderlyingImplementation().getClass().getSimpleName();
-            case 22:
-                return Cue.fromBundle((Bundle) obj);
-            case 23:
-                return ((Cue) obj).toSerializableBundle();
-            default:
-                return ((Cue) obj).zIndex;
-        }
-    }
-
-    @Override
-    public final double transform(double d) {
-        switch (this.variant) {
-            case 15:
-                // sRGB encoding curve
-                double d2 = d < 0.0d ? -d : d;
-                return Math.copySign(d2 >= 0.0031308049535603718d ? (Math.pow(d2, 0.4166666666666667d) - 0.05213270142180095d) / 0.9478672985781991d : d2 / 0.07739938080495357d, d);
-            case 16:
-                // sRGB decoding curve
-                double d3 = d < 0.0d ? -d : d;
-                // Inverse of the encoding above, on the same odd extension: 0.735 gives about 0.5.
-                return Math.copySign(d3 >= 0.04045d ? Math.pow(0.9478672985781991d * d3 + 0.05213270142180095d, 2.4d) : d3 * 0.07739938080495357d, d);
-            case 17:
-                float[] curveTable = TransferCurves.coefficients;
-                // 17 and 18 encode and decode with the first parameter set; 19 and the default use
-                // the second.
-                return TransferCurves.encodeFirstCurve(TransferCurves.firstCurveParams, d);
-            case 18:
-                float[] curveTable2 = TransferCurves.coefficients;
-                return TransferCurves.decodeFirstCurve(TransferCurves.firstCurveParams, d);
-            case 19:
-                float[] curveTable3 = TransferCurves.coefficients;
-                return TransferCurves.encodeSecondCurve(TransferCurves.secondCurveParams, d);
-            default:
-                float[] curveTable4 = TransferCurves.coefficients;
-                return TransferCurves.decodeSecondCurve(TransferCurves.secondCurveParams, d);
-        }
-    }
-
-    @Override
-    public final void cancel() {
     }
 
     @Override

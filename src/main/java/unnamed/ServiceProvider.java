@@ -1,0 +1,96 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.ServiceConfigurationError;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Creates the value selected by kind. Several kinds return null, Unit or a shared INSTANCE rather
+ * than a new object.
+ */
+public class ServiceProvider implements Action {
+   public final byte kind;
+
+   public ServiceProvider(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public Object invoke() {
+      switch (this.kind) {
+         case 0:
+            return new ElementListSerializer(androidx.savedstate.serialization.serializers.SavedStateSerializer.INSTANCE);
+         case 2:
+            return null;
+         case 5:
+            return Unit.INSTANCE;
+         case 6:
+            return Unit.INSTANCE;
+         case 7:
+            return Unit.INSTANCE;
+         case 8:
+            return StateFactory.createState(0);
+         case 9:
+            return StateFactory.createState(Boolean.FALSE);
+         case 11:
+            return null;
+         case 12:
+            return Unit.INSTANCE;
+         case 14:
+            // Milliseconds since boot, boxed as Long. Wall-clock changes don't affect it.
+            return SystemClock.elapsedRealtime();
+         case 15:
+            return new ObjectArraySerializer(Reflection.getOrCreateKotlinClass(String.class), kotlinx.serialization.internal.StringSerializer.INSTANCE);
+         case 16:
+            return new ElementListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+         case 18:
+            return new Dp(0.0F);
+         case 20:
+            return null;
+         case 21:
+            return null;
+         case 25:
+            return 0.0F;
+         case 26:
+            // Maps ISO 639-2 codes to the two-letter language codes.
+            HashTableMap codes = new HashTableMap();
+            String[] isoLanguages = Locale.getISOLanguages();
+
+            for(String language : isoLanguages) {
+               // getISO3Language throws MissingResourceException for languages without a
+               // three-letter code; those are skipped.
+               try {
+                  Locale locale = new Locale(language);
+                  String iso3Language = locale.getISO3Language();
+                  // Locale.ROOT keeps lower-casing independent of the device locale, for example
+                  // Turkish dotted and dotless i.
+                  iso3Language = iso3Language.toLowerCase(Locale.ROOT);
+                  codes.put(iso3Language, language);
+               } catch (Throwable ignored) {
+               }
+            }
+
+            return codes.build();
+         case 28:
+            return new Typography();
+         case 1: case 3: case 4: case 10: case 13: case 17: case 19: case 22: case 23: case 24: case 27: default:
+             return invokeRest();
+      }
+   }
+
+    /** Variants 1, 3, 4, 10, 13, 17, 19, 22, 23, 24, 27, default run in ServiceProviderRest (they wait there for their names). */
+    public Object invokeRest() {
+        throw new IllegalStateException("ServiceProvider variant runs in ServiceProviderRest");
+    }
+}
