@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.lifecycle.Lifecycle;
-
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -13,11 +12,8 @@ import androidx.navigation.AnimBuilder;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-
 import androidx.compose.ui.input.pointer.PointerInputScope;
-
 import androidx.compose.runtime.MutableState;
-
 import kotlin.ranges.RangesKt;
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function2;
@@ -28,49 +24,26 @@ import android.media.AudioManager;
 import android.provider.Settings;
 import android.view.Window;
 import android.view.WindowManager;
-
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.MovieDao_Impl;
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
 import com.dravabex.tv.nativeapp.ui.home.HomeViewModel;
 import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-/**
- * One Function1 whose behaviour is chosen by variant. first and second are the two captured
- * values, and each case casts them to its own types. Any variant without its own case runs the
- * default branch, which expects a GestureHolder and a MutableState.
- */
-public final class UiEventHandler implements Function1 {
-
-    public final byte variant;
-
-    public final Object first;
-
-    public final Object second;
-
-    /**
-     * Always sets variant 15, so state must hold the item list and function1 is the per-item
-     * callback.
-     */
-    public UiEventHandler(MutableState state, Function1 function1) {
-        this.variant = (byte) 15;
-        UiDefault uiDefault = UiDefaults.current;
-        this.first = state;
-        this.second = function1;
+/** UiEventHandler's variants that wait for their names: all but 11 to 14, 17, 27 and 28. */
+public final class UiEventHandlerRest extends UiEventHandler {
+    public UiEventHandlerRest(Object first, Object second, byte variant) {
+        super(first, second, variant);
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public Object invokeRest(Object arg) {
         byte kind = this.variant;
-        // OK is the level for success messages in cases 9 and 28. Failures and no-op results use
-        // ERROR or INFO instead.
         Severity logLevel = Severity.OK;
-        // Stays 0 in the default branch for gesture modes other than the first two.
         float level = 0.0f;
         UnitObject unitObject = UnitObject.instance;
         Object secondValue = this.second;
@@ -209,38 +182,6 @@ public final class UiEventHandler implements Function1 {
                 // is null.
                 SemanticsPropertiesKt.setContentDescription(accessibilityScope, title + (subtitle != null ? " — ".concat(subtitle) : ""));
                 return unitObject;
-            case 11:
-                NavController navController = (NavController) firstValue;
-                String route = (String) secondValue;
-                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) arg;
-                navOptionsBuilder.getClass();
-                // Pops back to the graph's start destination and avoids a second copy of the
-                // target on top.
-                navOptionsBuilder.popUpTo(navController.getGraph().getStartDestinationId(), (Function1<PopUpToBuilder, kotlin.Unit>) b -> { b.setSaveState(true); return kotlin.Unit.INSTANCE; });
-                navOptionsBuilder.setLaunchSingleTop(true);
-                // Saved state is restored for every route except "settings", which always opens
-                // fresh.
-                navOptionsBuilder.setRestoreState(!route.equals("settings"));
-                return unitObject;
-            case 12:
-                PointerInputScope scope = (PointerInputScope) firstValue;
-                MutableState mutableState = (MutableState) secondValue;
-                VolumeInfo volumeInfo = VolumeInfo.of(arg);
-                Function1 function1 = (Function1) ((MutableState) mutableState).getValue();
-                // The high 32 bits of packed hold the x position as float bits, and the high 32
-                // bits of size hold the width.
-                function1.invoke(Fractions.of(Float.intBitsToFloat((int) (volumeInfo.packed >> 32)), (int) (SizedScope.sizeOf(scope) >> 32)));
-                return unitObject;
-            case 13:
-                Function1 function12 = (Function1) firstValue;
-                PointerInputScope scope2 = (PointerInputScope) secondValue;
-                // Worked example: x 150 on a width of 600 gives 0.25. Positions outside the width
-                // are clamped to 0 or 1.
-                function12.invoke(Float.valueOf(RangesKt.coerceIn(Float.intBitsToFloat((int) (VolumeInfo.of(arg).packed >> 32)) / ((int) (SizedScope.sizeOf(scope2) >> 32)), 0.0f, 1.0f)));
-                return unitObject;
-            case 14:
-                MovieDao_Impl movieDao_Impl = (MovieDao_Impl) firstValue;
-                return MovieDao_Impl.writeAll(movieDao_Impl, (List) secondValue, (DbSession) arg);
             case 15:
                 MutableState mutableState2 = (MutableState) firstValue;
                 UiDefault uiDefault = UiDefaults.current;
@@ -257,43 +198,6 @@ public final class UiEventHandler implements Function1 {
                 CacheHolder cacheHolder = (CacheHolder) firstValue;
                 PendingContinuation pendingContinuation = (PendingContinuation) secondValue;
                 cacheHolder.pending.add(new PendingItem(arg, pendingContinuation));
-                return unitObject;
-            case 17:
-                NavDestination destination = (NavDestination) firstValue;
-                NavController navImpl = (NavController) secondValue;
-                NavOptionsBuilder navOptionsBuilder2 = (NavOptionsBuilder) arg;
-                navOptionsBuilder2.getClass();
-                // Navigation from here runs with no enter or exit animation.
-                navOptionsBuilder2.anim((Function1<AnimBuilder, kotlin.Unit>) a -> { a.setEnter(0); a.setExit(0); return kotlin.Unit.INSTANCE; });
-                if (destination instanceof NavGraph) {
-                    // Unless the current destination's parent is in the target's hierarchy,
-                    // pop up to the last destination generated from the graph.
-                    Iterator hierarchy = NavDestination.Companion.getHierarchy(destination).iterator();
-                    NavDestination candidate;
-                    NavDestination current;
-                    do {
-                        if (!hierarchy.hasNext()) {
-                            NavGraph graph = navImpl.getGraph();
-                            Iterator graphChain = kotlin.sequences.SequencesKt.generateSequence(graph, new SelectorFunction((byte) 11)).iterator();
-                            if (graphChain.hasNext()) {
-                                Object next = graphChain.next();
-                                while (graphChain.hasNext()) {
-                                    next = graphChain.next();
-                                }
-                                // The last element of the chain generated from the graph becomes
-                                // the pop-up target.
-                                navOptionsBuilder2.popUpTo(((NavDestination) next).getId(), (Function1<PopUpToBuilder, kotlin.Unit>) b -> { b.setSaveState(true); return kotlin.Unit.INSTANCE; });
-                                break;
-                            }
-                            // An empty chain raises the "Sequence is empty." error and returns
-                            // null.
-                            Errors.noSuchElement("Sequence is empty.");
-                            return null;
-                        }
-                        candidate = (NavDestination) hierarchy.next();
-                        current = navImpl.getCurrentDestination();
-                    } while (!ObjectUtils.equal(candidate, current != null ? current.getParent() : null));
-                }
                 return unitObject;
             case 18:
                 Task task = (Task) firstValue;
@@ -386,30 +290,6 @@ public final class UiEventHandler implements Function1 {
                 GestureHolder gestureHolder = (GestureHolder) firstValue;
                 Context context = (Context) secondValue;
                 return new DisposeAction(gestureHolder, context, (byte) 10);
-            case 27:
-                PlayerCore playerCore = (PlayerCore) firstValue;
-                MutableState mutableState3 = (MutableState) secondValue;
-                SubtitleStyle subtitleStyle = (SubtitleStyle) arg;
-                // Nothing happens without a player. The flag is set only when applyStyle returns
-                // false, and the scale is applied whatever that result is.
-                if (playerCore != null && !playerCore.applyStyle(subtitleStyle)) {
-                    mutableState3.setValue(Boolean.TRUE);
-                }
-                if (playerCore != null) {
-                    playerCore.applyScale(subtitleStyle.scale);
-                }
-                return unitObject;
-            case 28:
-                PlayerCore playerCore2 = (PlayerCore) firstValue;
-                LocalizedStrings screenParams = (LocalizedStrings) secondValue;
-                String url = (String) arg;
-                // The message is posted only when the subtitle is added. A failed add posts
-                // nothing.
-                if (playerCore2 != null && playerCore2.addSubtitle(url)) {
-                    Object logChannel = Notifier.instance;
-                    Notifier.post(screenParams.text("Subtitles added", "Sous-titres ajoutés", "Subtítulos añadidos", "تمت إضافة الترجمة"), logLevel);
-                }
-                return unitObject;
             default:
                 GestureHolder gestureHolder2 = (GestureHolder) firstValue;
                 MutableState levelState = (MutableState) secondValue;
@@ -460,23 +340,5 @@ public final class UiEventHandler implements Function1 {
                 levelState.setValue(Float.valueOf(level));
                 return unitObject;
         }
-    }
-
-    /**
-     * Variant 20. The controller is stored as second and the host as first.
-     */
-    public UiEventHandler(HostNavController navController, LifecycleOwner lifecycleHost) {
-        this.variant = (byte) 20;
-        this.second = navController;
-        this.first = lifecycleHost;
-    }
-
-    /**
-     * The variant must match the types its case in invoke casts first, second and arg to.
-     */
-    public UiEventHandler(Object first, Object second, byte variant) {
-        this.variant = variant;
-        this.first = first;
-        this.second = second;
     }
 }
