@@ -8,7 +8,7 @@ import android.view.Window;
 
 import java.util.List;
 
-/** The R8-merged lambdas of one shape; kind 1 (the nav graph) runs here, kinds 0, 2, 3 and 4 in ActionLambdaRest. */
+/** The R8-merged lambdas of one shape; kind 1 (the nav graph) and 3 (a control's semantics) run here, kinds 0, 2 and 4 in ActionLambdaRest. */
 public class ActionLambda implements cr1 {
     public final byte kind;
     public final Object target;
@@ -45,7 +45,7 @@ public class ActionLambda implements cr1 {
                 AppUtils.O(graph, "live", new ComposableLambda(1874539977, true, playerSection2));
                 PlayerSectionLambda section = new PlayerSectionLambda(nav, (byte) 9);
                 AppUtils.O(graph, "movies", new ComposableLambda(1171944138, true, section));
-                List s = ComposeUtils3.S(CommonUtilsKt.createStateSaver(new ItemLabelProvider((byte) 5), ""));
+                List s = ComposeUtils3.S(CommonUtilsKt.createStateSaver(new ItemLabelProvider((byte) 5), "id"));
                 PlayerSectionLambda contentRoute = new PlayerSectionLambda(nav, (byte) 10);
                 AppUtils.N(graph, "movies/{id}", s, new ComposableLambda(469348299, true, contentRoute));
                 List s2 = ComposeUtils3.S(CommonUtilsKt.createStateSaver(new ItemLabelProvider((byte) 6), "name"));
@@ -53,7 +53,7 @@ public class ActionLambda implements cr1 {
                 AppUtils.N(graph, "person/{name}", s2, new ComposableLambda(-233247540, true, contentRoute2));
                 PlayerSectionLambda contentRoute3 = new PlayerSectionLambda(nav, (byte) 12);
                 AppUtils.O(graph, "series", new ComposableLambda(-935843379, true, contentRoute3));
-                List s3 = ComposeUtils3.S(CommonUtilsKt.createStateSaver(new ItemLabelProvider((byte) 7), ""));
+                List s3 = ComposeUtils3.S(CommonUtilsKt.createStateSaver(new ItemLabelProvider((byte) 7), "id"));
                 PlayerSectionLambda contentRoute4 = new PlayerSectionLambda(nav, (byte) 13);
                 AppUtils.N(graph, "series/{id}", s3, new ComposableLambda(-1638439218, true, contentRoute4));
                 PlayerSectionLambda contentRoute5 = new PlayerSectionLambda(nav, (byte) 14);
@@ -78,12 +78,18 @@ public class ActionLambda implements cr1 {
                 ComposeContentLambda content = new ComposeContentLambda(nav, (byte) 5);
                 ProfileUiHelpers.registerRoute(graph, "player?url={url}&title={title}", t, new ComposableLambda(1301171724, true, content));
                 return unitObject;
+            case 3:
+                LocalConfig localConfig = (LocalConfig) target;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver registration = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                registration.getClass();
+                ResultHelper.b(registration, flag ? localConfig.m : localConfig.l);
+                return unitObject;
             default:
                 return invokeRest(obj);
         }
     }
 
-    /** Kinds 0, 2, 3 and 4 run in ActionLambdaRest. */
+    /** Kinds 0, 2 and 4 run in ActionLambdaRest. */
     public Object invokeRest(Object obj) {
         throw new IllegalStateException("ActionLambda kind " + this.kind + " runs in ActionLambdaRest");
     }
