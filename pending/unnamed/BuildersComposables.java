@@ -472,7 +472,7 @@ public abstract class BuildersComposables extends BuildersUtils {
                     composerImpl.k0(closeReference);
                     onClose = closeReference;
                 }
-                tk2.e((ar1) (bs1) onClose, composerImpl, 0, 0);
+                ProfileUiComposables.PinGate((Action) (bs1) onClose, composerImpl, 0, 0);
             } else {
                 composerImpl.a0(-1686620465);
             }
