@@ -611,7 +611,7 @@ fun SimpleHomeScreen(
     onNavigate: cr1,
     onPlay: qr1,
     onOpenSettings: ar1,
-    viewModel: SimpleHomeViewModel,
+    viewModel: SimpleHomeViewModel?,
     composer: xg0,
     changed: Int,
 ) {
@@ -625,7 +625,7 @@ fun SimpleHomeScreen(
         val model: SimpleHomeViewModel
         if ((changed and 1) != 0 && !impl.A()) {
             impl.U()
-            model = viewModel
+            model = viewModel!!
         } else {
             val owner = gz2.a(impl)
             if (owner == null) {
