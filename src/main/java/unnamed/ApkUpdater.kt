@@ -312,6 +312,18 @@ object ApkUpdater {
 
     /** The signer certificate hashes, as the install check names them. */
     @JvmStatic fun signingDigests(info: PackageInfo): Set<String> = getSignerHashes(info)
+
+    /** The full update flow (AppTaskCoroutine, default kind) passes its progress as a plain function. */
+    @JvmStatic fun downloadApk(context: Context, update: UpdateInfo, onProgress: Function1<Float, Any?>): File? =
+        downloadApk(context, update, object : ActionFunction {
+            override fun invoke(p1: Any?): Any? = onProgress(p1 as Float)
+        })
+
+    /** The release's dex metadata (.dm) beside [apk], as the session install names it; null when none is published. */
+    @JvmStatic fun prepareDexMetadata(update: UpdateInfo, apk: File): File? = downloadDeltaMap(update, apk)
+
+    /** The fallback installer of the update flow: the system installer through the FileProvider URI. */
+    @JvmStatic fun installWithIntent(context: Context, apkFile: File) = launchInstaller(context, apkFile)
 }
 
 private fun illegalState(message: String): Nothing = throw IllegalStateException(message)
