@@ -74,7 +74,7 @@ public class AppTaskCoroutine extends SuspendLambda implements Function2<Object,
    }
 
    @Override
-   public final Continuation create(final Object o, final Continuation continuation) {
+   public Continuation create(final Object o, final Continuation continuation) {
       final byte $index = this.$index;
       final Object thirdArg = this.thirdArg;
       final Object secondArg = this.secondArg;

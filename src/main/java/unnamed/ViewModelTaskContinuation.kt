@@ -2,13 +2,13 @@ package unnamed
 
 import android.content.BroadcastReceiver
 import android.content.Context
-import android.content.pm.PackageManager
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.tv.TvInitializeReceiver
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -17,9 +17,10 @@ import kotlinx.coroutines.sync.withLock
  * with DravaBexApp.setupConfig; a failure is ignored there too), then the broadcast's pending result
  * finishes and the receiver's scope ends.
  * Kind 29, the update dialog's install (ProviderRefreshJob2, on the IO dispatcher): the release's
- * APK is downloaded and checked (ApkUpdater.downloadApk), its progress shown by the dialog's bar;
- * an APK not signed with this app's key is refused with [UpdateException] (the dialog then says it
- * needs a reinstall), else the system installer opens.
+ * update flow runs (AppTaskCoroutine's APK update): the APK is downloaded and checked, its progress
+ * shown by the dialog's bar; an APK not signed with this app's key is refused with [UpdateException]
+ * (the dialog then says it needs a reinstall), else the session installer or the system installer
+ * takes it.
  * Kind 17, CoroutineTask2's blocking call: the given block runs (started UNDISPATCHED on the event
  * loop) and its result or failure completes the deferred the caller waits on.
  * Kinds 6 and 23 (ScreenLambda4) were not written.
@@ -78,23 +79,13 @@ class ViewModelTaskContinuation private constructor(
     }
 
     private suspend fun install(context: Context, update: UpdateInfo, progress: wu3) {
-        // One install at a time, as ApkUpdater.runUpdate.
+        // One install at a time, as ApkUpdater.runUpdate; the flow itself is AppTaskCoroutine's APK
+        // update (cached APK reuse, download with progress, signer check, session or intent install).
         ApkUpdater.installMutex.withLock {
-            val apk = ApkUpdater.downloadApk(context, update, object : ActionFunction {
-                override fun invoke(p1: Any?): Any? { progress.i(p1 as Float); return Unit }
-            }) ?: error("download failed for ${update.tag}")
-            if (!sameSigner(context, apk.absolutePath)) throw UpdateException("update signed with a different key")
-            ApkUpdater.launchInstaller(context, apk)
+            val onProgress: (Float) -> Unit = { progress.i(it) }
+            @Suppress("UNCHECKED_CAST")
+            val flow = AppTaskCoroutine(context, update, onProgress, null, 5.toByte()) as suspend CoroutineScope.() -> Unit
+            coroutineScope(flow)
         }
     }
-
-    /** The APK shares a signing certificate with the installed app (a parse error counts as not). */
-    private fun sameSigner(context: Context, path: String): Boolean = runCatching {
-        val pm = context.packageManager
-        val archive = pm.getPackageArchiveInfo(path, PackageManager.GET_SIGNING_CERTIFICATES) ?: return false
-        val installed = pm.getPackageInfo(context.packageName, PackageManager.GET_SIGNING_CERTIFICATES)
-        val ours = ApkUpdater.signingDigests(installed)
-        val theirs = ApkUpdater.signingDigests(archive)
-        ours.isNotEmpty() && theirs.isNotEmpty() && ours.intersect(theirs).isNotEmpty()
-    }.getOrDefault(false)
 }
