@@ -185,4 +185,14 @@ public final class ChannelListComposables {
     public static long offsetToEightPm(int offsetSlots, long timeMs) {
         return TimeUtils.alignToSlot(offsetSlots, timeMs);
     }
+
+    /** The update dialog's card (UpdateCard.render); the defaults mask is the caller's. */
+    public static void categoryDetailCard(String title, String message, String subtitle, String actionLabel, Action onAction, Modifier modifier, long color, String dismissLabel, Action onDismiss, Float progress, java.util.List notes, String heading, Composer composer, int changed, int defaults) {
+        UpdateCard.render(title, message, subtitle, actionLabel, onAction, modifier, color, dismissLabel, onDismiss, progress, notes, heading, composer);
+    }
+
+    /** The same card, as ComponentArguments restarts it. */
+    public static void renderChannelItem(String title, String message, String subtitle, String actionLabel, Action onAction, Modifier modifier, long color, String dismissLabel, Action onDismiss, Float progress, java.util.List notes, String heading, Composer composer, int changed, int defaults) {
+        categoryDetailCard(title, message, subtitle, actionLabel, onAction, modifier, color, dismissLabel, onDismiss, progress, notes, heading, composer, changed, defaults);
+    }
 }

@@ -36,6 +36,11 @@ public final class wu3 implements MutableFloatState {
         return state.getFloatValue();
     }
 
+    /** The value, as the update dialog's progress bar reads it. */
+    public float h() {
+        return state.getFloatValue();
+    }
+
     public void i(float value) {
         state.setFloatValue(value);
     }
