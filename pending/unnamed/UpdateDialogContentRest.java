@@ -26,7 +26,6 @@ public final class UpdateDialogContentRest extends UpdateDialogContent {
         Object hostValue = this.host;
         Object ownerValue = this.owner;
         switch (kind) {
-        switch (kind) {
         case 0: {
                 UnitObject result = unit;
                 Object marker = emptyMarker;

@@ -51,6 +51,11 @@ public class UpdateDialogContent implements rr1 {
         this.onDismiss = onDismiss;
     }
 
+    /** As the pin gate's update dialog passes its strings (LocalStrings gives LocalizedStrings). */
+    public UpdateDialogContent(LanguageSettings state, UpdateInfo owner, ThemeHost host, MutableState isReady, MutableState isSigned, MutableState isFailed, MutableState isInstallerOpened, MutableState isExpanded, CoroutineScope model, Context context, wu3 config, Action onDismiss) {
+        this((LocalizedStrings) state, owner, host, isReady, isSigned, isFailed, isInstallerOpened, isExpanded, model, context, config, onDismiss);
+    }
+
     /** For UpdateDialogContentRest (pending), whose constructor makes kind 0. */
     protected UpdateDialogContent(byte kind, LocalizedStrings state, Object owner, Object host, MutableState isReady, MutableState isSigned, MutableState isFailed, MutableState isInstallerOpened, MutableState isExpanded, Object model, Object context, Object config, Action onDismiss) {
         this.kind = kind;
