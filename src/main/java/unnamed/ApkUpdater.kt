@@ -299,12 +299,19 @@ object ApkUpdater {
     /** The update dialog's name for the same check (ProviderRefreshJob2): the newer release, or null. */
     suspend fun fetchLatest(): UpdateInfo? = runOnIo()
 
+    /**
+     * The update itself (the auto-update at start, the dialog's install): AppTaskCoroutine's APK
+     * update flow on the IO dispatcher (cached APK reuse, download with progress, signer check,
+     * session or intent install).
+     */
     suspend fun runUpdate(context: Context, update: UpdateInfo, onProgress: ActionFunction) {
-        // Only one download runs at a time. The lock is released in finally, even when downloadApk
+        // Only one update runs at a time. The lock is released in finally, even when the flow
         // throws.
         installMutex.lock()
         try {
-            withContext(Dispatchers.IO) { downloadApk(context, update, onProgress) }
+            @Suppress("UNCHECKED_CAST")
+            val flow = AppTaskCoroutine(context, update, onProgress, null, 5.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+            withContext(Dispatchers.IO, flow)
         } finally {
             installMutex.unlock(null)
         }

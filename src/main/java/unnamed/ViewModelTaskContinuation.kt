@@ -8,8 +8,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.sync.withLock
 
 /**
  * Kind 28, TvInitializeReceiver's work when the TV asks for the app's channels
@@ -17,7 +15,7 @@ import kotlinx.coroutines.sync.withLock
  * with DravaBexApp.setupConfig; a failure is ignored there too), then the broadcast's pending result
  * finishes and the receiver's scope ends.
  * Kind 29, the update dialog's install (ProviderRefreshJob2, on the IO dispatcher): the release's
- * update flow runs (AppTaskCoroutine's APK update): the APK is downloaded and checked, its progress
+ * update runs (ApkUpdater.runUpdate, AppTaskCoroutine's APK update flow): the APK is downloaded and checked, its progress
  * shown by the dialog's bar; an APK not signed with this app's key is refused with [UpdateException]
  * (the dialog then says it needs a reinstall), else the session installer or the system installer
  * takes it.
@@ -78,14 +76,8 @@ class ViewModelTaskContinuation private constructor(
         }
     }
 
-    private suspend fun install(context: Context, update: UpdateInfo, progress: wu3) {
-        // One install at a time, as ApkUpdater.runUpdate; the flow itself is AppTaskCoroutine's APK
-        // update (cached APK reuse, download with progress, signer check, session or intent install).
-        ApkUpdater.installMutex.withLock {
-            val onProgress: (Float) -> Unit = { progress.i(it) }
-            @Suppress("UNCHECKED_CAST")
-            val flow = AppTaskCoroutine(context, update, onProgress, null, 5.toByte()) as suspend CoroutineScope.() -> Unit
-            coroutineScope(flow)
-        }
-    }
+    private suspend fun install(context: Context, update: UpdateInfo, progress: wu3) =
+        ApkUpdater.runUpdate(context, update, object : ActionFunction {
+            override fun invoke(p1: Any?): Any? { progress.i(p1 as Float); return Unit }
+        })
 }
