@@ -299,12 +299,19 @@ object ApkUpdater {
     /** The update dialog's name for the same check (ProviderRefreshJob2): the newer release, or null. */
     suspend fun fetchLatest(): UpdateInfo? = runOnIo()
 
+    /**
+     * The update itself (the auto-update at start, the dialog's install): AppTaskCoroutine's APK
+     * update flow on the IO dispatcher (cached APK reuse, download with progress, signer check,
+     * session or intent install).
+     */
     suspend fun runUpdate(context: Context, update: UpdateInfo, onProgress: ActionFunction) {
-        // Only one download runs at a time. The lock is released in finally, even when downloadApk
+        // Only one update runs at a time. The lock is released in finally, even when the flow
         // throws.
         installMutex.lock()
         try {
-            withContext(Dispatchers.IO) { downloadApk(context, update, onProgress) }
+            @Suppress("UNCHECKED_CAST")
+            val flow = AppTaskCoroutine(context, update, onProgress, null, 5.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+            withContext(Dispatchers.IO, flow)
         } finally {
             installMutex.unlock(null)
         }
@@ -312,6 +319,18 @@ object ApkUpdater {
 
     /** The signer certificate hashes, as the install check names them. */
     @JvmStatic fun signingDigests(info: PackageInfo): Set<String> = getSignerHashes(info)
+
+    /** The full update flow (AppTaskCoroutine, default kind) passes its progress as a plain function. */
+    @JvmStatic fun downloadApk(context: Context, update: UpdateInfo, onProgress: Function1<Float, Any?>): File? =
+        downloadApk(context, update, object : ActionFunction {
+            override fun invoke(p1: Any?): Any? = onProgress(p1 as Float)
+        })
+
+    /** The release's dex metadata (.dm) beside [apk], as the session install names it; null when none is published. */
+    @JvmStatic fun prepareDexMetadata(update: UpdateInfo, apk: File): File? = downloadDeltaMap(update, apk)
+
+    /** The fallback installer of the update flow: the system installer through the FileProvider URI. */
+    @JvmStatic fun installWithIntent(context: Context, apkFile: File) = launchInstaller(context, apkFile)
 }
 
 private fun illegalState(message: String): Nothing = throw IllegalStateException(message)
