@@ -260,7 +260,7 @@ public abstract class BuildersComposables extends BuildersUtils {
         if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
             eo3 tracer = ch0.a;
             LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
-            AppStrings appStrings = (AppStrings) composerImpl.j(AppStringsKt.LocalAppStrings);
+            ThemeHost appStrings = (ThemeHost) composerImpl.j(LocalThemeHost.current);
             long accent = colorForSeverity(info.level);
             // onDismiss is rebuilt when model or info changes.
             boolean invalid = composerImpl.h(model) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.h(info));
@@ -272,13 +272,13 @@ public abstract class BuildersComposables extends BuildersUtils {
                         break remember;
                     }
                 }
-                remembered = new hh(model, info, (byte) 1);
+                remembered = new AnnouncementAction(model, info, (byte) 1);
                 composerImpl.k0(remembered);
             }
             ar1 onDismiss = (ar1) remembered;
             v93 modifierCompanion = y93.Companion;
             ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
-            cn1.b(onDismiss, zk6.k(modifierCompanion, ThemeColors.scrim(), te2.g), null, ComposableLambda.remember(1440344506, new jh(info, accent, strings, model, appStrings), composerImpl), composerImpl, 3072,
+            cn1.b(onDismiss, zk6.k(modifierCompanion, ThemeColors.scrim(), te2.g), null, ComposableLambda.remember(1440344506, new NoticeDialogContent(info, accent, strings, model, appStrings), composerImpl), composerImpl, 3072,
                     4);
         } else {
             composerImpl.U();
@@ -740,7 +740,7 @@ public abstract class BuildersComposables extends BuildersUtils {
         if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
             eo3 tracer = ch0.a;
             LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
-            AppStrings appStrings = (AppStrings) composerImpl.j(AppStringsKt.LocalAppStrings);
+            ThemeHost appStrings = (ThemeHost) composerImpl.j(LocalThemeHost.current);
             boolean touch = (Boolean) composerImpl.j(DeviceLocals.LocalIsTouch);
             int narrow;
             if (touch) {

@@ -7,4 +7,9 @@ public abstract class bs1 extends FunctionReferenceImpl {
     public bs1(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
+
+    /** A reference bound to receiver. */
+    public bs1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
 }
