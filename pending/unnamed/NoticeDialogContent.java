@@ -42,9 +42,9 @@ public final class NoticeDialogContent implements rr1 {
             // rounded shape.
             Modifier clippedModifier = FlowCollectHelper.clip(LayoutModifiers.sizeRange(modifierRoot, 280.0f, 450.0f), DpFactory.roundedCorners(14.0f));
             MutableState themeState = ThemeColors.palette;
-            Modifier cardModifier = ChannelListComposables.padAll(BackgroundModifier.background(clippedModifier, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.rectangleShape), 22.0f);
+            Modifier cardModifier = ChannelListComposables.paddingAll(BackgroundModifier.background(clippedModifier, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.rectangleShape), 22.0f);
             CardShape columnSpacing = new CardShape(10.0f, true, new DispatchAdapter((byte) 1));
-            AlignmentHost.Companion.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             PainterState columnPolicy = PainterFactory.measurePolicy(columnSpacing, ShapeSet.columnAlignment, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             fy3 locals = composer.currentLocals();
@@ -73,7 +73,7 @@ public final class NoticeDialogContent implements rr1 {
             NodeSetter setModifier = NodeKeys.setModifier;
             UiHelpers.set(composer, setModifier, columnModifier);
             CardShape rowSpacing = new CardShape(8.0f, true, new DispatchAdapter((byte) 1));
-            RowAlignment rowAlignment = ShapeSet.rowAlignment;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = ShapeSet.rowAlignment;
             rt4 rowPolicy = LayoutPolicies.rowPolicy(rowSpacing, rowAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             fy3 locals2 = composer.currentLocals();

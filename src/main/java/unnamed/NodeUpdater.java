@@ -53,6 +53,7 @@ public class NodeUpdater {
     public static void reconcile(Object composer) { X(composer); }
     public static void sync(Object composer) { X(composer); }
     public static void checkNode(Object composer) { X(composer); }
+    public static void syncNode(Object composer) { X(composer); }
     public static void syncKeyHash(Object composer) { X(composer); }
     public static void markReusable(Object composer) { X(composer); }
     public static void commit(Object composer) { X(composer); }
