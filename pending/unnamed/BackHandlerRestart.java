@@ -19,7 +19,7 @@ public final class BackHandlerRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        BuildersComposables.BackHandler(enabled, onBack, (xg0) composer, ChangedFlags.update(changed | 1), defaults);
+        BuildersComposablesRest.BackHandler(enabled, onBack, (xg0) composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
