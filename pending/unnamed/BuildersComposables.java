@@ -384,7 +384,7 @@ public abstract class BuildersComposables extends BuildersUtils {
                         break markSeen;
                     }
                 }
-                seenEffect = new ph(viewModel, current, null, (byte) 0);
+                seenEffect = new CoroutineTask2(viewModel, current, null, (byte) 0);
                 composerImpl.k0(seenEffect);
             }
             // The ph effect is keyed on the announcement id.

@@ -3,7 +3,7 @@ package unnamed;
 import com.dravabex.tv.nativeapp.ui.common.AnnouncementViewModel;
 import kotlin.Unit;
 
-/** Bound function references of the announcement host; tag 1: AnnouncementViewModel::updateClosed. */
+/** Bound function references of the announcement host; tag 1: AnnouncementViewModel::updateClosed (the same as pending MultiTaskAction kind 1, which waits on other names). */
 public final class a9 extends bs1 implements Action {
     private final byte tag;
 
