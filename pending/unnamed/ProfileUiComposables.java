@@ -789,7 +789,7 @@ public abstract class ProfileUiComposables extends ProfileUiHelpers {
                     dismiss = (Action) rememberedDismiss;
                 }
                 eo3 traceMarker = ch0.a;
-                MutableState updateState = StateFactory.collectAsState(UpdateChecker.updateState, composerImpl);
+                MutableState updateState = StateFactory.collectAsState(ApkUpdater.updateScope, composerImpl);
                 // A fresh Object remembered for this position serves as the identity token for
                 // ownership.
                 Object owner = composerImpl.rememberedValue();
@@ -807,10 +807,10 @@ public abstract class ProfileUiComposables extends ProfileUiHelpers {
                 // The disposer is keyed on the token, so ownership handling follows this call when
                 // it leaves composition.
                 ChannelListComposables.DisposableEffect(owner, (ActionFunction) rememberedDisposer, composerImpl);
-                ApkUpdateState update = (ApkUpdateState) updateState.getValue();
+                UpdateInfo update = (UpdateInfo) updateState.getValue();
                 // Keyed on the update version. A new version resets dismissed, so a later update
                 // shows again even after an earlier one was dismissed.
-                boolean versionChanged = composerImpl.changed(update != null ? update.version : null);
+                boolean versionChanged = composerImpl.changed(update != null ? update.versionName : null);
                 Object rememberedDismissed = composerImpl.rememberedValue();
                 if (versionChanged || rememberedDismissed == empty) {
                     rememberedDismissed = createState(Boolean.FALSE);
@@ -854,9 +854,9 @@ public abstract class ProfileUiComposables extends ProfileUiHelpers {
                 }
                 composerImpl.end(false);
                 if (update != null) {
-                    String version = update.version;
+                    String version = update.versionName;
                     if (!(Boolean) dismissed.getValue() && DialogCoordinator.activeOwner.getValue() == owner) {
-                        Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
+                        Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
                         Object rememberedScope = composerImpl.rememberedValue();
                         if (rememberedScope == empty) {
                             rememberedScope = ChannelListComposables.rememberCoroutineScope(composerImpl);
