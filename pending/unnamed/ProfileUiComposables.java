@@ -929,7 +929,7 @@ public abstract class ProfileUiComposables extends ProfileUiHelpers {
                                 null,
                                 ComposableLambda.remember(-1732869146,
                                         new UpdateDialogContent(settings, update, themeHost, busyState, failedState, doneState,
-                                                retryState, resultState, coroutineScope, context, progressState, onClose),
+                                                retryState, resultState, coroutineScope, context, (wu3) progressState, onClose),
                                         composerImpl),
                                 composerImpl, 3072, 4);
                         break content;
