@@ -323,7 +323,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         }
                         case 7: {
                             composerImpl.startGroup(-1565986769);
-                            ProfileUiComposables.ProfileScreen(null, composerImpl, 0);
+                            ProfileUiComposablesRest.ProfileScreen(null, composerImpl, 0);
                             composerImpl.endGroup(false);
                             break;
                         }

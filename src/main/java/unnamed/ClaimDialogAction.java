@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** SideEffect of the update dialog (tag 1): its owner token claims DialogCoordinator's slot. */
+/** SideEffects of the update dialog: tag 1 its owner token claims DialogCoordinator's slot; tag 4 (owner null) releases it. */
 public final class ClaimDialogAction implements Action {
     private final Object owner;
 
