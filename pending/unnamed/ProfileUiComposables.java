@@ -228,7 +228,7 @@ public abstract class ProfileUiComposables extends ProfileUiHelpers {
                         LanguageSettings settings = (LanguageSettings) composerImpl.consume(LocalizedStringsKt.localSettings);
                         ModifierCompanion modifierCompanion = Modifier.Companion;
                         ThemeState themeState = ThemeColors.state;
-                        ColorCellBox.Overlay(onClose,
+                        cn1.b(onClose,
                                 BackgroundModifier.background(modifierCompanion, ThemeColors.scrim(),
                                         ComposableLambdaFactory.rectangleShape),
                                 null,

@@ -4,9 +4,9 @@ import com.dravabex.tv.nativeapp.ui.common.AnnouncementViewModel;
 
 /**
  * The notice dialog's OK button: the notice is dismissed by the user (kind 0 alone, kind 2 beside
- * the Update button; both close it the same way).
+ * the Update button, kind 1 the announcement summary's dismiss; all close it the same way).
  */
-public final class AnnouncementAction implements Action {
+public final class AnnouncementAction implements Action, ar1 {
     public final AnnouncementViewModel viewModel;
     public final AnnouncementInfo notice;
     public final byte kind;
@@ -15,6 +15,12 @@ public final class AnnouncementAction implements Action {
         this.viewModel = viewModel;
         this.notice = notice;
         this.kind = kind;
+    }
+
+    /** The same call under ar1's name (the announcement summary remembers it as an ar1). */
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override
