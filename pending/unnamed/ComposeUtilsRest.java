@@ -269,41 +269,6 @@ public abstract class ComposeUtilsRest extends ComposeUtils {
     }
 
     /**
-     * Renders every item of options in order. A null options throws at once.
-     */
-    public static final void DrawItems(OptionValue options, Composer composerArg, int changed) {
-        options.getClass();
-        ComposerImpl composer = (ComposerImpl) composerArg;
-        composer.b0(1183476678);
-        // Options is always compared, whatever the caller's slot says.
-        int dirty = (composer.f(options) ? 4 : 2) | changed;
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            eo3 scopeKey = ch0.a;
-            ListIterator iterator = options.items.listIterator();
-            while (true) {
-                // The list iterator must be an ArrayIterator; any other type throws
-                // ClassCastException.
-                ArrayIterator items = (ArrayIterator) iterator;
-                if (!items.hasNext()) {
-                    break;
-                }
-                NavigationItem item = (NavigationItem) items.next();
-                // Each item gets its own group keyed by the item itself, so per-item state follows
-                // the item when the list is reordered.
-                composer.Y(398824778, item);
-                item.content.render(composer, 0);
-                composer.p(false);
-            }
-        } else {
-            composer.U();
-        }
-        RestartScope scope = composer.t();
-        if (scope != null) {
-            scope.block = new DispatchRunnable(options, changed, (byte) 14);
-        }
-    }
-
-    /**
      * Shows content in a box whose remembered value is provided to the content as LocalRemembered.
      * The value is disposed with the composable.
      */

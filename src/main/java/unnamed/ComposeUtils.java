@@ -126,4 +126,43 @@ public abstract class ComposeUtils {
         }
         return false;
     }
+
+    /**
+     * Renders every item of options in order. A null options throws at once.
+     */
+    public static final void DrawItems(OptionValue options, Composer composerArg, int changed) {
+        options.getClass();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.b0(1183476678);
+        // Options is always compared, whatever the caller's slot says.
+        int dirty = (composer.f(options) ? 4 : 2) | changed;
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            eo3 scopeKey = ch0.a;
+            ListIterator iterator = options.items.listIterator();
+            while (true) {
+                // A snapshot list's iterator: it reads the items as they are in this composition.
+                ListIterator items = iterator;
+                if (!items.hasNext()) {
+                    break;
+                }
+                NavigationItem item = (NavigationItem) items.next();
+                // Each item gets its own group keyed by the item itself, so per-item state follows
+                // the item when the list is reordered.
+                composer.Y(398824778, item);
+                item.content.render(composer, 0);
+                composer.p(false);
+            }
+        } else {
+            composer.U();
+        }
+        RestartScope scope = composer.t();
+        if (scope != null) {
+            scope.block = new DrawItemsRestart(options, changed);
+        }
+    }
+
+    /** The scaffold body hands the overlay host in as its ItemSource (n75, an OptionValue). */
+    public static final void DrawItems(ItemSource options, Composer composerArg, int changed) {
+        DrawItems((OptionValue) options, composerArg, changed);
+    }
 }
