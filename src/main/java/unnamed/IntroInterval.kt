@@ -17,6 +17,3 @@ suspend fun IntroRepository.requestIntros(url: String): List<IntroInterval>? = c
 
 /** The TMDB id MediaMetadataResolver stores in an identity's fourth field. */
 val TraktIdentity.tmdbId: Int? get() = endYear
-
-/** A segment of the intro service's [type] ("intro", "recap" or "credits"). */
-fun IntroInterval(type: String, startMs: Long, endMs: Long?): IntroInterval = SkipSegment(SkipKind.valueOf(type.uppercase()), startMs, endMs)

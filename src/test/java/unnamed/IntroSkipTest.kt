@@ -45,7 +45,7 @@ class IntroSkipTest {
         tmdb("TV", "201", 920001)
 
         assertEquals(
-            listOf(IntroInterval("recap", 0, 40_000), IntroInterval("intro", 45_000, 75_000), IntroInterval("credits", 2_580_000, 2_700_000)),
+            listOf(SkipSegment(SkipKind.RECAP, 0, 40_000), SkipSegment(SkipKind.INTRO, 45_000, 75_000), SkipSegment(SkipKind.CREDITS, 2_580_000, 2_700_000)),
             repo().fetchIntros(item("EPISODE", "5012", parent = "201"), 0),
         )
     }
@@ -54,7 +54,7 @@ class IntroSkipTest {
     fun filmsFallBackToVodInfoAndMissesGiveNothing() = runBlocking {
         val repo = repo()
         db.vodInfoDao().upsert(VodInfoEntity(1, "101", tmdbId = "910001"))
-        assertEquals(listOf(IntroInterval("credits", 5_880_000, 6_000_000)), repo.fetchIntros(item("MOVIE", "101"), 6_000_000))
+        assertEquals(listOf(SkipSegment(SkipKind.CREDITS, 5_880_000, 6_000_000)), repo.fetchIntros(item("MOVIE", "101"), 6_000_000))
         assertEquals(emptyList<IntroInterval>(), repo.fetchIntros(item("LIVE", "101"), 6_000_000))
         assertEquals(emptyList<IntroInterval>(), repo.fetchIntros(item("MOVIE", "102"), 6_000_000)) // no TMDB id anywhere
         assertEquals(emptyList<IntroInterval>(), repo.fetchIntros(item("EPISODE", "9999", parent = "201"), 0)) // not stored
