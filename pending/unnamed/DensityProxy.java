@@ -107,7 +107,7 @@ public final class DensityProxy extends DrawModifierBase {
                             if (ownerContext != null) {
                                 OwnerSnapshotObserver snapshotObserver = ownerContext.getSnapshotObserver();
                                 if (snapshotObserver != null) {
-                                    ActionRunner2 runner = new ActionRunner2(provider, current, line, (byte) 12);
+                                    ActionRunner2 runner = new ActionRunner2Rest(provider, current, line, (byte) 12);
                                     snapshotObserver.observer.observeReads(readEntry, RulerPlaceable.READ_CALLBACK, runner);
                                 }
                             }

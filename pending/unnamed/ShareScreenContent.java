@@ -173,7 +173,7 @@ public final class ShareScreenContent implements Function3 {
                     boolean changed3 = composerImpl.changed(function1);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed3 || rememberedValue2 == emptyMarker2) {
-                        rememberedValue2 = new ActionRunner2(function1, state, shareState, (byte) 5);
+                        rememberedValue2 = new ActionRunner2Rest(function1, state, shareState, (byte) 5);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     TvUiComponents.labeledActionButton(pick2, (Action) rememberedValue2, null, 64, 34, 22, fontWeight, ThemeColors.getDividerColor(), null, false, 0.0f, composerImpl, 1797120, 1796);
@@ -457,7 +457,7 @@ public final class ShareScreenContent implements Function3 {
                                 boolean changed = composerImpl.changed(key) | composerImpl.changed(pin) | composerImpl.changedInt(4) | composerImpl.changed(function1);
                                 Object rememberedValue = composerImpl.rememberedValue();
                                 if (changed || rememberedValue == emptyMarker2) {
-                                    rememberedValue = new ActionRunner2(key, pin, function1, (byte) 16);
+                                    rememberedValue = new ActionRunner2Rest(key, pin, function1, (byte) 16);
                                     composerImpl.updateRememberedValue(rememberedValue);
                                 }
                                 TvUiComponents.actionButton((Action) rememberedValue, keyModifier, keyShape, primaryColor, 0.0f, 2.5f, 0L, null, ComposableLambda.remember(-82596548, new IconContent(key, (byte) 3), composerImpl), composerImpl, 100663296, 208);

@@ -165,4 +165,258 @@ public abstract class ComposeUtils {
     public static final void DrawItems(ItemSource options, Composer composerArg, int changed) {
         DrawItems((OptionValue) options, composerArg, changed);
     }
+
+    /**
+     * Draws a box bound to the tracker's remembered value, wires back handling and long-press
+     * content, and launches the dispatch task when one is given.
+     */
+    public static final void ProgressSection(TapTracker tapTracker, DispatchTask dispatchTask, Action action, Detail detail, BoxAlignment onTap, ComposableLambda onLongPress, Composer composerArg, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.b0(1932309726);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(tapTracker) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(dispatchTask) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(action) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(detail) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(onTap) ? 16384 : 8192;
+        }
+        // The sixth slot (0x30000) is handled inline. Its compare result is 131072 when changed
+        // and 65536 when unchanged.
+        int flags = (0x30000 & changed) == 0 ? dirty | (composer.h(onLongPress) ? 131072 : 65536) : dirty;
+        // 0x12493 takes bit 0 plus the low bit of all six slots. 74898 (0x12492) means bit 0 is
+        // clear and every slot reads 2, so the body may be skipped.
+        if (composer.R(flags & 1, (flags & 0x12493) != 74898)) {
+            eo3 scopeKey = ch0.a;
+            RememberedValue trackerValue = tapTracker.rememberedValue;
+            boolean trackerChanged = composer.h(tapTracker);
+            Object cached = composer.O();
+            Object empty = UiComposerImpl.Empty;
+            // The callback is rebuilt only when tapTracker changed or nothing is stored yet.
+            // Otherwise the stored instance is reused across recompositions.
+            l1: {
+                if (!trackerChanged) {
+                    Composer.Companion.getClass();
+                    if (cached != empty) {
+                        break l1;
+                    }
+                }
+                cached = new DispatchTask3(tapTracker, (byte) 23);
+                composer.k0(cached);
+            }
+            ProvideEffect(trackerValue, (Action) cached, null, 0, composer, 0, 12);
+            boolean launch;
+            // The task launches only when one is given and inspection mode is off. Each branch
+            // opens and closes its own group under a distinct key.
+            if (dispatchTask != null) {
+                composer.a0(1523802260);
+                launch = !(Boolean) composer.j(InspectionLocals.local);
+                composer.p(false);
+            } else {
+                composer.a0(-6768959);
+                composer.p(false);
+                launch = false;
+            }
+            RememberedValue boundValue;
+            if (launch) {
+                composer.a0(-6703451);
+                Boolean state = tapTracker.currentState();
+                // (flags & 0x70) == 32 means the caller marked dispatchTask as changed. In that
+                // case the effect is rebuilt even if the instance compare says the same.
+                boolean invalid = composer.h(tapTracker) | (flags & 0x70) == 32 | composer.f(trackerValue);
+                Object effect = composer.O();
+                l2: {
+                    if (!invalid) {
+                        Composer.Companion.getClass();
+                        if (effect != empty) {
+                            boundValue = trackerValue;
+                            break l2;
+                        }
+                    }
+                    // Both paths bind trackerValue. The assignment sits inside the call so
+                    // boundValue is set on the rebuild path as well.
+                    TimeRange2 timeRange = new TimeRange2(tapTracker, dispatchTask, boundValue = trackerValue, null, (byte) 8);
+                    composer.k0(timeRange);
+                    effect = timeRange;
+                }
+                ChannelListComposables.launchedEffect(composer, (Function2) effect, state);
+                composer.p(false);
+            } else {
+                boundValue = trackerValue;
+                composer.a0(-6304636);
+                composer.p(false);
+            }
+            if (action != null) {
+                composer.a0(1523818106);
+                // Shifts the action slot (0x380) down to 0x70, the slot of onBack's second
+                // argument.
+                AppSupportKt.onBack(false, action, composer, flags >> 3 & 0x70, 1);
+            } else {
+                composer.a0(-6252060);
+            }
+            composer.p(false);
+            Detail filled = detail.then(ModifierExtensions.base);
+            // Same reuse rule as above. Each callback has its own stored slot, so their order must
+            // stay fixed.
+            boolean firstChanged = composer.h(tapTracker);
+            Object firstCallback = composer.O();
+            l3: {
+                if (!firstChanged) {
+                    Composer.Companion.getClass();
+                    if (firstCallback != empty) {
+                        break l3;
+                    }
+                }
+                firstCallback = new ClickCallback(tapTracker, (byte) 0);
+                composer.k0(firstCallback);
+            }
+            Detail withFirst = ValueModifiers.attach(PaddingModifier.wrap(FlowCollectHelper.withCallback(filled, (Function1) firstCallback)), boundValue);
+            boolean secondChanged = composer.h(tapTracker);
+            Object secondCallback = composer.O();
+            l4: {
+                if (!secondChanged) {
+                    Composer.Companion.getClass();
+                    if (secondCallback != empty) {
+                        break l4;
+                    }
+                }
+                secondCallback = new ClickCallback(tapTracker, (byte) 1);
+                composer.k0(secondCallback);
+            }
+            Detail modifier = FlowBufferKt.complete(BackgroundModifierRest.withListener(withFirst, (Function1) secondCallback));
+            p43 policy = IconRenderer.policy(onTap, false);
+            int hashCode = Long.hashCode(composer.T);
+            LocalValueMap locals = composer.l();
+            Detail materialized = AppSupportKt.materialize(composer, modifier);
+            ComposeNodeCompanion.Companion.getClass();
+            ComposeNodeFactory factory = ComposeNodeFactory.instance;
+            // Creates a new node while inserting, otherwise reuses the existing one.
+            composer.d0();
+            if (composer.S) {
+                composer.k(UiNodeSetters.nodeFactory());
+            } else {
+                composer.n0();
+            }
+            UiHelpers.update(composer, ComposeNodeFactory.policySetter, policy);
+            UiHelpers.update(composer, ComposeNodeFactory.localsSetter, locals);
+            Integer integer = hashCode;
+            UiHelpers.update(composer, ComposeNodeFactory.hashSetter, integer);
+            ComposeNodeFactory sameFactory = ComposeNodeFactory.instance;
+            UiHelpers.refresh(composer);
+            UiHelpers.update(composer, ComposeNodeFactory.modifierSetter, materialized);
+            ProfileUiHelpers.withLocal(ComposeUtils.LocalTapTracker.provide(tapTracker), ComposableLambda.remember(730985252, new DispatchRunnable(onLongPress, (byte) 15), composer), composer, 48);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        RestartScope scope = composer.t();
+        if (scope != null) {
+            // The restart gets the caller's original changed value, not the computed flags.
+            scope.block = new TaskRunner(tapTracker, dispatchTask, action, detail, onTap, onLongPress, changed);
+        }
+    }
+
+    /**
+     * In defaults, bit 0 means action was not passed (it becomes null) and bit 2 means onTap was
+     * not passed (it becomes the default position).
+     */
+    public static final void OverlayContent(Action action, Detail detail, BoxAlignment onTap, ComposableLambda content, Composer composerArg, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.b0(1059384374);
+        int actionDefault = defaults & 1;
+        int dirty;
+        Action currentAction;
+        if (actionDefault != 0) {
+            // Adding 6 fills the slot of a defaulted argument so it is never compared.
+            dirty = changed | 6;
+            currentAction = action;
+        } else if ((changed & 6) == 0) {
+            currentAction = action;
+            dirty = (composer.h(action) ? 4 : 2) | changed;
+        } else {
+            currentAction = action;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(detail) ? 32 : 16;
+        }
+        int alignmentDefault = defaults & 4;
+        BoxAlignment alignment;
+        if (alignmentDefault != 0) {
+            dirty |= 0x180;
+            alignment = onTap;
+        } else if ((changed & 0x180) == 0) {
+            alignment = onTap;
+            dirty |= composer.f(onTap) ? 256 : 128;
+        } else {
+            alignment = onTap;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(content) ? 2048 : 1024;
+        }
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Defaults are substituted only when the body runs. A skipped call keeps the values it
+            // received.
+            if (actionDefault != 0) {
+                currentAction = null;
+            }
+            if (alignmentDefault != 0) {
+                AlignmentCompanion.Companion.getClass();
+                alignment = AlignmentPosition.defaultPosition;
+            }
+            eo3 scopeKey = ch0.a;
+            OptionValue options = (OptionValue) composer.j(LocalOptions);
+            RememberedValue remembered = (RememberedValue) composer.j(ComposeUtils.LocalRemembered);
+            Object cached = composer.O();
+            Composer.Companion.getClass();
+            Object empty = UiComposerImpl.Empty;
+            if (cached == empty) {
+                cached = new TapTracker();
+                composer.k0(cached);
+            }
+            TapTracker tracker = (TapTracker) cached;
+            // Wrapped in states, so the registration below reads the latest action, content and
+            // detail through them rather than being rebuilt for each change.
+            androidx.compose.runtime.MutableState actionState = StateHelpers.rememberUpdated(currentAction, composer);
+            androidx.compose.runtime.MutableState contentState = StateHelpers.rememberUpdated(content, composer);
+            androidx.compose.runtime.MutableState detailState = StateHelpers.rememberUpdated(detail, composer);
+            // With no options in scope, the section is drawn here with no dispatch task. Otherwise
+            // it is registered with options through an effect keyed on options.
+            if (options == null) {
+                composer.a0(700841271);
+                ProgressSection(tracker, null, (Action) actionState.getValue(), (Detail) detailState.getValue(), alignment, (ComposableLambda) contentState.getValue(), composer,
+                        dirty << 6 & 0xe000 | 0x30);
+                composer.p(false);
+            } else {
+                composer.a0(700994194);
+                // (dirty & 0x380) == 256 forces a new registration when the caller marked the
+                // alignment as changed.
+                boolean invalid = composer.h(tracker) | composer.f(options) | composer.f(actionState) | composer.f(detailState) | (dirty & 0x380) == 256 | composer.f(contentState) | composer.f(remembered);
+                Object effect = composer.O();
+                if (invalid || effect == empty) {
+                    OverlayRegistration registration = new OverlayRegistration(tracker, options, actionState, detailState, alignment, contentState, remembered);
+                    composer.k0(registration);
+                    effect = registration;
+                }
+                ChannelListComposables.disposableEffect(options, (Function1) effect, composer);
+                composer.p(false);
+            }
+        } else {
+            composer.U();
+        }
+        RestartScope scope = composer.t();
+        if (scope != null) {
+            scope.block = new OverlayRestart(currentAction, detail, alignment, content, changed, defaults);
+        }
+    }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
-/** ComposeUtils under its short name: d ProvideEffect (b OverlayContent, f distinctBy, h asFlow wait in cn1Rest). */
+/** ComposeUtils under its short name: d ProvideEffect, b OverlayContent (f distinctBy, h asFlow wait in cn1Rest). */
 public abstract class cn1 extends ComposeUtils {
+    public static void b(Action onDismiss, Detail modifier, BoxAlignment alignment, ComposableLambda content, Composer composer, int changed, int defaults) {
+        OverlayContent(onDismiss, modifier, alignment, content, composer, changed, defaults);
+    }
+
     public static void d(RememberedValue value, Action onChange, Object key, int extra, Composer composer, int changed, int defaults) {
         ProvideEffect(value, onChange, key, extra, composer, changed, defaults);
     }

@@ -88,7 +88,7 @@ public abstract class ProfileUiComposables extends ProfileUiHelpers {
                     Object rememberedDismiss = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
                     if (rememberedDismiss == empty) {
-                        rememberedDismiss = new ActionDispatcher2((byte) 3);
+                        rememberedDismiss = (Action) () -> UnitObject.instance;
                         composerImpl.updateRememberedValue(rememberedDismiss);
                     }
                     dismiss = (Action) rememberedDismiss;

@@ -26,40 +26,17 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
 
-/**
- * One action type covering many callbacks. The meaning of first, second and third depends on kind,
- * and kind 27 or anything above it falls to the default branch.
- */
-public final class ActionRunner2 implements Action {
-   public final Object first;
-   public final Object second;
-   public final byte kind;
-   public final Object third;
+/** ActionRunner2's kinds, all waiting for their names (the update notice's kind 0 hands act a one-argument message callback where it takes a () -> Unit). */
+public final class ActionRunner2Rest extends ActionRunner2 {
+   public ActionRunner2Rest(Object first, Object second, Object third, byte kind) {
+      super(first, second, third, kind);
+   }
 
    /**
     * This form always sets kind 8. The reference argument is not stored.
     */
-   public ActionRunner2(ComposerState composer, ChangeBuffer changes, SlotStore slots, ContentReference reference) {
-      this.kind = 8;
-      this.first = composer;
-      this.second = changes;
-      this.third = slots;
-   }
-
-   public ActionRunner2(Object target, ThemeHost theme, MutableState state, byte kind) {
-      this.kind = kind;
-      this.first = target;
-      // The theme goes into third and the state into second, which is the reverse of the parameter
-      // order.
-      this.third = theme;
-      this.second = state;
-   }
-
-   public ActionRunner2(Object first, Object second, Object third, byte kind) {
-      this.kind = kind;
-      this.first = first;
-      this.second = second;
-      this.third = third;
+   public ActionRunner2Rest(ComposerState composer, ChangeBuffer changes, SlotStore slots, ContentReference reference) {
+      super(composer, changes, slots, (byte) 8);
    }
 
    @Override
@@ -638,4 +615,5 @@ public final class ActionRunner2 implements Action {
    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
       throw (T) thrown;
    }
+}
 }

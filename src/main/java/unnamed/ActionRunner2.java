@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
+import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel;
+import com.dravabex.tv.nativeapp.ui.common.AnnouncementViewModel;
+import com.dravabex.tv.nativeapp.ui.common.ReminderBannerViewModel;
+import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
+import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * One action type covering many callbacks. The meaning of first, second and third depends on kind,
+ * and kind 27 or anything above it falls to the default branch.
+ */
+public class ActionRunner2 implements Action {
+   public final Object first;
+   public final Object second;
+   public final byte kind;
+   public final Object third;
+
+   public ActionRunner2(Object target, ThemeHost theme, MutableState state, byte kind) {
+      this.kind = kind;
+      this.first = target;
+      // The theme goes into third and the state into second, which is the reverse of the parameter
+      // order.
+      this.third = theme;
+      this.second = state;
+   }
+
+   public ActionRunner2(Object first, Object second, Object third, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+   public Object invoke() {
+      throw new IllegalStateException("ActionRunner2 kind " + this.kind + " runs in ActionRunner2Rest");
+   }
+}
