@@ -997,11 +997,4 @@ public abstract class BackgroundModifierRest extends BackgroundModifier {
         // Always throws unless a subclass overrides it.
         throw new UnsupportedOperationException("buildClient must be implemented");
     }
-    /** The event callback element (withEventCallback) under its other names. */
-    public static UiModifier withListener(androidx.compose.ui.Modifier modifier, Function1 callback) {
-        return withEventCallback(UiModifier.of(modifier), callback);
-    }
-    public static UiModifier withClickCallback(androidx.compose.ui.Modifier modifier, Function1 callback) {
-        return withEventCallback(UiModifier.of(modifier), callback);
-    }
 }

@@ -67,7 +67,7 @@ public final class ScreenLambda2 implements Function3 {
                     boolean modelChanged = composerImpl.h(model);
                     Object remembered = composerImpl.O();
                     if (modelChanged || remembered == emptyMarker) {
-                        remembered = new DispatchTask3(model, (byte) 9);
+                        remembered = new DispatchTask3Rest(model, (byte) 9);
                         composerImpl.k0(remembered);
                     }
                     CatalogGridComposables.InfoLabel(0, 4, composerImpl, (Action) remembered, null, label, noSelection);

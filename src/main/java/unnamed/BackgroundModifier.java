@@ -323,4 +323,12 @@ public abstract class BackgroundModifier {
     }
 
 
+
+    /** Modifier.focusProperties(callback): the event callback element (withEventCallback) under its other names. */
+    public static UiModifier.Of withListener(androidx.compose.ui.Modifier modifier, Function1 callback) {
+        return UiModifier.of(androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(modifier, callback));
+    }
+    public static UiModifier.Of withClickCallback(androidx.compose.ui.Modifier modifier, Function1 callback) {
+        return withListener(modifier, callback);
+    }
 }

@@ -245,7 +245,7 @@ public abstract class ComposeUtils {
                     }
                     // Both paths bind trackerValue. The assignment sits inside the call so
                     // boundValue is set on the rebuild path as well.
-                    TimeRange2 timeRange = new TimeRange2(tapTracker, dispatchTask, boundValue = trackerValue, null, (byte) 8);
+                    OverlayFocusEffect timeRange = new OverlayFocusEffect(tapTracker, dispatchTask, boundValue = trackerValue, null, (byte) 8);
                     composer.k0(timeRange);
                     effect = timeRange;
                 }
@@ -265,7 +265,7 @@ public abstract class ComposeUtils {
                 composer.a0(-6252060);
             }
             composer.p(false);
-            Detail filled = detail.then(ModifierExtensions.base);
+            Detail filled = UiModifier.of(detail.then(ModifierExtensions.base));
             // Same reuse rule as above. Each callback has its own stored slot, so their order must
             // stay fixed.
             boolean firstChanged = composer.h(tapTracker);
@@ -277,7 +277,7 @@ public abstract class ComposeUtils {
                         break l3;
                     }
                 }
-                firstCallback = new ClickCallback(tapTracker, (byte) 0);
+                firstCallback = new StateUpdateCallback(tapTracker, (byte) 0);
                 composer.k0(firstCallback);
             }
             Detail withFirst = ValueModifiers.attach(PaddingModifier.wrap(FlowCollectHelper.withCallback(filled, (Function1) firstCallback)), boundValue);
@@ -290,10 +290,10 @@ public abstract class ComposeUtils {
                         break l4;
                     }
                 }
-                secondCallback = new ClickCallback(tapTracker, (byte) 1);
+                secondCallback = new StateUpdateCallback(tapTracker, (byte) 1);
                 composer.k0(secondCallback);
             }
-            Detail modifier = FlowBufferKt.complete(BackgroundModifierRest.withListener(withFirst, (Function1) secondCallback));
+            Detail modifier = FlowBufferKt.complete(BackgroundModifier.withListener(withFirst, (Function1) secondCallback));
             p43 policy = IconRenderer.policy(onTap, false);
             int hashCode = Long.hashCode(composer.T);
             LocalValueMap locals = composer.l();
@@ -314,7 +314,7 @@ public abstract class ComposeUtils {
             ComposeNodeFactory sameFactory = ComposeNodeFactory.instance;
             UiHelpers.refresh(composer);
             UiHelpers.update(composer, ComposeNodeFactory.modifierSetter, materialized);
-            ProfileUiHelpers.withLocal(ComposeUtils.LocalTapTracker.provide(tapTracker), ComposableLambda.remember(730985252, new DispatchRunnable(onLongPress, (byte) 15), composer), composer, 48);
+            ProfileUiHelpers.withLocal(ComposeUtils.LocalTapTracker.provide(tapTracker), ComposableLambda.remember(730985252, new ContentRenderer(onLongPress, (byte) 15), composer), composer, 48);
             composer.p(true);
         } else {
             composer.U();

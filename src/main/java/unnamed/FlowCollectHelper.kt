@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Shape
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -46,4 +48,9 @@ object FlowCollectHelper {
 
     /** Modifier.clipToBounds(). */
     @JvmStatic fun clipToBounds(modifier: Modifier): UiModifier.Of = UiModifier.of(modifier.clipToBounds())
+
+    /** Modifier.onFocusChanged(callback): the callback gets Compose's FocusState. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun withCallback(modifier: Modifier, callback: Function1<*, *>): UiModifier.Of =
+        UiModifier.of(modifier.onFocusChanged(callback as (FocusState) -> Unit))
 }

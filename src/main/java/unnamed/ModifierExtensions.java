@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Compose calls: Color(argb) as its packed long (color, colorOf, toColor, ...), aspectRatio, onFocusChanged and fillMaxWidth. */
 public class ModifierExtensions {
+    /** Modifier.fillMaxSize() (the shared fill element): the overlay and banner boxes start from it. */
+    public static final ColorValue base = LayoutModifiers.fillMaxSize;
+
     /**
      * The device's level for the adaptive settings. LOW: flagged low-RAM, under 1800 MB (what the
      * performance screen calls low memory), or low-end as buildSettings counts it (32-bit, at most 4

@@ -529,6 +529,11 @@ public abstract class ProfileUiHelpers {
         return StateFactory.mutableStateOf(value);
     }
 
+    /** CompositionLocalProvider(value, content), as the overlay box provides its tap tracker. */
+    public static void withLocal(androidx.compose.runtime.ProvidedValue value, Object content, Object composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content, UiComposerImpl.of(composer), changed);
+    }
+
     /** A route with arguments on the nav graph (navigation-compose's composable(route, arguments)); content gets the scope and the entry. */
     public static void registerRoute(androidx.navigation.NavGraphBuilder graph, String route, List arguments, ComposableLambda content) {
         AppUtils.composableRoute(graph, route, arguments, content);

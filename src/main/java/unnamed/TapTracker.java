@@ -6,9 +6,9 @@ public final class TapTracker {
     public boolean moving;
     public ClickCallback pending;
     public boolean active;
-    public final ClickCallback samples = new ClickCallback();
+    public final RememberedValue samples = new RememberedValue(), rememberedValue = samples;
     public final ClickCallback lastSample;
-    public final ColorPalette pressedState;
+    public final androidx.compose.runtime.MutableState pressedState;
 
     public TapTracker() {
         ClickCallback cached = TapCache.lastSample;
@@ -21,5 +21,15 @@ public final class TapTracker {
 
     public final boolean isPressed() {
         return (Boolean) pressedState.getValue();
+    }
+
+    /** The focus state as ProgressSection keys its effect on it (true while the box holds focus). */
+    public final Boolean currentState() {
+        return (Boolean) pressedState.getValue();
+    }
+
+    /** ProgressSection's focus effect, once focus moved into the box: reads the focus state. */
+    public final Object state() {
+        return pressedState.getValue();
     }
 }

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function0;
 public final class TaskRunner implements Function2 {
     public final TapTracker scope;
     public final DispatchTask action;
-    public final Function0 state;
-    public final Modifier options;
-    public final ActionCallback callback;
-    public final Function3 listener;
+    public final Action state;
+    public final Detail options;
+    public final BoxAlignment callback;
+    public final ComposableLambda listener;
     public final int flags;
 
-    public TaskRunner(TapTracker scope, DispatchTask action, Function0 state, Modifier options, ActionCallback callback, Function3 listener, int flags) {
+    public TaskRunner(TapTracker scope, DispatchTask action, Action state, Detail options, BoxAlignment callback, ComposableLambda listener, int flags) {
         this.scope = scope;
         this.action = action;
         this.state = state;

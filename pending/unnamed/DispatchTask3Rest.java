@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
-
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.Pair;
@@ -25,11 +24,9 @@ import android.inputmethodservice.InputMethodService;
 import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
-
 import com.dravabex.tv.nativeapp.ui.account.AccountViewModel;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 import com.dravabex.tv.nativeapp.ui.settings.DnsSettingsViewModel;
-
 import java.io.File;
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -38,25 +35,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-/**
- * Runs one of many unrelated actions on target, chosen by kind. Each kind casts target to its own
- * type, so a target that does not match its kind fails with ClassCastException. Kinds above 28
- * fall through to the default branch.
- */
-public final class DispatchTask3 implements Action {
-    public final byte kind;
-    public final Object target;
-
-    public DispatchTask3(Object target, byte kind) {
-        this.kind = kind;
-        this.target = target;
+/** DispatchTask3's kinds that wait for their names, moved here whole (kind 23 stays in DispatchTask3). */
+public final class DispatchTask3Rest extends DispatchTask3 {
+    public DispatchTask3Rest(Object target, byte kind) {
+        super(target, kind);
     }
 
     @Override
-    public final Object invoke() {
-        // Every Throwable, including checked ones such as IOException from the decode branch, is
-        // rethrown unchanged and unwrapped through rethrow.
-        try {
+    public Object invokeRest() throws Throwable {
             switch (this.kind) {
                 case 0:
                     ((AccountViewModel) this.target).refresh();
@@ -495,8 +481,6 @@ public final class DispatchTask3 implements Action {
                     }
                     return UnitObject.instance;
                 }
-                case 23:
-                    return ((TapTracker) this.target).state();
                 case 24:
                     ((FocusState) this.target).focus();
                     return UnitObject.instance;
@@ -569,13 +553,5 @@ public final class DispatchTask3 implements Action {
                 default:
                     return ValueWrappers.box(((ValueSource) this.target).read());
             }
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
-    }
-
-    // Rethrows checked exceptions without declaring them.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

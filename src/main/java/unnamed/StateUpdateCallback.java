@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function1;
 
-public final class StateUpdateCallback implements cr1, UnaryFunction, ActionFunction, Callback1 {
+public final class StateUpdateCallback implements cr1, ActionFunction, Callback1 {
     public final byte kind;
     public final TapTracker state;
 
@@ -18,23 +21,23 @@ public final class StateUpdateCallback implements cr1, UnaryFunction, ActionFunc
 
         switch (b) {
             case 0: {
-                PressState pressState = (PressState) interaction;
-                boolean pressed = pressState.isPressed();
+                FocusState pressState = (FocusState) interaction;
+                boolean pressed = pressState.getHasFocus();
                 state.pressedState.setValue(pressed);
-                if (pressState.isPressed()) {
+                if (pressState.getHasFocus()) {
                     state.active = true;
                 }
                 return UnitObject.instance;
             }
             case 1: {
-                EventScope flowCollector = (EventScope) interaction;
+                FocusProperties flowCollector = (FocusProperties) interaction;
                 StateUpdateCallback next = new StateUpdateCallback(state, (byte) 2);
-                flowCollector.onEvent(new EventCallback(next, (byte) 0));
+                flowCollector.setEnter(next);
                 return UnitObject.instance;
             }
             default: {
-                PressResult result;
-                ClickCallback click = (ClickCallback) interaction;
+                FocusRequester result;
+                Object click = interaction;
                 if (state.moving) {
                     result = PressResult.PRESSED;
                 } else {
