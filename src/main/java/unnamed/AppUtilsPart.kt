@@ -957,3 +957,305 @@ fun SimpleHomeScreen(
     impl.t()?.d = ScreenLambda3(onNavigate, onPlay, onOpenSettings, currentModel, changed, 13)
 }
 
+fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
+    val impl = composer as ms1
+    impl.b0(863678980)
+    val dirty = changed or 2
+    val currentModel: AppViewModel?
+    if (impl.R(dirty and 1, (dirty and 3) != 2)) {
+        impl.W()
+        if ((changed and 1) != 0 && !impl.A()) {
+            impl.U()
+            currentModel = viewModel!!
+        } else {
+            val owner = gz2.a(impl)
+            if (owner == null) {
+                d.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val extras = te2.g0(pl2.z(owner), impl)
+            val factory = pl2.y(owner)
+            currentModel = tk2.B(AppViewModel::class, owner, null, extras, factory, impl) as AppViewModel
+        }
+        impl.q()
+        val prefs = StateFactory.collectAsState(currentModel.prefs, impl)
+        impl.j(v9.b)
+        val selected = ni.a((prefs.value as UserPrefs).language)
+        val english = ni.English
+        val languages = ni.o
+        val system = ni.System
+        val resolved: ni
+        if (selected == system) {
+            impl.a0(-1295230138)
+            val locale = (impl.j(v9.a) as Configuration).locales.get(0)
+            val code = locale?.language ?: ""
+            resolved = languages.firstOrNull { (it as ni).g == code } as ni? ?: english
+            impl.p(false)
+        } else {
+            impl.a0(1482244161)
+            impl.p(false)
+            resolved = selected
+        }
+        val fontSet = when (resolved.ordinal) {
+            2 -> si5.b
+            3 -> si5.c
+            4 -> si5.d
+            else -> si5.a
+        }
+        val forceRtl: Boolean
+        if (selected == system) {
+            impl.a0(1066827644)
+            val locale = (impl.j(v9.a) as Configuration).locales.get(0)
+            forceRtl = locale?.language == ""
+            impl.p(false)
+        } else {
+            impl.a0(-1288080167)
+            impl.p(false)
+            forceRtl = false
+        }
+        val arabic = ni.Arabic
+        val direction = if ((if (forceRtl) arabic else selected) == arabic) sl2.Rtl else sl2.Ltr
+        val adaptiveOwner = gz2.a(impl)
+        if (adaptiveOwner == null) {
+            d.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            return
+        }
+        val adaptiveExtras = te2.g0(pl2.z(adaptiveOwner), impl)
+        val adaptiveFactory = pl2.y(adaptiveOwner)
+        val adaptiveState = StateFactory.collectAsState(
+            (tk2.B(AdaptiveViewModel::class, adaptiveOwner, null, adaptiveExtras, adaptiveFactory, impl)
+                as AdaptiveViewModel).state,
+            impl
+        )
+        val flagValue = (adaptiveState.value as AdaptiveSnapshot).settings.reduceAnimations
+        val flagProvider = my0.a.a(flagValue)
+        val stateProvider = e6.a.a(adaptiveState.value as AdaptiveSnapshot)
+        val fontProvider = si5.e.a(fontSet)
+        val localizerLanguage: ni
+        if (selected == system) {
+            impl.a0(1787585832)
+            val locale = (impl.j(v9.a) as Configuration).locales.get(0)
+            val code = locale?.language ?: ""
+            localizerLanguage = languages.firstOrNull { (it as ni).g == code } as ni? ?: english
+            impl.p(false)
+        } else {
+            impl.a0(-1050709473)
+            impl.p(false)
+            localizerLanguage = selected
+        }
+        val languageChanged = impl.d(localizerLanguage.ordinal)
+        var localizerSlot = impl.O()
+        val empty = UiComposerImpl.Empty
+        if (languageChanged || localizerSlot === empty) {
+            localizerSlot = iy0(localizerLanguage)
+            impl.k0(localizerSlot)
+        }
+        val localizerProvider = jy0.a.a(localizerSlot as iy0)
+        val locale = (impl.j(v9.a) as Configuration).locales.get(0)
+        val systemLanguage = locale?.language ?: ""
+        val fontKeysChanged = impl.d(selected.ordinal) or impl.f(systemLanguage)
+        var fontFamilySlot = impl.O()
+        if (fontKeysChanged || fontFamilySlot === empty) {
+            var fontLanguage = selected
+            if (fontLanguage == system) {
+                fontLanguage = languages.firstOrNull { (it as ni).g == systemLanguage } as ni? ?: english
+            }
+            fontFamilySlot = when (fontLanguage.ordinal) {
+                2 -> q93.W
+                3 -> q93.Y
+                4 -> q93.Z
+                else -> q93.X
+            }
+            impl.k0(fontFamilySlot)
+        }
+        val fontFamilyProvider = r93.a.a(fontFamilySlot as q93)
+        val directionProvider = wh0.n.provides(direction)
+        var motion = jg.a((prefs.value as UserPrefs).animations)
+        val deviceClass = (adaptiveState.value as AdaptiveSnapshot).settings.imageQuality
+        // AUTO follows the device class
+        if (motion == jg.AUTO) {
+            motion = when (deviceClass.ordinal) {
+                0 -> jg.NORMAL
+                1 -> jg.SUBTLE
+                2 -> jg.OFF
+                else -> {
+                    d.i()
+                    return
+                }
+            }
+        }
+        i26.c(
+            arrayOf<tb4>(
+                flagProvider, stateProvider, fontProvider, localizerProvider, fontFamilyProvider,
+                directionProvider, vg.a.a(tg(motion)),
+                LocalConfigKey.key provides LocalConfig(localizerLanguage)
+            ),
+            ComposableLambda.remember(104334660, e33(prefs, 3), impl), impl, 48
+        )
+    } else {
+        impl.U()
+        currentModel = viewModel
+    }
+    impl.t()?.d = v(currentModel, changed, 23)
+}
+
+fun MainScaffold(viewMode: h85, enabled: Boolean, composer: xg0, changed: Int) {
+    val impl = composer as ms1
+    impl.b0(-1611254877)
+    val dirty = (if (impl.g(enabled)) 32 else 16) or changed
+    if (impl.R(dirty and 1, (dirty and 0x11) != 16)) {
+        val navigators = arrayOfNulls<gh3>(0)
+        val context = impl.j(v9.b) as Context
+        val inputs = Arrays.copyOf(navigators, 0)
+        val saver = ix3(qh1(21), zf3(context, 0), 6)
+        val contextChanged = impl.h(context)
+        var factorySlot = impl.O()
+        val empty = UiComposerImpl.Empty
+        if (contextChanged || factorySlot === empty) {
+            factorySlot = yf3(context, 0)
+            impl.k0(factorySlot)
+        }
+        val navController = rl2.a0(inputs, saver, factorySlot as ar1, impl, 0) as xf3
+        val routes = (StateFactory.collectAsState(navController.b.i, impl).value as List<*>).map { (it as qe3).h.h.e as String }
+        val inPlayer = routes.any { it == "player?url={url}&title={title}" }
+        if (q86.m() != inPlayer) {
+            q86.b.value = inPlayer
+        }
+        val isTouchDevice = impl.j(nw5.a) as Boolean
+        val screenWidth = (impl.j(f46.b) as Number).toFloat()
+        val screenHeight = (impl.j(nw5.b) as Number).toFloat()
+        val navTarget = if (!isTouchDevice) {
+            gg3.TV_RAIL
+        } else {
+            val compact = ae6.COMPACT
+            val sizeClass = if (screenWidth < 600.0f) compact else if (screenWidth < 840.0f) ae6.MEDIUM else ae6.EXPANDED
+            if (sizeClass != compact && !(screenHeight < 480.0f)) gg3.SIDE_RAIL else gg3.BOTTOM_TABS
+        }
+        if (isTouchDevice) {
+            impl.a0(-338479603)
+            val view = impl.j(v9.f) as View
+            val viewFlag = (q86.a.value as Boolean) && !inPlayer
+            val viewKeysChanged = impl.h(view) or impl.g(viewFlag)
+            var viewSlot = impl.O()
+            if (viewKeysChanged || viewSlot === empty) {
+                viewSlot = gm0(view, viewFlag, 2)
+                impl.k0(viewSlot)
+            }
+            nc2.b0(viewSlot as ar1, impl)
+            impl.p(false)
+        } else {
+            impl.a0(-337970273)
+            impl.p(false)
+        }
+        val actionRequest = StateFactory.collectAsState(lg5.a, impl)
+        val routeRequest = StateFactory.collectAsState(lg5.b, impl)
+        val routeValue = routeRequest.value as String?
+        val routeKeysChanged = impl.f(routeRequest) or impl.h(navController)
+        var routeSlot = impl.O()
+        if (routeKeysChanged || routeSlot === empty) {
+            routeSlot = h33(navController, routeRequest, null, 0)
+            impl.k0(routeSlot)
+        }
+        nc2.C(impl, routeSlot as qr1, routeValue)
+        val tabRequest = StateFactory.collectAsState(lg5.f, impl)
+        val tabValue = (tabRequest.value as Number).toInt()
+        val tabKeysChanged = impl.f(tabRequest) or impl.h(navController)
+        var tabSlot = impl.O()
+        if (tabKeysChanged || tabSlot === empty) {
+            tabSlot = h33(navController, tabRequest, null, 1)
+            impl.k0(tabSlot)
+        }
+        nc2.C(impl, tabSlot as qr1, tabValue)
+        val actionValue = actionRequest.value as kg5
+        val actionKeysChanged = impl.f(actionRequest) or impl.h(navController)
+        var actionSlot = impl.O()
+        if (actionKeysChanged || actionSlot === empty) {
+            actionSlot = h33(navController, actionRequest, null, 2)
+            impl.k0(actionSlot)
+        }
+        nc2.C(impl, actionSlot as qr1, actionValue)
+        var hostSlot = impl.O()
+        if (hostSlot === empty) {
+            hostSlot = oq3()
+            impl.k0(hostSlot)
+        }
+        val hostState = hostSlot as oq3
+        var scopeSlot = impl.O()
+        if (scopeSlot === empty) {
+            scopeSlot = nc2.u0(impl)
+            impl.k0(scopeSlot)
+        }
+        val scope = scopeSlot as CoroutineScope
+        var controllerSlot = impl.O()
+        if (controllerSlot === empty) {
+            controllerSlot = n75(scope)
+            impl.k0(controllerSlot)
+        }
+        val controller = controllerSlot as n75
+        val controllerChanged = impl.h(controller)
+        var bindSlot = impl.O()
+        if (controllerChanged || bindSlot === empty) {
+            bindSlot = hx1(controller, 3)
+            impl.k0(bindSlot)
+        }
+        nc2.o(controller, bindSlot as cr1, impl)
+        val primaryChanged = impl.h(navController)
+        var primarySlot = impl.O()
+        if (primaryChanged || primarySlot === empty) {
+            primarySlot = y23(navController, 18)
+            impl.k0(primarySlot)
+        }
+        val primaryAction = primarySlot as ar1
+        val secondaryChanged = impl.h(navController)
+        var secondarySlot = impl.O()
+        if (secondaryChanged || secondarySlot === empty) {
+            secondarySlot = y23(navController, 19)
+            impl.k0(secondarySlot)
+        }
+        val secondaryAction = secondarySlot as ar1
+        val fill = na5.c
+        val containerColor = (impl.j(sc0.a) as qc0).b()
+        impl.a0(1837505952)
+        val palette = impl.j(sc0.a) as qc0
+        val primary = palette.c()
+        // Picks the content color that pairs with the container color
+        var contentColor = when {
+            o36.a(containerColor, primary) -> (palette.b.value as ic0).a
+            o36.a(containerColor, (palette.f.value as ic0).a) -> (palette.g.value as ic0).a
+            o36.a(containerColor, (palette.j.value as ic0).a) -> (palette.k.value as ic0).a
+            o36.a(containerColor, palette.b()) -> (palette.o.value as ic0).a
+            o36.a(containerColor, (palette.w.value as ic0).a) -> (palette.x.value as ic0).a
+            o36.a(containerColor, palette.d()) -> (palette.q.value as ic0).a
+            o36.a(containerColor, (palette.r.value as ic0).a) -> (palette.s.value as ic0).a
+            o36.a(containerColor, (palette.c.value as ic0).a) -> (palette.d.value as ic0).a
+            o36.a(containerColor, (palette.h.value as ic0).a) -> (palette.i.value as ic0).a
+            o36.a(containerColor, (palette.l.value as ic0).a) -> (palette.m.value as ic0).a
+            o36.a(containerColor, (palette.y.value as ic0).a) -> (palette.z.value as ic0).a
+            o36.a(containerColor, (palette.u.value as ic0).a) -> (palette.v.value as ic0).a
+            else -> ic0.g
+        }
+        if (contentColor == 16L) {
+            contentColor = (impl.j(hk0.a) as ic0).a
+        }
+        impl.p(false)
+        val colors = vl5(containerColor, contentColor)
+        val content = ComposableLambda.remember(
+            165067176,
+            oh1(hostState, primaryAction, secondaryAction, controller, navController, navTarget, enabled),
+            impl
+        )
+        val textDefaults = wl5.a
+        val shapeDefaults = wl5.b
+        val elevation = (impl.j(zl5.a) as x41).g + 0.0f
+        val provided = arrayOf<tb4>(hk0.a.a(ic0(contentColor)), zl5.a.a(x41(elevation)))
+        i26.c(
+            provided,
+            ComposableLambda.remember(2067745999, am5(colors, fill, shapeDefaults, textDefaults, content, 0), impl),
+            impl, 56
+        )
+    } else {
+        impl.U()
+    }
+    impl.t()?.d = ga(3, changed, viewMode, enabled)
+}
+

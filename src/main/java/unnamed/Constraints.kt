@@ -10,6 +10,9 @@ object Constraints {
     /** Compose's Constraints.Companion, for the text layout code that reads it here. */
     @JvmField val Companion: ConstraintsCompanion = ConstraintsCompanion
 
+    /** MainActivity's content (the root screen). */
+    @JvmField val content = ListDefaults()
+
     /** The bounds of a packed Compose Constraints value. */
     @JvmStatic fun minWidth(constraints: Long): Int = ConstraintValues.minWidth(constraints)
 

@@ -6,6 +6,11 @@ public abstract class cn1 extends ComposeUtils {
         OverlayContent(onDismiss, modifier, alignment, content, composer, changed, defaults);
     }
 
+    /** OverlayContent with the callers' Function0 (an ar1) as its dismiss: the announcement dialog's. */
+    public static void b(ar1 onDismiss, Detail modifier, BoxAlignment alignment, ComposableLambda content, Composer composer, int changed, int defaults) {
+        OverlayContent(onDismiss instanceof Action ? (Action) onDismiss : onDismiss::a, modifier, alignment, content, composer, changed, defaults);
+    }
+
     public static void d(RememberedValue value, Action onChange, Object key, int extra, Composer composer, int changed, int defaults) {
         ProvideEffect(value, onChange, key, extra, composer, changed, defaults);
     }

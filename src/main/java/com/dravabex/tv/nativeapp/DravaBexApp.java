@@ -297,16 +297,9 @@ public final class DravaBexApp extends Application implements ContextTaskFactory
         return (Lazy<unnamed.Repository>) this.channelsProvider;
     }
 
-    /**
-     * What Google TV setup opens: the launcher activity, target of the channel's app link (looked
-     * up by name, so the application class builds without the activity).
-     */
+    /** What Google TV setup opens: the launcher activity, target of the channel's app link. */
     public final Class<?> getSetupConfig() {
-        try {
-            return Class.forName("com.dravabex.tv.nativeapp.MainActivity");
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return MainActivity.class;
     }
 
     /** The memory manager (binding 36), read from the component on first use. */
