@@ -17,7 +17,7 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     public final androidx.compose.runtime.internal.ComposableLambda real;
 
     public ComposableLambda(int key, boolean tracked, Object block) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, adapt(block)));
+        this(realOf(block) != null ? realOf(block) : ComposableLambdaKt.composableLambdaInstance(key, tracked, adapt(block)));
     }
 
     private ComposableLambda(androidx.compose.runtime.internal.ComposableLambda real) {
@@ -26,12 +26,64 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
 
     /** rememberComposableLambda(key, tracked = true, block) in the composition of composer. */
     public static ComposableLambda remember(int key, Object block, Object composer) {
+        if (realOf(block) != null) {
+            return new ComposableLambda(realOf(block));
+        }
         return new ComposableLambda(ComposableLambdaKt.rememberComposableLambda(key, true, adapt(block), UiComposerImpl.of(composer), 0));
+    }
+
+    /**
+     * A composable lambda already (the app's, or one the Compose compiler made) is held as it is:
+     * nested in another, the runtime could not tell its arity.
+     */
+    private static androidx.compose.runtime.internal.ComposableLambda realOf(Object block) {
+        if (block instanceof ComposableLambda) {
+            return ((ComposableLambda) block).real;
+        }
+        return block instanceof androidx.compose.runtime.internal.ComposableLambda ? (androidx.compose.runtime.internal.ComposableLambda) block : null;
     }
 
     /** The block as the real runtime calls it: its composer argument is handed to the app as the adapter. */
     public static Object adapt(Object block) {
-        return block instanceof ComposableLambda ? block : new ComposerArgument(block);
+        if (block instanceof ComposableLambda) {
+            return block;
+        }
+        int arity = arityOf(block);
+        return arity >= 0 ? new SingleArityArgument(block, arity) : new ComposerArgument(block);
+    }
+
+    /**
+     * The one arity (2 to 6) of a block that implements a single FunctionN, else -1. The runtime's
+     * cast to a function type reads the arity (Kotlin's TypeIntrinsics); a class that implements
+     * several FunctionN reports the lowest of them there.
+     */
+    private static int arityOf(Object block) {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+        }
+        int arity = -1;
+        Class<?>[] types = {Function2.class, Function3.class, Function4.class, Function5.class, Function6.class};
+        for (int i = 0; i < types.length; i++) {
+            if (types[i].isInstance(block)) {
+                if (arity >= 0) {
+                    return -1;
+                }
+                arity = i + 2;
+            }
+        }
+        return arity;
+    }
+
+    /** A ComposerArgument that tells the runtime its block's one arity, so a cast to Function3 (a scoped content) passes. */
+    private static final class SingleArityArgument extends ComposerArgument implements kotlin.jvm.internal.FunctionBase {
+        private final int arity;
+
+        SingleArityArgument(Object block, int arity) {
+            super(block);
+            this.arity = arity;
+        }
+
+        @Override public int getArity() { return arity; }
     }
 
     @Override public Object invoke(Object c, Object changed) { return real.invoke((Composer) c, (Integer) changed); }
@@ -48,7 +100,7 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     public Object c(Object c, int changed) { return invoke(c, changed); }
     public Object h(Object a, Object b, Object c, Object changed) { return invoke(a, b, c, changed); }
 
-    private static final class ComposerArgument implements Function2, Function3, Function4, Function5, Function6 {
+    private static class ComposerArgument implements Function2, Function3, Function4, Function5, Function6 {
         private final Object block;
 
         ComposerArgument(Object block) {
