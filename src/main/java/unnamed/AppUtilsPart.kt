@@ -1166,7 +1166,7 @@ fun MainScaffold(viewMode: h85, enabled: Boolean, composer: xg0, changed: Int) {
             impl.k0(tabSlot)
         }
         nc2.C(impl, tabSlot as qr1, tabValue)
-        val actionValue = actionRequest.value as kg5
+        val actionValue = actionRequest.value as kg5?
         val actionKeysChanged = impl.f(actionRequest) or impl.h(navController)
         var actionSlot = impl.O()
         if (actionKeysChanged || actionSlot === empty) {

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * A composable lambda (also named mf0, ComposableContent, ComposableBlock where built from a key,
@@ -48,12 +50,15 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     public Object c(Object c, int changed) { return invoke(c, changed); }
     public Object h(Object a, Object b, Object c, Object changed) { return invoke(a, b, c, changed); }
 
-    private static final class ComposerArgument implements Function2, Function3, Function4, Function5, Function6 {
+    private static final class ComposerArgument implements Function2, Function3, Function4, Function5, Function6, FunctionBase {
         private final Object block;
 
         ComposerArgument(Object block) {
             this.block = block;
         }
+
+        /** The block's own arity: the runtime checks it before calling (a Function2 adapter alone would fail a Function3 block). */
+        @Override public int getArity() { return TypeIntrinsics.getFunctionArity(block); }
 
         @Override public Object invoke(Object c, Object changed) { return ((Function2) block).invoke(UiComposerImpl.of(c), changed); }
         @Override public Object invoke(Object a, Object c, Object changed) { return ((Function3) block).invoke(a, UiComposerImpl.of(c), changed); }

@@ -7,7 +7,6 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /** Compose and Coil builders that the app's composables reach under one name. */
 public final class ComposeFactories {
@@ -23,9 +22,9 @@ public final class ComposeFactories {
     }
 
     /**
-     * hiltViewModel's factory (hilt-navigation-compose's createHiltViewModelFactory): Hilt's
-     * factory over the owner's default factory, for the activity of LocalContext; null without a
-     * default factory.
+     * hiltViewModel's factory (hilt-navigation-compose's createHiltViewModelFactory): the app's
+     * Hilt factory (CreationKeys) over the owner's default factory, for the activity of
+     * LocalContext; null without a default factory.
      */
     public static ViewModelProvider.Factory rememberFactory(Object delegate, Object composer) {
         if (delegate == null) {
@@ -35,7 +34,10 @@ public final class ComposeFactories {
         Context current = context;
         while (current instanceof ContextWrapper) {
             if (current instanceof Activity) {
-                return HiltViewModelFactory.createInternal((Activity) current, (ViewModelProvider.Factory) delegate);
+                // As MainActivity.createViewModelFactory builds it: the graph's keys over this delegate.
+                ActivityComponentImpl entryPoint = (ActivityComponentImpl) ComposeUiUtils.unwrapComponent(current, ComponentEntryPoint.class);
+                return new CreationKeys(entryPoint.createRegistry(), (ViewModelProvider.Factory) delegate,
+                        new ComponentWrapper(entryPoint.singletonComponent, entryPoint.retainedComponent));
             }
             current = ((ContextWrapper) current).getBaseContext();
         }
