@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * A composable lambda (also named mf0, ComposableContent, ComposableBlock where built from a key,
@@ -34,7 +36,7 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
 
     /**
      * A composable lambda already (the app's, or one the Compose compiler made) is held as it is:
-     * nested in another, the runtime could not tell its arity.
+     * nested in another, the runtime could not tell its arity (both implement Function2 to 6).
      */
     private static androidx.compose.runtime.internal.ComposableLambda realOf(Object block) {
         if (block instanceof ComposableLambda) {
@@ -45,45 +47,7 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
 
     /** The block as the real runtime calls it: its composer argument is handed to the app as the adapter. */
     public static Object adapt(Object block) {
-        if (block instanceof ComposableLambda) {
-            return block;
-        }
-        int arity = arityOf(block);
-        return arity >= 0 ? new SingleArityArgument(block, arity) : new ComposerArgument(block);
-    }
-
-    /**
-     * The one arity (2 to 6) of a block that implements a single FunctionN, else -1. The runtime's
-     * cast to a function type reads the arity (Kotlin's TypeIntrinsics); a class that implements
-     * several FunctionN reports the lowest of them there.
-     */
-    private static int arityOf(Object block) {
-        if (block instanceof kotlin.jvm.internal.FunctionBase) {
-            return ((kotlin.jvm.internal.FunctionBase) block).getArity();
-        }
-        int arity = -1;
-        Class<?>[] types = {Function2.class, Function3.class, Function4.class, Function5.class, Function6.class};
-        for (int i = 0; i < types.length; i++) {
-            if (types[i].isInstance(block)) {
-                if (arity >= 0) {
-                    return -1;
-                }
-                arity = i + 2;
-            }
-        }
-        return arity;
-    }
-
-    /** A ComposerArgument that tells the runtime its block's one arity, so a cast to Function3 (a scoped content) passes. */
-    private static final class SingleArityArgument extends ComposerArgument implements kotlin.jvm.internal.FunctionBase {
-        private final int arity;
-
-        SingleArityArgument(Object block, int arity) {
-            super(block);
-            this.arity = arity;
-        }
-
-        @Override public int getArity() { return arity; }
+        return block instanceof ComposableLambda ? block : new ComposerArgument(block);
     }
 
     @Override public Object invoke(Object c, Object changed) { return real.invoke((Composer) c, (Integer) changed); }
@@ -100,12 +64,15 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     public Object c(Object c, int changed) { return invoke(c, changed); }
     public Object h(Object a, Object b, Object c, Object changed) { return invoke(a, b, c, changed); }
 
-    private static class ComposerArgument implements Function2, Function3, Function4, Function5, Function6 {
+    private static final class ComposerArgument implements Function2, Function3, Function4, Function5, Function6, FunctionBase {
         private final Object block;
 
         ComposerArgument(Object block) {
             this.block = block;
         }
+
+        /** The block's own arity: the runtime checks it before calling (a Function2 adapter alone would fail a Function3 block). */
+        @Override public int getArity() { return TypeIntrinsics.getFunctionArity(block); }
 
         @Override public Object invoke(Object c, Object changed) { return ((Function2) block).invoke(UiComposerImpl.of(c), changed); }
         @Override public Object invoke(Object a, Object c, Object changed) { return ((Function3) block).invoke(a, UiComposerImpl.of(c), changed); }
