@@ -14,4 +14,14 @@ public final class ComposeReconciler {
     public static String formatWithHash(int value, int hash, String prefix, String middle) {
         return prefix + value + middle + hash;
     }
+
+    /** Kotlin's data-class hash step for a float field: (acc + value.hashCode()) * multiplier. */
+    public static int combineHash(float value, int acc, int multiplier) {
+        return Strings.hashFloat(value, acc, multiplier);
+    }
+
+    /** A StringBuilder holding the parts in order, as a data class's toString starts one. */
+    public static StringBuilder builderOf(Object... parts) {
+        return Strings.build(parts);
+    }
 }

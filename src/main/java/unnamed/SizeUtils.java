@@ -6,4 +6,9 @@ public final class SizeUtils {
 
     private SizeUtils() {
     }
+
+    /** Size.minDimension of a packed Size: the smaller of |width| (high 32 bits) and |height|. */
+    public static float minDimension(long size) {
+        return Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))), Math.abs(Float.intBitsToFloat((int) size)));
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface FractionProvider {
-    float getFraction(long min, DensityInfo ownerArea);
+    float getFraction(long min, ex0 ownerArea);
 }

@@ -15,7 +15,7 @@ public final class PercentCornerSize implements FractionProvider {
 	}
 
 	@Override
-	public float getFraction(long size, ScreenDensity density) {
+	public float getFraction(long size, ex0 density) {
 		return (this.percent / 100.0f) * SizeUtils.minDimension(size);
 	}
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeMoveToCommand extends PathCommand {
+public final class RelativeMoveToCommand extends PathSegment {
     public final float dx;
     public final float dy;
 
