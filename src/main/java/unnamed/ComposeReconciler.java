@@ -24,4 +24,9 @@ public final class ComposeReconciler {
     public static StringBuilder builderOf(Object... parts) {
         return Strings.build(parts);
     }
+
+    /** builderOf(parts) under the name another data class's toString calls. */
+    public static StringBuilder floatPairBuilder(Object... parts) {
+        return Strings.build(parts);
+    }
 }

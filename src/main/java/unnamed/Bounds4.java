@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Bounds4 extends InlineBase {
+public final class Bounds4 extends PathSegment {
     public final float left;
 
     public final float top;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pair of two {@code float} values.
  */
-public final class FloatPair extends TaggedValue {
+public final class FloatPair extends PathSegment {
 
 	public final float first;
 

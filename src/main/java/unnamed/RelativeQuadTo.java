@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeQuadTo extends fx3 {
+public final class RelativeQuadTo extends PathSegment {
     public final float dx1;
     public final float dy1;
     public final float dx2;
