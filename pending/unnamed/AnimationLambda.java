@@ -124,8 +124,8 @@ public final class AnimationLambda implements cr1, ActionFunction, Callback1 {
                 ItemLabelProvider itemLabelProvider = new ItemLabelProvider((byte) 25);
                 ItemLabelProvider itemLabelProvider2 = new ItemLabelProvider((byte) 26);
                 int size = list.size();
-                IndexKeyProvider indexKeyProvider = new IndexKeyProvider(itemLabelProvider, list, (byte) 26);
-                IndexKeyProvider indexKeyProvider2 = new IndexKeyProvider(itemLabelProvider2, list, (byte) 27);
+                ListItemAdapter indexKeyProvider = new ListItemAdapter(itemLabelProvider, list, (byte) 26);
+                ListItemAdapter indexKeyProvider2 = new ListItemAdapter(itemLabelProvider2, list, (byte) 27);
                 ItemRowContent rowContent = new ItemRowContent(list, f, itemContent);
                 // The list size is read once here, so list changes need a new call to take effect.
                 lazyScope.items(size, indexKeyProvider, indexKeyProvider2, new ComposableLambda(802480018, true, rowContent));

@@ -148,12 +148,12 @@ public final class ScreenLambda implements UnaryFunction {
                 List list = (List) this.first;
                 CatalogGridViewModel catalogGridViewModel = (CatalogGridViewModel) this.third;
                 LazyListBuilder.headerDefault(LazyColumn, "all", new ComposableLambda(-330101285, true, new ScreenLambda2((LocalizedStrings) this.second, catalogGridViewModel, (MutableState) this.fourth, (byte) 0)), 2);
-                LazyColumn.items(list.size(), new ListKeyAdapter(new IndexKeyProvider((byte) 9), list, (byte) 3), new ListKeyAdapter(new IndexKeyProvider((byte) 10), list, (byte) 4), new ComposableLambda(802480018, true, new ItemListLambda(list, catalogGridViewModel, (MutableState) this.fourth, (byte) 0)));
+                LazyColumn.items(list.size(), new ListItemAdapter(new IndexKeyProvider((byte) 9), list, (byte) 3), new ListItemAdapter(new IndexKeyProvider((byte) 10), list, (byte) 4), new ComposableLambda(802480018, true, new ItemListLambda(list, catalogGridViewModel, (MutableState) this.fourth, (byte) 0)));
                 return UnitObject.instance;
             case 1:
                 LazyListBuilder LazyColumn2 = (LazyListBuilder) obj;
                 List list2 = (List) this.first;
-                LazyColumn2.items(list2.size(), new ListKeyAdapter(new ResultTransformer((byte) 14), list2, (byte) 23), new ListLookupFunction(list2, (byte) 1), new ComposableLambda(802480018, true, new ScreenContentLambda(list2, this.second, (androidx.compose.runtime.State) this.third, (UnaryFunction) this.fourth, (byte) 1)));
+                LazyColumn2.items(list2.size(), new ListItemAdapter(new ResultTransformer((byte) 14), list2, (byte) 23), new ListLookupFunction(list2, (byte) 1), new ComposableLambda(802480018, true, new ScreenContentLambda(list2, this.second, (androidx.compose.runtime.State) this.third, (UnaryFunction) this.fourth, (byte) 1)));
                 return UnitObject.instance;
             case 2:
                 DeferredLoader deferredLoader = (DeferredLoader) this.first;
@@ -421,13 +421,13 @@ public final class ScreenLambda implements UnaryFunction {
             case 21:
                 LazyListBuilder TabRow3 = (LazyListBuilder) obj;
                 List list10 = (List) this.first;
-                TabRow3.items(list10.size(), new ItemCountWrapper(new RecordingKeyProvider((byte) 6), list10, (byte) 3), new ListLookupFunction(list10, (byte) 18), new ComposableLambda(802480018, true, new ScreenContentLambda(list10, (ThemeHost) this.third, (LocalizedStrings) this.second, (RecordingsViewModel) this.fourth)));
+                TabRow3.items(list10.size(), new ListItemAdapter(new RecordingKeyProvider((byte) 6), list10, (byte) 3), new ListLookupFunction(list10, (byte) 18), new ComposableLambda(802480018, true, new ScreenContentLambda(list10, (ThemeHost) this.third, (LocalizedStrings) this.second, (RecordingsViewModel) this.fourth)));
                 return UnitObject.instance;
             case 22:
                 LazyGridBuilder LazyVerticalGrid2 = (LazyGridBuilder) obj;
                 List list11 = (List) this.first;
                 int size2 = list11.size();
-                ItemCountWrapper itemCountWrapper = new ItemCountWrapper(new RecordingKeyProvider((byte) 5), list11, (byte) 4);
+                ListItemAdapter itemCountWrapper = new ListItemAdapter(new RecordingKeyProvider((byte) 5), list11, (byte) 4);
                 ListLookupFunction listLookupFunction = new ListLookupFunction(list11, (byte) 19);
                 ScreenContentLambda screenContentLambda2 = new ScreenContentLambda(list11, (ComposableBlock) this.third, (RecordingsViewModel) this.fourth, (LocalizedStrings) this.second, (byte) 8);
                 LazyVerticalGrid2.items(size2, itemCountWrapper, null, listLookupFunction, new ComposableLambda(-1117249557, true, screenContentLambda2));
@@ -460,7 +460,7 @@ public final class ScreenLambda implements UnaryFunction {
                 // A new sorted list is built on every invocation. The keys, lookup and content all
                 // index into this sorted copy, not the captured ArrayList.
                 List m = CollectionsKt.sortedWith((ArrayList) this.first, new LabelComparator((byte) 3));
-                TabRow5.items(m.size(), new ItemCountWrapper(new TraktKeyProvider((byte) 18), m, (byte) 10), new ListLookupFunction(m, (byte) 26), new ComposableLambda(802480018, true, new ScreenContentLambda(m, (TraktSortKey) this.third, (TraktActionsViewModel) this.fourth, (LocalizedStrings) this.second, (byte) 10)));
+                TabRow5.items(m.size(), new ListItemAdapter(new TraktKeyProvider((byte) 18), m, (byte) 10), new ListLookupFunction(m, (byte) 26), new ComposableLambda(802480018, true, new ScreenContentLambda(m, (TraktSortKey) this.third, (TraktActionsViewModel) this.fourth, (LocalizedStrings) this.second, (byte) 10)));
                 return UnitObject.instance;
             default:
                 // The async refresh runs on the IO dispatcher, and its deferred result is returned

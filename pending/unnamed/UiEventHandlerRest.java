@@ -192,7 +192,7 @@ public final class UiEventHandlerRest extends UiEventHandler {
                 List list = (List) ((MutableState) mutableState2).getValue();
                 SelectorFunction keySelector = new SelectorFunction((byte) 1);
                 SelectorFunction typeSelector = new SelectorFunction((byte) 2);
-                lazyListScope.items(list.size(), new IndexKeyProvider(keySelector, list, (byte) 29), new ItemCountWrapper(typeSelector, list, (byte) 0), new ComposableLambda(802480018, true, new ItemRowRenderer(list, function13)));
+                lazyListScope.items(list.size(), new ListItemAdapter(keySelector, list, (byte) 29), new ListItemAdapter(typeSelector, list, (byte) 0), new ComposableLambda(802480018, true, new ItemRowRenderer(list, function13)));
                 return unitObject;
             case 16:
                 CacheHolder cacheHolder = (CacheHolder) firstValue;

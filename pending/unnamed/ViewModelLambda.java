@@ -176,7 +176,7 @@ public final class ViewModelLambda implements cr1 {
                 List items = (List) state4.getValue();
                 qh1 keySelector = new qh1((byte) 8);
                 int size = items.size();
-                IndexKeyProvider keyProvider = new IndexKeyProvider(keySelector, items, (byte) 15);
+                ListItemAdapter keyProvider = new ListItemAdapter(keySelector, items, (byte) 15);
                 ListLookupFunction contentTypes = new ListLookupFunction(items, (byte) 9);
                 TabListContent tabListContent = new TabListContent(items, context, playerViewModel, function1, callback2, state4, state5);
                 listScope.L(size, keyProvider, contentTypes, new ComposableLambda(2039820996, true, tabListContent));
@@ -189,8 +189,8 @@ public final class ViewModelLambda implements cr1 {
                 pc2 keySelector2 = new pc2((byte) 19);
                 pc2 typeSelector = new pc2((byte) 20);
                 int size = list.size();
-                IndexKeyProvider keyProvider2 = new IndexKeyProvider(keySelector2, list, (byte) 16);
-                IndexKeyProvider typeProvider = new IndexKeyProvider(typeSelector, list, (byte) 17);
+                ListItemAdapter keyProvider2 = new ListItemAdapter(keySelector2, list, (byte) 16);
+                ListItemAdapter typeProvider = new ListItemAdapter(typeSelector, list, (byte) 17);
                 LiveChannelListContent liveScreenContentListScope = new LiveChannelListContent(list, (LocalizedStrings) this.second, (LiveViewModel) this.third, (yl1) this.sixth, (MutableState) this.fourth, (MutableState) this.fifth);
                 listScope2.L(size, keyProvider2, typeProvider, new ComposableLambda(802480018, true, liveScreenContentListScope));
                 yield UnitObject.instance;
