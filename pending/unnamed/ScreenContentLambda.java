@@ -101,7 +101,7 @@ public final class ScreenContentLambda
     {
     case 0: 
       {
-        StateReader scope = (StateReader)p1;
+        LazyItemScope scope = (LazyItemScope)p1;
         int index = ((Number)p2).intValue();
         Composer composer = (Composer)p3;
         int flags = ((Number)p4).intValue();
@@ -169,7 +169,7 @@ public final class ScreenContentLambda
       }
     case 1: 
       {
-        StateReader scope = (StateReader)p1;
+        LazyItemScope scope = (LazyItemScope)p1;
         int index = ((Number)p2).intValue();
         Composer composer = (Composer)p3;
         int flags = ((Number)p4).intValue();
@@ -296,7 +296,7 @@ public final class ScreenContentLambda
       }
     case 3: 
       {
-        LazyItemScope scope = (LazyItemScope)p1;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope scope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope)p1;
         int index = ((Number)p2).intValue();
         Composer composer = (Composer)p3;
         int flags = ((Number)p4).intValue();
@@ -365,7 +365,7 @@ public final class ScreenContentLambda
       }
     case 4: 
       {
-        StateReader scope = (StateReader)p1;
+        LazyItemScope scope = (LazyItemScope)p1;
         int index = ((Number)p2).intValue();
         Composer composer = (Composer)p3;
         int flags = ((Number)p4).intValue();
@@ -416,7 +416,7 @@ public final class ScreenContentLambda
       }
     case 5: 
       {
-        StateReader scope = (StateReader)p1;
+        LazyItemScope scope = (LazyItemScope)p1;
         int index = ((Number)p2).intValue();
         Composer composer = (Composer)p3;
         int flags = ((Number)p4).intValue();
@@ -477,7 +477,7 @@ public final class ScreenContentLambda
       }
     case 6: 
       {
-        StateReader scope = (StateReader)p1;
+        LazyItemScope scope = (LazyItemScope)p1;
         int index = ((Number)p2).intValue();
         Composer composer = (Composer)p3;
         int flags = ((Number)p4).intValue();
@@ -705,7 +705,7 @@ public final class ScreenContentLambda
       }
     case 7: 
       {
-        StateReader scope = (StateReader)p1;
+        LazyItemScope scope = (LazyItemScope)p1;
         int index = ((Number)p2).intValue();
         Composer composer = (Composer)p3;
         int flags = ((Number)p4).intValue();
@@ -825,7 +825,7 @@ public final class ScreenContentLambda
       }
     case 9: 
       {
-        StateReader scope = (StateReader)p1;
+        LazyItemScope scope = (LazyItemScope)p1;
         int index = ((Number)p2).intValue();
         Composer composer = (Composer)p3;
         int flags = ((Number)p4).intValue();
@@ -903,7 +903,7 @@ public final class ScreenContentLambda
       }
     default: 
       {
-        StateReader scope = (StateReader)p1;
+        LazyItemScope scope = (LazyItemScope)p1;
         int index = ((Number)p2).intValue();
         Composer composer = (Composer)p3;
         int flags = ((Number)p4).intValue();
