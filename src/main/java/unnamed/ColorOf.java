@@ -9,12 +9,12 @@ public final class ColorOf {
 
     /** value.sp. */
     public static long packIntSize(int value) {
-        return TextUnitKt.getSp(value);
+        return TextUnits.sp(value);
     }
 
     /** value.sp. */
     public static long s(int value) {
-        return TextUnitKt.getSp(value);
+        return TextUnits.sp(value);
     }
 
     /** pack(unitType, value): a TextUnit of that unit type (the high bits) and value. */
