@@ -335,6 +335,19 @@ public abstract class UiHelpers extends NodeUpdater {
         au5 effect = new au5((byte) 3);
         ((ms1) composer).b(effect, Unit.INSTANCE);
     }
+
+    /** recordSideEffect under the names other layouts call it by (the step after the key hash). */
+    public static final void applyHashUpdate(xg0 composer) {
+        recordSideEffect(composer);
+    }
+
+    public static final void finishKeyHash(xg0 composer) {
+        recordSideEffect(composer);
+    }
+
+    public static final void initNode(xg0 composer) {
+        recordSideEffect(composer);
+    }
     /**
      * The keys are copied first so the array the caller passed can be changed later without
      * affecting the holder's comparison. The copy is shallow. The flag shift moves the caller's
