@@ -5,20 +5,20 @@ import kotlin.jvm.functions.Function0;
 
 public final class LayoutInvoker implements Function2 {
     public final byte variant;
-    public final Function0 onClick;
-    public final UiModifier modifier;
-    public final ShapeSpec shape;
+    public final Action onClick;
+    public final Detail modifier;
+    public final DpValue shape;
     public final long containerColor;
     public final float elevation;
     public final float borderWidth;
     public final long contentColor;
-    public final Function0 onLongClick;
+    public final Action onLongClick;
     public final ComposableLambda content;
     public final int changed;
     public final short defaults;
 
-    public LayoutInvoker(Function0 onClick, UiModifier modifier, ShapeSpec shape, long containerColor, float elevation, float borderWidth, long contentColor,
-            Function0 onLongClick, ComposableLambda content, int changed, int defaults, byte variant) {
+    public LayoutInvoker(Action onClick, Detail modifier, DpValue shape, long containerColor, float elevation, float borderWidth, long contentColor,
+            Action onLongClick, ComposableLambda content, int changed, int defaults, byte variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.modifier = modifier;
