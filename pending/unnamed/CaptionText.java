@@ -27,7 +27,7 @@ public final class CaptionText implements sr1 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
-        ot contentScope = (ot) obj;
+        androidx.compose.animation.AnimatedVisibilityScope contentScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         boolean booleanValue = (Boolean) obj2;
         xg0 composer = (xg0) obj3;
         int intValue = (Integer) obj4;

@@ -33,7 +33,7 @@ public final class ChannelItemContent implements sr1 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
-        ot scope = (ot) obj;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         ((Boolean) obj2).getClass();
         xg0 composer = (xg0) obj3;
         int intValue = (Integer) obj4;

@@ -19,7 +19,7 @@ public final class ChannelItemContent2 implements sr1 {
 
     @Override
     public final Object h(Object p0, Object p1, Object p2, Object p3) {
-        ot $this$AnimatedContent = (ot) p0;
+        androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedContent = (androidx.compose.animation.AnimatedVisibilityScope) p0;
         boolean isSelected = ((Boolean) p1).booleanValue();
         xg0 $composer = (xg0) p2;
         int $changed = ((Integer) p3).intValue();

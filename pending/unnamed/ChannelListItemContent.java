@@ -16,7 +16,7 @@ public final class ChannelListItemContent implements sr1 {
 
     @Override
     public final Object h(Object scope, Object focused, Object composerArg, Object changedArg) {
-        ot contentScope = (ot) scope;
+        androidx.compose.animation.AnimatedVisibilityScope contentScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
         boolean booleanValue = ((Boolean) focused).booleanValue();
         xg0 composer = (xg0) composerArg;
         int intValue = ((Integer) changedArg).intValue();

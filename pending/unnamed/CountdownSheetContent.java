@@ -21,7 +21,7 @@ public final class CountdownSheetContent implements rr1 {
 
     @Override
     public final Object b(Object scope, Object composer, Object $changed) {
-        ot $this$ModalContent = (ot) scope;
+        androidx.compose.animation.AnimatedVisibilityScope $this$ModalContent = (androidx.compose.animation.AnimatedVisibilityScope) scope;
         xg0 composerArg = (xg0) composer;
         int i7 = (Integer) $changed;
         $this$ModalContent.getClass();

@@ -29,7 +29,7 @@ public final class SleepTimerSheet implements rr1 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        ot columnScope = (ot) obj;
+        androidx.compose.animation.AnimatedVisibilityScope columnScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         xg0 composer = (xg0) obj2;
         int changedFlags = (Integer) obj3;
         columnScope.getClass();
