@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * f Transparent, g Unspecified; b(color, alpha) is Color.copy(alpha), h(color) Color.toString.
  */
 class ic0(@JvmField val a: Long) : ColorValue(a) {
-    companion object {
+    companion object : hc0 {
         @JvmField val b: Long = Color.Black.value.toLong()
         @JvmField val c: Long = Color.White.value.toLong()
         @JvmField val f: Long = Color.Transparent.value.toLong()
