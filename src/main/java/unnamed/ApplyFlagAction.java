@@ -20,12 +20,12 @@ public final class ApplyFlagAction implements cr1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                y15 receiver = (y15) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 w15.e(receiver, this.flag);
                 return Unit.INSTANCE;
             default:
-                y15 receiver2 = (y15) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 receiver2.getClass();
                 w15.e(receiver2, this.flag);
                 return Unit.INSTANCE;
