@@ -42,18 +42,18 @@ public abstract class CatalogGridComposables {
             // The view model key is the media type's name. Movies and series therefore get
             // separate CatalogGridViewModel instances from the same owner.
             String viewModelKey = mediaType.name();
-            ViewModelOwner owner = LocalViewModelOwner.current(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
             // Without a view model owner this path throws. The return is reached only if the
             // helper comes back.
             if (owner == null) {
                 Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider.Factory factory = ComposeSupport.viewModelFactory(ViewModelOwners.factoryOf(owner), composerImpl);
-            ViewModelExtras extras = ViewModelOwners.extrasOf(owner);
+            ViewModelProvider.Factory factory = ComposeHelpers.viewModelFactory(OwnerDefaults.factoryOf(owner), composerImpl);
+            androidx.lifecycle.viewmodel.CreationExtras extras = OwnerDefaults.extrasOf(owner);
             CatalogGridViewModel viewModel = (CatalogGridViewModel) ComposeState.viewModel(
-                    KClasses.of(CatalogGridViewModel.class), owner, viewModelKey, factory, extras, composerImpl);
-            Boolean tvModeValue = (Boolean) composerImpl.consume(LocalAppSettings.primary);
+                    Reflect.kotlinClass(CatalogGridViewModel.class), owner, viewModelKey, factory, extras, composerImpl);
+            Boolean tvModeValue = (Boolean) composerImpl.consume(Defaults7.primary);
             boolean tvMode = tvModeValue;
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object loadEffect = composerImpl.rememberedValue();
@@ -61,10 +61,10 @@ public abstract class CatalogGridComposables {
             // The effect is rebuilt when a different view model instance arrives. It is launched
             // with mediaType as its key, so switching between movies and series restarts it.
             if (viewModelChanged || loadEffect == empty) {
-                loadEffect = new ViewModelEffect(viewModel, mediaType, null, (byte) 1);
+                loadEffect = new CoroutineTask2(viewModel, mediaType, null, (byte) 1);
                 composerImpl.updateRememberedValue(loadEffect);
             }
-            Effects.launched(composerImpl, (SuspendBlock) loadEffect, mediaType);
+            Effects.launched(composerImpl, (qr1) loadEffect, mediaType);
             // The single | keeps both change checks running on every pass, so the remembered slots
             // are read in the same order each time. A short-circuit would skip the second check
             // whenever the first one fires.
@@ -75,19 +75,19 @@ public abstract class CatalogGridComposables {
                 composerImpl.updateRememberedValue(tvEffect);
             }
             // Keyed by the boxed tvMode value, so the effect restarts whenever TV mode flips.
-            Effects.launched(composerImpl, (SuspendBlock) tvEffect, tvModeValue);
+            Effects.launched(composerImpl, (qr1) tvEffect, tvModeValue);
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LanguageLocals.current);
             MutableState chipsState = FlowStates.collect(viewModel.getChips(), composerImpl);
             List chips = (List) chipsState.getValue();
             // A flow that has not emitted yet, or emits null, is treated as an empty chip list.
             if (chips == null) {
-                chips = EmptyListHolder.EMPTY;
+                chips = kotlin.collections.EmptyList.INSTANCE;
             }
             MutableState selectedState = FlowStates.collect(viewModel.getEffectiveSelected(), composerImpl);
             MutableState filterState = FlowStates.collect(viewModel.getFilter(), composerImpl);
             MutableState layoutPrefsState = FlowStates.collect(viewModel.getLayoutPrefs(), composerImpl);
             MutableState genreProgressState = FlowStates.collect(viewModel.getGenreProgress(), composerImpl);
-            PagedItems items = PagingItems.collect(viewModel.getItems(), composerImpl);
+            wq2 items = wq2.collect(viewModel.getItems(), composerImpl);
             FlowStates.collect(viewModel.getLangView(), composerImpl);
             FlowStates.collect(viewModel.getLangCounts(), composerImpl);
             Object flagValue = composerImpl.rememberedValue();
@@ -125,17 +125,17 @@ public abstract class CatalogGridComposables {
                         "\u0627\u0644\u0645\u0633\u0644\u0633\u0644\u0627\u062a");
             }
             CatalogLayoutPrefs catalogLayoutPrefs = (CatalogLayoutPrefs) layoutPrefsState.getValue();
-            GenreProgress genreProgress;
+            ScreenState genreProgress;
             // True only when the source is GENRES, progress is known and not finished. For
             // example, done 120 of 400 gives true, while 400 of 400 or null progress gives false.
             boolean scanningGenres = (catalogLayoutPrefs != null ? catalogLayoutPrefs.source : null) == CatalogSection.GENRES
-                    && (genreProgress = (GenreProgress) genreProgressState.getValue()) != null
-                    && genreProgress.done < genreProgress.total;
+                    && (genreProgress = (ScreenState) genreProgressState.getValue()) != null
+                    && genreProgress.getLiveCount() < genreProgress.getTotal();
             float cornerRadius = ((Number) composerImpl.consume(ShapeHolder.defaultRadius)).floatValue();
             Object focusValue = composerImpl.rememberedValue();
             // The remembered callback is used on later passes. On the first pass, when the slot is
             // empty, a fresh one comes from LayoutSync.createCallback.
-            ClickCallback clickCallback = (ClickCallback) (focusValue == empty ? LayoutSync.createCallback(composerImpl) : focusValue);
+            lm1 clickCallback = (lm1) (focusValue == empty ? LayoutSync.createCallback(composerImpl) : focusValue);
             SmartSurface.Backdrop(null,
                     ComposableLambda.remember(1607827584,
                     new CatalogGridScreen(tvMode, splitLayout, scanningGenres, localizedStrings, selectedState, viewModel, chips,
@@ -274,7 +274,7 @@ public abstract class CatalogGridComposables {
                 labelModifier = UiModifier.Companion;
             }
             eo3 traceMarker = ch0.a;
-            boolean tvMode = (Boolean) composerImpl.consume(LocalAppSettings.primary);
+            boolean tvMode = (Boolean) composerImpl.consume(Defaults7.primary);
             float radius;
             if (tvMode) {
                 radius = 20.0F;
@@ -371,17 +371,17 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void GenreScanProgress(GenreProgress genreProgress, boolean tvMode, UiComposer composer, int changed) {
+    public static final void GenreScanProgress(ScreenState genreProgress, boolean tvMode, UiComposer composer, int changed) {
         // genreProgress is read before the group starts, so a null argument throws before any
         // composition work.
-        int done = genreProgress.done;
+        int done = genreProgress.getLiveCount();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1060226634);
         int dirty = (composerImpl.changed(genreProgress) ? 4 : 2) | changed | (composerImpl.changedBoolean(tvMode) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             eo3 traceMarker = ch0.a;
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LanguageLocals.current);
-            int total = genreProgress.total;
+            int total = genreProgress.getTotal();
             // The text is only rebuilt every 50 scanned items.
             int doneBucket = done / 50;
             Language language = localizedStrings.language;
@@ -489,7 +489,7 @@ public abstract class CatalogGridComposables {
             }
             composerImpl.endDefaults();
             eo3 traceMarker = ch0.a;
-            boolean tvMode = (Boolean) composerImpl.consume(LocalAppSettings.primary);
+            boolean tvMode = (Boolean) composerImpl.consume(Defaults7.primary);
             if (!tvMode) {
                 ShapeToken shapeToken = ShapeHolder.defaultShape;
             }
@@ -953,7 +953,7 @@ public abstract class CatalogGridComposables {
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             eo3 traceMarker = ch0.a;
-            boolean tvMode = (Boolean) composerImpl.consume(LocalAppSettings.primary);
+            boolean tvMode = (Boolean) composerImpl.consume(Defaults7.primary);
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LanguageLocals.current);
             // The check mark prefix is the same for every language. Only the word is localized.
             String label = "\u2713 "

@@ -103,10 +103,6 @@ public final class CoroutineTask2Rest extends CoroutineTask2 {
       Object captured = this.captured;
       Unit unit = Unit.INSTANCE;
       switch(this.state) {
-         case 1:
-            do2.w(result);
-            ((CatalogGridViewModel)this.receiver).bind((MediaType)captured);
-            return unit;
          case 3: {
             do2.w(result);
             CoroutineScope scope = (CoroutineScope)this.receiver;

@@ -249,7 +249,11 @@ public class CoroutineTask2 extends SuspendLambda implements qr1 {
             do2.w(result);
             ((AnnouncementViewModel)this.receiver).onShown((AnnouncementInfo)captured);
             return unit;
-         case 1: case 3: case 4: case 6: case 7: case 10: case 15: case 16: case 17: case 18: case 21: case 22: case 26:
+         case 1:
+            do2.w(result);
+            ((CatalogGridViewModel)this.receiver).bind((MediaType)captured);
+            return unit;
+         case 3: case 4: case 6: case 7: case 10: case 15: case 16: case 17: case 18: case 21: case 22: case 26:
             return invokeRest(result);
          case 2: {
             MovieEntity movie = (MovieEntity)this.receiver;

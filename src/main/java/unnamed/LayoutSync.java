@@ -8,4 +8,25 @@ public final class LayoutSync {
     public static String finishSql(StringBuilder sb, String placeholder, String tail) {
         return sb.append(placeholder).append(tail).toString();
     }
+
+    /** remember { FocusRequester() } once the slot was found empty: a new requester, stored in the slot. */
+    public static lm1 createCallback(Object composer) {
+        lm1 requester = new lm1();
+        ComposerApi.of(composer).k0(requester);
+        return requester;
+    }
+
+    public static lm1 rememberNew(Object composer) {
+        return createCallback(composer);
+    }
+
+    /** value followed by suffix ("42" + "%"). */
+    public static String withSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /** The parts joined in a builder that the caller goes on appending to. */
+    public static StringBuilder buildStatus(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

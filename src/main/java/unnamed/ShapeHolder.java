@@ -38,6 +38,10 @@ public class ShapeHolder {
     public static final RectShape defaultValue = RectShape.INSTANCE;
     public static final RectShape EMPTY = RectShape.INSTANCE;
 
+    /** The screen width in dp as a composition local (f46.b); the catalog grid fits its columns to it. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<Integer> defaultRadius = f46.b;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<Integer> localScreenWidth = f46.b;
+
     /** Full width, but no wider than maxWidth dp (dialogs and forms on wide screens). */
     public static UiModifier.Of adaptiveWidth(Modifier modifier, int maxWidth, androidx.compose.runtime.Composer composer) {
         return UiModifier.of(na5.n(na5.e(modifier), 0.0F, maxWidth, 1));

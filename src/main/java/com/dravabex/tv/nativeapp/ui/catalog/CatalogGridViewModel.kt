@@ -7,13 +7,30 @@ import com.dravabex.tv.nativeapp.data.db.MovieDao
 import com.dravabex.tv.nativeapp.data.db.SeriesDao
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import com.dravabex.tv.nativeapp.data.db.LangCount
 import unnamed.AppState
+import unnamed.CatalogLayoutPrefs
+import unnamed.CatalogRow
+import unnamed.CatalogSection
+import unnamed.LangView
+import unnamed.ScreenState
+import unnamed.SortOrder
+import unnamed.SplitMode
+import unnamed.holdWhile
 import unnamed.ContentRepository2
 import unnamed.ContentType
 import unnamed.GenreRepository
@@ -24,6 +41,7 @@ import unnamed.SyncItem
 import unnamed.TranslationCache
 
 /** The film or series grid: categories, genres, the selected item and the grid's settings. */
+@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class CatalogGridViewModel(
     private val providers: ProviderRepository2,
     val catalog: ContentRepository2,
@@ -63,4 +81,70 @@ class CatalogGridViewModel(
     fun kindName(type: MediaType): String = if (type == MediaType.SERIES) "SERIES" else "MOVIE"
 
     fun kindName(type: ContentType): String = if (type == ContentType.SERIES) "SERIES" else "MOVIE"
+
+    /** The media type the screen shows; the screen binds it when it starts. */
+    private val type = MutableStateFlow<MediaType?>(null)
+
+    fun bind(mediaType: MediaType) {
+        type.value = mediaType
+    }
+
+    /** The active provider's id: the one marked active, else the last one added. */
+    private val pid = providers.providerDao.observeAll()
+        .map { list -> list.firstOrNull { it.active }?.id ?: list.lastOrNull()?.id }
+        .distinctUntilChanged()
+
+    /** False on compact screens, where the split layout is not offered. */
+    private val splitCapable = MutableStateFlow(true)
+
+    fun setSplitCapable(capable: Boolean) {
+        splitCapable.value = capable
+    }
+
+    /** The grid's sort order, minimum rating and decade; the saved sort is applied once at start. */
+    val _filter = MutableStateFlow(CatalogRow())
+    val filter: StateFlow<CatalogRow> = _filter
+    val filterReady = MutableStateFlow(false)
+
+    fun setFilter(row: CatalogRow) {
+        _filter.value = row
+    }
+
+    init {
+        viewModelScope.launch {
+            val savedSort = prefs.settings.settings.first().catalogSort
+            _filter.value = _filter.value.copy(sort = SortOrder.entries.find { it.code == savedSort } ?: SortOrder.PROVIDER)
+            filterReady.value = true
+        }
+    }
+
+    /** Where the rows come from, how they are laid out and the grid's column count, from the settings. */
+    val layoutPrefs: StateFlow<CatalogLayoutPrefs?> = prefs.settings.settings
+        .map { s ->
+            CatalogLayoutPrefs(
+                CatalogSection.entries.find { it.key == s.catalogSource } ?: CatalogSection.PROVIDER,
+                SplitMode.entries.find { it.key == s.catalogLayout } ?: SplitMode.SPLIT,
+                s.catalogColumns,
+            )
+        }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    /** The genre detection's progress for the shown type (classified of total), null before any run. */
+    val genreProgress: StateFlow<ScreenState?> = combine(type, genres.genreCounts) { t, counts ->
+        t?.let { counts[kindName(it)] }
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    /** The audio languages the grid is narrowed to. */
+    val langView = MutableStateFlow(LangView.EMPTY)
+
+    /** Titles per language for the active provider and the shown type; held back while a sync runs. */
+    val langCounts: StateFlow<List<LangCount>> = combine(pid, type) { p, t -> p to t }
+        .flatMapLatest { (p, t) ->
+            when {
+                p == null -> flowOf(emptyList())
+                t == MediaType.MOVIES -> movieDao.observeLangCounts(p).debounce(1000L).holdWhile(syncing)
+                else -> seriesDao.observeLangCounts(p).debounce(1000L).holdWhile(syncing)
+            }
+        }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 }
