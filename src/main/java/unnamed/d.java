@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The compiled code's throw helpers: i for an unmatched when branch, j for a bad argument, k for a bad state.
  * An instance (tag 1) is the alignment that spaced arrangements (fj) take: Alignment.Start's offset in the room left.
  */
-public final class d implements Function2<Integer, LayoutDirection, Integer> {
+public class d implements Function2<Integer, LayoutDirection, Integer> {
     public final byte tag;
 
     public d(byte tag) {

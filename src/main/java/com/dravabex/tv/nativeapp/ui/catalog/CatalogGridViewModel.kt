@@ -46,8 +46,8 @@ class CatalogGridViewModel(
     private val providers: ProviderRepository2,
     val catalog: ContentRepository2,
     private val syncItem: SyncItem,
-    val movieDao: MovieDao,
-    val seriesDao: SeriesDao,
+    @JvmField val movieDao: MovieDao,
+    @JvmField val seriesDao: SeriesDao,
     private val translations: TranslationCache,
     private val bus: AppState,
     val prefs: SettingsBackedStore,
@@ -61,7 +61,7 @@ class CatalogGridViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
     /** The hidden-categories store under the name the grid's filters read. */
-    val hiddenStore: SyncItem get() = syncItem
+    @JvmField val hiddenStore: SyncItem = syncItem
 
     /** The key of the focused item; set 280 ms after focus settles. */
     val _selected = MutableStateFlow<String?>(null)

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.MovieDao;
 import com.dravabex.tv.nativeapp.data.db.SeriesDao;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
-import com.dravabex.tv.nativeapp.ui.live.LiveViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +16,7 @@ import java.util.Set;
  * CatalogGridViewModel. Kind 2 uses live channels from LiveViewModel. For kind 2, category holds
  * the view model, source a key set and viewModel a settings list.
  */
-public final class PagedSourceFactory implements Action {
+public class PagedSourceFactory implements Action {
    public final byte kind;
    public final String query;
    public final Object category;
@@ -25,20 +24,6 @@ public final class PagedSourceFactory implements Action {
    public final LangView filter;
    public final Object source;
    public final Object viewModel;
-
-   /**
-    * Always kind 2. query is the channel category key and must be non-null, since equals is called
-    * on it.
-    */
-   public PagedSourceFactory(String query, LiveViewModel liveViewModel, Long genreId, LangView filter, Set keys, List settings) {
-      this.kind = 2;
-      this.query = query;
-      this.category = liveViewModel;
-      this.genreId = genreId;
-      this.filter = filter;
-      this.source = keys;
-      this.viewModel = settings;
-   }
 
    @Override
    public final Object invoke() {
@@ -149,56 +134,8 @@ public final class PagedSourceFactory implements Action {
             }
             return pagingSource;
          }
-         default: {
-            LiveViewModel model = (LiveViewModel) category;
-            String categoryKey = this.query;
-            PagingSource result;
-            // "__fav__" lists the current profile's favourites, "__all__" lists every channel
-            // minus the ones in matching keys, and any other key is a category id.
-            if (categoryKey.equals("__fav__")) {
-               result = model.channelDao.pagedFavorites(genreId, filter.hasSelection(), filter.getSelectedList(), model.profiles.currentId());
-            } else {
-               if (categoryKey.equals("__all__")) {
-                  Iterable keys = (Set) source;
-                  ArrayList matching = new ArrayList<>();
-                  Iterator iterator = keys.iterator();
-                  while (iterator.hasNext()) {
-                     Object key = iterator.next();
-                     // Keys are picked by the prefix "LIVE:" plus genreId plus ":". Example:
-                     // genreId 5 takes "LIVE:5:123", giving id "123".
-                     if (StringsKt.startsWith((String) key, "LIVE:" + genreId + ":", false)) {
-                        matching.add(key);
-                     }
-                  }
-                  // Keeps only the channel id after the last ':' of each key.
-                  ArrayList<String> excludedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
-                  int size = matching.size();
-                  int index = 0;
-                  while (index < size) {
-                     Object key = matching.get(index);
-                     index++;
-                     String text = (String) key;
-                     excludedIds.add(StringsKt.substringAfterLast(text, ':', text));
-                  }
-                  // Settings entry 5 equal to TRUE selects ChannelPagingSource and also stores it
-                  // on model.allSource. The list needs at least six elements.
-                  if (ObjectUtils.areEqual(((List) viewModel).get(5), Boolean.TRUE)) {
-                     ChannelPagingSource channelSource = new ChannelPagingSource(model.channelDao, genreId,
-                           new ChannelFilter(excludedIds, filter.hasSelection(), filter.getSelectedList()));
-                     result = channelSource;
-                     model.allSource = channelSource;
-                     return result;
-                  }
-                  // genreId is unboxed here, so it must be non-null on this path. With no ids to
-                  // exclude, the plain query is used.
-                  return excludedIds.isEmpty()
-                        ? model.channelDao.pagedAllLegacy(genreId.longValue(), filter.hasSelection(), filter.getSelectedList())
-                        : model.channelDao.pagedAllExcludingLegacy(genreId.longValue(), excludedIds, filter.hasSelection(), filter.getSelectedList());
-               }
-               result = model.channelDao.pagedForCategory(genreId, categoryKey, filter.hasSelection(), filter.getSelectedList());
-            }
-            return result;
-         }
+         default:
+            return invokeRest();
       }
    }
 
@@ -213,5 +150,20 @@ public final class PagedSourceFactory implements Action {
       this.genreId = genreId;
       this.filter = filter;
       this.category = category;
+   }
+
+   protected PagedSourceFactory(byte kind, String query, Object category, Long genreId, LangView filter, Object source, Object viewModel) {
+      this.kind = kind;
+      this.query = query;
+      this.category = category;
+      this.genreId = genreId;
+      this.filter = filter;
+      this.source = source;
+      this.viewModel = viewModel;
+   }
+
+   /** Kind 2 (live channels) runs in PagedSourceFactoryRest. */
+   public Object invokeRest() {
+      throw new IllegalStateException("PagedSourceFactory kind " + this.kind + " runs in PagedSourceFactoryRest");
    }
 }
