@@ -321,7 +321,7 @@ public final class CatalogGridScreen implements qr1 {
                         // message. Any other value draws the paged grid.
                         if (pagingState.b() == 0) {
                             loadItem.a0(1350387955);
-                            if (((od0) pagingState.d.getValue()).a instanceof my2) {
+                            if (((androidx.paging.CombinedLoadStates) pagingState.d.getValue()).getRefresh() instanceof androidx.paging.LoadState.Loading) {
                                 loadItem.a0(1350530834);
                                 CatalogGridComposables.SkeletonGrid(isCompact, loadItem, 0);
                                 loadItem.p(false);
@@ -372,7 +372,7 @@ public final class CatalogGridScreen implements qr1 {
                                 rememberedListener = new ClickListenerFactory(flagState, (byte) 3);
                                 loadItem.k0(rememberedListener);
                             }
-                            ar1 clickListener = (ar1) rememberedListener;
+                            Action clickListener = (Action) rememberedListener;
                             String str2 = (String) searchQuery.getValue();
                             CatalogRow catalogRow2 = (CatalogRow) genreState.getValue();
                             // The effect key pairs the current search text with the current genre

@@ -105,7 +105,7 @@ public final class CatalogSectionLambda implements sr1 {
                 int intValue9 = (intValue7 & 48) == 0 ? intValue8 | (((ms1) composer2).d(intValue6) ? 32 : 16) : intValue8;
                 if (((ms1) composer2).R(intValue9 & 1, (intValue9 & 147) != 146)) {
                     eo3 scopeKey2 = ch0.a;
-                    Genre genre = (Genre) this.$items.get(intValue6);
+                    GenreItem genre = (GenreItem) this.$items.get(intValue6);
                     ((ms1) composer2).a0(-899591805);
                     boolean areEqual = ObjectUtils.isEqual(genre.id, (String) this.$serverDeviceId);
                     String localizeGenreName = CatalogGridComposables.localizeGenreName(genre, (ms1) composer2);

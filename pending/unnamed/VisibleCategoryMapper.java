@@ -99,7 +99,7 @@ public final class VisibleCategoryMapper extends SuspendLambda implements rr1 {
             // The key is always present, because only categories found in countsById pass the
             // filter.
             int intValue = ((Number) c43.A(categoryEntity.getRemoteId(), countsById)).intValue();
-            categoryItems.add(new CategoryItem(false, remoteId, intValue, name));
+            categoryItems.add(new GenreItem(false, remoteId, intValue, name));
         }
         CatalogSection section = this.section;
         return new yt3(section, categoryItems);

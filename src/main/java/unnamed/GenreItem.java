@@ -9,11 +9,26 @@ public final class GenreItem {
     public final String name;
     public final String fallback;
     public final boolean dynamic;
+    /** The chip's title count; id is remoteId under the name the genre rows read. */
+    public final int count;
+    public final String id;
 
     public GenreItem(String remoteId, String name, String fallback, boolean dynamic) {
         this.remoteId = remoteId;
         this.name = name;
         this.fallback = fallback;
         this.dynamic = dynamic;
+        this.count = 0;
+        this.id = remoteId;
+    }
+
+    /** A chip with its count (the catalog's category and genre lists): a category shows its name. */
+    public GenreItem(boolean dynamic, String remoteId, int count, String name) {
+        this.remoteId = remoteId;
+        this.name = name;
+        this.fallback = name;
+        this.dynamic = dynamic;
+        this.count = count;
+        this.id = remoteId;
     }
 }
