@@ -27,7 +27,7 @@ public final class CatalogGridContent implements UnaryFunction {
     /**
      * Always builds kind 0. Index and flag go only to the count item at the end of the grid.
      */
-    public CatalogGridContent(LocalizedStrings localizer, CatalogFilters filters, UiModifier modifier, CatalogGridViewModel viewModel, int index, boolean flag) {
+    public CatalogGridContent(LocalizedStrings localizer, CatalogRow filters, UiModifier modifier, CatalogGridViewModel viewModel, int index, boolean flag) {
         kind = 0;
         this.first = localizer;
         this.second = filters;
@@ -50,7 +50,7 @@ public final class CatalogGridContent implements UnaryFunction {
             case 0:
                 {
                     LocalizedStrings localizer = (LocalizedStrings) first;
-                    CatalogFilters filters = (CatalogFilters) second;
+                    CatalogRow filters = (CatalogRow) second;
                     UiModifier modifier = (UiModifier) third;
                     CatalogGridViewModel viewModel = (CatalogGridViewModel) fourth;
                     // The argument must be a GridScope. getClass() throws NullPointerException on

@@ -14,11 +14,11 @@ public final class CatalogItemsRow implements Function4 {
     public final byte kind;
     public final EnumEntries entries;
     public final LocalizedStrings localizer;
-    public final CatalogFilters filters;
+    public final CatalogRow filters;
     public final UiModifier modifier;
     public final CatalogGridViewModel viewModel;
 
-    public CatalogItemsRow(EnumEntries entries, LocalizedStrings localizer, CatalogFilters filters, UiModifier modifier, CatalogGridViewModel viewModel, byte kind) {
+    public CatalogItemsRow(EnumEntries entries, LocalizedStrings localizer, CatalogRow filters, UiModifier modifier, CatalogGridViewModel viewModel, byte kind) {
         this.kind = kind;
         this.entries = entries;
         this.localizer = localizer;
@@ -35,7 +35,7 @@ public final class CatalogItemsRow implements Function4 {
         LocalizedStrings localizer = this.localizer;
         EnumEntries entries = this.entries;
         int changedFlag = 4;
-        CatalogFilters filters = this.filters;
+        CatalogRow filters = this.filters;
         CatalogGridViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
@@ -80,7 +80,7 @@ public final class CatalogItemsRow implements Function4 {
                                     break remember;
                                 }
                             }
-                            onClick = new CatalogFilterAction(viewModel, filters, sortOrder, (byte) 2);
+                            onClick = new ViewModelActions(viewModel, filters, sortOrder, (byte) 2);
                             state.storeValue(onClick);
                         }
                         CatalogGridComposables.filterChip(0, 0, state, (Action) onClick, modifier, label, selected);
@@ -125,7 +125,7 @@ public final class CatalogItemsRow implements Function4 {
                                     break remember;
                                 }
                             }
-                            onClick = new CatalogFilterAction(viewModel, filters, decade, (byte) 3);
+                            onClick = new ViewModelActions((Object) viewModel, filters, decade, (byte) 3);
                             state.storeValue(onClick);
                         }
                         CatalogGridComposables.filterChip(0, 0, state, (Action) onClick, modifier, label, selected);

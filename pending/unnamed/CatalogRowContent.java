@@ -35,7 +35,7 @@ public final class CatalogRowContent implements sr1 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
-        vo2 itemScope = (vo2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = (Integer) obj2;
         xg0 composer = (xg0) obj3;
         int changedFlags = (Integer) obj4;

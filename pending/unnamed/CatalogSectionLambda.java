@@ -49,7 +49,7 @@ public final class CatalogSectionLambda implements sr1 {
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.$variant) {
             case 0:
-                vo2 scope = (vo2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 xg0 composer = (xg0) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -95,7 +95,7 @@ public final class CatalogSectionLambda implements sr1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                vo2 scope2 = (vo2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue6 = ((Number) obj2).intValue();
                 xg0 composer2 = (xg0) obj3;
                 int intValue7 = ((Number) obj4).intValue();
@@ -153,7 +153,7 @@ public final class CatalogSectionLambda implements sr1 {
                 }
                 return Unit.INSTANCE;
             default:
-                vo2 scope3 = (vo2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue10 = ((Number) obj2).intValue();
                 xg0 composer3 = (xg0) obj3;
                 int intValue11 = ((Number) obj4).intValue();

@@ -26,7 +26,7 @@ public final class MixedItemsContent implements sr1 {
 
     @Override
     public final Object h(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        vo2 stateReader = (vo2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope stateReader = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = (Integer) indexArg;
         xg0 composer = (xg0) composerArg;
         int changed = (Integer) changedArg;

@@ -33,7 +33,7 @@ public final class RowItemsContent implements sr1 {
 
     @Override
     public final Object h(Object object, Object object2, Object object3, Object object4) {
-        vo2 scope = (vo2) object;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) object;
         int index = (Integer) object2;
         xg0 composer = (xg0) object3;
         int flags = (Integer) object4;
