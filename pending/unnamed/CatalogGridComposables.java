@@ -319,7 +319,7 @@ public abstract class CatalogGridComposables {
             eo3 traceMarker = ch0.a;
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LanguageLocals.current);
             Object empty = UiComposerImpl.Empty;
-            EmptyModifier emptyModifier;
+            v93 emptyModifier;
             UiModifier modifier;
             // Each branch uses its own replace-group key. When clickCallback switches between null
             // and non-null, the remembered setup action is discarded rather than read from the
@@ -410,7 +410,7 @@ public abstract class CatalogGridComposables {
             FontWeightCatalog fontWeight = FontWeightCatalog.regular;
             // TV mode uses a fixed packed size of 11. Other modes use the scaled size 20.
             long fontSize = tvMode ? ColorOf.packIntSize(11) : TvUiComponents.scaledSp(20);
-            EmptyModifier emptyModifier = UiModifier.Companion;
+            v93 emptyModifier = UiModifier.Companion;
             float radius;
             if (tvMode) {
                 radius = 10.0F;
@@ -518,7 +518,7 @@ public abstract class CatalogGridComposables {
             RoundedShape shape = RoundedShapes.of(9.0F);
             ColorPalette palette = ThemeColors.palette;
             long background = ThemeColors.getDividerColor();
-            EmptyModifier emptyModifier = UiModifier.Companion;
+            v93 emptyModifier = UiModifier.Companion;
             // 0.6666667 is 2/3, a 2:3 poster at full width.
             UiModifier posterModifier = ModifierExtensions.aspectRatio(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.6666667F);
             ComposableLambda posterContent = ComposableLambda.remember(890993355,
@@ -586,7 +586,7 @@ public abstract class CatalogGridComposables {
                 ShapeToken shapeToken = ShapeHolder.defaultShape;
             }
             PainterParams painterParams = new PainterParams(18.0F, true, new SharedLambdas((byte) 1));
-            EmptyModifier emptyModifier = UiModifier.Companion;
+            v93 emptyModifier = UiModifier.Companion;
             AlignmentValue alignment = ShapeSet.alignment;
             PainterState painterStateCreate = PainterFactory.create(painterParams, alignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -615,7 +615,7 @@ public abstract class CatalogGridComposables {
                     ShapeToken shapeToken = ShapeHolder.defaultShape;
                 }
                 PainterParams rowParams = new PainterParams(8.0F, true, new SharedLambdas((byte) 1));
-                EmptyModifier rowModifier = UiModifier.Companion;
+                v93 rowModifier = UiModifier.Companion;
                 PainterState rowPolicy = PainterFactory.create(rowParams, alignment, composerImpl, 0);
                 eo3 rowTraceMarker = ch0.a;
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -696,7 +696,7 @@ public abstract class CatalogGridComposables {
                 gap = 12.0F;
             }
             PainterParams painterParams = new PainterParams(gap, true, new SharedLambdas((byte) 1));
-            EmptyModifier emptyModifier = UiModifier.Companion;
+            v93 emptyModifier = UiModifier.Companion;
             LayoutPolicy layoutPolicyCreate = LayoutPolicies.create(painterParams, ShapeSet.startAligned, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap locals = composerImpl.currentLocals();
@@ -730,7 +730,7 @@ public abstract class CatalogGridComposables {
                     cardGap = 5.0F;
                 }
                 PainterParams cardParams = new PainterParams(cardGap, true, new SharedLambdas((byte) 1));
-                EmptyModifier cardModifier = UiModifier.Companion;
+                v93 cardModifier = UiModifier.Companion;
                 PainterState cardPolicy = PainterFactory.create(cardParams, ShapeSet.alignment, composerImpl, 0);
                 eo3 cardTraceMarker = ch0.a;
                 int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -798,7 +798,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void CatalogGridContent(CatalogGridViewModel catalogGridViewModel, List genres, String selectedKey, PagedItems items,
+    public static final void CatalogGridContent(CatalogGridViewModel catalogGridViewModel, List genres, String selectedKey, wq2 items,
             ClickCallback clickCallback, int gridColumns, String headerText, Function1 onOpenItem, UiModifier modifier, UiComposer composer,
             int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
