@@ -860,7 +860,7 @@ public abstract class CatalogGridComposables {
                 scrollEffect = new ScrollEffect(genres, listState, selectedKey, null, (byte) 4);
                 composerImpl.updateRememberedValue(scrollEffect);
             }
-            Effects.launched(composerImpl, (SuspendBlock) scrollEffect, Unit.INSTANCE);
+            Effects.launched(composerImpl, (qr1) scrollEffect, Unit.INSTANCE);
             ShapeToken shapeToken = ShapeHolder.defaultShape;
             PainterParams painterParams = new PainterParams(18.0F, true, new SharedLambdas((byte) 1));
             LayoutPolicy layoutPolicyCreate = LayoutPolicies.create(painterParams, ShapeSet.startAligned, composerImpl, 0);
@@ -923,7 +923,7 @@ public abstract class CatalogGridComposables {
             }
             // Keyed by selectedKey, so the grid's scroll reset runs again on every genre
             // selection.
-            Effects.launched(composerImpl, (SuspendBlock) resetEffect, selectedKey);
+            Effects.launched(composerImpl, (qr1) resetEffect, selectedKey);
             // Takes the width left after the 200-wide sidebar.
             UiModifier gridSize = SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
             Object gridFocusValue = composerImpl.rememberedValue();
