@@ -226,7 +226,7 @@ public abstract class CatalogGridComposables {
                 ShapeToken shapeToken = ShapeHolder.defaultShape;
                 bottomPadding = 27.0F;
             }
-            PaddingSpec contentPadding = Effects.paddingValues(0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            ir3 contentPadding = Effects.paddingValues(0.0F, 0.0F, 0.0F, bottomPadding, 7);
             UiModifier listModifier = SizeModifiers.fillMaxWidth(UiModifier.Companion, 1.0F);
             // The row content is rebuilt when chips, view model, isResetLabel, onSelect or the
             // strings change. Each masked comparison tests that slot's changed bit.
@@ -349,7 +349,7 @@ public abstract class CatalogGridComposables {
             // Focused rows get one unit more spacing: 8 instead of 7.
             float gap = focused ? 8.0F : 7.0F;
             PainterParams painterParams = new PainterParams(gap, true, new SharedLambdas((byte) 1));
-            PaddingSpec contentPadding = Effects.paddingValues(12.0F, 0.0F, 0.0F, 0.0F, 14);
+            ir3 contentPadding = Effects.paddingValues(12.0F, 0.0F, 0.0F, 0.0F, 14);
             // The chip content is rebuilt when the strings, row, click modifier, view model,
             // itemIndex or focused change. The masked comparisons test each slot's changed bit.
             boolean contentInvalid = composerImpl.changedInstance(localizedStrings) | (dirty & 0x380) == 256 | composerImpl.changed(modifier)
@@ -846,7 +846,7 @@ public abstract class CatalogGridComposables {
             // The back handler is active only while the grid holds focus. It runs the task built
             // around clickCallback.
             ModifierMaterializer.backHandler(gridHasFocus, (Action) backTask, composerImpl, 0, 0);
-            ListState listState = ListStates.remember(0, composerImpl, 3);
+            ListScrollState listState = ScrollStates.remember(0, composerImpl, 3);
             int genresBits = dirty & 0x70;
             int selectedBits = dirty & 0x380;
             // The scroll effect is rebuilt when genres, selection (tested through their changed

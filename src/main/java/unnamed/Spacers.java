@@ -13,6 +13,11 @@ public final class Spacers {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
+    /** Spacer(modifier) with the call's changed flags, composer second. */
+    public static void spacer(Modifier modifier, Composer composer, int changed) {
+        SpacerKt.Spacer(modifier, composer, changed);
+    }
+
     public static void drawSpacer(Composer composer, Modifier modifier) {
         spacer(composer, modifier);
     }
