@@ -25,14 +25,14 @@ public final class CatalogGridScreen implements qr1 {
     public final MediaType category;
     public final wq2 pagingState;
     public final lm1 onItemClick;
-    public final cr1 onRetry;
+    public final Function1 onRetry;
     public final float availableWidth;
     public final String title;
     public final MutableState highlight;
     public final MutableState catalogState;
     public final MutableState genresState;
 
-    public CatalogGridScreen(boolean isCompact, boolean isGrid, boolean isDetectingGenres, LocalizedStrings strings, MutableState searchQuery, CatalogGridViewModel viewModel, List items, MutableState genreState, MediaType category, wq2 pagingState, lm1 onItemClick, cr1 onRetry, float availableWidth, String title, MutableState highlight, MutableState catalogState, MutableState genresState) {
+    public CatalogGridScreen(boolean isCompact, boolean isGrid, boolean isDetectingGenres, LocalizedStrings strings, MutableState searchQuery, CatalogGridViewModel viewModel, List items, MutableState genreState, MediaType category, wq2 pagingState, lm1 onItemClick, Function1 onRetry, float availableWidth, String title, MutableState highlight, MutableState catalogState, MutableState genresState) {
         this.isCompact = isCompact;
         this.isGrid = isGrid;
         this.isDetectingGenres = isDetectingGenres;
@@ -260,7 +260,7 @@ public final class CatalogGridScreen implements qr1 {
                 MediaType movies = MediaType.MOVIES;
                 MediaType category = this.category;
                 wq2 pagingState = this.pagingState;
-                cr1 onRetry = this.onRetry;
+                Function1 onRetry = this.onRetry;
                 if (isGrid) {
                     loadItem.a0(1349232337);
                     // An empty list in grid mode shows the no-genre text while detection runs.
