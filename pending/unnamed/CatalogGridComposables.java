@@ -42,18 +42,18 @@ public abstract class CatalogGridComposables {
             // The view model key is the media type's name. Movies and series therefore get
             // separate CatalogGridViewModel instances from the same owner.
             String viewModelKey = mediaType.name();
-            ViewModelOwner owner = LocalViewModelOwner.current(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
             // Without a view model owner this path throws. The return is reached only if the
             // helper comes back.
             if (owner == null) {
                 Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider.Factory factory = ComposeSupport.viewModelFactory(ViewModelOwners.factoryOf(owner), composerImpl);
-            ViewModelExtras extras = ViewModelOwners.extrasOf(owner);
+            ViewModelProvider.Factory factory = ComposeHelpers.viewModelFactory(OwnerDefaults.factoryOf(owner), composerImpl);
+            androidx.lifecycle.viewmodel.CreationExtras extras = OwnerDefaults.extrasOf(owner);
             CatalogGridViewModel viewModel = (CatalogGridViewModel) ComposeState.viewModel(
-                    KClasses.of(CatalogGridViewModel.class), owner, viewModelKey, factory, extras, composerImpl);
-            Boolean tvModeValue = (Boolean) composerImpl.consume(LocalAppSettings.primary);
+                    Reflect.kotlinClass(CatalogGridViewModel.class), owner, viewModelKey, factory, extras, composerImpl);
+            Boolean tvModeValue = (Boolean) composerImpl.consume(Defaults7.primary);
             boolean tvMode = tvModeValue;
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object loadEffect = composerImpl.rememberedValue();
@@ -61,10 +61,10 @@ public abstract class CatalogGridComposables {
             // The effect is rebuilt when a different view model instance arrives. It is launched
             // with mediaType as its key, so switching between movies and series restarts it.
             if (viewModelChanged || loadEffect == empty) {
-                loadEffect = new ViewModelEffect(viewModel, mediaType, null, (byte) 1);
+                loadEffect = new CoroutineTask2(viewModel, mediaType, null, (byte) 1);
                 composerImpl.updateRememberedValue(loadEffect);
             }
-            Effects.launched(composerImpl, (SuspendBlock) loadEffect, mediaType);
+            Effects.launched(composerImpl, (qr1) loadEffect, mediaType);
             // The single | keeps both change checks running on every pass, so the remembered slots
             // are read in the same order each time. A short-circuit would skip the second check
             // whenever the first one fires.
@@ -75,19 +75,19 @@ public abstract class CatalogGridComposables {
                 composerImpl.updateRememberedValue(tvEffect);
             }
             // Keyed by the boxed tvMode value, so the effect restarts whenever TV mode flips.
-            Effects.launched(composerImpl, (SuspendBlock) tvEffect, tvModeValue);
+            Effects.launched(composerImpl, (qr1) tvEffect, tvModeValue);
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LanguageLocals.current);
             MutableState chipsState = FlowStates.collect(viewModel.getChips(), composerImpl);
             List chips = (List) chipsState.getValue();
             // A flow that has not emitted yet, or emits null, is treated as an empty chip list.
             if (chips == null) {
-                chips = EmptyListHolder.EMPTY;
+                chips = kotlin.collections.EmptyList.INSTANCE;
             }
             MutableState selectedState = FlowStates.collect(viewModel.getEffectiveSelected(), composerImpl);
             MutableState filterState = FlowStates.collect(viewModel.getFilter(), composerImpl);
             MutableState layoutPrefsState = FlowStates.collect(viewModel.getLayoutPrefs(), composerImpl);
             MutableState genreProgressState = FlowStates.collect(viewModel.getGenreProgress(), composerImpl);
-            PagedItems items = PagingItems.collect(viewModel.getItems(), composerImpl);
+            wq2 items = wq2.collect(viewModel.getItems(), composerImpl);
             FlowStates.collect(viewModel.getLangView(), composerImpl);
             FlowStates.collect(viewModel.getLangCounts(), composerImpl);
             Object flagValue = composerImpl.rememberedValue();
@@ -125,17 +125,17 @@ public abstract class CatalogGridComposables {
                         "\u0627\u0644\u0645\u0633\u0644\u0633\u0644\u0627\u062a");
             }
             CatalogLayoutPrefs catalogLayoutPrefs = (CatalogLayoutPrefs) layoutPrefsState.getValue();
-            GenreProgress genreProgress;
+            ScreenState genreProgress;
             // True only when the source is GENRES, progress is known and not finished. For
             // example, done 120 of 400 gives true, while 400 of 400 or null progress gives false.
             boolean scanningGenres = (catalogLayoutPrefs != null ? catalogLayoutPrefs.source : null) == CatalogSection.GENRES
-                    && (genreProgress = (GenreProgress) genreProgressState.getValue()) != null
-                    && genreProgress.done < genreProgress.total;
+                    && (genreProgress = (ScreenState) genreProgressState.getValue()) != null
+                    && genreProgress.getLiveCount() < genreProgress.getTotal();
             float cornerRadius = ((Number) composerImpl.consume(ShapeHolder.defaultRadius)).floatValue();
             Object focusValue = composerImpl.rememberedValue();
             // The remembered callback is used on later passes. On the first pass, when the slot is
             // empty, a fresh one comes from LayoutSync.createCallback.
-            ClickCallback clickCallback = (ClickCallback) (focusValue == empty ? LayoutSync.createCallback(composerImpl) : focusValue);
+            lm1 clickCallback = (lm1) (focusValue == empty ? LayoutSync.createCallback(composerImpl) : focusValue);
             SmartSurface.Backdrop(null,
                     ComposableLambda.remember(1607827584,
                     new CatalogGridScreen(tvMode, splitLayout, scanningGenres, localizedStrings, selectedState, viewModel, chips,
@@ -226,7 +226,7 @@ public abstract class CatalogGridComposables {
                 ShapeToken shapeToken = ShapeHolder.defaultShape;
                 bottomPadding = 27.0F;
             }
-            PaddingSpec contentPadding = Effects.paddingValues(0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            ir3 contentPadding = Effects.paddingValues(0.0F, 0.0F, 0.0F, bottomPadding, 7);
             UiModifier listModifier = SizeModifiers.fillMaxWidth(UiModifier.Companion, 1.0F);
             // The row content is rebuilt when chips, view model, isResetLabel, onSelect or the
             // strings change. Each masked comparison tests that slot's changed bit.
@@ -274,7 +274,7 @@ public abstract class CatalogGridComposables {
                 labelModifier = UiModifier.Companion;
             }
             eo3 traceMarker = ch0.a;
-            boolean tvMode = (Boolean) composerImpl.consume(LocalAppSettings.primary);
+            boolean tvMode = (Boolean) composerImpl.consume(Defaults7.primary);
             float radius;
             if (tvMode) {
                 radius = 20.0F;
@@ -319,7 +319,7 @@ public abstract class CatalogGridComposables {
             eo3 traceMarker = ch0.a;
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LanguageLocals.current);
             Object empty = UiComposerImpl.Empty;
-            EmptyModifier emptyModifier;
+            v93 emptyModifier;
             UiModifier modifier;
             // Each branch uses its own replace-group key. When clickCallback switches between null
             // and non-null, the remembered setup action is discarded rather than read from the
@@ -349,7 +349,7 @@ public abstract class CatalogGridComposables {
             // Focused rows get one unit more spacing: 8 instead of 7.
             float gap = focused ? 8.0F : 7.0F;
             PainterParams painterParams = new PainterParams(gap, true, new SharedLambdas((byte) 1));
-            PaddingSpec contentPadding = Effects.paddingValues(12.0F, 0.0F, 0.0F, 0.0F, 14);
+            ir3 contentPadding = Effects.paddingValues(12.0F, 0.0F, 0.0F, 0.0F, 14);
             // The chip content is rebuilt when the strings, row, click modifier, view model,
             // itemIndex or focused change. The masked comparisons test each slot's changed bit.
             boolean contentInvalid = composerImpl.changedInstance(localizedStrings) | (dirty & 0x380) == 256 | composerImpl.changed(modifier)
@@ -371,17 +371,17 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void GenreScanProgress(GenreProgress genreProgress, boolean tvMode, UiComposer composer, int changed) {
+    public static final void GenreScanProgress(ScreenState genreProgress, boolean tvMode, UiComposer composer, int changed) {
         // genreProgress is read before the group starts, so a null argument throws before any
         // composition work.
-        int done = genreProgress.done;
+        int done = genreProgress.getLiveCount();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1060226634);
         int dirty = (composerImpl.changed(genreProgress) ? 4 : 2) | changed | (composerImpl.changedBoolean(tvMode) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             eo3 traceMarker = ch0.a;
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LanguageLocals.current);
-            int total = genreProgress.total;
+            int total = genreProgress.getTotal();
             // The text is only rebuilt every 50 scanned items.
             int doneBucket = done / 50;
             Language language = localizedStrings.language;
@@ -410,7 +410,7 @@ public abstract class CatalogGridComposables {
             FontWeightCatalog fontWeight = FontWeightCatalog.regular;
             // TV mode uses a fixed packed size of 11. Other modes use the scaled size 20.
             long fontSize = tvMode ? ColorOf.packIntSize(11) : TvUiComponents.scaledSp(20);
-            EmptyModifier emptyModifier = UiModifier.Companion;
+            v93 emptyModifier = UiModifier.Companion;
             float radius;
             if (tvMode) {
                 radius = 10.0F;
@@ -489,7 +489,7 @@ public abstract class CatalogGridComposables {
             }
             composerImpl.endDefaults();
             eo3 traceMarker = ch0.a;
-            boolean tvMode = (Boolean) composerImpl.consume(LocalAppSettings.primary);
+            boolean tvMode = (Boolean) composerImpl.consume(Defaults7.primary);
             if (!tvMode) {
                 ShapeToken shapeToken = ShapeHolder.defaultShape;
             }
@@ -518,7 +518,7 @@ public abstract class CatalogGridComposables {
             RoundedShape shape = RoundedShapes.of(9.0F);
             ColorPalette palette = ThemeColors.palette;
             long background = ThemeColors.getDividerColor();
-            EmptyModifier emptyModifier = UiModifier.Companion;
+            v93 emptyModifier = UiModifier.Companion;
             // 0.6666667 is 2/3, a 2:3 poster at full width.
             UiModifier posterModifier = ModifierExtensions.aspectRatio(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.6666667F);
             ComposableLambda posterContent = ComposableLambda.remember(890993355,
@@ -586,7 +586,7 @@ public abstract class CatalogGridComposables {
                 ShapeToken shapeToken = ShapeHolder.defaultShape;
             }
             PainterParams painterParams = new PainterParams(18.0F, true, new SharedLambdas((byte) 1));
-            EmptyModifier emptyModifier = UiModifier.Companion;
+            v93 emptyModifier = UiModifier.Companion;
             AlignmentValue alignment = ShapeSet.alignment;
             PainterState painterStateCreate = PainterFactory.create(painterParams, alignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -615,7 +615,7 @@ public abstract class CatalogGridComposables {
                     ShapeToken shapeToken = ShapeHolder.defaultShape;
                 }
                 PainterParams rowParams = new PainterParams(8.0F, true, new SharedLambdas((byte) 1));
-                EmptyModifier rowModifier = UiModifier.Companion;
+                v93 rowModifier = UiModifier.Companion;
                 PainterState rowPolicy = PainterFactory.create(rowParams, alignment, composerImpl, 0);
                 eo3 rowTraceMarker = ch0.a;
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -696,7 +696,7 @@ public abstract class CatalogGridComposables {
                 gap = 12.0F;
             }
             PainterParams painterParams = new PainterParams(gap, true, new SharedLambdas((byte) 1));
-            EmptyModifier emptyModifier = UiModifier.Companion;
+            v93 emptyModifier = UiModifier.Companion;
             LayoutPolicy layoutPolicyCreate = LayoutPolicies.create(painterParams, ShapeSet.startAligned, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap locals = composerImpl.currentLocals();
@@ -730,7 +730,7 @@ public abstract class CatalogGridComposables {
                     cardGap = 5.0F;
                 }
                 PainterParams cardParams = new PainterParams(cardGap, true, new SharedLambdas((byte) 1));
-                EmptyModifier cardModifier = UiModifier.Companion;
+                v93 cardModifier = UiModifier.Companion;
                 PainterState cardPolicy = PainterFactory.create(cardParams, ShapeSet.alignment, composerImpl, 0);
                 eo3 cardTraceMarker = ch0.a;
                 int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -798,7 +798,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void CatalogGridContent(CatalogGridViewModel catalogGridViewModel, List genres, String selectedKey, PagedItems items,
+    public static final void CatalogGridContent(CatalogGridViewModel catalogGridViewModel, List genres, String selectedKey, wq2 items,
             ClickCallback clickCallback, int gridColumns, String headerText, Function1 onOpenItem, UiModifier modifier, UiComposer composer,
             int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -846,7 +846,7 @@ public abstract class CatalogGridComposables {
             // The back handler is active only while the grid holds focus. It runs the task built
             // around clickCallback.
             ModifierMaterializer.backHandler(gridHasFocus, (Action) backTask, composerImpl, 0, 0);
-            ListState listState = ListStates.remember(0, composerImpl, 3);
+            ListScrollState listState = ScrollStates.remember(0, composerImpl, 3);
             int genresBits = dirty & 0x70;
             int selectedBits = dirty & 0x380;
             // The scroll effect is rebuilt when genres, selection (tested through their changed
@@ -860,7 +860,7 @@ public abstract class CatalogGridComposables {
                 scrollEffect = new ScrollEffect(genres, listState, selectedKey, null, (byte) 4);
                 composerImpl.updateRememberedValue(scrollEffect);
             }
-            Effects.launched(composerImpl, (SuspendBlock) scrollEffect, Unit.INSTANCE);
+            Effects.launched(composerImpl, (qr1) scrollEffect, Unit.INSTANCE);
             ShapeToken shapeToken = ShapeHolder.defaultShape;
             PainterParams painterParams = new PainterParams(18.0F, true, new SharedLambdas((byte) 1));
             LayoutPolicy layoutPolicyCreate = LayoutPolicies.create(painterParams, ShapeSet.startAligned, composerImpl, 0);
@@ -923,7 +923,7 @@ public abstract class CatalogGridComposables {
             }
             // Keyed by selectedKey, so the grid's scroll reset runs again on every genre
             // selection.
-            Effects.launched(composerImpl, (SuspendBlock) resetEffect, selectedKey);
+            Effects.launched(composerImpl, (qr1) resetEffect, selectedKey);
             // Takes the width left after the 200-wide sidebar.
             UiModifier gridSize = SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
             Object gridFocusValue = composerImpl.rememberedValue();
@@ -953,7 +953,7 @@ public abstract class CatalogGridComposables {
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             eo3 traceMarker = ch0.a;
-            boolean tvMode = (Boolean) composerImpl.consume(LocalAppSettings.primary);
+            boolean tvMode = (Boolean) composerImpl.consume(Defaults7.primary);
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LanguageLocals.current);
             // The check mark prefix is the same for every language. Only the word is localized.
             String label = "\u2713 "

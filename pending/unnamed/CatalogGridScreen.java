@@ -25,14 +25,14 @@ public final class CatalogGridScreen implements qr1 {
     public final MediaType category;
     public final wq2 pagingState;
     public final lm1 onItemClick;
-    public final cr1 onRetry;
+    public final Function1 onRetry;
     public final float availableWidth;
     public final String title;
     public final MutableState highlight;
     public final MutableState catalogState;
     public final MutableState genresState;
 
-    public CatalogGridScreen(boolean isCompact, boolean isGrid, boolean isDetectingGenres, LocalizedStrings strings, MutableState searchQuery, CatalogGridViewModel viewModel, List items, MutableState genreState, MediaType category, wq2 pagingState, lm1 onItemClick, cr1 onRetry, float availableWidth, String title, MutableState highlight, MutableState catalogState, MutableState genresState) {
+    public CatalogGridScreen(boolean isCompact, boolean isGrid, boolean isDetectingGenres, LocalizedStrings strings, MutableState searchQuery, CatalogGridViewModel viewModel, List items, MutableState genreState, MediaType category, wq2 pagingState, lm1 onItemClick, Function1 onRetry, float availableWidth, String title, MutableState highlight, MutableState catalogState, MutableState genresState) {
         this.isCompact = isCompact;
         this.isGrid = isGrid;
         this.isDetectingGenres = isDetectingGenres;
@@ -260,7 +260,7 @@ public final class CatalogGridScreen implements qr1 {
                 MediaType movies = MediaType.MOVIES;
                 MediaType category = this.category;
                 wq2 pagingState = this.pagingState;
-                cr1 onRetry = this.onRetry;
+                Function1 onRetry = this.onRetry;
                 if (isGrid) {
                     loadItem.a0(1349232337);
                     // An empty list in grid mode shows the no-genre text while detection runs.
@@ -321,7 +321,7 @@ public final class CatalogGridScreen implements qr1 {
                         // message. Any other value draws the paged grid.
                         if (pagingState.b() == 0) {
                             loadItem.a0(1350387955);
-                            if (((od0) pagingState.d.getValue()).a instanceof my2) {
+                            if (((androidx.paging.CombinedLoadStates) pagingState.d.getValue()).getRefresh() instanceof androidx.paging.LoadState.Loading) {
                                 loadItem.a0(1350530834);
                                 CatalogGridComposables.SkeletonGrid(isCompact, loadItem, 0);
                                 loadItem.p(false);
@@ -372,7 +372,7 @@ public final class CatalogGridScreen implements qr1 {
                                 rememberedListener = new ClickListenerFactory(flagState, (byte) 3);
                                 loadItem.k0(rememberedListener);
                             }
-                            ar1 clickListener = (ar1) rememberedListener;
+                            Action clickListener = (Action) rememberedListener;
                             String str2 = (String) searchQuery.getValue();
                             CatalogRow catalogRow2 = (CatalogRow) genreState.getValue();
                             // The effect key pairs the current search text with the current genre
