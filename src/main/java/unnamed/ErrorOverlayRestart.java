@@ -25,7 +25,7 @@ public final class ErrorOverlayRestart implements Function2<Object, Object, Unit
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        ChannelOverlaysRest.showChannelError(kind, hasNext, strings, onRetry, onNext, onClose, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        ChannelOverlays.showChannelError(kind, hasNext, strings, onRetry, onNext, onClose, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

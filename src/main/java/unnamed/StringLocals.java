@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** The composition local of the app's LocalizedStrings under another name: current is LocalizedStringsKt.LocalStrings. */
+public final class StringLocals {
+    public static final ProvidableCompositionLocal current = LocalizedStringsKt.LocalStrings;
+
+    private StringLocals() {
+    }
+}
