@@ -365,10 +365,6 @@ public abstract class ChannelOverlaysRest extends ChannelOverlays {
         PlayerScreenRest.ContentLabel(channelName, showInfoBar, g, i);
     }
 
-    public static final void HighlightedCard(String title, String subtitle, ar1 onClick, boolean selected, xg0 parentComposer, int changed, int defaults) {
-        PlayerScreenRest.HighlightedCard(title, subtitle, onClick, selected, parentComposer, changed, defaults);
-    }
-
     public static final void LabeledTextRow(String title, String subtitle, boolean selected, ar1 onClick, xg0 parentComposer, int changed) {
         PlayerScreenRest.LabeledTextRow(title, subtitle, selected, onClick, parentComposer, changed);
     }

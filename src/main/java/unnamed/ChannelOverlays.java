@@ -278,4 +278,8 @@ public abstract class ChannelOverlays {
             restartGroup.block = new ErrorOverlayRestart(kind, hasNext, strings, onRetry, onNext, onClose, __changed);
         }
     }
+
+    public static final void HighlightedCard(String title, String subtitle, ar1 onClick, boolean selected, xg0 parentComposer, int changed, int defaults) {
+        PlayerScreen.HighlightedCard(title, subtitle, onClick, selected, parentComposer, changed, defaults);
+    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.dp
 object DpFactory {
     @JvmField val ROUND = DpValue(RoundedCornerShape(50))
     @JvmField val circle = ROUND
+    @JvmField val DEFAULT_PADDING = ROUND
 
     @JvmStatic fun of(radius: Float): DpValue = DpValue(RoundedCornerShape(radius.dp))
     @JvmStatic fun create(radius: Float): DpValue = of(radius)

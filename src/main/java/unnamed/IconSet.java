@@ -11,6 +11,7 @@ public final class IconSet {
     public static final Arrangement.Horizontal DEFAULT = start;
     public static final Arrangement.Horizontal DEFAULT_ICON = start;
     public static final Arrangement.Horizontal ICON_F = start;
+    public static final Arrangement.Horizontal ICON_A = start;
     public static final Arrangement.Horizontal endArrangement = Arrangement.INSTANCE.getEnd();
     public static final Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
     public static final ArrangementSpec spaceBetween = new ArrangementSpec(Arrangement.INSTANCE.getSpaceBetween());

@@ -347,4 +347,51 @@ public abstract class PlayerScreen {
     public static final SeekPreview timeshiftPreview(MutableState state) {
         return (SeekPreview) state.getValue();
     }
+
+    public static final void HighlightedCard(String title, String subtitle, ar1 onClick, boolean selected, xg0 parentComposer, int changed, int defaults) {
+        long containerColor;
+        ms1 composer = (ms1) parentComposer;
+        composer.b0(107501541);
+        int flags = changed | (composer.f(title) ? 4 : 2) | (composer.h(onClick) ? 256 : 128);
+        int selectedDefault = defaults & 8;
+        int dirty;
+        // Bit 8 of defaults means the caller omitted selected. Its slot is then marked with 3072
+        // instead of being compared, and selected is forced to false below.
+        if (selectedDefault != 0) {
+            dirty = flags | 3072;
+        } else {
+            dirty = flags | (composer.g(selected) ? 2048 : 1024);
+        }
+        // The mask 1171 covers bit 0 and the 2 bit of the title, subtitle, onClick and selected
+        // slots. The subtitle slot is never filled in this method, so it comes only from the
+        // caller's changed.
+        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            eo3 localScope = ch0.a;
+            if (selected) {
+                MutableState palette = ThemeColors.Palette;
+                containerColor = ThemeColors.accent();
+            } else {
+                // An unselected card uses AccentColor, while a selected one takes the theme
+                // accent.
+                containerColor = AccentColor;
+            }
+            p71 spacing = f46.a;
+            et4 shape = ft4.a(16.0f);
+            v93 modifier = y93.Companion;
+            // onClick's slot (bits 7-9) is shifted down to bits 1-3 because onClick is the
+            // surface's first argument.
+            TvUiComponents.ClickableSurface(onClick, na5.f(modifier, TvUiComponents.scaledDp(64)), shape, containerColor, 0.0f, 2.5f, 0L, null, ComposableLambda.remember(1368106886, new ContentVariantRenderer(selected, subtitle, title, (byte) 7), composer), composer, ((dirty >> 6) & 14) | 100663296, 208);
+        } else {
+            composer.U();
+        }
+        gi4 scope = composer.t();
+        if (scope != null) {
+            // selected is captured after any defaulting. With bit 8 still set in defaults, a rerun
+            // forces it to false again anyway.
+            scope.d = new HighlightedCardLambda(title, subtitle, onClick, selected, changed, defaults);
+        }
+    }
 }

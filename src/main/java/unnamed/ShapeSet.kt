@@ -28,6 +28,7 @@ class ShapeSet {
         @JvmField val l = centerVertically
         @JvmField val CENTER_VERTICALLY = centerVertically
         @JvmField val rowAlignment = centerVertically
+        @JvmField val DEFAULT_SHAPE = centerVertically
         @JvmField val rowAlignmentLarge = centerVertically
         @JvmField val buttonRowAlignment = centerVertically
         @JvmField val ratingAlignment = centerVertically

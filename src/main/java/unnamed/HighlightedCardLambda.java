@@ -23,7 +23,7 @@ public final class HighlightedCardLambda implements Function2<Object, Object, Un
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        PlayerScreenRest.HighlightedCard(title, subtitle, onClick, selected, (xg0) composer, ChangedFlags.update(this.changed | 1), defaults);
+        PlayerScreen.HighlightedCard(title, subtitle, onClick, selected, (xg0) composer, ChangedFlags.update(this.changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
