@@ -191,4 +191,11 @@ class SeriesDetailViewModel(
         // Called after the playback item is set, on the caller's thread.
         onReady(episode.streamUrl, screenLabel)
     }
+
+    companion object {
+        /** The lazy flows as SeriesDetailSupplier (kind 0: Trakt's watched episodes, else the history) gives them. */
+        @JvmStatic fun traktWatchedFlow(model: SeriesDetailViewModel) = model.traktWatchedEpisodes
+
+        @JvmStatic fun watchedFlow(model: SeriesDetailViewModel) = model.watched
+    }
 }
