@@ -762,25 +762,6 @@ public abstract class ComposeUtils3Rest extends ComposeUtils3 {
         return AppUtils2.selectLocalized(localizedStrings, "My rating " + intValue + "/10", Strings.formatWrapped(intValue, "Ma note ", "/10"), Strings.formatWrapped(intValue, "Mi nota ", "/10"), Strings.formatWrapped(intValue, "تقييمي ", "/10"));
     }
     /**
-     * The strings object is rebuilt only when the language ordinal changes between compositions.
-     */
-    public static final DownloadStrings rememberLocalizer(xg0 composer) {
-        ColorRole scopeKey = ch0.a;
-        ResultFactory localStrings = Defaults3.DEFAULT_ADAPTER;
-        ms1 ms = (ms1) composer;
-        Language language = ((LocalizedStrings) ms.j(localStrings)).language;
-        boolean d = ms.d(language.ordinal());
-        Object O = ms.O();
-        if (!d) {
-            if (O != UiComposerImpl.Empty) {
-                return (DownloadStrings) O;
-            }
-        }
-        O = new DownloadStrings(language);
-        ms.k0(O);
-        return (DownloadStrings) O;
-    }
-    /**
      * The clock state starts from the current time at first composition. The effect is keyed on
      * UnitObject.instance, so it is started once and not restarted on recomposition.
      */

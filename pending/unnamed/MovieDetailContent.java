@@ -138,7 +138,7 @@ public final class MovieDetailContent implements Function3 {
             boolean resumeInvalid = composer.changedInstance(viewModel) | composer.changedInstance(movie) | composer.changed(onOpenPlayer);
             Object resumeAction = composer.rememberedValue();
             if (resumeInvalid || resumeAction == empty) {
-               resumeAction = new MovieDownloadAction(viewModel, movie, onOpenPlayer, (byte) 1);
+               resumeAction = new RestartClickAction(viewModel, movie, onOpenPlayer, (byte) 1);
                composer.updateRememberedValue(resumeAction);
             }
             ComposeUiUtils.ResumeButton(resumeLabel, (Action) resumeAction, null, composer, 0);

@@ -277,7 +277,7 @@ public final class MovieDetailContent2 implements Function3 {
             progressValue = progress;
             playAction = rememberedPlay;
          } else {
-            playAction = new PlayClickAction(viewModel, entity = movie, onWatch, progress, (byte) 1);
+            playAction = new PlayMovieAction(viewModel, entity = movie, onWatch, progress, (byte) 1);
             progressValue = progress;
             composer.updateRememberedValue(playAction);
          }

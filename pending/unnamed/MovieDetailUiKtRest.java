@@ -11,6 +11,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -80,7 +81,7 @@ public abstract class MovieDetailUiKtRest extends MovieDetailUiKt {
             UiModifierCompanion modifierCompanion = UiModifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             modifierCompanion.then(fillMaxSize);
-            AlignmentType.Companion.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             AlignmentValue topStart = Alignments.topStart;
             LayoutPolicy policy = Boxes.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -128,7 +129,7 @@ public abstract class MovieDetailUiKtRest extends MovieDetailUiKt {
                         onLoadRemembered = new ImageStateLambda(loadState, (byte) 7);
                         composerImpl.updateRememberedValue(onLoadRemembered);
                     }
-                    ValueCallback onLoad = (ValueCallback) onLoadRemembered;
+                    Function1 onLoad = (Function1) onLoadRemembered;
                     boolean errorChanged = composerImpl.changed(loadState);
                     Object onErrorRemembered = composerImpl.rememberedValue();
                     rememberOnError: {
@@ -141,7 +142,7 @@ public abstract class MovieDetailUiKtRest extends MovieDetailUiKt {
                         onErrorRemembered = new ImageStateLambda(loadState, (byte) 8);
                         composerImpl.updateRememberedValue(onErrorRemembered);
                     }
-                    ValueCallback onError = (ValueCallback) onErrorRemembered;
+                    Function1 onError = (Function1) onErrorRemembered;
                     ScaleModeImpl crop = ScaleModes.crop;
                     imageState = loadState;
                     RemoteImages.asyncImage(backdropUrl, fillMaxSize, onLoad, onError, crop, composerImpl, urlFlags | 0x1b0, 6,
@@ -170,7 +171,7 @@ public abstract class MovieDetailUiKtRest extends MovieDetailUiKt {
                 AlignmentValue centerStart = Alignments.centerStart;
                 BoxScopeImpl boxScope = BoxScopeImpl.instance;
                 UiModifier aligned = boxScope.align(modifierCompanion, centerStart);
-                DpValue dp = DpValues.instance;
+                androidx.compose.ui.unit.Dp.Companion dp = DpValues.instance;
                 // The fallback panel is 550 wide, full height and anchored centre-start. The
                 // blurred image sits behind a title overlay that is 380 high, 110 in from the
                 // start, at two-thirds opacity.
@@ -190,7 +191,7 @@ public abstract class MovieDetailUiKtRest extends MovieDetailUiKt {
                 ComposeInline.setKeyHash(panelKeyHash, composerImpl, setKeyHash, composerImpl);
                 NodeUpdater.set(composerImpl, setModifier, panelMaterialized);
                 showDuration(fallbackUrl, fillMaxSize, composerImpl, 48);
-                TitleArt.titleOverlay(fallbackUrl, title,
+                ImageKt.AvatarWithFallback(fallbackUrl, title,
                         GraphicsModifiers.alpha(SizeModifiers.height(ComposeFunctions.padding(
                                 boxScope.align(modifierCompanion, Alignments.center), 110.0F, 0.0F, 0.0F, 0.0F, 14),
                                 380.0F), 0.6666667F),
@@ -217,7 +218,7 @@ public abstract class MovieDetailUiKtRest extends MovieDetailUiKt {
      * non-null.
      */
     public static final void showMovieDetail(long movieId, Function2 onPlay, Function0 onBack,
-            ValueCallback onPersonClick, ValueCallback onSimilarClick, MovieDetailViewModel viewModel,
+            Function1 onPersonClick, Function1 onSimilarClick, MovieDetailViewModel viewModel,
             UiComposer composer, int changed) {
         onPlay.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -282,7 +283,7 @@ public abstract class MovieDetailUiKtRest extends MovieDetailUiKt {
             }
             ComposeFunctions.launchedEffect(composerImpl, (Function2) loadRemembered, effectKey);
             MovieEntity movie = (MovieEntity) movieState.getValue();
-            UiStrings strings = (UiStrings) composerImpl.consume(StringLocals.current);
+            ThemeHost strings = (ThemeHost) composerImpl.consume(LocalThemeHost.current);
             LocalizedStrings localizer = (LocalizedStrings) composerImpl.consume(Defaults3.DEFAULT_ADAPTER);
             // Until the movie row arrives, only a centred loading text is drawn. The function
             // registers its restart and returns early.
@@ -291,7 +292,7 @@ public abstract class MovieDetailUiKtRest extends MovieDetailUiKt {
                 UiModifierCompanion modifierCompanion = UiModifier.Companion;
                 FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                 modifierCompanion.getClass();
-                AlignmentType.Companion.getClass();
+                androidx.compose.ui.Alignment.Companion.getClass();
                 LayoutPolicy policy = Boxes.measurePolicy(Alignments.center, false);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap locals = composerImpl.currentLocals();
@@ -341,7 +342,7 @@ public abstract class MovieDetailUiKtRest extends MovieDetailUiKt {
             DownloadActionsViewModel downloadModel = (DownloadActionsViewModel) ComposeState.resolveViewModel(
                     Reflect.kotlinClass(DownloadActionsViewModel.class), downloadOwner, null, downloadFactory,
                     downloadExtras, composerImpl);
-            Messenger messenger = ComposeLookups.rememberMessenger(composerImpl);
+            DownloadStrings messenger = ComposeLookups.rememberMessenger(composerImpl);
             // The play callback is rebuilt when the download model, the movie, the messenger or
             // onPlay (slot value 32) changes, so it always refers to the current movie instance.
             boolean playChanged = composerImpl.changedInstance(downloadModel) | composerImpl.changedInstance(movie)
@@ -535,13 +536,13 @@ public abstract class MovieDetailUiKtRest extends MovieDetailUiKt {
             // TV and other devices get separate layouts, and each branch opens its own group key.
             if ((Boolean) composerImpl.consume(DeviceLocals.isTv)) {
                 composerImpl.startReplaceGroup(1797270662);
-                ScreenHost host = (ScreenHost) composerImpl.consume(ScreenHostLocals.current);
+                LocalConfig host = (LocalConfig) composerImpl.consume(LocalConfigKey.key);
                 ViewModelStoreOwner favoriteOwner = StoreOwnerLocals.current(composerImpl);
                 if (favoriteOwner != null) {
                     ViewModelProvider.Factory favoriteFactory = ComposeHelpers.viewModelFactory(
                             OwnerDefaults.defaultFactory(favoriteOwner), composerImpl);
                     CreationExtras favoriteExtras = OwnerDefaults.defaultExtras(favoriteOwner);
-                    ClassRef favoriteClass = Reflect.kotlinClass(FavoriteToggleViewModel.class);
+                    kotlin.reflect.KClass favoriteClass = Reflect.kotlinClass(FavoriteToggleViewModel.class);
                     String noTrailer = null;
                     FavoriteToggleViewModel favoriteModel = (FavoriteToggleViewModel) ComposeState.resolveViewModel(
                             favoriteClass, favoriteOwner, null, favoriteFactory, favoriteExtras, composerImpl);
@@ -570,7 +571,7 @@ public abstract class MovieDetailUiKtRest extends MovieDetailUiKt {
                     // 0x380 << 3 = 0x1c00.
                     TvDetailLayout.detailScreen(backdrop, movie.getPoster(), title, onBack,
                             ComposableLambda.remember(1367805708,
-                            new TvDetailContent(title, showInfoLoading, yearText, runtime, genre, rating, badge, langCode,
+                            new MovieDetailContent(title, showInfoLoading, yearText, runtime, genre, rating, badge, langCode,
                             watchedLabel, strings, model, resumeState, movie, playAction, localizer, plot, people,
                             onPersonClick, photosState, ratingsState, host, favoriteModel, trailer, context,
                             favoriteState), composerImpl), composerImpl, dirtyResolved << 3 & 0x1c00 | 0x6000);
@@ -672,21 +673,21 @@ public abstract class MovieDetailUiKtRest extends MovieDetailUiKt {
             List castMembers = (List) castRemembered;
             VodInfoEntity trailerInfo = (VodInfoEntity) infoState.getValue();
             String trailer = TextCleaner.clean(trailerInfo != null ? trailerInfo.getTrailer() : null);
-            Ratings ratings = (Ratings) ratingsState.getValue();
+            RatingsResult ratings = (RatingsResult) ratingsState.getValue();
             boolean metaChanged = composerImpl.changed(yearText) | composerImpl.changed(genre) | composerImpl.changed(runtime)
                     | composerImpl.changed(ratings) | composerImpl.changed(rating);
             Object metaRemembered = composerImpl.rememberedValue();
             if (!metaChanged) {
                 UiComposer.Companion.getClass();
                 if (metaRemembered == empty) {
-                    metaRemembered = MetaBuilder.build(yearText, genre, runtime, (Ratings) ratingsState.getValue(), rating);
+                    metaRemembered = MetaBuilder.build(yearText, genre, runtime, (RatingsResult) ratingsState.getValue(), rating);
                     composerImpl.updateRememberedValue(metaRemembered);
                 }
             } else {
-                metaRemembered = MetaBuilder.build(yearText, genre, runtime, (Ratings) ratingsState.getValue(), rating);
+                metaRemembered = MetaBuilder.build(yearText, genre, runtime, (RatingsResult) ratingsState.getValue(), rating);
                 composerImpl.updateRememberedValue(metaRemembered);
             }
-            MetaRow metaRow = (MetaRow) metaRemembered;
+            InfoLine metaRow = (InfoLine) metaRemembered;
             FiniteAnimationSpec fadeSpec = Animations.tween(160, 6, null);
             UiModifierCompanion modifierCompanion = UiModifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
@@ -695,7 +696,7 @@ public abstract class MovieDetailUiKtRest extends MovieDetailUiKt {
             Surfaces.surface(Backgrounds.background(fillMaxSize, AppColors.backgroundColor(), ComposeHelpers.rectangleShape),
                     null,
                     ComposableLambda.remember(238136821,
-                    new MobileDetailContent(backdrop, movie, title, scrollPosition, effectScope, fadeSpec, localizer,
+                    new MovieDetailContent2(backdrop, movie, title, scrollPosition, effectScope, fadeSpec, localizer,
                     showInfoLoading, metaRow, badge, langCode, watchedLabel, plot, strings, focusHandle, model,
                     resumeState, playAction, directors, onPersonClick, overlayVisible, trailer, context, castMembers,
                     photosState, similarState, onSimilarClick), composerImpl), composerImpl, 3072, 6);

@@ -91,6 +91,10 @@ public final class ChannelListComposables {
         return paddingWithDefaults(modifier, start, top, end, bottom, mask);
     }
 
+    public static UiModifier.Of padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
+
     /** PaddingValues in dp. */
     public static ir3 paddingOf(float start, float top, float end, float bottom, int mask) {
         return nc2.P(start, top, end, bottom, mask);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -23,5 +24,10 @@ public final class ComposeFunctions {
     /** A coroutine scope in the composition's effect context (rememberCoroutineScope's scope), as Effects.rememberScope. */
     public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
         return nc2.u0(composer);
+    }
+
+    /** Modifier.padding(start, top, end, bottom), the unset sides (mask bits) 0. */
+    public static UiModifier.Of padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ChannelListComposables.paddingWithDefaults(modifier, start, top, end, bottom, mask);
     }
 }

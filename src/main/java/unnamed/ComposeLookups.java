@@ -17,4 +17,9 @@ public final class ComposeLookups {
     public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    /** The download messages' strings in the app's language (ComposeUtils3.rememberLocalizer). */
+    public static DownloadStrings rememberMessenger(Composer composer) {
+        return ComposeUtils3.rememberLocalizer(UiComposerImpl.of(composer));
+    }
 }

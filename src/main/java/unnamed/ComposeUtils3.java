@@ -576,4 +576,24 @@ public abstract class ComposeUtils3 implements IndexTree {
     public static UiModifier.Of scroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverse) {
         return UiModifier.of(androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, reverse));
     }
+
+    /**
+     * The strings object is rebuilt only when the language ordinal changes between compositions.
+     */
+    public static final DownloadStrings rememberLocalizer(xg0 composer) {
+        ColorRole scopeKey = ch0.a;
+        ResultFactory localStrings = Defaults3.DEFAULT_ADAPTER;
+        ms1 ms = (ms1) composer;
+        Language language = ((LocalizedStrings) ms.j(localStrings)).language;
+        boolean d = ms.d(language.ordinal());
+        Object O = ms.O();
+        if (!d) {
+            if (O != UiComposerImpl.Empty) {
+                return (DownloadStrings) O;
+            }
+        }
+        O = new DownloadStrings(language);
+        ms.k0(O);
+        return (DownloadStrings) O;
+    }
 }

@@ -31,4 +31,9 @@ public final class Texts {
     public static void text(String text, Modifier modifier, long color, long fontSize, ep1 fontWeight, ao1 fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1<TextLayoutResult, Unit> onTextLayout, androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
         qs5.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, null, composer, changed, changed1, mask);
     }
+
+    /** The same where a weight comes in the family's slot (the film detail's loading text): it is handed on as the weight. */
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object unused, Object fontWeight, long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1<TextLayoutResult, Unit> onTextLayout, Object style, androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
+        qs5.b(text, modifier, color, fontSize, (ep1) fontWeight, null, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, fontWeight == null ? mask | (1 << 5) : mask & ~(1 << 5) | (1 << 6));
+    }
 }

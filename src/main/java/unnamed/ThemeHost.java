@@ -90,6 +90,8 @@ public final class ThemeHost {
     public final String readyLabel;
     public final String pendingLabel;
     public final String notesLabel;
+    /** The detail screens' text while their item loads. */
+    public final String loading;
 
     public ThemeHost(Language language) {
         LocalizedStrings s = new LocalizedStrings(language);
@@ -134,5 +136,7 @@ public final class ThemeHost {
         this.readyLabel = s.pickByLanguage("Install", "Installer", "Instalar", "\u062a\u062b\u0628\u064a\u062a");
         this.pendingLabel = s.pickByLanguage("Download", "T\u00e9l\u00e9charger", "Descargar", "\u062a\u0646\u0632\u064a\u0644");
         this.notesLabel = s.pickByLanguage("Later", "Plus tard", "M\u00e1s tarde", "\u0644\u0627\u062d\u0642\u064b\u0627");
+        this.loading = s.pickByLanguage("Loading\u2026", "Chargement\u2026", "Cargando\u2026",
+                "\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u062d\u0645\u064a\u0644\u2026");
     }
 }
