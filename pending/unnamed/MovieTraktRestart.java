@@ -4,7 +4,7 @@ import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel;
 import kotlin.Unit;
 
-/** The restart blocks of ComposeUtils3.MovieTraktRow (tags 0, 1) and MovieTraktActions (tags 2, 3). */
+/** The restart blocks of ComposeUtils3Rest.MovieTraktRow (tags 0, 1) and MovieTraktActions (tags 2, 3). */
 public final class MovieTraktRestart implements qr1 {
     public final MovieEntity movie;
     public final TraktActionsViewModel viewModel;

@@ -56,4 +56,9 @@ public final class ComposeUiUtils {
     public static void OverviewText(String text, androidx.compose.runtime.Composer composer, int changed) {
         DetailCards.OverviewText(text, composer, changed);
     }
+
+    /** IconActionButton under the name the download and Trakt rows call. */
+    public static void statusPill(String iconPath, String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected, boolean highlighted, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconActionButton(iconPath, label, onClick, modifier, selected, highlighted, composer, changed, defaults);
+    }
 }

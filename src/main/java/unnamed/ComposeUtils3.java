@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel;
+import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.gestures.Orientation;
 
 import androidx.room.RoomDatabase;
@@ -596,4 +601,178 @@ public abstract class ComposeUtils3 implements IndexTree {
         ms.k0(O);
         return (DownloadStrings) O;
     }
+
+    public static final void MovieDownloadButton(MovieEntity movieEntity, DownloadActionsViewModel downloadActionsViewModel, xg0 composer, int i) {
+        ms1 ms = (ms1) composer;
+        ms.b0(-1383531960);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? ms.f(movieEntity) : ms.h(movieEntity)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            // The view model slot is always marked with 16 here and cleared below with ~112, so it
+            // never counts toward the skip test.
+            i2 |= 16;
+        }
+        boolean z = true;
+        DownloadActionsViewModel downloadActionsViewModel1;
+        if (ms.R(i2 & 1, (i2 & 19) != 18)) {
+            ms.W();
+            int i3;
+            DownloadActionsViewModel downloadActionsViewModel2;
+            if ((i & 1) != 0 && !ms.A()) {
+                ms.U();
+                i3 = i2 & ~112;
+                downloadActionsViewModel2 = downloadActionsViewModel;
+            } else {
+                ViewModelStoreOwner owner = StoreOwnerLocals.current(ms);
+                // Without a store owner the call reports an illegal state and returns before
+                // anything is drawn.
+                if (owner == null) {
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelProvider.Factory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
+                CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
+                downloadActionsViewModel2 = (DownloadActionsViewModel) ProfileUiHelpers.obtainProfileViewModel(yk4.a(DownloadActionsViewModel.class), owner, null, factory, extras, ms);
+                i3 = i2 & ~112;
+            }
+            ms.q();
+            ColorRole scopeKey = ch0.a;
+            DownloadStrings f = rememberLocalizer(ms);
+            long providerId = movieEntity.getProviderId();
+            String remoteId = movieEntity.getRemoteId();
+            // The download flow is keyed on providerId and remoteId. A movie with the same pair
+            // reuses the earlier flow, and a change in either value fetches a new one.
+            boolean f2 = ms.e(providerId) | ms.f(remoteId);
+            Object O = ms.O();
+            Object b = UiComposerImpl.Empty;
+            if (!f2) {
+                if (O == b) {
+                    O = downloadActionsViewModel2.item(movieEntity.getProviderId(), "MOVIE", movieEntity.getRemoteId());
+                    ms.k0(O);
+                }
+            } else {
+                O = downloadActionsViewModel2.item(movieEntity.getProviderId(), "MOVIE", movieEntity.getRemoteId());
+                ms.k0(O);
+            }
+            MutableState rememberFlowState = StateFactory.collectAsState((Collector) O, null, ms, 48, 2);
+            String statusLabel = statusLabel((DownloadEntity) rememberFlowState.getValue(), f);
+            boolean changed = ms.f(rememberFlowState) | ms.h(downloadActionsViewModel2) | ms.h(f)
+                    | ((i3 & 14) != 4 && ((i3 & 8) == 0 || !ms.h(movieEntity)) ? false : z);
+            Object O2 = ms.O();
+            MutableState flowState;
+            l1: {
+                if (!changed) {
+                    if (O2 != b) {
+                        downloadActionsViewModel1 = downloadActionsViewModel2;
+                        flowState = rememberFlowState;
+                        break l1;
+                    }
+                }
+                O2 = new MovieDownloadAction(downloadActionsViewModel1 = downloadActionsViewModel2, movieEntity, f, flowState = rememberFlowState, (byte) 1);
+                ms.k0(O2);
+            }
+            TvUiComponents.labeledActionButton(statusLabel, (Action) O2, null, 72, 0, 26, null, 0L, statusIconPath((DownloadEntity) flowState.getValue()), false, 0.0F, ms, 199680, 1748);
+        } else {
+            ms.U();
+            downloadActionsViewModel1 = downloadActionsViewModel;
+        }
+        UpdateScope gi = ms.t();
+        if (gi != null) {
+            gi.block = new MovieRestart(movieEntity, downloadActionsViewModel1, i, (byte) 3);
+        }
+    }
+
+    public static final void MovieDownloadStatus(MovieEntity movieEntity, Detail detail, DownloadActionsViewModel downloadActionsViewModel, xg0 composer, int i) {
+        ms1 ms = (ms1) composer;
+        ms.b0(-430940294);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? ms.f(movieEntity) : ms.h(movieEntity)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= ms.f(detail) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            // As in MovieDownloadButton, the view model slot is forced to 128 and later cleared
+            // with ~896.
+            i2 |= 128;
+        }
+        boolean z = true;
+        DownloadActionsViewModel downloadActionsViewModel1;
+        if (ms.R(i2 & 1, (i2 & 147) != 146)) {
+            ms.W();
+            DownloadActionsViewModel downloadActionsViewModel2;
+            int i3;
+            if ((i & 1) != 0 && !ms.A()) {
+                ms.U();
+                i3 = i2 & ~896;
+                downloadActionsViewModel2 = downloadActionsViewModel;
+            } else {
+                ViewModelStoreOwner owner = StoreOwnerLocals.current(ms);
+                if (owner == null) {
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelProvider.Factory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
+                CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
+                downloadActionsViewModel2 = (DownloadActionsViewModel) ProfileUiHelpers.obtainProfileViewModel(yk4.a(DownloadActionsViewModel.class), owner, null, factory, extras, ms);
+                i3 = i2 & ~896;
+            }
+            ms.q();
+            ColorRole scopeKey = ch0.a;
+            DownloadStrings f = rememberLocalizer(ms);
+            long providerId = movieEntity.getProviderId();
+            String remoteId = movieEntity.getRemoteId();
+            boolean f2 = ms.e(providerId) | ms.f(remoteId);
+            Object O = ms.O();
+            Object b = UiComposerImpl.Empty;
+            if (!f2) {
+                if (O == b) {
+                    O = downloadActionsViewModel2.item(movieEntity.getProviderId(), "MOVIE", movieEntity.getRemoteId());
+                    ms.k0(O);
+                }
+            } else {
+                O = downloadActionsViewModel2.item(movieEntity.getProviderId(), "MOVIE", movieEntity.getRemoteId());
+                ms.k0(O);
+            }
+            MutableState rememberFlowState = StateFactory.collectAsState((Collector) O, null, ms, 48, 2);
+            String statusIconPath = statusIconPath((DownloadEntity) rememberFlowState.getValue());
+            String statusLabel = statusLabel((DownloadEntity) rememberFlowState.getValue(), f);
+            boolean changed = ms.f(rememberFlowState) | ms.h(downloadActionsViewModel2) | ms.h(f)
+                    | ((i3 & 14) != 4 && ((i3 & 8) == 0 || !ms.h(movieEntity)) ? false : z);
+            Object O2 = ms.O();
+            MutableState flowState;
+            l1: {
+                if (!changed) {
+                    if (O2 != b) {
+                        downloadActionsViewModel1 = downloadActionsViewModel2;
+                        flowState = rememberFlowState;
+                        break l1;
+                    }
+                }
+                MovieDownloadAction action = new MovieDownloadAction(downloadActionsViewModel1 = downloadActionsViewModel2, movieEntity, f, flowState = rememberFlowState, (byte) 0);
+                ms.k0(action);
+                O2 = action;
+            }
+            Action onClick = (Action) O2;
+            DownloadEntity value = (DownloadEntity) flowState.getValue();
+            // The pill is highlighted only when the current download state is COMPLETED.
+            ComposeUiUtils.statusPill(statusIconPath, statusLabel, onClick, detail, MediaUiUtils.isEqual(value != null ? value.state : null, "COMPLETED"), false, ms, i3 << 6 & 7168, 32);
+        } else {
+            ms.U();
+            downloadActionsViewModel1 = downloadActionsViewModel;
+        }
+        UpdateScope gi = ms.t();
+        if (gi != null) {
+            gi.block = new RestartBlock(movieEntity, detail, downloadActionsViewModel1, i, (byte) 6);
+        }
+    }
+
+
 }

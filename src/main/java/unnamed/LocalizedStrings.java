@@ -366,6 +366,11 @@ public final class LocalizedStrings extends LanguageSettings {
         return pickByLanguage("%d min", "%d min", "%d min", "%d \u062F");
     }
 
+    /** resumeAtLabel under the name the detail screens call. */
+    public final String resumeAt(String time) {
+        return resumeAtLabel(time);
+    }
+
     public final String resumeAtLabel(String time) {
         String prefix;
         switch (language.ordinal()) {

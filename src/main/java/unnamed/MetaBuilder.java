@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /** The film detail's facts line: year, genre and length, with the IMDb (or the provider's) score and the RT score as ParcelHelper labels them. */
@@ -15,14 +16,28 @@ public final class MetaBuilder {
                 texts.add(text);
             }
         }
+        List labels = ratingLabels(ratings, rating);
+        Integer rt = ratings != null ? ratings.getRt() : null;
+        String imdbLabel = labels.isEmpty() || rt != null && labels.size() == 1 ? null : (String) labels.get(0);
+        return new InfoLine(imdbLabel, rt != null ? (String) labels.get(labels.size() - 1) : null, texts);
+    }
+
+    /**
+     * The score labels (ParcelHelper.buildRatingLabels over the ratings client's result): IMDb when
+     * present, else the provider's rating with a star when in (0, 10]; then the RT score.
+     */
+    public static List ratingLabels(RatingsResult ratings, Double rating) {
+        ArrayList labels = new ArrayList();
         Double imdb = ratings != null ? ratings.getImdb() : null;
-        String imdbLabel = null;
         if (imdb != null) {
-            imdbLabel = String.format(Locale.ROOT, "IMDb %.1f", imdb);
+            labels.add(String.format(Locale.ROOT, "IMDb %.1f", imdb));
         } else if (rating != null && rating > 0.0 && rating <= 10.0) {
-            imdbLabel = String.format(Locale.ROOT, "\u2605 %.1f", rating);
+            labels.add(String.format(Locale.ROOT, "\u2605 %.1f", rating));
         }
         Integer rt = ratings != null ? ratings.getRt() : null;
-        return new InfoLine(imdbLabel, rt != null ? "RT " + rt + "%" : null, texts);
+        if (rt != null) {
+            labels.add("RT " + rt + "%");
+        }
+        return labels;
     }
 }
