@@ -100,7 +100,7 @@ public final class MovieDetailContent implements Function3 {
             composer.end(false);
          } else {
             composer.startGroup(201302676);
-            ComposeUiUtils.MetaRow(CollectionsKt.plus(CollectionsKt.nonNullList(new String[]{this.infoPrimary, this.infoSecondary, this.infoTertiary}), ParcelHelper.formatRating((RatingFormat) this.ratingFormatState.getValue(), this.rating)),
+            ComposeUiUtils.MetaRow(CollectionsKt.plus(CollectionsKt.nonNullList(new String[]{this.infoPrimary, this.infoSecondary, this.infoTertiary}), MetaBuilder.ratingLabels((RatingsResult) this.ratingFormatState.getValue(), this.rating)),
                   CollectionsKt.nonNullList(new String[]{this.detailPrimary, this.detailSecondary, this.detailTertiary}), composer, 0);
             composer.end(false);
          }
@@ -185,7 +185,7 @@ public final class MovieDetailContent implements Function3 {
          }
          ComposeUiUtils.IconActionButton("M12 20s-7-4.5-7-10a4 4 0 0 1 7-2.6A4 4 0 0 1 19 10c0 5.5-7 10-7 10z", favoriteLabel, (Action) toggleAction, WeightModifier.weight(modifierCompanion, 1.0F),
                (Boolean) favoriteState.getValue(), (Boolean) favoriteState.getValue(), composer, 6, 0);
-         Modifier downloadModifier = WeightModifier.weight(modifierCompanion, 1.0F);
+         Detail downloadModifier = WeightModifier.weight(modifierCompanion, 1.0F);
          int movieStable = MovieEntity.$stable;
          ComposeUtils3.MovieDownloadStatus(movie, downloadModifier, null, composer, movieStable);
 
@@ -244,7 +244,7 @@ public final class MovieDetailContent implements Function3 {
                   "\u0637\u0627\u0642\u0645 \u0627\u0644\u062a\u0645\u062b\u064a\u0644");
             long castColor = ThemeColors.getSuccessColor();
             long castSize = WorkConvertersKt.packIntSize(16);
-            TextContentRenderer.render(castLabel, ComposeUiHelper.withPadding(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), castColor, castSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
+            TextContentRenderer.render(castLabel, ChannelListComposables.paddingWithDefaults(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), castColor, castSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                   null, composer, 199728, 0, 130960);
             PainterParams castArrangement = new PainterParams(14.0F, true, new DispatchAdapter((byte) 1));
             boolean castChanged = composer.changedInstance(cast);
@@ -255,10 +255,10 @@ public final class MovieDetailContent implements Function3 {
             Object castContent = composer.rememberedValue();
             // The cast row content is rebuilt when cast, onCastClick or castFocusState changes.
             if (castInvalid || castContent == empty) {
-               castContent = new CastRowAction(cast, onCastClick, castFocusState, (byte) 1);
+               castContent = new CastListContent(cast, onCastClick, castFocusState, (byte) 1);
                composer.updateRememberedValue(castContent);
             }
-            ParcelHelper.HorizontalList(null, null, null, castArrangement, null, null, false, null, (Callback1) castContent, composer, 24576, 495);
+            LazyLists.lazyRow(null, null, null, castArrangement, null, null, false, null, (Callback1) castContent, composer, 24576, 495);
             composer.end(false);
          } else {
             composer.startGroup(1947832918);

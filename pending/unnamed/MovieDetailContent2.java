@@ -484,7 +484,7 @@ public final class MovieDetailContent2 implements Function3 {
                   composer.updateRememberedValue(castContent);
                }
 
-               ContentList.horizontalList(null, null, null, castSpacing, null, null, false, null, (Callback1) castContent, composer, 0, 495);
+               LazyLists.lazyRow(null, null, null, castSpacing, null, null, false, null, (Callback1) castContent, composer, 0, 495);
                composer.endGroup(true);
                composer.endGroup(false);
             } else {
@@ -539,7 +539,7 @@ public final class MovieDetailContent2 implements Function3 {
                composer.updateRememberedValue(similarContent);
             }
 
-            ContentList.horizontalList(null, null, null, listSpacing, null, null, false, null, (Callback1) similarContent, composer, 0, 495);
+            LazyLists.lazyRow(null, null, null, listSpacing, null, null, false, null, (Callback1) similarContent, composer, 0, 495);
             composer.endGroup(true);
             composer.endGroup(false);
          } else {
