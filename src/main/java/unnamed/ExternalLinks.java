@@ -5,12 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 public abstract class ExternalLinks {
-    public static final ResultFactory linkOpener;
-
-    static {
-        ObjectFactory objectFactory = new ObjectFactory((byte) 4);
-        linkOpener = new ResultFactory(objectFactory, (byte) 0);
-    }
+    // The LocalConfig texts' composition local (LocalConfigKey.key), under the name the screens read it by.
+    public static final androidx.compose.runtime.ProvidableCompositionLocal linkOpener = LocalConfigKey.key;
 
     public static final void openUrl(Context context, String str) {
         // Only http and https links are opened; any other scheme does nothing.
