@@ -26,9 +26,9 @@ public final class MovieDetailContent2 implements Function3 {
    public final String title;
    public final MovieEntity movie;
    public final String subtitle;
-   public final BufferingController interactionSource;
+   public final androidx.compose.foundation.ScrollState interactionSource;
    public final CoroutineScope context;
-   public final RangeFilter localizer;
+   public final androidx.compose.animation.core.FiniteAnimationSpec localizer;
    public final LocalizedStrings localizerStrings;
    public final boolean isWide;
    public final InfoLine genres;
@@ -54,7 +54,7 @@ public final class MovieDetailContent2 implements Function3 {
    /**
     * Only stores the captured values; all work happens in invoke.
     */
-   public MovieDetailContent2(String title, MovieEntity movie, String subtitle, BufferingController interactionSource, CoroutineScope context, RangeFilter localizer, LocalizedStrings localizerStrings, boolean isWide, InfoLine genres, String tag1, String tag2, String tag3, String tagline, ThemeHost resources, ClickCallback shape, MovieDetailViewModel viewModel, androidx.compose.runtime.MutableState durationMs, Function2 onWatch, List directors, Function1 onPersonClick, androidx.compose.runtime.MutableState trailers, String trailerUrl, Context appContext, List castList, androidx.compose.runtime.MutableState castState, androidx.compose.runtime.MutableState similarMovies, Function1 onSimilarClick) {
+   public MovieDetailContent2(String title, MovieEntity movie, String subtitle, androidx.compose.foundation.ScrollState interactionSource, CoroutineScope context, androidx.compose.animation.core.FiniteAnimationSpec localizer, LocalizedStrings localizerStrings, boolean isWide, InfoLine genres, String tag1, String tag2, String tag3, String tagline, ThemeHost resources, ClickCallback shape, MovieDetailViewModel viewModel, androidx.compose.runtime.MutableState durationMs, Function2 onWatch, List directors, Function1 onPersonClick, androidx.compose.runtime.MutableState trailers, String trailerUrl, Context appContext, List castList, androidx.compose.runtime.MutableState castState, androidx.compose.runtime.MutableState similarMovies, Function1 onSimilarClick) {
       eo3 runtimeMarker = ch0.a;
       this.title = title;
       this.movie = movie;
@@ -91,7 +91,7 @@ public final class MovieDetailContent2 implements Function3 {
       ContextDelegate scope = (ContextDelegate) scopeArg;
       UiComposer uiComposer = (UiComposer) composerArg;
       int changed = (Integer) changedArg;
-      LayoutMarker layoutMarker = LayoutMarkers.DEFAULT;
+      eo3 layoutMarker = ch0.a;
       // When the low two bits are 0, the caller gave no change information for scope, so the
       // composer is asked directly: 4 means changed, 2 means unchanged.
       if ((changed & 6) == 0) {
@@ -104,7 +104,7 @@ public final class MovieDetailContent2 implements Function3 {
       int forceFlag = changed & 1;
       UiComposerImpl composer = (UiComposerImpl) uiComposer;
       if (composer.shouldExecute(forceFlag, mustRun)) {
-         VerticalScope verticalScope = VerticalScopes.INSTANCE;
+         androidx.compose.foundation.layout.ColumnScopeInstance verticalScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
          // Drives the content height below: maxHeight - 75, so 720 gives 645.
          float maxHeight = scope.maxHeight();
          MovieEntity movie = this.movie;
@@ -112,11 +112,11 @@ public final class MovieDetailContent2 implements Function3 {
          String title = this.title;
          String subtitle = this.subtitle;
          // Backdrop and scrim are emitted before the root column so they sit behind it.
-         AppHelpers.backdrop(title, poster, subtitle, composer, 0);
+         MovieDetailUiKtRest.showBackdrop(title, poster, subtitle, composer, 0);
          AppHelpers.backdropScrim(composer, 0);
          UiModifierCompanion modifier = UiModifier.Companion;
          FillElement fillElement = LayoutModifiers.bothFill;
-         BufferingController interactionSource = this.interactionSource;
+         androidx.compose.foundation.ScrollState interactionSource = this.interactionSource;
          UiModifier focusModifier = ComposeUtils3.toggleableModifier(fillElement, interactionSource, true);
          VerticalSpacing top = Spacing.top;
          HorizontalAlign start = AlignmentPosition.start;
@@ -159,7 +159,7 @@ public final class MovieDetailContent2 implements Function3 {
          // Remembered slots are positional. Adding, removing or reordering rememberedValue calls
          // shifts every later slot onto the wrong value.
          Object headerHandler = composer.rememberedValue();
-         RangeFilter localizer = this.localizer;
+         androidx.compose.animation.core.FiniteAnimationSpec localizer = this.localizer;
          Object empty = UiComposerImpl.Empty;
          rememberHeaderHandler: {
             if (!headerKeysChanged) {
@@ -335,7 +335,7 @@ public final class MovieDetailContent2 implements Function3 {
             Object trailerAction = composer.rememberedValue();
             // Rebuilt when the context instance or the URL changes.
             if (trailerChanged || trailerAction == empty) {
-               trailerAction = new TrailerLauncher(appContext, trailerUrl, (byte) 1);
+               trailerAction = new ContextAction(appContext, trailerUrl, (byte) 1);
                composer.updateRememberedValue(trailerAction);
             }
 
@@ -345,7 +345,7 @@ public final class MovieDetailContent2 implements Function3 {
 
          // The stability flag of MovieEntity is passed as the change flags for entity.
          int stable = MovieEntity.$stable;
-         ComposeUtils3.entityActions(entity, null, composer, stable);
+         ComposeUtils3.MovieDownloadButton(entity, null, composer, stable);
          // Closes the actions row node. The endGroup(true) after the credits row closes the header
          // column node.
          composer.endGroup(true);
@@ -421,8 +421,8 @@ public final class MovieDetailContent2 implements Function3 {
             for (int index = 0; index < 5; index++) {
                UiModifierCompanion itemBase = UiModifier.Companion;
                UiModifier itemWidth = LayoutModifiers.width(itemBase, 60.0F);
-               ColumnPolicy itemPolicy = ColumnLayout.columnPolicy(new PainterParams(5.0F, true, new StartAlignment((byte) 1)), AlignmentPosition.centerHorizontally, composer, 48);
-               VerticalScope itemScope = VerticalScopes.INSTANCE;
+               ColumnPolicy itemPolicy = ColumnLayout.columnPolicy(new PainterParams(5.0F, true, new DispatchAdapter((byte) 1)), AlignmentPosition.centerHorizontally, composer, 48);
+               androidx.compose.foundation.layout.ColumnScopeInstance itemScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap itemLocals = composer.currentLocals();
                UiModifier itemModifier = BuildersUtils.materialize(composer, itemWidth);
@@ -498,10 +498,10 @@ public final class MovieDetailContent2 implements Function3 {
          // an empty group holds its slot.
          if (!((List) similarMovies.getValue()).isEmpty()) {
             composer.startReplaceGroup(1284690182);
-            PainterParams similarSpacing = new PainterParams(8.0F, true, new StartAlignment((byte) 1));
+            PainterParams similarSpacing = new PainterParams(8.0F, true, new DispatchAdapter((byte) 1));
             UiModifierCompanion similarBase = UiModifier.Companion;
             ColumnPolicy similarPolicy = ColumnLayout.columnPolicy(similarSpacing, start, composer, 0);
-            VerticalScope similarScope = VerticalScopes.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScopeInstance similarScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             int similarKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap similarLocals = composer.currentLocals();
             UiModifier similarModifier = BuildersUtils.materialize(composer, similarBase);
@@ -521,7 +521,7 @@ public final class MovieDetailContent2 implements Function3 {
             UiHelpers.refreshNode(composer);
             UiHelpers.set(composer, NodeKeys.setModifier, similarModifier);
             HeroText.sectionTitle(StringsSupport.localized(strings, "Similar titles", "Titres similaires", "T\u00edtulos similares", "\u0639\u0646\u0627\u0648\u064a\u0646 \u0645\u0634\u0627\u0628\u0647\u0629"), 28, composer, 48, 0);
-            PainterParams listSpacing = new PainterParams(10.0F, true, new StartAlignment((byte) 1));
+            PainterParams listSpacing = new PainterParams(10.0F, true, new DispatchAdapter((byte) 1));
             // Rebuilt when the observable or the click callback changes, not when the list inside
             // it changes.
             boolean similarChanged = composer.changed(similarMovies);

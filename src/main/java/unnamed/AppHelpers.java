@@ -21,4 +21,33 @@ public final class AppHelpers {
     public static UiModifier.Of withHandler(Modifier modifier, Function1 handler) {
         return ModifierExtensions.onFocusChanged(modifier, handler);
     }
+
+    // The detail screens' header parts (DetailCards draws them).
+    public static void backdropScrim(androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.backdropScrim(composer, changed);
+    }
+
+    public static void typeBadge(String text, androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.typeBadge(text, composer, changed);
+    }
+
+    public static void titleText(String text, androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.titleText(text, composer, changed);
+    }
+
+    public static void metadataLine(InfoLine line, java.util.List tags, androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.metadataLine(line, tags, composer, changed);
+    }
+
+    public static void taglineText(String text, androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.taglineText(text, composer, changed);
+    }
+
+    public static void listButton(String kind, String remoteId, Modifier modifier, Object unused, androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.listButton(kind, remoteId, modifier, unused, composer, changed);
+    }
+
+    public static void creditsRow(String label, java.util.List names, Function1 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.creditsRow(label, names, onClick, composer, changed);
+    }
 }

@@ -47,4 +47,25 @@ public class ComposeUi {
     public static UiModifier.Of T(Modifier modifier, Function1 onKeyEvent) {
         return i26.v(modifier, onKeyEvent);
     }
+
+    // The series detail's header parts under the names it calls (DetailCards draws them).
+    public static void backdropScrim(androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.backdropScrim(composer, changed);
+    }
+
+    public static void typeLabel(String text, androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.typeBadge(text, composer, changed);
+    }
+
+    public static void plot(String text, androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.taglineText(text, composer, changed);
+    }
+
+    public static void contentActions(String kind, String remoteId, Modifier modifier, Object unused, androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.listButton(kind, remoteId, modifier, unused, composer, changed);
+    }
+
+    public static void castRow(String label, java.util.List names, Function1 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.creditsRow(label, names, onClick, composer, changed);
+    }
 }

@@ -775,4 +775,9 @@ public abstract class ComposeUtils3 implements IndexTree {
     }
 
 
+
+    /** Modifier.verticalScroll(state, enabled) (the film detail's phone column). */
+    public static UiModifier.Of toggleableModifier(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return UiModifier.of(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, null, false));
+    }
 }
