@@ -345,7 +345,7 @@ public final class MovieDetailContent2 implements Function3 {
 
          // The stability flag of MovieEntity is passed as the change flags for entity.
          int stable = MovieEntity.$stable;
-         ComposeUtils3.MovieDownloadButton(entity, null, composer, stable);
+         ComposeUtils3.entityActions(entity, null, composer, stable);
          // Closes the actions row node. The endGroup(true) after the credits row closes the header
          // column node.
          composer.endGroup(true);

@@ -612,14 +612,14 @@ public abstract class MovieDetailUiKtRest extends MovieDetailUiKt {
             MutableState overlayVisible = (MutableState) overlayRemembered;
             Object focusCallbackRemembered = composerImpl.rememberedValue();
             if (focusCallbackRemembered == empty) {
-                focusCallbackRemembered = new FlagLambda(overlayVisible, (byte) 28);
+                focusCallbackRemembered = new StateSupplier(overlayVisible, (byte) 28);
                 composerImpl.updateRememberedValue(focusCallbackRemembered);
             }
             Function0 focusCallback = (Function0) focusCallbackRemembered;
             Long focusKey = movie.getId();
             Iterable peopleIterable = people;
             // The focus request is keyed on the movie id.
-            FocusEffects.requestFocusOnKey(focusHandle, focusCallback, focusKey, 0, composerImpl, 54, 8);
+            ComposeUtils.ProvideEffect(focusHandle, (Action) focusCallback, focusKey, 0, composerImpl, 54, 8);
             boolean directorInfoChanged = composerImpl.changed((VodInfoEntity) infoState.getValue());
             Object directorsRemembered = composerImpl.rememberedValue();
             // At most two distinct directors

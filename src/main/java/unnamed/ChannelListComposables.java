@@ -199,4 +199,9 @@ public final class ChannelListComposables {
     public static void renderChannelItem(String title, String message, String subtitle, String actionLabel, Action onAction, Modifier modifier, long color, String dismissLabel, Action onDismiss, Float progress, java.util.List notes, String heading, Composer composer, int changed, int defaults) {
         categoryDetailCard(title, message, subtitle, actionLabel, onAction, modifier, color, dismissLabel, onDismiss, progress, notes, heading, composer, changed, defaults);
     }
+
+    /** The Trakt rating picker's dialog: title, the options (key, label), the selected key; DetailCards.optionsDialog draws it. */
+    public static void SelectedIndexHeader(String title, java.util.List options, Integer selected, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.optionsDialog(title, options, selected, onSelect, onDismiss, composer, changed);
+    }
 }

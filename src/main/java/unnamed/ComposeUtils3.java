@@ -780,4 +780,375 @@ public abstract class ComposeUtils3 implements IndexTree {
     public static UiModifier.Of toggleableModifier(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
         return UiModifier.of(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, null, false));
     }
+
+
+
+    public static final void MovieTraktActions(MovieEntity movieEntity, TraktActionsViewModel traktActionsViewModel, xg0 composer, int i) {
+        ms1 ms = (ms1) composer;
+        ms.b0(1935069115);
+        int i1;
+        if ((i & 6) == 0) {
+            i1 = (((i & 8) == 0 ? ms.f(movieEntity) : ms.h(movieEntity)) ? 4 : 2) | i;
+        } else {
+            i1 = i;
+        }
+        int i2 = (i & 48) == 0 ? i1 | 16 : i1;
+        TraktActionsViewModel traktActionsViewModel2;
+        if (ms.R(i2 & 1, (i2 & 19) != 18)) {
+            ms.W();
+            int i3;
+            if ((i & 1) != 0 && !ms.A()) {
+                ms.U();
+                i3 = i2 & ~112;
+                traktActionsViewModel2 = traktActionsViewModel;
+            } else {
+                ViewModelStoreOwner owner = StoreOwnerLocals.current(ms);
+                if (owner == null) {
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelProvider.Factory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
+                CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
+                traktActionsViewModel2 = (TraktActionsViewModel) ProfileUiHelpers.obtainProfileViewModel(yk4.a(TraktActionsViewModel.class), owner, null, factory, extras, ms);
+                i3 = i2 & ~112;
+            }
+            ms.q();
+            ColorRole scopeKey = ch0.a;
+            Long id = movieEntity.getId();
+            String title = movieEntity.getTitle();
+            Integer year = movieEntity.getYear();
+            boolean changed = ms.h(traktActionsViewModel2) | ((i3 & 14) == 4 || (i3 & 8) != 0 && ms.h(movieEntity));
+            Object O = ms.O();
+            Object b = UiComposerImpl.Empty;
+            l1: {
+                if (!changed) {
+                    if (O != b) {
+                        break l1;
+                    }
+                }
+                O = new TraktLoadTask(traktActionsViewModel2, movieEntity, null, (byte) 0);
+                ms.k0(O);
+            }
+            // The load task is keyed on id, title and year, so it runs again when any of them
+            // changes.
+            ChannelListComposables.rememberThreeValues(id, title, year, (qr1) O, ms);
+            LiveDataValue rememberStateValue = FlowStateUtils.rememberStateValue(traktActionsViewModel2.getState(), ms);
+            // When not connected, only the restart block is registered and the function returns,
+            // so nothing is drawn.
+            if (!((TraktSortKey) rememberStateValue.getValue()).connected) {
+                UpdateScope gi = ms.t();
+                if (gi != null) {
+                    gi.block = new MovieTraktRestart(movieEntity, traktActionsViewModel2, i, (byte) 2);
+                    return;
+                }
+                return;
+            }
+            LocalizedStrings iy = (LocalizedStrings) ms.j(Defaults3.DEFAULT_ADAPTER);
+            Object O1 = ms.O();
+            if (O1 == b) {
+                O1 = ProfileUiHelpers.createState(Boolean.FALSE);
+                ms.k0(O1);
+            }
+            MutableState ud = (MutableState) O1;
+            ShapeToken defaultShape = ShapeHolder.defaultShape;
+            SpacedArrangement fj1 = new SpacedArrangement(10.0F, true, new DispatchAdapter((byte) 1));
+            ModifierCompanion detail = Detail.Companion;
+            LayoutPolicy rt = LayoutPolicies.rowPolicy(fj1, n7.l, ms, 48);
+            int hashCode = Long.hashCode(ms.T);
+            fy3 fy = ms.l();
+            Detail materialize = BuildersUtils.materialize(ms, detail);
+            NodeKeys nodeKeys = NodeKeys.instance;
+            ms.d0();
+            if (ms.S) {
+                ms.k(UiNodeSetters.nodeFactory());
+            } else {
+                ms.n0();
+            }
+            UiHelpers.setValue(ms, NodeKeys.setMeasurePolicy, rt);
+            UiHelpers.setValue(ms, NodeKeys.setResolvedCompositionLocals, fy);
+            Integer valueOf = hashCode;
+            UiHelpers.setValue(ms, NodeKeys.setCompositeKeyHash, valueOf);
+            NodeKeys nodeKeys2 = NodeKeys.instance;
+            UiHelpers.applyNodeUpdate(ms);
+            UiHelpers.setValue(ms, NodeKeys.setModifier, materialize);
+            String selectLocalized = ((TraktSortKey) rememberStateValue.getValue()).inWatchlist ? AppUtils2.selectLocalized(iy, "Remove from my Trakt watchlist", "Retirer de ma watchlist Trakt", "Quitar de mi lista de Trakt", "إزالة من قائمة المشاهدة على Trakt") : AppUtils2.selectLocalized(iy, "Add to my Trakt watchlist", "Ajouter à ma watchlist Trakt", "Añadir a mi lista de Trakt", "أضف إلى قائمة المشاهدة على Trakt");
+            boolean h = ms.h(traktActionsViewModel2) | ms.h(iy);
+            Object O2 = ms.O();
+            if (h || O2 == b) {
+                O2 = new WatchActionLambda(traktActionsViewModel2, iy, (byte) 2);
+                ms.k0(O2);
+            }
+            TvUiComponents.labeledActionButton(selectLocalized, (Action) O2, null, 64, 0, 22, null, 0L, "M6 3h12v18l-6-4-6 4z", ((TraktSortKey) rememberStateValue.getValue()).inWatchlist, 0.0F, ms, 100862976, 1236);
+            String selectLocalized2 = ((TraktSortKey) rememberStateValue.getValue()).watched ? AppUtils2.selectLocalized(iy, "Mark as unwatched", "Marquer comme non vu", "Marcar como no visto", "وضع علامة كغير مُشاهَد") : AppUtils2.selectLocalized(iy, "Mark as watched", "Marquer comme vu", "Marcar como visto", "وضع علامة كمُشاهَد");
+            boolean h2 = ms.h(traktActionsViewModel2) | ms.h(iy);
+            Object O3 = ms.O();
+            if (h2 || O3 == b) {
+                O3 = new WatchActionLambda(traktActionsViewModel2, iy, (byte) 3);
+                ms.k0(O3);
+            }
+            TvUiComponents.labeledActionButton(selectLocalized2, (Action) O3, null, 64, 0, 22, null, 0L, "M5 12l5 5 9-10", false, 0.0F, ms, 100862976, 1748);
+            String ratingLabel = ratingLabel(iy, ((TraktSortKey) rememberStateValue.getValue()).rating);
+            Object O4 = ms.O();
+            MutableState pickerVisible;
+            if (O4 == b) {
+                O4 = new StateSupplier(pickerVisible = ud, (byte) 23);
+                ms.k0(O4);
+            } else {
+                pickerVisible = ud;
+            }
+            TvUiComponents.labeledActionButton(ratingLabel, (Action) O4, null, 64, 0, 22, null, 0L, "M12 3l2.8 5.7 6.2.9-4.5 4.4 1.1 6.2L12 17.3l-5.6 2.9 1.1-6.2L3 9.6l6.2-.9z", ((TraktSortKey) rememberStateValue.getValue()).rating != null, 0.0F, ms, 100863024, 1236);
+            ms.p(true);
+            // The rating picker appears only while the remembered flag is true; the rating button
+            // sets it and the picker's dismiss action clears it.
+            if ((Boolean) pickerVisible.getValue()) {
+                ms.a0(-119387171);
+                Integer num = ((TraktSortKey) rememberStateValue.getValue()).rating;
+                boolean h3 = ms.h(traktActionsViewModel2) | ms.h(iy);
+                Object O5 = ms.O();
+                if (h3 || O5 == b) {
+                    O5 = new RateActionHandler(traktActionsViewModel2, iy, (byte) 1);
+                    ms.k0(O5);
+                }
+                cr1 cr2 = (cr1) O5;
+                Object O6 = ms.O();
+                if (O6 == b) {
+                    O6 = new StateSupplier(pickerVisible, (byte) 24);
+                    ms.k0(O6);
+                }
+                RatingPicker(num, iy, cr2, (Action) O6, ms, 3072);
+            } else {
+                ms.a0(594028423);
+            }
+            ms.p(false);
+        } else {
+            ms.U();
+            traktActionsViewModel2 = traktActionsViewModel;
+        }
+        UpdateScope gi = ms.t();
+        if (gi != null) {
+            gi.block = new MovieTraktRestart(movieEntity, traktActionsViewModel2, i, (byte) 3);
+        }
+    }
+
+
+
+    public static final void MovieTraktRow(MovieEntity movieEntity, TraktActionsViewModel traktActionsViewModel, xg0 composer, int i) {
+        ms1 ms = (ms1) composer;
+        ms.b0(-141928643);
+        int i1;
+        if ((i & 6) == 0) {
+            i1 = (((i & 8) == 0 ? ms.f(movieEntity) : ms.h(movieEntity)) ? 4 : 2) | i;
+        } else {
+            i1 = i;
+        }
+        int i2 = (i & 48) == 0 ? i1 | 16 : i1;
+        TraktActionsViewModel traktActionsViewModel2;
+        if (ms.R(i2 & 1, (i2 & 19) != 18)) {
+            ms.W();
+            int i3;
+            if ((i & 1) != 0 && !ms.A()) {
+                ms.U();
+                i3 = i2 & ~112;
+                traktActionsViewModel2 = traktActionsViewModel;
+            } else {
+                ViewModelStoreOwner owner = StoreOwnerLocals.current(ms);
+                if (owner == null) {
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelProvider.Factory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
+                CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
+                traktActionsViewModel2 = (TraktActionsViewModel) ProfileUiHelpers.obtainProfileViewModel(yk4.a(TraktActionsViewModel.class), owner, null, factory, extras, ms);
+                i3 = i2 & ~112;
+            }
+            ms.q();
+            ColorRole scopeKey = ch0.a;
+            Long id = movieEntity.getId();
+            String title = movieEntity.getTitle();
+            Integer year = movieEntity.getYear();
+            boolean changed = ms.h(traktActionsViewModel2) | ((i3 & 14) == 4 || (i3 & 8) != 0 && ms.h(movieEntity));
+            Object O = ms.O();
+            Object b = UiComposerImpl.Empty;
+            l1: {
+                if (!changed) {
+                    if (O != b) {
+                        break l1;
+                    }
+                }
+                O = new TraktLoadTask(traktActionsViewModel2, movieEntity, null, (byte) 1);
+                ms.k0(O);
+            }
+            ChannelListComposables.rememberThreeValues(id, title, year, (qr1) O, ms);
+            LiveDataValue rememberStateValue = FlowStateUtils.rememberStateValue(traktActionsViewModel2.getState(), ms);
+            // As in MovieTraktActions, a disconnected state draws nothing and only registers the
+            // restart block.
+            if (!((TraktSortKey) rememberStateValue.getValue()).connected) {
+                UpdateScope gi = ms.t();
+                if (gi != null) {
+                    gi.block = new MovieTraktRestart(movieEntity, traktActionsViewModel2, i, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            LocalizedStrings iy = (LocalizedStrings) ms.j(Defaults3.DEFAULT_ADAPTER);
+            Object O1 = ms.O();
+            if (O1 == b) {
+                O1 = ProfileUiHelpers.createState(Boolean.FALSE);
+                ms.k0(O1);
+            }
+            MutableState ud = (MutableState) O1;
+            ModifierCompanion detail = Detail.Companion;
+            Detail fullWidth = ShapeSet.fillHorizontal(detail, 1.0F);
+            SpacedArrangement fj1 = new SpacedArrangement(10.0F, true, new DispatchAdapter((byte) 1));
+            LayoutPolicy rt = LayoutPolicies.rowPolicy(fj1, n7.k, ms, 6);
+            int hashCode = Long.hashCode(ms.T);
+            fy3 fy = ms.l();
+            Detail materialize = BuildersUtils.materialize(ms, fullWidth);
+            NodeKeys nodeKeys = NodeKeys.instance;
+            ms.d0();
+            if (ms.S) {
+                ms.k(UiNodeSetters.nodeFactory());
+            } else {
+                ms.n0();
+            }
+            UiHelpers.setValue(ms, NodeKeys.setMeasurePolicy, rt);
+            UiHelpers.setValue(ms, NodeKeys.setResolvedCompositionLocals, fy);
+            Integer valueOf = hashCode;
+            UiHelpers.setValue(ms, NodeKeys.setCompositeKeyHash, valueOf);
+            NodeKeys nodeKeys2 = NodeKeys.instance;
+            UiHelpers.applyNodeUpdate(ms);
+            UiHelpers.setValue(ms, NodeKeys.setModifier, materialize);
+            String selectLocalized = ((TraktSortKey) rememberStateValue.getValue()).inWatchlist ? AppUtils2.selectLocalized(iy, "In my watchlist", "Dans ma watchlist", "En mi lista", "في قائمة المشاهدة") : AppUtils2.selectLocalized(iy, "Add to my Trakt watchlist", "Ajouter à ma watchlist Trakt", "Añadir a mi lista de Trakt", "أضف إلى قائمة المشاهدة على Trakt");
+            boolean h = ms.h(traktActionsViewModel2) | ms.h(iy);
+            Object O2 = ms.O();
+            if (h || O2 == b) {
+                O2 = new WatchActionLambda(traktActionsViewModel2, iy, (byte) 0);
+                ms.k0(O2);
+            }
+            ComposeUiUtils.statusPill("M6 3h12v18l-6-4-6 4z", selectLocalized, (Action) O2, WeightModifiers.weighted(detail, 1.0F), ((TraktSortKey) rememberStateValue.getValue()).inWatchlist,
+                    ((TraktSortKey) rememberStateValue.getValue()).inWatchlist, ms, 6, 0);
+            // The watched label comes from localized, while the others come from
+            // AppUtils2.selectLocalized. Both take the same four strings in English, French,
+            // Spanish, Arabic order.
+            String localized = ((TraktSortKey) rememberStateValue.getValue()).watched ? localized(iy, "Watched", "Vu", "Visto", "تمت المشاهدة") : AppUtils2.selectLocalized(iy, "Mark as watched", "Marquer comme vu", "Marcar como visto", "وضع علامة كمُشاهَد");
+            boolean h2 = ms.h(traktActionsViewModel2) | ms.h(iy);
+            Object O3 = ms.O();
+            if (h2 || O3 == b) {
+                O3 = new WatchActionLambda(traktActionsViewModel2, iy, (byte) 1);
+                ms.k0(O3);
+            }
+            ComposeUiUtils.statusPill("M5 12l5 5 9-10", localized, (Action) O3, WeightModifiers.weighted(detail, 1.0F), ((TraktSortKey) rememberStateValue.getValue()).watched, false, ms, 6, 32);
+            String ratingLabel = ratingLabel(iy, ((TraktSortKey) rememberStateValue.getValue()).rating);
+            Object O4 = ms.O();
+            if (O4 == b) {
+                O4 = new StateSupplier(ud, (byte) 20);
+                ms.k0(O4);
+            }
+            ComposeUiUtils.statusPill("M12 3l2.8 5.7 6.2.9-4.5 4.4 1.1 6.2L12 17.3l-5.6 2.9 1.1-6.2L3 9.6l6.2-.9z", ratingLabel, (Action) O4,
+                    WeightModifiers.weighted(detail, 1.0F), ((TraktSortKey) rememberStateValue.getValue()).rating != null, ((TraktSortKey) rememberStateValue.getValue()).rating != null, ms, 390, 0);
+            ms.p(true);
+            if ((Boolean) ud.getValue()) {
+                ms.a0(1045563359);
+                Integer num = ((TraktSortKey) rememberStateValue.getValue()).rating;
+                boolean h3 = ms.h(traktActionsViewModel2) | ms.h(iy);
+                Object O5 = ms.O();
+                if (h3 || O5 == b) {
+                    O5 = new RateActionHandler(traktActionsViewModel2, iy, (byte) 0);
+                    ms.k0(O5);
+                }
+                cr1 cr2 = (cr1) O5;
+                Object O6 = ms.O();
+                if (O6 == b) {
+                    O6 = new StateSupplier(ud, (byte) 21);
+                    ms.k0(O6);
+                }
+                RatingPicker(num, iy, cr2, (Action) O6, ms, 3072);
+            } else {
+                ms.a0(-1947210811);
+            }
+            ms.p(false);
+        } else {
+            ms.U();
+            traktActionsViewModel2 = traktActionsViewModel;
+        }
+        UpdateScope gi = ms.t();
+        if (gi != null) {
+            gi.block = new MovieTraktRestart(movieEntity, traktActionsViewModel2, i, (byte) 1);
+        }
+    }
+
+    /**
+     * The option list comes from the range cn2.z(10, 1), each entry labelled with a star and its
+     * number. A "remove my rating" entry with value 0 is added after them, but only when a rating
+     * already exists.
+     */
+    public static final void RatingPicker(Integer num, LocalizedStrings localizedStrings, cr1 function1, Action action, xg0 composer, int i) {
+        ms1 ms = (ms1) composer;
+        ms.b0(-1232775159);
+        int i2 = i | (ms.f(num) ? 4 : 2) | (ms.f(localizedStrings) ? 32 : 16) | (ms.h(function1) ? 256 : 128);
+        int unchanged = 0;
+        if (ms.R(i2 & 1, (i2 & 1171) != 1170)) {
+            ColorRole scopeKey = ch0.a;
+            IntProgression range = cn2.z(10, 1);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+            Iterator it = range.iterator();
+            while (it.hasNext()) {
+                int nextInt = ((kotlin.collections.IntIterator) it).nextInt();
+                Integer rating = nextInt;
+                String label = Strings.formatPrefixed(nextInt, "\u2605 ");
+                arrayList.add(new Pair(rating, label));
+            }
+            List removeOption;
+            if (num != null) {
+                Integer noRating = 0;
+                String label = AppUtils2.selectLocalized(localizedStrings, "Remove my rating", "Retirer ma note", "Quitar mi valoración", "إزالة تقييمي");
+                removeOption = singletonListOf(new Pair(noRating, label));
+            } else {
+                removeOption = EmptyList.INSTANCE;
+            }
+            ArrayList options = CollectionsKt.R0(arrayList, removeOption);
+            String selectLocalized = AppUtils2.selectLocalized(localizedStrings, "Rate on Trakt", "Noter sur Trakt", "Valorar en Trakt", "التقييم على Trakt");
+            // The select callback is rebuilt when function1's slot reports a change or no earlier
+            // value exists; action does not take part in that check.
+            int changed = (i2 & 896) == 256 ? 1 : unchanged;
+            Object O = ms.O();
+            l1: {
+                if (changed == 0) {
+                    if (O != UiComposerImpl.Empty) {
+                        break l1;
+                    }
+                }
+                O = new ProgressCallback(function1, action, (byte) 24);
+                ms.k0(O);
+            }
+            ChannelListComposables.SelectedIndexHeader(selectLocalized, options, num, (cr1) O, action, ms, i2 << 6 & 896 | 24576);
+        } else {
+            ms.U();
+        }
+        UpdateScope gi = ms.t();
+        if (gi != null) {
+            gi.block = new RatingPickerRestart(num, localizedStrings, function1, action, i, (byte) 14);
+        }
+    }
+
+    /**
+     * Null means no rating yet and shows the plain rate action. Otherwise it shows the value out
+     * of ten, for example "My rating 7/10".
+     */
+    public static final String ratingLabel(LocalizedStrings localizedStrings, Integer num) {
+        if (num == null) {
+            return AppUtils2.selectLocalized(localizedStrings, "Rate", "Noter", "Valorar", "تقييم");
+        }
+        int intValue = num.intValue();
+        return AppUtils2.selectLocalized(localizedStrings, "My rating " + intValue + "/10", Strings.formatWrapped(intValue, "Ma note ", "/10"), Strings.formatWrapped(intValue, "Mi nota ", "/10"), Strings.formatWrapped(intValue, "تقييمي ", "/10"));
+    }
+
+    /** The film detail's (phone) download button and Trakt buttons under the names its actions row calls. */
+    public static final void entityActions(MovieEntity movieEntity, DownloadActionsViewModel downloadActionsViewModel, xg0 composer, int i) {
+        MovieDownloadButton(movieEntity, downloadActionsViewModel, composer, i);
+    }
+
+    public static final void entityDetails(MovieEntity movieEntity, TraktActionsViewModel traktActionsViewModel, xg0 composer, int i) {
+        MovieTraktActions(movieEntity, traktActionsViewModel, composer, i);
+    }
 }

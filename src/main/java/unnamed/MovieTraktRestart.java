@@ -4,7 +4,7 @@ import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel;
 import kotlin.Unit;
 
-/** The restart blocks of ComposeUtils3Rest.MovieTraktRow (tags 0, 1) and MovieTraktActions (tags 2, 3). */
+/** The restart blocks of ComposeUtils3.MovieTraktRow (tags 0, 1) and MovieTraktActions (tags 2, 3). */
 public final class MovieTraktRestart implements qr1 {
     public final MovieEntity movie;
     public final TraktActionsViewModel viewModel;
@@ -21,9 +21,9 @@ public final class MovieTraktRestart implements qr1 {
     @Override
     public final Object i(Object composer, Object changedArg) {
         if (tag < 2) {
-            ComposeUtils3Rest.MovieTraktRow(movie, viewModel, (xg0) composer, ChangedFlags.update(changed | 1));
+            ComposeUtils3.MovieTraktRow(movie, viewModel, (xg0) composer, ChangedFlags.update(changed | 1));
         } else {
-            ComposeUtils3Rest.MovieTraktActions(movie, viewModel, (xg0) composer, ChangedFlags.update(changed | 1));
+            ComposeUtils3.MovieTraktActions(movie, viewModel, (xg0) composer, ChangedFlags.update(changed | 1));
         }
         return Unit.INSTANCE;
     }

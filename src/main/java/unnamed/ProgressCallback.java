@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** Kind 24: the rating picker's choice: hands the chosen key to onSelect, then closes the picker. Other kinds wait in invokeRest. */
+public class ProgressCallback implements Function1 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public ProgressCallback(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        if (kind == 24) {
+            ((Function1) first).invoke(value);
+            ((Function0) second).invoke();
+            return Unit.INSTANCE;
+        }
+        return invokeRest(value);
+    }
+
+    /** The kinds whose screens are still pending (23: the Trakt settings). */
+    public Object invokeRest(Object value) {
+        throw new IllegalStateException("ProgressCallback kind " + kind + " waits for its screen");
+    }
+}
