@@ -206,48 +206,6 @@ public final class PlayerSectionLambdaRest extends PlayerSectionLambda {
                 CoroutineUtils.provideContent(ImageKt.AvatarPlaceholder.placeholder(MediaKind.MOVIE), ComposableHelpers.composableLambda(1680365066, new ActionHandler(this.navigator, (byte) 4), composer), composer, 56);
                 return UnitObject.instance;
             }
-            case 10: {
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                BaseBundle bundle = entry.getArguments();
-                // The value is -1 only when the entry has no bundle. A bundle without an "id"
-                // entry yields 0 from `getLong`, so the two cases reach VodBlock differently.
-                long id = bundle != null ? bundle.getLong("id") : -1L;
-                Navigator navigator = this.navigator;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == UiComposerImpl.Empty) {
-                    // Four remembered callbacks, consumed in this order. Moving any of them
-                    // changes which stored value each slot is compared against.
-                    remembered = new ActionHandler(navigator, (byte) 0);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                Function2 handler = (Function2) remembered;
-                boolean changed2 = composerImpl.changed(navigator);
-                Object remembered2 = composerImpl.rememberedValue();
-                if (changed2 || remembered2 == UiComposerImpl.Empty) {
-                    remembered2 = new NavigationAction(navigator, (byte) 1);
-                    composerImpl.updateRememberedValue(remembered2);
-                }
-                Action action = (Action) remembered2;
-                boolean changed3 = composerImpl.changed(navigator);
-                Object remembered3 = composerImpl.rememberedValue();
-                if (changed3 || remembered3 == UiComposerImpl.Empty) {
-                    remembered3 = new PlayerLambda(navigator, (byte) 0);
-                    composerImpl.updateRememberedValue(remembered3);
-                }
-                Function1 callback = (Function1) remembered3;
-                boolean changed4 = composerImpl.changed(navigator);
-                Object remembered4 = composerImpl.rememberedValue();
-                if (changed4 || remembered4 == UiComposerImpl.Empty) {
-                    remembered4 = new PlayerLambda(navigator, (byte) 1);
-                    composerImpl.updateRememberedValue(remembered4);
-                }
-                VodBlock.Content(id, handler, action, callback, (Function1) remembered4, null, composerImpl, 0);
-                return UnitObject.instance;
-            }
             case 11: {
                 NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;

@@ -4,6 +4,9 @@ import androidx.compose.ui.layout.ContentScale
 
 /** Compose's ContentScale under the app's name; Crop and Fit are the real ones. */
 interface ScaleMode : ContentScale {
+    /** The scale's number, as the avatar keys its image request on it: 0 Crop, 1 Fit, 2 any other. */
+    fun ordinal(): Int = 2
+
     companion object {
         @JvmField val Crop: ScaleMode = ScaleModeImpl(ContentScale.Crop)
         @JvmField val Fit: ScaleMode = ScaleModeImpl(ContentScale.Fit)
@@ -11,7 +14,13 @@ interface ScaleMode : ContentScale {
 }
 
 /** A real ContentScale as a ScaleMode. */
-open class ScaleModeImpl(real: ContentScale) : ScaleMode, ContentScale by real
+open class ScaleModeImpl(private val real: ContentScale) : ScaleMode, ContentScale by real {
+    override fun ordinal(): Int = when (real) {
+        ContentScale.Crop -> 0
+        ContentScale.Fit -> 1
+        else -> 2
+    }
+}
 
 /** The content scales by lowercase names. */
 object ScaleModes {

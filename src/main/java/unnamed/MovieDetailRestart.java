@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts MovieDetailUiKtRest.showMovieDetail with the same arguments (kind: which exit registered it). */
+/** Restarts MovieDetailUiKt.showMovieDetail with the same arguments (kind: which exit registered it). */
 public final class MovieDetailRestart implements Function2<Object, Object, Unit> {
     private final long movieId;
     private final Function2 onPlay;
@@ -31,7 +31,7 @@ public final class MovieDetailRestart implements Function2<Object, Object, Unit>
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        MovieDetailUiKtRest.showMovieDetail(movieId, onPlay, onBack, onPersonClick, onSimilarClick, model, (UiComposer) composer,
+        MovieDetailUiKt.showMovieDetail(movieId, onPlay, onBack, onPersonClick, onSimilarClick, model, (UiComposer) composer,
                 ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }

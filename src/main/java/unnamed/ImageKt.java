@@ -551,7 +551,7 @@ public abstract class ImageKt {
                     request = builder.a();
                     composerImpl.k0(request);
                 }
-                p72 imageRequest = (p72) request;
+                coil3.request.ImageRequest imageRequest = (coil3.request.ImageRequest) request;
                 // Only Crop maps to sk0.b. Every other mode uses sk0.c.
                 tk0 scale = contentScale == crop ? sk0.b : sk0.c;
                 y93 imageModifier = nc2.G0(na5.c, padding);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts MovieDetailUiKtRest.showBackdrop (kind 18) with the same arguments. */
+/** Restarts MovieDetailUiKt.showBackdrop (kind 18) with the same arguments. */
 public final class ComposableRestart implements Function2<Object, Object, Unit> {
     private final String backdropUrl;
     private final String posterUrl;
@@ -21,7 +21,7 @@ public final class ComposableRestart implements Function2<Object, Object, Unit> 
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        MovieDetailUiKtRest.showBackdrop(backdropUrl, posterUrl, title, (UiComposer) composer, ChangedFlags.update(changed | 1));
+        MovieDetailUiKt.showBackdrop(backdropUrl, posterUrl, title, (UiComposer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

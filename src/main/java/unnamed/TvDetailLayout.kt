@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The film detail's TV layout: the backdrop (MovieDetailUiKtRest.showBackdrop with backdrop, poster
+ * The film detail's TV layout: the backdrop (MovieDetailUiKt.showBackdrop with backdrop, poster
  * and title) behind a scrolling column that holds the content; back runs onBack.
  */
 object TvDetailLayout {
@@ -23,7 +23,7 @@ object TvDetailLayout {
         val body: @Composable () -> Unit = {
             if (onBack != null) BackHandler(true) { onBack.invoke() }
             Box(Modifier.fillMaxSize()) {
-                MovieDetailUiKtRest.showBackdrop(backdrop, poster, title, UiComposerImpl.of(currentComposer), 0)
+                MovieDetailUiKt.showBackdrop(backdrop, poster, title, UiComposerImpl.of(currentComposer), 0)
                 Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(start = 48.dp, top = 36.dp, end = 48.dp, bottom = 24.dp)) {
                     content.invoke(this, currentComposer, 0)
                 }

@@ -112,7 +112,7 @@ public final class MovieDetailContent2 implements Function3 {
          String title = this.title;
          String subtitle = this.subtitle;
          // Backdrop and scrim are emitted before the root column so they sit behind it.
-         MovieDetailUiKtRest.showBackdrop(title, poster, subtitle, composer, 0);
+         MovieDetailUiKt.showBackdrop(title, poster, subtitle, composer, 0);
          AppHelpers.backdropScrim(composer, 0);
          UiModifierCompanion modifier = UiModifier.Companion;
          FillElement fillElement = LayoutModifiers.bothFill;
