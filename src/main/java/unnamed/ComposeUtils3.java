@@ -1151,4 +1151,93 @@ public abstract class ComposeUtils3 implements IndexTree {
     public static final void entityDetails(MovieEntity movieEntity, TraktActionsViewModel traktActionsViewModel, xg0 composer, int i) {
         MovieTraktActions(movieEntity, traktActionsViewModel, composer, i);
     }
+
+    public static final void SeriesDownloadButton(SeriesEntity seriesEntity, EpisodeEntity episodeEntity, DownloadEntity downloadEntity, DownloadActionsViewModel downloadActionsViewModel, xg0 composer, int i) {
+        ms1 ms = (ms1) composer;
+        ms.b0(-1283667196);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? ms.f(seriesEntity) : ms.h(seriesEntity)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= ((i & 64) == 0 ? ms.f(episodeEntity) : ms.h(episodeEntity)) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= ((i & 512) == 0 ? ms.f(downloadEntity) : ms.h(downloadEntity)) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= ms.h(downloadActionsViewModel) ? 2048 : 1024;
+        }
+        if (ms.R(i2 & 1, (i2 & 1171) != 1170)) {
+            ms.W();
+            if ((i & 1) != 0 && !ms.A()) {
+                ms.U();
+            }
+            ms.q();
+            ColorRole scopeKey = ch0.a;
+            DownloadStrings f = rememberLocalizer(ms);
+            boolean booleanValue = (Boolean) ms.j(Defaults7.primary);
+            float f2;
+            // Size 44 is used when Defaults7.primary is true, otherwise 36. The same size is
+            // passed to the progress content.
+            if (booleanValue) {
+                f2 = 44.0F;
+            } else {
+                ShapeToken defaultShape = ShapeHolder.defaultShape;
+                f2 = 36.0F;
+            }
+            String statusLabel = statusLabel(downloadEntity, f);
+            et4 shape = TextDefaults.defaultShape;
+            long text_primary;
+            // Only a COMPLETED download uses the primary color; every other state, including null,
+            // uses the primary text color.
+            if (MediaUiUtils.isEqual(downloadEntity != null ? downloadEntity.state : null, "COMPLETED")) {
+                ColorPalette darkModeState = ThemeColors.darkModeState;
+                text_primary = ThemeColors.getPrimaryColor();
+            } else {
+                ColorPalette darkModeState = ThemeColors.darkModeState;
+                text_primary = ThemeColors.getTextPrimaryColor();
+            }
+            ShapeToken defaultShape2 = ShapeHolder.defaultShape;
+            Detail sized = ShapeSet.sized(Detail.Companion, f2);
+            boolean f3 = ms.f(statusLabel);
+            Object O = ms.O();
+            Object b = UiComposerImpl.Empty;
+            l1: {
+                if (!f3) {
+                    if (O != b) {
+                        break l1;
+                    }
+                }
+                O = new DescriptionLambda(statusLabel, (byte) 6);
+                ms.k0(O);
+            }
+            Detail described = o15.a(sized, (cr1) O);
+            // The click action is rebuilt when the entity, view model, strings, series or episode
+            // change. A slot with flag 8, 64 or 512 is compared by identity instead of equality.
+            boolean changed = ((i2 & 896) == 256 || (i2 & 512) != 0 && ms.h(downloadEntity)) | ms.h(downloadActionsViewModel) | ms.h(f)
+                    | ((i2 & 14) == 4 || (i2 & 8) != 0 && ms.h(seriesEntity))
+                    | ((i2 & 112) == 32 || (i2 & 64) != 0 && ms.h(episodeEntity));
+            Object O2 = ms.O();
+            l2: {
+                if (!changed) {
+                    if (O2 != b) {
+                        break l2;
+                    }
+                }
+                O2 = new EpisodeDownloadClick(downloadEntity, downloadActionsViewModel, seriesEntity, episodeEntity, f, (byte) 2);
+                ms.k0(O2);
+            }
+            TvUiComponents.actionButton((Action) O2, described, shape, text_primary, 1.05F, 2.5F, 0L, null,
+                    ComposableLambda.remember(-1311753179, new ProgressLambda(f2, downloadEntity, booleanValue, (byte) 1), ms), ms, 100687872, 192);
+        } else {
+            ms.U();
+        }
+        UpdateScope gi = ms.t();
+        if (gi != null) {
+            gi.block = new EpisodeRestart(seriesEntity, episodeEntity, downloadEntity, downloadActionsViewModel, i, (byte) 1);
+        }
+    }
 }
