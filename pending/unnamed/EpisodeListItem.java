@@ -106,10 +106,10 @@ public final class EpisodeListItem implements Function4 {
             if (zH || objO == UiComposerImpl.Empty) {
                 SeriesDetailViewModel viewModel = this.viewModel;
                 SeriesEntity series = this.series;
-                objO = new EpisodeClickAction(viewModel, series, episode, function2, (byte) 1);
+                objO = new SeriesDetailAction(viewModel, series, episode, function2, (byte) 1);
                 composer2.updateRememberedValue(objO);
             }
-            ar1 onClick = (ar1) objO;
+            Action onClick = (Action) objO;
             EpisodeUiRest.EpisodeCard(episode, strCleanTitle, strI2, progress, this.localizer, rowWeight, zContains, onClick, composer2, EpisodeEntity.$stable | (WatchHistoryEntity.$stable << 9));
             DownloadActionsViewModel downloadActions = this.downloadActions;
             SeriesEntity series2 = this.series;

@@ -110,7 +110,7 @@ public final class SeriesDetailContent2 implements rr1 {
             // below. For example, c() of 540 leaves a panel height of 512.
             float panelHeight = boxScope.c() - 28.0F;
             SeriesEntity series = this.series;
-            ComposeUi.backdrop(series.getBackdrop(), series.getPoster(), series.getTitle(), composer, 0);
+            MovieDetailUiKt.showBackdrop(series.getBackdrop(), series.getPoster(), series.getTitle(), composer, 0);
             ComposeUi.backdropScrim(composer, 0);
             v93 modifierBase = y93.Companion;
             ch1 fillMaxSize = na5.c;
@@ -176,7 +176,7 @@ public final class SeriesDetailContent2 implements rr1 {
             long id = series.getId();
             Integer year = series.getYear();
             String genre = series.getGenre();
-            ke1 infoTag = detailState.infoTag;
+            MediaRatings infoTag = detailState.infoTag;
             List seasons = detailState.seasons;
             EpisodeEntity resumeEpisode = detailState.resumeEpisode;
             int episodeCount = allEpisodes.size();
@@ -289,7 +289,7 @@ public final class SeriesDetailContent2 implements rr1 {
                 boolean trailerChanged = composer.h(context) | composer.f(trailerUrl);
                 Object openTrailer = composer.O();
                 if (trailerChanged || openTrailer == empty) {
-                    openTrailer = new Action(context, trailerUrl, (byte) 3);
+                    openTrailer = new ContextAction(context, trailerUrl, (byte) 3);
                     composer.k0(openTrailer);
                 }
                 TvUiComponents.actionButton(trailerText, (ar1) openTrailer, null, 64, 30, 22, null, 0L,

@@ -30,6 +30,11 @@ public abstract class EpisodeUi {
     // Matches season/episode markers such as "S01E02" or "S1 E2".
     public static final NameFormat episodePattern = new NameFormat("\\bS\\d{1,2}\\s?E\\d{1,3}\\b", 0);
 
+    /** cleanEpisodeTitle under the name the episode rows call. */
+    public static final String cleanTitle(String title, String seriesTitle, String fallbackDesc) {
+        return cleanEpisodeTitle(title, seriesTitle, fallbackDesc);
+    }
+
     // Returns the text after an SxxEyy marker, or the title without that marker and the given names.
     public static final String cleanEpisodeTitle(String title, String seriesTitle, String fallbackDesc) {
         // All three arguments must be non-null; getClass throws NullPointerException on null.
