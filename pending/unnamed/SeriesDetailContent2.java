@@ -208,10 +208,10 @@ public final class SeriesDetailContent2 implements rr1 {
                     // A NaN rating fails the > 0 test as well, so it is hidden like a missing one.
                     shownRating = null;
                 }
-                infoItems = i26.j(yearText, genreText, countsText, infoTag, shownRating);
+                infoItems = MetaBuilder.build(yearText, genreText, countsText, infoTag != null ? infoTag.getScores() : null, shownRating);
                 composer.k0(infoItems);
             }
-            ya2 infoLine = (ya2) infoItems;
+            InfoLine infoLine = (InfoLine) infoItems;
             String lang = series.getLang();
             if (StringsKt.J0(lang)) {
                 lang = null;
@@ -446,7 +446,7 @@ public final class SeriesDetailContent2 implements rr1 {
                 // Like the play handler, this action has no keys and keeps the first downloadState
                 // it was given.
                 if (jumpAction == empty) {
-                    jumpAction = new SeriesTrailerAction(downloadState, (byte) 20);
+                    jumpAction = new StateSupplier(downloadState, (byte) 20);
                     composer.k0(jumpAction);
                 }
                 TvUiComponents.actionButton(jumpText, (ar1) jumpAction, jumpModifier, 56, 28, 22, null, 0L, null,

@@ -68,4 +68,12 @@ public class ComposeUi {
     public static void castRow(String label, java.util.List names, Function1 onClick, androidx.compose.runtime.Composer composer, int changed) {
         DetailCards.creditsRow(label, names, onClick, composer, changed);
     }
+
+    public static void infoLine(InfoLine line, java.util.List tags, androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.metadataLine(line, tags, composer, changed);
+    }
+
+    public static void title(String text, androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.titleText(text, composer, changed);
+    }
 }

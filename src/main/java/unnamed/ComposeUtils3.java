@@ -1240,4 +1240,17 @@ public abstract class ComposeUtils3 implements IndexTree {
             gi.block = new EpisodeRestart(seriesEntity, episodeEntity, downloadEntity, downloadActionsViewModel, i, (byte) 1);
         }
     }
+
+    /** The series detail's counts and tags under the names it calls: the season count label, the language as a tag list, its vertical scroll. */
+    public static final String seasonsLabel(LocalizedStrings localizedStrings, int count) {
+        return localizedStrings.seasonCountLabel(count);
+    }
+
+    public static final List languageTag(String language) {
+        return nullableListOf(language);
+    }
+
+    public static UiModifier.Of j0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return toggleableModifier(modifier, state, enabled);
+    }
 }

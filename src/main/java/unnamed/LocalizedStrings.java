@@ -229,6 +229,11 @@ public final class LocalizedStrings extends LanguageSettings {
         return label;
     }
 
+    /** The episode count label (ComposeUtils3.episodeCountLabel), as the series detail calls it. */
+    public final String episodesLabel(int count) {
+        return ComposeUtils3.episodeCountLabel(this, count);
+    }
+
     /**
      * Only the suffix is chosen here, using the same singular rules as the other count labels.
      * LayoutSync.withCount joins it to the count.

@@ -14,6 +14,14 @@ object NameUtils {
     /** Runs of whitespace, which [normalize] folds to one space. */
     @JvmField val FORMAT = NameFormat("\\s+")
 
+    /** The trimmed text with single spaces, or null when missing, blank or "null" (TextCleaner.clean). */
+    @JvmStatic
+    fun cleanOrNull(text: String?): String? = TextCleaner.clean(text)
+
+    /** The same, keeping the text as it is when nothing is left. */
+    @JvmStatic
+    fun clean(text: String): String = TextCleaner.clean(text) ?: text
+
     /** The display title of a provider name: tags and a trailing year taken off. */
     @JvmStatic
     fun normalize(name: String): String = parseTitle(name, false).title
