@@ -13,7 +13,7 @@ internal class GuideGridLoader(
      */
     suspend fun load(mode: Byte) {
         val flow = CoroutineUtils.changes(
-            AppUtils3.toChannelFlow(ChannelIdsTask(source, placeholders, mode)))
+            AppUtils3Rest.toChannelFlow(ChannelIdsTask(source, placeholders, mode)))
         flow.collect(GuideProgrammeCollector(viewModel, mode))
     }
 }

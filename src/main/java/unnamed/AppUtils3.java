@@ -213,18 +213,6 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         return null;
     }
 
-    public static final Collector produceBuffered(Function2 block) {
-        ResultSetterJob z = new ResultSetterJob(block, null, (byte) 2);
-        ConstantFlow flow = new ConstantFlow(z, (byte) 8);
-        Collector buffered = FlowBufferKt.buffer(flow, -2);
-        return buffered;
-    }
-
-    public static final ConstantFlow toChannelFlow(Action producer) {
-        DownloadFlowContinuation b = new DownloadFlowContinuationRest(producer, null);
-        return new ConstantFlow(b, (byte) 8);
-    }
-
     /**
      * Roles 2 and 4, and any value not listed, give null.
      */
@@ -251,21 +239,6 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         return null;
     }
 
-    public static ParcelableSnapshot createDefaultState() {
-        SnapshotParams pe = new SnapshotParams(-1, -1, true, 0);
-        Parcelable.Creator<ParcelableSnapshot> creator = ParcelableSnapshot.CREATOR;
-        ParcelableSnapshot state = new ParcelableSnapshot(pe, false, null);
-        state.restored = false;
-        return state;
-    }
-
-    /**
-     * Puts value in the upper 32 bits with the lower 32 bits zero, e.g. 3 becomes 0x300000000.
-     */
-    public static final long shiftToHigh(int value) {
-        ShiftUnits units = ShiftConstants.Companion;
-        return ((long) value) << 32;
-    }
 
     /**
      * The changed mask holds 4 for a parameter that changed and 2 for one that didn't, three bits
@@ -299,80 +272,6 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         }
     }
 
-    /**
-     * Shows the timer overlay until timerState becomes TimedComplete; after that nothing is drawn.
-     */
-    public static final void TimedRender(PairingState timerState, Action onFinished, Action progressContent, Composer composer, int flags) {
-        timerState.getClass();
-        onFinished.getClass();
-        progressContent.getClass();
-        ComposerImpl c = (ComposerImpl) composer;
-        c.startRestartGroup(108483176);
-        int changed = c.changedInstance(timerState) ? 4 : 2;
-        changed |= flags;
-        int op = c.changed(onFinished) ? 32 : 16;
-        changed |= op;
-        int opB = c.changed(progressContent) ? 256 : 128;
-        changed |= opB;
-        boolean executeCond = (changed & 147) != 146;
-        boolean execute = c.shouldExecute(changed & 1, executeCond);
-        if (!execute) {
-            c.skipToGroupEnd();
-            RecomposeScope recomposeScope = c.endRestartGroup();
-            if (recomposeScope != null) {
-                FontResolutionJob block = new FontResolutionJob(timerState, onFinished, progressContent, flags, (byte) 1);
-                recomposeScope.block = block;
-            }
-            return;
-        }
-        ColorRole scheme = ColorScheme.role;
-        // A completed timer ends the group without emitting content.
-        boolean isComplete = timerState instanceof PairingComplete;
-        if (isComplete) {
-            RecomposeScope recomposeScope = c.endRestartGroup();
-            if (recomposeScope != null) {
-                FontResolutionJob block = new FontResolutionJob(timerState, onFinished, progressContent, flags, (byte) 0);
-                recomposeScope.block = block;
-            }
-            return;
-        }
-        LocalizedStrings strings = (LocalizedStrings) c.consume(ShareLocalization.localStrings);
-        boolean isRunning = timerState instanceof PairingCode;
-        boolean changed2 = c.changed(isRunning);
-        // Remembered slots are read in a fixed order: start time, progress state, effect block.
-        // Changing that order would hand each slot another's value on the next recomposition.
-        Object defaultVal = c.rememberedValue();
-        Object b = UiComposerImpl.Empty;
-        // The start time is reset whenever the running state flips
-        if (changed2 || defaultVal == b) {
-            defaultVal = SystemClock.elapsedRealtime();
-            c.updateRememberedValue(defaultVal);
-        }
-        // elapsedRealtime keeps counting through deep sleep and ignores wall-clock changes, so the
-        // start time stays comparable.
-        long now = ((Number) defaultVal).longValue();
-        Object o2 = c.rememberedValue();
-        if (o2 == b) {
-            o2 = new LongState(now);
-            c.updateRememberedValue(o2);
-        }
-        LongState progressState = (LongState) o2;
-        // The effect block is rebuilt only when the timerState slot reports changed (value 4).
-        boolean keyChanged = (changed & 14) == 4;
-        Object o3 = c.rememberedValue();
-        if (keyChanged || o3 == b) {
-            o3 = new SuspendTaskLambda2(timerState, progressState, null, (byte) 22);
-            c.updateRememberedValue(o3);
-        }
-        ChannelListComposables.rememberObject(c, (Function2) o3, timerState);
-        ModifierCompanion background = ModifierCompanion.get();
-        ThemeValue colors = ThemeColors.darkModeState;
-        long backgroundColor = ThemeColors.backgroundColor();
-        Modifier decorated = AppUtils4.withBackgroundColor(background, backgroundColor, ComposableLambdaFactory.defaultValue);
-        ComposeUtils.OverlayContent(onFinished, decorated, null,
-                ComposableLambda.remember(-1278417652, new QrPairingScreen(timerState, strings, progressContent, onFinished, now, progressState), c),
-                c, changed >> 3 & 14 | 0xc00, 4);
-    }
 
     /**
      * Renders content under the id of a BackStackEntryIdViewModel scoped to the current
@@ -698,21 +597,6 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         return null;
     }
 
-    /**
-     * The action fills results; the first entry is returned only when the action reports success.
-     */
-    public static final TextLayoutResult getFirstMatching(SemanticsConfig $this$getFirstMatching) {
-        ArrayList results = new ArrayList();
-        NamedTag getTextLayout = SemanticsKeys.actionKey;
-        Object actionObj = $this$getFirstMatching.entries.get(getTextLayout);
-        AccessibilityAction actionNode = (AccessibilityAction) actionObj;
-        if (actionNode == null) return null;
-        Function1 fn = (Function1) actionNode.action;
-        if (fn == null) return null;
-        boolean matched = (Boolean) fn.invoke(results);
-        if (!matched) return null;
-        return (TextLayoutResult) results.get(0);
-    }
 
     /**
      * A missing WeightData counts as weight 0.
