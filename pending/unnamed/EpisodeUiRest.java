@@ -51,7 +51,7 @@ public abstract class EpisodeUiRest extends EpisodeUi {
         Modifier usedModifier;
         if (ms.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             Modifier defaultModifier = Modifier.Companion;
-            CellDefinition cell = ColorScheme.defaultCell;
+            ColorRole cell = ColorScheme.defaultRole;
             ShapeToken resultFactory = ShapeHolder.defaultFactory;
             DpValue shape = DpFactory.create(11.0F);
             ColorTokens.Companion.getClass();
@@ -114,7 +114,7 @@ public abstract class EpisodeUiRest extends EpisodeUi {
         // The body is skipped only when all eight slots report unchanged and bit 0 is clear.
         // 0x492492 is the unchanged bit of every slot.
         if (ms.shouldExecute(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
-            CellDefinition cell = ColorScheme.defaultCell;
+            ColorRole cell = ColorScheme.defaultRole;
             long durationMs;
             long positionMs;
             if (watchHistoryEntity != null) {
@@ -216,7 +216,7 @@ public abstract class EpisodeUiRest extends EpisodeUi {
                 dirtyDefaults = dirty & ~0xe000;
             }
             ms.endDefaults();
-            CellDefinition cell = ColorScheme.defaultCell;
+            ColorRole cell = ColorScheme.defaultRole;
             State seriesState = AppUtils3.rememberStateValue(resolvedModel.getSeries(), ms);
             State episodesState = AppUtils3.rememberStateValue(resolvedModel.getEpisodes(), ms);
             State loadingState = AppUtils3.rememberStateValue(resolvedModel.getLoading(), ms);
@@ -261,7 +261,7 @@ public abstract class EpisodeUiRest extends EpisodeUi {
                 int hashCode = Long.hashCode(ms.compoundKeyHash);
                 LocalValueMap locals = ms.currentCompositionLocalMap();
                 Modifier boxModifier = BuildersUtils.materialize(ms, fillSize);
-                InvalidatorWrapper.Companion.getClass();
+                UiNode.Companion.getClass();
                 InvalidatorKey nodeKey = InvalidatorKey.instance;
                 ms.startReusableNode();
                 if (ms.inserting) {
@@ -279,7 +279,7 @@ public abstract class EpisodeUiRest extends EpisodeUi {
                 String text = themeHost.emptyStateText;
                 ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
                 long warningColor = ThemeColors.getWarningColor();
-                FontFamilyValue font = TvUiComponents.manropeFontFamily;
+                FontFamilyHolder font = TvUiComponents.manropeFontFamily;
                 TextContentRenderer.text(text, null, warningColor, TvUiComponents.scaledSp(26), null, font, 0L, null, 0L,
                         0, false, 0, 0, null, null, ms, 0, 0, 130994);
                 // Both the node and the replace group must be closed before the early return, or
@@ -666,11 +666,11 @@ public abstract class EpisodeUiRest extends EpisodeUi {
                                 rectangleShape);
                         AlignmentTypes.Companion.getClass();
                         ClickablePainter boxPolicy = IconRenderer.boxPolicy(overlayAlignment, false);
-                        CellDefinition boxCell = ColorScheme.defaultCell;
+                        ColorRole boxCell = ColorScheme.defaultRole;
                         int boxHash = Long.hashCode(ms.compoundKeyHash);
                         LocalValueMap boxLocals = ms.currentCompositionLocalMap();
                         Modifier boxModifier = BuildersUtils.materialize(ms, boxBackground);
-                        InvalidatorWrapper.Companion.getClass();
+                        UiNode.Companion.getClass();
                         InvalidatorKey nodeKey = InvalidatorKey.instance;
                         ms.startReusableNode();
                         if (ms.inserting) {
@@ -767,11 +767,11 @@ public abstract class EpisodeUiRest extends EpisodeUi {
                                 rectangleShape);
                         AlignmentTypes.Companion.getClass();
                         ClickablePainter boxPolicy = IconRenderer.boxPolicy(overlayAlignment, false);
-                        CellDefinition boxCell = ColorScheme.defaultCell;
+                        ColorRole boxCell = ColorScheme.defaultRole;
                         int boxHash = Long.hashCode(ms.compoundKeyHash);
                         LocalValueMap boxLocals = ms.currentCompositionLocalMap();
                         Modifier boxModifier = BuildersUtils.materialize(ms, boxBackground);
-                        InvalidatorWrapper.Companion.getClass();
+                        UiNode.Companion.getClass();
                         InvalidatorKey nodeKey = InvalidatorKey.instance;
                         ms.startReusableNode();
                         if (ms.inserting) {
