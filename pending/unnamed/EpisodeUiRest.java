@@ -593,7 +593,7 @@ public abstract class EpisodeUiRest extends EpisodeUi {
             Function2 playHandler = (Function2) playRemembered;
             if ((Boolean) ms.consume(Defaults7.primary)) {
                 ms.startReplaceGroup(809315700);
-                LinkOpener linkOpener = (LinkOpener) ms.consume(ExternalLinks.linkOpener);
+                LocalConfig linkOpener = (LocalConfig) ms.consume(ExternalLinks.linkOpener);
                 NameFormat titlePattern = NameUtils.titlePattern;
                 float screenWidth = ((Number) ms.consume(ShapeHolder.localScreenWidth)).floatValue();
                 List breakpoints = Breakpoints.list;

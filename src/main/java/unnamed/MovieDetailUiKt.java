@@ -156,6 +156,11 @@ public abstract class MovieDetailUiKt {
         return formatMillis(millis);
     }
 
+    /** formatRuntime under the name the episode card calls. */
+    public static final String formatDuration(String raw, String hourUnit, String minuteUnit) {
+        return formatRuntime(raw, hourUnit, minuteUnit);
+    }
+
     /** showDivider (the placeholder box) under the names the detail contents call. */
     public static final void placeholderBox(UiModifier modifier, boolean circular, UiComposer composer, int changed,
             int defaults) {

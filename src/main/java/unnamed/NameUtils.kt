@@ -18,6 +18,13 @@ object NameUtils {
     @JvmStatic
     fun cleanOrNull(text: String?): String? = TextCleaner.clean(text)
 
+    /** An episode's duration text as the runtime formatter takes it (cleaned as the film's is, TextCleaner.clean). */
+    @JvmStatic
+    fun parseDuration(text: String?): String? = TextCleaner.clean(text)
+
+    /** The episode card's name for [FORMAT]. */
+    @JvmField val titlePattern = FORMAT
+
     /** The same, keeping the text as it is when nothing is left. */
     @JvmStatic
     fun clean(text: String): String = TextCleaner.clean(text) ?: text
