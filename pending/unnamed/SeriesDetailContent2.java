@@ -110,7 +110,7 @@ public final class SeriesDetailContent2 implements rr1 {
             // below. For example, c() of 540 leaves a panel height of 512.
             float panelHeight = boxScope.c() - 28.0F;
             SeriesEntity series = this.series;
-            ComposeUi.backdrop(series.getBackdrop(), series.getPoster(), series.getTitle(), composer, 0);
+            MovieDetailUiKt.showBackdrop(series.getBackdrop(), series.getPoster(), series.getTitle(), composer, 0);
             ComposeUi.backdropScrim(composer, 0);
             v93 modifierBase = y93.Companion;
             ch1 fillMaxSize = na5.c;
@@ -176,7 +176,7 @@ public final class SeriesDetailContent2 implements rr1 {
             long id = series.getId();
             Integer year = series.getYear();
             String genre = series.getGenre();
-            ke1 infoTag = detailState.infoTag;
+            MediaRatings infoTag = detailState.infoTag;
             List seasons = detailState.seasons;
             EpisodeEntity resumeEpisode = detailState.resumeEpisode;
             int episodeCount = allEpisodes.size();
@@ -208,10 +208,10 @@ public final class SeriesDetailContent2 implements rr1 {
                     // A NaN rating fails the > 0 test as well, so it is hidden like a missing one.
                     shownRating = null;
                 }
-                infoItems = i26.j(yearText, genreText, countsText, infoTag, shownRating);
+                infoItems = MetaBuilder.build(yearText, genreText, countsText, infoTag != null ? infoTag.getScores() : null, shownRating);
                 composer.k0(infoItems);
             }
-            ya2 infoLine = (ya2) infoItems;
+            InfoLine infoLine = (InfoLine) infoItems;
             String lang = series.getLang();
             if (StringsKt.J0(lang)) {
                 lang = null;
@@ -289,7 +289,7 @@ public final class SeriesDetailContent2 implements rr1 {
                 boolean trailerChanged = composer.h(context) | composer.f(trailerUrl);
                 Object openTrailer = composer.O();
                 if (trailerChanged || openTrailer == empty) {
-                    openTrailer = new Action(context, trailerUrl, (byte) 3);
+                    openTrailer = new ContextAction(context, trailerUrl, (byte) 3);
                     composer.k0(openTrailer);
                 }
                 TvUiComponents.actionButton(trailerText, (ar1) openTrailer, null, 64, 30, 22, null, 0L,
@@ -446,7 +446,7 @@ public final class SeriesDetailContent2 implements rr1 {
                 // Like the play handler, this action has no keys and keeps the first downloadState
                 // it was given.
                 if (jumpAction == empty) {
-                    jumpAction = new SeriesTrailerAction(downloadState, (byte) 20);
+                    jumpAction = new StateSupplier(downloadState, (byte) 20);
                     composer.k0(jumpAction);
                 }
                 TvUiComponents.actionButton(jumpText, (ar1) jumpAction, jumpModifier, 56, 28, 22, null, 0L, null,

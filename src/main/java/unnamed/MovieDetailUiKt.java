@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -72,7 +73,7 @@ public abstract class MovieDetailUiKt {
             composerImpl.startReplaceGroup(1090300848);
             composerImpl.end(false);
             ScaleMode.Companion.getClass();
-            DpValue dp = DpValues.instance;
+            androidx.compose.ui.unit.Dp.Companion dp = DpValues.instance;
             RemoteImages.blurred(imageUrl, BlurModifiers.blur(modifier, 24.0F), composerImpl, dirty & 0xe | 0x180030);
         } else {
             composerImpl.skipToGroupEnd();
@@ -83,6 +84,175 @@ public abstract class MovieDetailUiKt {
         }
         restart = new MovieImageRestart(imageUrl, modifier, changed, (byte) 1);
         scope.restartBlock = restart;
+    }
+
+    /**
+     * The state must hold a Number. Any other value throws ClassCastException, and null throws
+     * NullPointerException.
+     */
+    public static final long valueAsLong(State state) {
+        return ((Number) state.getValue()).longValue();
+    }
+
+    /**
+     * Draws a placeholder-coloured box clipped either to a circle or to corners rounded by 4.
+     * circular is forced to false when bit 2 of defaults is set.
+     */
+    public static final void showDivider(UiModifier modifier, boolean circular, UiComposer composer, int changed,
+            int defaults) {
+        modifier.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1686605239);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int circularDefault = defaults & 2;
+        if (circularDefault != 0) {
+            // When the default is in use, the circular slot is filled with 0x30 without calling
+            // changedBoolean.
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedBoolean(circular) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (circularDefault != 0) {
+                circular = false;
+            }
+            eo3 marker = ch0.a;
+            et4 shape;
+            if (circular) {
+                shape = Shapes.circle;
+            } else {
+                androidx.compose.ui.unit.Dp.Companion dp = DpValues.instance;
+                shape = Shapes.rounded(4.0F);
+            }
+            UiModifier clipped = ClipModifiers.clip(modifier, shape);
+            ColorScheme scheme = AppColors.scheme;
+            Boxes.emptyBox(Backgrounds.background(clipped, AppColors.placeholderColor(), ComposeHelpers.rectangleShape),
+                    composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new DividerRestart(modifier, circular, changed, defaults);
+        }
+    }
+
+    /** The state's value as a long (the name the detail contents call). */
+    public static final long progressOf(State state) {
+        return valueAsLong(state);
+    }
+
+    /** formatMillis under the names the detail contents call. */
+    public static final String formatTime(long millis) {
+        return formatMillis(millis);
+    }
+
+    public static final String formatDuration(long millis) {
+        return formatMillis(millis);
+    }
+
+    /** formatRuntime under the name the episode card calls. */
+    public static final String formatDuration(String raw, String hourUnit, String minuteUnit) {
+        return formatRuntime(raw, hourUnit, minuteUnit);
+    }
+
+    /** showDivider (the placeholder box) under the names the detail contents call. */
+    public static final void placeholderBox(UiModifier modifier, boolean circular, UiComposer composer, int changed,
+            int defaults) {
+        showDivider(modifier, circular, composer, changed, defaults);
+    }
+
+    public static final void PlaceholderBox(UiModifier modifier, boolean circular, UiComposer composer, int changed,
+            int defaults) {
+        showDivider(modifier, circular, composer, changed, defaults);
+    }
+
+    /**
+     * Truncates to whole seconds and never wraps hours. 3_725_000 gives "1:02:05", 65_000 gives
+     * "1:05" and 90_000_000 gives "25:00:00". Locale.ROOT keeps the digits ASCII.
+     */
+    public static final String formatMillis(long millis) {
+        long totalSeconds = millis / 1000L;
+        long hours = totalSeconds / 3600L;
+        long minutes = totalSeconds % 3600L / 60L;
+        long seconds = totalSeconds % 60L;
+        if (hours > 0L) {
+            return String.format(Locale.ROOT, "%d:%02d:%02d",
+                    Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3));
+        }
+        return String.format(Locale.ROOT, "%d:%02d",
+                Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
+    }
+
+    /**
+     * Turns a runtime given in minutes ("95") or as clock time ("1:35") into "1 h 35" or "45 min" style text.
+     * Other short text is returned trimmed; anything else gives null.
+     */
+    public static final String formatRuntime(String raw, String hourUnit, String minuteUnit) {
+        // Both units must be non-null; getClass() throws NullPointerException otherwise.
+        hourUnit.getClass();
+        minuteUnit.getClass();
+        String text;
+        if (raw != null) {
+            text = StringsKt.trim(raw).toString();
+        } else {
+            text = null;
+        }
+        // Null, empty and all-whitespace input all become "" here and give null.
+        if (text == null) {
+            text = "";
+        }
+        if (text.length() != 0) {
+            int index = 0;
+            Integer totalMinutes;
+            while (true) {
+                // Reaching the end means the text is all digits and is read as minutes. A number
+                // too large for an int gives null here, and the method returns null.
+                if (index >= text.length()) {
+                    totalMinutes = StringsKt.toIntOrNull(text);
+                    break;
+                }
+                if (Character.isDigit(text.charAt(index))) {
+                    index++;
+                    continue;
+                }
+                // Any non-digit switches to the clock-time check. Text that is not clock time is
+                // returned when it is 12 characters or fewer, e.g. "1h 45m", and gives null when
+                // longer.
+                if (!TIME_PATTERN.matches(text)) {
+                    if (text.length() <= 12) {
+                        return text;
+                    }
+                    return null;
+                }
+                // The first field is always hours and any seconds field is ignored, so "1:45" and
+                // "1:45:00" both give 105 minutes.
+                List parts = StringsKt.split(text, new char[]{':'});
+                int hoursInMinutes = Integer.parseInt((String) parts.get(0)) * 60;
+                totalMinutes = Integer.parseInt((String) parts.get(1)) + hoursInMinutes;
+                break;
+            }
+            if (totalMinutes != null) {
+                int minutesValue = totalMinutes;
+                // Zero minutes gives null. For 60 or more, the result is hours plus zero-padded
+                // minutes: 95 gives "1 h 35" and 60 gives "1 h 00". Below 60 the result is e.g.
+                // "45 min" when the minute unit is "min".
+                if (minutesValue > 0) {
+                    if (minutesValue >= 60) {
+                        return minutesValue / 60 + " " + hourUnit + " "
+                                + String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minutesValue % 60)}, 1));
+                    }
+                    return minutesValue + " " + minuteUnit;
+                }
+            }
+            return null;
+        }
+        return null;
     }
 
     /**
@@ -130,7 +300,7 @@ public abstract class MovieDetailUiKt {
             UiModifierCompanion modifierCompanion = UiModifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             modifierCompanion.then(fillMaxSize);
-            AlignmentType.Companion.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             AlignmentValue topStart = Alignments.topStart;
             LayoutPolicy policy = Boxes.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -178,7 +348,7 @@ public abstract class MovieDetailUiKt {
                         onLoadRemembered = new ImageStateLambda(loadState, (byte) 7);
                         composerImpl.updateRememberedValue(onLoadRemembered);
                     }
-                    ValueCallback onLoad = (ValueCallback) onLoadRemembered;
+                    Function1 onLoad = (Function1) onLoadRemembered;
                     boolean errorChanged = composerImpl.changed(loadState);
                     Object onErrorRemembered = composerImpl.rememberedValue();
                     rememberOnError: {
@@ -191,7 +361,7 @@ public abstract class MovieDetailUiKt {
                         onErrorRemembered = new ImageStateLambda(loadState, (byte) 8);
                         composerImpl.updateRememberedValue(onErrorRemembered);
                     }
-                    ValueCallback onError = (ValueCallback) onErrorRemembered;
+                    Function1 onError = (Function1) onErrorRemembered;
                     ScaleModeImpl crop = ScaleModes.crop;
                     imageState = loadState;
                     RemoteImages.asyncImage(backdropUrl, fillMaxSize, onLoad, onError, crop, composerImpl, urlFlags | 0x1b0, 6,
@@ -220,7 +390,7 @@ public abstract class MovieDetailUiKt {
                 AlignmentValue centerStart = Alignments.centerStart;
                 BoxScopeImpl boxScope = BoxScopeImpl.instance;
                 UiModifier aligned = boxScope.align(modifierCompanion, centerStart);
-                DpValue dp = DpValues.instance;
+                androidx.compose.ui.unit.Dp.Companion dp = DpValues.instance;
                 // The fallback panel is 550 wide, full height and anchored centre-start. The
                 // blurred image sits behind a title overlay that is 380 high, 110 in from the
                 // start, at two-thirds opacity.
@@ -240,7 +410,7 @@ public abstract class MovieDetailUiKt {
                 ComposeInline.setKeyHash(panelKeyHash, composerImpl, setKeyHash, composerImpl);
                 NodeUpdater.set(composerImpl, setModifier, panelMaterialized);
                 showDuration(fallbackUrl, fillMaxSize, composerImpl, 48);
-                TitleArt.titleOverlay(fallbackUrl, title,
+                ImageKt.AvatarWithFallback(fallbackUrl, title,
                         GraphicsModifiers.alpha(SizeModifiers.height(ComposeFunctions.padding(
                                 boxScope.align(modifierCompanion, Alignments.center), 110.0F, 0.0F, 0.0F, 0.0F, 14),
                                 380.0F), 0.6666667F),
@@ -267,7 +437,7 @@ public abstract class MovieDetailUiKt {
      * non-null.
      */
     public static final void showMovieDetail(long movieId, Function2 onPlay, Function0 onBack,
-            ValueCallback onPersonClick, ValueCallback onSimilarClick, MovieDetailViewModel viewModel,
+            Function1 onPersonClick, Function1 onSimilarClick, MovieDetailViewModel viewModel,
             UiComposer composer, int changed) {
         onPlay.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -332,7 +502,7 @@ public abstract class MovieDetailUiKt {
             }
             ComposeFunctions.launchedEffect(composerImpl, (Function2) loadRemembered, effectKey);
             MovieEntity movie = (MovieEntity) movieState.getValue();
-            UiStrings strings = (UiStrings) composerImpl.consume(StringLocals.current);
+            ThemeHost strings = (ThemeHost) composerImpl.consume(LocalThemeHost.current);
             LocalizedStrings localizer = (LocalizedStrings) composerImpl.consume(Defaults3.DEFAULT_ADAPTER);
             // Until the movie row arrives, only a centred loading text is drawn. The function
             // registers its restart and returns early.
@@ -341,7 +511,7 @@ public abstract class MovieDetailUiKt {
                 UiModifierCompanion modifierCompanion = UiModifier.Companion;
                 FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                 modifierCompanion.getClass();
-                AlignmentType.Companion.getClass();
+                androidx.compose.ui.Alignment.Companion.getClass();
                 LayoutPolicy policy = Boxes.measurePolicy(Alignments.center, false);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap locals = composerImpl.currentLocals();
@@ -391,7 +561,7 @@ public abstract class MovieDetailUiKt {
             DownloadActionsViewModel downloadModel = (DownloadActionsViewModel) ComposeState.resolveViewModel(
                     Reflect.kotlinClass(DownloadActionsViewModel.class), downloadOwner, null, downloadFactory,
                     downloadExtras, composerImpl);
-            Messenger messenger = ComposeLookups.rememberMessenger(composerImpl);
+            DownloadStrings messenger = ComposeLookups.rememberMessenger(composerImpl);
             // The play callback is rebuilt when the download model, the movie, the messenger or
             // onPlay (slot value 32) changes, so it always refers to the current movie instance.
             boolean playChanged = composerImpl.changedInstance(downloadModel) | composerImpl.changedInstance(movie)
@@ -585,13 +755,13 @@ public abstract class MovieDetailUiKt {
             // TV and other devices get separate layouts, and each branch opens its own group key.
             if ((Boolean) composerImpl.consume(DeviceLocals.isTv)) {
                 composerImpl.startReplaceGroup(1797270662);
-                ScreenHost host = (ScreenHost) composerImpl.consume(ScreenHostLocals.current);
+                LocalConfig host = (LocalConfig) composerImpl.consume(LocalConfigKey.key);
                 ViewModelStoreOwner favoriteOwner = StoreOwnerLocals.current(composerImpl);
                 if (favoriteOwner != null) {
                     ViewModelProvider.Factory favoriteFactory = ComposeHelpers.viewModelFactory(
                             OwnerDefaults.defaultFactory(favoriteOwner), composerImpl);
                     CreationExtras favoriteExtras = OwnerDefaults.defaultExtras(favoriteOwner);
-                    ClassRef favoriteClass = Reflect.kotlinClass(FavoriteToggleViewModel.class);
+                    kotlin.reflect.KClass favoriteClass = Reflect.kotlinClass(FavoriteToggleViewModel.class);
                     String noTrailer = null;
                     FavoriteToggleViewModel favoriteModel = (FavoriteToggleViewModel) ComposeState.resolveViewModel(
                             favoriteClass, favoriteOwner, null, favoriteFactory, favoriteExtras, composerImpl);
@@ -620,7 +790,7 @@ public abstract class MovieDetailUiKt {
                     // 0x380 << 3 = 0x1c00.
                     TvDetailLayout.detailScreen(backdrop, movie.getPoster(), title, onBack,
                             ComposableLambda.remember(1367805708,
-                            new TvDetailContent(title, showInfoLoading, yearText, runtime, genre, rating, badge, langCode,
+                            new MovieDetailContent(title, showInfoLoading, yearText, runtime, genre, rating, badge, langCode,
                             watchedLabel, strings, model, resumeState, movie, playAction, localizer, plot, people,
                             onPersonClick, photosState, ratingsState, host, favoriteModel, trailer, context,
                             favoriteState), composerImpl), composerImpl, dirtyResolved << 3 & 0x1c00 | 0x6000);
@@ -661,14 +831,14 @@ public abstract class MovieDetailUiKt {
             MutableState overlayVisible = (MutableState) overlayRemembered;
             Object focusCallbackRemembered = composerImpl.rememberedValue();
             if (focusCallbackRemembered == empty) {
-                focusCallbackRemembered = new FlagLambda(overlayVisible, (byte) 28);
+                focusCallbackRemembered = new StateSupplier(overlayVisible, (byte) 28);
                 composerImpl.updateRememberedValue(focusCallbackRemembered);
             }
             Function0 focusCallback = (Function0) focusCallbackRemembered;
             Long focusKey = movie.getId();
             Iterable peopleIterable = people;
             // The focus request is keyed on the movie id.
-            FocusEffects.requestFocusOnKey(focusHandle, focusCallback, focusKey, 0, composerImpl, 54, 8);
+            ComposeUtils.ProvideEffect(focusHandle, (Action) focusCallback, focusKey, 0, composerImpl, 54, 8);
             boolean directorInfoChanged = composerImpl.changed((VodInfoEntity) infoState.getValue());
             Object directorsRemembered = composerImpl.rememberedValue();
             // At most two distinct directors
@@ -722,21 +892,21 @@ public abstract class MovieDetailUiKt {
             List castMembers = (List) castRemembered;
             VodInfoEntity trailerInfo = (VodInfoEntity) infoState.getValue();
             String trailer = TextCleaner.clean(trailerInfo != null ? trailerInfo.getTrailer() : null);
-            Ratings ratings = (Ratings) ratingsState.getValue();
+            RatingsResult ratings = (RatingsResult) ratingsState.getValue();
             boolean metaChanged = composerImpl.changed(yearText) | composerImpl.changed(genre) | composerImpl.changed(runtime)
                     | composerImpl.changed(ratings) | composerImpl.changed(rating);
             Object metaRemembered = composerImpl.rememberedValue();
             if (!metaChanged) {
                 UiComposer.Companion.getClass();
                 if (metaRemembered == empty) {
-                    metaRemembered = MetaBuilder.build(yearText, genre, runtime, (Ratings) ratingsState.getValue(), rating);
+                    metaRemembered = MetaBuilder.build(yearText, genre, runtime, (RatingsResult) ratingsState.getValue(), rating);
                     composerImpl.updateRememberedValue(metaRemembered);
                 }
             } else {
-                metaRemembered = MetaBuilder.build(yearText, genre, runtime, (Ratings) ratingsState.getValue(), rating);
+                metaRemembered = MetaBuilder.build(yearText, genre, runtime, (RatingsResult) ratingsState.getValue(), rating);
                 composerImpl.updateRememberedValue(metaRemembered);
             }
-            MetaRow metaRow = (MetaRow) metaRemembered;
+            InfoLine metaRow = (InfoLine) metaRemembered;
             FiniteAnimationSpec fadeSpec = Animations.tween(160, 6, null);
             UiModifierCompanion modifierCompanion = UiModifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
@@ -745,7 +915,7 @@ public abstract class MovieDetailUiKt {
             Surfaces.surface(Backgrounds.background(fillMaxSize, AppColors.backgroundColor(), ComposeHelpers.rectangleShape),
                     null,
                     ComposableLambda.remember(238136821,
-                    new MobileDetailContent(backdrop, movie, title, scrollPosition, effectScope, fadeSpec, localizer,
+                    new MovieDetailContent2(backdrop, movie, title, scrollPosition, effectScope, fadeSpec, localizer,
                     showInfoLoading, metaRow, badge, langCode, watchedLabel, plot, strings, focusHandle, model,
                     resumeState, playAction, directors, onPersonClick, overlayVisible, trailer, context, castMembers,
                     photosState, similarState, onSimilarClick), composerImpl), composerImpl, 3072, 6);
@@ -760,144 +930,5 @@ public abstract class MovieDetailUiKt {
         restart = new MovieDetailRestart(movieId, onPlay, onBack, onPersonClick, onSimilarClick, model, changed,
                 (byte) 2);
         scope.restartBlock = restart;
-    }
-
-    /**
-     * The state must hold a Number. Any other value throws ClassCastException, and null throws
-     * NullPointerException.
-     */
-    public static final long valueAsLong(State state) {
-        return ((Number) state.getValue()).longValue();
-    }
-
-    /**
-     * Draws a placeholder-coloured box clipped either to a circle or to corners rounded by 4.
-     * circular is forced to false when bit 2 of defaults is set.
-     */
-    public static final void showDivider(UiModifier modifier, boolean circular, UiComposer composer, int changed,
-            int defaults) {
-        modifier.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startRestartGroup(-1686605239);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        int circularDefault = defaults & 2;
-        if (circularDefault != 0) {
-            // When the default is in use, the circular slot is filled with 0x30 without calling
-            // changedBoolean.
-            dirty |= 0x30;
-        } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(circular) ? 32 : 16;
-        }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            if (circularDefault != 0) {
-                circular = false;
-            }
-            eo3 marker = ch0.a;
-            CornerShape shape;
-            if (circular) {
-                shape = Shapes.circle;
-            } else {
-                DpValue dp = DpValues.instance;
-                shape = Shapes.rounded(4.0F);
-            }
-            UiModifier clipped = ClipModifiers.clip(modifier, shape);
-            ColorScheme scheme = AppColors.scheme;
-            Boxes.emptyBox(Backgrounds.background(clipped, AppColors.placeholderColor(), ComposeHelpers.rectangleShape),
-                    composerImpl, 0);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        RestartScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.restartBlock = new DividerRestart(modifier, circular, changed, defaults);
-        }
-    }
-
-    /**
-     * Truncates to whole seconds and never wraps hours. 3_725_000 gives "1:02:05", 65_000 gives
-     * "1:05" and 90_000_000 gives "25:00:00". Locale.ROOT keeps the digits ASCII.
-     */
-    public static final String formatMillis(long millis) {
-        long totalSeconds = millis / 1000L;
-        long hours = totalSeconds / 3600L;
-        long minutes = totalSeconds % 3600L / 60L;
-        long seconds = totalSeconds % 60L;
-        if (hours > 0L) {
-            return String.format(Locale.ROOT, "%d:%02d:%02d",
-                    Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3));
-        }
-        return String.format(Locale.ROOT, "%d:%02d",
-                Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
-    }
-
-    /**
-     * Turns a runtime given in minutes ("95") or as clock time ("1:35") into "1 h 35" or "45 min" style text.
-     * Other short text is returned trimmed; anything else gives null.
-     */
-    public static final String formatRuntime(String raw, String hourUnit, String minuteUnit) {
-        // Both units must be non-null; getClass() throws NullPointerException otherwise.
-        hourUnit.getClass();
-        minuteUnit.getClass();
-        String text;
-        if (raw != null) {
-            text = StringsKt.trim(raw).toString();
-        } else {
-            text = null;
-        }
-        // Null, empty and all-whitespace input all become "" here and give null.
-        if (text == null) {
-            text = "";
-        }
-        if (text.length() != 0) {
-            int index = 0;
-            Integer totalMinutes;
-            while (true) {
-                // Reaching the end means the text is all digits and is read as minutes. A number
-                // too large for an int gives null here, and the method returns null.
-                if (index >= text.length()) {
-                    totalMinutes = StringsKt.toIntOrNull(text);
-                    break;
-                }
-                if (Character.isDigit(text.charAt(index))) {
-                    index++;
-                    continue;
-                }
-                // Any non-digit switches to the clock-time check. Text that is not clock time is
-                // returned when it is 12 characters or fewer, e.g. "1h 45m", and gives null when
-                // longer.
-                if (!TIME_PATTERN.matches(text)) {
-                    if (text.length() <= 12) {
-                        return text;
-                    }
-                    return null;
-                }
-                // The first field is always hours and any seconds field is ignored, so "1:45" and
-                // "1:45:00" both give 105 minutes.
-                List parts = StringsKt.split(text, new char[]{':'});
-                int hoursInMinutes = Integer.parseInt((String) parts.get(0)) * 60;
-                totalMinutes = Integer.parseInt((String) parts.get(1)) + hoursInMinutes;
-                break;
-            }
-            if (totalMinutes != null) {
-                int minutesValue = totalMinutes;
-                // Zero minutes gives null. For 60 or more, the result is hours plus zero-padded
-                // minutes: 95 gives "1 h 35" and 60 gives "1 h 00". Below 60 the result is e.g.
-                // "45 min" when the minute unit is "min".
-                if (minutesValue > 0) {
-                    if (minutesValue >= 60) {
-                        return minutesValue / 60 + " " + hourUnit + " "
-                                + String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minutesValue % 60)}, 1));
-                    }
-                    return minutesValue + " " + minuteUnit;
-                }
-            }
-            return null;
-        }
-        return null;
     }
 }
