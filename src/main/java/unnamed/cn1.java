@@ -2,6 +2,9 @@ package unnamed;
 
 /** ComposeUtils under its short name: d ProvideEffect (b OverlayContent, f distinctBy, h asFlow wait in cn1Rest). */
 public abstract class cn1 extends ComposeUtils {
+    /** The composition local of a form's focus target (t93) that PortalForm reads; no form provides one yet, so it is null. */
+    public static final p71 c = new p71(() -> null, (byte) 0);
+
     public static void d(RememberedValue value, Action onChange, Object key, int extra, Composer composer, int changed, int defaults) {
         ProvideEffect(value, onChange, key, extra, composer, changed, defaults);
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Compose calls: b is CompositionLocalProvider(value, content), c the same with several values. */
 public final class i26 {
@@ -36,5 +37,23 @@ public final class i26 {
     /** Modifier.onKeyEvent(onKeyEvent): the handler returns true when it consumed the key. */
     public static UiModifier.Of v(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
         return UiModifier.of(androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, onKeyEvent));
+    }
+
+    /**
+     * BasicTextField(value, onValueChange, modifier, enabled = true, readOnly, textStyle, keyboardOptions,
+     * keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout,
+     * interactionSource, cursorBrush, decorationBox); defaults is Kotlin's mask of defaulted
+     * arguments at BasicTextField's own positions (maxLines, minLines, onTextLayout follow from it).
+     */
+    public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean readOnly,
+            qt5 textStyle, fk2 keyboardOptions, bk2 keyboardActions, boolean singleLine, int maxLines, int minLines,
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation, kotlin.jvm.functions.Function1 onTextLayout,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, xc5 cursorBrush,
+            Function3 decorationBox, Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, true, readOnly,
+                textStyle.real, keyboardOptions.real, keyboardActions.real, singleLine,
+                (defaults & 512) != 0 ? (singleLine ? 1 : Integer.MAX_VALUE) : maxLines, (defaults & 1024) != 0 ? 1 : minLines,
+                visualTransformation, (defaults & 4096) != 0 || onTextLayout == null ? r -> kotlin.Unit.INSTANCE : onTextLayout,
+                interactionSource, cursorBrush.real, decorationBox, UiComposerImpl.of(composer), 0, 0, 0);
     }
 }

@@ -39,4 +39,9 @@ public final class qs4 {
     public static void e(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    /** Modifier.composed(factory): the factory (receiver, composer, changed) runs in the composition of each element it decorates. */
+    public static y93 u(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return UiModifier.of(ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory));
+    }
 }
