@@ -79,7 +79,7 @@ public final class ComposeFormLambda implements Function2 {
                     PortalFormsKt.PortalForm(nameLabel, nameValue, (Function1) nameListener, false, 0, localizedStrings.pickByLanguage("e.g. Living room", "Ex. Salon", "Ej. Salón", "مثال: غرفة المعيشة"), false, false, null, false, "field-name", null, recorder, 384, 6, 3032);
                     String localized = ComposeUtils3.localized(localizedStrings, "Portal address", "Adresse du portail", "Dirección del portal", "عنوان البوابة");
                     String str = (String) state2.getValue();
-                    KeyboardKind.Companion.getClass();
+                    androidx.compose.ui.text.input.KeyboardType.Companion.getClass();
                     // The URL note is passed only while hasPortal is false; otherwise null is
                     // passed.
                     String string = z ? null : themeHost.portalTexts.urlNote;

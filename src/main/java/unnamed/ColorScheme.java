@@ -12,9 +12,17 @@ public final class ColorScheme {
     public static final ColorRole DEFAULT_ROLE = ch0.a;
     public static final ColorRole a = ch0.a;
     public static final ColorRole current = ch0.a;
+    /** The marker where a composable declares it as an EmptyMarker or a CompositionKey. */
+    public static final Local local = new Local();
     /** The marker where a composable declares it as a ColorScheme. */
     public static final ColorScheme marker = new ColorScheme();
 
     private ColorScheme() {
+    }
+
+    /** The invocation marker's type as ColorScheme.local. */
+    public static final class Local implements ColorRole, EmptyMarker, CompositionKey {
+        private Local() {
+        }
     }
 }

@@ -415,6 +415,17 @@ public abstract class PortalFormsKt {
         }
     }
 
+    /** PortalForm for callers whose listener is a plain Function1 (and whose transformation may be any VisualTransformation): the same field. */
+    public static final void PortalForm(String label, String field, Function1 onValueChange, boolean isPassword,
+            int keyboardType, String placeholder, boolean requestFocus, boolean isLast, String errorText,
+            boolean required, String testTag, androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+            xg0 composer, int changed, int changed1, int defaults) {
+        PortalForm(label, field, onValueChange instanceof cr1 ? (cr1) onValueChange : onValueChange::invoke, isPassword,
+                keyboardType, placeholder, requestFocus, isLast, errorText, required, testTag,
+                visualTransformation == null || visualTransformation instanceof gc6 ? (gc6) visualTransformation : visualTransformation::filter,
+                composer, changed, changed1, defaults);
+    }
+
     // Accepts only http(s) addresses that parse to a non-blank host.
     public static final boolean isValidUrl(String str) {
         String trimmed = StringsKt.e1(str).toString();
