@@ -30,7 +30,7 @@ public final class DashboardComposableRest extends DashboardComposable {
                 xg0 composer2 = (xg0) obj;
                 ((Number) obj2).intValue();
                 int iX = ChangedFlags.update(1);
-                PortalFormsKtRest.StalkerPortalForm((ar1) this.first, this.flag, (ar1) this.second, (tr1) this.third, composer2, iX);
+                PortalFormsKt.StalkerPortalForm((ar1) this.first, this.flag, (ar1) this.second, (tr1) this.third, composer2, iX);
                 return Unit.INSTANCE;
             case 2:
                 UiComposer composer3 = (UiComposer) obj;

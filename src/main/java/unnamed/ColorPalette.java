@@ -15,4 +15,9 @@ public interface ColorPalette extends MutableState<Object> {
     static long fromLong(long argb) {
         return qh6.f(argb);
     }
+
+    /** The theme's secondary text colour, as its packed value. */
+    static long secondaryText() {
+        return ThemeColors.getTextSecondaryColor();
+    }
 }

@@ -39,6 +39,113 @@ public abstract class PortalFormsKt {
     public static final p71 LocalCallback = new p71(new g5((byte) 7), (byte) 0);
 
     /**
+     * Wraps form content with a title, an icon and a submit action. Bits 32, 64 and 128 of
+     * "defaults" mean that supportingText, statusText and action were omitted, and each omitted
+     * one becomes null before use.
+     */
+    public static final void PortalTextField(String label, ar1 onValueChange, ar1 iconVector, boolean submitEnabled,
+            String iconPath, String supportingText, String statusText, ar1 action, ComposableLambda content, xg0 composer,
+            int changed, int defaults) {
+        ms1 composerImpl = (ms1) composer;
+        composerImpl.b0(235686616);
+        int dirty;
+        // Each parameter owns a 3-bit slot in "dirty", starting at bit 1. The 4-value marks a
+        // changed argument and the 2-value an unchanged one. A slot already set in "changed" is
+        // taken as given and is not compared again.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.h(onValueChange) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.h(iconVector) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.g(submitEnabled) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.f(iconPath) ? 16384 : 8192;
+        }
+        // Bits of "defaults" mark parameters left at their default value.
+        int supportingTextDefault = defaults & 32;
+        if (supportingTextDefault != 0) {
+            // A defaulted parameter fills its slot with 6, so it never forces the body to run.
+            dirty |= 196608;
+        } else if ((196608 & changed) == 0) {
+            dirty |= composerImpl.f(supportingText) ? 131072 : 65536;
+        }
+        int statusTextDefault = defaults & 64;
+        if (statusTextDefault != 0) {
+            dirty |= 1572864;
+        } else if ((1572864 & changed) == 0) {
+            dirty |= composerImpl.f(statusText) ? 1048576 : 524288;
+        }
+        int actionDefault = defaults & 128;
+        if (actionDefault != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 12582912) == 0) {
+            dirty |= composerImpl.h(action) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            dirty |= composerImpl.h(content) ? 67108864 : 33554432;
+        }
+        // 38347922 is the 2-value in all nine slots. The body is skipped only when bit 0 is clear
+        // and every slot reports unchanged; otherwise it runs.
+        if (composerImpl.R(dirty & 1, (dirty & 38347923) != 38347922)) {
+            if (supportingTextDefault != 0) {
+                supportingText = null;
+            }
+            if (statusTextDefault != 0) {
+                statusText = null;
+            }
+            if (actionDefault != 0) {
+                action = null;
+            }
+            ThemeHost themeHost = (ThemeHost) composerImpl.j(si5.e);
+            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
+            boolean largeLayout = (Boolean) composerImpl.j(nw5.a);
+            Object rememberedFocus = composerImpl.O();
+            Object empty = UiComposerImpl.Empty;
+            lm1 focusRequester = (lm1) (rememberedFocus == empty ? vp3.f(composerImpl) : rememberedFocus);
+            Object rememberedSubmitting = composerImpl.O();
+            if (rememberedSubmitting == empty) {
+                rememberedSubmitting = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.k0(rememberedSubmitting);
+            }
+            MutableState submitting = (MutableState) rememberedSubmitting;
+            // The submit lambda is rebuilt only when the submitEnabled or iconVector slot reports
+            // changed. A slot that the caller preset to 6 does not count as changed.
+            boolean submitInputsChanged = (dirty & 7168) == 2048 | (dirty & 896) == 256;
+            Object rememberedSubmit = composerImpl.O();
+            if (submitInputsChanged || rememberedSubmit == empty) {
+                rememberedSubmit = new q6((byte) 0, iconVector, submitting, submitEnabled);
+                composerImpl.k0(rememberedSubmit);
+            }
+            ar1 submit = (ar1) rememberedSubmit;
+            // When no action is given, onValueChange doubles as the dismiss callback.
+            ar1 dismiss = action == null ? onValueChange : action;
+            v93 modifier = y93.Companion;
+            cn1.b(dismiss, zk6.k(modifier, q86.o(), te2.g), null,
+                    ComposableLambda.remember(612334260, new r6(largeLayout, submitting, submit, content, iconPath, label, supportingText,
+                            onValueChange, submitEnabled, themeHost, statusText, localizedStrings, focusRequester),
+                            composerImpl),
+                    composerImpl, 3072, 4);
+        } else {
+            composerImpl.U();
+        }
+        // The restart lambda gets the original "changed" and "defaults", so omitted parameters are
+        // nulled again on a rerun.
+        gi4 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new s6(label, onValueChange, iconVector, submitEnabled, iconPath, supportingText, statusText,
+                    action, content, changed, defaults);
+        }
+    }
+
+    /**
      * A labelled field with an optional error line. Bits 8 to 512 of "defaults" mark isPassword
      * through required as omitted, and bit 2048 marks visualTransformation; the body turns omitted
      * values into false, 1 or null.
@@ -415,6 +522,112 @@ public abstract class PortalFormsKt {
         }
     }
 
+    /**
+     * Form for a portal reached with a MAC address. The submit lambda also captures connecting and
+     * interactionState.
+     */
+    public static final void StalkerPortalForm(ar1 btnText, boolean connecting, ar1 btnConfirm, tr1 interactionState,
+            xg0 composer, int changed) {
+        // Any throwable, checked or not, leaves this function unchanged through rethrow.
+        try {
+            ms1 composerImpl = (ms1) composer;
+            composerImpl.b0(-1107171120);
+            int dirty = changed | (composerImpl.h(btnText) ? 4 : 2) | (composerImpl.g(connecting) ? 32 : 16)
+                    | (composerImpl.h(btnConfirm) ? 256 : 128) | (composerImpl.h(interactionState) ? 2048 : 1024);
+            if (composerImpl.R(dirty & 1, (dirty & 1171) != 1170)) {
+                Object rememberedName = composerImpl.O();
+                Object empty = UiComposerImpl.Empty;
+                if (rememberedName == empty) {
+                    rememberedName = StateFactory.mutableStateOf("");
+                    composerImpl.k0(rememberedName);
+                }
+                MutableState name = (MutableState) rememberedName;
+                Object rememberedUrl = composerImpl.O();
+                if (rememberedUrl == empty) {
+                    rememberedUrl = StateFactory.mutableStateOf("");
+                    composerImpl.k0(rememberedUrl);
+                }
+                MutableState portalUrl = (MutableState) rememberedUrl;
+                Object rememberedMac = composerImpl.O();
+                if (rememberedMac == empty) {
+                    // The MAC starts with the usual portal vendor prefix, stored without separators.
+                    StringBuilder builder = new StringBuilder();
+                    for (int index = 0; index < 9; index++) {
+                        char charAt = "00:1A:79:".charAt(index);
+                        if (charAt != ':') {
+                            builder.append(charAt);
+                        }
+                    }
+                    rememberedMac = StateFactory.mutableStateOf(builder.toString());
+                    composerImpl.k0(rememberedMac);
+                }
+                MutableState mac = (MutableState) rememberedMac;
+                Object rememberedSerial = composerImpl.O();
+                if (rememberedSerial == empty) {
+                    rememberedSerial = StateFactory.mutableStateOf("");
+                    composerImpl.k0(rememberedSerial);
+                }
+                MutableState serialNumber = (MutableState) rememberedSerial;
+                Object rememberedDeviceId = composerImpl.O();
+                if (rememberedDeviceId == empty) {
+                    rememberedDeviceId = StateFactory.mutableStateOf("");
+                    composerImpl.k0(rememberedDeviceId);
+                }
+                MutableState deviceId = (MutableState) rememberedDeviceId;
+                ThemeHost themeHost = (ThemeHost) composerImpl.j(si5.e);
+                LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
+                boolean urlAcceptable = StringsKt.J0((String) portalUrl.getValue())
+                        || isValidUrl((String) portalUrl.getValue());
+                // Only exactly 12 characters pass, and any separators typed count toward that
+                // length. The seeded "001A79" supplies 6 of them.
+                boolean macComplete = ((String) mac.getValue()).length() == 12;
+                String title = mx5.k0(localizedStrings, "Stalker portal (MAC)", "Portail Stalker (MAC)",
+                        "Portal Stalker (MAC)", "\u0628\u0648\u0627\u0628\u0629 Stalker (MAC)");
+                String subtitle = mx5.k0(localizedStrings,
+                        "Portal address and the MAC address registered by your operator",
+                        "Adresse du portail et adresse MAC enregistr\u00e9e chez votre op\u00e9rateur",
+                        "Direcci\u00f3n del portal y direcci\u00f3n MAC registrada por tu operador",
+                        "\u0639\u0646\u0648\u0627\u0646 \u0627\u0644\u0628\u0648\u0627\u0628\u0629 \u0648\u0639\u0646\u0648\u0627\u0646 MAC \u0627\u0644\u0645\u0633\u062c\u0651\u0644 \u0644\u062f\u0649 \u0645\u0634\u063a\u0651\u0644\u0643");
+                // Submission stays disabled while connecting, and the status line exists only
+                // during that time.
+                boolean submitEnabled = isValidUrl((String) portalUrl.getValue()) && macComplete && !connecting;
+                String status = connecting
+                        ? mx5.k0(localizedStrings, "Connecting to the portal\u2026", "Connexion au portail\u2026",
+                        "Conectando con el portal\u2026",
+                        "\u062c\u0627\u0631\u064d \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u0628\u0648\u0627\u0628\u0629\u2026")
+                        : null;
+                // The submit lambda is rebuilt when connecting or interactionState reports
+                // changed, because it captures both.
+                boolean submitInputsChanged = (dirty & 112) == 32 | (dirty & 7168) == 2048;
+                Object rememberedSubmit = composerImpl.O();
+                if (submitInputsChanged || rememberedSubmit == empty) {
+                    o6 submitAction = new o6(connecting, interactionState, name, portalUrl, mac, serialNumber,
+                            deviceId);
+                    composerImpl.k0(submitAction);
+                    rememberedSubmit = submitAction;
+                }
+                // The shifts move btnText's slot into onValueChange's and btnConfirm's slot into
+                // action's, and 100687872 presets the icon path and content slots to 6. "defaults"
+                // is 0 because supportingText, statusText and action are all passed, even when
+                // statusText is null.
+                PortalTextField(title, btnText, (ar1) rememberedSubmit, submitEnabled,
+                        "M5 5h14a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2V7a2 2 0 0 1 2-2zM8 21h8M12 17v4",
+                        subtitle, status, btnConfirm,
+                        ComposableLambda.remember(306663753, new ComposeFormLambda(themeHost, localizedStrings, urlAcceptable, name, portalUrl, mac,
+                                serialNumber, deviceId), composerImpl),
+                        composerImpl, dirty << 3 & 112 | 100687872 | dirty << 15 & 29360128, 0);
+            } else {
+                composerImpl.U();
+            }
+            gi4 scope = composerImpl.t();
+            if (scope != null) {
+                scope.d = new g33(btnText, connecting, btnConfirm, interactionState, changed, (byte) 1);
+            }
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
     /** PortalForm for callers whose listener is a plain Function1 (and whose transformation may be any VisualTransformation): the same field. */
     public static final void PortalForm(String label, String field, Function1 onValueChange, boolean isPassword,
             int keyboardType, String placeholder, boolean requestFocus, boolean isLast, String errorText,
@@ -444,4 +657,12 @@ public abstract class PortalFormsKt {
         return !(hostName == null || StringsKt.J0(hostName));
     }
 
+    /**
+     * Throws the given throwable itself. The cast to T is unchecked and erased, so a checked
+     * exception passes through without wrapping. The return type exists only so that callers can
+     * write "throw rethrow(e)" and the compiler sees that path end.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

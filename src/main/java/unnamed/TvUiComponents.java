@@ -171,6 +171,11 @@ public abstract class TvUiComponents
         }
     }
 
+    /** actionButton for callers whose click is a Function0 (an ar1): the form dialog's cancel and submit. */
+    public static void actionButton(ar1 onClick, Detail modifier, DpValue shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Action onLongClick, ComposableLambda content, Composer composer, int $changed, int $default) {
+        actionButton(onClick instanceof Action ? (Action) onClick : (Action) onClick::a, modifier, shape, containerColor, pressedScale, focusBorderWidth, focusedContainerColor, onLongClick, content, composer, $changed, $default);
+    }
+
     /**
      * The button tracks presses in touch mode and otherwise reacts to focus, with scaling, a focus
      * border and a focused container color. In $default, bit 2 is the modifier, 8 containerColor,

@@ -253,7 +253,7 @@ public final class SearchDialogContent implements qr1 {
                 long submitColor = submitEnabled ? ThemeColors.getDividerColor() : ThemeColors.getDisabledColor();
                 // Only the submit button gets submitBorder.
                 y93 submitModifier = so6.H(so6.k(na5.f(modifier, 36.0F), this.submitBorder), "dialog-submit");
-                ComposableLambda submitLabel = ComposableLambda.remember(1327657456, new SubmitLabel(this.hint, localizer, submitEnabled, (byte)1), composerImpl);
+                ComposableLambda submitLabel = ComposableLambda.remember(1327657456, new SyncButtonContent(this.hint, localizer, submitEnabled, (byte)1), composerImpl);
                 TvUiComponents.actionButton(this.submitColors, submitModifier, submitShape, submitColor, 0.0F, 0.0F, 0L, null, submitLabel, composerImpl, 100663296, 240);
                 // Closes the button row node first, then the group opened for the non-compact
                 // branch.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * password. Variant 1 forwards to drawToggleRow. The Object fields hold different types in each
  * variant and are cast back in invoke.
  */
-public final class ComposeFormLambda implements Function2 {
+public class ComposeFormLambda implements Function2 {
     public final byte variant;
     public final Object config;
     public final Object nameState;
@@ -103,7 +103,7 @@ public final class ComposeFormLambda implements Function2 {
                     String macHint = ComposeUtils3.localized(localizedStrings, "Type only digits and letters A to F: the colons are added for you", "Tapez seulement les chiffres et les lettres A à F : les deux-points s’ajoutent seuls", "Escribe solo cifras y letras de la A a la F: los dos puntos se añaden solos", "اكتب الأرقام والأحرف من A إلى F فقط: تُضاف النقطتان تلقائيًا");
                     FontFamilyHolder fontFamilyHolder = TvUiComponents.manropeFontFamily;
                     long hintSize = TvUiComponents.scaledSp(20);
-                    MutableState currentColors = ColorPalette.current;
+                    MutableState currentColors = ThemeColors.darkModeState;
                     // The MAC hint is drawn as plain text in the secondary colour at scaled size
                     // 20, directly below the MAC field.
                     TextContentRenderer.render(macHint, null, ColorPalette.secondaryText(), hintSize, null, fontFamilyHolder, 0L, null, 0L, 0, false, 2, 0, null, null, recorder, 0, 3072, 122802);
@@ -131,22 +131,9 @@ public final class ComposeFormLambda implements Function2 {
                     recorder.skipToGroupEnd();
                 }
                 return UnitObject.instance;
-            // Variant 1: the stored fields hold the action and callbacks for the toggle row.
+            // Variant 1 (the toggle row) runs in ComposeFormLambdaRest.
             default:
-                Action action = (Action) obj3;
-                Function1 function1 = (Function1) this.strings;
-                Function1 function12 = (Function1) this.nameState;
-                Function3 function3 = (Function3) this.urlState;
-                Function2 function2 = (Function2) this.macState;
-                Function1 function13 = (Function1) this.loginState;
-                Modifier name = (Modifier) this.passwordState;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // A fixed flag value is passed on every call, whatever Integer came in.
-                int x = ChangedFlags.updateChangedFlags(14155825);
-                boolean z2 = this.hasPortal;
-                UiHelpersScreens.drawToggleRow(z2, action, function1, function12, function3, function2, function13, name, composer2, x);
-                return UnitObject.instance;
+                return invokeRest(obj, obj2);
         }
     }
 
@@ -164,5 +151,10 @@ public final class ComposeFormLambda implements Function2 {
         this.macState = function2;
         this.loginState = function13;
         this.passwordState = contextElement2;
+    }
+
+    /** Variant 1 (the toggle row) runs in ComposeFormLambdaRest. */
+    public Object invokeRest(Object obj, Object obj2) {
+        throw new IllegalStateException("ComposeFormLambda variant " + this.variant + " runs in ComposeFormLambdaRest");
     }
 }
