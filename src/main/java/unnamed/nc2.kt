@@ -60,6 +60,18 @@ object nc2 {
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    /** A byte count as a short size ("512 B", "1.5 GB"): 1024-based units, one decimal above bytes. */
+    @JvmStatic fun x0(bytes: Long): String {
+        val units = arrayOf("B", "KB", "MB", "GB", "TB")
+        var size = bytes.coerceAtLeast(0L).toDouble()
+        var unit = 0
+        while (size >= 1024.0 && unit < units.size - 1) {
+            size /= 1024.0
+            unit++
+        }
+        return if (unit == 0) "${size.toLong()} B" else String.format(java.util.Locale.ROOT, "%.1f %s", size, units[unit])
+    }
+
     private fun dp(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) 0.dp else value.dp
 
     @JvmStatic fun C(composer: Composer, block: Function2<*, *, *>, key: Any?) =

@@ -10,7 +10,7 @@ import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
  * Each variant is one composable body. first and second hold its captured values, and isPreview
  * switches preview layout and behaviour.
  */
-public final class SettingsComposableLambda implements qr1 {
+public class SettingsComposableLambda implements qr1 {
    public final byte variant;
    public final Object first;
    public final Object second;
@@ -34,7 +34,7 @@ public final class SettingsComposableLambda implements qr1 {
    }
 
    @Override
-   public final Object i(Object object, Object object2) {
+   public Object i(Object object, Object object2) {
       switch (this.variant) {
          case 0: {
             ModeResolver modeResolver = (ModeResolver) this.first;
@@ -125,7 +125,7 @@ public final class SettingsComposableLambda implements qr1 {
                }
                p71 spacing = f46.a;
                // column holding the title row and the usage bar
-               fj arrangement = new fj(5.0F, true, new AlignmentLambda((byte) 1));
+               fj arrangement = new fj(5.0F, true, new d((byte) 1));
                dd0 columnPolicy = bd0.a(arrangement, n7.n, composerImpl, 0);
                int columnHash = Long.hashCode(composerImpl.T);
                fy3 columnLocals = composerImpl.l();
@@ -219,41 +219,14 @@ public final class SettingsComposableLambda implements qr1 {
 
             return Unit.INSTANCE;
          }
-         // The remaining variants pass their captured values straight to the callee, and the do2.x
-         // argument differs per callee.
-         case 2: {
-            xg0 composer3 = (xg0) object;
-            Dispatchers2.renderProfile(
-               this.isPreview,
-               (cr1)this.first,
-               (ProfileViewModel)this.second,
-               composer3,
-               ChangedFlags.update(1)
-            );
-            return Unit.INSTANCE;
-         }
-         case 3: {
-            xg0 composer4 = (xg0) object;
-            JsonMapUtils.renderDirection(
-               this.isPreview,
-               (zp4)this.first,
-               (SyncOwner)this.second,
-               composer4,
-               ChangedFlags.update(7)
-            );
-            return Unit.INSTANCE;
-         }
-         default: {
-            xg0 composer5 = (xg0) object;
-            PlayerControlsKt.ToggleSurface(
-               this.isPreview,
-               (ClickCallback)this.first,
-               (ar1)this.second,
-               composer5,
-               ChangedFlags.update(49)
-            );
-            return Unit.INSTANCE;
-         }
+         // Variants 2 to 4 (the profile row, the direction row, the toggle surface) run in SettingsComposableLambdaRest.
+         default:
+            return invokeRest(object, object2);
       }
+   }
+
+   /** Variants 2 to 4 run in SettingsComposableLambdaRest. */
+   public Object invokeRest(Object object, Object object2) {
+      throw new IllegalStateException("SettingsComposableLambda variant " + this.variant + " runs in SettingsComposableLambdaRest");
    }
 }
