@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.security.MessageDigest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -91,6 +92,18 @@ class PageRepository(
 
     // The profile calls under the names their Java continuation frames resume them by.
     suspend fun load(name: String, avatarIndex: Int, isRestricted: Boolean) = createProfile(name, avatarIndex, isRestricted)
+
+    /** The profile DAO under the name SimpleModeUpdater reads it by. */
+    val providerDao: ProfileDao get() = profileDao
+
+    /** Stores [profileId]'s simple-mode flag ("simple_mode", "true" or "false"), as ProfileViewModel.setSimpleMode does. */
+    suspend fun setSimpleMode(profileId: Long, enabled: Boolean) = profileDao.insertRecord(ProfileRecord(profileId, "simple_mode", enabled.toString()))
+
+    /** createProfile as ProfileRepoCallLambda calls it, with its own continuation: the id, or COROUTINE_SUSPENDED. */
+    fun addProfile(name: String, avatarIndex: Int, isRestricted: Boolean, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { createProfile(name, avatarIndex, isRestricted) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     suspend fun fetch(profileId: Long) = deleteProfile(profileId)
 
@@ -212,3 +225,6 @@ class PageRepository(
         return pinHash == digest.joinToString("") { byte -> "%02x".format(byte) }
     }
 }
+
+/** ProfileDao.insertRecord under the name SimpleModeUpdater calls: one profile setting row stored. */
+suspend fun ProfileDao.withSetting(entry: SettingEntry) = insertRecord(entry)

@@ -11,10 +11,10 @@ import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
 public final class ProfileUpdateAction implements UnaryFunction {
     public final byte variant;
     public final Action onDone;
-    public final StateHolder profile;
+    public final Profile profile;
     public final ProfileViewModel viewModel;
 
-    public ProfileUpdateAction(ProfileViewModel profileViewModel, StateHolder stateHolder, Action action, byte b) {
+    public ProfileUpdateAction(ProfileViewModel profileViewModel, Profile stateHolder, Action action, byte b) {
         this.variant = b;
         this.viewModel = profileViewModel;
         this.profile = stateHolder;
@@ -25,7 +25,7 @@ public final class ProfileUpdateAction implements UnaryFunction {
     public final Object invoke(Object obj) {
         byte i = this.variant;
         UnitObject unitObject = UnitObject.instance;
-        StateHolder stateHolder = this.profile;
+        Profile stateHolder = this.profile;
         ProfileViewModel profileViewModel = this.viewModel;
         Action onDone = this.onDone;
         switch (i) {
