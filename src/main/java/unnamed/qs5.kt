@@ -46,7 +46,7 @@ object qs5 {
                 maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
                 minLines = if (given(14)) minLines else 1,
                 onTextLayout = if (given(15)) onTextLayout else null,
-                style = (if (given(16)) style as? TextStyle ?: (style as? unnamed.TextStyle)?.style else null) ?: LocalTextStyle.current,
+                style = (if (given(16)) style as? TextStyle ?: (style as? unnamed.TextStyle)?.style ?: (style as? qt5)?.real else null) ?: LocalTextStyle.current,
             )
         }
         @Suppress("UNCHECKED_CAST")
