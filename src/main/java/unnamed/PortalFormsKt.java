@@ -628,6 +628,18 @@ public abstract class PortalFormsKt {
         }
     }
 
+    /** PortalTextField under the name the profile dialog calls (its dismiss and submit are plain Function0s). */
+    public static final void FormDialog(String label, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSubmit,
+            boolean submitEnabled, String iconPath, String supportingText, String submitLabel, kotlin.jvm.functions.Function0 action,
+            ComposableLambda content, xg0 composer, int changed, int defaults) {
+        PortalTextField(label, asAr1(onDismiss), asAr1(onSubmit), submitEnabled, iconPath, supportingText, submitLabel,
+                action == null ? null : asAr1(action), content, composer, changed, defaults);
+    }
+
+    private static ar1 asAr1(kotlin.jvm.functions.Function0 f) {
+        return f instanceof ar1 ? (ar1) f : f::invoke;
+    }
+
     /** PortalForm for callers whose listener is a plain Function1 (and whose transformation may be any VisualTransformation): the same field. */
     public static final void PortalForm(String label, String field, Function1 onValueChange, boolean isPassword,
             int keyboardType, String placeholder, boolean requestFocus, boolean isLast, String errorText,
