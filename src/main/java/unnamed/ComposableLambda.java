@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * A composable lambda (also named mf0, ComposableContent, ComposableBlock where built from a key,
@@ -17,7 +19,7 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     public final androidx.compose.runtime.internal.ComposableLambda real;
 
     public ComposableLambda(int key, boolean tracked, Object block) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, adapt(block)));
+        this(realOf(block) != null ? realOf(block) : ComposableLambdaKt.composableLambdaInstance(key, tracked, adapt(block)));
     }
 
     private ComposableLambda(androidx.compose.runtime.internal.ComposableLambda real) {
@@ -26,7 +28,21 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
 
     /** rememberComposableLambda(key, tracked = true, block) in the composition of composer. */
     public static ComposableLambda remember(int key, Object block, Object composer) {
+        if (realOf(block) != null) {
+            return new ComposableLambda(realOf(block));
+        }
         return new ComposableLambda(ComposableLambdaKt.rememberComposableLambda(key, true, adapt(block), UiComposerImpl.of(composer), 0));
+    }
+
+    /**
+     * A composable lambda already (the app's, or one the Compose compiler made) is held as it is:
+     * nested in another, the runtime could not tell its arity (both implement Function2 to 6).
+     */
+    private static androidx.compose.runtime.internal.ComposableLambda realOf(Object block) {
+        if (block instanceof ComposableLambda) {
+            return ((ComposableLambda) block).real;
+        }
+        return block instanceof androidx.compose.runtime.internal.ComposableLambda ? (androidx.compose.runtime.internal.ComposableLambda) block : null;
     }
 
     /** The block as the real runtime calls it: its composer argument is handed to the app as the adapter. */
@@ -48,12 +64,15 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     public Object c(Object c, int changed) { return invoke(c, changed); }
     public Object h(Object a, Object b, Object c, Object changed) { return invoke(a, b, c, changed); }
 
-    private static final class ComposerArgument implements Function2, Function3, Function4, Function5, Function6 {
+    private static final class ComposerArgument implements Function2, Function3, Function4, Function5, Function6, FunctionBase {
         private final Object block;
 
         ComposerArgument(Object block) {
             this.block = block;
         }
+
+        /** The block's own arity: the runtime checks it before calling (a Function2 adapter alone would fail a Function3 block). */
+        @Override public int getArity() { return TypeIntrinsics.getFunctionArity(block); }
 
         @Override public Object invoke(Object c, Object changed) { return ((Function2) block).invoke(UiComposerImpl.of(c), changed); }
         @Override public Object invoke(Object a, Object c, Object changed) { return ((Function3) block).invoke(a, UiComposerImpl.of(c), changed); }
