@@ -104,7 +104,7 @@ public abstract class PortalFormsKt {
             if (actionDefault != 0) {
                 action = null;
             }
-            qi5 themeHost = (qi5) composerImpl.j(si5.e);
+            ThemeHost themeHost = (ThemeHost) composerImpl.j(si5.e);
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
             boolean largeLayout = (Boolean) composerImpl.j(nw5.a);
             Object rememberedFocus = composerImpl.O();
@@ -243,7 +243,7 @@ public abstract class PortalFormsKt {
             MutableState focused = qh6.K(interactionSource, composerImpl);
             Object rememberedFocus = composerImpl.O();
             lm1 focusRequester = (lm1) (rememberedFocus == empty ? vp3.f(composerImpl) : rememberedFocus);
-            yl1 focusManager = (yl1) composerImpl.j(wh0.i);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImpl.j(wh0.i);
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
             Object rememberedBringIntoView = composerImpl.O();
             if (rememberedBringIntoView == empty) {
@@ -270,13 +270,13 @@ public abstract class PortalFormsKt {
                     | composerImpl.h(bringIntoView);
             Object rememberedCounterEffect = composerImpl.O();
             if (counterEffectChanged || rememberedCounterEffect == empty) {
-                rememberedCounterEffect = new a7(counter, focused, bringIntoView, null, (byte) 0);
+                rememberedCounterEffect = new FieldCounterEffect(counter, focused, bringIntoView, null, (byte) 0);
                 composerImpl.k0(rememberedCounterEffect);
             }
             nc2.D(counterFocusedKey, hasCounter, (qr1) rememberedCounterEffect, composerImpl);
             lm1 nextFocus = (lm1) composerImpl.j(LocalState);
             ar1 onDone = (ar1) composerImpl.j(LocalCallback);
-            tc5 keyboardController = (tc5) composerImpl.j(wh0.q);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composerImpl.j(wh0.q);
             Object rememberedScope = composerImpl.O();
             if (rememberedScope == empty) {
                 rememberedScope = nc2.u0(composerImpl);
@@ -460,7 +460,7 @@ public abstract class PortalFormsKt {
                     rememberedFocusTarget = new i(focusTarget, focusRequester, (byte) 25);
                     composerImpl.k0(rememberedFocusTarget);
                 }
-                fieldModifier = qh6.T(fieldModifier, (cr1) rememberedFocusTarget);
+                fieldModifier = qh6.T(fieldModifier, (Function1) rememberedFocusTarget);
                 composerImpl.p(false);
             }
             y93 bringIntoViewModifier = u9.f(fieldModifier, bringIntoView);
@@ -523,62 +523,6 @@ public abstract class PortalFormsKt {
     }
 
     /**
-     * Form for an M3U playlist address. Only the URL decides submitEnabled; the name is never
-     * checked.
-     */
-    public static final void M3uPlaylistForm(ar1 btnText, qr1 onConfirm, xg0 composer, int changed) {
-        ms1 composerImpl = (ms1) composer;
-        composerImpl.b0(-959348296);
-        int dirty = (composerImpl.h(onConfirm) ? 32 : 16) | changed;
-        if (composerImpl.R(dirty & 1, (dirty & 19) != 18)) {
-            Object rememberedName = composerImpl.O();
-            Object empty = UiComposerImpl.Empty;
-            if (rememberedName == empty) {
-                rememberedName = StateFactory.mutableStateOf("");
-                composerImpl.k0(rememberedName);
-            }
-            MutableState name = (MutableState) rememberedName;
-            Object rememberedUrl = composerImpl.O();
-            if (rememberedUrl == empty) {
-                rememberedUrl = StateFactory.mutableStateOf("");
-                composerImpl.k0(rememberedUrl);
-            }
-            MutableState url = (MutableState) rememberedUrl;
-            qi5 themeHost = (qi5) composerImpl.j(si5.e);
-            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
-            // A blank URL is passed on as acceptable, while submitEnabled below still requires a
-            // valid address.
-            boolean urlAcceptable = StringsKt.J0((String) url.getValue()) || isValidUrl((String) url.getValue());
-            boolean knownUrl = kk6.a((String) url.getValue()) != null;
-            String subtitle = localizedStrings.pick("The address of your playlist",
-                    "L\u2019adresse de votre liste de lecture", "La direcci\u00f3n de tu lista",
-                    "\u0639\u0646\u0648\u0627\u0646 \u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u062a\u0634\u063a\u064a\u0644");
-            boolean submitEnabled = isValidUrl((String) url.getValue());
-            // 32 is the changed value in onConfirm's slot, and the submit lambda is rebuilt only
-            // in that case.
-            boolean confirmChanged = (dirty & 112) == 32;
-            Object rememberedSubmit = composerImpl.O();
-            if (confirmChanged || rememberedSubmit == empty) {
-                rememberedSubmit = new v6(onConfirm, name, url, (byte) 0);
-                composerImpl.k0(rememberedSubmit);
-            }
-            // 192 marks statusText and action as omitted. Both become null, so onValueChange (here
-            // btnText) serves as the dismiss callback.
-            PortalTextField("M3U", btnText, (ar1) rememberedSubmit, submitEnabled,
-                    "M8 6h13M8 12h13M8 18h13M3 6h.01M3 12h.01M3 18h.01", subtitle, null, null,
-                    ComposableLambda.remember(317229809, new w6(themeHost, localizedStrings, urlAcceptable, knownUrl, name, url),
-                            composerImpl),
-                    composerImpl, 100687926, 192);
-        } else {
-            composerImpl.U();
-        }
-        gi4 scope = composerImpl.t();
-        if (scope != null) {
-            scope.d = new z3(btnText, onConfirm, changed, (byte) 2);
-        }
-    }
-
-    /**
      * Form for a portal reached with a MAC address. The submit lambda also captures connecting and
      * interactionState.
      */
@@ -630,7 +574,7 @@ public abstract class PortalFormsKt {
                     composerImpl.k0(rememberedDeviceId);
                 }
                 MutableState deviceId = (MutableState) rememberedDeviceId;
-                qi5 themeHost = (qi5) composerImpl.j(si5.e);
+                ThemeHost themeHost = (ThemeHost) composerImpl.j(si5.e);
                 LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
                 boolean urlAcceptable = StringsKt.J0((String) portalUrl.getValue())
                         || isValidUrl((String) portalUrl.getValue());
@@ -669,7 +613,7 @@ public abstract class PortalFormsKt {
                 PortalTextField(title, btnText, (ar1) rememberedSubmit, submitEnabled,
                         "M5 5h14a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2V7a2 2 0 0 1 2-2zM8 21h8M12 17v4",
                         subtitle, status, btnConfirm,
-                        ComposableLambda.remember(306663753, new p6(themeHost, localizedStrings, urlAcceptable, name, portalUrl, mac,
+                        ComposableLambda.remember(306663753, new ComposeFormLambda(themeHost, localizedStrings, urlAcceptable, name, portalUrl, mac,
                                 serialNumber, deviceId), composerImpl),
                         composerImpl, dirty << 3 & 112 | 100687872 | dirty << 15 & 29360128, 0);
             } else {
@@ -684,69 +628,27 @@ public abstract class PortalFormsKt {
         }
     }
 
-    /**
-     * Form for a server, a username and a password. Submission needs a valid server address plus a
-     * non-blank username and password; the name is optional.
-     */
-    public static final void XtreamCodesForm(ar1 btnText, sr1 btnConfirm, xg0 composer, int changed) {
-        ms1 composerImpl = (ms1) composer;
-        composerImpl.b0(-1128302962);
-        int dirty = (composerImpl.h(btnConfirm) ? 32 : 16) | changed;
-        if (composerImpl.R(dirty & 1, (dirty & 19) != 18)) {
-            Object rememberedName = composerImpl.O();
-            Object empty = UiComposerImpl.Empty;
-            if (rememberedName == empty) {
-                rememberedName = StateFactory.mutableStateOf("");
-                composerImpl.k0(rememberedName);
-            }
-            MutableState name = (MutableState) rememberedName;
-            Object rememberedUrl = composerImpl.O();
-            if (rememberedUrl == empty) {
-                rememberedUrl = StateFactory.mutableStateOf("");
-                composerImpl.k0(rememberedUrl);
-            }
-            MutableState serverUrl = (MutableState) rememberedUrl;
-            Object rememberedUsername = composerImpl.O();
-            if (rememberedUsername == empty) {
-                rememberedUsername = StateFactory.mutableStateOf("");
-                composerImpl.k0(rememberedUsername);
-            }
-            MutableState username = (MutableState) rememberedUsername;
-            Object rememberedPassword = composerImpl.O();
-            if (rememberedPassword == empty) {
-                rememberedPassword = StateFactory.mutableStateOf("");
-                composerImpl.k0(rememberedPassword);
-            }
-            MutableState password = (MutableState) rememberedPassword;
-            qi5 themeHost = (qi5) composerImpl.j(si5.e);
-            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
-            boolean urlAcceptable = StringsKt.J0((String) serverUrl.getValue()) || isValidUrl((String) serverUrl.getValue());
-            boolean submitEnabled = isValidUrl((String) serverUrl.getValue())
-                    && !StringsKt.J0((String) username.getValue()) && !StringsKt.J0((String) password.getValue());
-            String subtitle = localizedStrings.pick("The details provided by your operator",
-                    "Les informations fournies par votre op\u00e9rateur", "Los datos que te da tu operador",
-                    "\u0627\u0644\u0645\u0639\u0644\u0648\u0645\u0627\u062a \u0627\u0644\u062a\u064a \u064a\u0642\u062f\u0645\u0647\u0627 \u0645\u0634\u063a\u0651\u0644\u0643");
-            // 32 is the changed value in btnConfirm's slot, and the submit lambda is rebuilt only
-            // in that case.
-            boolean confirmChanged = (dirty & 112) == 32;
-            Object rememberedSubmit = composerImpl.O();
-            if (confirmChanged || rememberedSubmit == empty) {
-                rememberedSubmit = new g6(btnConfirm, name, serverUrl, username, password, (byte) 0);
-                composerImpl.k0(rememberedSubmit);
-            }
-            PortalTextField("Xtream Codes", btnText, (ar1) rememberedSubmit, submitEnabled,
-                    "M5 5h14a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2V7a2 2 0 0 1 2-2zM8 21h8M12 17v4", subtitle,
-                    null, null,
-                    ComposableLambda.remember(1769584309, new n6(themeHost, localizedStrings, urlAcceptable, name, serverUrl, username,
-                            password), composerImpl),
-                    composerImpl, 100687926, 192);
-        } else {
-            composerImpl.U();
-        }
-        gi4 scope = composerImpl.t();
-        if (scope != null) {
-            scope.d = new z3(btnText, btnConfirm, changed, (byte) 1);
-        }
+    /** PortalTextField under the name the profile dialog calls (its dismiss and submit are plain Function0s). */
+    public static final void FormDialog(String label, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSubmit,
+            boolean submitEnabled, String iconPath, String supportingText, String submitLabel, kotlin.jvm.functions.Function0 action,
+            ComposableLambda content, xg0 composer, int changed, int defaults) {
+        PortalTextField(label, asAr1(onDismiss), asAr1(onSubmit), submitEnabled, iconPath, supportingText, submitLabel,
+                action == null ? null : asAr1(action), content, composer, changed, defaults);
+    }
+
+    private static ar1 asAr1(kotlin.jvm.functions.Function0 f) {
+        return f instanceof ar1 ? (ar1) f : f::invoke;
+    }
+
+    /** PortalForm for callers whose listener is a plain Function1 (and whose transformation may be any VisualTransformation): the same field. */
+    public static final void PortalForm(String label, String field, Function1 onValueChange, boolean isPassword,
+            int keyboardType, String placeholder, boolean requestFocus, boolean isLast, String errorText,
+            boolean required, String testTag, androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+            xg0 composer, int changed, int changed1, int defaults) {
+        PortalForm(label, field, onValueChange instanceof cr1 ? (cr1) onValueChange : onValueChange::invoke, isPassword,
+                keyboardType, placeholder, requestFocus, isLast, errorText, required, testTag,
+                visualTransformation == null || visualTransformation instanceof gc6 ? (gc6) visualTransformation : visualTransformation::filter,
+                composer, changed, changed1, defaults);
     }
 
     // Accepts only http(s) addresses that parse to a non-blank host.
@@ -761,9 +663,9 @@ public abstract class PortalFormsKt {
         try {
             host = new URI(trimmed).getHost();
         } catch (Throwable e) {
-            host = new tq4(e);
+            host = new kotlin.Result.Failure(e);
         }
-        String hostName = (String) (host instanceof tq4 ? null : host);
+        String hostName = (String) (host instanceof kotlin.Result.Failure ? null : host);
         return !(hostName == null || StringsKt.J0(hostName));
     }
 
