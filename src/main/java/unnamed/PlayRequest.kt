@@ -1,4 +1,4 @@
 package unnamed
 
-/** A stream to start in the player, with the title to show (published on SearchSettings.playNotifier by deep links). */
-data class PlayRequest(val url: String, val title: String)
+/** The deep links' stream request (PlaybackResolver): the same request the main scaffold opens in the player, [PlayerRequest]. */
+typealias PlayRequest = PlayerRequest

@@ -7,7 +7,7 @@ import com.dravabex.tv.nativeapp.data.db.SeriesDao
 
 class PlaybackResolver(
     private val channelDao: ChannelDao,
-    providerRepository: ProviderRepository,
+    providerRepository: ProviderRepository2,
     private val mediaItemStore: MediaItemStore,
     private val playbackController: ChannelSelector2,
     private val movieDao: MovieDao,
@@ -84,6 +84,38 @@ class PlaybackResolver(
                 episode.title, episode.image ?: show?.poster,
                 url, show?.remoteId)
         SearchSettings.playNotifier.value = PlayRequest(url, episode.title)
+        return true
+    }
+
+    /** True when something was handed to the player; false for an item not stored. */
+    suspend fun open(target: PlaybackTarget): Boolean = when (target) {
+        is ResumeMovie -> movieDao.byRemoteId(target.providerId, target.remoteId)?.let { m ->
+            mediaItemStore.current.value = PlaybackRequest(m.providerId, "MOVIE", m.remoteId, m.title, m.poster, m.streamUrl)
+            true
+        } ?: false
+        is StartMovie -> movieDao.byRemoteId(target.providerId, target.remoteId)?.let { m ->
+            mediaItemStore.restart(m.providerId, "MOVIE", m.remoteId, m.title, m.poster, m.streamUrl)
+            true
+        } ?: false
+        is OpenSeries -> {
+            val series = seriesDao.byRemoteId(target.providerId, target.remoteId)
+            val first = series?.let { episodeDao.forSeries(it.id).sortedWith(EPISODE_ORDER).firstOrNull() }
+            if (series == null || first == null) false else {
+                mediaItemStore.current.value = MediaItem(
+                    series.providerId, "EPISODE", first.remoteId, first.title.ifBlank { series.title },
+                    first.image ?: series.poster, first.streamUrl, series.remoteId,
+                )
+                true
+            }
+        }
+    }
+
+    /** Plays the live channel of a "providerId:remoteId" key; false when it is not stored. */
+    suspend fun playLive(channelKey: String): Boolean {
+        val providerId = channelKey.substringBefore(':').toLongOrNull() ?: return false
+        val channel = channelDao.byRemoteId(providerId, channelKey.substringAfter(':')) ?: return false
+        playbackController.select(channel, listOf(channel))
+        mediaItemStore.current.value = PlaybackRequest(channel.providerId, "LIVE", channel.remoteId, channel.title, channel.logo, channel.streamUrl)
         return true
     }
 }

@@ -15,11 +15,13 @@ public final class SearchSettings {
     public static final LogTag LOG = new LogTag(null);
     public static final LogTag logTag = new LogTag(null);
     public static final LogTag refreshNotifier = new LogTag(null);
-    public static final LogTag routeNotifier = new LogTag(null);
     public static final LogTag queryNotifier = new LogTag(null);
-    public static final LogTag playNotifier = new LogTag(null);
+    /** The route the main scaffold opens next (lg5.b), also under the name the deep links set it by. */
     public static final LogTag pendingRoute = new LogTag(null);
+    public static final LogTag routeNotifier = pendingRoute;
+    /** The stream the main scaffold opens in the player (lg5.a), also under the deep links' name. */
     public static final LogTag pendingPlayer = new LogTag(null);
+    public static final LogTag playNotifier = pendingPlayer;
     public static final LogTag instance = new LogTag(null);
 
     private SearchSettings() {

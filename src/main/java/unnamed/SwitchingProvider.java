@@ -621,7 +621,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
         case 59:
             {
-               return new StreamPolicy(
+               return new PlaybackResolver(
                   this.component.channelDao(),
                   (ProviderRepository2)this.component.provider6.get(),
                   (PlaybackState2)this.component.provider20.get(),
@@ -657,7 +657,7 @@ public final class SwitchingProvider implements InstanceProvider {
                   this.component.movieDao(),
                   this.component.seriesDao(),
                   this.component.channelDao(),
-                  (StreamPolicy)this.component.provider59.get(),
+                  (PlaybackResolver)this.component.provider59.get(),
                   (PlaybackState2)this.component.provider20.get(),
                   (ChannelSelector2)this.component.provider60.get(),
                   (RemoteIdLookup)this.component.provider58.get(),
@@ -1048,7 +1048,7 @@ public final class SwitchingProvider implements InstanceProvider {
                      (IdRecorder)this.component.provider29.get(),
                      (AppState)this.component.provider13.get()
                   );
-                  case 30 -> new ReminderBannerViewModel((StreamPolicy)this.component.provider59.get());
+                  case 30 -> new ReminderBannerViewModel((PlaybackResolver)this.component.provider59.get());
                   case 31 -> new ReplayViewModel(
                      (ChannelArchiveChecker)this.component.provider67.get()
                   );

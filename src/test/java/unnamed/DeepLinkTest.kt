@@ -1,35 +1,24 @@
 package unnamed
 
-import androidx.room.Room
+import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
-import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-/** Search intents and dravabex:// links carried out by PlaybackResolver, and zapping from the channel a link played. */
+/** Search intents and dravabex:// links carried out by the graph's PlaybackResolver, and zapping from the channel a link played. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class DeepLinkTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val db = Room.inMemoryDatabaseBuilder(app, UltraDb::class.java).build()
-    private val state = PlaybackState2()
-    private val zapper = ChannelSelector2()
-    private val resolver = PlaybackResolver(
-        db.channelDao(),
-        ProviderRepository(db, ProviderDao(db.providerDao()), db.categoryDao(), db.channelDao(), db.movieDao(), db.seriesDao(),
-            SettingsBackedStore(app, PageRepository(db.profileDao(), AppPreferences(app))), SelectionFilter(app), IdRecorder(app)),
-        state, zapper, db.movieDao(), db.seriesDao(), db.episodeDao(),
-    )
-
-    @After fun close() = db.close()
+    private val graph = (RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent
+    private val db = graph.ultraDbProvider.get() as UltraDb
+    private val state = graph.provider20.get() as PlaybackState2
+    private val zapper = graph.provider60.get() as ChannelSelector2
+    private val resolver = graph.provider59.get() as PlaybackResolver
 
     private fun channel(rid: String, separator: Boolean = false, junk: Boolean = false) = ChannelEntity(
         providerId = 1, remoteId = rid, name = "Ch $rid", logo = null, categoryId = "1", streamUrl = "http://127.0.0.1/live/$rid.ts",

@@ -231,7 +231,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
                         } else {
                             String string5 = uri2.getRawPath();
                             if (string5 != null) {
-                                List segs = StringsKt.split(StringsKt.f1(string5, '/'), new char[]{});
+                                List segs = StringsKt.split(StringsKt.f1(string5, '/'), new char[]{'/'});
                                 if (segs.size() == 2) {
                                     String id = (String) segs.get(0);
                                     Long parsedId = StringsKt.parseLong(id);
@@ -293,7 +293,8 @@ public final class MainActivity extends BaseActivity implements ComponentManager
     /**
      * Hilt's injectMainActivity, run once the activity has a context: its fields from the
      * singleton graph behind its activity component. secondaryPlaybackJob is the provider
-     * repository (onStart refreshes through it when injected).
+     * repository (onStart refreshes through it when injected); deepLinkHandler the graph's
+     * PlaybackResolver (entry 59), which carries out the links handleIntent parses.
      */
     @Override
     public final void injectMembers(Object component) {
@@ -309,6 +310,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         this.recordingScheduler = dagger.internal.DoubleCheck.lazy(graph.recordingManagerProvider);
         this.playback = (PlaybackState2) graph.playbackStateProvider.get();
         this.remoteBus = (unnamed.DataMapper) ((unnamed.DatabaseComponent) graph).provider64.get();
+        this.deepLinkHandler = dagger.internal.DoubleCheck.lazy(((unnamed.DatabaseComponent) graph).provider59);
     }
 
     @Override
