@@ -6,7 +6,7 @@ import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
 /**
  * Kinds 0, 1 and 2 all request a profile switch. Any other kind cancels the switch.
  */
-public final class ProfileSwitchAction implements Action {
+public final class ProfileSwitchAction implements Action, ar1 {
     public final ProfileViewModel viewModel;
 
     public final byte kind;
@@ -14,6 +14,12 @@ public final class ProfileSwitchAction implements Action {
     public ProfileSwitchAction(ProfileViewModel profileViewModel, byte b) {
         kind = b;
         viewModel = profileViewModel;
+    }
+
+    /** ar1's call: DashboardComposable hands this action to the TV layout as an ar1. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
