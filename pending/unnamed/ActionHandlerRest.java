@@ -80,35 +80,6 @@ public final class ActionHandlerRest extends ActionHandler {
                     }
                     composerImpl2.U();
                     return UnitObject.instance;
-                default:
-                    Composer composer3 = (Composer) obj;
-                    int intValue3 = (Integer) obj2;
-                    // This uses the same gating as the catalog branches. Here the cached value
-                    // must be an Action, built from NavigationAction kind 0, and it is passed to
-                    // ShowSyncStatus with null and 0.
-                    boolean changed3 = (intValue3 & 3) != 2;
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                    if (composerImpl3.R(intValue3 & 1, changed3)) {
-                        ColorRole colorRole = ColorScheme.defaultRole;
-                        boolean h3 = composerImpl3.h(navigator);
-                        Object O3 = composerImpl3.O();
-                        if (!h3) {
-                            Composer.Companion.getClass();
-                            CoroutineSingletons coroutineSingletons3 = CoroutineSingletons2.empty;
-                            if (O3 != coroutineSingletons3) {
-                                Action action = (Action) O3;
-                                ComposeUtils2.ShowSyncStatus(action, null, composerImpl3, 0);
-                                return UnitObject.instance;
-                            }
-                        }
-                        O3 = new NavigationAction(navigator, (byte) 0);
-                        composerImpl3.k0(O3);
-                        Action action2 = (Action) O3;
-                        ComposeUtils2.ShowSyncStatus(action2, null, composerImpl3, 0);
-                        return UnitObject.instance;
-                    }
-                    composerImpl3.U();
-                    return UnitObject.instance;
             }
     }
 }

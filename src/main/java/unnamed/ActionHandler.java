@@ -113,8 +113,37 @@ public class ActionHandler implements Function2 {
                     str22.getClass();
                     Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str21, "UTF-8") + "&title=" + URLEncoder.encode(str22, "UTF-8"));
                     return UnitObject.instance;
-                case 1: case 4: default:
+                case 1: case 4:
                     return invokeRest(obj, obj2);
+                default:
+                    Composer composer3 = (Composer) obj;
+                    int intValue3 = (Integer) obj2;
+                    // This uses the same gating as the catalog branches. Here the cached value
+                    // must be an Action, built from NavigationAction kind 0, and it is passed to
+                    // ShowSyncStatus with null and 0.
+                    boolean changed3 = (intValue3 & 3) != 2;
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                    if (composerImpl3.R(intValue3 & 1, changed3)) {
+                        ColorRole colorRole = ColorScheme.defaultRole;
+                        boolean h3 = composerImpl3.h(navigator);
+                        Object O3 = composerImpl3.O();
+                        if (!h3) {
+                            Composer.Companion.getClass();
+                            Object coroutineSingletons3 = ComposerApi.Empty;
+                            if (O3 != coroutineSingletons3) {
+                                Action action = (Action) O3;
+                                ComposeUtils2.ShowSyncStatus(action, null, composerImpl3, 0);
+                                return UnitObject.instance;
+                            }
+                        }
+                        O3 = new NavigationAction(navigator, (byte) 0);
+                        composerImpl3.k0(O3);
+                        Action action2 = (Action) O3;
+                        ComposeUtils2.ShowSyncStatus(action2, null, composerImpl3, 0);
+                        return UnitObject.instance;
+                    }
+                    composerImpl3.U();
+                    return UnitObject.instance;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

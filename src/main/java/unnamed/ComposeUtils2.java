@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelStoreOwner;
+import com.dravabex.tv.nativeapp.ui.common.SyncStatusViewModel;
+
+/** Composables that the TV layout's sections call. */
+public final class ComposeUtils2 {
+    private ComposeUtils2() {
+    }
+
+    /**
+     * The TV layout's top section (ActionHandler's sync status kind): SyncStatusViewModel's sync in
+     * course and its last failure, with onOpenSettings (the settings route) for the failure's
+     * settings button. While no sync runs and no failure waits it draws nothing.
+     */
+    public static void ShowSyncStatus(Action onOpenSettings, Modifier modifier, Object composer, int changed) {
+        ms1 c = (ms1) UiComposerImpl.of(composer);
+        ViewModelStoreOwner owner = gz2.a(c);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        SyncStatusViewModel model = (SyncStatusViewModel) tk2.B(yk4.a(SyncStatusViewModel.class), owner, null, te2.g0(pl2.z(owner), c), pl2.y(owner), c);
+        boolean syncing = (Boolean) StateFactory.collectAsState(model.getSyncing(), c).getValue();
+        Object failure = StateFactory.collectAsState(model.getFailure(), c).getValue();
+        if (syncing || failure != null) {
+            // The panel is SyncStatusContent's sync variant; it waits in pending/ for SyncProgress.
+            throw new IllegalStateException("The sync status panel (SyncStatusContent) waits in pending/");
+        }
+    }
+}
