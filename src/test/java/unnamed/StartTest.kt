@@ -18,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.FileOutputStream
@@ -53,5 +55,19 @@ class StartTest {
         FileOutputStream("target/shot.png").use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
         // A new user (no provider yet) lands on the nav graph's start route: the scaffold's top bar names it.
         assertEquals(listOf("home"), texts)
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    fun firstScreenOnATvIsTheSideRail() {
+        // A TV (the leanback feature, no touch) gets the TV layout: the side rail's routes, then the current profile's chip (the default profile's initial); the sync slot is empty while no sync runs.
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val texts = mutableListOf<String>()
+        fun walk(n: SemanticsNode) { n.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }; n.children.forEach { walk(it) } }
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        walk(find(activity.findViewById<ViewGroup>(android.R.id.content)!!)!!.semanticsOwner.unmergedRootSemanticsNode)
+        assertEquals(listOf("Home", "Live", "TV Guide", "Movies", "Series", "Favorites", "Recordings", "Downloads", "Settings", "P"), texts)
     }
 }
