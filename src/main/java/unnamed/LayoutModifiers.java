@@ -58,12 +58,15 @@ public abstract class LayoutModifiers {
       return fillHorizontal(modifier, 1.0F);
    }
 
+   // The first commit's paddingVertical/TopBottom/All/Symmetric/Horizontal/StartEnd build foundation's
+   // SizeElement (min/max width and height, with its defaults mask): height, heightIn, size, size(w, h),
+   // width and widthIn, as their callers use them (icon canvases, a dialog's width, a bar's height).
    public static final UiModifier.Of paddingVertical(Modifier modifier, float value) {
-      return UiModifier.of(modifier.then(new PaddingSpec(0.0F, value, 0.0F, value, 5)));
+      return height(modifier, value);
    }
 
    public static final UiModifier.Of paddingTopBottom(Modifier modifier, float top, float bottom) {
-      return UiModifier.of(modifier.then(new PaddingSpec(0.0F, top, 0.0F, bottom, 5)));
+      return minHeight(modifier, top, bottom, 0);
    }
 
    // Bits of defaultMask mark arguments that fall back to NaN.
@@ -102,19 +105,19 @@ public abstract class LayoutModifiers {
    }
 
    public static final UiModifier.Of paddingAll(Modifier modifier, float value) {
-      return UiModifier.of(modifier.then(new PaddingSpec(value, value, value, value, true)));
+      return size(modifier, value);
    }
 
    public static final UiModifier.Of paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
-      return UiModifier.of(modifier.then(new PaddingSpec(horizontal, vertical, horizontal, vertical, true)));
+      return UiModifier.of(na5.k(modifier, horizontal, vertical));
    }
 
    public static final UiModifier.Of paddingHorizontal(Modifier modifier, float value) {
-      return UiModifier.of(modifier.then(new PaddingSpec(value, 0.0F, value, 0.0F, 10)));
+      return width(modifier, value);
    }
 
    public static final UiModifier.Of paddingStartEnd(Modifier modifier, float start, float end) {
-      return UiModifier.of(modifier.then(new PaddingSpec(start, 0.0F, end, 0.0F, 10)));
+      return widthIn(modifier, start, end, 0);
    }
 
    // Bits of defaultMask mark arguments that fall back to NaN.
