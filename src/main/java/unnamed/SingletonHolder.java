@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import coil3.ImageLoader;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class SingletonHolder {
@@ -11,19 +13,19 @@ public abstract class SingletonHolder {
      * Returns the shared ih4. Before one is published, the reference may hold a ca5, which is then
      * used to build it.
      */
-    public static final ih4 get(Context context) {
-        ih4 impl;
+    public static final ImageLoader get(Context context) {
+        ImageLoader impl;
         AtomicReference reference = instance;
         Object current = reference.get();
         // Fast path: once an instance is published, no context lookup or building happens.
-        if (current instanceof ih4) {
-            return (ih4) current;
+        if (current instanceof ImageLoader) {
+            return (ImageLoader) current;
         }
-        ih4 existing = null;
+        ImageLoader existing = null;
 
         while (true) {
             Object oldValue = reference.get();
-            ih4 resolved = oldValue instanceof ih4 ? (ih4) oldValue : null;
+            ImageLoader resolved = oldValue instanceof ImageLoader ? (ImageLoader) oldValue : null;
             if (resolved != null) {
                 impl = resolved;
             } else {
@@ -40,7 +42,7 @@ public abstract class SingletonHolder {
                         factory = null;
                     }
                     if (factory != null) {
-                        ih4 fromInstance = factory.a(appContext);
+                        ImageLoader fromInstance = factory.a(appContext);
                         existing = fromInstance;
                     } else {
                         ca5 appFactory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.LoadState;
+
 /**
  * Holds the refresh, prepend and append {@link LoadStatus} values.
  */
@@ -9,13 +11,13 @@ public final class LoadStates {
 
 	public static final LoadStates DEFAULT;
 
-	public final LoadStatus refresh;
+	public final LoadState refresh;
 
-	public final LoadStatus prepend;
+	public final LoadState prepend;
 
-	public final LoadStatus append;
+	public final LoadState append;
 
-	public LoadStates(LoadStatus refresh, LoadStatus prepend, LoadStatus append) {
+	public LoadStates(LoadState refresh, LoadState prepend, LoadState append) {
 		this.refresh = refresh;
 		this.prepend = prepend;
 		this.append = append;
@@ -26,7 +28,7 @@ public final class LoadStates {
 	 * (1 refresh, 2 prepend, 4 append) and resets the others.
 	 */
 	public static LoadStates copy(LoadStates loadStates, int index) {
-		LoadStatus initial = IdleLoadStatus.INITIAL;
+		LoadState initial = IdleLoadStatus.INITIAL;
 		return new LoadStates(
 				((index & 1) != 0) ? loadStates.refresh : initial,
 				((index & 2) != 0) ? loadStates.prepend : initial,
@@ -75,7 +77,7 @@ public final class LoadStates {
 		companion.getClass();
 		companion.getClass();
 		companion.getClass();
-		IdleLoadStatus initial = IdleLoadStatus.INITIAL;
+		LoadState initial = IdleLoadStatus.INITIAL;
 		DEFAULT = new LoadStates(initial, initial, initial);
 	}
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of {@link LoadStates}; its default value is LoadStates.DEFAULT. */
+public final class LoadStatesCompanion {
+}
