@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ARGUMENT_TYPE_MISMATCH", "ACCIDENTAL_OVERRIDE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ARGUMENT_TYPE_MISMATCH", "ACCIDENTAL_OVERRIDE", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -19,6 +19,11 @@ import coil3.EventListener
 import coil3.fetch.SourceFetchResult
 import coil3.memory.MemoryCache.Key as MemoryCacheKey
 import coil3.request.Options
+import coil3.RealImageLoader
+import coil3.intercept.EngineInterceptor
+import coil3.intercept.EngineInterceptor.ExecuteResult
+import coil3.intercept.RealInterceptorChain
+import coil3.memory.RealMemoryCache
 
 /**
  * Shared body of several suspend lambdas: [variant] selects which one runs,
