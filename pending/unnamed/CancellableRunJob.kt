@@ -2,7 +2,6 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import unnamed.Function1
 import unnamed.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Tree visitor. kind 0 checks drag targets at the start of a session, and kind 1 looks for a

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.Function2
 import unnamed.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
