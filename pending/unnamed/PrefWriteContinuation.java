@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -91,31 +92,31 @@ public final class PrefWriteContinuation extends SuspendLambda implements Functi
       switch (state) {
           case 0:
               ResultKt.throwOnFailure(o);
-              KeyType key0 = BuildersUtils.placeholderKey;
+              Preferences.Key key0 = BuildersUtils.placeholderKey;
               // Bounded to 5..300 through coerceInInt, so 1 is stored as 5 and 1000 as 300.
               settingsEditor.put(BuildersUtils.pollIntervalKey, new Integer(FocusAndUtilsKt.coerceInInt(value, 5, 300)));
               return unitObject;
           case 1:
               ResultKt.throwOnFailure(o);
-              KeyType key1 = BuildersUtils.placeholderKey;
+              Preferences.Key key1 = BuildersUtils.placeholderKey;
               // Stored exactly as given, with no bounds.
               settingsEditor.put(BuildersUtils.argumentKey, new Integer(value));
               return unitObject;
           case 2:
               ResultKt.throwOnFailure(o);
-              KeyType key2 = BuildersUtils.placeholderKey;
+              Preferences.Key key2 = BuildersUtils.placeholderKey;
               // Bounded to -720..720, so 900 is stored as 720.
               settingsEditor.put(BuildersUtils.offsetMinutesKey, new Integer(FocusAndUtilsKt.coerceInInt(value, -720, 720)));
               return unitObject;
           case 3:
               ResultKt.throwOnFailure(o);
-              KeyType key3 = BuildersUtils.placeholderKey;
+              Preferences.Key key3 = BuildersUtils.placeholderKey;
               // Bounded to 0..23, so 24 is stored as 23.
               settingsEditor.put(BuildersUtils.hourKey, new Integer(FocusAndUtilsKt.coerceInInt(value, 0, 23)));
               return unitObject;
           default:
               ResultKt.throwOnFailure(o);
-              KeyType key4 = BuildersUtils.placeholderKey;
+              Preferences.Key key4 = BuildersUtils.placeholderKey;
               // Stored unbounded, like case 1.
               settingsEditor.put(BuildersUtils.defaultKey, new Integer(value));
               return unitObject;
