@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import java.net.URLEncoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-/** ActionHandler's drawing kinds that wait for their names: 1 and 4 (the catalogs), the sync status. */
+/** ActionHandler's drawing kinds that wait for their names: 1 and 4 (the catalogs). */
 public final class ActionHandlerRest extends ActionHandler {
     public ActionHandlerRest(Navigator navigator, byte b) {
         super(navigator, b);

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Dispatches on kind: 1 and 4 draw the series and movie catalogs, 0, 2, 3 and 5 to 12 open the
  * player route, and any other value, including negatives, draws the sync status. The drawing
- * kinds (1, 4 and the sync status) run in ActionHandlerRest.
+ * kinds 1 and 4 (the catalogs) run in ActionHandlerRest.
  */
 public class ActionHandler implements Function2 {
     public final Navigator navigator;
@@ -156,7 +156,7 @@ public class ActionHandler implements Function2 {
         throw (T) thrown;
     }
 
-    /** Kinds 1, 4 and the sync status run in ActionHandlerRest. */
+    /** Kinds 1 and 4 run in ActionHandlerRest. */
     public Object invokeRest(Object obj, Object obj2) {
         throw new IllegalStateException("ActionHandler kind " + this.kind + " runs in ActionHandlerRest");
     }
