@@ -1,6 +1,7 @@
 // Stub cloud worker for local runs and tests: device pairing (tokens), the phone-to-TV provider
 // hand-off ("envoi"), cloud config and backup per device, crash reports, anonymous pings, ratings,
-// subtitles, and Trakt (device-code auth plus the device's Trakt calls, kept as per-device state).
+// subtitles, Trakt (device-code auth plus the device's Trakt calls, kept as per-device state), and
+// service notices (announcements: an admin POSTs one, the app GETs them by audience and reports events).
 // Served over HTTPS (self-signed loopback certificate, made with the JDK's keytool) and plain HTTP.
 package stubs.servers;
 
@@ -45,6 +46,8 @@ final class Cloud implements HttpHandler {
     private final Map<String, Object> config = new ConcurrentHashMap<>(), backups = new ConcurrentHashMap<>(), traktState = new ConcurrentHashMap<>();
     /** Crash reports and pings received, newest last (GET /api/crash and /api/ping list them). */
     final List<Object> crashes = new ArrayList<>(), pings = new ArrayList<>();
+    /** Service notices (id, title, message, level, action, audience) and the app's events on them, oldest first. */
+    final List<Map<String, Object>> notices = new ArrayList<>(), noticeEvents = new ArrayList<>();
     private final String provider;
 
     Cloud(String providerBase) {
@@ -185,6 +188,36 @@ final class Cloud implements HttpHandler {
                 c.result = obj("access_token", UUID.randomUUID().toString(), "refresh_token", UUID.randomUUID().toString(),
                         "token_type", "bearer", "expires_in", 7776000, "scope", "public", "created_at", System.currentTimeMillis() / 1000);
                 send(x, 200, "text/plain", "Trakt linked");
+                return;
+            }
+            case "/api/announcements": { // POST {title, message, level, action, audience: tv|mobile|all} adds one; GET ?audience= lists them
+                synchronized (notices) {
+                    if (post) {
+                        if (str(in, "message") == null) { json(x, 400, obj("error", "message required")); return; }
+                        in.putIfAbsent("id", UUID.randomUUID().toString().substring(0, 8));
+                        in.putIfAbsent("level", "info");
+                        in.putIfAbsent("audience", "all");
+                        notices.add(in);
+                        json(x, 201, obj("ok", true, "id", in.get("id")));
+                        return;
+                    }
+                    String audience = q.get("audience");
+                    List<Object> items = new ArrayList<>();
+                    for (Map<String, Object> n : notices)
+                        if (audience == null || n.get("audience").equals("all") || n.get("audience").equals(audience)) items.add(n);
+                    json(x, 200, obj("items", items));
+                }
+                return;
+            }
+            case "/api/announcements/event": { // POST {id, action: impression|click|dismiss, at} records it; GET lists them
+                synchronized (noticeEvents) {
+                    if (post) {
+                        if (str(in, "id") == null || str(in, "action") == null) { json(x, 400, obj("error", "id and action required")); return; }
+                        in.put("receivedAt", System.currentTimeMillis());
+                        noticeEvents.add(in);
+                        json(x, 200, obj("ok", true));
+                    } else json(x, 200, obj("items", noticeEvents));
+                }
                 return;
             }
             case "/oauth/device/token": { // Trakt answers 400 while pending, 410 expired, 200 with tokens

@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.PaddingValues
 
 /** Compose's PaddingValues; Of hands a real one on. */
 interface ir3 : PaddingValues {
-    class Of(padding: PaddingValues) : ir3, PaddingValues by padding {
-        override fun equals(other: Any?): Boolean = other is Of && toString() == other.toString()
+    class Of(private val padding: PaddingValues) : ir3, PaddingValues by padding {
+        override fun equals(other: Any?): Boolean = other is Of && padding == other.padding
 
-        override fun hashCode(): Int = toString().hashCode()
+        override fun hashCode(): Int = padding.hashCode()
     }
 }

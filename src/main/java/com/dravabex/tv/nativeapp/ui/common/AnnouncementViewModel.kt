@@ -70,7 +70,7 @@ class AnnouncementViewModel(
         // If fetch returns null, the previous items and the stored seen set are kept.
         withContext(Dispatchers.IO) { repo.fetch(audience) }?.let { fresh ->
             items = fresh
-            val seen = repo.seenIds().union(fresh.map { it.remoteId }.toSet())
+            val seen = repo.seenIds().intersect(fresh.map { it.remoteId }.toSet())
             repo.prefs.edit().putStringSet("seen", seen).apply()
         }
         // An announcement that is already showing is never replaced. A new one is picked only when
