@@ -190,8 +190,9 @@ final class Cloud implements HttpHandler {
                 send(x, 200, "text/plain", "Trakt linked");
                 return;
             }
-            case "/api/announcements": { // POST {title, message, level, action, audience: tv|mobile|all} adds one; GET ?audience= lists them
+            case "/api/announcements": { // POST {title, message, level, action, audience: tv|mobile|all} adds one; GET ?audience= lists them; DELETE ?id= withdraws one
                 synchronized (notices) {
+                    if (method.equals("DELETE")) { json(x, notices.removeIf(n -> n.get("id").equals(q.get("id"))) ? 200 : 404, obj("ok", true)); return; }
                     if (post) {
                         if (str(in, "message") == null) { json(x, 400, obj("error", "message required")); return; }
                         in.putIfAbsent("id", UUID.randomUUID().toString().substring(0, 8));

@@ -32,8 +32,8 @@ class NoticeTest {
     fun aPostedNoticeShowsOnTheFirstScreenAndOkDismissesIt() {
         val cloud = Stubs.start().getValue("cloudHttp")
         val http = OkHttpClient()
-        fun call(path: String, body: String? = null) = http.newCall(Request.Builder().url(cloud + path)
-            .apply { if (body != null) post(body.toRequestBody("application/json".toMediaType())) }.build()).execute().body!!.string()
+        fun call(path: String, body: String? = null, method: String = if (body == null) "GET" else "POST") = http.newCall(Request.Builder().url(cloud + path)
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
         // Robolectric's device is a phone: the app asks for the "mobile" notices.
         val id = JSONObject(call("/api/announcements", """{"title":"Maintenance tonight","message":"Servers restart at 2:00.","level":"warning","audience":"mobile"}""")).getString("id")
         val app = RuntimeEnvironment.getApplication()
@@ -63,6 +63,7 @@ class NoticeTest {
         waitFor { "OK" !in texts() && events().any { it.getString("action") == "dismiss" } }
         assertTrue(texts().toString(), "Maintenance tonight" !in texts())
         assertEquals(listOf("impression", "dismiss"), events().filter { it.getString("id") == id }.map { it.getString("action") })
+        call("/api/announcements?id=$id", method = "DELETE") // withdrawn: the other tests' first screens stay as they are
     }
 }
 
