@@ -11,9 +11,9 @@ public final class ComposeUtils2 {
 
     /**
      * The TV layout's top section (ActionHandler's sync status kind): SyncStatusViewModel's sync in
-     * course and its last failure; onOpenSettings opens the settings route. While no sync runs and no failure waits it draws nothing. What it draws for a
-     * sync or a failure has no code anywhere (SyncStatusContent is the first-sync screen's panel,
-     * fed by FirstSyncViewModel, not this), so that case stops here.
+     * course and its last failure; onOpenSettings opens the settings route. While no sync runs and no failure waits it draws nothing; else
+     * SyncStatusBar (its content has no code in the first commit: SyncStatusContent is the first-sync
+     * screen's panel, fed by FirstSyncViewModel, not this).
      */
     public static void ShowSyncStatus(Action onOpenSettings, Modifier modifier, Object composer, int changed) {
         ms1 c = (ms1) UiComposerImpl.of(composer);
@@ -25,7 +25,7 @@ public final class ComposeUtils2 {
         boolean syncing = (Boolean) StateFactory.collectAsState(model.getSyncing(), c).getValue();
         Object failure = StateFactory.collectAsState(model.getFailure(), c).getValue();
         if (syncing || failure != null) {
-            throw new IllegalStateException("ShowSyncStatus: the sync status bar's content (syncing or a failure) has no code");
+            SyncStatusBar.Bar(model, onOpenSettings, c);
         }
     }
 }
