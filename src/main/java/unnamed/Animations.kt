@@ -12,7 +12,7 @@ import androidx.compose.animation.core.tween
 /** Compose's tween(durationMillis, delayMillis, easing); a null easing is Compose's default FastOutSlowInEasing. */
 object Animations {
     @JvmStatic fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?): TweenSpec<T> =
-        tween(durationMillis, delayMillis, easing ?: FastOutSlowInEasing)
+        androidx.compose.animation.core.tween(durationMillis, delayMillis, easing ?: FastOutSlowInEasing)
 
     /** Compose's infiniteRepeatable(animation), restarting each time, with no start offset. */
     @JvmStatic fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>): InfiniteRepeatableSpec<T> =

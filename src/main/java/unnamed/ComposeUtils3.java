@@ -658,7 +658,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O = downloadActionsViewModel2.item(movieEntity.getProviderId(), "MOVIE", movieEntity.getRemoteId());
                 ms.k0(O);
             }
-            MutableState rememberFlowState = StateFactory.collectAsState((Collector) O, null, ms, 48, 2);
+            MutableState rememberFlowState = StateFactory.collectAsState((kotlinx.coroutines.flow.Flow) O, null, ms, 48, 2);
             String statusLabel = statusLabel((DownloadEntity) rememberFlowState.getValue(), f);
             boolean changed = ms.f(rememberFlowState) | ms.h(downloadActionsViewModel2) | ms.h(f)
                     | ((i3 & 14) != 4 && ((i3 & 8) == 0 || !ms.h(movieEntity)) ? false : z);
@@ -741,7 +741,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 O = downloadActionsViewModel2.item(movieEntity.getProviderId(), "MOVIE", movieEntity.getRemoteId());
                 ms.k0(O);
             }
-            MutableState rememberFlowState = StateFactory.collectAsState((Collector) O, null, ms, 48, 2);
+            MutableState rememberFlowState = StateFactory.collectAsState((kotlinx.coroutines.flow.Flow) O, null, ms, 48, 2);
             String statusIconPath = statusIconPath((DownloadEntity) rememberFlowState.getValue());
             String statusLabel = statusLabel((DownloadEntity) rememberFlowState.getValue(), f);
             boolean changed = ms.f(rememberFlowState) | ms.h(downloadActionsViewModel2) | ms.h(f)

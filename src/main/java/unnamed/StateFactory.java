@@ -34,6 +34,9 @@ public final class StateFactory {
 
     /** collectAsState(context) with the call's flags; a null context is the default, EmptyCoroutineContext. */
     public static MutableState collectAsState(Object flow, Object context, Object composer, int changed, int defaults) {
+        if (!(flow instanceof StateFlow)) { // a plain Flow's form is collectAsState(initial, context): the second argument is its initial value
+            return (MutableState) SnapshotStateKt.collectAsState((Flow) flow, context, EmptyCoroutineContext.INSTANCE, UiComposerImpl.of(composer), 0, 0);
+        }
         CoroutineContext c = context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
         return (MutableState) SnapshotStateKt.collectAsState((StateFlow) flow, c, UiComposerImpl.of(composer), 0, 0);
     }
