@@ -2,11 +2,13 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -16,7 +18,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * The content of TvUiComponents.labeledActionButton (scope, focused, composer, changed): the label,
- * and the subtitle under it when there is one, centred in the pill; sizes are in half units. The
+ * after the icon drawn from the path data when there is one, centred in the pill; sizes are in half units. The
  * label takes the on-primary colour on a primary container, the primary colour when selected.
  */
 class LabeledButtonContent(
@@ -43,9 +45,10 @@ class LabeledButtonContent(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            Text(text, color = Color(color.toULong()), fontSize = (textSize / 2f).sp, fontWeight = fontWeight.fontWeight, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            if (subtitle != null) {
-                Text(subtitle, color = Color(color.toULong()).copy(alpha = 0.7f), fontSize = ((textSize - 6) / 2f).sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                // the slot the callers fill with an icon's path data ("M7 4v16l13-8z"): drawn, iconSize half units, before the label
+                if (subtitle != null) TvUiComponents.pathIcon(subtitle, iconSize / 4f, color, 0f, false, Modifier as Modifier, UiComposerImpl.of(currentComposer), 0, 24)
+                Text(text, color = Color(color.toULong()), fontSize = (textSize / 2f).sp, fontWeight = fontWeight.fontWeight, maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
         }
     }
