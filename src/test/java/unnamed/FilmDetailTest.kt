@@ -19,11 +19,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A sandbox of its own (its class loader, so the app's statics start fresh): the scaffolds of MainActivities started by
+// earlier tests still collect the static pending route, and one of them would take the link's route first.
+@Config(instrumentedPackages = ["unnamed.filmdetail"])
 class FilmDetailTest {
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -40,11 +44,16 @@ class FilmDetailTest {
         fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         val root = find(activity.findViewById<ViewGroup>(android.R.id.content)!!)!!
-        // frames as Compose's test rule runs them: the looper, then a pending measure (the phone layout composes its content while measured)
-        repeat(20) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(20); root.measureAndLayoutForTest() }
-        val texts = mutableListOf<String>()
-        fun walk(n: SemanticsNode) { n.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }; n.children.forEach { walk(it) } }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        fun shown(): List<String> = mutableListOf<String>().also { texts ->
+            fun walk(n: SemanticsNode) { n.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }; n.children.forEach { walk(it) } }
+            walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        // The link is looked up on the IO dispatcher, then the scaffold navigates. Frames as Compose's test rule runs them: the
+        // looper, then a pending measure (the phone layout composes its content while measured); at most 10 s.
+        var texts = shown()
+        repeat(100) { if ("The Quiet Harbour" !in texts) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(100); root.measureAndLayoutForTest(); texts = shown()
+        } }
         println("SHOWN: $texts")
         assertTrue(texts.toString(), "The Quiet Harbour" in texts && "A keeper's last winter." in texts)
     }
