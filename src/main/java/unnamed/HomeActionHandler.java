@@ -12,7 +12,7 @@ import java.util.Set;
 /**
  * Maps a HomeAction to navigation or playback.
  */
-public final class HomeActionHandler implements Function1 {
+public final class HomeActionHandler implements cr1 {
    public HomeActionHandler(Function1 onWatchHistoryClick, Function1 onNavigate, SimpleHomeViewModel viewModel, Function2 playerLauncher, MutableState lastWatchedFlow, MutableState favoritesFlow, MutableState selectedItem, MutableState watchHistoryFlow) {
       this.onWatchHistoryClick = onWatchHistoryClick;
       this.onNavigate = onNavigate;
