@@ -36,7 +36,7 @@ class LabeledButtonContent(
     private fun Content() {
         val primary = ThemeColors.getPrimaryColor()
         val color = when {
-            containerColor == primary -> ThemeColors.getOnPrimaryColor()
+            containerColor == primary || containerColor == ThemeColors.accent() -> ThemeColors.getOnPrimaryColor()
             selected -> primary
             else -> ThemeColors.textPrimary()
         }
