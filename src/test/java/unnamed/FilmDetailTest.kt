@@ -2,12 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
@@ -41,13 +35,8 @@ class FilmDetailTest {
         }
         val intent = Intent(app, MainActivity::class.java).setData(Uri.parse("dravabex://moviedetail/1/101"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val root = find(activity.findViewById<ViewGroup>(android.R.id.content)!!)!!
-        fun shown(): List<String> = mutableListOf<String>().also { texts ->
-            fun walk(n: SemanticsNode) { n.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }; n.children.forEach { walk(it) } }
-            walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        }
+        val root = Screens.roots(activity).first()
+        fun shown() = Screens.texts(activity).map { it.first }
         // The link is looked up on the IO dispatcher, then the scaffold navigates. Frames as Compose's test rule runs them: the
         // looper, then a pending measure (the phone layout composes its content while measured); at most 10 s.
         var texts = shown()

@@ -1,11 +1,5 @@
 package unnamed
 
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import com.dravabex.tv.nativeapp.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -22,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 /** Service notices: one posted to the cloud stub shows on the first screen; its OK button dismisses it and the stub records that. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,27 +33,13 @@ class NoticeTest {
         runBlocking { app.dataStore.edit { it[UserSettings.Author] = cloud } }
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val root = activity.window.decorView
-        fun owners(v: android.view.View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { owners(g.getChildAt(it)) } } ?: emptyList())
-        fun nodes(): List<SemanticsNode> {
-            val out = mutableListOf<SemanticsNode>()
-            fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-            owners(root).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-            return out
-        }
-        fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        fun waitFor(what: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
-            while (!what() && System.currentTimeMillis() < end) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
-        }
-        waitFor { "Maintenance tonight" in texts() }
+        fun texts() = Screens.texts(activity).map { it.first }
+        Screens.waitFor { "Maintenance tonight" in texts() }
         assertTrue(texts().toString(), texts().containsAll(listOf("Maintenance tonight", "Servers restart at 2:00.", "OK")))
 
-        val ok = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "OK" } }
-        generateSequence(ok) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        Screens.click(Screens.texts(activity).first { it.first == "OK" }.second)
         fun events() = JSONObject(call("/api/announcements/event")).getJSONArray("items").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
-        waitFor { "OK" !in texts() && events().any { it.getString("action") == "dismiss" } }
+        Screens.waitFor { "OK" !in texts() && events().any { it.getString("action") == "dismiss" } }
         assertTrue(texts().toString(), "Maintenance tonight" !in texts())
         assertEquals(listOf("impression", "dismiss"), events().filter { it.getString("id") == id }.map { it.getString("action") })
         call("/api/announcements?id=$id", method = "DELETE") // withdrawn: the other tests' first screens stay as they are

@@ -2,13 +2,6 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
@@ -43,7 +36,7 @@ class StartTest {
     fun firstScreenIsTheHomeRoute() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        val texts = shown(activity).map { it.first }
+        val texts = Screens.texts(activity).map { it.first }
         println("SHOWN: $texts")
         val root = activity.window.decorView
         val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -61,27 +54,14 @@ class StartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val rail = listOf("Home", "Live", "TV Guide", "Movies", "Series", "Favorites", "Recordings", "Downloads", "Settings", "P")
-        assertEquals(rail, shown(activity).map { it.first })
+        assertEquals(rail, Screens.texts(activity).map { it.first })
         // A provider's sync fails: the sync slot shows the error, with the way to the settings and a close button that clears it.
         (((activity.application as DravaBexApp).component as DatabaseComponent).provider13.get() as AppState).fail(1, IOException("Portal unreachable"))
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        val withFailure = shown(activity)
+        val withFailure = Screens.texts(activity)
         assertEquals(rail + listOf("Portal unreachable", "Settings", "Close"), withFailure.map { it.first })
-        generateSequence(withFailure.last().second) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        Screens.click(withFailure.last().second)
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        assertEquals(rail, shown(activity).map { it.first })
-    }
-
-    /** The texts the activity's Compose content shows, in tree order, each with its node. */
-    private fun shown(activity: MainActivity): List<Pair<String, SemanticsNode>> {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val texts = mutableListOf<Pair<String, SemanticsNode>>()
-        fun walk(n: SemanticsNode) {
-            n.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text to n }
-            n.children.forEach { walk(it) }
-        }
-        walk(find(activity.findViewById<ViewGroup>(android.R.id.content)!!)!!.semanticsOwner.unmergedRootSemanticsNode)
-        return texts
+        assertEquals(rail, Screens.texts(activity).map { it.first })
     }
 }
