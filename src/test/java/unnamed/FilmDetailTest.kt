@@ -13,15 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// A sandbox of its own (its class loader, so the app's statics start fresh): the scaffolds of MainActivities started by
-// earlier tests still collect the static pending route, and one of them would take the link's route first.
-@Config(instrumentedPackages = ["unnamed.filmdetail"])
 class FilmDetailTest {
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -34,7 +30,8 @@ class FilmDetailTest {
                 title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
         }
         val intent = Intent(app, MainActivity::class.java).setData(Uri.parse("dravabex://moviedetail/1/101"))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = controller.get()
         val root = Screens.roots(activity).first()
         fun shown() = Screens.texts(activity).map { it.first }
         // The link is looked up on the IO dispatcher, then the scaffold navigates. Frames as Compose's test rule runs them: the
@@ -45,5 +42,6 @@ class FilmDetailTest {
         } }
         println("SHOWN: $texts")
         assertTrue(texts.toString(), "The Quiet Harbour" in texts && "A keeper's last winter." in texts)
+        Screens.close(controller)
     }
 }

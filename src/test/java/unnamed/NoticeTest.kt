@@ -32,7 +32,8 @@ class NoticeTest {
         val app = RuntimeEnvironment.getApplication()
         runBlocking { app.dataStore.edit { it[UserSettings.Author] = cloud } }
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         fun texts() = Screens.texts(activity).map { it.first }
         Screens.waitFor { "Maintenance tonight" in texts() }
         assertTrue(texts().toString(), texts().containsAll(listOf("Maintenance tonight", "Servers restart at 2:00.", "OK")))
@@ -43,6 +44,7 @@ class NoticeTest {
         assertTrue(texts().toString(), "Maintenance tonight" !in texts())
         assertEquals(listOf("impression", "dismiss"), events().filter { it.getString("id") == id }.map { it.getString("action") })
         call("/api/announcements?id=$id", method = "DELETE") // withdrawn: the other tests' first screens stay as they are
+        Screens.close(controller)
     }
 }
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -34,6 +35,15 @@ object Screens {
     /** Presses the nearest clickable node around [node] (a text sits inside its button). */
     fun click(node: SemanticsNode) {
         generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /**
+     * Destroys the activity (a live one keeps collecting the app's static routes), then runs what its disposal posted: a
+     * message still queued when a test ends is dropped, and Compose's main dispatcher would wait for it in every later test.
+     */
+    fun close(controller: ActivityController<*>) {
+        controller.destroy()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
     /** Runs the main looper, advancing its clock, until [what] holds; at most 10 s. */

@@ -16,8 +16,10 @@ import org.robolectric.annotation.GraphicsMode
 class SimpleHomeTest {
     @Test
     fun simpleModeShowsTheSimpleHome() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         fun texts() = Screens.texts(activity).map { it.first }
+        Screens.waitFor { texts() == listOf("home") }
         assertEquals(listOf("home"), texts())
         ViewModelProvider(activity)[AppViewModel::class.java].setSimpleMode(true)
         // A new user has no provider: the simple home says so above its six tiles (title, then what it does).
@@ -29,5 +31,6 @@ class SimpleHomeTest {
         )
         Screens.waitFor { texts().containsAll(home) }
         assertEquals(home, texts().filter { it.isNotEmpty() }.take(home.size))
+        Screens.close(controller)
     }
 }

@@ -34,7 +34,8 @@ class StartTest {
 
     @Test
     fun firstScreenIsTheHomeRoute() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         ShadowLooper.idleMainLooper()
         val texts = Screens.texts(activity).map { it.first }
         println("SHOWN: $texts")
@@ -44,6 +45,7 @@ class StartTest {
         FileOutputStream("target/shot.png").use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
         // A new user (no provider yet) lands on the nav graph's start route: the scaffold's top bar names it.
         assertEquals(listOf("home"), texts)
+        Screens.close(controller)
     }
 
     @Test
@@ -51,17 +53,19 @@ class StartTest {
     fun firstScreenOnATvIsTheSideRail() {
         // A TV (the leanback feature, no touch) gets the TV layout: the side rail's routes, then the current profile's chip (the default profile's initial); the sync slot is empty while no sync runs.
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         ShadowLooper.idleMainLooper()
         val rail = listOf("Home", "Live", "TV Guide", "Movies", "Series", "Favorites", "Recordings", "Downloads", "Settings", "P")
         assertEquals(rail, Screens.texts(activity).map { it.first })
         // A provider's sync fails: the sync slot shows the error, with the way to the settings and a close button that clears it.
         (((activity.application as DravaBexApp).component as DatabaseComponent).provider13.get() as AppState).fail(1, IOException("Portal unreachable"))
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        Screens.waitFor { "Portal unreachable" in Screens.texts(activity).map { it.first } }
         val withFailure = Screens.texts(activity)
         assertEquals(rail + listOf("Portal unreachable", "Settings", "Close"), withFailure.map { it.first })
         Screens.click(withFailure.last().second)
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         assertEquals(rail, Screens.texts(activity).map { it.first })
+        Screens.close(controller)
     }
 }
