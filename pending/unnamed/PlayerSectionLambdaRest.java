@@ -97,21 +97,6 @@ public final class PlayerSectionLambdaRest extends PlayerSectionLambda {
                 PlayerScreen.RecordingsScreen((Function2) remembered, null, composerImpl, 0);
                 return UnitObject.instance;
             }
-            case 4: {
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                Navigator navigator = this.navigator;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == UiComposerImpl.Empty) {
-                    remembered = new ActionHandler(navigator, (byte) 11);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                MultiViewScreen.Content((Function2) remembered, null, composerImpl, 0);
-                return UnitObject.instance;
-            }
             case 5: {
                 NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;
@@ -148,23 +133,6 @@ public final class PlayerSectionLambdaRest extends PlayerSectionLambda {
                     composerImpl.updateRememberedValue(remembered4);
                 }
                 ChannelListComposables.ChannelListScreen(callback, callback2, handler, (Action) remembered4, null, composerImpl, 0);
-                return UnitObject.instance;
-            }
-            case 6: {
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                Navigator navigator = this.navigator;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == UiComposerImpl.Empty) {
-                    remembered = new PlayerLambda(navigator, (byte) 10);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                // Unlike the other screens, this call takes the mask first and the composer
-                // second, and the callback comes after them.
-                LibraryScreen.Content(0, composerImpl, (Function1) remembered, null, null, null);
                 return UnitObject.instance;
             }
             case 7: {

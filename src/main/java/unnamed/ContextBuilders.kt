@@ -7,11 +7,10 @@ import androidx.room.util.performInTransactionSuspending
 /** Room's DBUtil: runs a block on one of the database's connections, read-only and/or in a transaction. */
 object ContextBuilders {
     /**
-     * The "account" route's content (a composable singleton of the nav graph). The account screen
-     * has no code (AccountViewModel is there), so the route shows nothing yet.
+     * The "account" route's content (a composable singleton of the nav graph): AccountScreen.
      */
     @JvmField
-    val accountContent = ComposableLambda(-1370352113, false, { _: Any?, _: Any?, _: Any? -> })
+    val accountContent = ComposableLambda(-1370352113, false, { _: Any?, c: Any?, _: Any? -> AccountScreen.Content(c as androidx.compose.runtime.Composer) })
 
     /**
      * The "diagnostic" route's content. Its screen, BackgroundModifierRest.SettingsPaneContent

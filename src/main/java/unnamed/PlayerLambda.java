@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The screens' navigation callbacks (one argument). Kind 0: a film's person, to person/{name};
- * kinds 1 and 15: a film (a similar title, a catalog item), to movies/{id}; kind 14: a series
- * catalog item, to series/{id}. The other kinds (the person, search, settings, guide and
+ * kinds 1 and 15: a film (a similar title, a catalog item), to movies/{id}; kind 10: the settings
+ * screen's route (PresetInvoker's "diagnostic", "locked-channels"...), opened; kind 14: a series
+ * catalog item, to series/{id}. The other kinds (the person, search, guide and
  * favourites screens' callbacks) run in invokeRest until their screens settle their arguments.
  */
 public class PlayerLambda implements Function1 {
@@ -29,6 +30,9 @@ public class PlayerLambda implements Function1 {
             case 1:
             case 15:
                 Navigation.navigate(navigator, "movies/" + (arg instanceof MovieEntity ? ((MovieEntity) arg).getId() : ((Number) arg).longValue()));
+                return UnitObject.instance;
+            case 10:
+                Navigation.navigate(navigator, (String) arg);
                 return UnitObject.instance;
             case 14:
                 Navigation.navigate(navigator, "series/" + (arg instanceof SeriesEntity ? ((SeriesEntity) arg).getId() : ((Number) arg).longValue()));

@@ -1,0 +1,72 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
+
+/**
+ * The "settings" route's screen. The first commit has its panes (ScreenContentLambda2's pane
+ * switch, the provider row ProviderItemComposable) but not the screen that holds them, so this is
+ * the plainest one: the providers stored, and the routes the panes open (onNavigate, PresetInvoker's
+ * "categories", "diagnostic", "locked-channels"; "account" has no other way in).
+ */
+object LibraryScreen {
+    /** The mask comes first and the composer second, as the nav graph calls it; the view models are resolved when null. */
+    @JvmStatic
+    fun Content(changed: Int, composer: Composer, onNavigate: Function1<Any?, Any?>, panes: SettingsPanesViewModel?, unused: Any?, unused2: Any?) = run(composer) {
+        val model = panes ?: model(SettingsPanesViewModel::class.java)
+        val strings = LocalizedStringsKt.LocalStrings.current as LocalizedStrings
+        val providers by model.providerDao.observeAll().collectAsState(emptyList())
+        val text = Color(ThemeColors.textPrimary().toULong())
+        val muted = Color(ThemeColors.textSecondary().toULong())
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text(strings.pickByLanguage("Settings", "Paramètres", "Ajustes", "الإعدادات"), color = text, style = MaterialTheme.typography.headlineSmall)
+            Text(strings.pickByLanguage("Providers", "Fournisseurs", "Proveedores", "المزوّدون"), color = text, style = MaterialTheme.typography.titleMedium)
+            for (provider in providers) {
+                Text(provider.name, color = text)
+                val active = if (provider.active) " · " + strings.pickByLanguage("active", "active", "activa", "نشط") else ""
+                Text(provider.kind + " · " + provider.baseUrl + active, color = muted, style = MaterialTheme.typography.bodySmall)
+            }
+            for ((route, label) in listOf(
+                "account" to strings.pickByLanguage("Account", "Compte", "Cuenta", "الحساب"),
+                "categories" to strings.pickByLanguage("Categories", "Catégories", "Categorías", "الفئات"),
+                "locked-channels" to strings.pickByLanguage("Parental control", "Contrôle parental", "Control parental", "الرقابة الأبوية"),
+                "diagnostic" to strings.pickByLanguage("Diagnostic", "Diagnostic", "Diagnóstico", "التشخيص"),
+            )) TextButton(onClick = { onNavigate.invoke(route) }) { Text(label, color = text) }
+        }
+    }
+
+    /** Runs a composable body in the caller's composer (the screens are called from the app's Java). */
+    @JvmStatic
+    fun run(composer: Composer, content: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The screen's view model, resolved as the detail screens resolve theirs: the store owner's factory through Hilt's factory step. */
+    @Composable
+    fun <T> model(type: Class<T>): T {
+        val composer = currentComposer
+        val owner = StoreOwnerLocals.current(composer)
+        @Suppress("UNCHECKED_CAST")
+        return ComposeState.resolveViewModel(
+            Reflect.kotlinClass(type), owner, null,
+            ComposeHelpers.viewModelFactory(OwnerDefaults.defaultFactory(owner), composer), OwnerDefaults.defaultExtras(owner), composer,
+        ) as T
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.MainActivity
+import com.dravabex.tv.nativeapp.data.db.ProviderDao
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.data.db.UltraDb
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/** The settings route lists the providers and opens the account route; the downloads route lists the queue. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsScreenTest {
+    private val app = RuntimeEnvironment.getApplication() as DravaBexApp
+    private val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+
+    @Test
+    fun settingsListAProviderAndOpenItsAccount() {
+        runBlocking { ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Living room", kind = "M3U", baseUrl = "http://127.0.0.1:9/list.m3u", username = "", password = "")) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun texts() = Screens.texts(controller.get()).map { it.first }
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { "Living room" in texts() }
+        println("SHOWN: ${texts()}")
+        assertTrue(texts().toString(), texts().containsAll(listOf("Settings", "Living room", "M3U · http://127.0.0.1:9/list.m3u · active", "Account")))
+        // The account route follows the active provider: a playlist has no account API.
+        Screens.click(Screens.texts(controller.get()).first { it.first == "Account" }.second)
+        Screens.waitFor { "No account details for this source" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Living room", "No account details for this source", "Refresh")))
+        controller.destroy()
+    }
+
+    @Test
+    fun downloadsListTheQueue() {
+        runBlocking {
+            db.downloadDao().upsert(DownloadEntity(0, 1, "movie", "101", null, "Night Train", null, null, null, "h101", "/tmp/none.ts", 0, 0, "PAUSED", null, 1))
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun texts() = Screens.texts(controller.get()).map { it.first }
+        SearchSettings.pendingRoute.value = "downloads"
+        Screens.waitFor { "Night Train" in texts() }
+        println("SHOWN: ${texts()}")
+        assertTrue(texts().toString(), texts().containsAll(listOf("Downloads", "Night Train", "Paused", "Resume", "Delete")))
+        controller.destroy()
+    }
+}
