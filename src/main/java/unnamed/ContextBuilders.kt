@@ -14,7 +14,8 @@ object ContextBuilders {
 
     /**
      * The "diagnostic" route's content. Its screen, BackgroundModifierRest.SettingsPaneContent
-     * ("What the app measured and tuned for you"), is still pending, so the route shows nothing yet.
+     * ("What the app measured and tuned for you"), is still pending, so the route shows nothing yet: it
+     * reads TierSettings' guidePastHours/guideFutureHours, which nothing in the first commit computes.
      */
     @JvmField
     val diagnosticContent = ComposableLambda(-2072947952, false, { _: Any?, _: Any?, _: Any? -> })
