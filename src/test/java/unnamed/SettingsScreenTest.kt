@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** The settings route lists the providers and opens the account route; the downloads route lists the queue. */
@@ -22,9 +21,7 @@ class SettingsScreenTest {
     private val app = RuntimeEnvironment.getApplication() as DravaBexApp
     private val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
 
-    // Each test in a sandbox of its own (as FilmDetailTest): a second MainActivity in one sandbox shows nothing.
     @Test
-    @Config(instrumentedPackages = ["unnamed.settingsscreen"])
     fun settingsListAProviderAndOpenItsAccount() {
         runBlocking { ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Living room", kind = "M3U", baseUrl = "http://127.0.0.1:9/list.m3u", username = "", password = "")) }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -37,11 +34,10 @@ class SettingsScreenTest {
         Screens.click(Screens.texts(controller.get()).first { it.first == "Account" }.second)
         Screens.waitFor { "No account details for this source" in texts() }
         assertTrue(texts().toString(), texts().containsAll(listOf("Living room", "No account details for this source", "Refresh")))
-        controller.destroy()
+        Screens.close(controller)
     }
 
     @Test
-    @Config(instrumentedPackages = ["unnamed.downloadsscreen"])
     fun downloadsListTheQueue() {
         runBlocking {
             db.downloadDao().upsert(DownloadEntity(0, 1, "movie", "101", null, "Night Train", null, null, null, "h101", "/tmp/none.ts", 0, 0, "PAUSED", null, 1))
@@ -52,6 +48,6 @@ class SettingsScreenTest {
         Screens.waitFor { "Night Train" in texts() }
         println("SHOWN: ${texts()}")
         assertTrue(texts().toString(), texts().containsAll(listOf("Downloads", "Night Train", "Paused", "Resume", "Delete")))
-        controller.destroy()
+        Screens.close(controller)
     }
 }
