@@ -13,7 +13,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.dravabex.tv.nativeapp.data.db.CategoryCount
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.SharingStarted
@@ -23,6 +29,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import com.dravabex.tv.nativeapp.data.db.LangCount
 import unnamed.AppState
+import unnamed.CatalogGridLoader
+import unnamed.GenreItem
+import unnamed.SearchQuery
+import unnamed.yt3
 import unnamed.CatalogLayoutPrefs
 import unnamed.CatalogRow
 import unnamed.CatalogSection
@@ -147,4 +157,49 @@ class CatalogGridViewModel(
             }
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    /**
+     * The shown type's chips with their title counts (CatalogGridLoader's first variant): the
+     * provider's categories that hold titles and are not hidden, or the detected genres.
+     */
+    val chips: StateFlow<List<GenreItem>> = combine(pid, type.filterNotNull(), hiddenStore.hiddenKeys, layoutPrefs) { p, t, hidden, prefs ->
+        listOf(p, t, hidden, prefs?.source ?: CatalogSection.PROVIDER)
+    }
+        .flatMapLatest { values -> flow { CatalogGridLoader(this@CatalogGridViewModel, 0).invoke(this, values) } }
+        .map { pair ->
+            val list = if (pair is yt3) pair.h else (pair as Pair<*, *>).second
+            (list as List<*>).mapNotNull { item ->
+                when (item) {
+                    is GenreItem -> item
+                    // A detected genre's count row: the genre is its key and its name.
+                    is CategoryCount -> item.categoryId?.takeIf { item.n > 0 }?.let { GenreItem(true, it, item.n, it) }
+                    else -> null
+                }
+            }
+        }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    /**
+     * The chip the grid shows: the one selected, while the chips still hold it; otherwise, in the
+     * split layout, the first chip; otherwise none (the genre rows).
+     */
+    val effectiveSelected: StateFlow<String?> = combine(_selected, chips, layoutPrefs, splitCapable) { sel, list, prefs, capable ->
+        when {
+            sel != null && list.any { it.id == sel } -> sel
+            capable && prefs?.layout == SplitMode.SPLIT -> list.firstOrNull()?.id
+            else -> null
+        }
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    /** The shown chip's titles as poster items, page by page (CatalogGridLoader's third variant). */
+    val items: Flow<PagingData<Any>> = combine(
+        pid,
+        type.filterNotNull(),
+        combine(effectiveSelected, layoutPrefs) { sel, prefs -> sel?.let { SearchQuery(prefs?.source ?: CatalogSection.PROVIDER, it) } },
+        langView,
+        filter,
+    ) { p, t, query, lang, row -> listOf(p, t, query, lang, row) }
+        .flatMapLatest { values -> flow { CatalogGridLoader(this@CatalogGridViewModel, 2).invoke(this, values) } }
+        .let { @Suppress("UNCHECKED_CAST") (it as Flow<PagingData<Any>>) }
+        .cachedIn(viewModelScope)
 }

@@ -25,7 +25,7 @@ class CatalogGridLoader(
       0 -> {
         val values = value as List<*>
         val language = values[0] as Long?
-        val type = values[1] as ContentType
+        val type = values[1] as MediaType
         val kind = values[2] as Set<*>
         val search = values[3] as ContentKind
         val kindName = viewModel.kindName(type)
@@ -42,7 +42,7 @@ class CatalogGridLoader(
               .map { counts -> search to counts }
           } else {
             val counts = (
-              if (type == ContentType.MOVIES) {
+              if (type == MediaType.MOVIES) {
                 viewModel.movieDao.observeCategoryCounts(language)
               } else {
                 viewModel.seriesDao.observeCategoryCounts(language)
@@ -63,13 +63,13 @@ class CatalogGridLoader(
       1 -> {
         val pair = value as Pair<*, *>
         val language = pair.first as Long?
-        val type = pair.second as ContentType?
+        val type = pair.second as MediaType?
         flow.emitAll(
           if (language == null) {
             flowOf(emptyList<Any>())
           } else {
             (
-              if (type == ContentType.MOVIES) {
+              if (type == MediaType.MOVIES) {
                 viewModel.movieDao.observeLangCounts(language)
               } else {
                 viewModel.seriesDao.observeLangCounts(language)
@@ -83,7 +83,7 @@ class CatalogGridLoader(
       else -> {
         val values = value as List<*>
         val language = values[0] as Long?
-        val type = values[1] as ContentType
+        val type = values[1] as MediaType
         val search = values[2] as SearchQuery?
         val options = values[3] as GridOptions
         val section = values[4] as GridSection?
@@ -93,7 +93,7 @@ class CatalogGridLoader(
         val genre = if (searchKind == ContentKind.GENRES) searchName else null
         flow.emitAll(
           if (language != null && search != null && section != null) {
-            if (type == ContentType.MOVIES) {
+            if (type == MediaType.MOVIES) {
               // The first load asks for two pages, 84 items, and the next page is fetched once the
               // list is within 28 items of the end.
               val config = PagingConfig(pageSize = 42, prefetchDistance = 28, initialLoadSize = 84)

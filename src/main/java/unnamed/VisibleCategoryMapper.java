@@ -58,7 +58,7 @@ public final class VisibleCategoryMapper extends SuspendLambda implements rr1 {
                 nonEmptyCounts.add(item);
             }
         }
-        int capacity = c43.B(cc0.q0(nonEmptyCounts, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(cc0.q0(nonEmptyCounts, 10));
         // The map never starts smaller than 16.
         if (capacity < 16) {
             capacity = 16;
@@ -95,10 +95,10 @@ public final class VisibleCategoryMapper extends SuspendLambda implements rr1 {
         for (Object item : visibleCategories) {
             CategoryEntity categoryEntity = (CategoryEntity) item;
             String remoteId = categoryEntity.getRemoteId();
-            String name = ke3.a(categoryEntity.getName());
+            String name = NameUtils.clean(categoryEntity.getName());
             // The key is always present, because only categories found in countsById pass the
             // filter.
-            int intValue = ((Number) c43.A(categoryEntity.getRemoteId(), countsById)).intValue();
+            int intValue = ((Number) kotlin.collections.MapsKt.getValue(countsById, categoryEntity.getRemoteId())).intValue();
             categoryItems.add(new GenreItem(false, remoteId, intValue, name));
         }
         CatalogSection section = this.section;

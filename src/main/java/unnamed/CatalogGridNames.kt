@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.map
+import com.dravabex.tv.nativeapp.data.db.MovieEntity
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity
+import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/** The names CatalogGridLoader (the catalog grid's flows) uses for the app's own classes. */
+typealias ContentKind = CatalogSection
+typealias GridOptions = LangView
+typealias GridSection = CatalogRow
+
+/** The grid's selection: the chip's key ([name]: a category id, or a genre) and where the chips come from. */
+data class SearchQuery(val kind: CatalogSection, val name: String)
+
+/** The category chips' combine step: VisibleCategoryMapper. */
+@Suppress("UNCHECKED_CAST")
+fun CategoryCountsTransform(section: CatalogSection, hidden: Set<*>, viewModel: CatalogGridViewModel, kind: String, pid: Long?) =
+    VisibleCategoryMapper(section, hidden, viewModel, kind, pid, null) as suspend (List<Any?>, List<Any?>) -> Any?
+
+/** The films' paging source factory: PagedSourceFactory kind 0. */
+@Suppress("UNCHECKED_CAST")
+fun MoviePagingSourceFactory(genre: String?, row: CatalogRow, viewModel: CatalogGridViewModel, pid: Long, lang: LangView, category: String?) =
+    PagedSourceFactory(genre, row, viewModel, pid, lang, category, 0) as () -> PagingSource<Int, Any>
+
+/** The series' paging source factory: PagedSourceFactory kind 1. */
+@Suppress("UNCHECKED_CAST")
+fun SeriesPagingSourceFactory(genre: String?, row: CatalogRow, viewModel: CatalogGridViewModel, pid: Long, lang: LangView, category: String?) =
+    PagedSourceFactory(genre, row, viewModel, pid, lang, category, 1) as () -> PagingSource<Int, Any>
+
+/** The films' pages as the grid's poster items. */
+@Suppress("UNUSED_PARAMETER")
+fun MovieItemsFlow(pages: Flow<PagingData<Any>>, viewModel: CatalogGridViewModel): Flow<PagingData<Any>> =
+    pages.map { data -> data.map { val m = it as MovieEntity; PosterItem(m.id, m.title, m.poster, m.year, m.rating) as Any } }
+
+/** The series' pages as the grid's poster items. */
+fun SeriesItemsFlow(pages: Flow<PagingData<Any>>): Flow<PagingData<Any>> =
+    pages.map { data -> data.map { val s = it as SeriesEntity; PosterItem(s.id, s.title, s.poster, s.year, s.rating) as Any } }
