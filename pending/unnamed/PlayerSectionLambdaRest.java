@@ -276,36 +276,8 @@ public final class PlayerSectionLambdaRest extends PlayerSectionLambda {
                 EpisodeScreen.Content(id, handler, action, (Function1) remembered3, null, composerImpl, 0);
                 return UnitObject.instance;
             }
-            // Reached for every `kind` not listed above.
-            default: {
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                Navigator navigator = this.navigator;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == UiComposerImpl.Empty) {
-                    remembered = new ActionHandler(navigator, (byte) 5);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                Function2 handler = (Function2) remembered;
-                boolean changed2 = composerImpl.changed(navigator);
-                Object remembered2 = composerImpl.rememberedValue();
-                if (changed2 || remembered2 == UiComposerImpl.Empty) {
-                    remembered2 = new PlayerLambda(navigator, (byte) 5);
-                    composerImpl.updateRememberedValue(remembered2);
-                }
-                Function1 callback = (Function1) remembered2;
-                boolean changed3 = composerImpl.changed(navigator);
-                Object remembered3 = composerImpl.rememberedValue();
-                if (changed3 || remembered3 == UiComposerImpl.Empty) {
-                    remembered3 = new PlayerLambda(navigator, (byte) 6);
-                    composerImpl.updateRememberedValue(remembered3);
-                }
-                SectionScreen.SectionLabel(handler, callback, (Function1) remembered3, null, composerImpl, 0);
-                return UnitObject.instance;
-            }
+            default:
+                return super.invokeRest(scope, composerArg, changedArg);
         }
     }
 }

@@ -22,7 +22,8 @@ public final class SearchSettings {
     /** The stream the main scaffold opens in the player (lg5.a), also under the deep links' name. */
     public static final LogTag pendingPlayer = new LogTag(null);
     public static final LogTag playNotifier = pendingPlayer;
-    public static final LogTag instance = new LogTag(null);
+    /** The query the search screen takes on opening, under the name the search screen clears it by. */
+    public static final LogTag instance = queryNotifier;
 
     private SearchSettings() {
     }

@@ -1,0 +1,101 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.dravabex.tv.nativeapp.ui.search.SearchViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The search screen (route "search"; the first commit calls it but holds no code for it): a query
+ * field, the recent queries while it is empty, then the channels, programmes, films and series
+ * that SearchViewModel finds. A channel or programme plays (onPlay(url, title)), a film opens
+ * movies/{id} (onMovie(id)), a series series/{id} (onSeries(id)); opening a result keeps the query
+ * in the recent ones. A query handed over by a search intent or a dravabex://search link
+ * (SearchSettings.queryNotifier) is searched when the screen opens (CoroutineTask2 kind 19).
+ */
+object SectionScreen {
+    @JvmStatic
+    fun SectionLabel(onPlay: Function2<Any?, Any?, Any?>, onMovie: Function1<Any?, Any?>, onSeries: Function1<Any?, Any?>, modifier: Any?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Search(onPlay, onMovie, onSeries, modifier as? Modifier ?: Modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @Composable
+    private fun Search(onPlay: Function2<Any?, Any?, Any?>, onMovie: Function1<Any?, Any?>, onSeries: Function1<Any?, Any?>, modifier: Modifier) {
+        val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+        val factory = ComposeFactories.rememberFactory(OwnerDefaults.factoryOf(owner), currentComposer)
+        val vm = viewModel(SearchViewModel::class, owner, null, factory, OwnerDefaults.extrasOf(owner))
+        val pending = FlowStates.collect(SearchSettings.queryNotifier, currentComposer)
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(pending.value, CoroutineTask2(pending, vm, null, 19) as suspend CoroutineScope.() -> Unit)
+        @Suppress("UNCHECKED_CAST")
+        val strings = (LanguageLocals.current as androidx.compose.runtime.CompositionLocal<Any?>).current as LocalizedStrings
+        val query by vm.query.collectAsState()
+        val results by vm.results.collectAsState()
+        val recent by vm.recent.collectAsState()
+        val searching by vm.searching.collectAsState()
+        val scope = rememberCoroutineScope()
+        fun open(action: () -> Unit) {
+            scope.launch { vm.history.observeHistory(query.trim()) }
+            action()
+        }
+        Column(modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            OutlinedTextField(
+                value = query,
+                onValueChange = vm::setQuery,
+                singleLine = true,
+                placeholder = { Text(strings.pickByLanguage("Search", "Rechercher", "Buscar", "\u0628\u062d\u062b")) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+            if (searching) LinearProgressIndicator(Modifier.fillMaxWidth())
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                if (query.isBlank()) {
+                    items(recent) { q -> Line(q) { vm.setQuery(q) } }
+                    if (recent.isNotEmpty()) item { TextButton(onClick = vm::clearHistory) { Text(strings.pickByLanguage("Clear history", "Effacer l'historique", "Borrar historial", "\u0645\u0633\u062d \u0627\u0644\u0633\u062c\u0644")) } }
+                } else {
+                    section(strings.pickByLanguage("Channels", "Cha\u00eenes", "Canales", "\u0627\u0644\u0642\u0646\u0648\u0627\u062a"), results.channels.map { it.title to { open { onPlay(it.streamUrl, it.title) } } })
+                    section(strings.pickByLanguage("Programmes", "Programmes", "Programas", "\u0627\u0644\u0628\u0631\u0627\u0645\u062c"), results.programs.map { "${it.title} \u00b7 ${it.channel.title}" to { open { onPlay(it.channel.streamUrl, it.channel.title) } } })
+                    section(strings.pickByLanguage("Movies", "Films", "Pel\u00edculas", "\u0627\u0644\u0623\u0641\u0644\u0627\u0645"), results.movies.map { it.title to { open { onMovie(it.id) } } })
+                    section(strings.pickByLanguage("Series", "S\u00e9ries", "Series", "\u0627\u0644\u0645\u0633\u0644\u0633\u0644\u0627\u062a"), results.series.map { it.title to { open { onSeries(it.id) } } })
+                }
+            }
+        }
+    }
+
+    /** A titled group of results; nothing when there are none. */
+    private fun LazyListScope.section(title: String, rows: List<Pair<String, () -> Unit>>) {
+        if (rows.isEmpty()) return
+        item { Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 8.dp)) }
+        items(rows) { (text, onClick) -> Line(text, onClick) }
+    }
+
+    @Composable
+    private fun Line(text: String, onClick: () -> Unit) {
+        Text(text, modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 6.dp))
+    }
+}
