@@ -32,7 +32,7 @@ public final class ActionHandlerRest extends ActionHandler {
                         // Reuse the remembered callback unless the navigator changed or nothing is cached yet.
                         if (!h) {
                             Composer.Companion.getClass();
-                            CoroutineSingletons coroutineSingletons = CoroutineSingletons2.empty;
+                            Object coroutineSingletons = ComposerApi.Empty;
                             // The sentinel is compared by identity, so only that exact object
                             // counts as nothing cached. Any other value is cast to Function1.
                             if (O != coroutineSingletons) {
@@ -65,7 +65,7 @@ public final class ActionHandlerRest extends ActionHandler {
                         Object O2 = composerImpl2.O();
                         if (!h2) {
                             Composer.Companion.getClass();
-                            CoroutineSingletons coroutineSingletons2 = CoroutineSingletons2.empty;
+                            Object coroutineSingletons2 = ComposerApi.Empty;
                             if (O2 != coroutineSingletons2) {
                                 Function1 function13 = (Function1) O2;
                                 CatalogGridComposables.CatalogScreen(MediaType.MOVIES, function13, composerImpl2, 6);
@@ -81,5 +81,6 @@ public final class ActionHandlerRest extends ActionHandler {
                     composerImpl2.U();
                     return UnitObject.instance;
             }
+            return super.invokeRest(obj, obj2);
     }
 }

@@ -29,7 +29,7 @@ public abstract class CatalogGridComposables {
         accentColor = ModifierExtensions.colorOf(4293190887L);
     }
 
-    public static final void CatalogScreen(MediaType mediaType, Function1 onOpenItem, UiComposer composer, int changed) {
+    public static final void CatalogScreen(MediaType mediaType, Function1 onOpenItem, Composer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-252362198);
         int dirty = changed | (composerImpl.changedInstance(onOpenItem) ? 32 : 16);
@@ -148,11 +148,11 @@ public abstract class CatalogGridComposables {
         // mask, so a restart compares the arguments again.
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposeLambdaWrapper(mediaType, onOpenItem, changed, (byte) 7);
+            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { CatalogScreen(mediaType, onOpenItem, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
-    public static final void ChipBadge(int count, int changed, UiComposer composer, Action action, UiModifier modifier, String textContent, boolean groupSelector) {
+    public static final void ChipBadge(int count, int changed, Composer composer, Action action, UiModifier modifier, String textContent, boolean groupSelector) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1655868980);
         int dirty = changed | (composerImpl.changed(textContent) ? 4 : 2) | (composerImpl.changedInt(count) ? 32 : 16)
@@ -170,7 +170,7 @@ public abstract class CatalogGridComposables {
                 ColorPalette palette = ThemeColors.palette;
                 background = ThemeColors.getHighlightColor();
             } else {
-                background = UiColor.unselected;
+                background = ThemeColors.getSurfaceVariantColor();
             }
             UiModifier chipModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 34.0F);
             ComposableLambda content = ComposableLambda.remember(-1415211149, new ChipBadgeContent(count, textContent, groupSelector), composerImpl);
@@ -181,11 +181,11 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DelegatedAction(count, changed, action, modifier, textContent, groupSelector);
+            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { ChipBadge(count, ChangedFlags.update(changed | 1), (Composer) c, action, modifier, textContent, groupSelector); return Unit.INSTANCE; };
         }
     }
 
-    public static final void GenreRow(CatalogGridViewModel viewModel, List chips, boolean isResetLabel, Function1 onSelect, UiComposer composer, int changed) {
+    public static final void GenreRow(CatalogGridViewModel viewModel, List chips, boolean isResetLabel, Function1 onSelect, Composer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(357923150);
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changed(chips) ? 32 : 16)
@@ -206,7 +206,7 @@ public abstract class CatalogGridComposables {
             MutableState state = (MutableState) stateValue;
             Object listenerValue = composerImpl.rememberedValue();
             if (listenerValue == empty) {
-                listenerValue = new ClickListenerFactory(state, (byte) 2);
+                listenerValue = new StateSupplier(state, (byte) 2);
                 composerImpl.updateRememberedValue(listenerValue);
             }
             Action listener = (Action) listenerValue;
@@ -243,11 +243,11 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DashboardComposable(viewModel, chips, isResetLabel, onSelect, changed, (byte) 2);
+            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { GenreRow(viewModel, chips, isResetLabel, onSelect, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
-    public static final void InfoLabel(int changed, int defaults, UiComposer composer, Action action, UiModifier modifier, String value, boolean hasError) {
+    public static final void InfoLabel(int changed, int defaults, Composer composer, Action action, UiModifier modifier, String value, boolean hasError) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1244698405);
         int dirty = changed | (composerImpl.changed(value) ? 4 : 2) | (composerImpl.changedBoolean(hasError) ? 32 : 16);
@@ -301,12 +301,12 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new InfoLabelUpdate(changed, defaults, action, labelModifier, value, hasError);
+            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { InfoLabel(ChangedFlags.update(changed | 1), defaults, (Composer) c, action, modifier, value, hasError); return Unit.INSTANCE; };
         }
     }
 
     public static final void FilterChipRow(CatalogGridViewModel catalogGridViewModel, CatalogLayoutPrefs catalogLayoutPrefs, CatalogRow catalogRow,
-            boolean active, boolean focused, int itemIndex, ClickCallback clickCallback, UiComposer composer, int changed) {
+            boolean active, boolean focused, int itemIndex, ClickCallback clickCallback, Composer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(104985113);
         int dirty = changed | (composerImpl.changedInstance(catalogGridViewModel) ? 4 : 2) | (composerImpl.changed(catalogRow) ? 256 : 128)
@@ -371,7 +371,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void GenreScanProgress(ScreenState genreProgress, boolean tvMode, UiComposer composer, int changed) {
+    public static final void GenreScanProgress(ScreenState genreProgress, boolean tvMode, Composer composer, int changed) {
         // genreProgress is read before the group starts, so a null argument throws before any
         // composition work.
         int done = genreProgress.getLiveCount();
@@ -434,12 +434,12 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new GenreScanBody((byte) 1, changed, genreProgress, tvMode);
+            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { GenreScanProgress(genreProgress, tvMode, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
     public static final void MovieCard(PosterItem posterItem, UiModifier modifier, MediaKind mediaKind, BadgeSpec badge, Action action,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         // posterItem is dereferenced before the group starts, so it must not be null.
         Number rating = posterItem.rating;
         Integer year = posterItem.year;
@@ -477,7 +477,7 @@ public abstract class CatalogGridComposables {
                     // An omitted mediaKind is read from the ImageKt.AvatarPlaceholder composition
                     // local. Its slot bits are cleared because that value was not supplied by the
                     // caller.
-                    kind = (MediaKind) composerImpl.consume(ImageKt.AvatarPlaceholder);
+                    kind = (MediaKind) composerImpl.consume(ImageKt.PLACEHOLDER_FACTORY);
                     dirtyAll &= ~0x380;
                 } else {
                     kind = mediaKind;
@@ -572,11 +572,11 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposableWrapper(posterItem, modifier, kind, cardBadge, action, changed, defaults);
+            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { MovieCard(posterItem, modifier, mediaKind, badge, action, (Composer) c, ChangedFlags.update(changed | 1), defaults); return Unit.INSTANCE; };
         }
     }
 
-    public static final void SkeletonGrid(boolean tvMode, UiComposer composer, int changed) {
+    public static final void SkeletonGrid(boolean tvMode, Composer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(12538085);
         int dirty = (composerImpl.changedBoolean(tvMode) ? 4 : 2) | changed;
@@ -668,11 +668,11 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SkeletonGridUpdate(tvMode, changed, (byte) 0);
+            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { SkeletonGrid(tvMode, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
-    public static final void SkeletonRow(boolean tvMode, UiComposer composer, int changed) {
+    public static final void SkeletonRow(boolean tvMode, Composer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-670229158);
         int dirty;
@@ -794,12 +794,12 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SkeletonRowUpdate(tvMode, changed);
+            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { SkeletonRow(tvMode, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
     public static final void CatalogGridContent(CatalogGridViewModel catalogGridViewModel, List genres, String selectedKey, wq2 items,
-            ClickCallback clickCallback, int gridColumns, String headerText, Function1 onOpenItem, UiModifier modifier, UiComposer composer,
+            ClickCallback clickCallback, int gridColumns, String headerText, Function1 onOpenItem, UiModifier modifier, Composer composer,
             int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1743266067);
@@ -942,12 +942,11 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposableCall(catalogGridViewModel, genres, selectedKey, items, clickCallback, gridColumns,
-                    headerText, onOpenItem, modifier, changed);
+            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { CatalogGridContent(catalogGridViewModel, genres, selectedKey, items, clickCallback, gridColumns, headerText, onOpenItem, modifier, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
-    public static final void WatchedBadge(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void WatchedBadge(UiModifier modifier, Composer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(943250813);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -973,7 +972,7 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ActionDispatcher(modifier, changed, (byte) 0);
+            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { WatchedBadge(modifier, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -1080,11 +1079,11 @@ public abstract class CatalogGridComposables {
     }
 
     /** The selectable label chip (InfoLabel) under the names the filter and genre rows call it by. */
-    public static void filterChip(int changed, int defaults, UiComposer composer, Action action, UiModifier modifier, String value, boolean selected) {
+    public static void filterChip(int changed, int defaults, Composer composer, Action action, UiModifier modifier, String value, boolean selected) {
         InfoLabel(changed, defaults, composer, action, modifier, value, selected);
     }
 
-    public static void genreChip(int changed, int defaults, UiComposer composer, Action action, UiModifier modifier, String value, boolean selected) {
+    public static void genreChip(int changed, int defaults, Composer composer, Action action, UiModifier modifier, String value, boolean selected) {
         InfoLabel(changed, defaults, composer, action, modifier, value, selected);
     }
 }

@@ -369,7 +369,7 @@ public final class CatalogGridScreen implements qr1 {
                             MutableState flagState = (MutableState) rememberedFlag;
                             Object rememberedListener = loadItem.O();
                             if (rememberedListener == emptyMarker) {
-                                rememberedListener = new ClickListenerFactory(flagState, (byte) 3);
+                                rememberedListener = new StateSupplier(flagState, (byte) 3);
                                 loadItem.k0(rememberedListener);
                             }
                             Action clickListener = (Action) rememberedListener;

@@ -203,7 +203,7 @@ public final class PlayerSectionLambdaRest extends PlayerSectionLambda {
                 ((Integer) changedArg).intValue();
                 // The ActionHandler here is created on every call rather than remembered.
                 // composableLambda receives it under a fixed integer key.
-                CoroutineUtils.provideContent(ImageKt.AvatarPlaceholder.placeholder(MediaKind.MOVIE), ComposableHelpers.composableLambda(1680365066, new ActionHandler(this.navigator, (byte) 4), composer), composer, 56);
+                i26.b(ImageKt.PLACEHOLDER_FACTORY.provides(MediaKind.MOVIE), ComposeFactories.composableLambda(1680365066, new ActionHandler(this.navigator, (byte) 4), composer), composer, 56);
                 return UnitObject.instance;
             }
             case 11: {
@@ -241,7 +241,7 @@ public final class PlayerSectionLambdaRest extends PlayerSectionLambda {
                 ((Integer) changedArg).intValue();
                 // Same shape as case 9, with MediaKind.TV, a different key and a different
                 // ActionHandler kind.
-                CoroutineUtils.provideContent(ImageKt.AvatarPlaceholder.placeholder(MediaKind.TV), ComposableHelpers.composableLambda(-427422451, new ActionHandler(this.navigator, (byte) 1), composer), composer, 56);
+                i26.b(ImageKt.PLACEHOLDER_FACTORY.provides(MediaKind.TV), ComposeFactories.composableLambda(-427422451, new ActionHandler(this.navigator, (byte) 1), composer), composer, 56);
                 return UnitObject.instance;
             }
             case 13: {

@@ -176,6 +176,11 @@ public abstract class TvUiComponents
         actionButton(onClick instanceof Action ? (Action) onClick : (Action) onClick::a, modifier, shape, containerColor, pressedScale, focusBorderWidth, focusedContainerColor, onLongClick, content, composer, $changed, $default);
     }
 
+    /** actionButton for callers holding a UiModifier and a RoundedShape (the catalog grid's chips and posters). */
+    public static void actionButton(Action onClick, androidx.compose.ui.Modifier modifier, RoundedShape shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Action onLongClick, ComposableLambda content, Composer composer, int $changed, int $default) {
+        actionButton(onClick, (Detail) UiModifier.of(modifier), shape instanceof DpValue ? (DpValue) shape : new DpValue(shape.shape), containerColor, pressedScale, focusBorderWidth, focusedContainerColor, onLongClick, content, composer, $changed, $default);
+    }
+
     /**
      * The button tracks presses in touch mode and otherwise reacts to focus, with scaling, a focus
      * border and a focused container color. In $default, bit 2 is the modifier, 8 containerColor,

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/** A screen's backdrop: the whole screen in the theme's background colour, the content on top (a Box). */
+object SmartSurface {
+    /** [defaults] bit 1: no modifier given. */
+    @JvmStatic
+    fun Backdrop(modifier: Any?, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            Box((if (defaults and 1 != 0) Modifier else modifier as? Modifier ?: Modifier).fillMaxSize().background(Color(ThemeColors.getBackgroundColor().toULong()))) {
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit).invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
