@@ -234,7 +234,7 @@ public abstract class CatalogGridComposables {
                     | (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(localizedStrings);
             Object content = composerImpl.rememberedValue();
             if (contentInvalid || content == empty) {
-                content = new GenreRowContent(chips, isResetLabel, viewModel, onSelect, localizedStrings, clickCallback, state);
+                content = new CatalogRowContent(chips, isResetLabel, viewModel, (cr1) onSelect, localizedStrings, clickCallback, state);
                 composerImpl.updateRememberedValue(content);
             }
             LazyLists.column(listModifier, null, contentPadding, painterParams, null, null, false, null, (Function1) content, composerImpl, 6, 490);
@@ -356,7 +356,7 @@ public abstract class CatalogGridComposables {
                     | composerImpl.changedInstance(catalogGridViewModel) | (0x70000 & dirty) == 131072 | (dirty & 0xe000) == 16384;
             Object content = composerImpl.rememberedValue();
             if (contentInvalid || content == empty) {
-                content = new FilterChipRowContent(localizedStrings, catalogRow, modifier, catalogGridViewModel, itemIndex, focused);
+                content = new CatalogGridContent(localizedStrings, catalogRow, modifier, catalogGridViewModel, itemIndex, focused);
                 composerImpl.updateRememberedValue(content);
             }
             LazyLists.row(rowModifier, null, contentPadding, painterParams, ShapeSet.endAligned, null, false, null, (Function1) content,
@@ -956,7 +956,7 @@ public abstract class CatalogGridComposables {
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LanguageLocals.current);
             // The check mark prefix is the same for every language. Only the word is localized.
             String label = "\u2713 "
-                    .concat(TextSupport.localized(localizedStrings, "Watched", "Vu", "Visto",
+                    .concat(StringsSupport.localize(localizedStrings, "Watched", "Vu", "Visto",
                     "\u062a\u0645\u062a \u0627\u0644\u0645\u0634\u0627\u0647\u062f\u0629"));
             long whiteColor = ThemeColors.whiteColor;
             FontFamilyHolder fontFamily = TvUiComponents.manrope;
