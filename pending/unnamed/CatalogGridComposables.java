@@ -343,9 +343,9 @@ public abstract class CatalogGridComposables {
                 emptyModifier = UiModifier.Companion;
                 modifier = emptyModifier;
             }
-            ShapeToken spacing = FocusEffects.spacing;
+            ShapeToken spacing = ShapeHolder.defaultShape;
             ShapeToken shapeToken = ShapeHolder.defaultShape;
-            UiModifier rowModifier = FocusEffects.wrapContent(emptyModifier);
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             // Focused rows get one unit more spacing: 8 instead of 7.
             float gap = focused ? 8.0F : 7.0F;
             PainterParams painterParams = new PainterParams(gap, true, new SharedLambdas((byte) 1));
@@ -438,7 +438,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void MovieCard(PosterItem posterItem, UiModifier modifier, MediaKind mediaKind, BadgeSpec badge, Action action,
+    public static final void MovieCard(PosterItem posterItem, UiModifier modifier, MediaKind mediaKind, x41 badge, Action action,
             Composer composer, int changed, int defaults) {
         // posterItem is dereferenced before the group starts, so it must not be null.
         Number rating = posterItem.rating;
@@ -453,7 +453,7 @@ public abstract class CatalogGridComposables {
                 | ((defaults & 4) == 0 && composerImpl.changedInt(mediaKind == null ? -1 : mediaKind.ordinal()) ? 256 : 128);
         int badgeDefault = defaults & 8;
         int dirtyWithBadge;
-        BadgeSpec cardBadge;
+        x41 cardBadge;
         if (badgeDefault != 0) {
             dirtyWithBadge = dirtyWithKind | 0xc00;
             cardBadge = badge;
@@ -903,7 +903,7 @@ public abstract class CatalogGridComposables {
             }
             LazyLists.column(sidebarModifier, listState, listPadding, listParams, null, null, false, null, (Function1) listContent,
                     composerImpl, 0, 488);
-            ScrollPosition scrollPosition = ScrollStates.remember(composerImpl);
+            androidx.compose.foundation.lazy.grid.LazyGridState scrollPosition = androidx.compose.foundation.lazy.grid.LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             Object[] saveInputs = new Object[0];
             boolean selectedChanged = selectedBits == 256;
             Object keyInit = composerImpl.rememberedValue();
@@ -914,7 +914,7 @@ public abstract class CatalogGridComposables {
             // With no inputs, the saved key survives state restoration and is initialised once
             // from selectedKey. It is recreated only through the keyInit factory when the
             // selection changes.
-            MutableState lastKey = (MutableState) NodeUpdater.setKeyHash(saveInputs, (Action) keyInit, composerImpl, 0);
+            MutableState lastKey = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(saveInputs, (androidx.compose.runtime.saveable.Saver) null, null, (Action) keyInit, composerImpl, 0, 6);
             boolean resetInvalid = composerImpl.changed(lastKey) | selectedBits == 256 | composerImpl.changed(scrollPosition);
             Object resetEffect = composerImpl.rememberedValue();
             if (resetInvalid || resetEffect == empty) {

@@ -13,6 +13,11 @@ public final class PainterFactory {
         return ColumnPolicies.create(arrangement, alignment, composer, changed);
     }
 
+    /** For a two-dimensional alignment (the catalog grid's): its horizontal part, as a bias from -1 (start) to 1 (end). */
+    public static ColumnPolicy create(Arrangement.Vertical arrangement, AlignmentValue alignment, Composer composer, int changed) {
+        return create(arrangement, SmartSurface.horizontalPart(alignment), composer, changed);
+    }
+
     public static ColumnPolicy column(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return create(arrangement, alignment, composer, changed);
     }
