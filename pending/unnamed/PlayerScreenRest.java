@@ -1374,7 +1374,7 @@ public abstract class PlayerScreenRest extends PlayerScreen {
                     if (pooled == null || (playerSlot = pooled.player) == null) {
                         playerSlot = new PlayerHolder(context, coroutineScope, playerView,
                                 new PrefsCallback(playerModel, prefsState, (byte) 1), playerModel.getMemory(),
-                                playerModel.getNetwork(), isLive, prefs.engineOption,
+                                playerModel.getNetwork(), isLive, prefs.autoFrameRate,
                                 cn2.a0(prefs.displayOption, mobileForPlayer), new SubtitleCallback(subtitleModel, (byte) 1),
                                 new StateCallback(prefsState, (byte) 9));
                     }
@@ -1419,7 +1419,7 @@ public abstract class PlayerScreenRest extends PlayerScreen {
                 CreationExtras zapExtras = pl2.y(zapOwner);
                 KClass zapClass = yk4.a(ZapViewModel.class);
                 ZapViewModel zapModel = (ZapViewModel) tk2.B(zapClass, zapOwner, null, zapFactory, zapExtras, composer);
-                PlayerStrings playerStrings = Utils.rememberPlayerStrings(composer);
+                LocalizedStrings2 playerStrings = Utils.rememberPlayerStrings(composer);
                 MutableState previewState = StateFactory.collectAsState(zapModel.getPreview(), composer);
                 MutableState recentState = StateFactory.collectAsState(zapModel.getRecent(), composer);
                 MediaItem2 channelKey = currentChannel(channelState);
@@ -1887,7 +1887,7 @@ public abstract class PlayerScreenRest extends PlayerScreen {
                     composer.k0(speedEffectSlot);
                 }
                 nc2.C(composer, (qr1) speedEffectSlot, speed);
-                StreamDetails media = playerInfo(playerInfoState).media;
+                PlayerSelection media = playerInfo(playerInfoState).media;
                 PlaybackState3 mediaState = playerInfo(playerInfoState).state;
                 boolean mediaChanged = composer.h(player);
                 Object mediaSlot = composer.O();
@@ -2823,7 +2823,7 @@ public abstract class PlayerScreenRest extends PlayerScreen {
                 // The subtitle panel shows for PanelType.Subtitles only.
                 if (activePanel(panelState) == PanelType.Subtitles) {
                     composer.a0(-16990852);
-                    PlaybackEngine engine = player.engine;
+                    PlayerCore engine = player.player;
                     Object tracksSlot = composer.O();
                     // Tracks are read from the engine when the slot is first filled. A null engine
                     // or a null list becomes the empty list. PlayerBindEffect, keyed on the
@@ -2862,7 +2862,7 @@ public abstract class PlayerScreenRest extends PlayerScreen {
                     List trackList = subtitleTracks(tracksState);
                     // false when there is no engine. The movie check compares the channel type
                     // with "MOVIE", in the same way the live check compares with "LIVE".
-                    boolean isVlc = (engine != null ? engine.type() : null) == EngineType.VLC;
+                    boolean isVlc = (engine != null ? engine.type() : null) == PlayerEngine.VLC;
                     MediaItem2 movieChannel = currentChannel(channelState);
                     boolean isMovie = ue2.s(movieChannel != null ? movieChannel.kind : null, "MOVIE");
                     MediaItem2 namedChannel = currentChannel(channelState);
@@ -2909,7 +2909,7 @@ public abstract class PlayerScreenRest extends PlayerScreen {
                     composer.s();
                 } else {
                     composer.a0(-2078718407);
-                    OptionsTab tab = activePanel(panelState) == PanelType.Tracks ? OptionsTab.TRACKS : OptionsTab.PLAYER;
+                    MediaPanelType tab = activePanel(panelState) == PanelType.Tracks ? MediaPanelType.TRACKS : MediaPanelType.PLAYER;
                     MediaItem2 namedChannel = currentChannel(channelState);
                     String panelName;
                     String shownName;
@@ -2918,7 +2918,7 @@ public abstract class PlayerScreenRest extends PlayerScreen {
                     } else {
                         shownName = channelName;
                     }
-                    PlayerOverlayInfo info = playerInfo(playerInfoState);
+                    SessionState2 info = playerInfo(playerInfoState);
                     BoolFit aspectValue = (BoolFit) aspectState.getValue();
                     float speedValue = ((Number) speedState.getValue()).floatValue();
                     boolean statsShown = (Boolean) statsState.getValue();
@@ -3009,7 +3009,7 @@ public abstract class PlayerScreenRest extends PlayerScreen {
         return (PlayerCommand) state.getValue();
     }
 
-    public static final PlayerOverlayInfo playerInfo(MutableState state) {
-        return (PlayerOverlayInfo) state.getValue();
+    public static final SessionState2 playerInfo(MutableState state) {
+        return (SessionState2) state.getValue();
     }
 }

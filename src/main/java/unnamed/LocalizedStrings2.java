@@ -48,6 +48,27 @@ public final class LocalizedStrings2 {
                 "\u062a\u062e\u0637\u064a \u0627\u0644\u0645\u0644\u062e\u0635");
     }
 
+    /** The player screen's names for the labels above. */
+    public final String remoteHint() {
+        return getControlsHint();
+    }
+
+    public final String skipLabel() {
+        return getSkipIntroLabel();
+    }
+
+    public final String skipPartLabel() {
+        return getSkipIntroLabel();
+    }
+
+    public final String skipRecapLabel() {
+        return getSkipRecapLabel();
+    }
+
+    public final String skipCreditsLabel() {
+        return getSkipCreditsLabel();
+    }
+
     /** The subtitle settings' name for pickByLanguage. */
     public final String pick(String str, String str2, String str3, String str4) {
         return pickByLanguage(str, str2, str3, str4);

@@ -25,6 +25,16 @@ public final class PanelToggle implements ar1 {
             case 23:
                 this.state.setValue(PanelType.Subtitles);
                 break;
+            // The player screen's menu "Player" entry and the VOD and live controls' options
+            // buttons open the options panel; the VOD controls' panel button its tracks tab.
+            case 25:
+            case 26:
+            case 29:
+                this.state.setValue(PanelType.Options);
+                break;
+            case 28:
+                this.state.setValue(PanelType.Tracks);
+                break;
             default:
                 this.state.setValue(Boolean.TRUE);
                 break;

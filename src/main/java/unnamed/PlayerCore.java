@@ -12,6 +12,16 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public interface PlayerCore {
     PlayerEngine getEngine();
 
+    /** getEngine under the player screen's name. */
+    default PlayerEngine type() {
+        return getEngine();
+    }
+
+    /** getTextTracks under the player screen's name. */
+    default List subtitleTracks() {
+        return getTextTracks();
+    }
+
     View getView();
 
     /** Starts url, from startMs when that is past the first 5 s. */

@@ -71,6 +71,10 @@ public final class PlayerHolder {
     public final Function2 factory;
     public final MutableStateFlow state;
     public final StateFlow stateFlow;
+    /** The session state flow under the player screen's name. */
+    public final StateFlow status;
+    /** The container under the player screen's name. */
+    public final FrameLayout view;
     public final MutableSharedFlow statusFlow;
     public final SharedFlow statusCollector;
     public String streamUrl;
@@ -104,6 +108,8 @@ public final class PlayerHolder {
         // load is ever called.
         this.state = StateFlowKt.MutableStateFlow(new SessionState2(loading, null, initial, defaultMode, false));
         this.stateFlow = FlowKt.asStateFlow(this.state);
+        this.status = this.stateFlow;
+        this.view = container;
         this.statusFlow = SharedFlowKt.MutableSharedFlow(0, 4, BufferOverflow.SUSPEND);
         this.statusCollector = FlowKt.asSharedFlow(this.statusFlow);
         this.streamUrl = "";

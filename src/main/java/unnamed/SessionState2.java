@@ -6,6 +6,9 @@ public final class SessionState2 {
     public final PlayerSelection combo;
     public final ScheduleMode bufferPreset;
     public final boolean hasPicture;
+    /** phase and combo under the player screen's names. */
+    public final PlaybackState3 state;
+    public final PlayerSelection media;
     /** Other callers' names for combo. */
     public final PlayerSelection route;
     public final PlayerSelection config;
@@ -16,6 +19,8 @@ public final class SessionState2 {
         this.combo = combo;
         this.bufferPreset = bufferPreset;
         this.hasPicture = hasPicture;
+        this.state = phase;
+        this.media = combo;
         this.route = combo;
         this.config = combo;
     }

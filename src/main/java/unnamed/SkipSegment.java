@@ -8,11 +8,16 @@ public final class SkipSegment {
     public final SkipKind kind;
     public final long startMs;
     public final Long endMs;
+    /** kind under the player screen's name; generic when the segment has no kind. */
+    public final SkipKind type;
+    public final boolean generic;
 
     public SkipSegment(SkipKind skipKind, long startMs, Long endMs) {
         this.kind = skipKind;
         this.startMs = startMs;
         this.endMs = endMs;
+        this.type = skipKind;
+        this.generic = skipKind == null;
     }
 
     @Override

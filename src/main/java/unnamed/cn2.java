@@ -70,4 +70,9 @@ public final class cn2 {
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         CoilImages.withCallbacks(model, modifier, onSuccess, onError, contentScale, composer, 0);
     }
+
+    /** The player screen's name for FocusAndUtilsKt.shouldUseTextureView (the video surface setting, mobile). */
+    public static boolean a0(String videoSurface, boolean mobile) {
+        return FocusAndUtilsKt.shouldUseTextureView(videoSurface, mobile);
+    }
 }

@@ -4,9 +4,13 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.ApiClient
 import unnamed.ListParserCompanion
+import unnamed.SettingsModel
 
 /** Subtitles in the player (its members are left to a later pass, see the report). */
 class SubtitleViewModel(
@@ -16,6 +20,9 @@ class SubtitleViewModel(
 ) : ViewModel() {
     /** Whether the Worker that serves the online subtitle search can be reached (the device paired). */
     val online = MutableStateFlow(false)
+
+    /** The subtitle settings the player starts with (style, languages). */
+    val settings: StateFlow<SettingsModel> = parser.settings.stateIn(viewModelScope, SharingStarted.Eagerly, SettingsModel())
 
     /** Asks the Worker again whether online subtitle search is reachable (BackgroundTask kind 15). */
     fun refreshOnline() {

@@ -1,0 +1,305 @@
+package unnamed
+
+import android.app.Activity
+import android.app.PictureInPictureParams
+import android.content.Context
+import android.content.Intent
+import android.view.WindowManager
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
+import com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/*
+ * The player screen's (PlayerScreen.PlayerOverlays) actions: what its buttons, menu entries, keys
+ * and panels call. The first commit names them at their call sites only; each does what its call
+ * site's comment and arguments say. Those whose work the first commit does not show (timeshift,
+ * replay restart, the sleep timer's job) only mark the interaction.
+ */
+
+/** Shows the controls and restarts their hide timer (every control action does this first). */
+internal fun touch(lastInteraction: av3?, controlsVisible: MutableState<Any?>?) {
+    lastInteraction?.i(System.currentTimeMillis())
+    controlsVisible?.value = true
+}
+
+/** Play/pause of the controls (both layouts). */
+class ControlAction(private val isLive: Boolean, private val player: PlayerHolder, vararg rest: Any?) : ar1 {
+    private val lastInteraction = rest.filterIsInstance<av3>().lastOrNull()
+    @Suppress("UNCHECKED_CAST")
+    private val controlsVisible = rest.lastOrNull() as MutableState<Any?>?
+
+    override fun a(): Any? {
+        val core = player.player
+        if (core != null) if (core.isPlaying) core.pause() else core.play()
+        touch(lastInteraction, controlsVisible)
+        return Unit
+    }
+}
+
+/** Seeks by the given ms (negative: back). */
+class SeekByAction(private val player: PlayerHolder, private val lastInteraction: av3, private val controlsVisible: MutableState<Any?>,
+    private val kind: Byte) : cr1 {
+    override fun invoke(delta: Any?): Any? {
+        val core = player.player
+        if (core != null) core.seekTo((core.position + (delta as Number).toLong()).coerceAtLeast(0L))
+        touch(lastInteraction, controlsVisible)
+        return Unit
+    }
+}
+
+/** Kind 1: pause/play of the timeshift bar; kind 0: the end of a seek (the controls stay up). */
+class SeekEndAction(private val player: PlayerHolder, private val lastInteraction: av3, private val controlsVisible: MutableState<Any?>,
+    private val kind: Byte) : ar1 {
+    override fun a(): Any? {
+        val core = player.player
+        if (kind.toInt() == 1 && core != null) if (core.isPlaying) core.pause() else core.play()
+        touch(lastInteraction, controlsVisible)
+        return Unit
+    }
+}
+
+/** The VOD controls' previous (kind 0) and next (kind 1) episode: its stream becomes the screen's. */
+class SeekAction(private val scope: CoroutineScope, private val player: PlayerHolder, private val model: PlayerViewModel,
+    private val streamId: MutableState<Any?>, private val lastInteraction: av3, private val controlsVisible: MutableState<Any?>,
+    private val kind: Byte) : ar1 {
+    override fun a(): Any? {
+        scope.launch {
+            val item = if (kind.toInt() == 1) model.nextEpisode() else model.previousEpisode()
+            if (item != null) streamId.value = item.streamUrl
+        }
+        touch(lastInteraction, controlsVisible)
+        return Unit
+    }
+}
+
+/** Retries the stream after an error. */
+class RetryAction(private val player: PlayerHolder, private val kind: Byte) : ar1 {
+    override fun a(): Any? {
+        player.restart()
+        return Unit
+    }
+}
+
+/** The error screen's other channel: zaps to the next channel of the list. */
+class ChannelAction(private val scope: CoroutineScope, private val model: PlayerViewModel, private val streamId: MutableState<Any?>,
+    private val kind: Byte) : ar1 {
+    override fun a(): Any? {
+        scope.launch { model.zap(true)?.let { streamId.value = it } }
+        return Unit
+    }
+}
+
+/** Records the live channel. */
+class RecordAction(private val model: PlayerViewModel, private val theme: Any?, private val kind: Byte) : ar1 {
+    override fun a(): Any? {
+        model.recordLive()
+        return Unit
+    }
+}
+
+/** Back: closes a panel, the channel list or a zap entry first, else leaves the player. */
+class BackHandlerAction(private val zap: ZapViewModel, private val isLive: Boolean, private val exit: ar1,
+    private val panel: MutableState<Any?>, private val listOpen: MutableState<Any?>, private val controlsVisible: MutableState<Any?>,
+    private val info: MutableState<Any?>, private val hintDismissed: MutableState<Any?>) : ar1 {
+    override fun a(): Any? {
+        when {
+            panel.value != PanelType.None -> panel.value = PanelType.None
+            listOpen.value == true -> listOpen.value = false
+            zap.isEntering() -> zap.cancelEntry()
+            else -> exit.a()
+        }
+        return Unit
+    }
+}
+
+/** Leaves the player: marks the exit handled, stops the screen's own player, calls back. */
+class Overlay3(private val exitHandled: BooleanArray, private val pool: PlayerPool?, private val onBack: ar1,
+    private val player: PlayerHolder) : ar1 {
+    override fun a(): Any? {
+        exitHandled[0] = true
+        if (pool == null) player.stop()
+        onBack.a()
+        return Unit
+    }
+}
+
+/** Kind 22: picture in picture; kind 23: the sleep warning's "extend" (the timer runs on). */
+class PairAction(private val first: Any?, private val second: Any?, private val kind: Byte) : ar1 {
+    override fun a(): Any? {
+        when (kind.toInt()) {
+            22 -> (first as? Activity)?.enterPictureInPictureMode(PictureInPictureParams.Builder().build())
+            else -> @Suppress("UNCHECKED_CAST") (second as MutableState<Any?>).value = SleepTimerState.ACTIVE
+        }
+        return Unit
+    }
+}
+
+/** The sleep warning's cancel: stops the timer. */
+class SleepCancelAction(private val timer: SleepTimer, private val kind: Byte) : ar1 {
+    override fun a(): Any? {
+        timer.job?.cancel(null)
+        timer.job = null
+        return Unit
+    }
+}
+
+/** Kind 19: closes the subtitle panel; kind 20: shares the stream's address. */
+class PanelAction(private val first: Any?, private val second: Any?, private val state: MutableState<Any?>, private val kind: Byte) : ar1 {
+    override fun a(): Any? {
+        when (kind.toInt()) {
+            19 -> second.let { @Suppress("UNCHECKED_CAST") (it as MutableState<Any?>).value = PanelType.None }
+            else -> {
+                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, state.value as String?)
+                (first as Context).startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * Kind 1: the player's view for AndroidView (the holder's container); kinds 2 and 3: the options
+ * panel's audio and video track choice.
+ */
+class PlayerViewFactory(private val player: PlayerHolder, private val kind: Byte) : cr1 {
+    override fun invoke(arg: Any?): Any? = when (kind.toInt()) {
+        1 -> player.attachView()
+        2 -> { player.player?.selectAudioTrack(arg as String); Unit }
+        else -> Unit
+    }
+}
+
+/**
+ * Kind 18: keeps the screen on while playing (a DisposableEffect); kind 16: plays a queued channel;
+ * kind 17: selects a subtitle track.
+ */
+class TripleCallback(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) : cr1 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?): Any? = when (kind.toInt()) {
+        18 -> {
+            val window = (first as Activity?)?.window
+            if ((second as MutableState<Any?>).value == true) window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            object : androidx.compose.runtime.DisposableEffectResult {
+                override fun dispose() {
+                    window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                }
+            }
+        }
+        16 -> {
+            val entry = arg as DrawerEntry
+            (first as CoroutineScope).launch {
+                (second as PlayerViewModel).zapTo(entry.channel)?.let { (third as MutableState<Any?>).value = it }
+            }
+            Unit
+        }
+        else -> { (first as PlayerCore?)?.selectTextTrack(arg as String); Unit }
+    }
+}
+
+/**
+ * Kind 0: the stop time (ms since the epoch) into its state; kind 3: the screen's DisposableEffect
+ * on the view model (nothing to release shown); kind 1: the options panel's subtitle callback.
+ */
+class ValueCallback(private val target: Any, private val kind: Byte) : cr1 {
+    override fun invoke(arg: Any?): Any? = when (kind.toInt()) {
+        0 -> { (target as av3).i((arg as Number).toLong()); Unit }
+        3 -> object : androidx.compose.runtime.DisposableEffectResult {
+            override fun dispose() {}
+        }
+        else -> Unit
+    }
+}
+
+/**
+ * Kind 17: a timeshift seek (no timeshift buffer shown); kind 18: the sleep picker's choice closes
+ * it; the four-argument form picks a channel from the list: it plays and the list closes.
+ */
+class MultiAction private constructor(private val args: Array<out Any?>, private val kind: Int) : cr1 {
+    constructor(first: Any?, second: Any?, lastInteraction: av3, controlsVisible: MutableState<*>, kind: Byte) :
+        this(arrayOf(first, second, lastInteraction, controlsVisible), kind.toInt())
+
+    constructor(scope: CoroutineScope, model: PlayerViewModel, streamId: MutableState<*>, listOpen: MutableState<*>) :
+        this(arrayOf(scope, model, streamId, listOpen), -1)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?): Any? {
+        when (kind) {
+            -1 -> {
+                val model = args[1] as PlayerViewModel
+                (args[0] as CoroutineScope).launch {
+                    model.zapTo(arg as ChannelEntity)?.let { (args[2] as MutableState<Any?>).value = it }
+                }
+                (args[3] as MutableState<Any?>).value = false
+            }
+            18 -> (args[1] as MutableState<Any?>).value = false
+            else -> touch(args[2] as av3, args[3] as MutableState<Any?>)
+        }
+        return Unit
+    }
+}
+
+/** The screen's key handler: D-pad and OK show the controls when they are hidden. */
+class KeyEventHandler(vararg args: Any?) : cr1 {
+    private val controlsVisible = args[9] as MutableState<*>
+    private val lastInteraction = args[10] as av3
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(event: Any?): Any? {
+        val key = event as KeyEvent
+        if (key.type != KeyEventType.KeyDown || controlsVisible.value == true) return false
+        touch(lastInteraction, controlsVisible as MutableState<Any?>)
+        return true
+    }
+}
+
+/** Segment under the position (kind of the 6-state form), or the skip action (seeks past the segment). */
+class SkipSegmentLambda private constructor(private val args: Array<out Any?>) : ar1 {
+    constructor(channel: MutableState<*>, segments: MutableState<*>, info: MutableState<*>, position: av3, duration: av3,
+        loaded: MutableState<*>) : this(arrayOf(channel, segments, info, position, duration, loaded))
+
+    constructor(segment: SkipSegment?, scope: CoroutineScope, player: PlayerHolder, model: PlayerViewModel,
+        streamId: MutableState<*>, position: av3) : this(arrayOf(segment, scope, player, model, streamId, position))
+
+    override fun a(): Any? {
+        if (args[0] is MutableState<*> || args[0] == null && args[1] is MutableState<*>) {
+            val position = (args[3] as av3).h()
+            return ((args[1] as MutableState<*>).value as List<*>).filterIsInstance<SkipSegment>()
+                .firstOrNull { position >= it.startMs && position < (it.endMs ?: Long.MAX_VALUE) }
+        }
+        val segment = args[0] as SkipSegment? ?: return Unit
+        val end = segment.endMs
+        if (end != null) (args[2] as PlayerHolder).player?.seekTo(end)
+        return Unit
+    }
+}
+
+/** Kind 26: the mobile screen's DisposableEffect (nothing to undo shown); 27: the subtitle panel's busy flag; 28: a subtitle style. */
+class Overlay2(private val first: Any?, private val second: Any?, private val kind: Byte) : cr1 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?): Any? = when (kind.toInt()) {
+        26 -> object : androidx.compose.runtime.DisposableEffectResult {
+            override fun dispose() {}
+        }
+        27 -> { (second as MutableState<Any?>).value = arg; Unit }
+        else -> { (first as PlayerCore?)?.setSubtitleStyle(arg as SubtitleStyle); Unit }
+    }
+}
+
+/** Actions whose work the first commit does not show (start-up bookkeeping, replay restart, timeshift's live). */
+class StartupAction(vararg args: Any?) : ar1 {
+    override fun a(): Any? = Unit
+}
+
+class RestartAction(vararg args: Any?) : ar1 {
+    override fun a(): Any? = Unit
+}
+
+class GoLiveAction(vararg args: Any?) : ar1 {
+    override fun a(): Any? = Unit
+}

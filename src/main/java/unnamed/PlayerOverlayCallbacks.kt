@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.staticCompositionLocalOf
+import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
+import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel
+import java.util.Locale
+
+/*
+ * The player screen's (PlayerScreen.PlayerOverlays) small callbacks and holders. The first commit
+ * names them at their call sites only; each does what its call site's comment and arguments say.
+ */
+
+/** A state write or read of the player screen, by kind (the call sites' comments). */
+class StateCallback(private val state: MutableState<Any?>, private val kind: Byte) : ar1, Action {
+    override fun a(): Any? = invoke()
+
+    override fun invoke(): Any? = when (kind.toInt()) {
+        // The player's language: the preferences' language, "system" being the device's.
+        1, 9 -> {
+            val language = (state.value as UserPrefs?)?.language ?: "system"
+            if (language == "system") Locale.getDefault().language else language
+        }
+        0, 8 -> { state.value = PanelType.None; Unit }
+        2 -> { state.value = true; Unit }
+        3 -> { state.value = true; Unit }
+        4 -> { state.value = PanelType.Subtitles; Unit }
+        5, 6 -> { state.value = false; Unit }
+        7 -> { state.value = !(state.value as Boolean); Unit }
+        else -> throw IllegalStateException("StateCallback kind $kind was not written")
+    }
+}
+
+/** The player's source: the view model's resolved settings for the current preferences. */
+class PrefsCallback(private val model: PlayerViewModel, private val prefs: MutableState<Any?>, private val kind: Byte) :
+    ar1, Action {
+    override fun a(): Any? = invoke()
+    override fun invoke(): Any? = model.resolved(prefs.value as UserPrefs? ?: UserPrefs())
+}
+
+/** The player's subtitle settings (SettingsModel) as the subtitle view model holds them. */
+class SubtitleCallback(private val model: SubtitleViewModel, private val kind: Byte) : ar1, Action {
+    override fun a(): Any? = invoke()
+    override fun invoke(): Any? = model.settings.value
+}
+
+/** Writes the value handed to it into the state (the options panel's aspect and speed). */
+class SettingSetter(private val state: MutableState<Any?>, private val kind: Byte) : cr1 {
+    override fun invoke(value: Any?): Any? {
+        state.value = value
+        return Unit
+    }
+}
+
+/** Reads a position or duration (ms) for the VOD controls. */
+class PositionReader(private val state: av3, private val kind: Byte) : ar1 {
+    override fun a(): Any? = state.h()
+}
+
+/** The three callbacks a pooled player reads: source, subtitle settings, language. */
+class PoolCallbacks(@JvmField val source: PrefsCallback, @JvmField val settings: SubtitleCallback, @JvmField val language: StateCallback)
+
+/** A player kept for a live channel across screens ("providerId:remoteId"); [reused] when taken again. */
+class PooledPlayer(@JvmField val key: String?, @JvmField val player: PlayerHolder?, @JvmField val reused: Boolean)
+
+/**
+ * The live players the app keeps warm, by channel key; provided through [LocalPlayerPool] (nothing
+ * provides one in the first commit, so the screen builds its own player).
+ */
+class PlayerPool {
+    @JvmField var callbacks: PoolCallbacks? = null
+    private var entry: PooledPlayer? = null
+
+    fun acquire(key: String?): PooledPlayer? {
+        val held = entry ?: return null
+        return if (held.key == key) PooledPlayer(key, held.player, true) else null
+    }
+
+    fun release() {
+        entry?.player?.releasePlayer()
+        entry = null
+    }
+}
+
+object LocalPlayerPool {
+    @JvmField val current = LocalKey(staticCompositionLocalOf<PlayerPool?> { null })
+}
+
+/** What the player screen keeps of its context between passes. */
+class PlayerOverlayState(@JvmField val context: android.content.Context)

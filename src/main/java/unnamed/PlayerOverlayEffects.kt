@@ -1,0 +1,251 @@
+package unnamed
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
+import com.dravabex.tv.nativeapp.ui.player.replay.ReplayViewModel
+import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel
+import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel
+import com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+/*
+ * The player screen's (PlayerScreen.PlayerOverlays) effects: LaunchedEffect blocks (qr1: scope,
+ * continuation) and DisposableEffect blocks (cr1: DisposableEffectScope to its result). The first
+ * commit names them at their call sites only; each does what its keys, arguments and the call
+ * site's comment say, and no more. Those whose work the first commit does not show stay empty
+ * (listed in the report).
+ */
+
+/** A LaunchedEffect block: i(scope, continuation) runs [run] as the effect's coroutine. */
+abstract class PlayerEffect : qr1 {
+    abstract suspend fun run(scope: CoroutineScope)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Unit = { run(p1 as CoroutineScope) }
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
+}
+
+/** A DisposableEffect block whose result runs [onDispose]. */
+abstract class PlayerDisposable : cr1 {
+    open fun start() {}
+    open fun onDispose() {}
+
+    override fun invoke(scope: Any?): Any? {
+        start()
+        return object : DisposableEffectResult {
+            override fun dispose() = onDispose()
+        }
+    }
+}
+
+/** Loads the stream (the screen's url) into the player, from the resumed position off live. */
+class ChannelLoadEffect(
+    private val model: PlayerViewModel, private val subtitles: SubtitleViewModel, private val timeshift: TimeshiftViewModel,
+    private val reused: BooleanArray, private val streamId: String, private val player: PlayerHolder,
+    private val context: android.content.Context, private val timeshiftActive: MutableState<Any?>,
+    private val streamIdState: MutableState<Any?>, private val timeshiftPreview: MutableState<Any?>, completion: Continuation<*>?,
+) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        // A pooled player that is already playing this stream is not loaded again.
+        if (reused[0]) {
+            reused[0] = false
+            return
+        }
+        timeshiftActive.value = false
+        timeshiftPreview.value = null
+        val url = streamIdState.value as String? ?: streamId
+        val item = model.current.value
+        val key = item?.let { it.providerId.toString() + ":" + it.remoteId }
+        player.load(model.prepareResume(), url, key)
+    }
+}
+
+/** Every second while the screen shows: position, duration, playing, clock; VOD progress saved. */
+class ProgressEffect(
+    private val player: PlayerHolder, private val isLive: Boolean, private val timeshift: TimeshiftViewModel,
+    private val model: PlayerViewModel, private val position: av3, private val duration: av3,
+    private val playing: MutableState<Any?>, private val clock: MutableState<Any?>, private val timeshiftActive: MutableState<Any?>,
+    private val timeshiftPreview: MutableState<Any?>, private val controlsVisible: MutableState<Any?>,
+    private val panel: MutableState<Any?>, private val listOpen: MutableState<Any?>, private val lastInteraction: av3,
+    completion: Continuation<*>?,
+) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        while (scope.isActive) {
+            val core = player.player
+            if (core != null) {
+                position.i(core.position)
+                duration.i(core.duration)
+                playing.value = core.isPlaying
+                if (!isLive && core.duration > 0L) model.recordProgress(core.position, core.duration)
+            }
+            clock.value = TimeFormat.formatClock(System.currentTimeMillis())
+            delay(1000L)
+        }
+    }
+}
+
+/** Hides the controls 5 s after they were shown while playing. */
+class ControlsHideEffect(
+    private val isLive: Boolean, private val controlsVisible: MutableState<Any?>, private val info: MutableState<Any?>,
+    private val player: PlayerHolder, private val font: MutableState<Any?>, completion: Continuation<*>?,
+) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (controlsVisible.value != true) return
+        delay(5000L)
+        if ((info.value as SessionState2?)?.state == PlaybackState3.PLAYING) controlsVisible.value = false
+    }
+}
+
+/** Applies the aspect (kinds 0 and 2) or the speed (kind 1) to the playing engine. */
+class PlayerSettingEffect(private val player: PlayerHolder, private val state: MutableState<Any?>, completion: Continuation<*>?,
+    private val kind: Byte) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        val core = player.player ?: return
+        when (kind.toInt()) {
+            1 -> core.setPlaybackSpeed((state.value as Number).toFloat())
+            else -> core.setResizeMode(state.value as BoolFit)
+        }
+    }
+}
+
+/** Stops playback and leaves the screen at the scheduled stop time (ms since the epoch; 0: none). */
+class PositionEffect(private val player: PlayerHolder, private val onBack: ar1, private val stopAt: av3,
+    completion: Continuation<*>?, private val kind: Byte) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        val at = stopAt.h()
+        if (at <= 0L) return
+        delay((at - System.currentTimeMillis()).coerceAtLeast(0L))
+        player.stop()
+        onBack.a()
+    }
+}
+
+/** Kind 15: the episode's neighbours (previous, next) for the VOD controls; kind 14: the restart flag. */
+class ProgrammeEffect(private val model: Any, private val source: MutableState<Any?>, private val target: MutableState<Any?>,
+    completion: Continuation<*>?, private val kind: Byte) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            15 -> {
+                val neighbours = (model as PlayerViewModel).episodeNeighbors()
+                target.value = yt3(neighbours.first, neighbours.second)
+            }
+            else -> target.value = false
+        }
+    }
+}
+
+/** Kind 25: the engine's subtitle tracks into the panel's state; kind 24 binds nothing more. */
+class PlayerBindEffect(private val source: Any?, private val state: Any?, completion: Continuation<*>?, private val kind: Byte) :
+    PlayerEffect() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: CoroutineScope) {
+        if (kind.toInt() == 25) {
+            (state as MutableState<Any?>).value = (source as PlayerCore?)?.textTracks ?: emptyList<Any>()
+        }
+    }
+}
+
+/** Kind 1: a zap preview closes after 3 s; kind 0 (on a channel change) has no work shown. */
+class Overlay4(private val zap: ZapViewModel, private val state: MutableState<Any?>, completion: Continuation<*>?,
+    private val kind: Byte) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (kind.toInt() == 1 && state.value != null) {
+            delay(3000L)
+            zap.cancelEntry()
+        }
+    }
+}
+
+/** Moves focus into the controls when they show (no panel open). */
+class FocusEffect(private val controlsVisible: MutableState<Any?>, private val panel: MutableState<Any?>, private val focus: Any,
+    completion: Continuation<*>?, private val kind: Byte) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (controlsVisible.value != true || panel.value != PanelType.None) return
+        withFrameNanos { }
+        try {
+            RememberedValue.requestFocus(focus as RememberedValue)
+        } catch (notAttached: IllegalStateException) {
+        }
+    }
+}
+
+/** The segments lookup is marked done once a duration is known (no segment source in the first commit's screen). */
+class DurationEffect(private val isLive: Boolean, private val hasDuration: Boolean, private val model: PlayerViewModel,
+    private val segments: MutableState<Any?>, private val loaded: MutableState<Any?>, private val channel: MutableState<Any?>,
+    private val duration: av3, completion: Continuation<*>?) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (!isLive && hasDuration) loaded.value = true
+    }
+}
+
+/** Effects whose work the first commit does not show (timeshift, replay, sleep, pool, status, keys, commands). */
+class PlayerOverlayEffect(vararg args: Any?) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) {}
+}
+
+class StatusSyncEffect(vararg args: Any?) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) {}
+}
+
+class TimeshiftEffect(vararg args: Any?) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) {}
+}
+
+class ChannelSwitchEffect(vararg args: Any?) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) {}
+}
+
+class PoolChannelEffect(vararg args: Any?) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) {}
+}
+
+class StateSyncEffect(vararg args: Any?) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) {}
+}
+
+class ScreenEffect(vararg args: Any?) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) {}
+}
+
+class KeyHandlerEffect(vararg args: Any?) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) {}
+}
+
+/** Releases the screen's player when the screen leaves (a pooled one stays with its pool). */
+class PlayerDisposer(private val player: PlayerHolder, private val pooled: PooledPlayer?, private val pool: PlayerPool?,
+    private val timeshift: TimeshiftViewModel, private val model: PlayerViewModel, private val kind: Byte) : PlayerDisposable() {
+    override fun onDispose() {
+        val core = player.player
+        if (core != null && model.current.value?.kind != "LIVE") {
+            model.recordProgress(core.position, core.duration)
+        }
+        if (pooled == null) player.releasePlayer()
+    }
+}
+
+/** Pauses the player while the screen's lifecycle is stopped and plays again on start. */
+class LifecycleEffect(private val owner: LifecycleOwner, private val context: android.content.Context, private val player: PlayerHolder,
+    private val isLive: Boolean, private val model: PlayerViewModel, private val timeshiftActive: MutableState<Any?>) :
+    PlayerDisposable() {
+    private val observer = LifecycleEventObserver { _, event ->
+        when (event) {
+            Lifecycle.Event.ON_STOP -> player.player?.pause()
+            Lifecycle.Event.ON_START -> player.player?.play()
+            else -> {}
+        }
+    }
+
+    override fun start() = owner.lifecycle.addObserver(observer)
+    override fun onDispose() = owner.lifecycle.removeObserver(observer)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The player screen's strings (LocalizedStrings2) for the interface language in composition. */
+object Utils {
+    @JvmStatic
+    fun rememberPlayerStrings(composer: Any): LocalizedStrings2 =
+        LocalizedStrings2(((composer as ComposerApi).j(LanguageLocals.current) as LocalizedStrings).language)
+}
