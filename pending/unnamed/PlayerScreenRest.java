@@ -1126,7 +1126,7 @@ public abstract class PlayerScreenRest extends PlayerScreen {
                 // this flag.
                 boolean isLive = ue2.s(channel != null ? channel.kind : null, "LIVE");
                 Flow prefsFlow = playerModel.getPrefsFlow();
-                UserPrefs prefs = currentPrefs(yj2.l(prefsFlow, null, composer, 48, 2));
+                UserPrefs prefs = currentPrefs(StateFactory.collectAsState(prefsFlow, null, composer, 48, 2));
                 // Until preferences exist, only the black fill is drawn and none of the state
                 // below is set up. The LoadingSpinner handed to restartScope carries tag 0 for
                 // this exit, and tag 1 at the normal end.
@@ -1212,7 +1212,7 @@ public abstract class PlayerScreenRest extends PlayerScreen {
                     composer.k0(statsSlot);
                 }
                 MutableState statsState = (MutableState) statsSlot;
-                p71 mobileLocal = ColumnLayout.isMobile;
+                androidx.compose.runtime.CompositionLocal mobileLocal = DeviceLocals.LocalIsTouch;
                 boolean isMobile = (Boolean) composer.j(mobileLocal);
                 MenuLabels labels = (MenuLabels) composer.j(LocalConfig.labels);
                 boolean isPortrait;
@@ -1759,12 +1759,12 @@ public abstract class PlayerScreenRest extends PlayerScreen {
                 if (segmentSlot == empty) {
                     SkipSegmentLambda currentSegment = new SkipSegmentLambda(channelState, segmentsState,
                             playerInfoState, positionState, durationState, segmentsLoadedState);
-                    segmentSlot = jc5.b(currentSegment);
+                    segmentSlot = StateFactory.derivedStateOf(currentSegment);
                     composer.k0(segmentSlot);
                 }
                 // null when no segment lies under the position. The skip button further down is
                 // shown only for a non-null segment.
-                SkipSegment skipSegment = (SkipSegment) ((MutableState) segmentSlot).getValue();
+                SkipSegment skipSegment = (SkipSegment) ((State) segmentSlot).getValue();
                 boolean skipChanged = composer.h(skipSegment) | composer.h(coroutineScope) | composer.h(player)
                         | composer.h(playerModel);
                 Object skipSlot = composer.O();

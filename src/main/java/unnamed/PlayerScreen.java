@@ -394,4 +394,29 @@ public abstract class PlayerScreen {
             scope.d = new HighlightedCardLambda(title, subtitle, onClick, selected, changed, defaults);
         }
     }
+
+    /* ── the player screen's layers under the names PlayerOverlays calls (PlayerScreenViews draws them) ── */
+
+    public static final void LoadingScreen(String logo, String name, xg0 composer, int changed) {
+        PlayerScreenViews.loadingScreen(logo, name, composer, changed);
+    }
+
+    public static final void ErrorScreen(PlaybackError error, boolean isLive, LocalizedStrings strings, ar1 retry, ar1 channels,
+            ar1 exit, xg0 composer, int changed) {
+        PlayerScreenViews.errorScreen(error, isLive, strings, retry, channels, exit, composer, changed);
+    }
+
+    public static final void SkipButton(String label, boolean compact, ar1 onClick, Modifier modifier, xg0 composer, int changed) {
+        PlayerScreenViews.skipButton(label, compact, onClick, modifier, composer, changed);
+    }
+
+    public static final y93 withRemoteKeys(Modifier modifier) {
+        return PlayerScreenViews.withRemoteKeys(modifier);
+    }
+
+    /** The programme now on the channel (the view model's now/next pair's first), null without guide data. */
+    public static final EpgEntity nowProgramme(MutableState state) {
+        Object value = state.getValue();
+        return value instanceof Pair ? (EpgEntity) ((Pair) value).getFirst() : (EpgEntity) value;
+    }
 }

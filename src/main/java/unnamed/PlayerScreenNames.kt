@@ -6,3 +6,9 @@ object Utils {
     fun rememberPlayerStrings(composer: Any): LocalizedStrings2 =
         LocalizedStrings2(((composer as ComposerApi).j(LanguageLocals.current) as LocalizedStrings).language)
 }
+
+/** The player screen's flags shared across its layers: fullscreen on a phone in portrait. */
+object PlayerFlags {
+    @JvmField
+    val fullscreen = androidx.compose.runtime.mutableStateOf(false)
+}

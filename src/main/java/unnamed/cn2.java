@@ -75,4 +75,9 @@ public final class cn2 {
     public static boolean a0(String videoSurface, boolean mobile) {
         return FocusAndUtilsKt.shouldUseTextureView(videoSurface, mobile);
     }
+
+    /** The player screen's live channel list (PlayerScreenViews.channelList). */
+    public static void f(com.dravabex.tv.nativeapp.ui.player.PlayerViewModel model, cr1 pick, ar1 close, Object composer, int changed) {
+        PlayerScreenViews.channelList(model, pick, close, composer, changed);
+    }
 }

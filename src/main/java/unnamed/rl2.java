@@ -25,4 +25,26 @@ public class rl2 extends NodeUpdater {
     public static String T(String left, Object right) {
         return kotlin.jvm.internal.Intrinsics.stringPlus(left, right);
     }
+
+    /** The player screen's phone landscape: the system bars hide (PlayerScreenViews.immersive). */
+    public static void d(boolean enabled, Object composer, int changed) {
+        PlayerScreenViews.immersive(enabled, composer, changed);
+    }
+
+    /** The player screen's phone queue (PlayerScreenViews.queue). */
+    public static void k(boolean isLive, String header, String title, String name, java.util.List menu, java.util.List queue,
+            String label, cr1 play, androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        PlayerScreenViews.queue(isLive, header, title, name, menu, queue, label, play, modifier, composer, changed);
+    }
+
+    /** The player screen's zap preview (PlayerScreenViews.zapPreview). */
+    public static void n(ZapPreview preview, LocalizedStrings2 strings, androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        PlayerScreenViews.zapPreview(preview, strings, modifier, composer, changed);
+    }
+
+    /** The player screen's recent channels (PlayerScreenViews.recentChannels). */
+    public static void o(java.util.List recent, String currentId, LocalizedStrings2 strings, androidx.compose.ui.Modifier modifier,
+            Object composer, int changed) {
+        PlayerScreenViews.recentChannels(recent, currentId, strings, modifier, composer, changed);
+    }
 }

@@ -38,4 +38,10 @@ public final class ue2 {
         androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier,
                 update != null ? update : androidx.compose.ui.viewinterop.AndroidView_androidKt.getNoOpUpdate(), composer, changed, 0);
     }
+
+    /** The player screen's timeshift bar (PlayerScreenViews.timeshiftBar). */
+    public static void p(SeekPreview preview, boolean playing, LocalizedStrings2 strings, Object focus, ar1 togglePause, cr1 seekTo,
+            ar1 goLive, Object composer, int changed) {
+        PlayerScreenViews.timeshiftBar(preview, playing, strings, focus, togglePause, seekTo, goLive, composer, changed);
+    }
 }

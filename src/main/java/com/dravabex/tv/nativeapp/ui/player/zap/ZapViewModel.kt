@@ -26,6 +26,9 @@ class ZapViewModel(
     val preview: StateFlow<Any?> get() = _preview
 
     /** A channel number is being typed while its preview shows. */
+    /** The channels zapped through lately, newest first (the zap preview lists them beside it). */
+    val recent = MutableStateFlow<List<Any?>>(emptyList())
+
     fun isEntering(): Boolean = _preview.value != null
 
     /** Drops the typed number and its preview. */

@@ -1,0 +1,296 @@
+package unnamed
+
+import android.app.Activity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
+import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel
+
+/*
+ * The player screen's (PlayerScreen.PlayerOverlays) layers whose drawing the first commit does
+ * not hold: loading, error, skip button, VOD controls, subtitle and sleep dialogs, the zap
+ * preview, the channel list and queue, the timeshift bar and the phone layout. Each draws the
+ * plainest form of what its arguments carry. The entry points take the caller's composer (Java
+ * callers pass theirs) and run a composable block in it.
+ */
+
+@Suppress("UNCHECKED_CAST")
+private fun draw(composer: Any?, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
+}
+
+private val Scrim = Color(0xCC000000)
+
+@Composable
+private fun Label(text: String?, size: Int = 16, modifier: Modifier = Modifier) {
+    Text(text ?: "", color = Color.White, fontSize = size.sp, modifier = modifier)
+}
+
+@Composable
+private fun Action(text: String, onClick: () -> Unit) {
+    TextButton(onClick = onClick) { Text(text, color = Color.White) }
+}
+
+private fun clock(ms: Long): String = if (ms > 0L) PlayerScreen.formatDuration(ms) else ""
+
+object PlayerScreenViews {
+    /** While LOADING: the channel's (or the screen's) name over a spinner. */
+    @JvmStatic
+    fun loadingScreen(logo: String?, name: String?, composer: Any?, changed: Int) = draw(composer) {
+        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+            Label(name, 24)
+            CircularProgressIndicator(Modifier.padding(16.dp), color = Color.White)
+        }
+    }
+
+    /** In ERROR: the error, retry, another channel (live) and back. */
+    @JvmStatic
+    fun errorScreen(error: PlaybackError, isLive: Boolean, strings: LocalizedStrings, retry: ar1, channels: ar1, exit: ar1,
+        composer: Any?, changed: Int) = draw(composer) {
+        Column(Modifier.fillMaxSize().background(Scrim), verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally) {
+            Label(error.name, 22)
+            Row {
+                Action(strings.retryLabel()) { retry.a() }
+                if (isLive) Action("\u25b2\u25bc") { channels.a() }
+                Action("\u2190") { exit.a() }
+            }
+        }
+    }
+
+    /** The skip button of the segment under the position. */
+    @JvmStatic
+    fun skipButton(label: String, compact: Boolean, onClick: ar1, modifier: Modifier, composer: Any?, changed: Int) = draw(composer) {
+        Box(modifier.background(Scrim).clickable { onClick.a() }.padding(if (compact) 12.dp else 16.dp)) { Label(label) }
+    }
+
+    /** The root box takes key events (its focus is requested at start). */
+    @JvmStatic
+    fun withRemoteKeys(modifier: Modifier): y93 = UiModifier.of(modifier.focusable())
+
+    /** Phones in landscape hide the system bars while the player shows. */
+    @JvmStatic
+    fun immersive(enabled: Boolean, composer: Any?, changed: Int) = draw(composer) {
+        val activity = LocalContext.current as? Activity
+        DisposableEffect(enabled, activity) {
+            val window = activity?.window
+            val controller = window?.let { WindowCompat.getInsetsController(it, it.decorView) }
+            if (enabled) controller?.hide(WindowInsetsCompat.Type.systemBars()) else controller?.show(WindowInsetsCompat.Type.systemBars())
+            controller?.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            onDispose { controller?.show(WindowInsetsCompat.Type.systemBars()) }
+        }
+    }
+
+    /** The phone layout's queue under the video: header, title, the queued channels. */
+    @JvmStatic
+    fun queue(isLive: Boolean, header: String?, title: String?, name: String?, menu: List<*>, queue: List<*>, label: String?,
+        play: cr1, modifier: Modifier, composer: Any?, changed: Int) = draw(composer) {
+        Column(modifier.fillMaxWidth().padding(12.dp)) {
+            Label(title, 20)
+            if (isLive) Label(listOfNotNull(header, name).joinToString(" \u00b7 "), 14)
+            Row { menu.filterIsInstance<MenuItem>().forEach { item -> Action(item.label) { item.onClick.a() } } }
+            Label(label, 14)
+            LazyColumn {
+                items(queue.filterIsInstance<DrawerEntry>()) { entry ->
+                    Label(entry.channel.title, 16, Modifier.fillMaxWidth().clickable { play.invoke(entry) }.padding(8.dp))
+                }
+            }
+        }
+    }
+
+    /** The zap preview: the channel being entered. */
+    @JvmStatic
+    fun zapPreview(preview: ZapPreview, strings: LocalizedStrings2, modifier: Modifier, composer: Any?, changed: Int) = draw(composer) {
+        Box(modifier.background(Scrim).padding(16.dp)) { Label(preview.label, 28) }
+    }
+
+    /** The recent channels beside the zap preview, the current one marked. */
+    @JvmStatic
+    fun recentChannels(recent: List<*>, currentId: String?, strings: LocalizedStrings2, modifier: Modifier, composer: Any?,
+        changed: Int) = draw(composer) {
+        Column(modifier.background(Scrim).padding(12.dp)) {
+            recent.filterIsInstance<MediaItem2>().forEach { item ->
+                Label((if (item.remoteId == currentId) "\u25b6 " else "") + item.title)
+            }
+        }
+    }
+
+    /** The live channel list: picking one plays it. */
+    @JvmStatic
+    fun channelList(model: PlayerViewModel, pick: cr1, close: ar1, composer: Any?, changed: Int) = draw(composer) {
+        val queue by model.queue.collectAsState()
+        LazyColumn(Modifier.fillMaxSize().background(Scrim).padding(24.dp)) {
+            items(queue) { entry ->
+                Label(entry.channel.title, 18, Modifier.fillMaxWidth().clickable { pick.invoke(entry.channel) }.padding(8.dp))
+            }
+        }
+    }
+
+    /** The timeshift bar: how far behind live, pause/play, back to live. */
+    @JvmStatic
+    fun timeshiftBar(preview: SeekPreview, playing: Boolean, strings: LocalizedStrings2, focus: Any?, togglePause: ar1, seekTo: cr1,
+        goLive: ar1, composer: Any?, changed: Int) = draw(composer) {
+        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Bottom) {
+            Column(Modifier.fillMaxWidth().background(Scrim).padding(24.dp)) {
+                LinearProgressIndicator(progress = { preview.progress() }, modifier = Modifier.fillMaxWidth())
+                Row {
+                    Action(if (playing) "\u275a\u275a" else "\u25b6") { togglePause.a() }
+                    Action(strings.pick("LIVE", "DIRECT", "DIRECTO", "\u0645\u0628\u0627\u0634\u0631")) { goLive.a() }
+                }
+            }
+        }
+    }
+}
+
+/** The VOD controls on a TV: title, progress, times and the buttons. */
+object TvPlayerControls {
+    @JvmStatic
+    fun show(title: String?, font: FontFamilyHolder?, position: ar1, duration: ar1, speed: Float, playing: Boolean, loading: Boolean,
+        hasPrevious: Boolean, hasNext: Boolean, sleeping: Boolean, focus: Any?, strings: LocalizedStrings2, previous: ar1, seekBy: cr1,
+        playPause: ar1, next: ar1, options: ar1, sleep: ar1, panel: ar1, composer: Any?, changed: Int) = draw(composer) {
+        val at = position.a() as Long
+        val length = duration.a() as Long
+        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Bottom) {
+            Column(Modifier.fillMaxWidth().background(Scrim).padding(24.dp)) {
+                Label(title, 26)
+                LinearProgressIndicator(progress = { if (length > 0L) (at.toFloat() / length).coerceIn(0f, 1f) else 0f },
+                    modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp))
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Label(clock(at), 14)
+                    Label(" / " + clock(length), 14)
+                }
+                Row {
+                    if (hasPrevious) Action("\u23ee") { previous.a() }
+                    Action("-10") { seekBy.invoke(-10_000L) }
+                    Action(if (playing) "\u275a\u275a" else "\u25b6") { playPause.a() }
+                    Action("+10") { seekBy.invoke(10_000L) }
+                    if (hasNext) Action("\u23ed") { next.a() }
+                    Action("\u2699") { options.a() }
+                    Action(strings.pick("Sleep", "Veille", "Dormir", "\u0627\u0644\u0633\u0643\u0648\u0646")) { sleep.a() }
+                    Action("\u2261") { panel.a() }
+                }
+            }
+        }
+    }
+}
+
+/** The subtitle panel: the engine's subtitle tracks to pick from, and close. */
+object SubtitlePanel {
+    @JvmStatic
+    fun show(strings: LocalizedStrings2, model: SubtitleViewModel, tracks: List<*>, isVlc: Boolean, isMovie: Boolean, name: String?,
+        select: cr1, busy: cr1, style: cr1, close: ar1, composer: Any?, changed: Int) = draw(composer) {
+        Column(Modifier.fillMaxSize().background(Scrim).padding(32.dp)) {
+            Label(name, 22)
+            tracks.forEach { track -> Action(track.toString()) { select.invoke(track) } }
+            Action("\u2190") { close.a() }
+        }
+    }
+}
+
+/** The sleep timer's picker and its end-of-timer warning. */
+object SleepDialogs {
+    private val minutes = listOf(15, 30, 60, 90, 120)
+
+    @JvmStatic
+    fun timerPicker(strings: LocalizedStrings2, programmeEnd: Long?, running: Boolean, pick: cr1, close: ar1, composer: Any?,
+        changed: Int) = draw(composer) {
+        Column(Modifier.fillMaxSize().background(Scrim).padding(32.dp), verticalArrangement = Arrangement.Center) {
+            Label(strings.pick("Sleep", "Veille", "Dormir", "\u0627\u0644\u0633\u0643\u0648\u0646"), 22)
+            Row { minutes.forEach { m -> Action("$m") { pick.invoke(m) } } }
+            Action("\u2190") { close.a() }
+        }
+    }
+
+    @JvmStatic
+    fun warning(strings: LocalizedStrings2, countdown: Int, extend: ar1, cancel: ar1, composer: Any?, changed: Int) = draw(composer) {
+        Column(Modifier.fillMaxSize().background(Scrim), verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally) {
+            Label("$countdown", 32)
+            Row {
+                Action("+") { extend.a() }
+                Action("\u2715") { cancel.a() }
+            }
+        }
+    }
+}
+
+/** A channel being entered by number or zapped to, as the zap preview shows it. */
+class ZapPreview(@JvmField val label: String)
+
+/**
+ * The phone layout's player (PlayerOverlays' content lambda): the video, and over it while the
+ * controls show the title, the subtitle line, the progress with its two labels, play/pause and the
+ * menu's entries; a tap shows the controls.
+ */
+class TvLayoutContent(
+    private val playerView: android.widget.FrameLayout, private val isLive: Boolean, private val player: PlayerHolder,
+    private val controlAction: ar1, private val overlayState: PlayerOverlayState, private val model: PlayerViewModel,
+    private val density: Float, private val scope: Any?, private val channelName: String?, private val strings: LocalizedStrings,
+    private val exitAction: ar1, private val controlsVisible: androidx.compose.runtime.MutableState<Any?>, private val lastInteraction: av3,
+    private val timeshiftActive: Any?, private val pendingCommand: Any?, private val offset: Any?, private val streamId: Any?,
+    private val aspect: Any?, private val info: Any?, private val channel: Any?, private val listOpen: Any?, private val panel: Any?,
+    private val isPortrait: Boolean, private val context: Any?, private val subtitle: String?, private val title: String?,
+    private val progress: Float, private val startLabel: String?, private val endLabel: String?, private val timeshift: Any?,
+    private val menu: List<*>, private val playing: androidx.compose.runtime.MutableState<Any?>, private val duration: av3,
+    private val rotated: Any?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        draw(composer) { Content() }
+        return Unit
+    }
+
+    @Composable
+    private fun Content() {
+        Box(Modifier.fillMaxSize().background(Color.Black).clickable { touch(lastInteraction, controlsVisible) }) {
+            androidx.compose.ui.viewinterop.AndroidView(factory = { player.attachView() }, modifier = Modifier.fillMaxSize())
+            if (controlsVisible.value == true) {
+                Column(Modifier.fillMaxSize().background(Scrim).padding(16.dp), verticalArrangement = Arrangement.SpaceBetween) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Action("\u2190") { exitAction.a() }
+                        Column {
+                            Label(title ?: channelName, 20)
+                            if (subtitle != null) Label(subtitle, 14)
+                        }
+                    }
+                    Column {
+                        LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth())
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Label(startLabel, 12)
+                            Action(if (playing.value == true) "\u275a\u275a" else "\u25b6") { controlAction.a() }
+                            Label(endLabel, 12)
+                        }
+                        Row { menu.filterIsInstance<MenuItem>().forEach { item -> Action(item.label) { item.onClick.a() } } }
+                    }
+                }
+            }
+        }
+    }
+}
