@@ -419,4 +419,226 @@ public abstract class PlayerScreen {
         Object value = state.getValue();
         return value instanceof Pair ? (EpgEntity) ((Pair) value).getFirst() : (EpgEntity) value;
     }
+
+    /**
+     * The changed flags give each parameter a 3-bit slot starting at bit 1, in parameter order.
+     * mediaItem uses 2, 4 and 8, fallbackTitle uses 16, 32 and 64, and tvLocale uses 4194304,
+     * 8388608 and 16777216. Adding a parameter or reordering them shifts every mask below.
+     */
+    public static final void ProgramInfoBar(MediaItem2 mediaItem, String fallbackTitle, PlayerViewModel playerViewModel, String subtitle, boolean live, LocalizedStrings localizedStrings, Integer number, LocalizedStrings2 tvLocale, xg0 parentComposer, int changed) {
+        ms1 composer = (ms1) parentComposer;
+        composer.b0(-1718675858);
+        // change flags used to skip recomposition when no argument changed
+        int dirty;
+        if ((changed & 6) == 0) {
+            // A slot is filled with 4 or 2 only when the caller left both of its low bits clear.
+            // The slot's third bit (8 here) chooses whether the result of h or f decides it.
+            dirty = (((changed & 8) == 0 ? composer.f(mediaItem) : composer.h(mediaItem)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(fallbackTitle) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(playerViewModel) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.f(subtitle) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.g(live) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= ((changed & 262144) == 0 ? composer.f(localizedStrings) : composer.h(localizedStrings)) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            dirty |= composer.f(number) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= ((changed & 16777216) == 0 ? composer.f(tvLocale) : composer.h(tvLocale)) ? 8388608 : 4194304;
+        }
+        // The second argument is false only when the bits masked by 4793491 equal 4793490: bit 0
+        // is clear and every one of the eight slots has its 2 bit set. For example, 2 | 16 | 128 |
+        // 1024 | 8192 | 65536 | 524288 | 4194304 = 4793490.
+        if (composer.R(dirty & 1, (4793491 & dirty) != 4793490)) {
+            eo3 localScope = ch0.a;
+            State nowProgramme = StateFactory.collectAsState(playerViewModel.getNowProgramme(), composer);
+            v93 modifier = y93.Companion;
+            y93 fullWidth = na5.d(modifier, 1.0f);
+            p71 spacing = f46.a;
+            y93 minHeight = na5.h(fullWidth, 100.0f, 0.0f, 2);
+            long barColor = qh6.f(3507096076L);
+            e42 rectangle = te2.g;
+            y93 barModifier = nc2.H0(zk6.k(minHeight, barColor, rectangle), 48.0f, 22.0f);
+            o7.Companion.getClass();
+            br centerVertically = n7.k;
+            rt4 rowPolicy = qt4.a(ij.f, centerVertically, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            fy3 locals = composer.l();
+            y93 rowModifier = qs4.I(composer, barModifier);
+            og0.Companion.getClass();
+            ng0 nodeFactory = ng0.a;
+            composer.d0();
+            boolean inserting = composer.S;
+            Object constructor = UiNodeSetters.nodeFactory();
+            if (inserting) {
+                composer.k(constructor);
+            } else {
+                composer.n0();
+            }
+            f4 setMeasurePolicy = ng0.e;
+            rl2.d0(composer, setMeasurePolicy, rowPolicy);
+            f4 setLocals = ng0.d;
+            rl2.d0(composer, setLocals, locals);
+            Integer keyHash = hashCode;
+            f4 setKeyHash = ng0.f;
+            rl2.d0(composer, setKeyHash, keyHash);
+            ng0 nodeFactory2 = ng0.a;
+            rl2.X(composer);
+            f4 setModifier = ng0.c;
+            rl2.d0(composer, setModifier, rowModifier);
+            fj columnArrangement = new fj(4.0f, true, new d((byte) 1));
+            y93 columnWeight = cl1.a(modifier, 1.0f);
+            dd0 columnPolicy = bd0.a(columnArrangement, n7.n, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            fy3 columnLocals = composer.l();
+            y93 columnModifier = qs4.I(composer, columnWeight);
+            composer.d0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.n0();
+            }
+            rl2.d0(composer, setMeasurePolicy, columnPolicy);
+            rl2.d0(composer, setLocals, columnLocals);
+            NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
+            rl2.d0(composer, setModifier, columnModifier);
+            rt4 headerPolicy = qt4.a(new fj(7.0f, true, new d((byte) 1)), n7.l, composer, 48);
+            int headerHash = Long.hashCode(composer.T);
+            fy3 headerLocals = composer.l();
+            y93 headerModifier = qs4.I(composer, modifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.n0();
+            }
+            rl2.d0(composer, setMeasurePolicy, headerPolicy);
+            rl2.d0(composer, setLocals, headerLocals);
+            NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
+            rl2.d0(composer, setModifier, headerModifier);
+            if (live) {
+                composer.a0(1743873034);
+                // A live item shows its number only when both number and tvLocale are present;
+                // otherwise it falls back to the status icon.
+                if (number == null || tvLocale == null) {
+                    // Every branch opens a group with a0 and closes it with p(false), so both
+                    // paths leave the composer at the same depth.
+                    composer.a0(-775026275);
+                    TvUiComponents.StatusIcon(localizedStrings.icon(), 0L, composer, 0);
+                } else {
+                    composer.a0(-775027414);
+                    // Shifting by 18 and masking with 126 moves the number slot (bits 19-21) and
+                    // the tvLocale slot (bits 22-24) down to bits 1-6. These are the first two
+                    // slots of the callee, which takes number and tvLocale in that order.
+                    ue2.o(number, tvLocale, composer, (dirty >> 18) & 126);
+                }
+                composer.p(false);
+            } else {
+                composer.a0(1744007574);
+            }
+            composer.p(false);
+            // When mediaItem or its name is null, the name line shows fallbackTitle.
+            String name = mediaItem != null ? mediaItem.title : null;
+            if (name == null) {
+                name = fallbackTitle;
+            }
+            // the name line is left out when a live title falls back to the name itself
+            if (((EpgEntity) nowProgramme.getValue()) != null || !live) {
+                composer.a0(1744235765);
+                MutableState palette = ThemeColors.Palette;
+                long nameColor = ThemeColors.textSecondary();
+                ao1 nameFont = TvUiComponents.FontSecondary;
+                ep1.Companion.getClass();
+                ep1 nameWeight = ep1.n;
+                long nameSize = TvUiComponents.scaledSp(22);
+                dt5.Companion.getClass();
+                if (!(1.0f > 0.0d)) {
+                    db2.a("invalid weight; must be greater than zero");
+                }
+                qs5.b(name, new dn2(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false), nameColor, nameSize, nameWeight, nameFont, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120720);
+                composer.p(false);
+            } else {
+                composer.a0(1744421238);
+                composer.p(false);
+            }
+            // The badge is drawn only when the item has one; a null item means no badge.
+            String badge = mediaItem != null ? mediaItem.badge : null;
+            if (badge == null) {
+                composer.a0(1744458437);
+                composer.p(false);
+            } else {
+                composer.a0(1744458438);
+                MutableState badgePalette = ThemeColors.Palette;
+                long badgeTextColor = ThemeColors.textPrimary();
+                ao1 badgeFont = TvUiComponents.FontSecondary;
+                ep1.Companion.getClass();
+                ep1 badgeWeight = ep1.n;
+                long badgeSize = TvUiComponents.scaledSp(22);
+                y93 badgeBackground = zk6.k(mq6.f(modifier, ft4.a(3.0f)), ThemeColors.badgeBackground(), rectangle);
+                float badgeVertical = 1;
+                qs5.b(badge, nc2.H0(badgeBackground, 4.0f, badgeVertical), badgeTextColor, badgeSize, badgeWeight, badgeFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130960);
+                composer.p(false);
+            }
+            // This closes the header row. The two later p(true) calls close the text column and
+            // then the outer row, in that order.
+            composer.p(true);
+            String title;
+            // For live items the now-playing programme title wins. Without one, the item's name is
+            // used, or fallbackTitle when there is no item.
+            if (live) {
+                EpgEntity programme = (EpgEntity) nowProgramme.getValue();
+                if (programme == null || (title = programme.getTitle()) == null) {
+                    if (mediaItem == null) {
+                        title = fallbackTitle;
+                    } else {
+                        title = mediaItem.title;
+                    }
+                }
+            } else if (mediaItem == null) {
+                title = fallbackTitle;
+            } else {
+                title = mediaItem.title;
+                if (title == null) {
+                    title = fallbackTitle;
+                }
+            }
+            MutableState titlePalette = ThemeColors.Palette;
+            long titleColor = ThemeColors.textPrimary();
+            ao1 titleFont = TvUiComponents.FontPrimary;
+            ep1.Companion.getClass();
+            ep1 titleWeight = ep1.n;
+            long titleSize = TvUiComponents.scaledSp(44);
+            long titleLineHeight = TvUiComponents.scaledSp(48);
+            dt5.Companion.getClass();
+            qs5.b(title, null, titleColor, titleSize, titleWeight, titleFont, 0L, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 196608, 3120, 119698);
+            composer.p(true);
+            long subtitleColor = qh6.f(4293190887L);
+            ep1 subtitleWeight = ep1.m;
+            long subtitleSize = TvUiComponents.scaledSp(36);
+            // The subtitle slot sits at bits 10-12. Shifting by 9 and masking with 14 moves it to
+            // bits 1-3 because subtitle is the first argument here, so a flag of 2048 becomes 4.
+            qs5.b(subtitle, null, subtitleColor, subtitleSize, subtitleWeight, titleFont, 0L, null, 0L, 0, false, 1, 0, null, null, composer, (dirty >> 9 & 14) | 196992, 3072, 122770);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        gi4 scope = composer.t();
+        if (scope != null) {
+            // The stored lambda captures the original arguments and the caller's changed, not
+            // dirty, so a rerun redoes every comparison.
+            scope.d = new ScreenActionLambda(mediaItem, fallbackTitle, playerViewModel, subtitle, live, localizedStrings, number, tvLocale, changed);
+        }
+    }
 }

@@ -12,3 +12,6 @@ object PlayerFlags {
     @JvmField
     val fullscreen = androidx.compose.runtime.mutableStateOf(false)
 }
+
+/** A command the player screen's layers hand to the player (pendingCommand); none is sent in the first commit. */
+class PlayerCommand

@@ -92,6 +92,19 @@ object PlayerScreenViews {
         Box(modifier.background(Scrim).clickable { onClick.a() }.padding(if (compact) 12.dp else 16.dp)) { Label(label) }
     }
 
+    /** A status pill (the info bar's live badge); a color of 0 is the accent. */
+    @JvmStatic
+    fun statusIcon(text: String, color: Long, composer: Any?, changed: Int) = draw(composer) {
+        val background = if (color == 0L) Color(ThemeColors.accent().toULong()) else Color(color.toULong())
+        Box(Modifier.background(background).padding(horizontal = 8.dp, vertical = 2.dp)) { Label(text, 12) }
+    }
+
+    /** The info bar's number badge (the timeshift window, in seconds). */
+    @JvmStatic
+    fun numberBadge(number: Int?, strings: LocalizedStrings2, composer: Any?, changed: Int) = draw(composer) {
+        Box(Modifier.background(Scrim).padding(horizontal = 8.dp, vertical = 2.dp)) { Label(number?.toString(), 12) }
+    }
+
     /** The root box takes key events (its focus is requested at start). */
     @JvmStatic
     fun withRemoteKeys(modifier: Modifier): y93 = UiModifier.of(modifier.focusable())

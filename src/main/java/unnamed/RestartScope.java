@@ -28,4 +28,9 @@ public class RestartScope implements ScopeUpdateScope {
     public void updateScope(Function2<? super Composer, ? super Integer, Unit> block) {
         library = block;
     }
+
+    /** Stores the restart block (the app's short name for the d assignment). */
+    public void e(Object restartBlock) {
+        this.d = restartBlock;
+    }
 }

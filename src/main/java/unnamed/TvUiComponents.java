@@ -1070,4 +1070,9 @@ public abstract class TvUiComponents
         // Given: text, color, size, family, overflow (2, ellipsis) and max lines; the rest defaulted.
         TextContentRenderer.render(text, null, color == 0L ? ThemeColors.getTextSecondaryColor() : color, scaledSp(22), null, manropeFontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, $changed & 14, 0, 0x1D7B2);
     }
+
+    /** The player info bar's status pill (PlayerScreenViews.statusIcon). */
+    public static void StatusIcon(String text, long color, Object composer, int changed) {
+        PlayerScreenViews.statusIcon(text, color, composer, changed);
+    }
 }

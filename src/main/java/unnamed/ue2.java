@@ -44,4 +44,9 @@ public final class ue2 {
             ar1 goLive, Object composer, int changed) {
         PlayerScreenViews.timeshiftBar(preview, playing, strings, focus, togglePause, seekTo, goLive, composer, changed);
     }
+
+    /** The player info bar's number badge (PlayerScreenViews.numberBadge). */
+    public static void o(Integer number, LocalizedStrings2 strings, Object composer, int changed) {
+        PlayerScreenViews.numberBadge(number, strings, composer, changed);
+    }
 }

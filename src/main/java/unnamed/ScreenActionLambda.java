@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
+
+public class ScreenActionLambda implements qr1 {
+    public final byte kind;
+    public final String actionType;
+    public final ComposableLambda onSkip;
+    // The restart block of PlayerScreen.ProgramInfoBar (kind 3): its arguments and flags.
+    private MediaItem2 mediaItem;
+    private PlayerViewModel playerViewModel;
+    private String subtitle;
+    private boolean live;
+    private LocalizedStrings localizedStrings;
+    private Integer number;
+    private LocalizedStrings2 tvLocale;
+    private int changed;
+
+    /**
+     * `flags` is not stored. `kind` picks which composable receives actionType, onSkip and
+     * do2.x(49).
+     */
+    public ScreenActionLambda(String actionType, ComposableLambda onSkip, int flags, byte kind) {
+        this.kind = kind;
+        this.actionType = actionType;
+        this.onSkip = onSkip;
+    }
+
+    /** PlayerScreen.ProgramInfoBar's restart block: the same arguments, the caller's flags. */
+    public ScreenActionLambda(MediaItem2 mediaItem, String fallbackTitle, PlayerViewModel playerViewModel, String subtitle,
+            boolean live, LocalizedStrings localizedStrings, Integer number, LocalizedStrings2 tvLocale, int changed) {
+        this(fallbackTitle, null, changed, (byte) 3);
+        this.mediaItem = mediaItem;
+        this.playerViewModel = playerViewModel;
+        this.subtitle = subtitle;
+        this.live = live;
+        this.localizedStrings = localizedStrings;
+        this.number = number;
+        this.tvLocale = tvLocale;
+        this.changed = changed;
+    }
+
+    /** Kinds 0 and 1 wait in ScreenActionLambdaRest. */
+    public Object invokeRest(Object first, Object second) {
+        throw new IllegalStateException("ScreenActionLambda kind " + this.kind + " runs in ScreenActionLambdaRest");
+    }
+
+    @Override
+    public final Object i(Object first, Object second) {
+        switch (this.kind) {
+            case 3:
+                PlayerScreen.ProgramInfoBar(this.mediaItem, this.actionType, this.playerViewModel, this.subtitle, this.live,
+                        this.localizedStrings, this.number, this.tvLocale, (xg0) first, ChangedFlags.update(this.changed | 1));
+                return UnitObject.instance;
+            case 0:
+            case 1:
+                return invokeRest(first, second);
+            default:
+                xg0 composer3 = (xg0) first;
+                ((Integer) second).getClass();
+                ChannelOverlays.SectionHeader(this.actionType, this.onSkip, composer3, ChangedFlags.update(49));
+                return UnitObject.instance;
+        }
+    }
+}
