@@ -17,6 +17,11 @@ public interface PlayerCore {
         return getEngine();
     }
 
+    /** getStats under the player screen's statistics name. */
+    default EngineStats getSource() {
+        return getStats();
+    }
+
     /** getTextTracks under the player screen's name. */
     default List subtitleTracks() {
         return getTextTracks();

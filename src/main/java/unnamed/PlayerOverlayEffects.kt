@@ -189,6 +189,18 @@ class DurationEffect(private val isLive: Boolean, private val hasDuration: Boole
     }
 }
 
+/** The statistics overlays' refresh: the engine's statistics every second into the shown state. */
+class StatisticsSuspendLambda(private val holder: PlayerHolder, private val stats: androidx.compose.runtime.State<Any?>,
+    completion: Continuation<*>?, private val kind: Byte) : PlayerEffect() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: CoroutineScope) {
+        while (scope.isActive) {
+            (stats as MutableState<Any?>).value = holder.player?.stats
+            delay(1000L)
+        }
+    }
+}
+
 /** Effects whose work the first commit does not show (timeshift, replay, sleep, pool, status, keys, commands). */
 class PlayerOverlayEffect(vararg args: Any?) : PlayerEffect() {
     override suspend fun run(scope: CoroutineScope) {}

@@ -20,7 +20,7 @@ public final class VideoInfoBlock implements Function2<Object, Object, Unit> {
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        PlayerScreenRest.VideoInfoPanel(holder, strings, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        PlayerScreen.VideoInfoPanel(holder, strings, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

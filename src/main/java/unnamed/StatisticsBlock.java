@@ -22,7 +22,7 @@ public final class StatisticsBlock implements Function2<Object, Object, Unit> {
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        PlayerScreenRest.StatisticsOverlay(holder, strings, modifier, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        PlayerScreen.StatisticsOverlay(holder, strings, modifier, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
