@@ -24,10 +24,10 @@ public abstract class ChannelOverlaysRest extends ChannelOverlays {
      * controls.
      */
     public static final void showEpgProgress(boolean epg, long position, long duration, boolean isPlaying,
-            EpgEntity nowProgram, LocalizedStrings strings, FocusSignal playFocus, Action onPlayPause,
-            ValueCallback onSeek, Action onPrevFocus, Action onNextFocus, Action onGuideFocus,
-            Action onFSleepTimerFocus, String prevLabel, Action onPrevLabel, String nextLabel, Action onNextLabel,
-            String label, Action onLabel, boolean optionEnabled, boolean controlsVisible, Composer __composer,
+            EpgEntity nowProgram, LocalizedStrings strings, lm1 playFocus, ar1 onPlayPause,
+            cr1 onSeek, ar1 onPrevFocus, ar1 onNextFocus, ar1 onGuideFocus,
+            ar1 onFSleepTimerFocus, String prevLabel, ar1 onPrevLabel, String nextLabel, ar1 onNextLabel,
+            String label, ar1 onLabel, boolean optionEnabled, boolean controlsVisible, Composer __composer,
             int __changed) {
         ComposerImpl composer = (ComposerImpl) __composer;
         composer.startRestartGroup(-281143627);
@@ -98,7 +98,7 @@ public abstract class ChannelOverlaysRest extends ChannelOverlays {
         // is clear. 306783378 is 0x12492492, the low "unchanged" bit of each of ten slots.
         if (composer.shouldExecute(changed & 1, (changed & 0x12492493) != 306783378
                 || (changed1 & 0x12492493) != 306783378 || (changed2 & 3) != 2)) {
-            Palette palette = PaletteHolder.current;
+            androidx.compose.runtime.MutableState palette = ThemeColors.Palette;
             // The clock is read only when the body runs. EPG progress therefore moves only on
             // recomposition.
             long currentTimeMillis = System.currentTimeMillis();
@@ -182,10 +182,10 @@ public abstract class ChannelOverlaysRest extends ChannelOverlays {
             UiModifier background = BackgroundModifier.withBackgroundColor(
                     LayoutModifiers.fillHorizontal(modifierCompanion, 1.0F), ColorUtils.colorOf(4060744204L),
                     ComposableLambdaFactory.defaultBackground);
-            MeasurePolicy measureDefaults = MeasureBoxes.standard;
+            androidx.compose.ui.layout.MeasurePolicy measureDefaults = MeasureBoxes.standard;
             UiModifier barPadding = ChannelListComposables.paddingEdges(background, 48.0F, 20.0F, 48.0F, 27.0F);
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnLayout(
-                    new SpacedArrangement(14.0F, true, new AlignmentFunction((byte) 1)), Alignments.start, composer, 0);
+                    new SpacedArrangement(14.0F, true, new d((byte) 1)), Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnModifier = AppSupportKt.applyModifier(composer, barPadding);
@@ -210,7 +210,7 @@ public abstract class ChannelOverlaysRest extends ChannelOverlays {
                 // Time row: start time, progress bar, end time
                 composer.startReplaceableGroup(1436204009);
                 LayoutPolicy timeRowPolicy = LayoutPolicies.rowLayout(
-                        new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 1)), centerVertically, composer, 48);
+                        new SpacedArrangement(12.0F, true, new d((byte) 1)), centerVertically, composer, 48);
                 int timeRowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalValues timeRowLocals = composer.currentCompositionLocalMap();
                 UiModifier timeRowModifier = AppSupportKt.applyModifier(composer, modifierCompanion);
@@ -227,7 +227,7 @@ public abstract class ChannelOverlaysRest extends ChannelOverlays {
                 ColorPalette colorPalette = ThemeColors.darkModeState;
                 long textSecondary = ThemeColors.secondaryTextColor();
                 FontFamilyHolder timeFont = TvUiComponents.bodyFont;
-                FontWeightStyle weight = FontWeightStyle.medium;
+                ep1 weight = ep1.m;
                 TextContentRenderer.renderText(startText, null, textSecondary, TvUiComponents.scaledSp(22), weight,
                         timeFont, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                         196608, 3072, 122770);
@@ -249,7 +249,7 @@ public abstract class ChannelOverlaysRest extends ChannelOverlays {
             UiModifier controlsWidth = LayoutModifiers.fillHorizontal(modifierCompanion, 1.0F);
             LayoutPolicy controlsPolicy = LayoutPolicies.rowLayout(Arrangements.spaceBetween, centerVertically,
                     composer, 54);
-            Palette palette2 = PaletteHolder.current;
+            androidx.compose.runtime.MutableState palette2 = ThemeColors.Palette;
             int controlsKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues controlsLocals = composer.currentCompositionLocalMap();
             UiModifier controlsModifier = AppSupportKt.applyModifier(composer, controlsWidth);
@@ -264,7 +264,7 @@ public abstract class ChannelOverlaysRest extends ChannelOverlays {
             NodeUpdater.setKeyHash(controlsKeyHash, composer, setKeyHash, composer);
             UiHelpers.setNodeProperty(composer, setModifier, controlsModifier);
             LayoutPolicy playbackPolicy = LayoutPolicies.rowLayout(
-                    new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 1)), centerVertically, composer, 48);
+                    new SpacedArrangement(10.0F, true, new d((byte) 1)), centerVertically, composer, 48);
             int playbackKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues playbackLocals = composer.currentCompositionLocalMap();
             UiModifier playbackModifier = AppSupportKt.applyModifier(composer, modifierCompanion);
@@ -289,7 +289,7 @@ public abstract class ChannelOverlaysRest extends ChannelOverlays {
                     rewind = new SeekAction(onSeek, (byte) 2);
                     composer.setRememberedValue(rewind);
                 }
-                ContentLabel("M11 5L4 12l7 7M20 5l-7 7 7 7", (Action) rewind, composer, 54);
+                ContentLabel("M11 5L4 12l7 7M20 5l-7 7 7 7", (ar1) rewind, composer, 54);
             } else {
                 composer.startReplaceableGroup(-208833975);
             }
@@ -307,7 +307,7 @@ public abstract class ChannelOverlaysRest extends ChannelOverlays {
                     forward = new SeekAction(onSeek, (byte) 3);
                     composer.setRememberedValue(forward);
                 }
-                ContentLabel("M13 5l7 7-7 7M4 5l7 7-7 7", (Action) forward, composer, 54);
+                ContentLabel("M13 5l7 7-7 7M4 5l7 7-7 7", (ar1) forward, composer, 54);
             } else {
                 composer.startReplaceableGroup(-208672279);
             }

@@ -12,24 +12,24 @@ public final class PlaybackBarRestart implements Function2<Object, Object, Unit>
     private final boolean isPlaying;
     private final EpgEntity nowProgram;
     private final LocalizedStrings strings;
-    private final FocusSignal playFocus;
-    private final Action onPlayPause;
-    private final ValueCallback onSeek;
-    private final Action onPrevFocus;
-    private final Action onNextFocus;
-    private final Action onGuideFocus;
-    private final Action onFSleepTimerFocus;
+    private final lm1 playFocus;
+    private final ar1 onPlayPause;
+    private final cr1 onSeek;
+    private final ar1 onPrevFocus;
+    private final ar1 onNextFocus;
+    private final ar1 onGuideFocus;
+    private final ar1 onFSleepTimerFocus;
     private final String prevLabel;
-    private final Action onPrevLabel;
+    private final ar1 onPrevLabel;
     private final String nextLabel;
-    private final Action onNextLabel;
+    private final ar1 onNextLabel;
     private final String label;
-    private final Action onLabel;
+    private final ar1 onLabel;
     private final boolean optionEnabled;
     private final boolean controlsVisible;
     private final int changed;
 
-    public PlaybackBarRestart(boolean epg, long position, long duration, boolean isPlaying, EpgEntity nowProgram, LocalizedStrings strings, FocusSignal playFocus, Action onPlayPause, ValueCallback onSeek, Action onPrevFocus, Action onNextFocus, Action onGuideFocus, Action onFSleepTimerFocus, String prevLabel, Action onPrevLabel, String nextLabel, Action onNextLabel, String label, Action onLabel, boolean optionEnabled, boolean controlsVisible, int changed) {
+    public PlaybackBarRestart(boolean epg, long position, long duration, boolean isPlaying, EpgEntity nowProgram, LocalizedStrings strings, lm1 playFocus, ar1 onPlayPause, cr1 onSeek, ar1 onPrevFocus, ar1 onNextFocus, ar1 onGuideFocus, ar1 onFSleepTimerFocus, String prevLabel, ar1 onPrevLabel, String nextLabel, ar1 onNextLabel, String label, ar1 onLabel, boolean optionEnabled, boolean controlsVisible, int changed) {
         this.epg = epg;
         this.position = position;
         this.duration = duration;
@@ -56,7 +56,7 @@ public final class PlaybackBarRestart implements Function2<Object, Object, Unit>
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        ChannelOverlaysRest.showEpgProgress(epg, position, duration, isPlaying, nowProgram, strings, playFocus, onPlayPause, onSeek, onPrevFocus, onNextFocus, onGuideFocus, onFSleepTimerFocus, prevLabel, onPrevLabel, nextLabel, onNextLabel, label, onLabel, optionEnabled, controlsVisible, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        ChannelOverlays.showEpgProgress(epg, position, duration, isPlaying, nowProgram, strings, playFocus, onPlayPause, onSeek, onPrevFocus, onNextFocus, onGuideFocus, onFSleepTimerFocus, prevLabel, onPrevLabel, nextLabel, onNextLabel, label, onLabel, optionEnabled, controlsVisible, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

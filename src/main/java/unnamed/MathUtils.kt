@@ -8,4 +8,8 @@ object MathUtils {
     /** ceilToIntPx: the value rounded up to a whole pixel. */
     @JvmStatic
     fun ceilToInt(value: Float): Int = ceil(value).roundToInt()
+
+    /** Kotlin's Float.coerceIn(min, max). */
+    @JvmStatic
+    fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

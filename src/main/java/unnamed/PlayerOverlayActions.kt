@@ -53,23 +53,40 @@ class SeekByAction(private val player: PlayerHolder, private val lastInteraction
     }
 }
 
-/** Kind 1: pause/play of the timeshift bar; kind 0: the end of a seek (the controls stay up). */
+/** Play/pause: the VOD controls' (kind 0) and the timeshift bar's (kind 1). */
 class SeekEndAction(private val player: PlayerHolder, private val lastInteraction: av3, private val controlsVisible: MutableState<Any?>,
     private val kind: Byte) : ar1 {
     override fun a(): Any? {
         val core = player.player
-        if (kind.toInt() == 1 && core != null) if (core.isPlaying) core.pause() else core.play()
+        if (core != null) if (core.isPlaying) core.pause() else core.play()
         touch(lastInteraction, controlsVisible)
         return Unit
     }
 }
 
-/** The VOD controls' previous (kind 0) and next (kind 1) episode: its stream becomes the screen's. */
-class SeekAction(private val scope: CoroutineScope, private val player: PlayerHolder, private val model: PlayerViewModel,
-    private val streamId: MutableState<Any?>, private val lastInteraction: av3, private val controlsVisible: MutableState<Any?>,
-    private val kind: Byte) : ar1 {
+/**
+ * The VOD controls' previous (kind 0) and next (kind 1) episode: its stream becomes the screen's;
+ * the playback bar's rewind (kind 2) and forward (kind 3): its seek by 10 s.
+ */
+class SeekAction private constructor(private val args: Array<out Any?>, private val kind: Byte) : ar1, Action {
+    constructor(scope: CoroutineScope, player: PlayerHolder, model: PlayerViewModel, streamId: MutableState<Any?>, lastInteraction: av3,
+        controlsVisible: MutableState<Any?>, kind: Byte) : this(arrayOf(scope, player, model, streamId, lastInteraction, controlsVisible), kind)
+
+    constructor(onSeek: cr1, kind: Byte) : this(arrayOf(onSeek), kind)
+
+    override fun invoke(): Any? = a()
+
+    @Suppress("UNCHECKED_CAST")
     override fun a(): Any? {
-        scope.launch {
+        if (kind.toInt() >= 2) {
+            (args[0] as cr1).invoke(if (kind.toInt() == 2) -10_000L else 10_000L)
+            return Unit
+        }
+        val model = args[2] as PlayerViewModel
+        val streamId = args[3] as MutableState<Any?>
+        val lastInteraction = args[4] as av3
+        val controlsVisible = args[5] as MutableState<Any?>
+        (args[0] as CoroutineScope).launch {
             val item = if (kind.toInt() == 1) model.nextEpisode() else model.previousEpisode()
             if (item != null) streamId.value = item.streamUrl
         }
@@ -206,7 +223,7 @@ class TripleCallback(private val first: Any?, private val second: Any?, private 
  * Kind 0: the stop time (ms since the epoch) into its state; kind 3: the screen's DisposableEffect
  * on the view model (nothing to release shown); kind 1: the options panel's subtitle callback.
  */
-class ValueCallback(private val target: Any, private val kind: Byte) : cr1 {
+open class ValueCallback(private val target: Any?, private val kind: Byte) : cr1 {
     override fun invoke(arg: Any?): Any? = when (kind.toInt()) {
         0 -> { (target as av3).i((arg as Number).toLong()); Unit }
         3 -> object : androidx.compose.runtime.DisposableEffectResult {

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -305,5 +306,47 @@ class TvLayoutContent(
                 }
             }
         }
+    }
+}
+
+/** Compose's Box(modifier, contentAlignment) { content } for Java callers (content: a BoxScope composable). */
+object Containers {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun box(modifier: Modifier, alignment: Any?, content: Any, composer: Any?, changed: Int, defaults: Int) = draw(composer) {
+        Box(modifier, contentAlignment = alignment as? Alignment ?: Alignment.TopStart) {
+            (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+}
+
+/** The playback bar's progress: the track, and over it the played part (a 0..1 fraction). */
+class ProgressFill(private val progress: Float) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        draw(composer) {
+            Box(Modifier.fillMaxSize().background(Color(0x33FFFFFF))) {
+                Box(Modifier.fillMaxWidth(progress.coerceIn(0f, 1f)).fillMaxSize().background(Color(ThemeColors.accent().toULong())))
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * The playback bar's further controls (a LazyRow's content): the channel list, the sleep and
+ * subtitle entries, the restart entry when it has a label, recording on live (epg) and the options.
+ */
+class ControlRowContent(
+    private val epg: Boolean, private val label: String?, private val strings: LocalizedStrings, private val onList: ar1,
+    private val onLabel: ar1, private val controlsVisible: Boolean, private val onOptions: ar1, private val nextLabel: String?,
+    private val onNextLabel: ar1, private val onRecord: ar1, private val prevLabel: String?, private val onPrevLabel: ar1,
+    private val optionEnabled: Boolean, private val onClose: ar1,
+) : ValueCallback(null, (-1).toByte()) {
+    override fun invoke(arg: Any?): Any? {
+        val scope = arg as androidx.compose.foundation.lazy.LazyListScope
+        val entries = listOfNotNull("\u2261" to onList, prevLabel?.let { it to onPrevLabel }, nextLabel?.let { it to onNextLabel },
+            label?.let { it to onLabel }, if (epg) "\u25cf" to onRecord else null, "\u2699" to onOptions)
+        entries.forEach { (text, action) -> scope.item { Action(text) { action.a() } } }
+        return Unit
     }
 }
