@@ -1045,4 +1045,63 @@ public abstract class PlayerScreen {
             endRestartGroup.block = new VideoInfoBlock(holder, strings, changed, (byte) 5);
         }
     }
+
+    public static final void ContentLabel(String channelName, ar1 showInfoBar, xg0 g, int i) {
+        ms1 composer = (ms1) g;
+        composer.b0(-1454358019);
+        // Only showInfoBar is compared; the change bits for channelName come from i as given.
+        int changedInstance = (composer.h(showInfoBar) ? 256 : 128) | i;
+        if (composer.R(changedInstance & 1, (changedInstance & 147) != 146)) {
+            eo3 ci = ch0.a;
+            et4 dpValue = ft4.a;
+            MutableState mutableState = ThemeColors.Palette;
+            long buttonContentColor = ThemeColors.surface();
+
+            v93 then = y93.Companion;
+            ShapeHolder maybeScrollable = ModifierRowScope.a;
+            y93 then2 = na5.j(then, 36.0F);
+
+            ComposableLambda content = ComposableLambda.remember(1055094494, new IconContent(channelName, (byte) 4), composer);
+            // Shifting by 6 moves the showInfoBar bits into the first-parameter slot of the
+            // callee.
+            TvUiComponents.b(showInfoBar, then2, dpValue, buttonContentColor, 0.0f, 0.0f, 0L, null, content, composer, (changedInstance >> 6 & 14) | 0x6000000, 240);
+        } else {
+            composer.U();
+        }
+        gi4 scope = composer.t();
+        if (scope != null) scope.d = new ContentLabelLambda(channelName, showInfoBar, i, (byte) 2);
+    }
+
+    public static final void OptionSurface(boolean selected, lm1 requester, ar1 onClick, xg0 parentComposer, int changed) {
+        ms1 composer = (ms1) parentComposer;
+        composer.b0(-505053173);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(selected) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(requester) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        // The mask 147 is bit 0 plus the 2 bit of the selected, requester and onClick slots.
+        if (composer.R(dirty & 1, (dirty & 147) != 146)) {
+            eo3 localScope = ch0.a;
+            et4 shape = ft4.a;
+            MutableState palette = ThemeColors.Palette;
+            long surfaceColor = ThemeColors.surface();
+            v93 modifier = y93.Companion;
+            y93 sized = na5.j(modifier, 48.0f);
+            p71 spacing = f46.a;
+            // onClick's slot is moved to the first slot for the same reason as in HighlightedCard.
+            TvUiComponents.ClickableSurface(onClick, so6.k(sized, requester), shape, surfaceColor, 0.0f, 0.0f, 0L, null, ComposableLambda.remember(-244094100, new OptionSurfaceLambda((byte) 0, selected), composer), composer, ((dirty >> 6) & 14) | 100663296, 240);
+        } else {
+            composer.U();
+        }
+        gi4 scope = composer.t();
+        if (scope != null) {
+            scope.d = new OptionSurfaceWrapper(selected, requester, onClick, changed);
+        }
+    }
 }

@@ -350,3 +350,13 @@ class ControlRowContent(
         return Unit
     }
 }
+
+/** The playback bar's play/pause surface content: the pause sign while playing (kind 0), else the play sign. */
+class OptionSurfaceLambda(private val kind: Byte, private val playing: Boolean) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, focused: Any?, composer: Any?, changed: Any?): Any? {
+        draw(composer) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Label(if (playing) "\u275a\u275a" else "\u25b6", 18) }
+        }
+        return Unit
+    }
+}

@@ -12,6 +12,7 @@ class ShapeSet {
     companion object {
         @JvmField val j = AlignmentValue.Of(Alignment.BottomEnd)
         @JvmField val center = AlignmentValue.Of(Alignment.Center)
+        @JvmField val rippleSource = center
         @JvmField val CENTER = center
         @JvmField val alignment = center
         @JvmField val overlayAlignment = center

@@ -19,7 +19,7 @@ public final class OptionSurfaceWrapper implements Function2<Object, Object, Uni
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        PlayerScreenRest.OptionSurface(selected, requester, onClick, (xg0) composer, ChangedFlags.update(this.changed | 1));
+        PlayerScreen.OptionSurface(selected, requester, onClick, (xg0) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

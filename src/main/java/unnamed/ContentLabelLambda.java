@@ -20,7 +20,7 @@ public final class ContentLabelLambda implements Function2<Object, Object, Unit>
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        PlayerScreenRest.ContentLabel(channelName, showInfoBar, (xg0) composer, ChangedFlags.update(this.changed | 1));
+        PlayerScreen.ContentLabel(channelName, showInfoBar, (xg0) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

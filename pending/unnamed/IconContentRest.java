@@ -7,21 +7,14 @@ import androidx.compose.ui.Modifier;
  * drawn as icon path data, not as text. Any kind other than 0 to 9 falls through to the default
  * style, including negative bytes.
  */
-public final class IconContent implements ContentLambda {
-    public final byte kind;
-    public final String label;
-
-    /**
-     * The arguments run label then kind, the reverse of the field order. Callers must not swap
-     * them, since a label cannot pass as a byte but a mix-up in the call site's own values can.
-     */
-    public IconContent(String label, byte kind) {
-        this.kind = kind;
-        this.label = label;
+/** IconContent's kinds other than 4 (they wait for their names). */
+public final class IconContentRest extends IconContent {
+    public IconContentRest(String label, byte kind) {
+        super(label, kind);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invokeRest(Object obj, Object obj2, Object obj3, Object obj4) {
         // kind is read once into a local, so the switch uses a single value for the whole call.
         byte kind = this.kind;
         BrushType brushType = ShapeSet.roundedShape;
@@ -285,57 +278,6 @@ public final class IconContent implements ContentLambda {
                     composerImpl4.endGroup(true);
                 } else {
                     composerImpl4.skipToGroupEnd();
-                }
-                return unitObject;
-            }
-            case 4: {
-                ContentScope contentScope = (ContentScope) obj;
-                boolean booleanValue3 = (Boolean) obj2;
-                UiComposer composer = (UiComposer) obj3;
-                int intValue = (Integer) obj4;
-                contentScope.getClass();
-                if ((intValue & 48) == 0) {
-                    intValue |= ((UiComposerImpl) composer).changed(booleanValue3) ? 32 : 16;
-                }
-                if ((intValue & 145) != 144) {
-                    z2 = true;
-                }
-                UiComposerImpl composerImpl5 = (UiComposerImpl) composer;
-                if (composerImpl5.shouldExecute(intValue & 1, z2)) {
-                    ColorRole colorRole5 = ThemeColorScheme.defaultRole;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
-                    ColorValue colorValue = LayoutModifiers.fullFill;
-                    modifierCompanion.include(colorValue);
-                    AlignmentCompanion.Companion.getClass();
-                    ClickablePainter clickablePainter3 = IconRenderer.clickablePainter(rippleSource, false);
-                    int compositeKeyHash5 = Long.hashCode(composerImpl5.compositeKeyHash);
-                    LocalValueMap currentLayoutInfo5 = composerImpl5.currentLayoutInfo();
-                    Modifier applyModifier5 = BuildersUtils.applyModifier(composerImpl5, colorValue);
-                    NodeCompanion.Companion.getClass();
-                    NodeKeys nodeKey9 = NodeKeys.instance;
-                    composerImpl5.startReusableNode();
-                    if (composerImpl5.inserting) {
-                        composerImpl5.startReplaceableGroup(compositionKey);
-                    } else {
-                        composerImpl5.useNode();
-                    }
-                    UiHelpers.updateRememberedValue(composerImpl5, NodeKeys.setMeasurePolicy, clickablePainter3);
-                    UiHelpers.updateRememberedValue(composerImpl5, NodeKeys.setDensity, currentLayoutInfo5);
-                    Integer num5 = compositeKeyHash5;
-                    UiHelpers.updateRememberedValue(composerImpl5, NodeKeys.setCompositeKeyHash, num5);
-                    NodeKeys nodeKey10 = NodeKeys.instance;
-                    UiHelpers.recordSideEffect(composerImpl5);
-                    UiHelpers.updateRememberedValue(composerImpl5, NodeKeys.setModifierValue, applyModifier5);
-                    ShapeToken resultFactory = ShapeHolder.defaultFactory;
-                    Object obj7 = ThemeColors.darkModeState;
-                    long iconColor = booleanValue3 ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
-                    // Here the label itself is handed over as path data, where other kinds pass a
-                    // literal path. A kind-4 instance therefore needs a label that pathIcon
-                    // accepts as a path, not display text.
-                    TvUiComponents.pathIcon(this.label, 15.0f, iconColor, 0.0f, false, null, composerImpl5, 0, 56);
-                    composerImpl5.endGroup(true);
-                } else {
-                    composerImpl5.skipToGroupEnd();
                 }
                 return unitObject;
             }
