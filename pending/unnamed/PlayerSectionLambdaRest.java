@@ -182,21 +182,6 @@ public final class PlayerSectionLambdaRest extends PlayerSectionLambda {
                 MediaUiUtils.ChannelsScreen((Function2) remembered, null, composerImpl, 0);
                 return UnitObject.instance;
             }
-            case 8: {
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                Navigator navigator = this.navigator;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == UiComposerImpl.Empty) {
-                    remembered = new ActionHandler(navigator, (byte) 3);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                PlayerScreen.LiveScreen((Function2) remembered, null, composerImpl, 0);
-                return UnitObject.instance;
-            }
             case 9: {
                 NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;

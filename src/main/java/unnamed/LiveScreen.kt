@@ -1,0 +1,77 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.dravabex.tv.nativeapp.ui.live.LiveViewModel
+
+/**
+ * The live route's screen (its content has no code in the first commit; the nav graph calls it
+ * PlayerScreen.LiveScreen): the category tabs ("__all__", "__fav__", the provider's categories)
+ * and the selected tab's channels; a channel plays through onPlay(url, title).
+ */
+object LiveScreen {
+    @JvmStatic
+    fun Content(onPlay: Function2<Any?, Any?, Any?>, model: LiveViewModel?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            val vm = model ?: graphViewModel<LiveViewModel>()
+            val strings = (LanguageLocals.current as CompositionLocal<*>).current as LocalizedStrings
+            val selected by vm.getSelectedCategory().collectAsState()
+            val categories by vm.categories.collectAsState()
+            val channels by vm.channels.collectAsState()
+            val textColor = Color(ThemeColors.textPrimary().toULong())
+            val tabs = listOf("__all__" to strings.allLabel(), "__fav__" to strings.pickByLanguage("Favorites", "Favoris", "Favoritos", "\u0627\u0644\u0645\u0641\u0636\u0644\u0629")) +
+                categories.map { it.remoteId to it.name }
+            Column(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(tabs, key = { it.first }) { (id, label) ->
+                        FilterChip(selected = id == selected, onClick = { vm.selectCategory(id) }, label = { Text(label) })
+                    }
+                }
+                val list = channels
+                if (list != null && list.isEmpty()) {
+                    // The texts of ChannelListComposable's empty list.
+                    Text(
+                        if (selected == "__fav__") strings.pickByLanguage("No favorites yet — hold OK on a channel to add one", "Pas encore de favoris — maintenez OK sur une chaîne pour en ajouter", "Aún no hay favoritos: mantén OK en un canal para añadir uno", "لا مفضلات بعد — اضغط مطولًا على OK لإضافة قناة")
+                        else strings.pickByLanguage("No channels in this category", "Aucune chaîne dans cette catégorie", "No hay canales en esta categoría", "لا توجد قنوات في هذه الفئة"),
+                        color = textColor,
+                    )
+                } else if (list != null) {
+                    LazyColumn {
+                        items(list, key = { it.id }) { channel ->
+                            TextButton(onClick = { onPlay.invoke(vm.prepare(channel, list), channel.title) }) { Text(channel.title, color = textColor) }
+                        }
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The view model from the app graph's factory (as the screens' hiltViewModel step gets it). */
+    @Composable
+    inline fun <reified VM : ViewModel> graphViewModel(): VM {
+        val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+        return viewModel<VM>(owner, factory = ComposeFactories.rememberFactory(OwnerDefaults.factory(owner), currentComposer), extras = OwnerDefaults.extras(owner))
+    }
+}
