@@ -1,0 +1,59 @@
+package unnamed
+
+import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.MainActivity
+import com.dravabex.tv.nativeapp.data.db.CategoryEntity
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.data.db.FavoriteEntity
+import com.dravabex.tv.nativeapp.data.db.ProviderDao
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.data.db.UltraDb
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The live route: the active provider's channels by category tab, the favourites tab listing only the favourite. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = ["unnamed.live"])
+class LiveTest {
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun liveListsTheChannelsByTab() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking {
+            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "LIVE", remoteId = "1", name = "News"),
+                CategoryEntity(providerId = pid, kind = "LIVE", remoteId = "2", name = "Sports")))
+            fun channel(rid: String, name: String, cat: String) = ChannelEntity(providerId = pid, remoteId = rid, name = name, logo = null, categoryId = cat,
+                streamUrl = "http://127.0.0.1:9/live/$rid.ts", title = name, sortKey = name.lowercase(), junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")
+            db.channelDao().upsertAll(listOf(channel("1", "Harbour News", "1"), channel("2", "Valley Sport", "2"), channel("3", "City One", "1")))
+            db.favoriteDao().add(FavoriteEntity(pid, "LIVE", "2"))
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val root = Screens.roots(activity).first()
+        // A pending measure runs first, as Compose's test rule does (the phone layout composes its content while measured).
+        fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
+        SearchSettings.pendingRoute.value = "live"
+        // The tabs (the row scrolls: "Sports" lies past the phone's width) and every channel.
+        val all = listOf("All", "Favorites", "News", "Harbour News", "Valley Sport", "City One")
+        Screens.waitFor { texts().containsAll(all) }
+        assertTrue(texts().toString(), texts().containsAll(all))
+        // The favourites tab (the "Favorites" in the tabs' row, not the rail's) lists the favourite alone.
+        val shown = Screens.texts(activity)
+        val row = shown.first { it.first == "News" }.second.boundsInRoot.top
+        Screens.click(shown.first { it.first == "Favorites" && it.second.boundsInRoot.top == row }.second)
+        Screens.waitFor { "Harbour News" !in texts() }
+        assertEquals(listOf("Valley Sport"), texts().filter { it in all.drop(3) })
+        controller.destroy()
+    }
+}
