@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The screens' navigation callbacks (one argument). Kind 0: a film's person, to person/{name};
- * kinds 1 and 15: a film (a similar title, a catalog item), to movies/{id}; kind 14: a series
- * catalog item, to series/{id}. The other kinds (the person, search, settings, guide and
- * favourites screens' callbacks) run in invokeRest until their screens settle their arguments.
+ * kinds 1, 12 and 15: a film (a similar title, a favourite, a catalog item), to movies/{id}; kinds
+ * 13 and 14: a series (a favourite, a catalog item), to series/{id}. The other kinds (the person,
+ * search, settings and guide screens' callbacks) run in invokeRest until their screens settle their arguments.
  */
 public class PlayerLambda implements Function1 {
     public final Navigator navigator;
@@ -27,9 +27,11 @@ public class PlayerLambda implements Function1 {
                 Navigation.navigate(navigator, "person/" + Uri.encode((String) arg));
                 return UnitObject.instance;
             case 1:
+            case 12:
             case 15:
                 Navigation.navigate(navigator, "movies/" + (arg instanceof MovieEntity ? ((MovieEntity) arg).getId() : ((Number) arg).longValue()));
                 return UnitObject.instance;
+            case 13:
             case 14:
                 Navigation.navigate(navigator, "series/" + (arg instanceof SeriesEntity ? ((SeriesEntity) arg).getId() : ((Number) arg).longValue()));
                 return UnitObject.instance;

@@ -9,8 +9,8 @@ import androidx.navigation.NavBackStackEntry;
 
 /**
  * Compose content lambdas for navigation destinations. `kind` picks the screen to render, and
- * `navigator` is captured by every callback handed to that screen. Kinds 8 (live) and 10
- * (movies/{id}) run here; the other kinds run in PlayerSectionLambdaRest until their screens compile.
+ * `navigator` is captured by every callback handed to that screen. Kinds 5 (favorites), 8 (live)
+ * and 10 (movies/{id}) run here; the other kinds run in PlayerSectionLambdaRest until their screens compile.
  */
 public class PlayerSectionLambda implements Function3 {
     public final byte kind;
@@ -24,6 +24,44 @@ public class PlayerSectionLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
+            case 5: {
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                Navigator navigator = this.navigator;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changed = composerImpl.changed(navigator);
+                Object remembered = composerImpl.rememberedValue();
+                if (changed || remembered == UiComposerImpl.Empty) {
+                    remembered = new PlayerLambda(navigator, (byte) 12);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                Function1 callback = (Function1) remembered;
+                // Four remembered callbacks follow, built in a fixed order. Each one is rebuilt
+                // only when the navigator changes or its slot is empty.
+                boolean changed2 = composerImpl.changed(navigator);
+                Object remembered2 = composerImpl.rememberedValue();
+                if (changed2 || remembered2 == UiComposerImpl.Empty) {
+                    remembered2 = new PlayerLambda(navigator, (byte) 13);
+                    composerImpl.updateRememberedValue(remembered2);
+                }
+                Function1 callback2 = (Function1) remembered2;
+                boolean changed3 = composerImpl.changed(navigator);
+                Object remembered3 = composerImpl.rememberedValue();
+                if (changed3 || remembered3 == UiComposerImpl.Empty) {
+                    remembered3 = new ActionHandler(navigator, (byte) 12);
+                    composerImpl.updateRememberedValue(remembered3);
+                }
+                Function2 handler = (Function2) remembered3;
+                boolean changed4 = composerImpl.changed(navigator);
+                Object remembered4 = composerImpl.rememberedValue();
+                if (changed4 || remembered4 == UiComposerImpl.Empty) {
+                    remembered4 = new NavigationAction(navigator, (byte) 15);
+                    composerImpl.updateRememberedValue(remembered4);
+                }
+                FavoritesScreen.Content(callback, callback2, handler, (Action) remembered4, null, composerImpl, 0);
+                return UnitObject.instance;
+            }
             case 8: {
                 NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;

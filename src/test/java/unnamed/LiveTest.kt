@@ -19,14 +19,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The live route: the active provider's channels by category tab, the favourites tab listing only the favourite. */
+/** The live route: the active provider's channels by category tab, the favourites tab listing only the favourite; the favorites route. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = ["unnamed.live"])
 class LiveTest {
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    fun liveListsTheChannelsByTab() {
+    fun liveListsTheChannelsByTabAndFavoritesTheFavourite() {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
@@ -54,6 +54,10 @@ class LiveTest {
         Screens.click(shown.first { it.first == "Favorites" && it.second.boundsInRoot.top == row }.second)
         Screens.waitFor { "Harbour News" !in texts() }
         assertEquals(listOf("Valley Sport"), texts().filter { it in all.drop(3) })
+        // The favorites route: the favourite channel under its header.
+        SearchSettings.pendingRoute.value = "favorites"
+        Screens.waitFor { "CHANNELS · 1" in texts() }
+        assertEquals(listOf("CHANNELS · 1", "Valley Sport"), texts().filter { it.startsWith("CHANNELS") || it in all.drop(3) })
         controller.destroy()
     }
 }

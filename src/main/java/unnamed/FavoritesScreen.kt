@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.data.db.MovieEntity
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity
+import com.dravabex.tv.nativeapp.ui.favorites.FavoritesViewModel
+
+/**
+ * The favorites route's screen (its content has no code in the first commit; the nav graph calls it
+ * ChannelListComposables.ChannelListScreen): the favourite channels (played through onPlay(url,
+ * title)), then the favourite films and series (opened through onMovie / onSeries), under the
+ * headers LocalizedStrings keeps for them; with none, the empty-list text and the way to Live.
+ */
+object FavoritesScreen {
+    @JvmStatic
+    fun Content(onMovie: Function1<Any?, Any?>, onSeries: Function1<Any?, Any?>, onPlay: Function2<Any?, Any?, Any?>, onOpenLive: Action,
+                model: FavoritesViewModel?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            val vm = model ?: LiveScreen.graphViewModel<FavoritesViewModel>()
+            val strings = (LanguageLocals.current as CompositionLocal<*>).current as LocalizedStrings
+            val channels by vm.channels.collectAsState()
+            val movies by vm.movies.collectAsState()
+            val series by vm.series.collectAsState()
+            val textColor = Color(ThemeColors.textPrimary().toULong())
+            val channelList = (channels as? List<*>).orEmpty().filterIsInstance<ChannelEntity>()
+            val titles = (movies as? List<*>).orEmpty().filterIsInstance<MovieEntity>().map { it.title to { onMovie.invoke(it); Unit } } +
+                (series as? List<*>).orEmpty().filterIsInstance<SeriesEntity>().map { it.title to { onSeries.invoke(it); Unit } }
+            LazyColumn(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp)) {
+                if (channelList.isEmpty() && titles.isEmpty()) {
+                    item {
+                        // The text of ChannelListComposable's empty favourites list.
+                        Text(strings.pickByLanguage("No favorites yet — hold OK on a channel to add one", "Pas encore de favoris — maintenez OK sur une chaîne pour en ajouter", "Aún no hay favoritos: mantén OK en un canal para añadir uno", "لا مفضلات بعد — اضغط مطولًا على OK لإضافة قناة"), color = textColor)
+                        TextButton(onClick = { onOpenLive.invoke() }) { Text(strings.liveLabel(), color = textColor) }
+                    }
+                }
+                if (channelList.isNotEmpty()) {
+                    item { Text(strings.channelsHeader(channelList.size), color = textColor) }
+                    items(channelList, key = { "c" + it.id }) { channel ->
+                        TextButton(onClick = { onPlay.invoke(channel.streamUrl, channel.title) }) { Text(channel.title, color = textColor) }
+                    }
+                }
+                if (titles.isNotEmpty()) {
+                    item { Text(strings.moviesAndSeriesHeader(titles.size), color = textColor) }
+                    items(titles) { (title, open) ->
+                        TextButton(onClick = { open() }) { Text(title, color = textColor) }
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
