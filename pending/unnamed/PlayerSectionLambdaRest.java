@@ -129,21 +129,6 @@ public final class PlayerSectionLambdaRest extends PlayerSectionLambda {
                 LibraryScreen.Content(0, composerImpl, (Function1) remembered, null, null, null);
                 return UnitObject.instance;
             }
-            case 7: {
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                Navigator navigator = this.navigator;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == UiComposerImpl.Empty) {
-                    remembered = new ActionHandler(navigator, (byte) 8);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                MediaUiUtils.ChannelsScreen((Function2) remembered, null, composerImpl, 0);
-                return UnitObject.instance;
-            }
             case 9: {
                 NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;

@@ -9,8 +9,9 @@ import androidx.navigation.NavBackStackEntry;
 
 /**
  * Compose content lambdas for navigation destinations. `kind` picks the screen to render, and
- * `navigator` is captured by every callback handed to that screen. Kinds 5 (favorites), 8 (live)
- * and 10 (movies/{id}) run here; the other kinds run in PlayerSectionLambdaRest until their screens compile.
+ * `navigator` is captured by every callback handed to that screen. Kinds 5 (favorites), 7
+ * (simple-channels), 8 (live) and 10 (movies/{id}) run here; the other kinds run in
+ * PlayerSectionLambdaRest until their screens compile.
  */
 public class PlayerSectionLambda implements Function3 {
     public final byte kind;
@@ -60,6 +61,21 @@ public class PlayerSectionLambda implements Function3 {
                     composerImpl.updateRememberedValue(remembered4);
                 }
                 FavoritesScreen.Content(callback, callback2, handler, (Action) remembered4, null, composerImpl, 0);
+                return UnitObject.instance;
+            }
+            case 7: {
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                Navigator navigator = this.navigator;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changed = composerImpl.changed(navigator);
+                Object remembered = composerImpl.rememberedValue();
+                if (changed || remembered == UiComposerImpl.Empty) {
+                    remembered = new ActionHandler(navigator, (byte) 8);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                MediaUiUtils.ChannelsScreen((Function2) remembered, null, composerImpl, 0);
                 return UnitObject.instance;
             }
             case 8: {

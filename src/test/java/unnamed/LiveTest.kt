@@ -19,14 +19,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The live route: the active provider's channels by category tab, the favourites tab listing only the favourite; the favorites route. */
+/** The live route: the active provider's channels by category tab, the favourites tab listing only the favourite;
+ * the favorites route; the simple channel list. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = ["unnamed.live"])
 class LiveTest {
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    fun liveListsTheChannelsByTabAndFavoritesTheFavourite() {
+    fun liveFavoritesAndSimpleChannelsListTheirChannels() {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
@@ -58,6 +59,10 @@ class LiveTest {
         SearchSettings.pendingRoute.value = "favorites"
         Screens.waitFor { "CHANNELS · 1" in texts() }
         assertEquals(listOf("CHANNELS · 1", "Valley Sport"), texts().filter { it.startsWith("CHANNELS") || it in all.drop(3) })
+        // The simple mode's channel list: every channel under its title.
+        SearchSettings.pendingRoute.value = "simple-channels"
+        Screens.waitFor { "Choose a channel" in texts() }
+        assertEquals(listOf("Choose a channel", "Harbour News", "Valley Sport", "City One"), texts().filter { it == "Choose a channel" || it in all.drop(3) })
         controller.destroy()
     }
 }

@@ -22,13 +22,11 @@ import com.dravabex.tv.nativeapp.ui.simple.SimpleChannelsViewModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-// Shared Function1 implementation used by several screens.
-// `kind` selects which body runs; `first`, `second` and `third` hold the captured values.
-
-class ScreenLambda4(
-    val first: Any?, val second: Any?, val third: Any?,
-    val kind: Byte,
-) : Function1<Any?, Any?> {
+/** ScreenLambda4's kinds 0 to 28, waiting for their names; kind 29 (the simple channels' selection) runs in ScreenLambda4. */
+class ScreenLambda4Rest(
+    first: Any?, second: Any?, third: Any?,
+    kind: Byte,
+) : ScreenLambda4(first, second, third, kind) {
 
     /**
      * Stores `viewHolderH` as `second` and `refG` as `third` for kind 0, so `second` is the view
@@ -41,9 +39,7 @@ class ScreenLambda4(
     constructor(ok: ScrollState2, f2: FloatAnimatable, t: CancellableTask, s5: ScrollAnimatable) : this(ok, t, s5, 3)
 
     @Suppress("UNCHECKED_CAST", "RECEIVER_NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
-    override fun invoke(p1: Any?): Any? {
-        // Kinds 0 to 28 have their own bodies, and any other value runs the channel-selection body
-        // in `else`.
+    override fun invokeRest(p1: Any?): Any? {
         when (kind.toInt()) {
             1 -> {
                 val pointerState = first as ActivatableScope
@@ -617,16 +613,7 @@ class ScreenLambda4(
                     }
                 }
             }
-            else -> {
-                val onSelect = first as PlayHandler
-                val viewModel = second as SimpleChannelsViewModel
-                // A null channel list is replaced by `NoChannels.instance` before preparing
-                // playback.
-                val prompts = third as List<ChannelEntity>?
-                val episode = (p1 as ChannelRow).channel
-                onSelect.play(viewModel.prepare(episode, prompts ?: NoChannels.instance), episode.title)
-                return Unit
-            }
+            else -> return super.invokeRest(p1)
         }
     }
 }
