@@ -63,6 +63,13 @@ class LiveTest {
         SearchSettings.pendingRoute.value = "simple-channels"
         Screens.waitFor { "Choose a channel" in texts() }
         assertEquals(listOf("Choose a channel", "Harbour News", "Valley Sport", "City One"), texts().filter { it == "Choose a channel" || it in all.drop(3) })
+        // Back on live, a channel pressed is the one playing, its tab's list queued for zapping.
+        SearchSettings.pendingRoute.value = "live"
+        Screens.waitFor { "City One" in texts() && "Choose a channel" !in texts() }
+        Screens.click(Screens.texts(activity).first { it.first == "City One" }.second)
+        val graph = app.component as DatabaseComponent
+        assertEquals("3", (graph.provider20.get() as PlaybackState2).nowPlaying.value?.remoteId)
+        assertEquals("1", (graph.provider60.get() as ChannelSelector2).next(true)?.remoteId)
         controller.destroy()
     }
 }
