@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The screens' navigation callbacks (one argument). Kind 0: a film's person, to person/{name};
- * kinds 1, 5 and 15: a film (a similar title, a search result, a catalog item), to movies/{id};
+ * kinds 1, 5, 12 and 15: a film (a similar title, a search result, a favourite, a catalog item), to movies/{id};
  * kind 10: the settings screen's route (PresetInvoker's "diagnostic", "locked-channels"...), opened;
- * kinds 6 and 14: a series (a search result, a catalog item), to series/{id}. The other kinds (the person, guide and
- * favourites screens' callbacks) run in invokeRest until their screens settle their arguments.
+ * kinds 6, 13 and 14: a series (a search result, a favourite, a catalog item), to series/{id}. The other kinds (the
+ * person and guide screens' callbacks) run in invokeRest until their screens settle their arguments.
  */
 public class PlayerLambda implements Function1 {
     public final Navigator navigator;
@@ -29,6 +29,7 @@ public class PlayerLambda implements Function1 {
                 return UnitObject.instance;
             case 1:
             case 5:
+            case 12:
             case 15:
                 Navigation.navigate(navigator, "movies/" + (arg instanceof MovieEntity ? ((MovieEntity) arg).getId() : ((Number) arg).longValue()));
                 return UnitObject.instance;
@@ -36,6 +37,7 @@ public class PlayerLambda implements Function1 {
                 Navigation.navigate(navigator, (String) arg);
                 return UnitObject.instance;
             case 6:
+            case 13:
             case 14:
                 Navigation.navigate(navigator, "series/" + (arg instanceof SeriesEntity ? ((SeriesEntity) arg).getId() : ((Number) arg).longValue()));
                 return UnitObject.instance;

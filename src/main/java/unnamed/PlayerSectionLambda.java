@@ -9,8 +9,8 @@ import androidx.navigation.NavBackStackEntry;
 
 /**
  * Compose content lambdas for navigation destinations. `kind` picks the screen to render, and
- * `navigator` is captured by every callback handed to that screen. Kinds 4 (downloads), 6
- * (settings), 10 (movies/{id}) and 14 (search) run here; the other kinds run in PlayerSectionLambdaRest until their screens compile.
+ * `navigator` is captured by every callback handed to that screen. Kinds 4 (downloads), 5
+ * (favorites), 6 (settings), 7 (simple-channels), 8 (live), 10 (movies/{id}) and 14 (search) run here; the other kinds run in PlayerSectionLambdaRest until their screens compile.
  */
 public class PlayerSectionLambda implements Function3 {
     public final byte kind;
@@ -39,6 +39,44 @@ public class PlayerSectionLambda implements Function3 {
                 DownloadsScreens.DownloadsScreen((Function2) remembered, null, composerImpl, 0);
                 return UnitObject.instance;
             }
+            case 5: {
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                Navigator navigator = this.navigator;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changed = composerImpl.changed(navigator);
+                Object remembered = composerImpl.rememberedValue();
+                if (changed || remembered == UiComposerImpl.Empty) {
+                    remembered = new PlayerLambda(navigator, (byte) 12);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                Function1 callback = (Function1) remembered;
+                // Four remembered callbacks follow, built in a fixed order. Each one is rebuilt
+                // only when the navigator changes or its slot is empty.
+                boolean changed2 = composerImpl.changed(navigator);
+                Object remembered2 = composerImpl.rememberedValue();
+                if (changed2 || remembered2 == UiComposerImpl.Empty) {
+                    remembered2 = new PlayerLambda(navigator, (byte) 13);
+                    composerImpl.updateRememberedValue(remembered2);
+                }
+                Function1 callback2 = (Function1) remembered2;
+                boolean changed3 = composerImpl.changed(navigator);
+                Object remembered3 = composerImpl.rememberedValue();
+                if (changed3 || remembered3 == UiComposerImpl.Empty) {
+                    remembered3 = new ActionHandler(navigator, (byte) 12);
+                    composerImpl.updateRememberedValue(remembered3);
+                }
+                Function2 handler = (Function2) remembered3;
+                boolean changed4 = composerImpl.changed(navigator);
+                Object remembered4 = composerImpl.rememberedValue();
+                if (changed4 || remembered4 == UiComposerImpl.Empty) {
+                    remembered4 = new NavigationAction(navigator, (byte) 15);
+                    composerImpl.updateRememberedValue(remembered4);
+                }
+                FavoritesScreen.Content(callback, callback2, handler, (Action) remembered4, null, composerImpl, 0);
+                return UnitObject.instance;
+            }
             case 6: {
                 NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;
@@ -54,6 +92,36 @@ public class PlayerSectionLambda implements Function3 {
                 // Unlike the other screens, this call takes the mask first and the composer
                 // second, and the callback comes after them.
                 LibraryScreen.Content(0, composerImpl, (Function1) remembered, null, null, null);
+                return UnitObject.instance;
+            }
+            case 7: {
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                Navigator navigator = this.navigator;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changed = composerImpl.changed(navigator);
+                Object remembered = composerImpl.rememberedValue();
+                if (changed || remembered == UiComposerImpl.Empty) {
+                    remembered = new ActionHandler(navigator, (byte) 8);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                MediaUiUtils.ChannelsScreen((Function2) remembered, null, composerImpl, 0);
+                return UnitObject.instance;
+            }
+            case 8: {
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                Navigator navigator = this.navigator;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changed = composerImpl.changed(navigator);
+                Object remembered = composerImpl.rememberedValue();
+                if (changed || remembered == UiComposerImpl.Empty) {
+                    remembered = new ActionHandler(navigator, (byte) 3);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                LiveScreen.Content((Function2) remembered, null, composerImpl, 0);
                 return UnitObject.instance;
             }
             case 10: {
