@@ -16,14 +16,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** The live route: the active provider's channels by category tab, the favourites tab listing only the favourite;
  * the favorites route; the simple channel list. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(instrumentedPackages = ["unnamed.live"])
 class LiveTest {
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -70,6 +68,6 @@ class LiveTest {
         val graph = app.component as DatabaseComponent
         assertEquals("3", (graph.provider20.get() as PlaybackState2).nowPlaying.value?.remoteId)
         assertEquals("1", (graph.provider60.get() as ChannelSelector2).next(true)?.remoteId)
-        controller.destroy()
+        Screens.close(controller)
     }
 }
