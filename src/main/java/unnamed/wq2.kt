@@ -24,9 +24,24 @@ import kotlinx.coroutines.flow.filterNotNull
 /**
  * Paging-compose's LazyPagingItems (not served) over paging-common's PagingDataPresenter: a get(index)
  * (which also tells the presenter to load around it), b itemCount, d(index) peek, the field d the
- * load states as Compose state. [collect] is collectAsLazyPagingItems.
+ * load states as Compose state (also PlaceholderProvider, its other name: count, itemAt, loadState).
+ * [collect] is collectAsLazyPagingItems.
  */
-class wq2(private val flow: Flow<PagingData<Any>>) {
+class wq2 private constructor(
+    private val flow: Flow<PagingData<Any>>,
+    /** The load states (CombinedLoadStates); refresh is Loading until the first page is in. */
+    @JvmField val d: MutableState<CombinedLoadStates>,
+) : PlaceholderProvider(d) {
+    constructor(flow: Flow<PagingData<Any>>) : this(
+        flow,
+        mutableStateOf(
+            CombinedLoadStates(
+                LoadState.Loading, LoadState.NotLoading(false), LoadState.NotLoading(false),
+                LoadStates(LoadState.Loading, LoadState.NotLoading(false), LoadState.NotLoading(false)),
+            ),
+        ),
+    )
+
     private val presenter = object : PagingDataPresenter<Any>(
         AndroidUiDispatcher.Main,
         (flow as? SharedFlow<PagingData<Any>>)?.replayCache?.firstOrNull(),
@@ -38,14 +53,9 @@ class wq2(private val flow: Flow<PagingData<Any>>) {
 
     private var shown: ItemSnapshotList<Any> by mutableStateOf(presenter.snapshot())
 
-    /** The load states (CombinedLoadStates); refresh is Loading until the first page is in. */
-    @JvmField
-    val d: MutableState<CombinedLoadStates> = mutableStateOf(
-        presenter.loadStateFlow.value ?: CombinedLoadStates(
-            LoadState.Loading, LoadState.NotLoading(false), LoadState.NotLoading(false),
-            LoadStates(LoadState.Loading, LoadState.NotLoading(false), LoadState.NotLoading(false)),
-        ),
-    )
+    init {
+        presenter.loadStateFlow.value?.let { d.value = it }
+    }
 
     /** get(index) */
     fun a(index: Int): Any? {
@@ -55,6 +65,10 @@ class wq2(private val flow: Flow<PagingData<Any>>) {
 
     /** itemCount */
     fun b(): Int = shown.size
+
+    override fun count(): Int = b()
+
+    override fun itemAt(index: Int): Any? = a(index)
 
     /** peek(index) */
     fun d(index: Int): Any? = shown[index]
