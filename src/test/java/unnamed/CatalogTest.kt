@@ -15,14 +15,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// A sandbox of its own, so that no MainActivity of an earlier test collects the static pending route and query.
-@Config(instrumentedPackages = ["unnamed.catalog"])
 class CatalogTest {
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -49,7 +46,7 @@ class CatalogTest {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(100); root.measureAndLayoutForTest(); texts = shown()
         } }
         println("SHOWN: $texts")
-        controller.destroy()
+        Screens.close(controller)
         assertTrue(texts.toString(), "The Quiet Harbour" in texts && "Harbour Lights" in texts && "Movies" in texts && "Series" in texts)
     }
 }
