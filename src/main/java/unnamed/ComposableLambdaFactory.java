@@ -62,4 +62,9 @@ public final class ComposableLambdaFactory {
     public static UiModifier.Of drawBackground(androidx.compose.ui.Modifier modifier, Object interactionSource, Action onClick) {
         return clickable(modifier, interactionSource, onClick);
     }
+
+    /** The parental lock's channel list (the "locked-channels" route; its restart lambda passes the model): GuideScreens.LockedChannelsScreen. */
+    public static void LockedChannelsScreen(kotlin.jvm.functions.Function0 onBack, com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel model, Object composer, int changed) {
+        GuideScreens.LockedChannelsScreen(onBack, model, composer, changed);
+    }
 }

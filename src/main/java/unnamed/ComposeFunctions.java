@@ -30,4 +30,9 @@ public final class ComposeFunctions {
     public static UiModifier.Of padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ChannelListComposables.paddingWithDefaults(modifier, start, top, end, bottom, mask);
     }
+
+    /** The category manager's screen (the "categories" route; its restart lambda passes the model): GuideScreens.CategoriesScreen. */
+    public static void CategoriesScreen(kotlin.jvm.functions.Function0 onBack, com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel model, Object composer, int changed) {
+        GuideScreens.CategoriesScreen(onBack, model, composer, changed);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The screens' navigation callbacks (one argument). Kind 0: a film's person, to person/{name};
  * kinds 1 and 15: a film (a similar title, a catalog item), to movies/{id}; kind 14: a series
- * catalog item, to series/{id}. The other kinds (the person, search, settings, guide and
+ * catalog item, to series/{id}; kind 11: the guide's channel, to the player. The other kinds (the person, search, settings, guide and
  * favourites screens' callbacks) run in invokeRest until their screens settle their arguments.
  */
 public class PlayerLambda implements Function1 {
@@ -29,6 +30,11 @@ public class PlayerLambda implements Function1 {
             case 1:
             case 15:
                 Navigation.navigate(navigator, "movies/" + (arg instanceof MovieEntity ? ((MovieEntity) arg).getId() : ((Number) arg).longValue()));
+                return UnitObject.instance;
+            case 11:
+                // The guide's channel (GuideScreens.GuideGrid; GuideTuneAction hands it the ChannelEntity): plays it.
+                ChannelEntity channel = (ChannelEntity) arg;
+                Navigation.navigate(navigator, "player?url=" + Uri.encode(channel.getStreamUrl()) + "&title=" + Uri.encode(channel.getName()));
                 return UnitObject.instance;
             case 14:
                 Navigation.navigate(navigator, "series/" + (arg instanceof SeriesEntity ? ((SeriesEntity) arg).getId() : ((Number) arg).longValue()));

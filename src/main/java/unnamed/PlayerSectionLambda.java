@@ -9,8 +9,9 @@ import androidx.navigation.NavBackStackEntry;
 
 /**
  * Compose content lambdas for navigation destinations. `kind` picks the screen to render, and
- * `navigator` is captured by every callback handed to that screen. Kind 10 (movies/{id}) runs
- * here; the other kinds run in PlayerSectionLambdaRest until their screens compile.
+ * `navigator` is captured by every callback handed to that screen. Kinds 0 to 3 (guide, categories,
+ * locked-channels, recordings; GuideScreens) and 10 (movies/{id}) run here; the other kinds run in
+ * PlayerSectionLambdaRest until their screens compile.
  */
 public class PlayerSectionLambda implements Function3 {
     public final byte kind;
@@ -24,6 +25,85 @@ public class PlayerSectionLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
+            case 0: {
+                // The cast result goes unused here, but the cast still throws ClassCastException
+                // if the scope is not an ItemValue.
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                Navigator navigator = this.navigator;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // `changed()` and `rememberedValue()` each consume the next composer slot. The
+                // sequence of these calls must be identical on every composition, or later slots
+                // are read against the wrong stored values.
+                boolean changed = composerImpl.changed(navigator);
+                Object remembered = composerImpl.rememberedValue();
+                // The sentinel marks a slot that has never been written. The callback is also
+                // rebuilt when `navigator` differs from the one seen last time, so a remembered
+                // callback never keeps an old navigator.
+                if (changed || remembered == UiComposerImpl.Empty) {
+                    remembered = new PlayerLambda(navigator, (byte) 11);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                Function1 callback = (Function1) remembered;
+                // A second remembered callback takes its own pair of slots. Removing or reordering
+                // either pair shifts every slot after it.
+                boolean changed2 = composerImpl.changed(navigator);
+                Object remembered2 = composerImpl.rememberedValue();
+                if (changed2 || remembered2 == UiComposerImpl.Empty) {
+                    remembered2 = new ActionHandler(navigator, (byte) 10);
+                    composerImpl.updateRememberedValue(remembered2);
+                }
+                // The remembered callbacks are passed in the same order they were created. The
+                // trailing 0 is the changed mask.
+                GuideScreens.GuideGrid(callback, (Function2) remembered2, null, composerImpl, 0);
+                return UnitObject.instance;
+            }
+            case 1: {
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                Navigator navigator = this.navigator;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changed = composerImpl.changed(navigator);
+                Object remembered = composerImpl.rememberedValue();
+                if (changed || remembered == UiComposerImpl.Empty) {
+                    remembered = new NavigationAction(navigator, (byte) 14);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                ComposeFunctions.CategoriesScreen((Action) remembered, null, composerImpl, 0);
+                return UnitObject.instance;
+            }
+            case 2: {
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                Navigator navigator = this.navigator;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changed = composerImpl.changed(navigator);
+                Object remembered = composerImpl.rememberedValue();
+                if (changed || remembered == UiComposerImpl.Empty) {
+                    remembered = new NavigationAction(navigator, (byte) 13);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                ComposableLambdaFactory.LockedChannelsScreen((Action) remembered, null, composerImpl, 0);
+                return UnitObject.instance;
+            }
+            case 3: {
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                Navigator navigator = this.navigator;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changed = composerImpl.changed(navigator);
+                Object remembered = composerImpl.rememberedValue();
+                if (changed || remembered == UiComposerImpl.Empty) {
+                    remembered = new ActionHandler(navigator, (byte) 9);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                GuideScreens.RecordingsScreen((Function2) remembered, null, composerImpl, 0);
+                return UnitObject.instance;
+            }
             case 10: {
                 NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;

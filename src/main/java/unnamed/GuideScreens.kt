@@ -1,0 +1,276 @@
+package unnamed
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModel
+import androidx.paging.PagingData
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.data.db.EpgEntity
+import com.dravabex.tv.nativeapp.data.db.RecordingEntity
+import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel
+import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel
+import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel
+import com.dravabex.tv.nativeapp.ui.recordings.RecordingsViewModel
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The nav graph's guide, categories, locked-channels and recordings screens (PlayerSectionLambda
+ * kinds 0 to 3). The first commit holds their view models and inner pieces but not the screens
+ * themselves, so these are plain ones over the view models: [GuideGrid] the channels with a
+ * programme in the three-hour window and their programmes (now plays the channel, past plays the
+ * catch-up when the channel keeps an archive, later sets a reminder or a recording);
+ * [CategoriesScreen] the active provider's categories of a kind, ticked on or off;
+ * [LockedChannelsScreen] the channels with their parental lock; [RecordingsScreen] the recordings
+ * with their status (a recorded one plays, a running one stops, a scheduled one is cancelled).
+ * A null model is the graph's (hiltViewModel).
+ */
+object GuideScreens {
+    @JvmStatic
+    fun GuideGrid(onPlayChannel: Function1<Any?, Any?>, onPlay: Function2<Any?, Any?, Any?>, model: GuideGridViewModel?, composer: Any?, changed: Int) =
+        run(composer) { Guide(model ?: viewModelOf(GuideGridViewModel::class.java), onPlayChannel, onPlay) }
+
+    @JvmStatic
+    fun CategoriesScreen(onBack: Function0<Any?>, model: CategoriesViewModel?, composer: Any?, changed: Int) =
+        run(composer) { Categories(model ?: viewModelOf(CategoriesViewModel::class.java), onBack) }
+
+    @JvmStatic
+    fun LockedChannelsScreen(onBack: Function0<Any?>, model: LockedChannelsViewModel?, composer: Any?, changed: Int) =
+        run(composer) { LockedChannels(model ?: viewModelOf(LockedChannelsViewModel::class.java), onBack) }
+
+    @JvmStatic
+    fun RecordingsScreen(onPlay: Function2<Any?, Any?, Any?>, model: RecordingsViewModel?, composer: Any?, changed: Int) =
+        run(composer) { Recordings(model ?: viewModelOf(RecordingsViewModel::class.java), onPlay) }
+
+    private fun run(composer: Any?, content: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
+    }
+
+    @Composable
+    private fun <T : ViewModel> viewModelOf(type: Class<T>): T {
+        val c = currentComposer
+        val owner = gz2.a(c) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        @Suppress("UNCHECKED_CAST")
+        return tk2.B(yk4.a(type), owner, null, te2.g0(pl2.z(owner), c), pl2.y(owner), c) as T
+    }
+
+    @Composable
+    private fun strings(): LocalizedStrings = LocalizedStringsKt.LocalStrings.current as LocalizedStrings
+
+    @Composable
+    private fun titles(): ThemeHost = LocalThemeHost.current.current as ThemeHost
+
+    private fun textColor() = Color(ThemeColors.textPrimary().toULong())
+
+    private fun hhmm(ms: Long) = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(ms))
+
+    @Composable
+    private fun Header(title: String, onBack: Function0<Any?>?) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            if (onBack != null) TextButton(onClick = { onBack.invoke() }) { Text("\u2190", color = textColor()) }
+            Text(title, color = textColor(), fontSize = 22.sp)
+        }
+    }
+
+    @Composable
+    private fun Guide(vm: GuideGridViewModel, onPlayChannel: Function1<Any?, Any?>, onPlay: Function2<Any?, Any?, Any?>) {
+        val s = strings()
+        val start by vm.windowStart.collectAsState()
+        val programmes by vm.programmes.collectAsState()
+        @Suppress("UNCHECKED_CAST")
+        val channels = remember(vm) { wq2(vm.channels as Flow<PagingData<Any>>) }
+        LaunchedEffect(channels) { channels.collectPagingData() }
+        val count = channels.b()
+        // The view model loads the programmes of the channels the grid has: all those paged in.
+        LaunchedEffect(count, start) { vm.setVisible((0 until count).mapNotNull { (channels.d(it) as? ChannelEntity)?.id }) }
+        val from = start as Long
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Header(titles().tertiaryColor, null)
+                TextButton(onClick = { vm.setWindowStart(from - GuideChannelLoader.WINDOW_MS) }) { Text("\u2039", color = textColor()) }
+                Text(hhmm(from) + " \u2013 " + hhmm(from + GuideChannelLoader.WINDOW_MS), color = textColor())
+                TextButton(onClick = { vm.setWindowStart(from + GuideChannelLoader.WINDOW_MS) }) { Text("\u203a", color = textColor()) }
+                TextButton(onClick = { vm.setWindowStart(TimeUtils.alignToSlot(0, System.currentTimeMillis())) }) {
+                    Text(s.pickByLanguage("Now", "Maintenant", "Ahora", "\u0627\u0644\u0622\u0646"), color = textColor())
+                }
+            }
+            LazyColumn(Modifier.fillMaxWidth()) {
+                items(count) { i ->
+                    val c = channels.a(i) as? ChannelEntity
+                    if (c != null) {
+                        @Suppress("UNCHECKED_CAST")
+                        val shown = ((programmes as? Map<Long, List<EpgEntity>>)?.get(c.id)).orEmpty()
+                        Row(Modifier.fillMaxWidth().padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
+                            TextButton(onClick = { onPlayChannel.invoke(c) }, modifier = Modifier.width(180.dp)) {
+                                Text(c.name, color = textColor(), maxLines = 1)
+                            }
+                            Row(Modifier.horizontalScroll(rememberScrollState())) {
+                                shown.forEach { p -> Programme(vm, s, c, p, onPlayChannel, onPlay) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun Programme(vm: GuideGridViewModel, s: LocalizedStrings, c: ChannelEntity, p: EpgEntity, onPlayChannel: Function1<Any?, Any?>, onPlay: Function2<Any?, Any?, Any?>) {
+        val now = System.currentTimeMillis()
+        Column(Modifier.padding(horizontal = 4.dp)) {
+            TextButton(onClick = {
+                when {
+                    p.startMs <= now && now < p.endMs -> onPlayChannel.invoke(c)
+                    p.endMs <= now && c.catchupDays > 0 -> { vm.armReplay(c, p); onPlay.invoke(vm.replayUrl(c, p), p.title) }
+                    p.startMs > now -> vm.addReminder(c, p)
+                }
+            }) {
+                Column {
+                    Text(p.title, color = textColor(), maxLines = 1)
+                    Text(hhmm(p.startMs) + " \u2013 " + hhmm(p.endMs), color = textColor(), fontSize = 12.sp)
+                }
+            }
+            if (p.startMs > now) {
+                TextButton(onClick = {
+                    vm.record(c, p, false) { result ->
+                        Notifier.post(
+                            if (result is RecordScheduled) s.pickByLanguage("Recording scheduled", "Enregistrement programm\u00e9", "Grabaci\u00f3n programada", "\u062a\u0645\u062a \u062c\u062f\u0648\u0644\u0629 \u0627\u0644\u062a\u0633\u062c\u064a\u0644")
+                            else s.pickByLanguage("Already scheduled", "D\u00e9j\u00e0 programm\u00e9", "Ya programada", "\u0645\u062c\u062f\u0648\u0644 \u0628\u0627\u0644\u0641\u0639\u0644"),
+                            Severity.INFO,
+                        )
+                    }
+                }) { Text("\u25cf " + s.pickByLanguage("Record", "Enregistrer", "Grabar", "\u062a\u0633\u062c\u064a\u0644"), color = textColor(), fontSize = 12.sp) }
+            }
+        }
+    }
+
+    @Composable
+    private fun Categories(vm: CategoriesViewModel, onBack: Function0<Any?>) {
+        val s = strings()
+        val kind by vm.kind.collectAsState()
+        val query by vm.query.collectAsState()
+        val rows by vm.rows.collectAsState()
+        val counts by vm.tabCounts.collectAsState()
+        val unsupported by vm.filterUnsupported.collectAsState()
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            Header(s.pickByLanguage("Categories", "Cat\u00e9gories", "Categor\u00edas", "\u0627\u0644\u0641\u0626\u0627\u062a"), onBack)
+            Row {
+                listOf(
+                    "LIVE" to s.pickByLanguage("Live TV", "TV en direct", "TV en vivo", "\u0627\u0644\u0628\u062b \u0627\u0644\u0645\u0628\u0627\u0634\u0631"),
+                    "MOVIE" to titles().surfaceColor,
+                    "SERIES" to titles().backgroundColor,
+                ).forEach { (k, label) ->
+                    TextButton(onClick = { vm.kind.value = k }) {
+                        Text((if (k == kind) "\u25b8 " else "") + label + " (" + (counts[k] ?: 0) + ")", color = textColor())
+                    }
+                }
+            }
+            if (unsupported) {
+                Text(s.pickByLanguage("This provider does not support category filtering", "Ce fournisseur ne prend pas en charge le filtrage des cat\u00e9gories",
+                    "Este proveedor no admite el filtrado de categor\u00edas", "\u0647\u0630\u0627 \u0627\u0644\u0645\u0632\u0648\u062f \u0644\u0627 \u064a\u062f\u0639\u0645 \u062a\u0635\u0641\u064a\u0629 \u0627\u0644\u0641\u0626\u0627\u062a"), color = textColor())
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(value = query, onValueChange = { vm.query.value = it }, singleLine = true)
+                TextButton(onClick = { vm.setAll(true) }) { Text(s.pickByLanguage("All", "Tout", "Todo", "\u0627\u0644\u0643\u0644"), color = textColor()) }
+                TextButton(onClick = { vm.setAll(false) }) { Text(s.pickByLanguage("None", "Aucun", "Ninguno", "\u0644\u0627 \u0634\u064a\u0621"), color = textColor()) }
+            }
+            LazyColumn {
+                items(rows.size) { i ->
+                    val r = rows[i]
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(checked = r.enabled, onCheckedChange = { vm.toggle(r) })
+                        Text(r.label + (r.count?.let { " ($it)" } ?: ""), color = textColor())
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun LockedChannels(vm: LockedChannelsViewModel, onBack: Function0<Any?>) {
+        val s = strings()
+        val query by vm.query.collectAsState()
+        val channels by vm.channels.collectAsState()
+        val locked by vm.locked.collectAsState()
+        val lockedCount by vm.lockedCount.collectAsState()
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            Header(s.pickByLanguage("Locked channels", "Cha\u00eenes verrouill\u00e9es", "Canales bloqueados", "\u0627\u0644\u0642\u0646\u0648\u0627\u062a \u0627\u0644\u0645\u0642\u0641\u0644\u0629") + " ($lockedCount)", onBack)
+            OutlinedTextField(value = query, onValueChange = { vm.query.value = it }, singleLine = true)
+            LazyColumn {
+                items(channels.size) { i ->
+                    val c = channels[i]
+                    val on = c.remoteId in locked
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Switch(checked = on, onCheckedChange = { vm.toggle(c, it) })
+                        Text(c.name, color = textColor(), modifier = Modifier.padding(start = 8.dp))
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun Recordings(vm: RecordingsViewModel, onPlay: Function2<Any?, Any?, Any?>) {
+        val s = strings()
+        val items by vm.items.collectAsState()
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            Header(titles().accentColor, null)
+            if (items.isEmpty()) Text(s.pickByLanguage("No recordings", "Aucun enregistrement", "No hay grabaciones", "\u0644\u0627 \u062a\u0648\u062c\u062f \u062a\u0633\u062c\u064a\u0644\u0627\u062a"), color = textColor())
+            LazyColumn {
+                items(items.size) { i -> Recording(s, items[i], vm, onPlay) }
+            }
+        }
+    }
+
+    @Composable
+    private fun Recording(s: LocalizedStrings, r: RecordingEntity, vm: RecordingsViewModel, onPlay: Function2<Any?, Any?, Any?>) {
+        val status = when (r.status) {
+            "scheduled" -> s.pickByLanguage("Scheduled", "Programm\u00e9", "Programada", "\u0645\u062c\u062f\u0648\u0644")
+            "running" -> s.pickByLanguage("Recording", "En cours", "Grabando", "\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u0633\u062c\u064a\u0644")
+            "completed" -> s.pickByLanguage("Recorded", "Enregistr\u00e9", "Grabada", "\u0645\u0633\u062c\u0651\u064e\u0644")
+            else -> s.pickByLanguage("Failed", "\u00c9chec", "Fallida", "\u0641\u0634\u0644") + (r.errorMessage?.let { ": $it" } ?: "")
+        }
+        val action = when (r.status) {
+            "running" -> s.pickByLanguage("Stop", "Arr\u00eater", "Detener", "\u0625\u064a\u0642\u0627\u0641")
+            "scheduled" -> s.pickByLanguage("Cancel", "Annuler", "Cancelar", "\u0625\u0644\u063a\u0627\u0621")
+            else -> s.pickByLanguage("Delete", "Supprimer", "Eliminar", "\u062d\u0630\u0641")
+        }
+        val time = if (r.scheduledStartMs > 0) hhmm(r.scheduledStartMs) + " \u2013 " + hhmm(r.scheduledEndMs) else ""
+        Row(Modifier.fillMaxWidth().padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { if (r.status == "completed" || r.status == "running") onPlay.invoke(r.filePath, r.title) }, modifier = Modifier.weight(1f)) {
+                Column {
+                    Text(r.title, color = textColor())
+                    Text(listOfNotNull(r.channelName, time, status).filter { it.isNotEmpty() }.joinToString(" \u00b7 "), color = textColor(), fontSize = 12.sp)
+                }
+            }
+            TextButton(onClick = { vm.act(r) }) { Text(action, color = textColor()) }
+        }
+    }
+}
