@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
@@ -88,6 +89,8 @@ object GuideScreens {
     private fun titles(): ThemeHost = LocalThemeHost.current.current as ThemeHost
 
     private fun textColor() = Color(ThemeColors.textPrimary().toULong())
+
+    private fun search(s: LocalizedStrings) = s.pickByLanguage("Search", "Rechercher", "Buscar", "\u0628\u062d\u062b")
 
     private fun hhmm(ms: Long) = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(ms))
 
@@ -197,15 +200,15 @@ object GuideScreens {
                     "Este proveedor no admite el filtrado de categor\u00edas", "\u0647\u0630\u0627 \u0627\u0644\u0645\u0632\u0648\u062f \u0644\u0627 \u064a\u062f\u0639\u0645 \u062a\u0635\u0641\u064a\u0629 \u0627\u0644\u0641\u0626\u0627\u062a"), color = textColor())
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
-                OutlinedTextField(value = query, onValueChange = { vm.query.value = it }, singleLine = true)
+                OutlinedTextField(value = query, onValueChange = { vm.query.value = it }, singleLine = true, placeholder = { Text(search(s)) })
                 TextButton(onClick = { vm.setAll(true) }) { Text(s.pickByLanguage("All", "Tout", "Todo", "\u0627\u0644\u0643\u0644"), color = textColor()) }
                 TextButton(onClick = { vm.setAll(false) }) { Text(s.pickByLanguage("None", "Aucun", "Ninguno", "\u0644\u0627 \u0634\u064a\u0621"), color = textColor()) }
             }
             LazyColumn {
                 items(rows.size) { i ->
                     val r = rows[i]
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(checked = r.enabled, onCheckedChange = { vm.toggle(r) })
+                    Row(Modifier.fillMaxWidth().toggleable(value = r.enabled, onValueChange = { vm.toggle(r) }), verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(checked = r.enabled, onCheckedChange = null)
                         Text(r.label + (r.count?.let { " ($it)" } ?: ""), color = textColor())
                     }
                 }
@@ -222,13 +225,13 @@ object GuideScreens {
         val lockedCount by vm.lockedCount.collectAsState()
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Header(s.pickByLanguage("Locked channels", "Cha\u00eenes verrouill\u00e9es", "Canales bloqueados", "\u0627\u0644\u0642\u0646\u0648\u0627\u062a \u0627\u0644\u0645\u0642\u0641\u0644\u0629") + " ($lockedCount)", onBack)
-            OutlinedTextField(value = query, onValueChange = { vm.query.value = it }, singleLine = true)
+            OutlinedTextField(value = query, onValueChange = { vm.query.value = it }, singleLine = true, placeholder = { Text(search(s)) })
             LazyColumn {
                 items(channels.size) { i ->
                     val c = channels[i]
                     val on = c.remoteId in locked
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Switch(checked = on, onCheckedChange = { vm.toggle(c, it) })
+                    Row(Modifier.fillMaxWidth().toggleable(value = on, onValueChange = { vm.toggle(c, it) }), verticalAlignment = Alignment.CenterVertically) {
+                        Switch(checked = on, onCheckedChange = null)
                         Text(c.name, color = textColor(), modifier = Modifier.padding(start = 8.dp))
                     }
                 }
