@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Checkbox
@@ -22,6 +23,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -40,6 +42,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * The nav graph's guide, categories, locked-channels and recordings screens (PlayerSectionLambda
@@ -111,8 +114,13 @@ object GuideScreens {
         val channels = remember(vm) { wq2(vm.channels as Flow<PagingData<Any>>) }
         LaunchedEffect(channels) { channels.collectPagingData() }
         val count = channels.b()
-        // The view model loads the programmes of the channels the grid has: all those paged in.
-        LaunchedEffect(count, start) { vm.setVisible((0 until count).mapNotNull { (channels.d(it) as? ChannelEntity)?.id }) }
+        // As GuideGridLoader does: the ids of the channels on screen (ChannelIdsTask), each change handed to
+        // GuideProgrammeCollector, which makes them the view model's visible channels (it loads their programmes).
+        val listState = rememberLazyListState()
+        LaunchedEffect(listState, channels) {
+            val ids = ChannelIdsTask(sq2(listState), channels, 0)
+            snapshotFlow { ids.a() }.distinctUntilChanged().collect(GuideProgrammeCollector(vm, 0))
+        }
         val from = start as Long
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -124,7 +132,7 @@ object GuideScreens {
                     Text(s.pickByLanguage("Now", "Maintenant", "Ahora", "\u0627\u0644\u0622\u0646"), color = textColor())
                 }
             }
-            LazyColumn(Modifier.fillMaxWidth()) {
+            LazyColumn(Modifier.fillMaxWidth(), state = listState) {
                 items(count) { i ->
                     val c = channels.a(i) as? ChannelEntity
                     if (c != null) {
