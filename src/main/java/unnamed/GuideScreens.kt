@@ -19,9 +19,11 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -49,7 +51,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * kinds 0 to 3). The first commit holds their view models and inner pieces but not the screens
  * themselves, so these are plain ones over the view models: [GuideGrid] the channels with a
  * programme in the three-hour window and their programmes (now plays the channel, past plays the
- * catch-up when the channel keeps an archive, later sets a reminder or a recording);
+ * catch-up when the channel keeps an archive, both through GuideTuneAction; later offers a reminder
+ * or a recording);
  * [CategoriesScreen] the active provider's categories of a kind, ticked on or off;
  * [LockedChannelsScreen] the channels with their parental lock; [RecordingsScreen] the recordings
  * with their status (a recorded one plays, a running one stops, a scheduled one is cancelled).
@@ -121,6 +124,11 @@ object GuideScreens {
             val ids = ChannelIdsTask(sq2(listState), channels, 0)
             snapshotFlow { ids.a() }.distinctUntilChanged().collect(GuideProgrammeCollector(vm, 0))
         }
+        // The programme whose choices (remind, record) show; GuideTuneAction clears it when it plays. Whether a
+        // recording runs (GuideTuneAction warns when playing takes a single-connection provider's only connection).
+        val selected = remember { mutableStateOf<Any?>(null) }
+        val running = remember { mutableStateOf<Any?>(false) }
+        LaunchedEffect(vm) { vm.recordingRunning.collect { running.value = it } }
         val from = start as Long
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -138,12 +146,13 @@ object GuideScreens {
                     if (c != null) {
                         @Suppress("UNCHECKED_CAST")
                         val shown = ((programmes as? Map<Long, List<EpgEntity>>)?.get(c.id)).orEmpty()
+                        val tune = { GuideTuneAction(null, vm, c, s, onPlayChannel, selected, running).invoke(); Unit }
                         Row(Modifier.fillMaxWidth().padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
-                            TextButton(onClick = { onPlayChannel.invoke(c) }, modifier = Modifier.width(180.dp)) {
+                            TextButton(onClick = { tune() }, modifier = Modifier.width(180.dp)) {
                                 Text(c.name, color = textColor(), maxLines = 1)
                             }
                             Row(Modifier.horizontalScroll(rememberScrollState())) {
-                                shown.forEach { p -> Programme(vm, s, c, p, onPlayChannel, onPlay) }
+                                shown.forEach { p -> Programme(vm, s, c, p, selected, tune, onPlay) }
                             }
                         }
                     }
@@ -152,15 +161,16 @@ object GuideScreens {
         }
     }
 
+    /** A programme: on now it plays the channel, past it plays the catch-up (an archived channel), later it shows its choices. */
     @Composable
-    private fun Programme(vm: GuideGridViewModel, s: LocalizedStrings, c: ChannelEntity, p: EpgEntity, onPlayChannel: Function1<Any?, Any?>, onPlay: Function2<Any?, Any?, Any?>) {
+    private fun Programme(vm: GuideGridViewModel, s: LocalizedStrings, c: ChannelEntity, p: EpgEntity, selected: MutableState<Any?>, tune: () -> Unit, onPlay: Function2<Any?, Any?, Any?>) {
         val now = System.currentTimeMillis()
         Column(Modifier.padding(horizontal = 4.dp)) {
             TextButton(onClick = {
                 when {
-                    p.startMs <= now && now < p.endMs -> onPlayChannel.invoke(c)
-                    p.endMs <= now && c.catchupDays > 0 -> { vm.armReplay(c, p); onPlay.invoke(vm.replayUrl(c, p), p.title) }
-                    p.startMs > now -> vm.addReminder(c, p)
+                    p.startMs <= now && now < p.endMs -> tune()
+                    p.endMs <= now && c.catchupDays > 0 -> GuideTuneAction(null, vm.replayUrl(c, p), selected, vm, c, p, onPlay).invoke()
+                    p.startMs > now -> selected.value = if (selected.value == p) null else p
                 }
             }) {
                 Column {
@@ -168,16 +178,22 @@ object GuideScreens {
                     Text(hhmm(p.startMs) + " \u2013 " + hhmm(p.endMs), color = textColor(), fontSize = 12.sp)
                 }
             }
-            if (p.startMs > now) {
-                TextButton(onClick = {
-                    vm.record(c, p, false) { result ->
-                        Notifier.post(
-                            if (result is RecordScheduled) s.pickByLanguage("Recording scheduled", "Enregistrement programm\u00e9", "Grabaci\u00f3n programada", "\u062a\u0645\u062a \u062c\u062f\u0648\u0644\u0629 \u0627\u0644\u062a\u0633\u062c\u064a\u0644")
-                            else s.pickByLanguage("Already scheduled", "D\u00e9j\u00e0 programm\u00e9", "Ya programada", "\u0645\u062c\u062f\u0648\u0644 \u0628\u0627\u0644\u0641\u0639\u0644"),
-                            Severity.INFO,
-                        )
+            if (selected.value == p) {
+                Row {
+                    TextButton(onClick = { selected.value = null; vm.addReminder(c, p) }) {
+                        Text(s.pickByLanguage("Remind me", "Me le rappeler", "Recordarme", "\u0630\u0643\u0651\u0631\u0646\u064a"), color = textColor(), fontSize = 12.sp)
                     }
-                }) { Text("\u25cf " + s.pickByLanguage("Record", "Enregistrer", "Grabar", "\u062a\u0633\u062c\u064a\u0644"), color = textColor(), fontSize = 12.sp) }
+                    TextButton(onClick = {
+                        selected.value = null
+                        vm.record(c, p, false) { result ->
+                            Notifier.post(
+                                if (result is RecordScheduled) s.pickByLanguage("Recording scheduled", "Enregistrement programm\u00e9", "Grabaci\u00f3n programada", "\u062a\u0645\u062a \u062c\u062f\u0648\u0644\u0629 \u0627\u0644\u062a\u0633\u062c\u064a\u0644")
+                                else s.pickByLanguage("Already scheduled", "D\u00e9j\u00e0 programm\u00e9", "Ya programada", "\u0645\u062c\u062f\u0648\u0644 \u0628\u0627\u0644\u0641\u0639\u0644"),
+                                Severity.INFO,
+                            )
+                        }
+                    }) { Text("\u25cf " + s.pickByLanguage("Record", "Enregistrer", "Grabar", "\u062a\u0633\u062c\u064a\u0644"), color = textColor(), fontSize = 12.sp) }
+                }
             }
         }
     }

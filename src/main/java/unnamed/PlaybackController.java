@@ -6,7 +6,8 @@ import kotlinx.coroutines.Job;
 
 /**
  * Runs the live screen's channel preview: the preview job on its own {@link #scope}. Only its
- * shutdown is written so far (BackgroundTask kind 6); the other members its callers use wait.
+ * shutdown (BackgroundTask kind 6) and release (the guide's tune action) are written so far; the other
+ * members its callers use wait.
  */
 public final class PlaybackController {
     public final CoroutineScope scope;
@@ -14,6 +15,15 @@ public final class PlaybackController {
 
     public PlaybackController(CoroutineScope scope) {
         this.scope = scope;
+    }
+
+    /** Stops the running preview (before the full player takes over); the scope stays for the next one. */
+    public final void release() {
+        Job job = previewJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        previewJob = null;
     }
 
     /** Cancels the running preview and every job of the scope. */
