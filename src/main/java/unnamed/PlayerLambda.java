@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 import kotlin.jvm.functions.Function1;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * The screens' navigation callbacks (one argument). Kind 0: a film's person, to person/{name};
  * kinds 1, 5, 12 and 15: a film (a similar title, a search result, a favourite, a catalog item), to movies/{id};
- * kind 10: the settings screen's route (PresetInvoker's "diagnostic", "locked-channels"...), opened;
- * kinds 6, 13 and 14: a series (a search result, a favourite, a catalog item), to series/{id}. The other kinds (the
- * person and guide screens' callbacks) run in invokeRest until their screens settle their arguments.
+ * kind 10: the settings screen's route (PresetInvoker's "diagnostic", "locked-channels"...), opened; kind 11: the
+ * guide's channel, to the player; kinds 6, 13 and 14: a series (a search result, a favourite, a catalog item), to
+ * series/{id}. The other kinds (the person screen's callbacks) run in invokeRest until their screens settle their arguments.
  */
 public class PlayerLambda implements Function1 {
     public final Navigator navigator;
@@ -35,6 +36,11 @@ public class PlayerLambda implements Function1 {
                 return UnitObject.instance;
             case 10:
                 Navigation.navigate(navigator, (String) arg);
+                return UnitObject.instance;
+            case 11:
+                // The guide's channel (GuideScreens.GuideGrid; GuideTuneAction hands it the ChannelEntity): plays it.
+                ChannelEntity channel = (ChannelEntity) arg;
+                Navigation.navigate(navigator, "player?url=" + Uri.encode(channel.getStreamUrl()) + "&title=" + Uri.encode(channel.getName()));
                 return UnitObject.instance;
             case 6:
             case 13:
