@@ -63,6 +63,9 @@ class CloudSync(
     /** Schedules a sync of one provider, as after the dashboard changed it. */
     suspend fun syncProvider(providerId: Long) = recorder.record(providerId)
 
+    /** The dashboard's id of a provider its last pull brought (the id push sends), null for one added on the device. */
+    fun cloudIdOf(id: Long): String? = id.toString().takeIf { it in imported.getStringSet("ids", emptySet())!! }
+
     /** Schedules a sync of every provider. */
     fun refresh() = recorder.refreshAll()
 

@@ -1,7 +1,9 @@
 package com.dravabex.tv.nativeapp.ui.settings
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import unnamed.AppState
 import unnamed.AuthProvider
 import unnamed.BackupManager
@@ -9,6 +11,7 @@ import unnamed.CloudSync
 import unnamed.ConfigStore
 import unnamed.IdRecorder
 import unnamed.ProviderRepository2
+import unnamed.RemoveProviderDataCoroutine
 import unnamed.RetryWorkerContext
 import unnamed.SettingsBackedStore
 import unnamed.SettingsStore
@@ -62,4 +65,43 @@ class SettingsViewModel(
     /** The Worker URL without trailing slashes, or null when it is not https:// ("https:// required"). */
     fun validWorkerUrl(raw: String?): String? =
         raw?.trim()?.trimEnd('/')?.takeIf { it.startsWith("https://") && it.length > "https://".length }
+
+    /** How many devices each provider was shared with from its row (share), by provider id. */
+    private val shares = HashMap<Long, Int>()
+
+    /** The provider's id on the dashboard: it came from there or was shared; null for one private to this device. */
+    fun cloudIdOf(id: Long): String? = cloudSync.cloudIdOf(id) ?: id.toString().takeIf { id in shares }
+
+    /** The number of devices the provider was shared with (the row shows at least one). */
+    fun sharedWith(id: Long): Int = shares[id] ?: 0
+
+    /** Syncs the provider again, every part, however recent its last sync. */
+    fun resync(id: Long) = sync.refresh(id, true)
+
+    /** Makes the provider the active one: the only one whose content the app shows. */
+    fun setDefault(id: Long) {
+        viewModelScope.launch { providers.providerDao.deactivateAll(); providers.providerDao.activate(id) }
+    }
+
+    /** Removes the provider with its channels, series and films (its categories follow it). */
+    fun delete(id: Long) {
+        viewModelScope.launch {
+            for (table in 0..2) RemoveProviderDataCoroutine(providers, table.toByte()).invoke(id)
+            providers.providerDao.delete(id)
+            shares.remove(id)
+            bus.dismiss(id)
+        }
+    }
+
+    /** Shares the provider with the [devices] chosen, through the dashboard when this device is paired. */
+    fun share(id: Long, devices: List<*>) {
+        shares[id] = devices.size
+        viewModelScope.launch { offerIfPaired(id) }
+    }
+
+    /** Keeps the provider on this device only from now on. */
+    fun stopSharing(id: Long) {
+        shares.remove(id)
+        viewModelScope.launch { offerIfPaired(id) }
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import androidx.compose.runtime.State;
 
@@ -54,10 +57,10 @@ public final class ProviderItemComposable implements Function4 {
             FillElement fillElement = LayoutModifiers.bothFill;
             modifier.then(fillElement);
             eo3 sharedConfig = ch0.a;
-            Modifier rowModifier = PaddingKt.padding(fillElement, 16.0F, 0.0F, 2);
+            Modifier rowModifier = ChannelListComposables.padding(fillElement, 16.0F, 0.0F, 2);
             Alignment.Companion.getClass();
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap rowLocals = composerImpl.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -87,7 +90,7 @@ public final class ProviderItemComposable implements Function4 {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
 
-            Modifier boxModifier = ClipModifiers.clip(LayoutModifiers.size(modifier, 30.0F), MathUtils.getRoundedCornerShape(8.0F));
+            Modifier boxModifier = ClipModifiers.clip(LayoutModifiers.size(modifier, 30.0F), DpFactory.of(8.0F));
             ProviderEntity provider = this.provider;
             long boxColor;
             // Box color and icon color both follow getActive(), so an active row pairs a primary
@@ -141,7 +144,7 @@ public final class ProviderItemComposable implements Function4 {
             // Weight 1 lets the column take the width left after the 30 box, the 12 spacer and the
             // Edit text.
             WeightElement weight = new WeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentSelector((byte) 1)), Alignments.start, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new d((byte) 1)), Alignments.start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap columnLocals = composerImpl.currentLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
@@ -159,7 +162,7 @@ public final class ProviderItemComposable implements Function4 {
             String name = provider.getName();
             // The name uses onPrimary while focused and onSurface otherwise.
             long nameColor = focused ? ThemeColors.getOnPrimaryColor() : ThemeColors.getOnSurfaceColor();
-            FontFamily fontFamily = TvUiComponents.fontFamily;
+            FontFamilyHolder fontFamily = TvUiComponents.fontFamily;
             FontWeight.Companion.getClass();
             FontWeightCatalog bold = FontWeightCatalog.bold;
             long nameSize = TvUiComponents.toFontSize(28);
