@@ -26,7 +26,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
 
-/** ActionRunner2's kinds, all waiting for their names (the update notice's kind 0 hands act a one-argument message callback where it takes a () -> Unit). */
+/** ActionRunner2's kinds but 26 (in ActionRunner2), waiting for their names (the update notice's kind 0 hands act a one-argument message callback where it takes a () -> Unit). */
 public final class ActionRunner2Rest extends ActionRunner2 {
    public ActionRunner2Rest(Object first, Object second, Object third, byte kind) {
       super(first, second, third, kind);
@@ -581,15 +581,8 @@ public final class ActionRunner2Rest extends ActionRunner2 {
             callback.invoke(updated);
             return UnitObject.instance;
          }
-         case 26: {
-            ProviderEntity provider = (ProviderEntity)this.first;
-            MutableState selectedProvider = (MutableState)this.second;
-            MutableState part = (MutableState)this.third;
-            // The provider is stored before switching to the source actions part.
-            selectedProvider.setValue(provider);
-            part.setValue(Part.SOURCE_ACTIONS);
-            return UnitObject.instance;
-         }
+         case 26:
+            return super.invoke();
          case 27: {
             Function1 callback = (Function1)this.first;
             Selection selection = (Selection)this.second;

@@ -54,6 +54,18 @@ public class ActionRunner2 implements Action {
 
    @Override
    public Object invoke() {
-      throw new IllegalStateException("ActionRunner2 kind " + this.kind + " runs in ActionRunner2Rest");
+      switch(this.kind) {
+         case 26: {
+            ProviderEntity provider = (ProviderEntity)this.first;
+            MutableState selectedProvider = (MutableState)this.second;
+            MutableState part = (MutableState)this.third;
+            // The provider is stored before switching to the source actions part.
+            selectedProvider.setValue(provider);
+            part.setValue(Part.SOURCE_ACTIONS);
+            return UnitObject.instance;
+         }
+         default:
+            throw new IllegalStateException("ActionRunner2 kind " + this.kind + " runs in ActionRunner2Rest");
+      }
    }
 }

@@ -14,33 +14,56 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
+import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
 
 /**
  * The "settings" route's screen. The first commit has its panes (ScreenContentLambda2's pane
- * switch, the provider row ProviderItemComposable) but not the screen that holds them, so this is
- * the plainest one: the providers stored, and the routes the panes open (onNavigate, PresetInvoker's
- * "categories", "diagnostic", "locked-channels"; "account" has no other way in).
+ * switch), the provider row (ProviderItemComposable, pressed: ActionRunner2 kind 26) and its actions
+ * (ProviderActionHandler) but not the screen that holds them, so this is the plainest one: a row per
+ * provider stored, the pressed one's actions, and the routes the panes open (onNavigate,
+ * PresetInvoker's "categories", "diagnostic", "locked-channels"; "account" has no other way in).
  */
 object LibraryScreen {
     /** The mask comes first and the composer second, as the nav graph calls it; the view models are resolved when null. */
     @JvmStatic
     fun Content(changed: Int, composer: Composer, onNavigate: Function1<Any?, Any?>, panes: SettingsPanesViewModel?, unused: Any?, unused2: Any?) = run(composer) {
         val model = panes ?: model(SettingsPanesViewModel::class.java)
+        val settings = model(SettingsViewModel::class.java)
         val strings = LocalizedStringsKt.LocalStrings.current as LocalizedStrings
+        val theme = LocalThemeHost.current.current as ThemeHost
         val providers by model.providerDao.observeAll().collectAsState(emptyList())
+        val paired = settings._paired.collectAsState()
+        val part = remember { mutableStateOf(Part.NONE) }
+        val selected = remember { mutableStateOf<ProviderEntity?>(null) }
+        val activeId = providers.firstOrNull { it.active }?.id
+        val usage = produceState(UsageSnapshot(0), activeId) { activeId?.let { id -> model.channelDao.observeCount(id).collect { value = UsageSnapshot(it) } } }
         val text = Color(ThemeColors.textPrimary().toULong())
-        val muted = Color(ThemeColors.textSecondary().toULong())
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Text(strings.pickByLanguage("Settings", "Paramètres", "Ajustes", "الإعدادات"), color = text, style = MaterialTheme.typography.headlineSmall)
             Text(strings.pickByLanguage("Providers", "Fournisseurs", "Proveedores", "المزوّدون"), color = text, style = MaterialTheme.typography.titleMedium)
-            for (provider in providers) {
-                Text(provider.name, color = text)
-                val active = if (provider.active) " · " + strings.pickByLanguage("active", "active", "activa", "نشط") else ""
-                Text(provider.kind + " · " + provider.baseUrl + active, color = muted, style = MaterialTheme.typography.bodySmall)
+            for (provider in providers) key(provider.id) {
+                val row = ComposableLambda.remember(-1, ProviderItemComposable(provider, strings, settings, strings, theme, paired, usage), currentComposer)
+                // Defaults: modifier, colours, press scale, focus border and long click (2 | 8 | 16 | 32 | 64 | 128).
+                TvUiComponents.actionButton(ActionRunner2(provider, selected, part, 26) as Action, null as Detail?, DpFactory.of(12f), 0L, 0f, 0f, 0L, null, row, UiComposerImpl.of(currentComposer), 0, 250)
+                val chosen = selected.value
+                if (part.value == Part.SOURCE_ACTIONS && chosen?.id == provider.id) {
+                    val act = ProviderActionHandler(settings, chosen, part, 0)
+                    for ((action, label) in listOf(
+                        "sync" to strings.pickByLanguage("Sync again", "Synchroniser à nouveau", "Sincronizar de nuevo", "مزامنة من جديد"),
+                        "default" to strings.setDefaultLabel(),
+                        "delete" to strings.deleteSourceLabel(),
+                        "close" to theme.labels.secondaryLabel,
+                    )) TextButton(onClick = { act.invoke(action) }) { Text(label, color = text) }
+                }
             }
             for ((route, label) in listOf(
                 "account" to strings.pickByLanguage("Account", "Compte", "Cuenta", "الحساب"),

@@ -6,6 +6,7 @@ import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** The settings route lists the providers and opens the account route; the downloads route lists the queue. */
+/** The settings route lists the providers, deletes one from its row and opens the account route; the downloads route lists the queue. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsScreenTest {
@@ -29,11 +30,31 @@ class SettingsScreenTest {
         SearchSettings.pendingRoute.value = "settings"
         Screens.waitFor { "Living room" in texts() }
         println("SHOWN: ${texts()}")
-        assertTrue(texts().toString(), texts().containsAll(listOf("Settings", "Living room", "M3U · http://127.0.0.1:9/list.m3u · active", "Account")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Settings", "Living room", "M3U playlist · active", "Edit", "Account")))
         // The account route follows the active provider: a playlist has no account API.
         Screens.click(Screens.texts(controller.get()).first { it.first == "Account" }.second)
         Screens.waitFor { "No account details for this source" in texts() }
         assertTrue(texts().toString(), texts().containsAll(listOf("Living room", "No account details for this source", "Refresh")))
+        Screens.close(controller)
+    }
+
+    @Test
+    fun deletingAProviderFromItsRowRemovesIt() {
+        val dao = ProviderDao(db.providerDao())
+        val id = runBlocking { dao.upsert(ProviderEntity(name = "Kitchen", kind = "M3U", baseUrl = "http://127.0.0.1:9/k.m3u", username = "", password = "")) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun texts() = Screens.texts(controller.get()).map { it.first }
+        fun press(label: String) = Screens.click(Screens.texts(controller.get()).first { it.first == label }.second)
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { "Kitchen" in texts() }
+        // The row opens its source's actions (ActionRunner2 kind 26); deleting runs through ProviderActionHandler.
+        press("Kitchen")
+        Screens.waitFor { "Delete this source" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Sync again", "Set as default", "Delete this source", "Close")))
+        press("Delete this source")
+        Screens.waitFor { "Kitchen" !in texts() }
+        assertTrue(texts().toString(), "Kitchen" !in texts() && "Delete this source" !in texts())
+        assertNull(runBlocking { dao.byId(id) })
         Screens.close(controller)
     }
 
