@@ -21,6 +21,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
@@ -64,6 +66,16 @@ object LibraryScreen {
                         "close" to theme.labels.secondaryLabel,
                     )) TextButton(onClick = { act.invoke(action) }) { Text(label, color = text) }
                 }
+            }
+            // The add-a-source chooser has no code; the Stalker portal form is the one whose fields are in (M3U and Xtream wait for theirs).
+            TextButton(onClick = { SettingsActionLambda(part, 22).invoke() }) { Text(strings.pickByLanguage("Add a source", "Ajouter une source", "Añadir una fuente", "إضافة مصدر"), color = text) }
+            if (part.value == Part.ADD_CHOOSER) {
+                val adding by settings._syncing.collectAsState()
+                PortalFormsKt.StalkerPortalForm({ part.value = Part.NONE }, adding, null, object : tr1 {
+                    override fun invoke(name: Any?, url: Any?, mac: Any?, login: Any?, password: Any?) = settings.viewModelScope.launch {
+                        addEndpointCoroutine(settings, url as String, login as String, password as String, name as String, mac as String, { if (it) part.value = Part.NONE }, "add-stalker")
+                    }
+                }, UiComposerImpl.of(currentComposer), 0)
             }
             for ((route, label) in listOf(
                 "account" to strings.pickByLanguage("Account", "Compte", "Cuenta", "الحساب"),

@@ -3,6 +3,7 @@ package com.dravabex.tv.nativeapp.ui.settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.AppState
 import unnamed.AuthProvider
@@ -103,5 +104,11 @@ class SettingsViewModel(
     fun stopSharing(id: Long) {
         shares.remove(id)
         viewModelScope.launch { offerIfPaired(id) }
+    }
+
+    /** Shows "Syncing…" on the message line while the portal just added syncs (the sync bus reports it), then clears it. */
+    fun watchStalkerSync(id: Long) {
+        _message.value = "Syncing…"
+        viewModelScope.launch { bus.progress.first { it != null }; bus.progress.first { it == null }; _message.value = "" }
     }
 }
