@@ -29,7 +29,7 @@ public abstract class CatalogGridComposables {
         accentColor = ModifierExtensions.colorOf(4293190887L);
     }
 
-    public static final void CatalogScreen(MediaType mediaType, Function1 onOpenItem, UiComposer composer, int changed) {
+    public static final void CatalogScreen(MediaType mediaType, Function1 onOpenItem, Composer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-252362198);
         int dirty = changed | (composerImpl.changedInstance(onOpenItem) ? 32 : 16);
@@ -148,11 +148,11 @@ public abstract class CatalogGridComposables {
         // mask, so a restart compares the arguments again.
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposeLambdaWrapper(mediaType, onOpenItem, changed, (byte) 7);
+            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { CatalogScreen(mediaType, onOpenItem, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
-    public static final void ChipBadge(int count, int changed, UiComposer composer, Action action, UiModifier modifier, String textContent, boolean groupSelector) {
+    public static final void ChipBadge(int count, int changed, Composer composer, Action action, UiModifier modifier, String textContent, boolean groupSelector) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1655868980);
         int dirty = changed | (composerImpl.changed(textContent) ? 4 : 2) | (composerImpl.changedInt(count) ? 32 : 16)
@@ -170,7 +170,7 @@ public abstract class CatalogGridComposables {
                 ColorPalette palette = ThemeColors.palette;
                 background = ThemeColors.getHighlightColor();
             } else {
-                background = UiColor.unselected;
+                background = ThemeColors.getSurfaceVariantColor();
             }
             UiModifier chipModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 34.0F);
             ComposableLambda content = ComposableLambda.remember(-1415211149, new ChipBadgeContent(count, textContent, groupSelector), composerImpl);
@@ -181,11 +181,11 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DelegatedAction(count, changed, action, modifier, textContent, groupSelector);
+            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { ChipBadge(count, ChangedFlags.update(changed | 1), (Composer) c, action, modifier, textContent, groupSelector); return Unit.INSTANCE; };
         }
     }
 
-    public static final void GenreRow(CatalogGridViewModel viewModel, List chips, boolean isResetLabel, Function1 onSelect, UiComposer composer, int changed) {
+    public static final void GenreRow(CatalogGridViewModel viewModel, List chips, boolean isResetLabel, Function1 onSelect, Composer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(357923150);
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changed(chips) ? 32 : 16)
@@ -206,7 +206,7 @@ public abstract class CatalogGridComposables {
             MutableState state = (MutableState) stateValue;
             Object listenerValue = composerImpl.rememberedValue();
             if (listenerValue == empty) {
-                listenerValue = new ClickListenerFactory(state, (byte) 2);
+                listenerValue = new StateSupplier(state, (byte) 2);
                 composerImpl.updateRememberedValue(listenerValue);
             }
             Action listener = (Action) listenerValue;
@@ -234,7 +234,7 @@ public abstract class CatalogGridComposables {
                     | (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(localizedStrings);
             Object content = composerImpl.rememberedValue();
             if (contentInvalid || content == empty) {
-                content = new GenreRowContent(chips, isResetLabel, viewModel, onSelect, localizedStrings, clickCallback, state);
+                content = new CatalogRowContent(chips, isResetLabel, viewModel, (cr1) onSelect, localizedStrings, clickCallback, state);
                 composerImpl.updateRememberedValue(content);
             }
             LazyLists.column(listModifier, null, contentPadding, painterParams, null, null, false, null, (Function1) content, composerImpl, 6, 490);
@@ -243,11 +243,11 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DashboardComposable(viewModel, chips, isResetLabel, onSelect, changed, (byte) 2);
+            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { GenreRow(viewModel, chips, isResetLabel, onSelect, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
-    public static final void InfoLabel(int changed, int defaults, UiComposer composer, Action action, UiModifier modifier, String value, boolean hasError) {
+    public static final void InfoLabel(int changed, int defaults, Composer composer, Action action, UiModifier modifier, String value, boolean hasError) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1244698405);
         int dirty = changed | (composerImpl.changed(value) ? 4 : 2) | (composerImpl.changedBoolean(hasError) ? 32 : 16);
@@ -301,12 +301,12 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new InfoLabelUpdate(changed, defaults, action, labelModifier, value, hasError);
+            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { InfoLabel(ChangedFlags.update(changed | 1), defaults, (Composer) c, action, modifier, value, hasError); return Unit.INSTANCE; };
         }
     }
 
     public static final void FilterChipRow(CatalogGridViewModel catalogGridViewModel, CatalogLayoutPrefs catalogLayoutPrefs, CatalogRow catalogRow,
-            boolean active, boolean focused, int itemIndex, ClickCallback clickCallback, UiComposer composer, int changed) {
+            boolean active, boolean focused, int itemIndex, ClickCallback clickCallback, Composer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(104985113);
         int dirty = changed | (composerImpl.changedInstance(catalogGridViewModel) ? 4 : 2) | (composerImpl.changed(catalogRow) ? 256 : 128)
@@ -343,9 +343,9 @@ public abstract class CatalogGridComposables {
                 emptyModifier = UiModifier.Companion;
                 modifier = emptyModifier;
             }
-            ShapeToken spacing = FocusEffects.spacing;
+            ShapeToken spacing = ShapeHolder.defaultShape;
             ShapeToken shapeToken = ShapeHolder.defaultShape;
-            UiModifier rowModifier = FocusEffects.wrapContent(emptyModifier);
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             // Focused rows get one unit more spacing: 8 instead of 7.
             float gap = focused ? 8.0F : 7.0F;
             PainterParams painterParams = new PainterParams(gap, true, new SharedLambdas((byte) 1));
@@ -356,7 +356,7 @@ public abstract class CatalogGridComposables {
                     | composerImpl.changedInstance(catalogGridViewModel) | (0x70000 & dirty) == 131072 | (dirty & 0xe000) == 16384;
             Object content = composerImpl.rememberedValue();
             if (contentInvalid || content == empty) {
-                content = new FilterChipRowContent(localizedStrings, catalogRow, modifier, catalogGridViewModel, itemIndex, focused);
+                content = new CatalogGridContent(localizedStrings, catalogRow, modifier, catalogGridViewModel, itemIndex, focused);
                 composerImpl.updateRememberedValue(content);
             }
             LazyLists.row(rowModifier, null, contentPadding, painterParams, ShapeSet.endAligned, null, false, null, (Function1) content,
@@ -371,7 +371,7 @@ public abstract class CatalogGridComposables {
         }
     }
 
-    public static final void GenreScanProgress(ScreenState genreProgress, boolean tvMode, UiComposer composer, int changed) {
+    public static final void GenreScanProgress(ScreenState genreProgress, boolean tvMode, Composer composer, int changed) {
         // genreProgress is read before the group starts, so a null argument throws before any
         // composition work.
         int done = genreProgress.getLiveCount();
@@ -434,12 +434,12 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new GenreScanBody((byte) 1, changed, genreProgress, tvMode);
+            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { GenreScanProgress(genreProgress, tvMode, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
-    public static final void MovieCard(PosterItem posterItem, UiModifier modifier, MediaKind mediaKind, BadgeSpec badge, Action action,
-            UiComposer composer, int changed, int defaults) {
+    public static final void MovieCard(PosterItem posterItem, UiModifier modifier, MediaKind mediaKind, x41 badge, Action action,
+            Composer composer, int changed, int defaults) {
         // posterItem is dereferenced before the group starts, so it must not be null.
         Number rating = posterItem.rating;
         Integer year = posterItem.year;
@@ -453,7 +453,7 @@ public abstract class CatalogGridComposables {
                 | ((defaults & 4) == 0 && composerImpl.changedInt(mediaKind == null ? -1 : mediaKind.ordinal()) ? 256 : 128);
         int badgeDefault = defaults & 8;
         int dirtyWithBadge;
-        BadgeSpec cardBadge;
+        x41 cardBadge;
         if (badgeDefault != 0) {
             dirtyWithBadge = dirtyWithKind | 0xc00;
             cardBadge = badge;
@@ -477,7 +477,7 @@ public abstract class CatalogGridComposables {
                     // An omitted mediaKind is read from the ImageKt.AvatarPlaceholder composition
                     // local. Its slot bits are cleared because that value was not supplied by the
                     // caller.
-                    kind = (MediaKind) composerImpl.consume(ImageKt.AvatarPlaceholder);
+                    kind = (MediaKind) composerImpl.consume(ImageKt.PLACEHOLDER_FACTORY);
                     dirtyAll &= ~0x380;
                 } else {
                     kind = mediaKind;
@@ -572,11 +572,11 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposableWrapper(posterItem, modifier, kind, cardBadge, action, changed, defaults);
+            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { MovieCard(posterItem, modifier, mediaKind, badge, action, (Composer) c, ChangedFlags.update(changed | 1), defaults); return Unit.INSTANCE; };
         }
     }
 
-    public static final void SkeletonGrid(boolean tvMode, UiComposer composer, int changed) {
+    public static final void SkeletonGrid(boolean tvMode, Composer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(12538085);
         int dirty = (composerImpl.changedBoolean(tvMode) ? 4 : 2) | changed;
@@ -668,11 +668,11 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SkeletonGridUpdate(tvMode, changed, (byte) 0);
+            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { SkeletonGrid(tvMode, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
-    public static final void SkeletonRow(boolean tvMode, UiComposer composer, int changed) {
+    public static final void SkeletonRow(boolean tvMode, Composer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-670229158);
         int dirty;
@@ -794,12 +794,12 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SkeletonRowUpdate(tvMode, changed);
+            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { SkeletonRow(tvMode, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
     public static final void CatalogGridContent(CatalogGridViewModel catalogGridViewModel, List genres, String selectedKey, wq2 items,
-            ClickCallback clickCallback, int gridColumns, String headerText, Function1 onOpenItem, UiModifier modifier, UiComposer composer,
+            ClickCallback clickCallback, int gridColumns, String headerText, Function1 onOpenItem, UiModifier modifier, Composer composer,
             int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1743266067);
@@ -903,7 +903,7 @@ public abstract class CatalogGridComposables {
             }
             LazyLists.column(sidebarModifier, listState, listPadding, listParams, null, null, false, null, (Function1) listContent,
                     composerImpl, 0, 488);
-            ScrollPosition scrollPosition = ScrollStates.remember(composerImpl);
+            androidx.compose.foundation.lazy.grid.LazyGridState scrollPosition = androidx.compose.foundation.lazy.grid.LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             Object[] saveInputs = new Object[0];
             boolean selectedChanged = selectedBits == 256;
             Object keyInit = composerImpl.rememberedValue();
@@ -914,7 +914,7 @@ public abstract class CatalogGridComposables {
             // With no inputs, the saved key survives state restoration and is initialised once
             // from selectedKey. It is recreated only through the keyInit factory when the
             // selection changes.
-            MutableState lastKey = (MutableState) NodeUpdater.setKeyHash(saveInputs, (Action) keyInit, composerImpl, 0);
+            MutableState lastKey = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(saveInputs, (androidx.compose.runtime.saveable.Saver) null, null, (Action) keyInit, composerImpl, 0, 6);
             boolean resetInvalid = composerImpl.changed(lastKey) | selectedBits == 256 | composerImpl.changed(scrollPosition);
             Object resetEffect = composerImpl.rememberedValue();
             if (resetInvalid || resetEffect == empty) {
@@ -942,12 +942,11 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposableCall(catalogGridViewModel, genres, selectedKey, items, clickCallback, gridColumns,
-                    headerText, onOpenItem, modifier, changed);
+            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { CatalogGridContent(catalogGridViewModel, genres, selectedKey, items, clickCallback, gridColumns, headerText, onOpenItem, modifier, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
-    public static final void WatchedBadge(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void WatchedBadge(UiModifier modifier, Composer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(943250813);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -957,7 +956,7 @@ public abstract class CatalogGridComposables {
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.consume(LanguageLocals.current);
             // The check mark prefix is the same for every language. Only the word is localized.
             String label = "\u2713 "
-                    .concat(TextSupport.localized(localizedStrings, "Watched", "Vu", "Visto",
+                    .concat(StringsSupport.localize(localizedStrings, "Watched", "Vu", "Visto",
                     "\u062a\u0645\u062a \u0627\u0644\u0645\u0634\u0627\u0647\u062f\u0629"));
             long whiteColor = ThemeColors.whiteColor;
             FontFamilyHolder fontFamily = TvUiComponents.manrope;
@@ -973,7 +972,7 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ActionDispatcher(modifier, changed, (byte) 0);
+            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { WatchedBadge(modifier, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -1080,11 +1079,11 @@ public abstract class CatalogGridComposables {
     }
 
     /** The selectable label chip (InfoLabel) under the names the filter and genre rows call it by. */
-    public static void filterChip(int changed, int defaults, UiComposer composer, Action action, UiModifier modifier, String value, boolean selected) {
+    public static void filterChip(int changed, int defaults, Composer composer, Action action, UiModifier modifier, String value, boolean selected) {
         InfoLabel(changed, defaults, composer, action, modifier, value, selected);
     }
 
-    public static void genreChip(int changed, int defaults, UiComposer composer, Action action, UiModifier modifier, String value, boolean selected) {
+    public static void genreChip(int changed, int defaults, Composer composer, Action action, UiModifier modifier, String value, boolean selected) {
         InfoLabel(changed, defaults, composer, action, modifier, value, selected);
     }
 }

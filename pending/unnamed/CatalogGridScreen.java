@@ -216,7 +216,7 @@ public final class CatalogGridScreen implements qr1 {
             float compactGridGap;
             if (!isGrid) {
                 loadItem.a0(1347693435);
-                y93 queryRowModifier = (y93) ComposeUtils.asFlow(modifierCompanion);
+                y93 queryRowModifier = ShapeSet.fillHorizontal(modifierCompanion, 1.0F);
                 // Chip gaps are 8 on compact layouts and 7 otherwise, and the left padding is 12
                 // either way.
                 fj queryRowArrangement = ij.f(isCompact ? 8.0F : 7.0F);
@@ -232,7 +232,7 @@ public final class CatalogGridScreen implements qr1 {
                     queryRowContent = chipRowContent;
                 }
                 jn2.b(queryRowModifier, null, queryRowPadding, queryRowArrangement, null, null, false, null, (cr1) queryRowContent, loadItem, 0, 490);
-                y93 filterRowModifier = ComposeUtils.asFlow(modifierCompanion);
+                y93 filterRowModifier = ShapeSet.fillHorizontal(modifierCompanion, 1.0F);
                 fj filterRowArrangement = ij.f(!isCompact ? 7.0F : compactGap);
                 ir3 filterRowPadding = nc2.P(12.0F, 0.0F, 0.0F, 0.0F, 14);
                 // searchQuery and items are not part of this check, so the remembered LambdaGroup
@@ -300,7 +300,7 @@ public final class CatalogGridScreen implements qr1 {
                         int gridColumns = 4 > savedColumns || savedColumns >= 7 ? 5 : savedColumns;
                         // CatalogGridContent receives the same category-dependent empty text that
                         // the branch above shows directly.
-                        CatalogGridComposables.CatalogGridContent(viewModel, items, str, pagingState, onItemClick, gridColumns, category == movies ? strings.text("No movies yet — your catalog is still loading.", "Aucun film pour l’instant — votre catalogue se charge encore.", "Aún no hay películas: el catálogo se está cargando.", "لا توجد أفلام بعد — لا يزال الكتالوج قيد التحميل.") : strings.text("No series yet — your catalog is still loading.", "Aucune série pour l’instant — votre catalogue se charge encore.", "Aún no hay series: el catálogo se está cargando.", "لا توجد مسلسلات بعد — لا يزال الكتالوج قيد التحميل."), onRetry, na5.d(new dn2(1.0F, true), 1.0F), loadItem, 28672);
+                        CatalogGridComposables.CatalogGridContent(viewModel, items, str, pagingState, onItemClick, gridColumns, category == movies ? strings.text("No movies yet — your catalog is still loading.", "Aucun film pour l’instant — votre catalogue se charge encore.", "Aún no hay películas: el catálogo se está cargando.", "لا توجد أفلام بعد — لا يزال الكتالوج قيد التحميل.") : strings.text("No series yet — your catalog is still loading.", "Aucune série pour l’instant — votre catalogue se charge encore.", "Aún no hay series: el catálogo se está cargando.", "لا توجد مسلسلات بعد — لا يزال الكتالوج قيد التحميل."), onRetry, UiModifier.of(na5.d(new dn2(1.0F, true), 1.0F)), loadItem, 28672);
                         loadItem.p(false);
                         loadItem.p(false);
                     }
@@ -369,7 +369,7 @@ public final class CatalogGridScreen implements qr1 {
                             MutableState flagState = (MutableState) rememberedFlag;
                             Object rememberedListener = loadItem.O();
                             if (rememberedListener == emptyMarker) {
-                                rememberedListener = new ClickListenerFactory(flagState, (byte) 3);
+                                rememberedListener = new StateSupplier(flagState, (byte) 3);
                                 loadItem.k0(rememberedListener);
                             }
                             Action clickListener = (Action) rememberedListener;

@@ -97,81 +97,13 @@ public final class PlayerSectionLambdaRest extends PlayerSectionLambda {
                 PlayerScreen.RecordingsScreen((Function2) remembered, null, composerImpl, 0);
                 return UnitObject.instance;
             }
-            case 5: {
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                Navigator navigator = this.navigator;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == UiComposerImpl.Empty) {
-                    remembered = new PlayerLambda(navigator, (byte) 12);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                Function1 callback = (Function1) remembered;
-                // Four remembered callbacks follow, built in a fixed order. Each one is rebuilt
-                // only when the navigator changes or its slot is empty.
-                boolean changed2 = composerImpl.changed(navigator);
-                Object remembered2 = composerImpl.rememberedValue();
-                if (changed2 || remembered2 == UiComposerImpl.Empty) {
-                    remembered2 = new PlayerLambda(navigator, (byte) 13);
-                    composerImpl.updateRememberedValue(remembered2);
-                }
-                Function1 callback2 = (Function1) remembered2;
-                boolean changed3 = composerImpl.changed(navigator);
-                Object remembered3 = composerImpl.rememberedValue();
-                if (changed3 || remembered3 == UiComposerImpl.Empty) {
-                    remembered3 = new ActionHandler(navigator, (byte) 12);
-                    composerImpl.updateRememberedValue(remembered3);
-                }
-                Function2 handler = (Function2) remembered3;
-                boolean changed4 = composerImpl.changed(navigator);
-                Object remembered4 = composerImpl.rememberedValue();
-                if (changed4 || remembered4 == UiComposerImpl.Empty) {
-                    remembered4 = new NavigationAction(navigator, (byte) 15);
-                    composerImpl.updateRememberedValue(remembered4);
-                }
-                ChannelListComposables.ChannelListScreen(callback, callback2, handler, (Action) remembered4, null, composerImpl, 0);
-                return UnitObject.instance;
-            }
-            case 7: {
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                Navigator navigator = this.navigator;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == UiComposerImpl.Empty) {
-                    remembered = new ActionHandler(navigator, (byte) 8);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                MediaUiUtils.ChannelsScreen((Function2) remembered, null, composerImpl, 0);
-                return UnitObject.instance;
-            }
-            case 8: {
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                Navigator navigator = this.navigator;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == UiComposerImpl.Empty) {
-                    remembered = new ActionHandler(navigator, (byte) 3);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                PlayerScreen.LiveScreen((Function2) remembered, null, composerImpl, 0);
-                return UnitObject.instance;
-            }
             case 9: {
                 NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The ActionHandler here is created on every call rather than remembered.
                 // composableLambda receives it under a fixed integer key.
-                CoroutineUtils.provideContent(ImageKt.AvatarPlaceholder.placeholder(MediaKind.MOVIE), ComposableHelpers.composableLambda(1680365066, new ActionHandler(this.navigator, (byte) 4), composer), composer, 56);
+                i26.b(ImageKt.PLACEHOLDER_FACTORY.provides(MediaKind.MOVIE), ComposeFactories.composableLambda(1680365066, new ActionHandler(this.navigator, (byte) 4), composer), composer, 56);
                 return UnitObject.instance;
             }
             case 11: {
@@ -209,7 +141,7 @@ public final class PlayerSectionLambdaRest extends PlayerSectionLambda {
                 ((Integer) changedArg).intValue();
                 // Same shape as case 9, with MediaKind.TV, a different key and a different
                 // ActionHandler kind.
-                CoroutineUtils.provideContent(ImageKt.AvatarPlaceholder.placeholder(MediaKind.TV), ComposableHelpers.composableLambda(-427422451, new ActionHandler(this.navigator, (byte) 1), composer), composer, 56);
+                i26.b(ImageKt.PLACEHOLDER_FACTORY.provides(MediaKind.TV), ComposeFactories.composableLambda(-427422451, new ActionHandler(this.navigator, (byte) 1), composer), composer, 56);
                 return UnitObject.instance;
             }
             case 13: {
@@ -244,36 +176,8 @@ public final class PlayerSectionLambdaRest extends PlayerSectionLambda {
                 EpisodeScreen.Content(id, handler, action, (Function1) remembered3, null, composerImpl, 0);
                 return UnitObject.instance;
             }
-            // Reached for every `kind` not listed above.
-            default: {
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                Navigator navigator = this.navigator;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == UiComposerImpl.Empty) {
-                    remembered = new ActionHandler(navigator, (byte) 5);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                Function2 handler = (Function2) remembered;
-                boolean changed2 = composerImpl.changed(navigator);
-                Object remembered2 = composerImpl.rememberedValue();
-                if (changed2 || remembered2 == UiComposerImpl.Empty) {
-                    remembered2 = new PlayerLambda(navigator, (byte) 5);
-                    composerImpl.updateRememberedValue(remembered2);
-                }
-                Function1 callback = (Function1) remembered2;
-                boolean changed3 = composerImpl.changed(navigator);
-                Object remembered3 = composerImpl.rememberedValue();
-                if (changed3 || remembered3 == UiComposerImpl.Empty) {
-                    remembered3 = new PlayerLambda(navigator, (byte) 6);
-                    composerImpl.updateRememberedValue(remembered3);
-                }
-                SectionScreen.SectionLabel(handler, callback, (Function1) remembered3, null, composerImpl, 0);
-                return UnitObject.instance;
-            }
+            default:
+                return super.invokeRest(scope, composerArg, changedArg);
         }
     }
 }

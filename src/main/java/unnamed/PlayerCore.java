@@ -12,6 +12,21 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public interface PlayerCore {
     PlayerEngine getEngine();
 
+    /** getEngine under the player screen's name. */
+    default PlayerEngine type() {
+        return getEngine();
+    }
+
+    /** getStats under the player screen's statistics name. */
+    default EngineStats getSource() {
+        return getStats();
+    }
+
+    /** getTextTracks under the player screen's name. */
+    default List subtitleTracks() {
+        return getTextTracks();
+    }
+
     View getView();
 
     /** Starts url, from startMs when that is past the first 5 s. */
