@@ -43,6 +43,7 @@ object LibraryScreen {
         val strings = LocalizedStringsKt.LocalStrings.current as LocalizedStrings
         val theme = LocalThemeHost.current.current as ThemeHost
         val providers by model.providerDao.observeAll().collectAsState(emptyList())
+        // A row with no cloud id says "private to this device" only while the device is paired with the dashboard.
         val paired = settings._paired.collectAsState()
         val part = remember { mutableStateOf(Part.NONE) }
         val selected = remember { mutableStateOf<ProviderEntity?>(null) }

@@ -94,13 +94,16 @@ class SettingsViewModel(
         }
     }
 
-    /** Shares the provider with the [devices] chosen, through the dashboard when this device is paired. */
+    /**
+     * Shares the provider with the [devices] chosen: the count is kept here and the providers go up to the dashboard when
+     * this device is paired (the dashboard's share call, SwitchedSuspendLambdaRest kind 2 on CloudSyncRepository, has no code yet).
+     */
     fun share(id: Long, devices: List<*>) {
         shares[id] = devices.size
         viewModelScope.launch { offerIfPaired(id) }
     }
 
-    /** Keeps the provider on this device only from now on. */
+    /** Keeps the provider on this device only from now on: its share is forgotten and the providers go up again when paired. */
     fun stopSharing(id: Long) {
         shares.remove(id)
         viewModelScope.launch { offerIfPaired(id) }
