@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -25,6 +27,8 @@ public final class AdaptiveDeviceManager {
    public final BenchmarkRunner benchmark;
    public final int heapClassMb;
    public final MutableStateFlow tierState;
+   /** The settings panes' name for tierState (read-only there). */
+   public final StateFlow state;
 
    public AdaptiveDeviceManager(Context context, NetworkMonitor config) {
       config.getClass();
@@ -66,6 +70,7 @@ public final class AdaptiveDeviceManager {
       // tierState starts with a snapshot from the current network sample, before either launched
       // task runs.
       this.tierState = new NullableHolder(this.buildSettings(new TierInput(device, ModifierExtensions.computeLevel(device)), (NetSample)((MutableStateFlow)config.sampleSource.state).getValue()));
+      this.state = this.tierState;
       LaunchHelper.launch(this.scope, null, null, new StartupTask(cachedBenchMs, this, null, (byte)1), 3);
       LaunchHelper.launch(this.scope, null, null, new StartupTask(this, null, (byte)0), 3);
    }

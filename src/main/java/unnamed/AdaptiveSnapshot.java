@@ -10,11 +10,20 @@ public final class AdaptiveSnapshot {
     public final Object sample;
     public final Object tier;
     public final TierSettings settings;
+    /** The same four under the diagnostic pane's names, typed: the device (its info and level), the network sample, the connection tier, the settings. */
+    public final TierInput device;
+    public final NetSample network;
+    public final PerformanceTier connectionQuality;
+    public final TierSettings tuning;
 
     public AdaptiveSnapshot(Object input, Object sample, Object tier, TierSettings settings) {
         this.input = input;
         this.sample = sample;
         this.tier = tier;
         this.settings = settings;
+        this.device = (TierInput) input;
+        this.network = (NetSample) sample;
+        this.connectionQuality = (PerformanceTier) tier;
+        this.tuning = settings;
     }
 }

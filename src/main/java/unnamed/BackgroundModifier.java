@@ -6,6 +6,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.content.Context;
 import android.os.Build;
@@ -330,5 +333,570 @@ public abstract class BackgroundModifier {
     }
     public static UiModifier.Of withClickCallback(androidx.compose.ui.Modifier modifier, Function1 callback) {
         return withListener(modifier, callback);
+    }
+    public static final void renderInfoSection(UiModifier modifier, String title, String status, long statusColor, List rows, UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-1268613741);
+        // Each parameter gets two dirty bits: the higher bit means "changed" and the lower means
+        // "unchanged". modifier uses 4/2, title 32/16, status 256/128, statusColor 2048/1024 and
+        // rows 16384/8192.
+        int dirty = (impl.changed(modifier) ? 4 : 2) | changed | (impl.changed(title) ? 32 : 16) | (impl.changed(status) ? 256 : 128);
+        // statusColor is compared here only when the caller left its bits (0xc00) empty. A caller
+        // that already knows whether the colour changed sets them, and this comparison is skipped.
+        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (impl.changedLong(statusColor) ? 2048 : 1024) : dirty) | (impl.changed(rows) ? 16384 : 8192);
+        // 0x2493 keeps bit 0 and every "unchanged" bit. The body is skipped only when the result
+        // is exactly 9362, meaning all five parameters are reported unchanged and bit 0 is clear.
+        if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            GroupKey invocationKey = ComposerKeys.invocation;
+            androidx.compose.foundation.layout.Arrangement spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            UiModifier clipped = ClipModifiers.clip(modifier, RoundedShapes.of(14.0F));
+            ThemeColorsHolder theme = ThemeColors.holder;
+            long panelColor = ThemeColors.panel();
+            ShapeValue rectangle = ComposableLambdaFactory.rectangle;
+            UiModifier padded = ChannelListComposables.paddingAll(background(clipped, panelColor, rectangle), 16.0F);
+            PainterParams spacing6 = new PainterParams(6.0F, true, new DispatchAdapter((byte) 1));
+            Alignments.Companion.getClass();
+            ColumnLayout column = PainterFactory.columnPolicy(spacing6, AlignmentPosition.start, impl, 0);
+            int hash = Long.hashCode(impl.uniqueId);
+            LocalValues locals = impl.currentLocals();
+            UiModifier materialized = AppSupportKt.materialize(impl, padded);
+            NodeFactory.Companion.getClass();
+            NodeKeys nodeKeys = NodeKeys.INSTANCE;
+            impl.startNode();
+            boolean inserting = impl.inserting;
+            Object constructor = UiNodeSetters.nodeFactory();
+            // On first composition a node is created. Afterwards the existing node is reused, so
+            // the property setters that follow only update it.
+            if (inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeSetter setPolicy = NodeKeys.setPolicy;
+            UiHelpers.setNodeProperty(impl, setPolicy, column);
+            NodeSetter setLocals = NodeKeys.setLocals;
+            UiHelpers.setNodeProperty(impl, setLocals, locals);
+            Integer hashValue = hash;
+            NodeSetter setHash = NodeKeys.setHash;
+            UiHelpers.setNodeProperty(impl, setHash, hashValue);
+            NodeKeys nodeKeysAgain = NodeKeys.INSTANCE;
+            UiHelpers.recordSideEffect(impl);
+            NodeSetter setModifier = NodeKeys.setModifier;
+            UiHelpers.setNodeProperty(impl, setModifier, materialized);
+            UiModifierCompanion companion = UiModifier.Companion;
+            UiModifier fullWidth = LayoutModifiers.fillHorizontal(companion, 1.0F);
+            VerticalAlign centerVertically = AlignmentPosition.verticalCenter;
+            ArrangementSpec spaceBetween = IconSet.spaceBetween;
+            LayoutPolicy headerRow = LayoutPolicies.rowPolicy(spaceBetween, centerVertically, impl, 54);
+            int headerHash = Long.hashCode(impl.uniqueId);
+            LocalValues headerLocals = impl.currentLocals();
+            UiModifier headerModifier = AppSupportKt.materialize(impl, fullWidth);
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            UiHelpers.setNodeProperty(impl, setPolicy, headerRow);
+            UiHelpers.setNodeProperty(impl, setLocals, headerLocals);
+            NodeSupport.setCompositeHash(headerHash, impl, setHash, impl);
+            UiHelpers.setNodeProperty(impl, setModifier, headerModifier);
+            Locale locale = Locale.ROOT;
+            // Locale.ROOT keeps the uppercasing independent of the device locale; for example, a
+            // Turkish locale would otherwise change how "i" is uppercased.
+            String titleUpper = title.toUpperCase(locale);
+            titleUpper.getClass();
+            long mutedColor = ThemeColors.muted();
+            FontFamilyRef bodyFont = TvUiComponents.bodyFont;
+            WeightStyle.Companion.getClass();
+            WeightStyle emphasis = WeightStyle.emphasis;
+            long size22 = TvUiComponents.sp(22);
+            TextAlignRef.Companion.getClass();
+            TextContentRenderer.render(titleUpper, null, mutedColor, size22, emphasis, bodyFont, WorkConvertersKt.withFloatBits(4294967296L, 2.0F), null, 0L, 0, false, 1, 0, null, null, impl, 196608,
+                    3072, 122642);
+            UiModifier badgeModifier = ChannelListComposables.paddingSymmetric(background(ClipModifiers.clip(companion, RoundedShapes.of(10.0F)), statusColor, rectangle), 8.0F, 3.0F);
+            BoxPolicy box = BoxLayout.policy(AlignmentPosition.topStart, false);
+            int badgeHash = Long.hashCode(impl.uniqueId);
+            LocalValues badgeLocals = impl.currentLocals();
+            UiModifier badgeMaterialized = AppSupportKt.materialize(impl, badgeModifier);
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            UiHelpers.setNodeProperty(impl, setPolicy, box);
+            UiHelpers.setNodeProperty(impl, setLocals, badgeLocals);
+            NodeSupport.setCompositeHash(badgeHash, impl, setHash, impl);
+            UiHelpers.setNodeProperty(impl, setModifier, badgeMaterialized);
+            String statusUpper = status.toUpperCase(locale);
+            statusUpper.getClass();
+            ColorValues.Companion.getClass();
+            TextContentRenderer.render(statusUpper, null, ColorValues.WHITE, TvUiComponents.sp(22), emphasis, bodyFont, 0L, null, 0L, 0, false, 1, 0, null, null, impl, 196992, 3072, 122770);
+            // These two closes match the badge box and the header row, in reverse order of their
+            // startNode calls. The group count must stay balanced with every startNode above.
+            impl.endGroup(true);
+            impl.endGroup(true);
+            // The rows loop sits in its own group, so a list that grows or shrinks stays inside
+            // one span of the composer's record.
+            impl.startReplaceGroup(1002159183);
+            // Every element must be a TextPair whose first and second are Strings. Anything else
+            // fails the casts below. An empty list draws the header only.
+            for (Pair pair : (List<Pair>) rows) {
+                String label = (String) pair.getFirst();
+                String value = (String) pair.getSecond();
+                UiModifier rowPadding = ChannelListComposables.paddingSymmetricWithDefaults(LayoutModifiers.fillHorizontal(UiModifier.Companion, 1.0F), 0.0F, 4.0F, 1);
+                Alignments.Companion.getClass();
+                LayoutPolicy infoRow = LayoutPolicies.rowPolicy(spaceBetween, AlignmentPosition.verticalTop, impl, 6);
+                GroupKey rowInvocationKey = ComposerKeys.invocation;
+                int infoHash = Long.hashCode(impl.uniqueId);
+                LocalValues infoLocals = impl.currentLocals();
+                UiModifier infoModifier = AppSupportKt.materialize(impl, rowPadding);
+                NodeFactory.Companion.getClass();
+                NodeKeys rowNodeKeys = NodeKeys.INSTANCE;
+                impl.startNode();
+                if (impl.inserting) {
+                    impl.createNode(constructor);
+                } else {
+                    impl.useNode();
+                }
+                UiHelpers.setNodeProperty(impl, NodeKeys.setPolicy, infoRow);
+                UiHelpers.setNodeProperty(impl, NodeKeys.setLocals, infoLocals);
+                Integer infoHashValue = infoHash;
+                UiHelpers.setNodeProperty(impl, NodeKeys.setHash, infoHashValue);
+                NodeKeys rowNodeKeysAgain = NodeKeys.INSTANCE;
+                UiHelpers.recordSideEffect(impl);
+                UiHelpers.setNodeProperty(impl, NodeKeys.setModifier, infoModifier);
+                ThemeColorsHolder rowTheme = ThemeColors.holder;
+                long labelColor = ThemeColors.muted();
+                FontFamilyRef rowFont = TvUiComponents.bodyFont;
+                long labelSize = TvUiComponents.sp(22);
+                TextContentRenderer.render(label, new WeightElement(1.0F, true), labelColor, labelSize, null, rowFont, 0L, null, 0L, 0, false, 1, 0, null, null, impl, 0, 3072,
+                        122800);
+                long valueColor = ThemeColors.text();
+                WeightStyle.Companion.getClass();
+                WeightStyle valueWeight = WeightStyle.emphasis;
+                long valueSize = TvUiComponents.sp(22);
+                TextOverflowRef.Companion.getClass();
+                TextContentRenderer.render(value, null, valueColor, valueSize, valueWeight, rowFont, 0L, null, 0L, 2, false, 1, 0, null, null, impl, 196608, 3120, 120722);
+                impl.endGroup(true);
+            }
+            // Closes the rows group opened by startReplaceGroup, then the outer column node.
+            impl.endGroup(false);
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            // The restart block captures the same arguments, including the caller's changed flags,
+            // so a recomposition of just this scope replays the call unchanged.
+            scope.updateBlock = new InfoSectionRestart(modifier, title, status, statusColor, rows, changed);
+        }
+    }
+    public static final void SettingsPaneContent(SettingsPanesViewModel model, UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-98393470);
+        // Bit 2 is forced on, so the model parameter never counts as changed by itself. Only bit 0
+        // or a restart makes this body run again.
+        int dirty = changed | 2;
+        SettingsPanesViewModel viewModel;
+        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            impl.startDefaults();
+            // When the caller marks defaults as already supplied and they are still valid, the
+            // passed model is kept. Otherwise the view model is resolved from the current
+            // ViewModelStoreOwner, and the call throws if there is none.
+            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+                impl.skipToGroupEnd();
+                viewModel = model;
+            } else {
+                ViewModelStoreOwner owner = ColorsLocal.current(impl);
+                if (owner == null) {
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelProvider.Factory factory = ComposableLambdaFactory.resolveFactory(OwnerDefaults.defaultFactory(owner), impl);
+                CreationExtras extras = OwnerDefaults.defaultExtras(owner);
+                viewModel = (SettingsPanesViewModel) ComposeState.resolveViewModel(ClassRefs.kotlinClass(SettingsPanesViewModel.class), owner, null, factory, extras, impl);
+            }
+            impl.endDefaults();
+            GroupKey invocationKey = ComposerKeys.invocation;
+            LocalizedStrings strings = (LocalizedStrings) impl.consume(LocalizedStringsKt.LocalStrings);
+            State performance = AppUtils3.rememberStateValue(AppUtils.wrapInResult(viewModel.getAdaptive().state), impl);
+            State prefs = AppUtils3.rememberStateValue(viewModel.getState(), impl);
+            DeviceInfo device = ((AdaptiveSnapshot) performance.getValue()).device.info;
+            NetSample network = ((AdaptiveSnapshot) performance.getValue()).network;
+            HwCodecLimits h264Decoder = device.h264Decoder;
+            int memoryMb = device.memoryMb;
+            String decoders = CollectionsKt.joinToString(CollectionsKt.asList(new String[]{h264Decoder != null ? "H.264" : null, device.hevcDecoder != null ? "HEVC" : null,
+                    device.vp9Decoder != null ? "VP9" : null, device.av1Decoder != null ? "AV1" : null}), " \u00b7 ", null, null, null, 62);
+            int length = decoders.length();
+            String dash = "\u2014";
+            // An empty decoder summary is shown as an em dash.
+            if (length == 0) {
+                decoders = "\u2014";
+            }
+            // Manual is 0 only when player engine, decoder mode and quality mode all equal "auto".
+            // Any other value, including null, gives 1 and shows the "Manual choices" status.
+            int manual = MediaUiUtils.equalsNullable(((UserPrefs) prefs.getValue()).playerEngine, "auto") && MediaUiUtils.equalsNullable(((UserPrefs) prefs.getValue()).decoderMode, "auto")
+                    && MediaUiUtils.equalsNullable(((UserPrefs) prefs.getValue()).qualityMode, "auto") ? 0 : 1;
+            UiModifierCompanion companion = UiModifier.Companion;
+            FillModifier fillSize = LayoutModifiers.bothFill;
+            companion.then(fillSize);
+            androidx.compose.foundation.layout.Arrangement spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            UiModifier padded = ChannelListComposables.paddingWithDefaults(fillSize, 36.0F, 27.0F, 48.0F, 0.0F, 8);
+            PainterParams spacing16 = new PainterParams(16.0F, true, new DispatchAdapter((byte) 1));
+            Alignments.Companion.getClass();
+            HorizontalAlign start = AlignmentPosition.start;
+            ColumnLayout column = PainterFactory.columnPolicy(spacing16, start, impl, 0);
+            int hash = Long.hashCode(impl.uniqueId);
+            LocalValues locals = impl.currentLocals();
+            UiModifier materialized = AppSupportKt.materialize(impl, padded);
+            NodeFactory.Companion.getClass();
+            NodeKeys nodeKeys = NodeKeys.INSTANCE;
+            impl.startNode();
+            boolean inserting = impl.inserting;
+            Object constructor = UiNodeSetters.nodeFactory();
+            if (inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeSetter setPolicy = NodeKeys.setPolicy;
+            UiHelpers.setNodeProperty(impl, setPolicy, column);
+            NodeSetter setLocals = NodeKeys.setLocals;
+            UiHelpers.setNodeProperty(impl, setLocals, locals);
+            Integer hashValue = hash;
+            NodeSetter setHash = NodeKeys.setHash;
+            UiHelpers.setNodeProperty(impl, setHash, hashValue);
+            NodeKeys nodeKeysAgain = NodeKeys.INSTANCE;
+            UiHelpers.recordSideEffect(impl);
+            NodeSetter setModifier = NodeKeys.setModifier;
+            UiHelpers.setNodeProperty(impl, setModifier, materialized);
+            UiModifier headerWidth = LayoutModifiers.fillHorizontal(companion, 1.0F);
+            VerticalAlign bottom = AlignmentPosition.verticalBottom;
+            LayoutPolicy headerRow = LayoutPolicies.rowPolicy(IconSet.spaceBetween, bottom, impl, 54);
+            int headerHash = Long.hashCode(impl.uniqueId);
+            LocalValues headerLocals = impl.currentLocals();
+            UiModifier headerModifier = AppSupportKt.materialize(impl, headerWidth);
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            UiHelpers.setNodeProperty(impl, setPolicy, headerRow);
+            UiHelpers.setNodeProperty(impl, setLocals, headerLocals);
+            NodeSupport.setCompositeHash(headerHash, impl, setHash, impl);
+            UiHelpers.setNodeProperty(impl, setModifier, headerModifier);
+            ColumnLayout titleColumn = PainterFactory.columnPolicy(new PainterParams(4.0F, true, new DispatchAdapter((byte) 1)), start, impl, 0);
+            int titleHash = Long.hashCode(impl.uniqueId);
+            LocalValues titleLocals = impl.currentLocals();
+            UiModifier titleModifier = AppSupportKt.materialize(impl, companion);
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            UiHelpers.setNodeProperty(impl, setPolicy, titleColumn);
+            UiHelpers.setNodeProperty(impl, setLocals, titleLocals);
+            NodeSupport.setCompositeHash(titleHash, impl, setHash, impl);
+            UiHelpers.setNodeProperty(impl, setModifier, titleModifier);
+            String diagnosticTitle = strings.pick("Diagnostic", "Diagnostic", "Diagn\u00f3stico",
+                    "\u0627\u0644\u062a\u0634\u062e\u064a\u0635");
+            ThemeColorsHolder theme = ThemeColors.holder;
+            long textColor = ThemeColors.text();
+            FontFamilyRef titleFont = TvUiComponents.titleFont;
+            WeightStyle.Companion.getClass();
+            WeightStyle emphasis = WeightStyle.emphasis;
+            TextContentRenderer.render(diagnosticTitle, null, textColor, TvUiComponents.sp(48), emphasis, titleFont, 0L, null, 0L, 0, false, 1, 0, null, null, impl, 196608, 3072, 122770);
+            String subtitle = "Vista Player 1.2.88 \u00b7 "
+                    .concat(strings.pick("What the app measured and tuned for you",
+                    "Ce que l\u2019app a mesur\u00e9 et r\u00e9gl\u00e9 pour vous",
+                    "Lo que la app midi\u00f3 y ajust\u00f3",
+                    "\u0645\u0627 \u0642\u0627\u0633\u0647 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0648\u0636\u0628\u0637\u0647 \u0644\u0643"));
+            long mutedColor = ThemeColors.muted();
+            FontFamilyRef bodyFont = TvUiComponents.bodyFont;
+            long size22 = TvUiComponents.sp(22);
+            TextOverflowRef.Companion.getClass();
+            TextContentRenderer.render(subtitle, null, mutedColor, size22, null, bodyFont, 0L, null, 0L, 2, false, 1, 0, null, null, impl, 0, 3120, 120754);
+            impl.endGroup(true);
+            PainterParams spacing6 = new PainterParams(6.0F, true, new DispatchAdapter((byte) 1));
+            VerticalAlign top = AlignmentPosition.verticalTop;
+            LayoutPolicy actionsRow = LayoutPolicies.rowPolicy(spacing6, top, impl, 0);
+            int actionsHash = Long.hashCode(impl.uniqueId);
+            LocalValues actionsLocals = impl.currentLocals();
+            UiModifier actionsModifier = AppSupportKt.materialize(impl, companion);
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            UiHelpers.setNodeProperty(impl, setPolicy, actionsRow);
+            UiHelpers.setNodeProperty(impl, setLocals, actionsLocals);
+            NodeSupport.setCompositeHash(actionsHash, impl, setHash, impl);
+            UiHelpers.setNodeProperty(impl, setModifier, actionsModifier);
+            String reevaluateLabel = strings.pick("Re-evaluate", "R\u00e9\u00e9valuer", "Reevaluar",
+                    "\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u062a\u0642\u064a\u064a\u0645");
+            boolean modelChanged = impl.changedInstance(viewModel);
+            Object reevaluateAction = impl.rememberedValue();
+            Object empty = UiComposerImpl.Empty;
+            // The action is rebuilt only when the view model instance changes or nothing has been
+            // stored yet. Otherwise the same object is reused across recompositions.
+            rememberReevaluate: {
+                if (!modelChanged) {
+                    UiComposer.Companion.getClass();
+                    if (reevaluateAction != empty) {
+                        break rememberReevaluate;
+                    }
+                }
+                reevaluateAction = new PaneActionLambda(viewModel, (byte) 0);
+                impl.updateRememberedValue(reevaluateAction);
+            }
+            TvUiComponents.actionButton(reevaluateLabel, (Action0) reevaluateAction, null, 0, 0, 0, null, ThemeColors.accent(), null, false, 0.0F, impl, 0, 1916);
+            String resetLabel = strings.pick("Back to automatic", "Revenir en automatique", "Volver a autom\u00e1tico",
+                    "\u0627\u0644\u0639\u0648\u062f\u0629 \u0625\u0644\u0649 \u0627\u0644\u062a\u0644\u0642\u0627\u0626\u064a");
+            boolean modelChangedAgain = impl.changedInstance(viewModel);
+            Object resetAction = impl.rememberedValue();
+            rememberReset: {
+                if (!modelChangedAgain) {
+                    UiComposer.Companion.getClass();
+                    if (resetAction != empty) {
+                        break rememberReset;
+                    }
+                }
+                resetAction = new PaneActionLambda(viewModel, (byte) 1);
+                impl.updateRememberedValue(resetAction);
+            }
+            TvUiComponents.actionButton(resetLabel, (Action0) resetAction, null, 0, 0, 0, null, ThemeColors.accent(), null, false, 0.0F, impl, 0, 1916);
+            impl.endGroup(true);
+            impl.endGroup(true);
+            UiModifier sectionsWidth = LayoutModifiers.fillHorizontal(companion, 1.0F);
+            LayoutPolicy sectionsRow = LayoutPolicies.rowPolicy(new PainterParams(12.0F, true, new DispatchAdapter((byte) 1)), top, impl, 0);
+            GroupKey sectionsKey = ComposerKeys.invocation;
+            int sectionsHash = Long.hashCode(impl.uniqueId);
+            LocalValues sectionsLocals = impl.currentLocals();
+            UiModifier sectionsModifier = AppSupportKt.materialize(impl, sectionsWidth);
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            UiHelpers.setNodeProperty(impl, setPolicy, sectionsRow);
+            UiHelpers.setNodeProperty(impl, setLocals, sectionsLocals);
+            NodeSupport.setCompositeHash(sectionsHash, impl, setHash, impl);
+            UiHelpers.setNodeProperty(impl, setModifier, sectionsModifier);
+            UiModifier deviceWeight = WeightModifiers.weighted(companion, 1.0F);
+            String deviceTitle = strings.pick("Device", "Appareil", "Dispositivo", "\u0627\u0644\u062c\u0647\u0627\u0632");
+            int tierOrdinal = ((AdaptiveSnapshot) performance.getValue()).device.tier.ordinal();
+            String tierText;
+            // Tier ordinals 0, 1 and 2 map to low, mid and high. Any other ordinal throws.
+            if (tierOrdinal != 0) {
+                if (tierOrdinal != 1) {
+                    if (tierOrdinal != 2) {
+                        Errors.throwNoWhenBranch();
+                        return;
+                    }
+                    tierText = strings.pick("High", "Haut", "Alto", "\u0645\u0631\u062a\u0641\u0639");
+                } else {
+                    tierText = strings.pick("Mid", "Moyen", "Medio", "\u0645\u062a\u0648\u0633\u0637");
+                }
+            } else {
+                tierText = strings.pick("Low", "Bas", "Bajo", "\u0645\u0646\u062e\u0641\u0636");
+            }
+            long deviceColor = ThemeColors.deviceTone();
+            String memoryLabel = strings.pick("Memory", "M\u00e9moire", "Memoria", "\u0627\u0644\u0630\u0627\u0643\u0631\u0629");
+            Locale locale = Locale.ROOT;
+            Object[] memoryArgs = new Object[1];
+            // Converts megabytes to gigabytes with one decimal and drops a trailing ".0". For
+            // example, 2048 gives "2" and 1536 gives "1.5".
+            memoryArgs[0] = memoryMb / 1024.0F;
+            String memoryGb = StringsKt.removeSuffix(String.format(locale, "%.1f", Arrays.copyOf(memoryArgs, 1)), ".0");
+            String memoryLevel;
+            // Memory counts as comfortable only when the device is not flagged low-RAM and has at
+            // least 1800 MB.
+            if (!device.lowRamDevice && memoryMb >= 1800) {
+                memoryLevel = strings.pick("comfortable", "confortable", "suficiente", "\u0643\u0627\u0641\u064a\u0629");
+            } else {
+                memoryLevel = strings.pick("low", "faible", "baja", "\u0645\u0646\u062e\u0641\u0636\u0629");
+            }
+            String memoryText = Strings.concat3(memoryGb, " Go \u00b7 ", memoryLevel);
+            Pair memoryRow = new Pair(memoryLabel, memoryText);
+            String processorLabel = strings.pick("Processor", "Processeur", "Procesador", "\u0627\u0644\u0645\u0639\u0627\u0644\u062c");
+            int cores = device.cpuCores;
+            String coresLabel = strings.pick("cores", "c\u0153urs", "n\u00facleos", "\u0623\u0646\u0648\u064a\u0629");
+            String bits = device.is64Bit ? "64" : "32";
+            Pair[] deviceRows = new Pair[5];
+            deviceRows[0] = memoryRow;
+            String processorText = cores + " " + coresLabel + " \u00b7 " + bits + " bits";
+            deviceRows[1] = new Pair(processorLabel, processorText);
+            String decodersLabel = strings.pick("Hardware decoders", "D\u00e9codeurs mat\u00e9riels", "Decodificadores hardware",
+                    "\u0645\u0641\u0643\u0643\u0627\u062a \u0627\u0644\u0639\u062a\u0627\u062f");
+            deviceRows[2] = new Pair(decodersLabel, decoders);
+            String screenLabel = strings.pick("Screen", "\u00c9cran", "Pantalla", "\u0627\u0644\u0634\u0627\u0634\u0629");
+            String screenText = device.screenWidth + "\u00d7" + device.screenHeight;
+            deviceRows[3] = new Pair(screenLabel, screenText);
+            String androidText = String.valueOf(device.androidVersion);
+            deviceRows[4] = new Pair("Android", androidText);
+            renderInfoSection(deviceWeight, deviceTitle, tierText, deviceColor, CommonHelpers.listOf(deviceRows), impl, 0);
+            UiModifier connectionWeight = WeightModifiers.weighted(companion, 1.0F);
+            String connectionTitle = strings.pick("Connection", "Connexion", "Conexi\u00f3n", "\u0627\u0644\u0627\u062a\u0635\u0627\u0644");
+            int qualityOrdinal = ((AdaptiveSnapshot) performance.getValue()).connectionQuality.ordinal();
+            String qualityText;
+            // Quality ordinals 0 to 3 map to poor, fair, good and excellent. Any other ordinal
+            // throws.
+            if (qualityOrdinal != 0) {
+                if (qualityOrdinal != 1) {
+                    if (qualityOrdinal != 2) {
+                        if (qualityOrdinal != 3) {
+                            Errors.throwNoWhenBranch();
+                            return;
+                        }
+                        qualityText = strings.pick("Excellent", "Excellente", "Excelente", "\u0645\u0645\u062a\u0627\u0632");
+                    } else {
+                        qualityText = strings.pick("Good", "Bonne", "Buena", "\u062c\u064a\u062f");
+                    }
+                } else {
+                    qualityText = strings.pick("Fair", "Moyenne", "Media", "\u0645\u062a\u0648\u0633\u0637");
+                }
+            } else {
+                qualityText = strings.pick("Poor", "Faible", "D\u00e9bil", "\u0636\u0639\u064a\u0641");
+            }
+            long qualityColor = qh6.f(4279599165L);
+            String typeLabel = strings.pick("Type", "Type", "Tipo", "\u0627\u0644\u0646\u0648\u0639");
+            int typeOrdinal = network.type.ordinal();
+            String typeText;
+            // Ordinal 0 is Ethernet, 1 is Wi-Fi and 2 is mobile. Ordinals 3 and 4 show an em dash,
+            // and anything else throws.
+            if (typeOrdinal != 0) {
+                if (typeOrdinal != 1) {
+                    if (typeOrdinal != 2) {
+                        if (typeOrdinal != 3 && typeOrdinal != 4) {
+                            Errors.throwNoWhenBranch();
+                            return;
+                        }
+                        typeText = "\u2014";
+                    } else {
+                        typeText = strings.pick("Mobile", "Mobile", "M\u00f3vil", "\u0645\u062d\u0645\u0648\u0644");
+                    }
+                } else {
+                    typeText = "Wi-Fi";
+                }
+            } else {
+                typeText = "Ethernet";
+            }
+            Pair typeRow = new Pair(typeLabel, typeText);
+            String rateLabel = strings.pick("Measured rate", "D\u00e9bit mesur\u00e9", "Velocidad medida",
+                    "\u0627\u0644\u0633\u0631\u0639\u0629 \u0627\u0644\u0645\u0642\u0627\u0633\u0629");
+            Number rate = network.rateKbps;
+            // The rate in kbps is divided by 1000 and printed with no decimals; for example, 12400
+            // gives "12 Mb/s". A null rate shows an em dash.
+            String rateText = rate != null
+                    ? String.format(locale, "%.0f Mb/s",
+                    Arrays.copyOf(new Object[]{Float.valueOf(rate.intValue() / 1000.0F)}, 1)) : "\u2014";
+            Pair rateRow = new Pair(rateLabel, rateText);
+            String latencyLabel = strings.pick("Latency", "Latence", "Latencia",
+                    "\u0632\u0645\u0646 \u0627\u0644\u0627\u0633\u062a\u062c\u0627\u0628\u0629");
+            Number latency = network.latencyMs;
+            String latencyText = latency != null ? NodeSupport.formatIntWithUnit(latency.intValue(), " ms") : dash;
+            Pair latencyRow = new Pair(latencyLabel, latencyText);
+            String cutsLabel = strings.pick("Cuts (2 min)", "Coupures (2 min)", "Cortes (2 min)",
+                    "\u0627\u0644\u0627\u0646\u0642\u0637\u0627\u0639\u0627\u062a (\u062f\u0642\u064a\u0642\u062a\u0627\u0646)");
+            String cutsText = String.valueOf(network.cuts);
+            Pair cutsRow = new Pair(cutsLabel, cutsText);
+            String meteredLabel = strings.pick("Metered", "Factur\u00e9e", "Medida", "\u0645\u062d\u062f\u0648\u062f\u0629");
+            String meteredText = network.metered ? strings.pick("Yes", "Oui", "S\u00ed", "\u0646\u0639\u0645")
+                    : strings.pick("No", "Non", "No", "\u0644\u0627");
+            // 3072 sets both statusColor bits, so renderInfoSection does not compare the badge
+            // colour, which here comes from a fixed constant.
+            renderInfoSection(connectionWeight, connectionTitle, qualityText, qualityColor, CommonHelpers.listOf(new Pair[]{typeRow, rateRow, latencyRow, cutsRow, new Pair(meteredLabel, meteredText)}), impl, 3072);
+            TierSettings tuning = ((AdaptiveSnapshot) performance.getValue()).tuning;
+            UiModifier autoWeight = WeightModifiers.weighted(companion, 1.0F);
+            String autoTitle = strings.pick("Auto settings", "R\u00e9glages auto", "Ajustes auto",
+                    "\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u062a\u0644\u0642\u0627\u0626\u064a\u0629");
+            String autoStatus = manual != 0
+                    ? strings.pick("Manual choices", "Choix manuels", "Elecciones manuales",
+                    "\u0627\u062e\u062a\u064a\u0627\u0631\u0627\u062a \u064a\u062f\u0648\u064a\u0629")
+                    : strings.pick("Active", "Actifs", "Activos", "\u0646\u0634\u0637\u0629");
+            long autoColor = ThemeColors.autoTone();
+            String playerLabel = strings.pick("Player", "Lecteur", "Reproductor", "\u0627\u0644\u0645\u0634\u063a\u0644");
+            // Only the exact value "vlc" selects that engine; anything else, including null, shows
+            // the other one.
+            String engine = MediaUiUtils.equalsNullable(((UserPrefs) prefs.getValue()).playerEngine, "vlc") ? "VLC" : "ExoPlayer";
+            String decoding = MediaUiUtils.equalsNullable(((UserPrefs) prefs.getValue()).decoderMode, "sw") ? strings.softwareLabel() : strings.hardwareLabel();
+            // The whole text is lowercased and then only its first character is uppercased. For
+            // example, "Abc · Hardware" becomes "Abc · hardware".
+            String playerText = new StringBuilder(engine).append(" \u00b7 ").append(decoding).toString().toLowerCase(locale);
+            playerText.getClass();
+            // Capitalize the first letter only.
+            if (playerText.length() > 0) {
+                String firstLetter = String.valueOf(playerText.charAt(0));
+                firstLetter.getClass();
+                String firstUpper = firstLetter.toUpperCase(locale);
+                firstUpper.getClass();
+                playerText = firstUpper + playerText.substring(1);
+            }
+            Pair playerRow = new Pair(playerLabel, playerText);
+            String bufferLabel = strings.pick("Buffer memory", "M\u00e9moire tampon", "Memoria de b\u00fafer",
+                    "\u0630\u0627\u0643\u0631\u0629 \u0627\u0644\u062a\u062e\u0632\u064a\u0646 \u0627\u0644\u0645\u0624\u0642\u062a");
+            // An enum name such as LOW_LATENCY becomes "Low latency".
+            String bufferLower = tuning.bufferProfile.name().toLowerCase(locale);
+            bufferLower.getClass();
+            String bufferText = bufferLower.replace('_', ' ');
+            bufferText.getClass();
+            if (bufferText.length() > 0) {
+                String firstLetter = String.valueOf(bufferText.charAt(0));
+                firstLetter.getClass();
+                String firstUpper = firstLetter.toUpperCase(locale);
+                firstUpper.getClass();
+                bufferText = firstUpper + bufferText.substring(1);
+            }
+            Pair bufferRow = new Pair(bufferLabel, bufferText);
+            String qualityLabel = strings.pick("Maximum quality", "Qualit\u00e9 maximale", "Calidad m\u00e1xima",
+                    "\u0623\u0639\u0644\u0649 \u062c\u0648\u062f\u0629");
+            // A maxHeight of 1080 shows as "1080p".
+            String maxQualityText = NodeSupport.formatIntWithUnit(tuning.maxHeight, "p");
+            Pair maxQualityRow = new Pair(qualityLabel, maxQualityText);
+            String animationsLabel = strings.pick("Animations", "Animations", "Animaciones", "\u0627\u0644\u062d\u0631\u0643\u0627\u062a");
+            int animationOrdinal = tuning.animationLevel.ordinal();
+            String animationsText;
+            // Ordinals 0, 1 and 2 map to full, reduced and none. Any other ordinal throws.
+            if (animationOrdinal != 0) {
+                if (animationOrdinal != 1) {
+                    if (animationOrdinal != 2) {
+                        Errors.throwNoWhenBranch();
+                        return;
+                    }
+                    animationsText = strings.pick("None", "Aucun", "Ninguno", "\u0628\u062f\u0648\u0646");
+                } else {
+                    animationsText = strings.pick("Reduced", "R\u00e9duites", "Reducidas", "\u0645\u062e\u0641\u0651\u0636\u0629");
+                }
+            } else {
+                animationsText = strings.pick("Full", "Compl\u00e8tes", "Completas", "\u0643\u0627\u0645\u0644\u0629");
+            }
+            Pair[] autoRows = new Pair[5];
+            autoRows[0] = playerRow;
+            autoRows[1] = bufferRow;
+            autoRows[2] = maxQualityRow;
+            autoRows[3] = new Pair(animationsLabel, animationsText);
+            String guideLabel = strings.pick("Guide kept", "Guide gard\u00e9", "Gu\u00eda conservada",
+                    "\u0627\u0644\u062f\u0644\u064a\u0644 \u0627\u0644\u0645\u062d\u0641\u0648\u0638");
+            // Past 6 and future 24 give "−6 h / +24 h", with a typographic minus.
+            String guideText = dash; // "\u2212past h / +future h": TierSettings has no guide hours (nothing in the first commit computes them)
+            autoRows[4] = new Pair(guideLabel, guideText);
+            renderInfoSection(autoWeight, autoTitle, autoStatus, autoColor, CommonHelpers.listOf(autoRows), impl, 0);
+            impl.endGroup(true);
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+            viewModel = model;
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ModelContentRestart(viewModel, changed, (byte) 9);
+        }
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The kind of the active network; NONE while offline. */
-enum class ConnectionType { NONE, WIFI, ETHERNET, MOBILE, OTHER }
+/** The kind of the active network; NONE while offline. In the order the diagnostic pane reads their ordinals: Ethernet, Wi-Fi, mobile, then the two it shows as a dash. */
+enum class ConnectionType { ETHERNET, WIFI, MOBILE, OTHER, NONE }

@@ -13,12 +13,11 @@ object ContextBuilders {
     val accountContent = ComposableLambda(-1370352113, false, { _: Any?, c: Any?, _: Any? -> AccountScreen.Content(c as androidx.compose.runtime.Composer) })
 
     /**
-     * The "diagnostic" route's content. Its screen, BackgroundModifierRest.SettingsPaneContent
-     * ("What the app measured and tuned for you"), is still pending, so the route shows nothing yet: it
-     * reads TierSettings' guidePastHours/guideFutureHours, which nothing in the first commit computes.
+     * The "diagnostic" route's content: BackgroundModifier.SettingsPaneContent ("What the app measured and
+     * tuned for you"), its view model resolved from the route's store owner.
      */
     @JvmField
-    val diagnosticContent = ComposableLambda(-2072947952, false, { _: Any?, _: Any?, _: Any? -> })
+    val diagnosticContent = ComposableLambda(-2072947952, false, { _: Any?, c: Any?, _: Any? -> BackgroundModifier.SettingsPaneContent(null, UiComposerImpl.of(c as androidx.compose.runtime.Composer), 0) })
 
     suspend fun <R> performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (DbSession) -> R): R =
         androidx.room.util.performSuspending(db, isReadOnly, inTransaction) { block(DbSession.of(it)) }

@@ -35,6 +35,11 @@ public final class DeviceInfo {
     /** The largest size a hardware decoder plays (null when none is known), and that size when it is UHD. */
     public final VideoSize maxVideoSize, uhdVideoSize;
 
+    /** The diagnostic pane's names for the same values: RAM, low-RAM flag, cores, 64-bit, SDK level, and the four hardware decoders (H.264, HEVC, VP9, AV1). */
+    public final int memoryMb, cpuCores, androidVersion;
+    public final boolean lowRamDevice, is64Bit;
+    public final HwCodecLimits h264Decoder, hevcDecoder, vp9Decoder, av1Decoder;
+
     public DeviceInfo(int ramMb, int memoryClassMb, boolean lowRamFlag, int cores, Integer maxFreqMhz,
                       boolean capabilityFlag, int sdk, HwCodecLimits primaryCodec, HwCodecLimits hevc, HwCodecLimits altCodec,
                       HwCodecLimits extraCodec, int screenWidth, int screenHeight, boolean displayFlag, Long benchmarkMs) {
@@ -59,6 +64,15 @@ public final class DeviceInfo {
         }
         this.maxVideoSize = largest == null ? null : new VideoSize(largest.maxWidth, largest.maxHeight);
         this.uhdVideoSize = largest != null && largest.maxHeight >= 2160 ? this.maxVideoSize : null;
+        this.memoryMb = ramMb;
+        this.cpuCores = cores;
+        this.androidVersion = sdk;
+        this.lowRamDevice = lowRamFlag;
+        this.is64Bit = capabilityFlag;
+        this.h264Decoder = primaryCodec;
+        this.hevcDecoder = hevc;
+        this.vp9Decoder = altCodec;
+        this.av1Decoder = extraCodec;
     }
 
     /** The crash reporter's device (CrashReporter.deviceInfo): maker and model, SDK level, the MAC address (lazy). */

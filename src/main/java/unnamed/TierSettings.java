@@ -25,6 +25,9 @@ public final class TierSettings {
     public final int ttfbTimeoutMs;
     public final int stallTimeoutMs;
     public final boolean lowEnd;
+    /** The diagnostic pane's names: the buffering preset ("Buffer memory") and the animation level (full, reduced, none). */
+    public final ScheduleMode bufferProfile;
+    public final ImageQuality animationLevel;
 
     public TierSettings(boolean reduceAnimations, ImageQuality imageQuality, boolean useBlur, int levelRank, ScheduleMode mode,
             int maxHeight, Integer maxBitrate, boolean noUhd, int workerCount, int cacheCount, int bufferMs,
@@ -46,6 +49,8 @@ public final class TierSettings {
         this.ttfbTimeoutMs = ttfbTimeoutMs;
         this.stallTimeoutMs = stallTimeoutMs;
         this.lowEnd = lowEnd;
+        this.bufferProfile = mode;
+        this.animationLevel = imageQuality;
     }
 
     /** The buffering preset the player falls back to when the user's is "auto" (DisplayHelper.buildPlayerConfig). */

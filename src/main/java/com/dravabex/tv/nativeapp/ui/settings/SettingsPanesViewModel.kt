@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import unnamed.AdaptiveDeviceManager
 import unnamed.IdRecorder
 import unnamed.ProviderRepository
@@ -42,4 +43,18 @@ class SettingsPanesViewModel(
 
     /** The stored settings as the panes read them; the defaults until the store first emits. */
     val state: StateFlow<UserPrefs> = prefs.stateFlow.stateIn(viewModelScope, SharingStarted.Eagerly, UserSettings.fromPreferences(emptyPreferences()))
+
+    /** The diagnostic pane's "Re-evaluate": the device evaluation runs again on the manager's own scope, as AdaptiveViewModel's does. */
+    fun reevaluate() {
+        adaptive.scope.launch { adaptive.initialize() }
+    }
+
+    /** The diagnostic pane's "Back to automatic": player engine, decoder and quality, the three its status reads, back to "auto". */
+    fun resetToAuto() {
+        viewModelScope.launch {
+            prefs.updateEnginePref("auto")
+            prefs.updateDecoderPref("auto")
+            prefs.fetchDetail("auto")
+        }
+    }
 }

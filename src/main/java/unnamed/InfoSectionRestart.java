@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 
-/** The restart block of BackgroundModifierRest.renderInfoSection: recomposes it with the same arguments. */
+/** The restart block of BackgroundModifier.renderInfoSection: recomposes it with the same arguments. */
 public final class InfoSectionRestart implements qr1 {
     private final UiModifier modifier;
     private final String title;
@@ -23,7 +23,7 @@ public final class InfoSectionRestart implements qr1 {
 
     @Override
     public final Object i(Object composer, Object changedArg) {
-        BackgroundModifierRest.renderInfoSection(modifier, title, status, statusColor, rows, (UiComposer) composer, ChangedFlags.update(changed | 1));
+        BackgroundModifier.renderInfoSection(modifier, title, status, statusColor, rows, (UiComposer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }
