@@ -1,0 +1,44 @@
+package unnamed
+
+import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.MainActivity
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/** The diagnostic route shows what the app measured (device, connection, auto settings); "Back to automatic" stores "auto" again. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsPanesTest {
+    private val app = RuntimeEnvironment.getApplication() as DravaBexApp
+
+    @Test
+    fun diagnosticShowsTheMeasuredDeviceAndResetsToAutomatic() {
+        runBlocking { app.dataStore.edit { it[UserSettings.RemoveKey] = "vlc" } }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun texts() = Screens.texts(controller.get()).map { it.first }
+        SearchSettings.pendingRoute.value = "diagnostic"
+        Screens.waitFor { "AUTO SETTINGS" in texts() }
+        val shown = texts()
+        // The device's rows come from what AdaptiveDeviceManager measured: the SDK level and the screen's sides.
+        val metrics = app.resources.displayMetrics
+        assertTrue(shown.toString(), shown.containsAll(listOf("Diagnostic", "DEVICE", "CONNECTION", "AUTO SETTINGS", "Re-evaluate", "Back to automatic")))
+        assertEquals(android.os.Build.VERSION.SDK_INT.toString(), shown[shown.indexOf("Android") + 1])
+        assertEquals("${maxOf(metrics.widthPixels, metrics.heightPixels)}×${minOf(metrics.widthPixels, metrics.heightPixels)}", shown[shown.indexOf("Screen") + 1])
+        // A stored engine other than "auto" is a manual choice.
+        assertTrue(shown.toString(), shown.containsAll(listOf("MANUAL CHOICES", "Vlc · hardware")))
+        Screens.click(Screens.texts(controller.get()).first { it.first == "Back to automatic" }.second)
+        Screens.waitFor { "ACTIVE" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("ACTIVE", "Exoplayer · hardware")))
+        assertEquals("auto", runBlocking { app.dataStore.data.first()[UserSettings.RemoveKey] })
+        Screens.close(controller)
+    }
+}
