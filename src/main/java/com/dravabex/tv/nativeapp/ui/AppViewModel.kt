@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.HomeLayout
+import unnamed.SectionKind
 import unnamed.SettingToggleCoroutine
 import unnamed.SettingsBackedStore
 import unnamed.UserPrefs
@@ -45,6 +47,14 @@ class AppViewModel(
 
     /** "telemetry_enabled" (the store's setVisible). */
     fun setTelemetry(enabled: Boolean) = toggle(enabled, 10)
+
+    /** The home screen's sections: their order and the hidden ones, stored as names joined by commas ("home_order", "home_hidden"), as TagParser reads them back. */
+    fun setHomeLayout(layout: HomeLayout) {
+        viewModelScope.launch {
+            store.renameEntry("home_order", layout.order.joinToString(",") { (it as SectionKind).name })
+            store.renameEntry("home_hidden", layout.hidden.joinToString(",") { (it as SectionKind).name })
+        }
+    }
 
     /** The view the player draws video in: "texture" or "surface" ("video_surface"). */
     fun setVideoSurface(mode: String) {

@@ -58,8 +58,8 @@ public final class TagParser {
                 IntProgression range = cn2.z(index, 0);
                 ArrayList previousKinds = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator it2 = range.iterator();
-                while (((StepIterator) it2).hasMore) {
-                    int nextInt = ((ad2) it2).nextInt();
+                while (it2.hasNext()) {
+                    int nextInt = ((kotlin.collections.IntIterator) it2).nextInt();
                     previousKinds.add((SectionKind) SectionKind.ENTRIES.get(nextInt));
                 }
                 int size = previousKinds.size();
