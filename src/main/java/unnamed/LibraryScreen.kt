@@ -2,6 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Switch
+import androidx.compose.ui.Alignment
+import com.dravabex.tv.nativeapp.ui.AppViewModel
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -32,7 +37,8 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
  * switch), the provider row (ProviderItemComposable, pressed: ActionRunner2 kind 26) and its actions
  * (ProviderActionHandler) but not the screen that holds them, so this is the plainest one: a row per
  * provider stored, the pressed one's actions, and the routes the panes open (onNavigate,
- * PresetInvoker's "categories", "diagnostic", "locked-channels"; "account" has no other way in).
+ * PresetInvoker's "categories", "diagnostic", "locked-channels"; "account" has no other way in), and the
+ * general pane's toggles (SettingToggleAction).
  */
 object LibraryScreen {
     /** The mask comes first and the composer second, as the nav graph calls it; the view models are resolved when null. */
@@ -84,6 +90,23 @@ object LibraryScreen {
                 "locked-channels" to strings.pickByLanguage("Parental control", "Contrôle parental", "Control parental", "الرقابة الأبوية"),
                 "diagnostic" to strings.pickByLanguage("Diagnostic", "Diagnostic", "Diagnóstico", "التشخيص"),
             )) TextButton(onClick = { onNavigate.invoke(route) }) { Text(label, color = text) }
+            // The general pane's toggles (its pane, UrlDecoder.GeneralSettingsPane, has no code): each row sets its
+            // AppViewModel setting through SettingToggleAction, whose id picks the setter.
+            val app = model(AppViewModel::class.java)
+            val prefs = app.prefs.collectAsState().value ?: UserPrefs()
+            Text(strings.pickByLanguage("General", "Général", "General", "عام"), color = text, style = MaterialTheme.typography.titleMedium)
+            for ((id, label, on) in listOf(
+                kotlin.Triple(7, strings.pickByLanguage("Show channel numbers", "Afficher les numéros de chaîne", "Mostrar los números de canal", "إظهار أرقام القنوات"), prefs.showChannelNumbers),
+                kotlin.Triple(1, strings.pickByLanguage("Play the next episode", "Lire l’épisode suivant", "Reproducir el episodio siguiente", "تشغيل الحلقة التالية"), prefs.autoPlayNextEpisode),
+                kotlin.Triple(2, strings.pickByLanguage("Resume playback", "Reprendre la lecture", "Reanudar la reproducción", "استئناف التشغيل"), prefs.resumePlayback),
+                kotlin.Triple(3, strings.pickByLanguage("Match the frame rate", "Adapter la fréquence d’images", "Ajustar la frecuencia de imagen", "مطابقة معدل الإطارات"), prefs.autoFrameRate),
+                kotlin.Triple(0, strings.pickByLanguage("Video on a texture view", "Vidéo sur une texture", "Vídeo sobre una textura", "الفيديو على طبقة نسيج"), prefs.videoSurface == "texture"),
+                kotlin.Triple(8, strings.pickByLanguage("Launch at boot", "Lancer au démarrage", "Iniciar al arrancar", "التشغيل عند الإقلاع"), prefs.launchAtBoot),
+                kotlin.Triple(4, strings.pickByLanguage("Usage statistics", "Statistiques d’utilisation", "Estadísticas de uso", "إحصاءات الاستخدام"), prefs.telemetryEnabled),
+            )) Row(Modifier.toggleable(on) { SettingToggleAction(app, id.toByte()).invoke(it) }, verticalAlignment = Alignment.CenterVertically) {
+                Text(label, color = text, modifier = Modifier.weight(1f))
+                Switch(checked = on, onCheckedChange = null)
+            }
         }
     }
 

@@ -14,14 +14,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** The diagnostic route shows what the app measured (device, connection, auto settings); "Back to automatic" stores "auto" again. */
+/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsPanesTest {
     private val app = RuntimeEnvironment.getApplication() as DravaBexApp
 
     @Test
-    fun diagnosticShowsTheMeasuredDeviceAndResetsToAutomatic() {
+    fun diagnosticShowsTheMeasuredDeviceAndAToggleStoresItsSetting() {
         runBlocking { app.dataStore.edit { it[UserSettings.RemoveKey] = "vlc" } }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         fun texts() = Screens.texts(controller.get()).map { it.first }
@@ -39,6 +39,13 @@ class SettingsPanesTest {
         Screens.waitFor { "ACTIVE" in texts() }
         assertTrue(texts().toString(), texts().containsAll(listOf("ACTIVE", "Exoplayer · hardware")))
         assertEquals("auto", runBlocking { app.dataStore.data.first()[UserSettings.RemoveKey] })
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { "Match the frame rate" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("General", "Show channel numbers", "Resume playback", "Launch at boot")))
+        // Auto frame rate is on until set (SettingToggleAction id 3: AppViewModel.setAutoFrameRate).
+        Screens.click(Screens.texts(controller.get()).first { it.first == "Match the frame rate" }.second)
+        Screens.waitFor { runBlocking { app.dataStore.data.first()[UserSettings.Flag] } == false }
+        assertEquals(false, runBlocking { app.dataStore.data.first()[UserSettings.Flag] })
         Screens.close(controller)
     }
 }
