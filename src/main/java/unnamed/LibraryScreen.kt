@@ -38,7 +38,7 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
  * (ProviderActionHandler) but not the screen that holds them, so this is the plainest one: a row per
  * provider stored, the pressed one's actions, and the routes the panes open (onNavigate,
  * PresetInvoker's "categories", "diagnostic", "locked-channels"; "account" has no other way in), and the
- * general pane's toggles (SettingToggleAction).
+ * general pane's toggles and home sections (SettingToggleAction).
  */
 object LibraryScreen {
     /** The mask comes first and the composer second, as the nav graph calls it; the view models are resolved when null. */
@@ -106,6 +106,15 @@ object LibraryScreen {
             )) Row(Modifier.toggleable(on) { SettingToggleAction(app, id.toByte()).invoke(it) }, verticalAlignment = Alignment.CenterVertically) {
                 Text(label, color = text, modifier = Modifier.weight(1f))
                 Switch(checked = on, onCheckedChange = null)
+            }
+            // The home layout editor (its pane has no code either): each section moves earlier or later through
+            // CounterStepAction (0, 1), which stores the new layout through SettingToggleAction id 6.
+            val layout = remember(prefs.homeOrder, prefs.homeHidden) { mutableStateOf<Any?>(TagParser.resolveTags(prefs.homeOrder, prefs.homeHidden)) }
+            val lastMove = remember { mutableStateOf<Any?>(null) }
+            Text(strings.pickByLanguage("Home sections", "Sections de l’accueil", "Secciones de inicio", "أقسام الشاشة الرئيسية"), color = text, style = MaterialTheme.typography.titleMedium)
+            for (kind in (layout.value as HomeLayout).order) Row(verticalAlignment = Alignment.CenterVertically) {
+                Text((kind as SectionKind).name.replace('_', ' ').lowercase().replaceFirstChar { it.uppercase() }, color = text, modifier = Modifier.weight(1f))
+                for ((step, sign) in listOf(0 to "↑", 1 to "↓")) TextButton(onClick = { CounterStepAction(kind, layout, SettingToggleAction(app, 6), lastMove, step.toByte()).a() }) { Text(sign, color = text) }
             }
         }
     }

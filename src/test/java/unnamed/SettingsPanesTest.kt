@@ -46,6 +46,11 @@ class SettingsPanesTest {
         Screens.click(Screens.texts(controller.get()).first { it.first == "Match the frame rate" }.second)
         Screens.waitFor { runBlocking { app.dataStore.data.first()[UserSettings.Flag] } == false }
         assertEquals(false, runBlocking { app.dataStore.data.first()[UserSettings.Flag] })
+        // The first home section moved later is stored second (CounterStepAction, then SettingToggleAction id 6).
+        val homeOrder = androidx.datastore.preferences.core.stringPreferencesKey("home_order")
+        Screens.click(Screens.texts(controller.get()).first { it.first == "↓" }.second)
+        Screens.waitFor { runBlocking { app.dataStore.data.first()[homeOrder] } != null }
+        assertTrue(runBlocking { app.dataStore.data.first()[homeOrder] }!!.startsWith("CHANNELS,SHORTCUTS,"))
         Screens.close(controller)
     }
 }
