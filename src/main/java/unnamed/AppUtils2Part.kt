@@ -426,6 +426,15 @@ object AppUtils2 {
         "قائمة Trakt: $listName"
     )
 
+    /** [selectLocalized] as the home rows call it (the strings first). */
+    @JvmStatic
+    fun localize(strings: LocaleSettings, english: String, french: String, spanish: String, arabic: String): String =
+        strings.selectLocalized(english, french, spanish, arabic)!!
+
+    /** [traktListTitle] as the home rows call it: the title of one of the user's own Trakt lists. */
+    @JvmStatic
+    fun localizeTitle(strings: LocaleSettings, listName: String): String = strings.traktListTitle(listName)!!
+
     /**
      * Returns `index` when `o` is null, `references` is empty or `o` already sits at `index`.
      * Otherwise returns the position of `o` in `references`, or `index` if it is not there.

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The "home" route's content (ActionLambda kind 1 makes it with kind 2 and the simple-mode flag):
  * in simple mode the simple home, whose tiles open routes (onNavigate), play a stream (onPlay: the
- * player route, as ActionHandler's navigation kinds build it) and open the settings. The full home
- * (HomeComposables.HomeScreen) has no code, so outside simple mode the route shows nothing yet.
+ * player route, as ActionHandler's navigation kinds build it) and open the settings; otherwise the full home
+ * (HomeComposables.HomeScreen) with the same onNavigate and onPlay.
  */
 public final class HomeRouteLambda implements Function3 {
     public final boolean simpleMode;
@@ -23,9 +23,6 @@ public final class HomeRouteLambda implements Function3 {
     public Object invoke(Object entry, Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         xf3 navigator = this.navigator;
-        if (!simpleMode) {
-            return UnitObject.instance;
-        }
         boolean changed = composer.changed(navigator);
         Object onNavigate = composer.rememberedValue();
         if (changed || onNavigate == UiComposerImpl.Empty) {
@@ -41,6 +38,10 @@ public final class HomeRouteLambda implements Function3 {
             ActionHandler play = new ActionHandler(navigator, (byte) 6);
             onPlay = (qr1) play::invoke;
             composer.updateRememberedValue(onPlay);
+        }
+        if (!simpleMode) {
+            HomeComposables.HomeScreen((cr1) onNavigate, (qr1) onPlay, null, composer, 0);
+            return UnitObject.instance;
         }
         boolean changed3 = composer.changed(navigator);
         Object onOpenSettings = composer.rememberedValue();

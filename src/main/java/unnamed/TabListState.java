@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * What the home screen's rows show: the genre chips, whether the channel row shows favourites,
  * the Trakt and catalog rows' items, the title that "because you watched" refers to, and the
- * user's own Trakt lists (TraktList).
+ * user's own Trakt lists (TraktList); the channel row's channels (StateClickLambda) and the "continue watching" items
+ * (RowItemsLambda), which the first commit's callers read through lambdas only.
  */
 public final class TabListState {
     public final List genres;
@@ -20,10 +21,12 @@ public final class TabListState {
     public final List traktTrending;
     public final List traktPopular;
     public final List customRows;
+    public final List channels;
+    public final List resume;
 
     public TabListState(List genres, boolean showFavorites, List upNext, String lastWatchedTitle, List becauseYouWatched,
             List topRatedMovies, List topRatedSeries, List traktWatchlist, List traktRecommended, List traktTrending,
-            List traktPopular, List customRows) {
+            List traktPopular, List customRows, List channels, List resume) {
         this.genres = genres;
         this.showFavorites = showFavorites;
         this.upNext = upNext;
@@ -36,5 +39,7 @@ public final class TabListState {
         this.traktTrending = traktTrending;
         this.traktPopular = traktPopular;
         this.customRows = customRows;
+        this.channels = channels;
+        this.resume = resume;
     }
 }

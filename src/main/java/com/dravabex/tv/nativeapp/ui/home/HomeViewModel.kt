@@ -3,10 +3,22 @@ package com.dravabex.tv.nativeapp.ui.home
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravabex.tv.nativeapp.data.db.EpgDao
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
+import unnamed.CatalogItem
+import unnamed.CatalogItemType
+import unnamed.HomeRowsKt
+import unnamed.MediaItem
+import unnamed.TabListState
+import unnamed.ticker
 import unnamed.AppState
 import unnamed.ContentRepository2
 import unnamed.IdRecorder
@@ -20,6 +32,7 @@ import unnamed.TranslationCache
 import unnamed.WatchRepository
 
 /** The home rows: the catalog's latest and best rated, watch history, heroes. */
+@OptIn(ExperimentalCoroutinesApi::class)
 class HomeViewModel(
     private val sync: IdRecorder,
     private val providers: ProviderRepository2,
@@ -39,4 +52,39 @@ class HomeViewModel(
     val syncing: StateFlow<Boolean> = bus.progress
         .map { it != null }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+
+    /** The first provider's id (as the simple home takes it); null while there is none. */
+    private val providerId = providers.dao.observeAll().map { it.firstOrNull()?.id }.distinctUntilChanged()
+
+    /**
+     * What the rows show for the provider (null without one): the channel row (the active profile's favourite
+     * channels, else the top channels with a logo), continue watching (started films and episodes), and the top
+     * rated films and series (HomeFlowCoroutine's sources, 12 and 15 items). The genre chips, the Trakt rows and
+     * "because you watched" wait for their flows (HomeFlowCoroutine, pending) and stay empty.
+     */
+    val rows: StateFlow<TabListState?> = providerId.flatMapLatest { pid ->
+        if (pid == null) flowOf(null) else {
+            val favourites = ids.profiles.ticker.flatMapLatest { profile -> catalog.channelDao.observeFavoritesTop(pid, 12, profile) }
+            val channels = favourites.flatMapLatest { fav ->
+                if (fav.isNotEmpty()) flowOf(true to fav) else catalog.channelDao.observeTopWithLogo(pid, 12).map { false to it }
+            }
+            val resume = ids.profiles.ticker.flatMapLatest { profile -> ids.watchHistoryDao.observeContinueWatching(profile, pid, 12) }
+                .map { list -> list.filter { it.kind != "LIVE" }.map { HomeRowsKt.toProgressItem(it, "resume-") } }
+            val movies = catalog.movieDao.observeTopRated(pid, 15).map { list ->
+                list.map { CatalogItem(CatalogItemType.MOVIE, it.id, it.title, it.year, it.genre, it.rating, it.backdrop, it.poster, it.plot, null, it.providerId, it.remoteId, it.streamUrl) }
+            }
+            val series = catalog.seriesDao.observeTopRated(pid, 15).map { list ->
+                list.map { CatalogItem(CatalogItemType.SERIES, it.id, it.title, it.year, it.genre, it.rating, it.backdrop, it.poster, it.plot, null, it.providerId, it.remoteId) }
+            }
+            combine(channels, resume, movies, series) { (showFavorites, channelList), resumeList, movieList, seriesList ->
+                TabListState(emptyList<Any>(), showFavorites, emptyList<Any>(), null, emptyList<Any>(), movieList, seriesList,
+                    emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), channelList, resumeList)
+            }
+        }
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    /** A started item plays from where it was left (the player reads the item), as the simple home's resume does. */
+    fun prepareResume(entry: WatchHistoryEntity) {
+        playback.item.value = MediaItem(entry.providerId, entry.kind, entry.remoteId, entry.title, entry.poster, entry.streamUrl, entry.parentRemoteId)
+    }
 }

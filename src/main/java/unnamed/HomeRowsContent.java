@@ -134,7 +134,7 @@ public final class HomeRowsContent implements Function4 {
                         content = new StateClickLambda(tabListState, onRowClick, (byte) 21);
                         composerImpl.updateRememberedValue(content);
                     }
-                    ParcelHelper.ChannelPreviewBlock(null, null, padding, rowSpacing, null, null, false, null, (Function1) content, composerImpl, 24960, 491);
+                    LazyLists.lazyRow(null, null, padding, rowSpacing, null, null, false, null, (Function1) content, composerImpl, 24960, 491);
                     // endGroup(true) closes the node opened by startReusableNode. The following
                     // call closes this case's replace group.
                     composerImpl.endGroup(true);
@@ -189,7 +189,7 @@ public final class HomeRowsContent implements Function4 {
                         content = new RowItemsLambda(tabListState, localizedStrings, onShowMore, (byte) 3);
                         composerImpl.updateRememberedValue(content);
                     }
-                    ParcelHelper.ChannelPreviewBlock(null, null, padding, rowSpacing, null, null, false, null, (Function1) content, composerImpl, 24960, 491);
+                    LazyLists.lazyRow(null, null, padding, rowSpacing, null, null, false, null, (Function1) content, composerImpl, 24960, 491);
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(false);
                     break;

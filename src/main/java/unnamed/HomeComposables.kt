@@ -1,0 +1,75 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
+
+/**
+ * The full home (the "home" route outside simple mode). The first commit has its rows (HomeRowsContent, drawn by
+ * HomeRow ordinal, with the view model's TabListState) but not the screen around them: this is the plainest one,
+ * a list of the rows that have something to show. A film or series opens its details (onNavigate), a channel or a
+ * started item plays (onPlay(url, title)); the channel row's "See all" opens the favourites or the live route.
+ */
+object HomeComposables {
+    @JvmStatic
+    fun HomeScreen(onNavigate: cr1, onPlay: qr1, viewModel: HomeViewModel?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            val vm = viewModel ?: LiveScreen.graphViewModel<HomeViewModel>()
+            val strings = (LanguageLocals.current as CompositionLocal<*>).current as LocalizedStrings
+            val labels = LocalConfigKey.key.current as LocalConfig
+            val state by vm.rows.collectAsState()
+            val rows = state
+            if (rows != null) {
+                // Rows without items draw nothing; these four would draw a title (or fail, without a title) anyway.
+                val shown = HomeRow.entries.filter {
+                    when (it) {
+                        HomeRow.GENRES -> rows.genres.isNotEmpty()
+                        HomeRow.CHANNELS -> rows.channels.isNotEmpty()
+                        HomeRow.RESUME -> rows.resume.isNotEmpty()
+                        HomeRow.BECAUSE_WATCHED -> rows.lastWatchedTitle != null
+                        else -> true
+                    }
+                }
+                val content = HomeRowsContent(
+                    shown, rows,
+                    { _: Any? -> }, // the genre chips: no flow fills them yet (HomeFlowCoroutine waits in pending)
+                    strings, false,
+                    { item: Any? ->
+                        if (item is CatalogItem) {
+                            onNavigate.invoke((if (item.type == CatalogItemType.SERIES) "series/" else "movies/") + item.id)
+                        }
+                    },
+                    { item: Any? ->
+                        val entry = (item as WatchProgressItem).entry
+                        vm.prepareResume(entry)
+                        onPlay.invoke(entry.streamUrl, entry.title)
+                    },
+                    labels,
+                    Action { onNavigate.invoke("favorites") },
+                    Action { onNavigate.invoke("live") },
+                    { channel: Any? -> (channel as ChannelEntity).let { onPlay.invoke(it.streamUrl, it.title) } },
+                )
+                LazyColumn(
+                    modifier = Modifier.fillMaxSize(),
+                    contentPadding = PaddingValues(horizontal = 24.dp, vertical = 16.dp),
+                    verticalArrangement = Arrangement.spacedBy(20.dp),
+                ) {
+                    items(shown.size) { index -> content.invoke(this, index, ComposerApi.of(currentComposer), 0) }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
