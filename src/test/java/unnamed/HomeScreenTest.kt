@@ -32,7 +32,7 @@ class HomeScreenTest {
             val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
             db.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "1", name = "Harbour News", logo = "http://127.0.0.1:9/logo/1.png", categoryId = "1",
                 streamUrl = "http://127.0.0.1:9/live/1.ts", title = "Harbour News", sortKey = "harbour news", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")))
-            db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "The Quiet Harbour (2019)", poster = null, categoryId = "10",
+            db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "The Quiet Harbour (2019)", poster = "http://127.0.0.1:9/poster/101.jpg", categoryId = "10",
                 streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = 8.1, plot = null, title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
             db.watchHistoryDao().upsert(WatchHistoryEntity(pid, "MOVIE", "102", "Northern Lights", null, "http://127.0.0.1:9/movie/102.mp4", positionMs = 600_000, durationMs = 6_000_000))
         }
@@ -42,7 +42,7 @@ class HomeScreenTest {
         fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
         SearchSettings.pendingRoute.value = "home"
         // The rows in HomeRow order, each under its title: the channels (no favourites: the live title, "See all"), the
-        // started film with its minutes left, the film rated 7 or more.
+        // started film with its minutes left, the film rated 7 or more (with a poster).
         val rows = listOf("Live", "See all", "Harbour News", "Continue watching", "Northern Lights", "90 min left", "Top rated movies", "The Quiet Harbour")
         Screens.waitFor { texts().containsAll(rows) }
         println("SHOWN: ${texts()}")
