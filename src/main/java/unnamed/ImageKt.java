@@ -514,7 +514,7 @@ public abstract class ImageKt {
             if (imageUrl != null && !StringsKt.J0(imageUrl)) {
                 composerImpl.a0(-928130021);
                 Context context = (Context) composerImpl.j(v9.b);
-                ex0 density = (ex0) composerImpl.j(wh0.h);
+                ex0 density = ex0.of(composerImpl.j(wh0.h));
                 yt3 pixelSize;
                 if (resolvedSize != null) {
                     long packed = resolvedSize.a;

@@ -184,7 +184,7 @@ public abstract class UiHelpers extends NodeUpdater {
      */
     public static nu0 rememberAnchorState(xg0 $composer) {
         ms1 composer = (ms1) $composer;
-        ex0 density = (ex0) composer.j(wh0.h);
+        ex0 density = ex0.of(composer.j(wh0.h));
         boolean densityChanged = composer.c(density.a());
         Object rememberedValue = composer.O();
         Object empty = UiComposerImpl.Empty;

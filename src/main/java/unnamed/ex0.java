@@ -9,6 +9,25 @@ import androidx.compose.ui.unit.Density;
  * gives the density as a() or as getDensity2(), and the font scale as Y() or as getFontScale().
  */
 public interface ex0 extends Density {
+    /** The density a composition provides (LocalDensity gives Compose's own Density) as an ex0. */
+    static ex0 of(Object density) {
+        if (density instanceof ex0) {
+            return (ex0) density;
+        }
+        Density real = (Density) density;
+        return new ex0() {
+            @Override
+            public float a() {
+                return real.getDensity();
+            }
+
+            @Override
+            public float Y() {
+                return real.getFontScale();
+            }
+        };
+    }
+
     default float a() {
         return getDensity2();
     }

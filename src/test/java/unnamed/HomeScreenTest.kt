@@ -10,6 +10,7 @@ import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The home route outside simple mode: the provider's rows (channels, continue watching, top rated films) with their titles. */
+/** The home route outside simple mode: the provider's rows (channels, continue watching, top rated films) with their titles; a film pressed opens its details. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeScreenTest {
@@ -33,7 +34,7 @@ class HomeScreenTest {
             db.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "1", name = "Harbour News", logo = "http://127.0.0.1:9/logo/1.png", categoryId = "1",
                 streamUrl = "http://127.0.0.1:9/live/1.ts", title = "Harbour News", sortKey = "harbour news", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")))
             db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "The Quiet Harbour (2019)", poster = "http://127.0.0.1:9/poster/101.jpg", categoryId = "10",
-                streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = 8.1, plot = null, title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
+                streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = 8.1, plot = "A keeper's last winter.", title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
             db.watchHistoryDao().upsert(WatchHistoryEntity(pid, "MOVIE", "102", "Northern Lights", null, "http://127.0.0.1:9/movie/102.mp4", positionMs = 600_000, durationMs = 6_000_000))
         }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -47,6 +48,10 @@ class HomeScreenTest {
         Screens.waitFor { texts().containsAll(rows) }
         println("SHOWN: ${texts()}")
         assertEquals(rows, texts().filter { it in rows })
+        // A film pressed opens its details (movies/{id}).
+        Screens.click(Screens.texts(activity).first { it.first == "The Quiet Harbour" }.second)
+        Screens.waitFor { "A keeper's last winter." in texts() }
+        assertTrue(texts().toString(), "A keeper's last winter." in texts())
         Screens.close(controller)
     }
 }
