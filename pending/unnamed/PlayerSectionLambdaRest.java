@@ -244,38 +244,6 @@ public final class PlayerSectionLambdaRest extends PlayerSectionLambda {
                 CoroutineUtils.provideContent(ImageKt.AvatarPlaceholder.placeholder(MediaKind.TV), ComposableHelpers.composableLambda(-427422451, new ActionHandler(this.navigator, (byte) 1), composer), composer, 56);
                 return UnitObject.instance;
             }
-            case 13: {
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                BaseBundle bundle = entry.getArguments();
-                // As in case 10: -1 without a bundle, 0 when the bundle lacks "id".
-                long id = bundle != null ? bundle.getLong("id") : -1L;
-                Navigator navigator = this.navigator;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == UiComposerImpl.Empty) {
-                    remembered = new ActionHandler(navigator, (byte) 2);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                Function2 handler = (Function2) remembered;
-                boolean changed2 = composerImpl.changed(navigator);
-                Object remembered2 = composerImpl.rememberedValue();
-                if (changed2 || remembered2 == UiComposerImpl.Empty) {
-                    remembered2 = new NavigationAction(navigator, (byte) 2);
-                    composerImpl.updateRememberedValue(remembered2);
-                }
-                Action action = (Action) remembered2;
-                boolean changed3 = composerImpl.changed(navigator);
-                Object remembered3 = composerImpl.rememberedValue();
-                if (changed3 || remembered3 == UiComposerImpl.Empty) {
-                    remembered3 = new PlayerLambda(navigator, (byte) 4);
-                    composerImpl.updateRememberedValue(remembered3);
-                }
-                EpisodeScreen.Content(id, handler, action, (Function1) remembered3, null, composerImpl, 0);
-                return UnitObject.instance;
-            }
             // Reached for every `kind` not listed above.
             default: {
                 NavBackStackEntry entry = (NavBackStackEntry) scope;

@@ -34,4 +34,25 @@ public final class AppUtil {
         }
         return HttpUrl.parse(s) == null ? null : s;
     }
+
+    /**
+     * The episode after the last one (in season and episode order) that the Trakt history holds
+     * (watched: the series' Trakt episodes, their keys as EpisodeKeys.of makes them); null when none
+     * is watched or the last watched is the last episode.
+     */
+    public static SeasonEpisodeKey findNext(java.util.Set watched, java.util.List episodes) {
+        java.util.Set<String> keys = new java.util.HashSet<>();
+        for (Object item : watched) {
+            keys.add(item instanceof TraktWatchedEpisode ? ((TraktWatchedEpisode) item).getKey() : String.valueOf(item));
+        }
+        java.util.List<SeasonEpisodeKey> sorted = new java.util.ArrayList<>((java.util.List<SeasonEpisodeKey>) episodes);
+        sorted.sort(java.util.Comparator.<SeasonEpisodeKey>comparingInt(k -> k.season).thenComparingInt(k -> k.episode));
+        int last = -1;
+        for (int i = 0; i < sorted.size(); i++) {
+            if (keys.contains(EpisodeKeys.of(sorted.get(i).season, sorted.get(i).episode))) {
+                last = i;
+            }
+        }
+        return last >= 0 && last + 1 < sorted.size() ? sorted.get(last + 1) : null;
+    }
 }

@@ -39,4 +39,9 @@ object Closeables {
     /** A new Compose Paint (TextStyle2). */
     @JvmStatic
     fun createPaint(): TextStyle2 = TextStyle2()
+
+    /** Kotlin's compareBy(selectors): the first selector's values, then the next one's on a tie. */
+    @JvmStatic
+    fun chain(vararg selectors: Function1<*, *>): Comparator<Any?> =
+        compareBy(*selectors.map { f -> { x: Any? -> @Suppress("UNCHECKED_CAST") ((f as Function1<Any?, Any?>).invoke(x) as Comparable<*>?) } }.toTypedArray())
 }

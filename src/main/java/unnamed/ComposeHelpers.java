@@ -47,4 +47,14 @@ public final class ComposeHelpers {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** Modifier.padding(start, top, end, bottom) in dp (nc2.J0). */
+    public static UiModifier.Of padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return (UiModifier.Of) nc2.J0(modifier, start, top, end, bottom);
+    }
+
+    /** Modifier.padding with its defaults mask (nc2.K0: a defaulted side is 0 dp). */
+    public static UiModifier.Of paddingWithDefaults(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return (UiModifier.Of) nc2.K0(modifier, start, top, end, bottom, mask);
+    }
 }

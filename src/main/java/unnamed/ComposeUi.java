@@ -76,4 +76,12 @@ public class ComposeUi {
     public static void title(String text, androidx.compose.runtime.Composer composer, int changed) {
         DetailCards.titleText(text, composer, changed);
     }
+
+    /** The series detail on a TV (SeriesEpisodeList draws it); downloads and onNavigate are not drawn there. */
+    public static void EpisodeList(SeriesDetailState state, Function1 onSelectSeason, kotlin.jvm.functions.Function0 onPlayNext, Function1 onEpisodeAction,
+            Function1 onNavigate, com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel downloads, DownloadStrings downloadStrings,
+            androidx.compose.runtime.Composer composer, int changed) {
+        LocalizedStrings strings = (LocalizedStrings) composer.consume(Defaults3.DEFAULT_ADAPTER);
+        SeriesEpisodeList.show(state, onSelectSeason, onPlayNext, onEpisodeAction, strings, composer);
+    }
 }

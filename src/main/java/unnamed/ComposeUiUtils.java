@@ -61,4 +61,10 @@ public final class ComposeUiUtils {
     public static void statusPill(String iconPath, String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected, boolean highlighted, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         IconActionButton(iconPath, label, onClick, modifier, selected, highlighted, composer, changed, defaults);
     }
+
+    /** The detail screens' back button: the left arrow with the "Back" label, running onBack. */
+    public static void backButton(kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        LocalConfig config = (LocalConfig) composer.consume(LocalConfigKey.key);
+        IconButtons.pathIconButton("M15 6l-6 6 6 6", config.backLabel, ThemeColors.surfaceColor(), ThemeColors.getTextPrimaryColor(), onBack, modifier, composer, 0, 0);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
 import androidx.room.util.performInTransactionSuspending
@@ -42,4 +43,9 @@ object ContextBuilders {
     @JvmStatic
     fun <R> t(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (DbSession) -> R): R =
         runQuery(db, isReadOnly, inTransaction, block)
+
+    /** Modifier.windowInsetsPadding(insets). */
+    @JvmStatic
+    fun insetsPadding(modifier: androidx.compose.ui.Modifier, insets: androidx.compose.foundation.layout.WindowInsets): UiModifier.Of =
+        UiModifier.of(modifier.windowInsetsPadding(insets))
 }

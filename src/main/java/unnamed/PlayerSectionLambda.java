@@ -9,8 +9,8 @@ import androidx.navigation.NavBackStackEntry;
 
 /**
  * Compose content lambdas for navigation destinations. `kind` picks the screen to render, and
- * `navigator` is captured by every callback handed to that screen. Kind 10 (movies/{id}) runs
- * here; the other kinds run in PlayerSectionLambdaRest until their screens compile.
+ * `navigator` is captured by every callback handed to that screen. Kinds 10 (movies/{id}) and 13
+ * (series/{id}) run here; the other kinds run in PlayerSectionLambdaRest until their screens compile.
  */
 public class PlayerSectionLambda implements Function3 {
     public final byte kind;
@@ -64,6 +64,38 @@ public class PlayerSectionLambda implements Function3 {
                     composerImpl.updateRememberedValue(remembered4);
                 }
                 VodBlock.Content(id, handler, action, callback, (Function1) remembered4, null, composerImpl, 0);
+                return UnitObject.instance;
+            }
+            case 13: {
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                BaseBundle bundle = entry.getArguments();
+                // As in case 10: -1 without a bundle, 0 when the bundle lacks "id".
+                long id = bundle != null ? bundle.getLong("id") : -1L;
+                Navigator navigator = this.navigator;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changed = composerImpl.changed(navigator);
+                Object remembered = composerImpl.rememberedValue();
+                if (changed || remembered == UiComposerImpl.Empty) {
+                    remembered = new ActionHandler(navigator, (byte) 2);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                Function2 handler = (Function2) remembered;
+                boolean changed2 = composerImpl.changed(navigator);
+                Object remembered2 = composerImpl.rememberedValue();
+                if (changed2 || remembered2 == UiComposerImpl.Empty) {
+                    remembered2 = new NavigationAction(navigator, (byte) 2);
+                    composerImpl.updateRememberedValue(remembered2);
+                }
+                Action action = (Action) remembered2;
+                boolean changed3 = composerImpl.changed(navigator);
+                Object remembered3 = composerImpl.rememberedValue();
+                if (changed3 || remembered3 == UiComposerImpl.Empty) {
+                    remembered3 = new PlayerLambda(navigator, (byte) 4);
+                    composerImpl.updateRememberedValue(remembered3);
+                }
+                EpisodeScreen.Content(id, handler, action, (Function1) remembered3, null, composerImpl, 0);
                 return UnitObject.instance;
             }
             default:

@@ -16,4 +16,9 @@ public interface gq2 extends LazyListScope {
     static void K(LazyListScope scope, Object key, Function3 content) {
         scope.item(key, null, content);
     }
+
+    /** item(key, content) with its defaults mask (2: contentType defaulted). */
+    static void K(LazyListScope scope, Object key, Function3 content, int mask) {
+        scope.item(key, null, content);
+    }
 }

@@ -14,7 +14,7 @@ import java.util.Locale;
  * A single Function1 whose behaviour is chosen by `kind`. Each branch casts the input to the type
  * it expects and throws ClassCastException on anything else.
  */
-public final class FieldMapper implements Function1 {
+public class FieldMapper implements Function1 {
     public final byte kind;
 
     /**
@@ -62,18 +62,10 @@ public final class FieldMapper implements Function1 {
                 String upperCase = str.toUpperCase(Locale.ROOT);
                 return upperCase;
             }
-            case 8: {
-                SourceInfo info = (SourceInfo) input;
-                String label = info.name;
-                // Fallback chain: `name`, then `alias` if `name` is blank, then
-                // StringExtensions.lastChars(6, info.id) if both are blank.
-                if (StringsKt.isBlank(label)) {
-                    label = info.alias;
-                }
-                return StringsKt.isBlank(label) ? StringsKt.lastChars(6, info.id) : label;
-            }
+            case 8:
+                return invokeRest(input);
             case 9:
-                return SettingsViewModel.formatToggle((Boolean) input);
+                return invokeRest(input);
             case 10: {
                 ThemeHost state = (ThemeHost) input;
                 return state.primaryColor;
@@ -86,11 +78,8 @@ public final class FieldMapper implements Function1 {
                 ThemeHost state = (ThemeHost) input;
                 return state.tertiaryColor;
             }
-            case 13: {
-                AnimationState animationState = (AnimationState) input;
-                animationState.finished = true;
-                return UnitObject.instance;
-            }
+            case 13:
+                return invokeRest(input);
             case 14: {
                 ThemeHost state = (ThemeHost) input;
                 return state.surfaceColor;
@@ -168,18 +157,12 @@ public final class FieldMapper implements Function1 {
                 Pair pair = (Pair) input;
                 return pair.getFirst();
             }
-            case 22: {
-                ChannelBadge badge = (ChannelBadge) input;
-                return badge.channel.getId();
-            }
-            case 23: {
-                UiEvent event = (UiEvent) input;
-                return UnitObject.instance;
-            }
-            case 24: {
-                DrawModifierBase drawModifierBase = (DrawModifierBase) input;
-                return UnitObject.instance;
-            }
+            case 22:
+                return invokeRest(input);
+            case 23:
+                return invokeRest(input);
+            case 24:
+                return invokeRest(input);
             case 25: {
                 Pair field = (Pair) input;
                 try {
@@ -201,10 +184,8 @@ public final class FieldMapper implements Function1 {
                 CrashReporter.enqueueCrashReport("stalker", message, "info");
                 return UnitObject.instance;
             }
-            case 28: {
-                GestureEvent event = (GestureEvent) input;
-                return UnitObject.instance;
-            }
+            case 28:
+                return invokeRest(input);
             default: {
                 DbSession db = (DbSession) input;
                 // DISTINCT means the list holds each id once. An empty table gives an empty list.
@@ -232,5 +213,10 @@ public final class FieldMapper implements Function1 {
         // Generics let a checked Throwable escape without a throws clause. The return type exists
         // only so callers can write `throw rethrow(...)`.
         throw (T) thrown;
+    }
+
+    /** Kinds 8, 9, 13, 22, 23, 24 and 28 (their input types are still pending) run in FieldMapperRest. */
+    public Object invokeRest(Object input) {
+        throw new IllegalStateException("FieldMapper kind " + this.kind + " runs in FieldMapperRest");
     }
 }

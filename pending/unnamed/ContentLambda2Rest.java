@@ -4,37 +4,23 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import android.graphics.Typeface;
 import android.text.Spannable;
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 import com.dravabex.tv.nativeapp.ui.search.SearchViewModel;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Groups several composable lambda bodies; {@code kind} selects the one to run. */
-public final class ContentLambda2 implements rr1 {
-    public final Object first;
-    public final Object second;
-    public final byte kind;
-
-    public ContentLambda2(Object first, Object second, byte kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
+/** The kinds of ContentLambda2 other than 9 (they wait here until their names compile). */
+public final class ContentLambda2Rest extends ContentLambda2 {
+    public ContentLambda2Rest(Object first, Object second, byte kind) {
+        super(first, second, kind);
     }
 
-    /**
-     * The casts of first, second and the three arguments depend on kind, and a mismatched pair
-     * throws ClassCastException. Cases 8 and 11 return a modifier; every other case returns c56.a.
-     */
     @Override
-    public final Object b(Object arg1, Object arg2, Object arg3) {
+    public final Object invokeRest(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
         cr alignment = n7.e;
         Object empty = UiComposerImpl.Empty;
@@ -353,24 +339,6 @@ public final class ContentLambda2 implements rr1 {
                 y93 result9 = (y93) onGloballyPositioned.invoke((ar1) callback9);
                 impl9.p(false);
                 return result9;
-            case 9:
-                qi5 texts = (qi5) captured1;
-                State expandedState2 = (MutableState) captured2;
-                vo2 FlowRow4 = (vo2) arg1;
-                xg0 composer10 = (xg0) arg2;
-                int intValue9 = ((Integer) arg3).intValue();
-                // Uses i, which is still 0 here, as the "skip" value.
-                int active9 = (intValue9 & 17) != 16 ? 1 : i;
-                ms1 impl10 = (ms1) composer10;
-                if (impl10.R(intValue9 & 1, active9 != 0)) {
-                    eo3 marker10 = ch0.a;
-                    String text = ((Boolean) expandedState2.getValue()).booleanValue() ? texts.P1 : texts.Q1;
-                    long u = q86.u();
-                    qs5.b(text, null, u, xj2.s(14), null, hy0.b, 0L, null, 0L, 0, false, 0, 0, null, null, impl10, 3072, 0, 130994);
-                } else {
-                    impl10.U();
-                }
-                return unit;
             case 10:
                 Spannable text2 = (Spannable) captured1;
                 i93 resolver = (i93) captured2;

@@ -43,7 +43,7 @@ public final class EpisodeListItem implements Function4 {
 
     @Override // unnamed.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        vo2 itemScope = (vo2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int i = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue = ((Number) obj4).intValue();
@@ -110,7 +110,7 @@ public final class EpisodeListItem implements Function4 {
                 composer2.updateRememberedValue(objO);
             }
             Action onClick = (Action) objO;
-            EpisodeUiRest.EpisodeCard(episode, strCleanTitle, strI2, progress, this.localizer, rowWeight, zContains, onClick, composer2, EpisodeEntity.$stable | (WatchHistoryEntity.$stable << 9));
+            EpisodeUi.EpisodeCard(episode, strCleanTitle, strI2, progress, this.localizer, rowWeight, zContains, onClick, composer2, EpisodeEntity.$stable | (WatchHistoryEntity.$stable << 9));
             DownloadActionsViewModel downloadActions = this.downloadActions;
             SeriesEntity series2 = this.series;
             ComposeUtils3.SeriesDownloadButton(series2, episode, (DownloadEntity) ((Map) this.downloads.getValue()).get(episode.getRemoteId()), downloadActions, composer2, (EpisodeEntity.$stable << 3) | (SeriesEntity.$stable << 0) | 0 | (DownloadActionsViewModel.$stable << 9) | 0);

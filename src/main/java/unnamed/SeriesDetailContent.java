@@ -11,7 +11,7 @@ import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel;
 import java.util.List;
 import java.util.Map;
 
-public final class SeriesDetailContent implements cr1 {
+public final class SeriesDetailContent implements cr1, Callback1 {
     public final DownloadActionsViewModel $downloadActions;
     public final Map $episodeStates;
     public final List $episodes;
@@ -70,7 +70,7 @@ public final class SeriesDetailContent implements cr1 {
         int size = list.size();
         // Episode items are added even for an empty list, where a size of 0 adds none. The count
         // and both lookups read the same list, so they stay in step.
-        scope.L(size, new ItemCountWrapper(keyLambda, list, (byte) 5), new ListLookupFunction(list, (byte) 20), new ComposableLambda(802480018, true, new EpisodeListItem(this.$episodes, this.$series, this.$episodeStates, this.$strings, this.$viewModel, this.$onEpisodeAction, this.$downloadActions, this.$watchedKeys, this.$downloads)));
+        scope.L(size, new ListItemAdapter(keyLambda, list, (byte) 5), new ListLookupFunction(list, (byte) 20), new ComposableLambda(802480018, true, new EpisodeListItem(this.$episodes, this.$series, this.$episodeStates, this.$strings, this.$viewModel, this.$onEpisodeAction, this.$downloadActions, this.$watchedKeys, this.$downloads)));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel;
 
 import java.util.List;
 
-public final class SeriesDetailAction implements Action {
+public class SeriesDetailAction implements Action {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -39,9 +39,7 @@ public final class SeriesDetailAction implements Action {
         // series.
         switch (i) {
             case 0:
-                ((MutableState) obj3).setValue(((ActiveItem) obj4).parentRemoteId);
-                ((MutableState) obj).setValue((List) ((MutableState) obj2).getValue());
-                return unit;
+                return invokeRest();
             default:
                 SeriesDetailViewModel model = (SeriesDetailViewModel) obj4;
                 SeriesEntity entity = (SeriesEntity) obj3;
@@ -49,5 +47,10 @@ public final class SeriesDetailAction implements Action {
                         (Function2) obj);
                 return unit;
         }
+    }
+
+    /** Variant 0 (its item type, ActiveItem, is still pending) runs in SeriesDetailActionRest. */
+    public Object invokeRest() {
+        throw new IllegalStateException("SeriesDetailAction variant " + this.variant + " runs in SeriesDetailActionRest");
     }
 }

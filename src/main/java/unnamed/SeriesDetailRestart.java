@@ -29,7 +29,7 @@ public final class SeriesDetailRestart implements Function2<Object, Object, Unit
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        EpisodeUiRest.SeriesDetailScreen(seriesId, onPlay, onBack, onNavigate, model, (UiComposer) composer, ChangedFlags.update(changed | 1));
+        EpisodeUi.SeriesDetailScreen(seriesId, onPlay, onBack, onNavigate, model, (UiComposer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

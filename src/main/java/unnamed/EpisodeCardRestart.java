@@ -33,7 +33,7 @@ public final class EpisodeCardRestart implements Function2<Object, Object, Unit>
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        EpisodeUiRest.EpisodeCard(episode, seriesTitle, fallbackDesc, history, strings, modifier, watched, action, (UiComposer) composer,
+        EpisodeUi.EpisodeCard(episode, seriesTitle, fallbackDesc, history, strings, modifier, watched, action, (UiComposer) composer,
                 ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import java.util.List;
  * Maps an index into items to a value chosen by kind. Most kinds fetch the element only for its
  * checks and return null.
  */
-public final class ListLookupFunction implements UnaryFunction {
+public class ListLookupFunction implements UnaryFunction {
     public final byte kind;
     public final List items;
 
@@ -59,12 +59,8 @@ public final class ListLookupFunction implements UnaryFunction {
                 this.items.get(((Number)index).intValue());
                 return null;
             }
-            case 7: {
-                // The cast throws ClassCastException unless the element is a RankedItem, even
-                // though only the fixed "top10" is returned.
-                RankedItem rankedItem = (RankedItem)this.items.get(((Number)index).intValue());
-                return "top10";
-            }
+            case 7:
+                return invokeRest(index);
             case 8: {
                 this.items.get(((Number)index).intValue());
                 return null;
@@ -77,18 +73,12 @@ public final class ListLookupFunction implements UnaryFunction {
                 this.items.get(((Number)index).intValue());
                 return null;
             }
-            case 11: {
-                // Delegates to ListCallbackFunction.SIXTH, which returns the ResumeItem's id.
-                return ListCallbackFunction.SIXTH.invoke(this.items.get(((Number)index).intValue()));
-            }
-            case 12: {
-                ResumeItem resumeItem = (ResumeItem)this.items.get(((Number)index).intValue());
-                return "resume";
-            }
-            case 13: {
-                // Delegates to ListCallbackFunction.SEVENTH, which returns the channel's id.
-                return ListCallbackFunction.SEVENTH.invoke(this.items.get(((Number)index).intValue()));
-            }
+            case 11:
+                return invokeRest(index);
+            case 12:
+                return invokeRest(index);
+            case 13:
+                return invokeRest(index);
             case 14: {
                 ChannelCardUi channelCard = (ChannelCardUi)this.items.get(((Number)index).intValue());
                 return "channel";
@@ -148,5 +138,10 @@ public final class ListLookupFunction implements UnaryFunction {
                 return null;
             }
         }
+    }
+
+    /** Kinds 7, 11, 12 and 13 run in ListLookupFunctionRest. */
+    public Object invokeRest(Object index) {
+        throw new IllegalStateException("ListLookupFunction kind " + this.kind + " runs in ListLookupFunctionRest");
     }
 }
