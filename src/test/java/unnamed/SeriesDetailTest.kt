@@ -1,0 +1,54 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.MainActivity
+import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity
+import com.dravabex.tv.nativeapp.data.db.UltraDb
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A sandbox of its own, as FilmDetailTest's: earlier tests' MainActivities still collect the static pending route.
+@Config(instrumentedPackages = ["unnamed.seriesdetail"])
+class SeriesDetailTest {
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun aSeriesLinkOpensItsDetailsWithItsEpisodes() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking {
+            db.seriesDao().upsertAll(listOf(SeriesEntity(id = 7, providerId = 1, remoteId = "201", name = "Salt Roads (2021)", poster = null,
+                categoryId = "20", year = 2021, rating = null, plot = "Traders cross the dunes.", title = "Salt Roads", sortKey = "salt roads")))
+            db.episodeDao().insertAll(listOf(
+                EpisodeEntity(seriesId = 7, remoteId = "9001", season = 1, episode = 1, title = "The Well", streamUrl = "http://127.0.0.1:9/series/demo/demo/9001.mp4",
+                    container = "mp4", plot = null),
+                EpisodeEntity(seriesId = 7, remoteId = "9002", season = 1, episode = 2, title = "Sandstorm", streamUrl = "http://127.0.0.1:9/series/demo/demo/9002.mp4",
+                    container = "mp4", plot = null)))
+        }
+        val intent = Intent(app, MainActivity::class.java).setData(Uri.parse("dravabex://series/1/201"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val root = Screens.roots(activity).first()
+        fun shown() = Screens.texts(activity).map { it.first }
+        // The link is looked up on the IO dispatcher, the series and its episodes load in the view model: at most 10 s.
+        var texts = shown()
+        repeat(100) { if ("Salt Roads" !in texts || "1. The Well" !in texts) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(100); root.measureAndLayoutForTest(); texts = shown()
+        } }
+        println("SHOWN: $texts")
+        assertTrue(texts.toString(), "Salt Roads" in texts && "1. The Well" in texts)
+        controller.destroy()
+    }
+}
