@@ -206,35 +206,6 @@ public final class PlayerSectionLambdaRest extends PlayerSectionLambda {
                 CoroutineUtils.provideContent(ImageKt.AvatarPlaceholder.placeholder(MediaKind.MOVIE), ComposableHelpers.composableLambda(1680365066, new ActionHandler(this.navigator, (byte) 4), composer), composer, 56);
                 return UnitObject.instance;
             }
-            case 11: {
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                BaseBundle bundle = entry.getArguments();
-                // A missing bundle and a missing "name" key both end up as the empty string, so
-                // FeedScreen.Content never receives null.
-                String name = bundle != null ? bundle.getString("name") : null;
-                if (name == null) {
-                    name = "";
-                }
-                Navigator navigator = this.navigator;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == UiComposerImpl.Empty) {
-                    remembered = new PlayerLambda(navigator, (byte) 2);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                Function1 callback = (Function1) remembered;
-                boolean changed2 = composerImpl.changed(navigator);
-                Object remembered2 = composerImpl.rememberedValue();
-                if (changed2 || remembered2 == UiComposerImpl.Empty) {
-                    remembered2 = new PlayerLambda(navigator, (byte) 3);
-                    composerImpl.updateRememberedValue(remembered2);
-                }
-                MediaUiUtils.PersonScreen(name, callback, (Function1) remembered2, null, composerImpl, 0);
-                return UnitObject.instance;
-            }
             case 12: {
                 NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The screens' navigation callbacks (one argument). Kind 0: a film's person, to person/{name};
  * kinds 1 and 15: a film (a similar title, a catalog item), to movies/{id}; kind 14: a series
- * catalog item, to series/{id}. The other kinds (the person, search, settings, guide and
+ * catalog item, to series/{id}; kinds 2 and 3: the person screen's film and series, by local id. The other kinds (the person, search, settings, guide and
  * favourites screens' callbacks) run in invokeRest until their screens settle their arguments.
  */
 public class PlayerLambda implements Function1 {
@@ -29,6 +29,14 @@ public class PlayerLambda implements Function1 {
             case 1:
             case 15:
                 Navigation.navigate(navigator, "movies/" + (arg instanceof MovieEntity ? ((MovieEntity) arg).getId() : ((Number) arg).longValue()));
+                return UnitObject.instance;
+            case 2:
+                // The person screen's film (a WorkItem's local id), to movies/{id}.
+                Navigation.navigate(navigator, "movies/" + ((Number) arg).longValue());
+                return UnitObject.instance;
+            case 3:
+                // The person screen's series, to series/{id}.
+                Navigation.navigate(navigator, "series/" + ((Number) arg).longValue());
                 return UnitObject.instance;
             case 14:
                 Navigation.navigate(navigator, "series/" + (arg instanceof SeriesEntity ? ((SeriesEntity) arg).getId() : ((Number) arg).longValue()));

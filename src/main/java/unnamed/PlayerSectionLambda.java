@@ -9,8 +9,8 @@ import androidx.navigation.NavBackStackEntry;
 
 /**
  * Compose content lambdas for navigation destinations. `kind` picks the screen to render, and
- * `navigator` is captured by every callback handed to that screen. Kinds 10 (movies/{id}) and 13
- * (series/{id}) run here; the other kinds run in PlayerSectionLambdaRest until their screens compile.
+ * `navigator` is captured by every callback handed to that screen. Kinds 10 (movies/{id}), 11
+ * (person/{name}) and 13 (series/{id}) run here; the other kinds run in PlayerSectionLambdaRest until their screens compile.
  */
 public class PlayerSectionLambda implements Function3 {
     public final byte kind;
@@ -64,6 +64,35 @@ public class PlayerSectionLambda implements Function3 {
                     composerImpl.updateRememberedValue(remembered4);
                 }
                 VodBlock.Content(id, handler, action, callback, (Function1) remembered4, null, composerImpl, 0);
+                return UnitObject.instance;
+            }
+            case 11: {
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                BaseBundle bundle = entry.getArguments();
+                // A missing bundle and a missing "name" key both end up as the empty string, so
+                // FeedScreen.Content never receives null.
+                String name = bundle != null ? bundle.getString("name") : null;
+                if (name == null) {
+                    name = "";
+                }
+                Navigator navigator = this.navigator;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changed = composerImpl.changed(navigator);
+                Object remembered = composerImpl.rememberedValue();
+                if (changed || remembered == UiComposerImpl.Empty) {
+                    remembered = new PlayerLambda(navigator, (byte) 2);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                Function1 callback = (Function1) remembered;
+                boolean changed2 = composerImpl.changed(navigator);
+                Object remembered2 = composerImpl.rememberedValue();
+                if (changed2 || remembered2 == UiComposerImpl.Empty) {
+                    remembered2 = new PlayerLambda(navigator, (byte) 3);
+                    composerImpl.updateRememberedValue(remembered2);
+                }
+                MediaUiUtils.PersonScreen(name, callback, (Function1) remembered2, null, composerImpl, 0);
                 return UnitObject.instance;
             }
             case 13: {

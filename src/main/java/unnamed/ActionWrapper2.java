@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionWrapper2 implements Function2 {
+public class ActionWrapper2 implements Function2 {
    public final Object first;
    public final byte kind;
    public final boolean flag;
@@ -38,13 +38,14 @@ public final class ActionWrapper2 implements Function2 {
          MediaUiUtils.PersonCreditLine(name, details, this.flag, composer, ChangedFlags.update(this.bits | 1));
          break;
       default:
-         ClickCallback callback = (ClickCallback)this.first;
-         Action action = (Action)this.second;
-         composer = (Composer)composerArg;
-         ((Integer)changedArg).intValue();
-         ChannelOverlays.OptionSurface(this.flag, callback, action, composer, ChangedFlags.update(this.bits | 1));
+         return invokeRest(composerArg, changedArg);
       }
 
       return UnitObject.instance;
+   }
+
+   /** Kind 1 (the channel option surface, still pending) runs in ActionWrapper2Rest. */
+   public Object invokeRest(Object composerArg, Object changedArg) {
+      throw new IllegalStateException("ActionWrapper2 kind " + this.kind + " runs in ActionWrapper2Rest");
    }
 }
