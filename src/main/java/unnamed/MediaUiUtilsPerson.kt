@@ -146,7 +146,7 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i:
             // just that place, and one with nothing gives an empty string.
             o1 = CollectionsKt.joinToString(
                 CollectionsKt.listOfNotNull(
-                    arrayOf(
+                    *arrayOf(
                         s2,
                         if (s3 != null) LazyLists.localizedText(
                             iy, "born ".plus(s3), "n\u00e9(e) le ".plus(s3), "nac. ".plus(s3),

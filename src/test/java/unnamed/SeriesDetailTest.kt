@@ -51,4 +51,32 @@ class SeriesDetailTest {
         assertTrue(texts.toString(), "Salt Roads" in texts && "1. The Well" in texts)
         controller.destroy()
     }
+
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    // Its own sandbox too: the series test's statics (its route among them) stay in the first one.
+    @Config(instrumentedPackages = ["unnamed.persondetail"])
+    fun aPersonRouteListsTheirTitlesInThePlaylist() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking {
+            // No provider is set up (the app then starts on its plain home): the titles are looked up under the id
+            // ProviderRepository2.currentId gives then, -1.
+            db.seriesDao().upsertAll(listOf(SeriesEntity(id = 8, providerId = -1, remoteId = "202", name = "Tide Clock", poster = null, categoryId = "20",
+                year = 2019, rating = null, plot = null, cast = "Amal Haddad, Rui Costa")))
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        val activity = controller.get()
+        val root = Screens.roots(activity).first()
+        SearchSettings.pendingRoute.value = "person/Amal Haddad"
+        fun shown() = Screens.texts(activity).map { it.first }
+        // The person's titles are looked up in the provider's series and films by their cast: at most 20 s.
+        var texts = shown()
+        repeat(200) { if ("Tide Clock" !in texts) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(100); root.measureAndLayoutForTest(); texts = shown()
+        } }
+        println("SHOWN: $texts")
+        assertTrue(texts.toString(), "Amal Haddad" in texts && "In your playlist \u00b7 1" in texts && "Tide Clock" in texts)
+        controller.destroy()
+    }
 }
