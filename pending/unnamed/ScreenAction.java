@@ -84,7 +84,7 @@ public final class ScreenAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int x2 = ChangedFlags.update(i | 1);
-                EpisodeUiRest.EpisodeCard(episodeEntity, this.title, this.url, watchHistoryEntity, this.handler, contextElement2, this.flag, action, composer2, x2);
+                EpisodeUi.EpisodeCard(episodeEntity, this.title, this.url, watchHistoryEntity, this.handler, contextElement2, this.flag, action, composer2, x2);
                 return unitObject;
         }
     }

@@ -6,7 +6,7 @@ import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts EpisodeUiRest.EpisodeCard with the same arguments. */
+/** Restarts EpisodeUi.EpisodeCard with the same arguments. */
 public final class EpisodeCardRestart implements Function2<Object, Object, Unit> {
     private final EpisodeEntity episode;
     private final String seriesTitle;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts EpisodeUiRest.SeriesDetailScreen with the same arguments (kind: which exit registered it). */
+/** Restarts EpisodeUi.SeriesDetailScreen with the same arguments (kind: which exit registered it). */
 public final class SeriesDetailRestart implements Function2<Object, Object, Unit> {
     private final long seriesId;
     private final Function2 onPlay;

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * What the series detail screen draws, gathered in one pass (EpisodeUiRest.SeriesDetailScreen):
+ * What the series detail screen draws, gathered in one pass (EpisodeUi.SeriesDetailScreen):
  * the series and its episodes, the seasons and the selected one, the episode to resume or play
  * next and whether it is in progress, the watch history by remote id, the Trakt-watched keys, the
  * ratings, the trailer, the downloads by remote id, and whether the episodes are still loading.
