@@ -24,8 +24,11 @@ import org.robolectric.shadows.ShadowLooper
 @Config(instrumentedPackages = ["unnamed.seriesdetail"])
 class SeriesDetailTest {
     @Test
+    // A phone gets the touch layout: title, facts, plot, play of the next episode, then the episode cards.
+    fun aSeriesLinkOpensItsDetailsWithItsEpisodes() = opensSalt(listOf("Salt Roads", "Traders cross the dunes.", "Play S1 E1", "1. The Well", "2. Sandstorm"))
+
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    fun aSeriesLinkOpensItsDetailsWithItsEpisodes() {
+    private fun opensSalt(expected: List<String>) {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
@@ -44,11 +47,11 @@ class SeriesDetailTest {
         fun shown() = Screens.texts(activity).map { it.first }
         // The link is looked up on the IO dispatcher, the series and its episodes load in the view model: at most 10 s.
         var texts = shown()
-        repeat(100) { if ("Salt Roads" !in texts || "1. The Well" !in texts) {
+        repeat(100) { if (!texts.containsAll(expected)) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(100); root.measureAndLayoutForTest(); texts = shown()
         } }
         println("SHOWN: $texts")
-        assertTrue(texts.toString(), "Salt Roads" in texts && "1. The Well" in texts)
+        assertTrue(texts.toString(), texts.containsAll(expected))
         controller.destroy()
     }
 
