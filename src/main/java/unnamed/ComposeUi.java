@@ -77,11 +77,11 @@ public class ComposeUi {
         DetailCards.titleText(text, composer, changed);
     }
 
-    /** The series detail on a TV (SeriesEpisodeList draws it); downloads and onNavigate are not drawn there. */
+    /** The series detail on a TV (SeriesEpisodeList draws it; onNavigate opens a cast member); downloads are not drawn there. */
     public static void EpisodeList(SeriesDetailState state, Function1 onSelectSeason, kotlin.jvm.functions.Function0 onPlayNext, Function1 onEpisodeAction,
             Function1 onNavigate, com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel downloads, DownloadStrings downloadStrings,
             androidx.compose.runtime.Composer composer, int changed) {
         LocalizedStrings strings = (LocalizedStrings) composer.consume(Defaults3.DEFAULT_ADAPTER);
-        SeriesEpisodeList.show(state, onSelectSeason, onPlayNext, onEpisodeAction, strings, composer);
+        SeriesEpisodeList.show(state, onSelectSeason, onPlayNext, onEpisodeAction, onNavigate, strings, composer);
     }
 }

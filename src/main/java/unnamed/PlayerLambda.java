@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The screens' navigation callbacks (one argument). Kind 0: a film's person, to person/{name};
  * kinds 1 and 15: a film (a similar title, a catalog item), to movies/{id}; kind 14: a series
- * catalog item, to series/{id}; kinds 2 and 3: the person screen's film and series, by local id. The other kinds (the person, search, settings, guide and
+ * catalog item, to series/{id}; kinds 2 and 3: the person screen's film and series, by local id; kind 4: the series
+ * detail's cast, to person/{name}. The other kinds (the person, search, settings, guide and
  * favourites screens' callbacks) run in invokeRest until their screens settle their arguments.
  */
 public class PlayerLambda implements Function1 {
@@ -37,6 +38,10 @@ public class PlayerLambda implements Function1 {
             case 3:
                 // The person screen's series, to series/{id}.
                 Navigation.navigate(navigator, "series/" + ((Number) arg).longValue());
+                return UnitObject.instance;
+            case 4:
+                // The series detail's cast (its onNavigate), to person/{name} as kind 0.
+                Navigation.navigate(navigator, "person/" + Uri.encode((String) arg));
                 return UnitObject.instance;
             case 14:
                 Navigation.navigate(navigator, "series/" + (arg instanceof SeriesEntity ? ((SeriesEntity) arg).getId() : ((Number) arg).longValue()));

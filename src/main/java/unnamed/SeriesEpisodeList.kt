@@ -20,13 +20,14 @@ import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
  * ComposeUi.EpisodeList, the series detail on a TV: its content (SeriesDetailContent2: backdrop,
  * header, season column, focus handling) waits in pending with no code for the function that hosts
  * it, so this is the plain list the state asks for: title, facts and plot, play (or resume) of the
- * next episode, the seasons to choose from, then the chosen season's episode cards.
+ * next episode, the cast (a name opens the person), the seasons to choose from, then the chosen
+ * season's episode cards.
  */
 object SeriesEpisodeList {
     @JvmStatic
     fun show(
         state: SeriesDetailState, onSelectSeason: Function1<Any?, Any?>, onPlayNext: Function0<*>, onEpisode: Function1<Any?, Any?>,
-        strings: LocalizedStrings, composer: Composer,
+        onPerson: Function1<Any?, Any?>, strings: LocalizedStrings, composer: Composer,
     ) {
         val content: @Composable () -> Unit = {
             val series = state.series
@@ -42,6 +43,9 @@ object SeriesEpisodeList {
                             val label = if (state.resumeInProgress) strings.resumeLabel(next.season, next.episode) else strings.playLabel(next.season, next.episode)
                             DetailCards.PlayButton(label, onPlayNext, null, androidx.compose.runtime.currentComposer, 0)
                         }
+                        // Up to four cast names, as the TV content (SeriesDetailContent2) lists them; a name opens the person.
+                        val cast = series.cast.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() && NameUtils.cleanOrNull(it) != null }.distinct().take(4)
+                        DetailCards.creditsRow(strings.pick("Cast", "Distribution", "Reparto", "\u0637\u0627\u0642\u0645 \u0627\u0644\u062a\u0645\u062b\u064a\u0644"), cast, onPerson, androidx.compose.runtime.currentComposer, 0)
                     }
                 }
                 if (state.seasons.size > 1) item(key = "seasons") {
