@@ -18,192 +18,13 @@ public final class PlayerSectionLambdaRest extends PlayerSectionLambda {
         // `kind` is fixed at construction. Any value outside 0–13, negative bytes included, falls
         // through to the default branch.
         switch (this.kind) {
-            case 0: {
-                // The cast result goes unused here, but the cast still throws ClassCastException
-                // if the scope is not an ItemValue.
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                Navigator navigator = this.navigator;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                // `changed()` and `rememberedValue()` each consume the next composer slot. The
-                // sequence of these calls must be identical on every composition, or later slots
-                // are read against the wrong stored values.
-                boolean changed = composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                // The sentinel marks a slot that has never been written. The callback is also
-                // rebuilt when `navigator` differs from the one seen last time, so a remembered
-                // callback never keeps an old navigator.
-                if (changed || remembered == UiComposerImpl.Empty) {
-                    remembered = new PlayerLambda(navigator, (byte) 11);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                Function1 callback = (Function1) remembered;
-                // A second remembered callback takes its own pair of slots. Removing or reordering
-                // either pair shifts every slot after it.
-                boolean changed2 = composerImpl.changed(navigator);
-                Object remembered2 = composerImpl.rememberedValue();
-                if (changed2 || remembered2 == UiComposerImpl.Empty) {
-                    remembered2 = new ActionHandler(navigator, (byte) 10);
-                    composerImpl.updateRememberedValue(remembered2);
-                }
-                // The remembered callbacks are passed in the same order they were created. The
-                // trailing 0 is the changed mask.
-                PlayerScreen.GuideGrid(callback, (Function2) remembered2, null, composerImpl, 0);
-                return UnitObject.instance;
-            }
-            case 1: {
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                Navigator navigator = this.navigator;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == UiComposerImpl.Empty) {
-                    remembered = new NavigationAction(navigator, (byte) 14);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                PlayerScreen.CategoriesScreen((Action) remembered, null, composerImpl, 0);
-                return UnitObject.instance;
-            }
-            case 2: {
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                Navigator navigator = this.navigator;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == UiComposerImpl.Empty) {
-                    remembered = new NavigationAction(navigator, (byte) 13);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                ComposableHelpers.composableContent((Action) remembered, null, composerImpl, 0);
-                return UnitObject.instance;
-            }
-            case 3: {
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                Navigator navigator = this.navigator;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == UiComposerImpl.Empty) {
-                    remembered = new ActionHandler(navigator, (byte) 9);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                PlayerScreen.RecordingsScreen((Function2) remembered, null, composerImpl, 0);
-                return UnitObject.instance;
-            }
-            case 4: {
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                Navigator navigator = this.navigator;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == UiComposerImpl.Empty) {
-                    remembered = new ActionHandler(navigator, (byte) 11);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                MultiViewScreen.Content((Function2) remembered, null, composerImpl, 0);
-                return UnitObject.instance;
-            }
-            case 5: {
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                Navigator navigator = this.navigator;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == UiComposerImpl.Empty) {
-                    remembered = new PlayerLambda(navigator, (byte) 12);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                Function1 callback = (Function1) remembered;
-                // Four remembered callbacks follow, built in a fixed order. Each one is rebuilt
-                // only when the navigator changes or its slot is empty.
-                boolean changed2 = composerImpl.changed(navigator);
-                Object remembered2 = composerImpl.rememberedValue();
-                if (changed2 || remembered2 == UiComposerImpl.Empty) {
-                    remembered2 = new PlayerLambda(navigator, (byte) 13);
-                    composerImpl.updateRememberedValue(remembered2);
-                }
-                Function1 callback2 = (Function1) remembered2;
-                boolean changed3 = composerImpl.changed(navigator);
-                Object remembered3 = composerImpl.rememberedValue();
-                if (changed3 || remembered3 == UiComposerImpl.Empty) {
-                    remembered3 = new ActionHandler(navigator, (byte) 12);
-                    composerImpl.updateRememberedValue(remembered3);
-                }
-                Function2 handler = (Function2) remembered3;
-                boolean changed4 = composerImpl.changed(navigator);
-                Object remembered4 = composerImpl.rememberedValue();
-                if (changed4 || remembered4 == UiComposerImpl.Empty) {
-                    remembered4 = new NavigationAction(navigator, (byte) 15);
-                    composerImpl.updateRememberedValue(remembered4);
-                }
-                ChannelListComposables.ChannelListScreen(callback, callback2, handler, (Action) remembered4, null, composerImpl, 0);
-                return UnitObject.instance;
-            }
-            case 6: {
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                Navigator navigator = this.navigator;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == UiComposerImpl.Empty) {
-                    remembered = new PlayerLambda(navigator, (byte) 10);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                // Unlike the other screens, this call takes the mask first and the composer
-                // second, and the callback comes after them.
-                LibraryScreen.Content(0, composerImpl, (Function1) remembered, null, null, null);
-                return UnitObject.instance;
-            }
-            case 7: {
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                Navigator navigator = this.navigator;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == UiComposerImpl.Empty) {
-                    remembered = new ActionHandler(navigator, (byte) 8);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                MediaUiUtils.ChannelsScreen((Function2) remembered, null, composerImpl, 0);
-                return UnitObject.instance;
-            }
-            case 8: {
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                Navigator navigator = this.navigator;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == UiComposerImpl.Empty) {
-                    remembered = new ActionHandler(navigator, (byte) 3);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                PlayerScreen.LiveScreen((Function2) remembered, null, composerImpl, 0);
-                return UnitObject.instance;
-            }
             case 9: {
                 NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The ActionHandler here is created on every call rather than remembered.
                 // composableLambda receives it under a fixed integer key.
-                CoroutineUtils.provideContent(ImageKt.AvatarPlaceholder.placeholder(MediaKind.MOVIE), ComposableHelpers.composableLambda(1680365066, new ActionHandler(this.navigator, (byte) 4), composer), composer, 56);
+                i26.b(ImageKt.PLACEHOLDER_FACTORY.provides(MediaKind.MOVIE), ComposeFactories.composableLambda(1680365066, new ActionHandler(this.navigator, (byte) 4), composer), composer, 56);
                 return UnitObject.instance;
             }
             case 12: {
@@ -212,39 +33,11 @@ public final class PlayerSectionLambdaRest extends PlayerSectionLambda {
                 ((Integer) changedArg).intValue();
                 // Same shape as case 9, with MediaKind.TV, a different key and a different
                 // ActionHandler kind.
-                CoroutineUtils.provideContent(ImageKt.AvatarPlaceholder.placeholder(MediaKind.TV), ComposableHelpers.composableLambda(-427422451, new ActionHandler(this.navigator, (byte) 1), composer), composer, 56);
+                i26.b(ImageKt.PLACEHOLDER_FACTORY.provides(MediaKind.TV), ComposeFactories.composableLambda(-427422451, new ActionHandler(this.navigator, (byte) 1), composer), composer, 56);
                 return UnitObject.instance;
             }
-            // Reached for every `kind` not listed above.
-            default: {
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                Navigator navigator = this.navigator;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == UiComposerImpl.Empty) {
-                    remembered = new ActionHandler(navigator, (byte) 5);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                Function2 handler = (Function2) remembered;
-                boolean changed2 = composerImpl.changed(navigator);
-                Object remembered2 = composerImpl.rememberedValue();
-                if (changed2 || remembered2 == UiComposerImpl.Empty) {
-                    remembered2 = new PlayerLambda(navigator, (byte) 5);
-                    composerImpl.updateRememberedValue(remembered2);
-                }
-                Function1 callback = (Function1) remembered2;
-                boolean changed3 = composerImpl.changed(navigator);
-                Object remembered3 = composerImpl.rememberedValue();
-                if (changed3 || remembered3 == UiComposerImpl.Empty) {
-                    remembered3 = new PlayerLambda(navigator, (byte) 6);
-                    composerImpl.updateRememberedValue(remembered3);
-                }
-                SectionScreen.SectionLabel(handler, callback, (Function1) remembered3, null, composerImpl, 0);
-                return UnitObject.instance;
-            }
+            default:
+                return super.invokeRest(scope, composerArg, changedArg);
         }
     }
 }

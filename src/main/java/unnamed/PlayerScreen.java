@@ -394,4 +394,714 @@ public abstract class PlayerScreen {
             scope.d = new HighlightedCardLambda(title, subtitle, onClick, selected, changed, defaults);
         }
     }
+
+    /* ── the player screen's layers under the names PlayerOverlays calls (PlayerScreenViews draws them) ── */
+
+    public static final void LoadingScreen(String logo, String name, xg0 composer, int changed) {
+        PlayerScreenViews.loadingScreen(logo, name, composer, changed);
+    }
+
+    public static final void ErrorScreen(PlaybackError error, boolean isLive, LocalizedStrings strings, ar1 retry, ar1 channels,
+            ar1 exit, xg0 composer, int changed) {
+        PlayerScreenViews.errorScreen(error, isLive, strings, retry, channels, exit, composer, changed);
+    }
+
+    public static final void SkipButton(String label, boolean compact, ar1 onClick, Modifier modifier, xg0 composer, int changed) {
+        PlayerScreenViews.skipButton(label, compact, onClick, modifier, composer, changed);
+    }
+
+    public static final y93 withRemoteKeys(Modifier modifier) {
+        return PlayerScreenViews.withRemoteKeys(modifier);
+    }
+
+    /** The programme now on the channel (the view model's now/next pair's first), null without guide data. */
+    public static final EpgEntity nowProgramme(MutableState state) {
+        Object value = state.getValue();
+        return value instanceof Pair ? (EpgEntity) ((Pair) value).getFirst() : (EpgEntity) value;
+    }
+
+    /**
+     * The changed flags give each parameter a 3-bit slot starting at bit 1, in parameter order.
+     * mediaItem uses 2, 4 and 8, fallbackTitle uses 16, 32 and 64, and tvLocale uses 4194304,
+     * 8388608 and 16777216. Adding a parameter or reordering them shifts every mask below.
+     */
+    public static final void ProgramInfoBar(MediaItem2 mediaItem, String fallbackTitle, PlayerViewModel playerViewModel, String subtitle, boolean live, LocalizedStrings localizedStrings, Integer number, LocalizedStrings2 tvLocale, xg0 parentComposer, int changed) {
+        ms1 composer = (ms1) parentComposer;
+        composer.b0(-1718675858);
+        // change flags used to skip recomposition when no argument changed
+        int dirty;
+        if ((changed & 6) == 0) {
+            // A slot is filled with 4 or 2 only when the caller left both of its low bits clear.
+            // The slot's third bit (8 here) chooses whether the result of h or f decides it.
+            dirty = (((changed & 8) == 0 ? composer.f(mediaItem) : composer.h(mediaItem)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(fallbackTitle) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(playerViewModel) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.f(subtitle) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.g(live) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= ((changed & 262144) == 0 ? composer.f(localizedStrings) : composer.h(localizedStrings)) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            dirty |= composer.f(number) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= ((changed & 16777216) == 0 ? composer.f(tvLocale) : composer.h(tvLocale)) ? 8388608 : 4194304;
+        }
+        // The second argument is false only when the bits masked by 4793491 equal 4793490: bit 0
+        // is clear and every one of the eight slots has its 2 bit set. For example, 2 | 16 | 128 |
+        // 1024 | 8192 | 65536 | 524288 | 4194304 = 4793490.
+        if (composer.R(dirty & 1, (4793491 & dirty) != 4793490)) {
+            eo3 localScope = ch0.a;
+            State nowProgramme = StateFactory.collectAsState(playerViewModel.getNowProgramme(), composer);
+            v93 modifier = y93.Companion;
+            y93 fullWidth = na5.d(modifier, 1.0f);
+            p71 spacing = f46.a;
+            y93 minHeight = na5.h(fullWidth, 100.0f, 0.0f, 2);
+            long barColor = qh6.f(3507096076L);
+            e42 rectangle = te2.g;
+            y93 barModifier = nc2.H0(zk6.k(minHeight, barColor, rectangle), 48.0f, 22.0f);
+            o7.Companion.getClass();
+            br centerVertically = n7.k;
+            rt4 rowPolicy = qt4.a(ij.f, centerVertically, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            fy3 locals = composer.l();
+            y93 rowModifier = qs4.I(composer, barModifier);
+            og0.Companion.getClass();
+            ng0 nodeFactory = ng0.a;
+            composer.d0();
+            boolean inserting = composer.S;
+            Object constructor = UiNodeSetters.nodeFactory();
+            if (inserting) {
+                composer.k(constructor);
+            } else {
+                composer.n0();
+            }
+            f4 setMeasurePolicy = ng0.e;
+            rl2.d0(composer, setMeasurePolicy, rowPolicy);
+            f4 setLocals = ng0.d;
+            rl2.d0(composer, setLocals, locals);
+            Integer keyHash = hashCode;
+            f4 setKeyHash = ng0.f;
+            rl2.d0(composer, setKeyHash, keyHash);
+            ng0 nodeFactory2 = ng0.a;
+            rl2.X(composer);
+            f4 setModifier = ng0.c;
+            rl2.d0(composer, setModifier, rowModifier);
+            fj columnArrangement = new fj(4.0f, true, new d((byte) 1));
+            y93 columnWeight = cl1.a(modifier, 1.0f);
+            dd0 columnPolicy = bd0.a(columnArrangement, n7.n, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            fy3 columnLocals = composer.l();
+            y93 columnModifier = qs4.I(composer, columnWeight);
+            composer.d0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.n0();
+            }
+            rl2.d0(composer, setMeasurePolicy, columnPolicy);
+            rl2.d0(composer, setLocals, columnLocals);
+            NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
+            rl2.d0(composer, setModifier, columnModifier);
+            rt4 headerPolicy = qt4.a(new fj(7.0f, true, new d((byte) 1)), n7.l, composer, 48);
+            int headerHash = Long.hashCode(composer.T);
+            fy3 headerLocals = composer.l();
+            y93 headerModifier = qs4.I(composer, modifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.n0();
+            }
+            rl2.d0(composer, setMeasurePolicy, headerPolicy);
+            rl2.d0(composer, setLocals, headerLocals);
+            NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
+            rl2.d0(composer, setModifier, headerModifier);
+            if (live) {
+                composer.a0(1743873034);
+                // A live item shows its number only when both number and tvLocale are present;
+                // otherwise it falls back to the status icon.
+                if (number == null || tvLocale == null) {
+                    // Every branch opens a group with a0 and closes it with p(false), so both
+                    // paths leave the composer at the same depth.
+                    composer.a0(-775026275);
+                    TvUiComponents.StatusIcon(localizedStrings.icon(), 0L, composer, 0);
+                } else {
+                    composer.a0(-775027414);
+                    // Shifting by 18 and masking with 126 moves the number slot (bits 19-21) and
+                    // the tvLocale slot (bits 22-24) down to bits 1-6. These are the first two
+                    // slots of the callee, which takes number and tvLocale in that order.
+                    ue2.o(number, tvLocale, composer, (dirty >> 18) & 126);
+                }
+                composer.p(false);
+            } else {
+                composer.a0(1744007574);
+            }
+            composer.p(false);
+            // When mediaItem or its name is null, the name line shows fallbackTitle.
+            String name = mediaItem != null ? mediaItem.title : null;
+            if (name == null) {
+                name = fallbackTitle;
+            }
+            // the name line is left out when a live title falls back to the name itself
+            if (((EpgEntity) nowProgramme.getValue()) != null || !live) {
+                composer.a0(1744235765);
+                MutableState palette = ThemeColors.Palette;
+                long nameColor = ThemeColors.textSecondary();
+                ao1 nameFont = TvUiComponents.FontSecondary;
+                ep1.Companion.getClass();
+                ep1 nameWeight = ep1.n;
+                long nameSize = TvUiComponents.scaledSp(22);
+                dt5.Companion.getClass();
+                if (!(1.0f > 0.0d)) {
+                    db2.a("invalid weight; must be greater than zero");
+                }
+                qs5.b(name, new dn2(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false), nameColor, nameSize, nameWeight, nameFont, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120720);
+                composer.p(false);
+            } else {
+                composer.a0(1744421238);
+                composer.p(false);
+            }
+            // The badge is drawn only when the item has one; a null item means no badge.
+            String badge = mediaItem != null ? mediaItem.badge : null;
+            if (badge == null) {
+                composer.a0(1744458437);
+                composer.p(false);
+            } else {
+                composer.a0(1744458438);
+                MutableState badgePalette = ThemeColors.Palette;
+                long badgeTextColor = ThemeColors.textPrimary();
+                ao1 badgeFont = TvUiComponents.FontSecondary;
+                ep1.Companion.getClass();
+                ep1 badgeWeight = ep1.n;
+                long badgeSize = TvUiComponents.scaledSp(22);
+                y93 badgeBackground = zk6.k(mq6.f(modifier, ft4.a(3.0f)), ThemeColors.badgeBackground(), rectangle);
+                float badgeVertical = 1;
+                qs5.b(badge, nc2.H0(badgeBackground, 4.0f, badgeVertical), badgeTextColor, badgeSize, badgeWeight, badgeFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130960);
+                composer.p(false);
+            }
+            // This closes the header row. The two later p(true) calls close the text column and
+            // then the outer row, in that order.
+            composer.p(true);
+            String title;
+            // For live items the now-playing programme title wins. Without one, the item's name is
+            // used, or fallbackTitle when there is no item.
+            if (live) {
+                EpgEntity programme = (EpgEntity) nowProgramme.getValue();
+                if (programme == null || (title = programme.getTitle()) == null) {
+                    if (mediaItem == null) {
+                        title = fallbackTitle;
+                    } else {
+                        title = mediaItem.title;
+                    }
+                }
+            } else if (mediaItem == null) {
+                title = fallbackTitle;
+            } else {
+                title = mediaItem.title;
+                if (title == null) {
+                    title = fallbackTitle;
+                }
+            }
+            MutableState titlePalette = ThemeColors.Palette;
+            long titleColor = ThemeColors.textPrimary();
+            ao1 titleFont = TvUiComponents.FontPrimary;
+            ep1.Companion.getClass();
+            ep1 titleWeight = ep1.n;
+            long titleSize = TvUiComponents.scaledSp(44);
+            long titleLineHeight = TvUiComponents.scaledSp(48);
+            dt5.Companion.getClass();
+            qs5.b(title, null, titleColor, titleSize, titleWeight, titleFont, 0L, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 196608, 3120, 119698);
+            composer.p(true);
+            long subtitleColor = qh6.f(4293190887L);
+            ep1 subtitleWeight = ep1.m;
+            long subtitleSize = TvUiComponents.scaledSp(36);
+            // The subtitle slot sits at bits 10-12. Shifting by 9 and masking with 14 moves it to
+            // bits 1-3 because subtitle is the first argument here, so a flag of 2048 becomes 4.
+            qs5.b(subtitle, null, subtitleColor, subtitleSize, subtitleWeight, titleFont, 0L, null, 0L, 0, false, 1, 0, null, null, composer, (dirty >> 9 & 14) | 196992, 3072, 122770);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        gi4 scope = composer.t();
+        if (scope != null) {
+            // The stored lambda captures the original arguments and the caller's changed, not
+            // dirty, so a rerun redoes every comparison.
+            scope.d = new ScreenActionLambda(mediaItem, fallbackTitle, playerViewModel, subtitle, live, localizedStrings, number, tvLocale, changed);
+        }
+    }
+
+    /**
+     * Statistics panel: active player engine (ExoPlayer / VLC), decoding type, video
+     * resolution, codec and frame rate, audio codec and channels, buffer, bitrate and
+     * dropped frames.
+     */
+    public static final void StatisticsOverlay(final PlayerHolder holder, final LocalizedStrings strings, final Modifier modifier, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2040943722);
+        // Each parameter gets a two-bit "changed" slot in dirty: holder uses 4/2, strings 32/16
+        // and modifier 256/128. The caller's bits in changed are kept as well.
+        int dirty = changed | (composerImpl.changedInstance(holder) ? 4 : 2) | (composerImpl.changed(strings) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
+        // 147 masks bit 1 plus the three "unchanged" bits (2+16+128 = 146). The second argument is
+        // false only when all three parameters reported unchanged, so any other combination runs
+        // the body.
+        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            composerImpl.skipCurrentGroup();
+        } else {
+            ColorRole uiColors = ColorScheme.instance;
+            Object rememberedState = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            Object empty = UiComposerImpl.Empty;
+            // The stats state is created once, on first composition, seeded from the source of
+            // holder.player at that moment. A later holder change does not recreate it; only the
+            // effect below is rebuilt, and it is handed this same state.
+            if (rememberedState == empty) {
+                PlayerCore playerState = holder.player;
+                rememberedState = ProfileUiHelpers.createState(playerState != null ? playerState.getSource() : null);
+                composerImpl.updateValue(rememberedState);
+            }
+            State stats$delegate = (State) rememberedState;
+            // (dirty & 14) == 4 means the caller already flagged holder as changed. Otherwise the
+            // composer is asked again, so a new holder always rebuilds the effect below.
+            boolean holderChanged = (dirty & 14) == 4 || composerImpl.changedInstance(holder);
+            Object rememberedEffect = composerImpl.rememberedValue();
+            // The effect is rebuilt when holder changes or nothing is remembered yet. It keys on
+            // UnitObject, so holderChanged is what swaps in a new lambda bound to the new holder.
+            if (holderChanged || rememberedEffect == empty) {
+                rememberedEffect = new StatisticsSuspendLambda(holder, stats$delegate, null, (byte) 0);
+                composerImpl.updateValue(rememberedEffect);
+            }
+            ChannelListComposables.rememberObject(composerImpl, (Function2) rememberedEffect, UnitObject.instance);
+            State connDriver$delegate = AppUtils3.rememberStateValue(holder.stateFlow, composerImpl);
+            ShapeSpec shape = ShapeHolder.instance;
+            // Fixed width 260 with a background and inner padding of 14. The caller's modifier is
+            // applied first, so its constraints come before these.
+            Modifier panelModifier = ChannelListComposables.padding(BackgroundModifier.withBackgroundColor(FlowCollectHelper.applyPadding(LayoutModifiers.width(modifier, 260.0f), DpFactory.of(10.0f)), ModifierExtensions.toColor(3859746578L), ComposableLambdaFactory.backgroundColor), 14.0f);
+            PainterParams arrangement = new PainterParams(4.0f, true, new DispatchAdapter((byte) 1));
+            AlignmentCompanion.Companion.getClass();
+            ColumnPolicy columnPolicy = ColumnPolicies.columnLayout(arrangement, ShapeSet.columnAlignment, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalValueMap currentLayoutInfo = composerImpl.getCurrentLayoutInfo();
+            Modifier materializedModifier = BuildersUtils.materialize(composerImpl, panelModifier);
+            NodeCompanion.Companion.getClass();
+            NodeKeys nodeKeys = NodeKeys.constructor;
+            composerImpl.startNode();
+            boolean inserting = composerImpl.inserting;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
+            // On first composition a new layout node is created. On later passes the existing node
+            // is reused and the Set* updates below only apply changed values.
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetModifier, columnPolicy);
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetMeasurePolicy, currentLayoutInfo);
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetDensity, Integer.valueOf(compositeKeyHash));
+            NodeKeys nodeKeys2 = NodeKeys.constructor;
+            UiHelpers.recordSideEffect(composerImpl);
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedModifier);
+            // Upper-casing uses Locale.ROOT so the title does not change with the device locale,
+            // for example dotted/dotless i in Turkish.
+            String title = strings.pickByLanguage("Statistics", "Statistiques", "Estadísticas", "الإحصاءات").toUpperCase(Locale.ROOT);
+            ThemeColorSet themeColors = ThemeColors.instance;
+            long titleColor = ThemeColors.getTextSecondaryColor();
+            AppFontFamily fontFamily = TvUiComponents.manropeFontFamily;
+            FontWeightCatalog.Companion.getClass();
+            FontWeightCatalog bold = FontWeightCatalog.BOLD;
+            long titleSize = TvUiComponents.scaledSp(22);
+            TextDefaults.Companion.getClass();
+            TextContentRenderer.render(title, null, titleColor, titleSize, bold, fontFamily, WorkConvertersKt.withFloatBits(4294967296L, 2.0f), null, 0L, 0, false, 1, 0, null, null, composerImpl, 196608, 3072, 122642);
+            EngineStats statsOrNull = (EngineStats) stats$delegate.getValue();
+            composerImpl.startReplaceableGroup(-1220435849);
+            String pickByLanguage = strings.pickByLanguage("Player engine", "Moteur de lecture", "Motor de reproducción", "محرك التشغيل");
+            // Any engine other than EXO is labelled VLC, including engines added later.
+            String pickByLanguage2 = ((SessionState2) connDriver$delegate.getValue()).combo.phase == PlayerEngine.EXO ? strings.pickByLanguage("ExoPlayer", "ExoPlayer", "ExoPlayer", "ExoPlayer") : strings.pickByLanguage("VLC", "VLC", "VLC", "VLC");
+            Pair engineRow = new Pair(pickByLanguage, pickByLanguage2);
+            String pickByLanguage3 = strings.pickByLanguage("Decoding", "Décodage", "Decodificación", "فك الترميز");
+            // Hardware is shown only when hardwareDecoding is exactly TRUE. Null stats, a null
+            // flag or false all show the software label.
+            String softwareLabel = (statsOrNull != null ? MediaUiUtils.equalsNullable(statsOrNull.hardwareDecoding, Boolean.TRUE) : false) ? strings.hardwareLabel() : strings.softwareLabel();
+            // Array order is display order. Slots 0 to 2 are filled here and slots 3 to 7 further
+            // down; every slot must be set before listOfVarargs.
+            Pair[] arrayOf = new Pair[8];
+            arrayOf[0] = engineRow;
+            Pair decodeRow = new Pair(pickByLanguage3, softwareLabel);
+            arrayOf[1] = decodeRow;
+            String resolution;
+            // Each row falls back to "—" when stats are not yet available or that particular field
+            // is null, so rows never disappear.
+            if (statsOrNull == null || (resolution = statsOrNull.resolution) == null) {
+                resolution = "—";
+            }
+            Pair resolutionRow = new Pair("↔", resolution);
+            arrayOf[2] = resolutionRow;
+            String b;
+            if (statsOrNull == null || (b = statsOrNull.videoCodec) == null) {
+                b = "—";
+            }
+            Number frameRate;
+            String flags;
+            // No Locale is passed, so the default locale applies. %.0f rounds, so 23.976 gives " ·
+            // 24 fps", and with no frame rate the suffix is empty.
+            if (statsOrNull != null && (frameRate = statsOrNull.frameRate) != null) {
+                flags = String.format(" · %.0f fps", Arrays.copyOf(new Object[]{Float.valueOf(frameRate.floatValue())}, 1));
+            } else {
+                flags = "";
+            }
+            Pair videoRow = new Pair("▶", b.concat(flags));
+
+            String resValue;
+            if (statsOrNull == null || (resValue = statsOrNull.audioCodec) == null) {
+                resValue = "—";
+            }
+
+            String b3 = "";
+            if (statsOrNull != null) {
+                Number channelCount = statsOrNull.audioChannels;
+                if (channelCount != null) {
+                    b3 = Strings.formatWithAffixes(channelCount.intValue(), " · ", "ch");
+                }
+            }
+            Pair audioRow = new Pair("♪", resValue.concat(b3));
+            String bufferLabel = strings.pickByLanguage("Buffer memory", "Mémoire tampon", "Memoria de búfer", "ذاكرة التخزين المؤقت");
+            Number bufferSeconds;
+            String bufferValue;
+            if (statsOrNull != null && (bufferSeconds = statsOrNull.bufferSeconds) != null) {
+                // For floating values intValue drops the fraction, so 12.8 seconds shows as 12.
+                bufferValue = Strings.withSuffix(bufferSeconds.intValue(), " s");
+            } else {
+                bufferValue = "—";
+            }
+            Pair bufferRow = new Pair(bufferLabel, bufferValue);
+            Integer bitrate;
+            String kbpsValue;
+            if (statsOrNull == null || (bitrate = statsOrNull.bitrateKbps) == null) {
+                kbpsValue = "—";
+            } else {
+                // This panel shows the raw kbps integer, unlike VideoInfoPanel, which converts to
+                // Mb/s.
+                kbpsValue = String.valueOf(bitrate.intValue());
+            }
+            Pair kbpsRow = new Pair("kbps", kbpsValue);
+
+            String resValue2 = "—";
+            if (statsOrNull != null) {
+                Integer droppedFrames = statsOrNull.droppedFrames;
+                if (droppedFrames != null) {
+                    resValue2 = String.valueOf(droppedFrames.intValue());
+                }
+            }
+            Pair droppedRow = new Pair("⚠", resValue2);
+
+            arrayOf[3] = videoRow;
+            arrayOf[4] = audioRow;
+            arrayOf[5] = bufferRow;
+            arrayOf[6] = kbpsRow;
+            arrayOf[7] = droppedRow;
+
+            // Each pair becomes one row: the key in the secondary text colour and the value in the
+            // success colour at medium weight.
+            for (Pair row : (List<Pair>) ComposeUtils3.listOfVarargs(arrayOf)) {
+                String key = (String) row.getFirst();
+                String value = (String) row.getSecond();
+                Modifier rowModifier = LayoutModifiers.fillHorizontal(Modifier.Companion, 1.0f);
+                AlignmentCompanion.Companion.getClass();
+                VerticalAlignment rowAlignment = ShapeSet.rowAlignment;
+                LayoutPolicy measurePolicy = LayoutPolicies.rowLayout(IconSet.DEFAULT_ICON, rowAlignment, composerImpl, 6);
+                ColorRole rowColors = ColorScheme.instance;
+                int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
+                LocalValueMap currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
+                Modifier materializedRowModifier = BuildersUtils.materialize(composerImpl, rowModifier);
+                NodeCompanion.Companion.getClass();
+                NodeKeys nodeKeys3 = NodeKeys.constructor;
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetModifier, measurePolicy);
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetMeasurePolicy, currentLayoutInfo2);
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetDensity, Integer.valueOf(compositeKeyHash2));
+                NodeKeys nodeKeys4 = NodeKeys.constructor;
+                UiHelpers.recordSideEffect(composerImpl);
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedRowModifier);
+                ThemeColorSet rowThemeColors = ThemeColors.instance;
+                long keyColor = ThemeColors.getTextSecondaryColor();
+                AppFontFamily rowFontFamily = TvUiComponents.manropeFontFamily;
+                TextContentRenderer.render(key, null, keyColor, TvUiComponents.scaledSp(22), null, rowFontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 0, 3072, 122802);
+                long valueColor = ThemeColors.getSuccessColor();
+                FontWeightCatalog.Companion.getClass();
+                FontWeightCatalog medium = FontWeightCatalog.MEDIUM;
+                TextContentRenderer.render(value, null, valueColor, TvUiComponents.scaledSp(22), medium, rowFontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 196608, 3072, 122770);
+                composerImpl.endNode(true);
+            }
+
+            // Every startNode and startReplaceableGroup opened in this method must be balanced
+            // before endRestartGroup. Adding an opening call without a matching close breaks the
+            // group structure.
+            composerImpl.endNode(false);
+            composerImpl.endNode(true);
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On recomposition this re-invokes the method with the original arguments and the
+            // caller's changed flags, not the computed dirty.
+            endRestartGroup.block = new StatisticsBlock(holder, strings, modifier, changed, (byte) 23);
+        }
+    }
+
+    /**
+     * Video panel: engine, decoding and video and audio technical details.
+     */
+    public static final void VideoInfoPanel(final PlayerHolder holder, final LocalizedStrings strings, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1594135704);
+        // Same flag layout as StatisticsOverlay, but only two parameters: holder 4/2 and strings
+        // 32/16.
+        int dirty = (composerImpl.changedInstance(holder) ? 4 : 2) | changed | (composerImpl.changed(strings) ? 32 : 16);
+        // 19 = 1+2+16 and 18 = 2+16. The body is skipped only when holder and strings both
+        // reported unchanged.
+        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composerImpl.skipCurrentGroup();
+        } else {
+            ColorRole uiColors = ColorScheme.instance;
+            Object rememberedState = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            Object empty = UiComposerImpl.Empty;
+            if (rememberedState == empty) {
+                PlayerCore playerState = holder.player;
+                rememberedState = ProfileUiHelpers.createState(playerState != null ? playerState.getSource() : null);
+                composerImpl.updateValue(rememberedState);
+            }
+            State stats$delegate = (State) rememberedState;
+            // A holder flagged as changed (4 in the low slot) or a fresh instance check restarts
+            // the stats effect.
+            boolean holderChanged = (dirty & 14) == 4 || composerImpl.changedInstance(holder);
+            Object rememberedEffect = composerImpl.rememberedValue();
+            if (holderChanged || rememberedEffect == empty) {
+                // This uses the same stats-collection lambda as the overlay, with a different byte
+                // argument.
+                rememberedEffect = new StatisticsSuspendLambda(holder, stats$delegate, null, (byte) 1);
+                composerImpl.updateValue(rememberedEffect);
+            }
+            ChannelListComposables.rememberObject(composerImpl, (Function2) rememberedEffect, UnitObject.instance);
+            State connDriver$delegate = AppUtils3.rememberStateValue(holder.stateFlow, composerImpl);
+            EngineStats statsOrNull = (EngineStats) stats$delegate.getValue();
+            ShapeSpec shape = ShapeHolder.instance;
+            PainterParams arrangement = new PainterParams(5.0f, true, new DispatchAdapter((byte) 1));
+            Modifier modifier = Modifier.Companion;
+            AlignmentCompanion.Companion.getClass();
+            ColumnPolicy columnPolicy = ColumnPolicies.columnLayout(arrangement, ShapeSet.columnAlignment, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalValueMap currentLayoutInfo = composerImpl.getCurrentLayoutInfo();
+            Modifier materializedModifier = BuildersUtils.materialize(composerImpl, modifier);
+            NodeCompanion.Companion.getClass();
+            NodeKeys nodeKeys = NodeKeys.constructor;
+            composerImpl.startNode();
+            boolean inserting = composerImpl.inserting;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetModifier, columnPolicy);
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetMeasurePolicy, currentLayoutInfo);
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetDensity, Integer.valueOf(compositeKeyHash));
+            NodeKeys nodeKeys2 = NodeKeys.constructor;
+            UiHelpers.recordSideEffect(composerImpl);
+            UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedModifier);
+            composerImpl.startReplaceableGroup(-2115484215);
+            String pickByLanguage = strings.pickByLanguage("Player engine", "Moteur de lecture", "Motor de reproducción", "محرك التشغيل");
+            String pickByLanguage2 = ((SessionState2) connDriver$delegate.getValue()).combo.phase == PlayerEngine.EXO ? strings.pickByLanguage("ExoPlayer", "ExoPlayer", "ExoPlayer", "ExoPlayer") : strings.pickByLanguage("VLC", "VLC", "VLC", "VLC");
+            Pair engineRow = new Pair(pickByLanguage, pickByLanguage2);
+            String pickByLanguage3 = strings.pickByLanguage("Decoding", "Décodage", "Decodificación", "فك الترميز");
+            String softwareLabel = (statsOrNull != null ? MediaUiUtils.equalsNullable(statsOrNull.hardwareDecoding, Boolean.TRUE) : false) ? strings.hardwareLabel() : strings.softwareLabel();
+            Pair decodeRow = new Pair(pickByLanguage3, softwareLabel);
+            String pickByLanguage4 = strings.pickByLanguage("Resolution", "Résolution", "Resolución", "الدقة");
+            String b2;
+            if (statsOrNull == null || (b2 = statsOrNull.resolution) == null) {
+                b2 = "—";
+            }
+            String channels = "";
+            Number frameRate;
+            String flags;
+            if (statsOrNull != null && (frameRate = statsOrNull.frameRate) != null) {
+                // The frame rate is appended to the resolution without a unit, for example
+                // "1920x1080 · 25" for 25.0.
+                flags = String.format(" · %.0f", Arrays.copyOf(new Object[]{Float.valueOf(frameRate.floatValue())}, 1));
+            } else {
+                flags = "";
+            }
+            Pair resolutionRow = new Pair(pickByLanguage4, b2.concat(flags));
+            String videoCodecLabel = strings.pickByLanguage("Video codec", "Codec vidéo", "Códec de vídeo", "ترميز الفيديو");
+            String videoCodec;
+            if (statsOrNull == null || (videoCodec = statsOrNull.videoCodec) == null) {
+                videoCodec = "—";
+            }
+            Pair videoCodecRow = new Pair(videoCodecLabel, videoCodec);
+            String pickByLanguage5 = strings.pickByLanguage("Audio", "Audio", "Audio", "الصوت");
+            String c3;
+            if (statsOrNull == null || (c3 = statsOrNull.audioCodec) == null) {
+                c3 = "—";
+            }
+            if (statsOrNull != null) {
+                Number channelCount = statsOrNull.audioChannels;
+                if (channelCount != null) {
+                    channels = Strings.formatWithAffixes(channelCount.intValue(), " · ", "ch");
+                }
+            }
+            Pair audioRow = new Pair(pickByLanguage5, c3.concat(channels));
+            String bufferLabel = strings.pickByLanguage("Buffer memory", "Mémoire tampon", "Memoria de búfer", "ذاكرة التخزين المؤقت");
+            Number bufferSeconds;
+            String bufferValue;
+            if (statsOrNull != null && (bufferSeconds = statsOrNull.bufferSeconds) != null) {
+                bufferValue = Strings.withSuffix(bufferSeconds.intValue(), " s");
+            } else {
+                bufferValue = "—";
+            }
+            Pair bufferRow = new Pair(bufferLabel, bufferValue);
+            String bitrateLabel = strings.pickByLanguage("Bitrate", "Débit", "Tasa de bits", "معدل البت");
+            Number bitrateKbps;
+            String bitrateValue;
+            if (statsOrNull != null && (bitrateKbps = statsOrNull.bitrateKbps) != null) {
+                // Converts kbps to Mb/s with one decimal in the default locale: 4500 gives "4.5
+                // Mb/s", or "4,5 Mb/s" where the comma is the decimal separator. The integer
+                // division is avoided by dividing by 1000.0.
+                bitrateValue = String.format("%.1f Mb/s", Arrays.copyOf(new Object[]{Double.valueOf(bitrateKbps.intValue() / 1000.0)}, 1));
+            } else {
+                bitrateValue = "—";
+            }
+            Pair bitrateRow = new Pair(bitrateLabel, bitrateValue);
+
+            String droppedLabel = strings.pickByLanguage("Dropped frames", "Images perdues", "Fotogramas perdidos", "الإطارات المفقودة");
+            Integer droppedFrames;
+            String resValue;
+            if (statsOrNull == null || (droppedFrames = statsOrNull.droppedFrames) == null) {
+                resValue = "—";
+            } else {
+                resValue = String.valueOf(droppedFrames.intValue());
+            }
+
+            Pair droppedRow = new Pair(droppedLabel, resValue);
+            // The list literal fixes display order: engine, decoding, resolution, video codec,
+            // audio, buffer, bitrate, dropped frames.
+            for (Pair row : (List<Pair>) ComposeUtils3.listOfVarargs(new Pair[]{engineRow, decodeRow, resolutionRow, videoCodecRow, audioRow, bufferRow, bitrateRow, droppedRow})) {
+                String key = (String) row.getFirst();
+                String value = (String) row.getSecond();
+                Modifier modifier2 = LayoutModifiers.fillHorizontal(Modifier.Companion, 1.0f);
+                AlignmentCompanion.Companion.getClass();
+                VerticalAlignment rowAlignment = ShapeSet.rowAlignment;
+                LayoutPolicy measurePolicy = LayoutPolicies.rowLayout(IconSet.DEFAULT_ICON, rowAlignment, composerImpl, 6);
+                ColorRole rowColors = ColorScheme.instance;
+                int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
+                LocalValueMap currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
+                Modifier materializedModifier2 = BuildersUtils.materialize(composerImpl, modifier2);
+                NodeCompanion.Companion.getClass();
+                NodeKeys nodeKeys3 = NodeKeys.constructor;
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetModifier, measurePolicy);
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetMeasurePolicy, currentLayoutInfo2);
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetDensity, Integer.valueOf(compositeKeyHash2));
+                NodeKeys nodeKeys4 = NodeKeys.constructor;
+                UiHelpers.recordSideEffect(composerImpl);
+                UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedModifier2);
+                ThemeColorSet rowThemeColors = ThemeColors.instance;
+                long keyColor = ThemeColors.getTextSecondaryColor();
+                AppFontFamily rowFontFamily = TvUiComponents.manropeFontFamily;
+                TextContentRenderer.render(key, null, keyColor, TvUiComponents.scaledSp(22), null, rowFontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 0, 3072, 122802);
+                long valueColor = ThemeColors.getSuccessColor();
+                FontWeightCatalog.Companion.getClass();
+                FontWeightCatalog bold = FontWeightCatalog.BOLD;
+                TextContentRenderer.render(value, null, valueColor, TvUiComponents.scaledSp(22), bold, rowFontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 196608, 3072, 122770);
+                composerImpl.endNode(true);
+            }
+
+            composerImpl.endNode(false);
+            composerImpl.endNode(true);
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Re-invokes this panel with the original arguments and the caller's changed flags on
+            // recomposition.
+            endRestartGroup.block = new VideoInfoBlock(holder, strings, changed, (byte) 5);
+        }
+    }
+
+    public static final void ContentLabel(String channelName, ar1 showInfoBar, xg0 g, int i) {
+        ms1 composer = (ms1) g;
+        composer.b0(-1454358019);
+        // Only showInfoBar is compared; the change bits for channelName come from i as given.
+        int changedInstance = (composer.h(showInfoBar) ? 256 : 128) | i;
+        if (composer.R(changedInstance & 1, (changedInstance & 147) != 146)) {
+            eo3 ci = ch0.a;
+            et4 dpValue = ft4.a;
+            MutableState mutableState = ThemeColors.Palette;
+            long buttonContentColor = ThemeColors.surface();
+
+            v93 then = y93.Companion;
+            ShapeHolder maybeScrollable = ModifierRowScope.a;
+            y93 then2 = na5.j(then, 36.0F);
+
+            ComposableLambda content = ComposableLambda.remember(1055094494, new IconContent(channelName, (byte) 4), composer);
+            // Shifting by 6 moves the showInfoBar bits into the first-parameter slot of the
+            // callee.
+            TvUiComponents.b(showInfoBar, then2, dpValue, buttonContentColor, 0.0f, 0.0f, 0L, null, content, composer, (changedInstance >> 6 & 14) | 0x6000000, 240);
+        } else {
+            composer.U();
+        }
+        gi4 scope = composer.t();
+        if (scope != null) scope.d = new ContentLabelLambda(channelName, showInfoBar, i, (byte) 2);
+    }
+
+    public static final void OptionSurface(boolean selected, lm1 requester, ar1 onClick, xg0 parentComposer, int changed) {
+        ms1 composer = (ms1) parentComposer;
+        composer.b0(-505053173);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(selected) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(requester) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        // The mask 147 is bit 0 plus the 2 bit of the selected, requester and onClick slots.
+        if (composer.R(dirty & 1, (dirty & 147) != 146)) {
+            eo3 localScope = ch0.a;
+            et4 shape = ft4.a;
+            MutableState palette = ThemeColors.Palette;
+            long surfaceColor = ThemeColors.surface();
+            v93 modifier = y93.Companion;
+            y93 sized = na5.j(modifier, 48.0f);
+            p71 spacing = f46.a;
+            // onClick's slot is moved to the first slot for the same reason as in HighlightedCard.
+            TvUiComponents.ClickableSurface(onClick, so6.k(sized, requester), shape, surfaceColor, 0.0f, 0.0f, 0L, null, ComposableLambda.remember(-244094100, new OptionSurfaceLambda((byte) 0, selected), composer), composer, ((dirty >> 6) & 14) | 100663296, 240);
+        } else {
+            composer.U();
+        }
+        gi4 scope = composer.t();
+        if (scope != null) {
+            scope.d = new OptionSurfaceWrapper(selected, requester, onClick, changed);
+        }
+    }
 }

@@ -176,6 +176,11 @@ public abstract class TvUiComponents
         actionButton(onClick instanceof Action ? (Action) onClick : (Action) onClick::a, modifier, shape, containerColor, pressedScale, focusBorderWidth, focusedContainerColor, onLongClick, content, composer, $changed, $default);
     }
 
+    /** actionButton for callers holding a UiModifier and a RoundedShape (the catalog grid's chips and posters). */
+    public static void actionButton(Action onClick, androidx.compose.ui.Modifier modifier, RoundedShape shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Action onLongClick, ComposableLambda content, Composer composer, int $changed, int $default) {
+        actionButton(onClick, (Detail) UiModifier.of(modifier), shape instanceof DpValue ? (DpValue) shape : new DpValue(shape.shape), containerColor, pressedScale, focusBorderWidth, focusedContainerColor, onLongClick, content, composer, $changed, $default);
+    }
+
     /**
      * The button tracks presses in touch mode and otherwise reacts to focus, with scaling, a focus
      * border and a focused container color. In $default, bit 2 is the modifier, 8 containerColor,
@@ -1069,5 +1074,10 @@ public abstract class TvUiComponents
     public static void caption(String text, long color, Composer composer, int $changed) {
         // Given: text, color, size, family, overflow (2, ellipsis) and max lines; the rest defaulted.
         TextContentRenderer.render(text, null, color == 0L ? ThemeColors.getTextSecondaryColor() : color, scaledSp(22), null, manropeFontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, $changed & 14, 0, 0x1D7B2);
+    }
+
+    /** The player info bar's status pill (PlayerScreenViews.statusIcon). */
+    public static void StatusIcon(String text, long color, Object composer, int changed) {
+        PlayerScreenViews.statusIcon(text, color, composer, changed);
     }
 }

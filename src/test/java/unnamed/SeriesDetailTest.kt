@@ -20,12 +20,18 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// A sandbox of its own, as FilmDetailTest's: earlier tests' MainActivities still collect the static pending route.
-@Config(instrumentedPackages = ["unnamed.seriesdetail"])
 class SeriesDetailTest {
     @Test
     // A phone gets the touch layout: title, facts, plot, play of the next episode, then the episode cards.
     fun aSeriesLinkOpensItsDetailsWithItsEpisodes() = opensSalt(listOf("Salt Roads", "Traders cross the dunes.", "Play S1 E1", "1. The Well", "2. Sandstorm"))
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    // A TV (leanback, no touch) gets the TV layout: title, next episode, cast, then the episode cards, in one list.
+    fun onATvTheSeriesDetailListsItsEpisodes() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
+        opensSalt(listOf("Salt Roads", "Play S1 E1", "Amal Haddad", "1. The Well", "2. Sandstorm"))
+    }
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun opensSalt(expected: List<String>) {
@@ -33,7 +39,7 @@ class SeriesDetailTest {
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
             db.seriesDao().upsertAll(listOf(SeriesEntity(id = 7, providerId = 1, remoteId = "201", name = "Salt Roads (2021)", poster = null,
-                categoryId = "20", year = 2021, rating = null, plot = "Traders cross the dunes.", title = "Salt Roads", sortKey = "salt roads")))
+                categoryId = "20", year = 2021, rating = null, plot = "Traders cross the dunes.", title = "Salt Roads", sortKey = "salt roads", cast = "Amal Haddad")))
             db.episodeDao().insertAll(listOf(
                 EpisodeEntity(seriesId = 7, remoteId = "9001", season = 1, episode = 1, title = "The Well", streamUrl = "http://127.0.0.1:9/series/demo/demo/9001.mp4",
                     container = "mp4", plot = null),
@@ -52,13 +58,11 @@ class SeriesDetailTest {
         } }
         println("SHOWN: $texts")
         assertTrue(texts.toString(), texts.containsAll(expected))
-        controller.destroy()
+        Screens.close(controller)
     }
 
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    // Its own sandbox too: the series test's statics (its route among them) stay in the first one.
-    @Config(instrumentedPackages = ["unnamed.persondetail"])
     fun aPersonRouteListsTheirTitlesInThePlaylist() {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
@@ -80,6 +84,6 @@ class SeriesDetailTest {
         } }
         println("SHOWN: $texts")
         assertTrue(texts.toString(), "Amal Haddad" in texts && "In your playlist \u00b7 1" in texts && "Tide Clock" in texts)
-        controller.destroy()
+        Screens.close(controller)
     }
 }
