@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts EpisodeUiRest.SeriesDetailScreen with the same arguments (kind: which exit registered it). */
+/** Restarts EpisodeUi.SeriesDetailScreen with the same arguments (kind: which exit registered it). */
 public final class SeriesDetailRestart implements Function2<Object, Object, Unit> {
     private final long seriesId;
     private final Function2 onPlay;
@@ -29,7 +29,7 @@ public final class SeriesDetailRestart implements Function2<Object, Object, Unit
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        EpisodeUiRest.SeriesDetailScreen(seriesId, onPlay, onBack, onNavigate, model, (UiComposer) composer, ChangedFlags.update(changed | 1));
+        EpisodeUi.SeriesDetailScreen(seriesId, onPlay, onBack, onNavigate, model, (UiComposer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

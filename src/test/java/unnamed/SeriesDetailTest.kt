@@ -1,0 +1,89 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.MainActivity
+import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity
+import com.dravabex.tv.nativeapp.data.db.UltraDb
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SeriesDetailTest {
+    @Test
+    // A phone gets the touch layout: title, facts, plot, play of the next episode, then the episode cards.
+    fun aSeriesLinkOpensItsDetailsWithItsEpisodes() = opensSalt(listOf("Salt Roads", "Traders cross the dunes.", "Play S1 E1", "1. The Well", "2. Sandstorm"))
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    // A TV (leanback, no touch) gets the TV layout: title, next episode, cast, then the episode cards, in one list.
+    fun onATvTheSeriesDetailListsItsEpisodes() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
+        opensSalt(listOf("Salt Roads", "Play S1 E1", "Amal Haddad", "1. The Well", "2. Sandstorm"))
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun opensSalt(expected: List<String>) {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking {
+            db.seriesDao().upsertAll(listOf(SeriesEntity(id = 7, providerId = 1, remoteId = "201", name = "Salt Roads (2021)", poster = null,
+                categoryId = "20", year = 2021, rating = null, plot = "Traders cross the dunes.", title = "Salt Roads", sortKey = "salt roads", cast = "Amal Haddad")))
+            db.episodeDao().insertAll(listOf(
+                EpisodeEntity(seriesId = 7, remoteId = "9001", season = 1, episode = 1, title = "The Well", streamUrl = "http://127.0.0.1:9/series/demo/demo/9001.mp4",
+                    container = "mp4", plot = null),
+                EpisodeEntity(seriesId = 7, remoteId = "9002", season = 1, episode = 2, title = "Sandstorm", streamUrl = "http://127.0.0.1:9/series/demo/demo/9002.mp4",
+                    container = "mp4", plot = null)))
+        }
+        val intent = Intent(app, MainActivity::class.java).setData(Uri.parse("dravabex://series/1/201"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val root = Screens.roots(activity).first()
+        fun shown() = Screens.texts(activity).map { it.first }
+        // The link is looked up on the IO dispatcher, the series and its episodes load in the view model: at most 10 s.
+        var texts = shown()
+        repeat(100) { if (!texts.containsAll(expected)) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(100); root.measureAndLayoutForTest(); texts = shown()
+        } }
+        println("SHOWN: $texts")
+        assertTrue(texts.toString(), texts.containsAll(expected))
+        Screens.close(controller)
+    }
+
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun aPersonRouteListsTheirTitlesInThePlaylist() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking {
+            // No provider is set up (the app then starts on its plain home): the titles are looked up under the id
+            // ProviderRepository2.currentId gives then, -1.
+            db.seriesDao().upsertAll(listOf(SeriesEntity(id = 8, providerId = -1, remoteId = "202", name = "Tide Clock", poster = null, categoryId = "20",
+                year = 2019, rating = null, plot = null, cast = "Amal Haddad, Rui Costa")))
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        val activity = controller.get()
+        val root = Screens.roots(activity).first()
+        SearchSettings.pendingRoute.value = "person/Amal Haddad"
+        fun shown() = Screens.texts(activity).map { it.first }
+        // The person's titles are looked up in the provider's series and films by their cast: at most 20 s.
+        var texts = shown()
+        repeat(200) { if ("Tide Clock" !in texts) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(100); root.measureAndLayoutForTest(); texts = shown()
+        } }
+        println("SHOWN: $texts")
+        assertTrue(texts.toString(), "Amal Haddad" in texts && "In your playlist \u00b7 1" in texts && "Tide Clock" in texts)
+        Screens.close(controller)
+    }
+}
