@@ -6,7 +6,7 @@ import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts EpisodeUiRest.EpisodeCard with the same arguments. */
+/** Restarts EpisodeUi.EpisodeCard with the same arguments. */
 public final class EpisodeCardRestart implements Function2<Object, Object, Unit> {
     private final EpisodeEntity episode;
     private final String seriesTitle;
@@ -33,7 +33,7 @@ public final class EpisodeCardRestart implements Function2<Object, Object, Unit>
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        EpisodeUiRest.EpisodeCard(episode, seriesTitle, fallbackDesc, history, strings, modifier, watched, action, (UiComposer) composer,
+        EpisodeUi.EpisodeCard(episode, seriesTitle, fallbackDesc, history, strings, modifier, watched, action, (UiComposer) composer,
                 ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
