@@ -42,15 +42,18 @@ class SettingsPanesTest {
         SearchSettings.pendingRoute.value = "settings"
         Screens.waitFor { "Match the frame rate" in texts() }
         assertTrue(texts().toString(), texts().containsAll(listOf("General", "Show channel numbers", "Resume playback", "Launch at boot")))
-        // Auto frame rate is on until set (SettingToggleAction id 3: AppViewModel.setAutoFrameRate).
+        // Auto frame rate is on until set (SettingToggleAction id 3: AppViewModel.setAutoFrameRate); pressing its row flips it.
+        val frameRate = runBlocking { app.dataStore.data.first()[UserSettings.Flag] } ?: true
         Screens.click(Screens.texts(controller.get()).first { it.first == "Match the frame rate" }.second)
-        Screens.waitFor { runBlocking { app.dataStore.data.first()[UserSettings.Flag] } == false }
-        assertEquals(false, runBlocking { app.dataStore.data.first()[UserSettings.Flag] })
+        Screens.waitFor { runBlocking { app.dataStore.data.first()[UserSettings.Flag] } == !frameRate }
+        assertEquals(!frameRate, runBlocking { app.dataStore.data.first()[UserSettings.Flag] })
         // The first home section moved later is stored second (CounterStepAction, then SettingToggleAction id 6).
         val homeOrder = androidx.datastore.preferences.core.stringPreferencesKey("home_order")
+        val before = runBlocking { TagParser.resolveTags(app.dataStore.data.first()[homeOrder], "").order.map { (it as SectionKind).name } }
         Screens.click(Screens.texts(controller.get()).first { it.first == "↓" }.second)
-        Screens.waitFor { runBlocking { app.dataStore.data.first()[homeOrder] } != null }
-        assertTrue(runBlocking { app.dataStore.data.first()[homeOrder] }!!.startsWith("CHANNELS,SHORTCUTS,"))
+        val moved = "${before[1]},${before[0]},"
+        Screens.waitFor { runBlocking { app.dataStore.data.first()[homeOrder] }?.startsWith(moved) == true }
+        assertTrue(runBlocking { app.dataStore.data.first()[homeOrder] }.toString(), runBlocking { app.dataStore.data.first()[homeOrder] }!!.startsWith(moved))
         Screens.close(controller)
     }
 }
