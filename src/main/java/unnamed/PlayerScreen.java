@@ -1104,4 +1104,27 @@ public abstract class PlayerScreen {
             scope.d = new OptionSurfaceWrapper(selected, requester, onClick, changed);
         }
     }
+
+    /* ── the pieces PlayerOverlays calls under other names ── */
+
+    /** The live info bar: ProgramInfoBar. */
+    public static final void ChannelInfoBar(MediaItem2 channel, String channelName, PlayerViewModel model, String clock, boolean isLive,
+            LocalizedStrings strings, Integer windowSeconds, LocalizedStrings2 playerStrings, xg0 composer, int changed) {
+        ProgramInfoBar(channel, channelName, model, clock, isLive, strings, windowSeconds, playerStrings, composer, changed);
+    }
+
+    /** The live controls: ChannelOverlays.showEpgProgress (the playback bar). */
+    public static final void TvControls(boolean epg, long position, long duration, boolean isPlaying, EpgEntity nowProgram,
+            LocalizedStrings strings, lm1 playFocus, ar1 onPlayPause, cr1 onSeek, ar1 onPrevFocus, ar1 onNextFocus, ar1 onGuideFocus,
+            ar1 onFSleepTimerFocus, String prevLabel, ar1 onPrevLabel, String nextLabel, ar1 onNextLabel, String label, ar1 onLabel,
+            boolean optionEnabled, boolean controlsVisible, xg0 composer, int changed) {
+        ChannelOverlays.showEpgProgress(epg, position, duration, isPlaying, nowProgram, strings, playFocus, onPlayPause, onSeek,
+                onPrevFocus, onNextFocus, onGuideFocus, onFSleepTimerFocus, prevLabel, onPrevLabel, nextLabel, onNextLabel, label, onLabel,
+                optionEnabled, controlsVisible, composer, changed);
+    }
+
+    /** The statistics overlay: StatisticsOverlay. */
+    public static final void StatsOverlay(PlayerHolder holder, LocalizedStrings strings, Modifier modifier, xg0 composer, int changed) {
+        StatisticsOverlay(holder, strings, modifier, composer, changed);
+    }
 }
