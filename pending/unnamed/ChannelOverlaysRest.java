@@ -21,18 +21,6 @@ public abstract class ChannelOverlaysRest extends ChannelOverlays {
     }
 
 
-    public static final void LabeledTextRow(String title, String subtitle, boolean selected, ar1 onClick, xg0 parentComposer, int changed) {
-        PlayerScreenRest.LabeledTextRow(title, subtitle, selected, onClick, parentComposer, changed);
-    }
-
-    /** The settings panel's form: its click is an Action. */
-    public static final void LabeledTextRow(String title, String subtitle, boolean selected, Action onClick, xg0 parentComposer, int changed) {
-        PlayerScreenRest.LabeledTextRow(title, subtitle, selected, onClick::invoke, parentComposer, changed);
-    }
-
-    public static final void VideoInfoPanel(PlayerHolder holder, LocalizedStrings strings, Composer composer, int changed) {
-        PlayerScreenRest.VideoInfoPanel(holder, strings, composer, changed);
-    }
     /** The player screen as navigation shows it (a channel, film or episode by stream id and title): PlayerScreen.PlayerOverlays. */
     public static final void PlayerScreen(String streamId, String channelName, Function0 onBackPressed, Function0 onHomePressed,
             com.dravabex.tv.nativeapp.ui.player.PlayerViewModel viewModel, Composer composer, int changed) {

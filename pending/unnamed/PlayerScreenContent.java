@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 
@@ -22,18 +21,18 @@ public final class PlayerScreenContent implements Function2 {
     public final boolean expanded;
     public final boolean focused;
     public final LocalizedStrings strings;
-    public final Function1 onSelect;
-    public final Function1 onFocus;
-    public final Action onBack;
-    public final Function1 onOptionChange;
-    public final Function1 onValueChange;
-    public final Function1 onToggle;
-    public final Action onConfirm;
-    public final Action onClose;
-    public final Function1 onTabChange;
+    public final cr1 onSelect;
+    public final cr1 onFocus;
+    public final ar1 onBack;
+    public final cr1 onOptionChange;
+    public final cr1 onValueChange;
+    public final cr1 onToggle;
+    public final ar1 onConfirm;
+    public final ar1 onClose;
+    public final cr1 onTabChange;
     public final int changed;
 
-    public PlayerScreenContent(MediaPanelType panelType, String title, UserPrefs userPrefs, PlayerViewModel viewModel, PlayerHolder pictureHolder, SessionState2 sessionState, BoolFit colors, float fraction, boolean enabled, boolean expanded, boolean focused, LocalizedStrings strings, Function1 onSelect, Function1 onFocus, Action onBack, Function1 onOptionChange, Function1 onValueChange, Function1 onToggle, Action onConfirm, Action onClose, Function1 onTabChange, int changed) {
+    public PlayerScreenContent(MediaPanelType panelType, String title, UserPrefs userPrefs, PlayerViewModel viewModel, PlayerHolder pictureHolder, SessionState2 sessionState, BoolFit colors, float fraction, boolean enabled, boolean expanded, boolean focused, LocalizedStrings strings, cr1 onSelect, cr1 onFocus, ar1 onBack, cr1 onOptionChange, cr1 onValueChange, cr1 onToggle, ar1 onConfirm, ar1 onClose, cr1 onTabChange, int changed) {
         this.panelType = panelType;
         this.title = title;
         this.userPrefs = userPrefs;
@@ -66,20 +65,20 @@ public final class PlayerScreenContent implements Function2 {
         // The repeated call therefore never sees the original mask as is.
         int updateChangedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
         MediaPanelType panelType = this.panelType;
-        Function1 onTabChange = this.onTabChange;
-        Action onClose = this.onClose;
-        Action onConfirm = this.onConfirm;
-        Function1 onToggle = this.onToggle;
-        Function1 onValueChange = this.onValueChange;
-        Function1 onOptionChange = this.onOptionChange;
-        Action onBack = this.onBack;
-        Function1 onFocus = this.onFocus;
-        Function1 onSelect = this.onSelect;
+        cr1 onTabChange = this.onTabChange;
+        ar1 onClose = this.onClose;
+        ar1 onConfirm = this.onConfirm;
+        cr1 onToggle = this.onToggle;
+        cr1 onValueChange = this.onValueChange;
+        cr1 onOptionChange = this.onOptionChange;
+        ar1 onBack = this.onBack;
+        cr1 onFocus = this.onFocus;
+        cr1 onSelect = this.onSelect;
         LocalizedStrings strings = this.strings;
         BoolFit colors = this.colors;
         // The argument order must match PlayerSettingsTabs exactly. Several parameters share the
-        // types Function1 or Action, so a swap still compiles but wires the wrong handler.
-        PlayerScreenRest.PlayerSettingsTabs(panelType, this.title, this.userPrefs, this.viewModel, this.pictureHolder, this.sessionState, colors, this.fraction, this.enabled, this.expanded, this.focused, strings, onSelect, onFocus, onBack, onOptionChange, onValueChange, onToggle, onConfirm, onClose, onTabChange, composer, updateChangedFlags);
+        // types cr1 or ar1, so a swap still compiles but wires the wrong handler.
+        PlayerScreen.PlayerSettingsTabs(panelType, this.title, this.userPrefs, this.viewModel, this.pictureHolder, this.sessionState, colors, this.fraction, this.enabled, this.expanded, this.focused, strings, onSelect, onFocus, onBack, onOptionChange, onValueChange, onToggle, onConfirm, onClose, onTabChange, composer, updateChangedFlags);
         return UnitObject.instance;
     }
 }

@@ -139,7 +139,7 @@ public abstract class PlayerScreenRest extends PlayerScreen {
             }
             MutableState mutableStateHolderAsState = (MutableState) rememberedValue;
 
-            PlayerState trackSelectionManager = resultLauncherImpl.q;
+            PlayerCore trackSelectionManager = resultLauncherImpl.player;
             Object rememberedValue2 = composer.O();
             List list = EmptyList.INSTANCE;
             if (rememberedValue2 == empty) {
@@ -183,7 +183,7 @@ public abstract class PlayerScreenRest extends PlayerScreen {
             settingsTabs[3] = new Pair(MediaPanelType.STATS, settingsFactory.P("Stats", "Stats", "Stats", "إحصاءات"));
             List currentTab = mx5.T(settingsTabs);
 
-            boolean isWide = ((Boolean) composer.j(Defaults7.a)).booleanValue();
+            boolean isWide = ((Boolean) composer.j(DeviceLocals.isTv)).booleanValue();
             o7.Companion.getClass();
             ComposableLambda composableLambda = ComposableLambda.remember(537989659, new PlayerSettingsPanel(isWide, vmViewModel, settingsFactory, channelName, vmWatchNextViewModelFactory, impGammaC, settingsFactoryC, statsOverlayEnabled, currentTab, mutableStateHolderAsState, playerScreenFactory, playerLauncher, sessionStateC, channelInfoC, resultLauncherImpl, mutableStateHolderAsState2, statsOverlayC, trackSelectionManager, mutableStateHolderAsState3, playerReady, playerHolderC, playerVolume, channelInfoEntityC, playerHolder), composer);
 
@@ -191,7 +191,7 @@ public abstract class PlayerScreenRest extends PlayerScreen {
             ic0.Companion.getClass();
             y93 then2 = zk6.k(then, ic0.f, te2.g);
 
-            ComposeUtils.b(vmViewModel, then2, n7.g, composableLambda, composer, 3510, 0);
+            cn1.b(vmViewModel, then2, n7.g, composableLambda, composer, 3510, 0);
         } else {
             composer.U();
         }
@@ -319,36 +319,6 @@ public abstract class PlayerScreenRest extends PlayerScreen {
         }
     }
 
-    public static final void LabeledTextRow(String title, String subtitle, boolean selected, ar1 onClick, xg0 parentComposer, int changed) {
-        ms1 composer = (ms1) parentComposer;
-        composer.b0(-980179830);
-        int dirty = changed;
-        if ((changed & 6) == 0) {
-            dirty |= composer.f(title) ? 4 : 2;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composer.f(subtitle) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            dirty |= composer.g(selected) ? 256 : 128;
-        }
-        if ((changed & 3072) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
-        }
-        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
-            eo3 localScope = ch0.a;
-            // The flags are remapped into the callee's parameter order. title stays in bits 1-3,
-            // selected moves from bits 7-9 to 4-6, and onClick moves from bits 10-12 to 7-9.
-            // subtitle, the fifth argument, moves from bits 4-6 up to bits 13-15 (57344).
-            nc2.j(title, selected, onClick, null, subtitle, 0, 0, 0L, 0L, 0.0f, null, composer, (dirty & 14) | ((dirty >> 3) & 112) | ((dirty >> 3) & 896) | ((dirty << 9) & 57344), 0, 2024);
-        } else {
-            composer.U();
-        }
-        gi4 scope = composer.t();
-        if (scope != null) {
-            scope.d = new LabeledTextRowLambda(title, subtitle, selected, onClick, changed, (byte) 1);
-        }
-    }
 
 
     /**

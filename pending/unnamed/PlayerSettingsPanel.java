@@ -103,15 +103,15 @@ public final class PlayerSettingsPanel implements Function3 {
                 // below. That way the remembered interaction source only lives in the wide
                 // branch's slots.
                 composerImpl.startReplaceGroup(1611989455);
-                Modifier scrimMod = it.matchParentSize(Modifier.Companion);
+                androidx.compose.ui.Modifier scrimMod = it.matchParentSize(androidx.compose.ui.Modifier.Companion);
                 Object interactionSource = composerImpl.rememberedValue();
                 if (interactionSource == empty) {
-                    interactionSource = new InteractionSource();
+                    interactionSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                     composerImpl.updateRememberedValue(interactionSource);
                 }
                 // Invisible box filling the parent behind the panel. Tapping outside the panel in
                 // the wide layout calls onClose.
-                LayoutBoxes.emptyBox(ComposableLambdaFactory.clickable(scrimMod, (InteractionSource) interactionSource, onClose),
+                Boxes.box(ComposableLambdaFactory.clickable(scrimMod, interactionSource, onClose),
                         composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(-1567761465);
@@ -139,7 +139,7 @@ public final class PlayerSettingsPanel implements Function3 {
             LocalValueMap panelLocals = composerImpl.currentLocalMap();
             Modifier panelModWithParent = ComposedModifiers.materialize(composerImpl, panelFinalMod);
             composerImpl.startReusableNode();
-            NodeFactory nodeFactory = Composers.nodeConstructor;
+            NodeFactory nodeFactory = LayoutNodeFactories.nodeConstructor;
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -353,7 +353,7 @@ public final class PlayerSettingsPanel implements Function3 {
 
                     // The label comes from the theme host provided through the composition, not
                     // from LocalizedStrings.
-                    ChannelOverlaysRest.LabeledTextRow(
+                    ChannelOverlays.LabeledTextRow(
                             ((ThemeHost) composerImpl.consume(LocalThemeHost.provider)).engineSettingsLabel,
                             null, false, this.onAudioSettings, composerImpl, 432);
 
@@ -370,9 +370,9 @@ public final class PlayerSettingsPanel implements Function3 {
 
                     // The row reflects whether the stats overlay is visible, and clicking it hands
                     // control to onStatsClick.
-                    ChannelOverlaysRest.LabeledTextRow(statsLabel, null, this.isStatsVisible, this.onStatsClick, composerImpl, 48);
+                    ChannelOverlays.LabeledTextRow(statsLabel, null, this.isStatsVisible, this.onStatsClick, composerImpl, 48);
 
-                    ChannelOverlaysRest.VideoInfoPanel(statsState, strings, composerImpl, 8);
+                    ChannelOverlays.VideoInfoPanel(statsState, strings, composerImpl, 8);
 
                     composerImpl.end(false);
                     break;
@@ -405,7 +405,7 @@ public final class PlayerSettingsPanel implements Function3 {
             if ((MediaPanelType) selectedState.getValue() == MediaPanelType.PLAYER) {
                 composerImpl.startReplaceGroup(1463595420);
                 String backToAutoLabel = strings.localize("Back to automatic", "Revenir en automatique", "Volver a automático", "العودة إلى التلقائي");
-                TextWeight weight = TextWeight.buttonWeight;
+                FontWeightCatalog weight = FontWeightCatalog.BOLD;
                 TvUiComponents.labeledActionButton(backToAutoLabel, autoAction,
                         SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                         64, 36, 22, weight, 0L, null, false, 0.0F,
@@ -414,7 +414,7 @@ public final class PlayerSettingsPanel implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(1463760526);
                 String closeLabel = strings.localize("Close", "Fermer", "Cerrar", "إغلاق");
-                TextWeight weight = TextWeight.buttonWeight;
+                FontWeightCatalog weight = FontWeightCatalog.BOLD;
                 TvUiComponents.labeledActionButton(closeLabel, onClose,
                         SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                         64, 36, 22, weight, 0L, null, false, 0.0F,

@@ -633,4 +633,17 @@ public abstract class ChannelOverlays {
     public static final void OptionSurface(boolean selected, lm1 requester, ar1 onClick, xg0 composer, int changed) {
         PlayerScreen.OptionSurface(selected, requester, onClick, composer, changed);
     }
+
+    public static final void LabeledTextRow(String title, String subtitle, boolean selected, ar1 onClick, xg0 parentComposer, int changed) {
+        PlayerScreen.LabeledTextRow(title, subtitle, selected, onClick, parentComposer, changed);
+    }
+
+    /** The settings panel's form: its click is an Action. */
+    public static final void LabeledTextRow(String title, String subtitle, boolean selected, Action onClick, xg0 parentComposer, int changed) {
+        PlayerScreen.LabeledTextRow(title, subtitle, selected, onClick::invoke, parentComposer, changed);
+    }
+
+    public static final void VideoInfoPanel(PlayerHolder holder, LocalizedStrings strings, Composer composer, int changed) {
+        PlayerScreen.VideoInfoPanel(holder, strings, composer, changed);
+    }
 }

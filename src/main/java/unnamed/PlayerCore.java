@@ -22,6 +22,16 @@ public interface PlayerCore {
         return getStats();
     }
 
+    /** getAudioTracks under the player options' name. */
+    default List f() {
+        return getAudioTracks();
+    }
+
+    /** getTextTracks under the player options' name. */
+    default List e() {
+        return getTextTracks();
+    }
+
     /** getTextTracks under the player screen's name. */
     default List subtitleTracks() {
         return getTextTracks();

@@ -1127,4 +1127,35 @@ public abstract class PlayerScreen {
     public static final void StatsOverlay(PlayerHolder holder, LocalizedStrings strings, Modifier modifier, xg0 composer, int changed) {
         StatisticsOverlay(holder, strings, modifier, composer, changed);
     }
+
+    public static final void LabeledTextRow(String title, String subtitle, boolean selected, ar1 onClick, xg0 parentComposer, int changed) {
+        ms1 composer = (ms1) parentComposer;
+        composer.b0(-980179830);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(title) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(subtitle) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.g(selected) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(onClick) ? 2048 : 1024;
+        }
+        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
+            eo3 localScope = ch0.a;
+            // The flags are remapped into the callee's parameter order. title stays in bits 1-3,
+            // selected moves from bits 7-9 to 4-6, and onClick moves from bits 10-12 to 7-9.
+            // subtitle, the fifth argument, moves from bits 4-6 up to bits 13-15 (57344).
+            nc2.j(title, selected, onClick, null, subtitle, 0, 0, 0L, 0L, 0.0f, null, composer, (dirty & 14) | ((dirty >> 3) & 112) | ((dirty >> 3) & 896) | ((dirty << 9) & 57344), 0, 2024);
+        } else {
+            composer.U();
+        }
+        gi4 scope = composer.t();
+        if (scope != null) {
+            scope.d = new LabeledTextRowLambda(title, subtitle, selected, onClick, changed, (byte) 1);
+        }
+    }
 }

@@ -89,6 +89,11 @@ object nc2 {
     @JvmStatic fun p(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: Composer) =
         compose(composer) { DisposableEffect(key1, key2, disposable(effect)) }
 
+    /** The player options' text row (title, a check while selected, subtitle): PlayerOptionsRows.row. */
+    @JvmStatic fun j(title: String, selected: Boolean, onClick: Any?, modifier: Any?, subtitle: String?, a: Int, b: Int, c: Long, d: Long,
+        e: Float, f: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        PlayerOptionsRows.row(title, selected, onClick as Function0<*>, subtitle, composer)
+
     @JvmStatic fun b0(effect: Function0<*>, composer: Composer) = compose(composer) { SideEffect { effect() } }
 
     @OptIn(InternalComposeApi::class)

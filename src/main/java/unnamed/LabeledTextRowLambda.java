@@ -24,7 +24,7 @@ public final class LabeledTextRowLambda implements Function2<Object, Object, Uni
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        PlayerScreenRest.LabeledTextRow(title, subtitle, selected, onClick, (xg0) composer, ChangedFlags.update(this.changed | 1));
+        PlayerScreen.LabeledTextRow(title, subtitle, selected, onClick, (xg0) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,170 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+/*
+ * The player options panel's (PlayerSettingsPanel) section contents and helpers, which the first
+ * commit names at their call sites only: each lists the choices its arguments carry and hands the
+ * picked one to the callback it was given.
+ */
+
+@Suppress("UNCHECKED_CAST")
+private fun drawIn(composer: Any?, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
+}
+
+@Composable
+private fun Choice(text: String, selected: Boolean = false, onClick: () -> Unit) {
+    Text((if (selected) "\u2713 " else "") + text, color = Color(ThemeColors.textPrimary().toULong()), fontSize = 18.sp,
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp))
+}
+
+/** A section body (SectionHeader's content lambda: composer, flags) listing [choices]. */
+private abstract class ChoiceList : Function2<Any?, Any?, Any?> {
+    abstract fun choices(): List<Pair<String, () -> Unit>>
+    open fun selected(index: Int): Boolean = false
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        drawIn(composer) {
+            Column { choices().forEachIndexed { i, (text, pick) -> Choice(text, selected(i), pick) } }
+        }
+        return Unit
+    }
+}
+
+/**
+ * Kind 20: the engine's audio tracks (picking one selects it); kind 21: the aspect modes; kind 22:
+ * the buffer profiles.
+ */
+class SettingsRowLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) :
+    Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? = object : ChoiceList() {
+        override fun choices(): List<Pair<String, () -> Unit>> = when (kind.toInt()) {
+            20 -> ((first as State<Any?>).value as List<*>? ?: emptyList<Any>()).filterIsInstance<TrackInfo>().map { track ->
+                track.label to { (second as PlayerHolder).player?.selectAudioTrack(track.id); Unit }
+            }
+            21 -> BoolFit.entries.map { fit -> fit.name to { (third as Function1<Any?, Any?>).invoke(fit); Unit } }
+            else -> ScheduleMode.entries.map { mode -> mode.name to { (third as Function1<Any?, Any?>).invoke(mode); Unit } }
+        }
+
+        override fun selected(index: Int): Boolean = kind.toInt() == 21 && BoolFit.entries[index] == second
+    }.invoke(composer, changed)
+}
+
+/** Kind 5: the subtitle choices (picking hands the track on); kind 6: the decoding modes. */
+class PlayerSettingsLambda(private val strings: LocalizedStrings, private val first: Any?, private val second: Any?,
+    private val third: Any?, private val fourth: Any?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? = object : ChoiceList() {
+        override fun choices(): List<Pair<String, () -> Unit>> = when (kind.toInt()) {
+            5 -> ((fourth as State<Any?>).value as List<*>? ?: emptyList<Any>()).filterIsInstance<TrackInfo>().map { track ->
+                track.label to { (first as Function1<Any?, Any?>).invoke(track); Unit }
+            }
+            else -> DecoderMode.entries.map { mode -> mode.name to { (fourth as Function1<Any?, Any?>).invoke(mode); Unit } }
+        }
+    }.invoke(composer, changed)
+}
+
+/** The engine section: the engine in use, and the engines to switch to. */
+class ScreenContentLambda2(private val strings: LocalizedStrings, private val prefs: UserPrefs?, private val engineName: String,
+    private val model: PlayerViewModel, private val videoState: Function1<Any?, Any?>, private val info: SessionState2) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = object : ChoiceList() {
+        override fun choices(): List<Pair<String, () -> Unit>> =
+            PlayerEngine.entries.map { engine -> engine.name to { model.setEngine(engine.name); Unit } }
+
+        override fun selected(index: Int): Boolean = PlayerEngine.entries[index] == info.combo.engine
+    }.invoke(composer, changed)
+}
+
+/** The speed section: the playback rates to pick from. */
+class SpeedSliderContent(private val speed: Float, private val onSpeed: Function1<Any?, Any?>) : Function2<Any?, Any?, Any?> {
+    private val speeds = listOf(0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? = object : ChoiceList() {
+        override fun choices(): List<Pair<String, () -> Unit>> = speeds.map { s -> "${s}x" to { onSpeed.invoke(s); Unit } }
+        override fun selected(index: Int): Boolean = speeds[index] == speed
+    }.invoke(composer, changed)
+}
+
+/** A tab's label in the options panel's tab row (kind 5), marked while selected. */
+class TabLabelContent(private val selected: Boolean, private val label: String, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        drawIn(composer) {
+            Text(label, color = Color(if (selected) ThemeColors.accent().toULong() else ThemeColors.textPrimary().toULong()),
+                fontSize = 18.sp, modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
+        }
+        return Unit
+    }
+}
+
+/** "Back to automatic": the buffer profile and the decoding go back to AUTO. */
+class BackToAutomaticAction(private val model: PlayerViewModel, private val bufferState: Function1<Any?, Any?>,
+    private val videoState: Function1<Any?, Any?>, private val info: SessionState2, private val kind: Byte) : ar1 {
+    override fun a(): Any? {
+        bufferState.invoke(ScheduleMode.AUTO)
+        videoState.invoke(DecoderMode.AUTO)
+        return Unit
+    }
+}
+
+/** The options panel's track lists follow the engine: its audio and text tracks every second. */
+class PlayerCoroutineTask(private val core: PlayerCore?, private val audio: MutableState<Any?>, private val text: MutableState<Any?>,
+    completion: Continuation<*>?, private val kind: Byte) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        val engine = core ?: return
+        while (scope.isActive) {
+            audio.value = engine.audioTracks
+            text.value = engine.textTracks
+            delay(1000L)
+        }
+    }
+}
+
+/** The TV colour roles the options panel reads, from the app's theme (ThemeColors). */
+object TvColorScheme {
+    @JvmStatic fun tvSurfaceComputed(): Long = ThemeColors.surfaceHigh()
+    @JvmStatic fun onSurfaceVariant(): Long = ThemeColors.textSecondary()
+    @JvmStatic fun onSurface(): Long = ThemeColors.textPrimary()
+    @JvmStatic fun textSecondary(): Long = ThemeColors.textSecondary()
+}
+
+/** Compose's Modifier.border(width dp, colour, shape). */
+object BorderModifier {
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Any?): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape as? Shape ?: RectangleShape)
+}
+
+/** The options panel's text row: a title (checked while selected) over an optional subtitle; a click runs onClick. */
+object PlayerOptionsRows {
+    @JvmStatic
+    fun row(title: String, selected: Boolean, onClick: Function0<*>, subtitle: String?, composer: Any?) = drawIn(composer) {
+        Column(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 8.dp)) {
+            Text((if (selected) "\u2713 " else "") + title, color = Color(ThemeColors.textPrimary().toULong()), fontSize = 18.sp)
+            if (subtitle != null) Text(subtitle, color = Color(ThemeColors.textSecondary().toULong()), fontSize = 14.sp)
+        }
+    }
+}
