@@ -204,4 +204,9 @@ public final class ChannelListComposables {
     public static void SelectedIndexHeader(String title, java.util.List options, Integer selected, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         DetailCards.optionsDialog(title, options, selected, onSelect, onDismiss, composer, changed);
     }
+
+    /** Compose's padding(horizontal, vertical) in dp. */
+    public static UiModifier.Of padding(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, 0);
+    }
 }

@@ -1158,4 +1158,118 @@ public abstract class PlayerScreen {
             scope.d = new LabeledTextRowLambda(title, subtitle, selected, onClick, changed, (byte) 1);
         }
     }
+
+    public static final void PlayerSettingsTabs(MediaPanelType settingsTab, String channelName, UserPrefs playerHolder, PlayerViewModel vmWatchNextViewModelFactory, PlayerHolder resultLauncherImpl, SessionState2 statsOverlayEnabled, BoolFit playerReady, float playerVolume, boolean playerScreenFactory, boolean sessionStateC, boolean playerHostStateC, LocalizedStrings settingsFactory, cr1 playerHolderC, cr1 channelInfoEntityC, ar1 channelInfoC, cr1 playerScreenFactoryC, cr1 settingsFactoryC, cr1 impGammaC, ar1 playerLauncher, ar1 vmViewModel, cr1 statsOverlayC, xg0 g, int i) {
+        ms1 composer = (ms1) g;
+        composer.b0(378866039);
+        // Change flags for the parameters, used to decide whether this group can be skipped
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.d(settingsTab.ordinal()) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) dirty |= composer.f(channelName) ? 32 : 16;
+        // Bit 0x200 in i selects the h comparison instead of f for this parameter; the same
+        // applies to 0x8000 and 0x40000 below.
+        if ((i & 0x180) == 0) dirty |= ((i & 0x200) == 0 ? composer.f(playerHolder) : composer.h(playerHolder)) ? 256 : 128;
+        if ((i & 0xC00) == 0) dirty |= composer.h(vmWatchNextViewModelFactory) ? 2048 : 1024;
+        if ((i & 0x6000) == 0) dirty |= ((i & 0x8000) == 0 ? composer.f(resultLauncherImpl) : composer.h(resultLauncherImpl)) ? 16384 : 8192;
+        if ((i & 0x30000) == 0) dirty |= ((i & 0x40000) == 0 ? composer.f(statsOverlayEnabled) : composer.h(statsOverlayEnabled)) ? 131072 : 65536;
+        if ((i & 0x180000) == 0) dirty |= composer.d(playerReady.ordinal()) ? 1048576 : 524288;
+        if ((i & 0xC00000) == 0) dirty |= composer.c(playerVolume) ? 8388608 : 4194304;
+        if ((i & 0x6000000) == 0) dirty |= composer.g(playerScreenFactory) ? 67108864 : 33554432;
+        if ((i & 0x30000000) == 0) dirty |= composer.g(sessionStateC) ? 536870912 : 268435456;
+
+        // The preset bits mark parameters that are never compared here, so they count as
+        // unchanged.
+        int dirtyB = 0x30036d80 | (composer.f(settingsFactory) ? 32 : 16) | (composer.h(settingsFactoryC) ? 1048576 : 524288) | (composer.h(impGammaC) ? 8388608 : 4194304) | (composer.h(playerLauncher) ? 67108864 : 33554432);
+
+        int dirtyA = composer.h(statsOverlayC) ? 4 : 2;
+
+        // The body is skipped only when every compared parameter is unchanged and bit 0 of dirty
+        // is clear.
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyB & 0x12482491) != 306717840 || (dirtyA & 3) != 2)) {
+            eo3 ci = ch0.a;
+            Object rememberedValue = composer.O();
+            xg0.Companion.getClass();
+            Object empty = UiComposerImpl.Empty;
+            // Created only on first composition, so a later settingsTab argument does not reset
+            // the selected tab.
+            if (rememberedValue == empty) {
+                rememberedValue = StateFactory.mutableStateOf(settingsTab);
+                composer.k0(rememberedValue);
+            }
+            MutableState mutableStateHolderAsState = (MutableState) rememberedValue;
+
+            PlayerCore trackSelectionManager = resultLauncherImpl.player;
+            Object rememberedValue2 = composer.O();
+            List list = EmptyList.INSTANCE;
+            if (rememberedValue2 == empty) {
+                List list2;
+                if (trackSelectionManager != null) list2 = trackSelectionManager.f();
+                else list2 = null;
+                // A null manager or a null list both fall back to the shared list k91.g.
+                if (list2 == null) list2 = list;
+                rememberedValue2 = StateFactory.mutableStateOf(list2);
+                composer.k0(rememberedValue2);
+            }
+            MutableState mutableStateHolderAsState2 = (MutableState) rememberedValue2;
+
+            Object rememberedValue3 = composer.O();
+            if (rememberedValue3 == empty) {
+                List list3;
+                if (trackSelectionManager != null) list3 = trackSelectionManager.e();
+                else list3 = null;
+                if (list3 == null) list3 = list;
+                rememberedValue3 = StateFactory.mutableStateOf(list3);
+                composer.k0(rememberedValue3);
+            }
+            MutableState mutableStateHolderAsState3 = (MutableState) rememberedValue3;
+
+            boolean changedTrackViewModelInvalid = composer.h(trackSelectionManager);
+            Object rememberedValue4 = composer.O();
+            // A new task is built only when the trackSelectionManager instance changes; nc2.C is
+            // keyed on that same instance.
+            if (changedTrackViewModelInvalid || rememberedValue4 == empty) {
+                rememberedValue4 = new PlayerCoroutineTask(trackSelectionManager, mutableStateHolderAsState2, mutableStateHolderAsState3, null, (byte) 10);
+                composer.k0(rememberedValue4);
+            }
+            nc2.C(composer, (qr1) rememberedValue4, trackSelectionManager);
+
+            // The array order sets the tab order; each label is given in English, French, Spanish
+            // and Arabic.
+            Pair[] settingsTabs = new Pair[4];
+            settingsTabs[0] = new Pair(MediaPanelType.TRACKS, settingsFactory.P("Tracks", "Pistes", "Pistas", "المسارات"));
+            settingsTabs[1] = new Pair(MediaPanelType.DISPLAY, settingsFactory.P("Display", "Affichage", "Pantalla", "العرض"));
+            settingsTabs[2] = new Pair(MediaPanelType.PLAYER, settingsFactory.P("Player", "Lecteur", "Reproductor", "المشغل"));
+            settingsTabs[3] = new Pair(MediaPanelType.STATS, settingsFactory.P("Stats", "Stats", "Stats", "إحصاءات"));
+            List currentTab = mx5.T(settingsTabs);
+
+            boolean isWide = ((Boolean) composer.j(DeviceLocals.isTv)).booleanValue();
+            o7.Companion.getClass();
+            ComposableLambda composableLambda = ComposableLambda.remember(537989659, new PlayerSettingsPanel(isWide, vmViewModel, settingsFactory, channelName, vmWatchNextViewModelFactory, impGammaC, settingsFactoryC, statsOverlayEnabled, currentTab, mutableStateHolderAsState, playerScreenFactory, playerLauncher, sessionStateC, channelInfoC, resultLauncherImpl, mutableStateHolderAsState2, statsOverlayC, trackSelectionManager, mutableStateHolderAsState3, playerReady, playerHolderC, playerVolume, channelInfoEntityC, playerHolder), composer);
+
+            v93 then = y93.Companion;
+            ic0.Companion.getClass();
+            y93 then2 = zk6.k(then, ic0.f, te2.g);
+
+            cn1.b(vmViewModel, then2, n7.g, composableLambda, composer, 3510, 0);
+        } else {
+            composer.U();
+        }
+        gi4 scope = composer.t();
+        // The restart lambda recomposes this group with the same arguments and the original flags
+        // i.
+        if (scope != null) scope.d = new PlayerScreenContent(settingsTab, channelName, playerHolder, vmWatchNextViewModelFactory, resultLauncherImpl, statsOverlayEnabled, playerReady, playerVolume, playerScreenFactory, sessionStateC, playerHostStateC, settingsFactory, playerHolderC, channelInfoEntityC, channelInfoC, playerScreenFactoryC, settingsFactoryC, impGammaC, playerLauncher, vmViewModel, statsOverlayC, i);
+    }
+
+    /** The options panel (its Options and Tracks panels): PlayerSettingsTabs. */
+    public static final void OptionsPanel(MediaPanelType tab, String name, UserPrefs prefs, PlayerViewModel model, PlayerHolder player,
+            SessionState2 info, BoolFit aspect, float speed, boolean isLive, boolean statsShown, boolean stopScheduled, LocalizedStrings strings,
+            cr1 setAspect, cr1 setSpeed, ar1 toggleStats, cr1 setStopAt, cr1 selectAudio, cr1 selectVideo, ar1 share, ar1 close, cr1 subtitle,
+            xg0 composer, int changed) {
+        PlayerSettingsTabs(tab, name, prefs, model, player, info, aspect, speed, isLive, statsShown, stopScheduled, strings, setAspect,
+                setSpeed, toggleStats, setStopAt, selectAudio, selectVideo, share, close, subtitle, composer, changed);
+    }
 }

@@ -1075,4 +1075,9 @@ public abstract class TvUiComponents
     public static void StatusIcon(String text, long color, Object composer, int changed) {
         PlayerScreenViews.statusIcon(text, color, composer, changed);
     }
+
+    /** actionButton with any Function0, Modifier and shape (the player options' tabs): clickableCard. */
+    public static void actionButton(Function0 onClick, androidx.compose.ui.Modifier modifier, Object shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Function0 onLongClick, ComposableLambda content, Composer composer, int $changed, int $default) {
+        clickableCard(onClick, modifier, shape, containerColor, pressedScale, focusBorderWidth, focusedContainerColor, onLongClick, content, composer, $changed, $default);
+    }
 }

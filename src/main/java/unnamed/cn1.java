@@ -22,4 +22,10 @@ public abstract class cn1 extends ComposeUtils {
     public static void d(RememberedValue value, ar1 onChange, Object key, int extra, Composer composer, int changed, int defaults) {
         ProvideEffect(value, onChange instanceof Action ? (Action) onChange : onChange::a, key, extra, composer, changed, defaults);
     }
+
+    /** OverlayContent with any Box alignment (cr): the player options panel's, at the end. */
+    public static void b(ar1 onDismiss, Detail modifier, cr alignment, ComposableLambda content, Composer composer, int changed, int defaults) {
+        b(onDismiss, modifier, alignment instanceof BoxAlignment ? (BoxAlignment) alignment : new AlignmentValue.Of(alignment), content,
+                composer, changed, defaults);
+    }
 }

@@ -78,7 +78,7 @@ public final class PlayerScreenContent implements Function2 {
         BoolFit colors = this.colors;
         // The argument order must match PlayerSettingsTabs exactly. Several parameters share the
         // types cr1 or ar1, so a swap still compiles but wires the wrong handler.
-        PlayerScreen.PlayerSettingsTabs(panelType, this.title, this.userPrefs, this.viewModel, this.pictureHolder, this.sessionState, colors, this.fraction, this.enabled, this.expanded, this.focused, strings, onSelect, onFocus, onBack, onOptionChange, onValueChange, onToggle, onConfirm, onClose, onTabChange, composer, updateChangedFlags);
+        PlayerScreen.PlayerSettingsTabs(panelType, this.title, this.userPrefs, this.viewModel, this.pictureHolder, this.sessionState, colors, this.fraction, this.enabled, this.expanded, this.focused, strings, onSelect, onFocus, onBack, onOptionChange, onValueChange, onToggle, onConfirm, onClose, onTabChange, (xg0) composer, updateChangedFlags);
         return UnitObject.instance;
     }
 }
