@@ -19,11 +19,4 @@ public abstract class ChannelOverlaysRest extends ChannelOverlays {
     public static final void applyJump(TimeshiftViewModel viewModel, androidx.compose.runtime.MutableState toggleOverlay, int delta) {
         PlayerScreenRest.applyJump(viewModel, toggleOverlay, delta);
     }
-
-
-    /** The player screen as navigation shows it (a channel, film or episode by stream id and title): PlayerScreen.PlayerOverlays. */
-    public static final void PlayerScreen(String streamId, String channelName, Function0 onBackPressed, Function0 onHomePressed,
-            com.dravabex.tv.nativeapp.ui.player.PlayerViewModel viewModel, Composer composer, int changed) {
-        PlayerScreenRest.PlayerOverlays(streamId, channelName, onBackPressed::invoke, onHomePressed::invoke, viewModel, (xg0) composer, changed);
-    }
 }

@@ -646,4 +646,10 @@ public abstract class ChannelOverlays {
     public static final void VideoInfoPanel(PlayerHolder holder, LocalizedStrings strings, Composer composer, int changed) {
         PlayerScreen.VideoInfoPanel(holder, strings, composer, changed);
     }
+
+    /** The player screen as navigation shows it (a channel, film or episode by stream id and title): PlayerScreen.PlayerOverlays. */
+    public static final void PlayerScreen(String streamId, String channelName, Function0 onBackPressed, Function0 onHomePressed,
+            com.dravabex.tv.nativeapp.ui.player.PlayerViewModel viewModel, Composer composer, int changed) {
+        PlayerScreen.PlayerOverlays(streamId, channelName, onBackPressed::invoke, onHomePressed::invoke, viewModel, (xg0) composer, changed);
+    }
 }

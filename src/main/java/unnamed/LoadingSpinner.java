@@ -30,7 +30,7 @@ public final class LoadingSpinner implements Function2<Object, Object, Unit> {
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        PlayerScreenRest.PlayerOverlays(streamId, channelName, onBackPressed, onHomePressed, viewModel, (xg0) composer,
+        PlayerScreen.PlayerOverlays(streamId, channelName, onBackPressed, onHomePressed, viewModel, (xg0) composer,
                 ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
