@@ -42,7 +42,7 @@ public final class ComposeContentLambdaRest extends ComposeContentLambda {
             String str = "";
             UnitObject unitObject = UnitObject.instance;
             Object obj5 = this.captured;
-            // The variant picks the branch. Any value above 4 takes the default navigation branch.
+            // The variant picks the branch (any value above 4 is the player route, in ComposeContentLambda).
             switch (b) {
                 case 0:
                     DrawerEntry drawerEntry = (DrawerEntry) obj5;
@@ -293,51 +293,7 @@ public final class ComposeContentLambdaRest extends ComposeContentLambda {
                     argsBinder.bindTo(new QueryProgram(Objects.requireNonNull(sQLiteQuery)));
                     return new SQLiteCursor(sQLiteCursorDriver, str3, sQLiteQuery);
                 default:
-                    ScreenNavigator navigator = (ScreenNavigator) obj5;
-                    NavContentScope navScope = (NavContentScope) obj;
-                    androidx.navigation.NavBackStackEntry itemValue = (androidx.navigation.NavBackStackEntry) obj2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) obj3;
-                    ((Integer) obj4).getClass();
-                    navScope.getClass();
-                    itemValue.getClass();
-                    LocalKey localKey4 = ComposeLocals.current;
-                    BaseBundle arguments = itemValue.getArguments();
-                    // A missing url or title argument becomes an empty string before decoding.
-                    String string = arguments != null ? arguments.getString("url") : null;
-                    if (string == null) {
-                        string = "";
-                    }
-                    BaseBundle arguments2 = itemValue.getArguments();
-                    String string2 = arguments2 != null ? arguments2.getString("title") : null;
-                    if (string2 != null) {
-                        str = string2;
-                    }
-                    // URLDecoder declares a checked UnsupportedEncodingException. The catch-all
-                    // below rethrows it unchanged. Malformed percent escapes throw
-                    // IllegalArgumentException.
-                    String decode = URLDecoder.decode(string, "UTF-8");
-                    String decode2 = URLDecoder.decode(str, "UTF-8");
-                    decode.getClass();
-                    decode2.getClass();
-                    boolean navigatorChanged = composerImpl.changedInstance(navigator);
-                    Object remembered = composerImpl.rememberedValue();
-                    Object empty = UiComposerImpl.Empty;
-                    // Each action is rebuilt only when the navigator instance changed or the slot
-                    // is still empty. The two remembered reads are positional, so their order must
-                    // not change.
-                    if (navigatorChanged || remembered == empty) {
-                        remembered = new NavigationAction(navigator, (byte) 16);
-                        composerImpl.updateRememberedValue(remembered);
-                    }
-                    Function0 firstAction = (Function0) remembered;
-                    boolean navigatorChanged2 = composerImpl.changedInstance(navigator);
-                    Object remembered2 = composerImpl.rememberedValue();
-                    if (navigatorChanged2 || remembered2 == empty) {
-                        remembered2 = new NavigationAction(navigator, (byte) 17);
-                        composerImpl.updateRememberedValue(remembered2);
-                    }
-                    ChannelOverlays.PlayerScreen(decode, decode2, firstAction, (Function0) remembered2, null, composerImpl, 0);
-                    return unitObject;
+                    return super.invokeRest(obj, obj2, obj3, obj4);
             }
         } catch (Throwable th) {
             // Anything thrown, checked or not, propagates as the original throwable.
