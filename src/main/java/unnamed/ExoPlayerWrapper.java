@@ -173,7 +173,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
     /**
      * Returns the normalized tag, its ISO 639-2/T code and, for listed languages, the
      * bibliographic code. For example, "fr" gives "fr", "fra" and "fre", while "en" gives "en",
-     * "eng" and null. A tag that does not normalize yields k91.g.
+     * "eng" (no third code). A tag that does not normalize yields k91.g.
      */
     public static List toIsoLanguageCodes(String languageTag) {
         String languageTag2 = TrackLabels.normalizeLanguage(languageTag);
@@ -207,7 +207,8 @@ public final class ExoPlayerWrapper implements PlayerCore {
             default:fallbackIso3 = null;break;
         }
 
-        return CollectionsKt.listOf(new String[]{languageTag2, (String) iso3Language, fallbackIso3});
+        // The codes that exist (Kotlin's listOfNotNull): Media3 rejects a null language.
+        return kotlin.collections.ArraysKt.filterNotNull(new String[]{languageTag2, (String) iso3Language, fallbackIso3});
     }
 
     @Override

@@ -2257,7 +2257,7 @@ public abstract class PlayerScreen {
                 // modes: timeshift, live programme, or other content.
                 if (isMobile) {
                     composer.a0(-32271682);
-                    float density = ((ex0) composer.j(wh0.h)).a();
+                    float density = ((androidx.compose.ui.unit.Density) composer.j(wh0.h)).getDensity();
                     long now = System.currentTimeMillis();
                     EpgEntity current = (EpgEntity) StateFactory.collectAsState(playerModel.getNowProgramme(), composer).getValue();
                     boolean showProgramme = isLive && !isTimeshifting(timeshiftActiveState);

@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.media3.ui.PlayerView
+import android.view.View
+import android.view.ViewGroup
+import com.dravabex.tv.nativeapp.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A sandbox of its own: MainActivities of earlier tests still collect the static pending requests.
+@Config(instrumentedPackages = ["unnamed.playerroute"])
+class PlayerRouteTest {
+    /** A play request (the scaffold opens "player?url=...&title=...") shows the title and hands the stream to Media3's ExoPlayer. */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun aPlayRequestOpensThePlayerOnItsStream() {
+        val url = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        SearchSettings.pendingPlayer.value = PlayerRequest(url, "The Quiet Harbour")
+        val root = Screens.roots(activity).first()
+        fun playerView(v: View): PlayerView? = v as? PlayerView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
+        fun played() = playerView(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+        fun shown() = Screens.texts(activity).map { it.first }
+        // The scaffold navigates to "player?url=...&title=..." (the request percent-encoded); the screen's load effect hands the
+        // url to its PlayerHolder, whose ExoPlayer (Media3) sits in a PlayerView in the activity's views. At most 10 s.
+        repeat(100) { if ("The Quiet Harbour" !in shown() || played() == null) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100); root.measureAndLayoutForTest()
+        } }
+        println("SHOWN: ${shown()} PLAYED: ${played()}")
+        assertTrue(shown().toString(), "The Quiet Harbour" in shown())
+        assertEquals(url, played())
+        controller.destroy()
+    }
+}
