@@ -138,7 +138,7 @@ class ProgrammeEffect(private val model: Any, private val source: MutableState<A
         when (kind.toInt()) {
             15 -> {
                 val neighbours = (model as PlayerViewModel).episodeNeighbors()
-                target.value = yt3(neighbours.first, neighbours.second)
+                target.value = neighbours
             }
             else -> target.value = false
         }

@@ -2662,8 +2662,8 @@ public abstract class PlayerScreen {
                             boolean loadingNow = playerInfo(playerInfoState).state == loading;
                             // The two flags come from programmeFlagsState. Both are false until
                             // its effect fills them.
-                            boolean firstFlag = (Boolean) ((yt3) programmeFlagsState.getValue()).g;
-                            boolean secondFlag = (Boolean) ((yt3) programmeFlagsState.getValue()).h;
+                            boolean firstFlag = (Boolean) ((Pair) programmeFlagsState.getValue()).getFirst();
+                            boolean secondFlag = (Boolean) ((Pair) programmeFlagsState.getValue()).getSecond();
                             boolean sleeping = (SleepTimerState) sleepState.getValue() != sleepIdle;
                             boolean seekChanged = composer.h(coroutineScope) | composer.h(player)
                                     | composer.h(playerModel);
