@@ -47,6 +47,8 @@ object LibraryScreen {
         val paired = settings._paired.collectAsState()
         val part = remember { mutableStateOf(Part.NONE) }
         val selected = remember { mutableStateOf<ProviderEntity?>(null) }
+        // The form chosen in the add-a-source chooser: "M3U", "XTREAM" or "STALKER"; null while choosing.
+        val form = remember { mutableStateOf<String?>(null) }
         val activeId = providers.firstOrNull { it.active }?.id
         val usage = produceState(UsageSnapshot(0), activeId) { activeId?.let { id -> model.channelDao.observeCount(id).collect { value = UsageSnapshot(it) } } }
         val text = Color(ThemeColors.textPrimary().toULong())
@@ -68,15 +70,29 @@ object LibraryScreen {
                     )) TextButton(onClick = { act.invoke(action) }) { Text(label, color = text) }
                 }
             }
-            // The add-a-source chooser has no code; the Stalker portal form is the one whose fields are in (M3U and Xtream wait for theirs).
-            TextButton(onClick = { SettingsActionLambda(part, 22).invoke() }) { Text(strings.pickByLanguage("Add a source", "Ajouter une source", "Añadir una fuente", "إضافة مصدر"), color = text) }
+            // The add-a-source chooser has no code: the plainest one, a button per form under the form's own title.
+            TextButton(onClick = { form.value = null; SettingsActionLambda(part, 22).invoke() }) { Text(strings.pickByLanguage("Add a source", "Ajouter une source", "Añadir una fuente", "إضافة مصدر"), color = text) }
             if (part.value == Part.ADD_CHOOSER) {
                 val adding by settings._syncing.collectAsState()
-                PortalFormsKt.StalkerPortalForm({ part.value = Part.NONE }, adding, null, object : tr1 {
-                    override fun invoke(name: Any?, url: Any?, mac: Any?, login: Any?, password: Any?) = settings.viewModelScope.launch {
-                        addEndpointCoroutine(settings, url as String, login as String, password as String, name as String, mac as String, { if (it) part.value = Part.NONE }, "add-stalker")
-                    }
-                }, UiComposerImpl.of(currentComposer), 0)
+                val close = ar1 { part.value = Part.NONE; form.value = null; kotlin.Unit }
+                when (form.value) {
+                    null -> for ((kind, title) in listOf("M3U" to "M3U", "XTREAM" to "Xtream Codes",
+                        "STALKER" to strings.pickByLanguage("Stalker portal (MAC)", "Portail Stalker (MAC)", "Portal Stalker (MAC)", "بوابة Stalker (MAC)"),
+                    )) TextButton(onClick = { form.value = kind }) { Text(title, color = text) }
+                    "M3U" -> PortalFormsKtRest.M3uPlaylistForm(close, object : qr1 {
+                        override fun i(name: Any?, url: Any?) = settings.viewModelScope.launch { addPlaylist(settings, name as String, url as String); close.a() }
+                    }, UiComposerImpl.of(currentComposer), 0)
+                    "XTREAM" -> PortalFormsKtRest.XtreamCodesForm(close, object : sr1 {
+                        override fun h(name: Any?, server: Any?, username: Any?, password: Any?) = settings.viewModelScope.launch {
+                            addProvider(settings, name as String, server as String, username as String, password as String); close.a()
+                        }
+                    }, UiComposerImpl.of(currentComposer), 0)
+                    else -> PortalFormsKt.StalkerPortalForm(close, adding, null, object : tr1 {
+                        override fun invoke(name: Any?, url: Any?, mac: Any?, login: Any?, password: Any?) = settings.viewModelScope.launch {
+                            addEndpointCoroutine(settings, url as String, login as String, password as String, name as String, mac as String, { if (it) close.a() }, "add-stalker")
+                        }
+                    }, UiComposerImpl.of(currentComposer), 0)
+                }
             }
             for ((route, label) in listOf(
                 "account" to strings.pickByLanguage("Account", "Compte", "Cuenta", "الحساب"),

@@ -86,6 +86,20 @@ class ProviderRepository2(
     }
 
     /**
+     * Stores the M3U playlist of the add form (its address [url] and [name]; blank: the address) and
+     * returns its id; the sync fetches the playlist from that address. [path] is a file import's
+     * local copy, which the link form has none of (ImportM3uJob's local import, still pending, passes
+     * it). The same address added again keeps its row; a new one starts inactive.
+     */
+    suspend fun importM3u(url: String, name: String, path: String): Long {
+        val address = url.trim()
+        providerDao.findByIdentity("M3U", address, "")?.let { return it.id }
+        return providerDao.upsert(
+            ProviderEntity(name = name.trim().ifBlank { address }, kind = "M3U", baseUrl = address, username = "", password = "", active = false)
+        )
+    }
+
+    /**
      * Stores the Stalker portal of the add form and returns its id: the portal's address
      * [serverUrl], its optional login [username] and [password], its name [portal] (blank: the
      * address) and the set-top box [mac]. Stored as StalkerApi reads it back: the MAC in username,
@@ -413,18 +427,7 @@ class ProviderRepository2(
 
 
     /** The panel address, user name and password of an Xtream playlist URL, or null for another URL. */
-    private fun xtreamLogin(url: String): kotlin.Triple<String, String, String>? {
-        val uri = runCatching { java.net.URI(url.trim()) }.getOrNull() ?: return null
-        if (uri.scheme == null || uri.host == null || !(uri.path ?: "").endsWith("/get.php")) return null
-        val query = (uri.rawQuery ?: return null).split('&').mapNotNull {
-            val eq = it.indexOf('=')
-            if (eq <= 0) null else it.substring(0, eq) to java.net.URLDecoder.decode(it.substring(eq + 1), "UTF-8")
-        }.toMap()
-        val user = query["username"]?.takeIf { it.isNotEmpty() } ?: return null
-        val pass = query["password"]?.takeIf { it.isNotEmpty() } ?: return null
-        val port = if (uri.port > 0) ":${uri.port}" else ""
-        return kotlin.Triple("${uri.scheme}://${uri.host}$port", user, pass)
-    }
+    private fun xtreamLogin(url: String): kotlin.Triple<String, String, String>? = kk6.a(url)
 }
 
 /** A part synced more recently than this is left alone unless the sync is forced. */

@@ -32,7 +32,7 @@ public abstract class PortalFormsKtRest extends PortalFormsKt {
                 composerImpl.k0(rememberedUrl);
             }
             MutableState url = (MutableState) rememberedUrl;
-            qi5 themeHost = (qi5) composerImpl.j(si5.e);
+            ThemeHost themeHost = (ThemeHost) composerImpl.j(si5.e);
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
             // A blank URL is passed on as acceptable, while submitEnabled below still requires a
             // valid address.
@@ -100,7 +100,7 @@ public abstract class PortalFormsKtRest extends PortalFormsKt {
                 composerImpl.k0(rememberedPassword);
             }
             MutableState password = (MutableState) rememberedPassword;
-            qi5 themeHost = (qi5) composerImpl.j(si5.e);
+            ThemeHost themeHost = (ThemeHost) composerImpl.j(si5.e);
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
             boolean urlAcceptable = StringsKt.J0((String) serverUrl.getValue()) || isValidUrl((String) serverUrl.getValue());
             boolean submitEnabled = isValidUrl((String) serverUrl.getValue())
