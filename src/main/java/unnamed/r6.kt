@@ -11,7 +11,8 @@ import androidx.compose.runtime.currentComposer
  * composer, changed): the framed dialog (SearchDialogContent) at most as high as the screen less
  * a margin, compact on touch devices. Its fields find the submit button through
  * PortalFormsKt.LocalState (D-pad down from the last field moves there) and submit with the IME
- * action of the last field through PortalFormsKt.LocalCallback. Submission is offered while the
+ * action of the last field through PortalFormsKt.LocalCallback; the compact dialog has no buttons,
+ * so there the last field's IME action submits. Submission is offered while the
  * form allows it and no submit is under way.
  */
 class r6(
@@ -36,7 +37,7 @@ class r6(
                 maxHeight, compact, label, iconPath, supportingText, content, onDismiss,
                 submitEnabled && submitting.value != true, focusRequester, submit, themeHost, submitLabel, strings,
             )
-            CompositionLocalProvider(PortalFormsKt.LocalState provides focusRequester, PortalFormsKt.LocalCallback provides submit) {
+            CompositionLocalProvider(PortalFormsKt.LocalState provides (if (compact) null else focusRequester), PortalFormsKt.LocalCallback provides submit) {
                 val c = currentComposer
                 ComposableLambda.remember(-1741214069, dialog, c).invoke(c, 0)
             }
