@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import java.net.URI;
 import kotlinx.coroutines.CoroutineScope;
 
-/** PortalFormsKt's M3U and Xtream Codes forms: they wait here for their fields (w6, n6), which are not in the code, and their submit and restart lambdas (v6, g6, z3). */
+/** PortalFormsKt's M3U and Xtream Codes forms (split from it): their fields w6 and n6 (which the code lacks: the plainest, drawn as the Stalker form's), submits v6 and g6, restarts z3 kinds 2 and 1. Settings' Add a source opens them. */
 public abstract class PortalFormsKtRest extends PortalFormsKt {
 
     /**
@@ -131,4 +131,17 @@ public abstract class PortalFormsKtRest extends PortalFormsKt {
         }
     }
 
+    /** M3uPlaylistForm for callers whose callbacks are plain Function0/Function2 (ComposeLambdaWrapper kind 2). */
+    public static final void M3uPlaylistForm(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 onConfirm,
+            androidx.compose.runtime.Composer composer, int changed) {
+        M3uPlaylistForm(onDismiss instanceof ar1 ? (ar1) onDismiss : onDismiss::invoke,
+                onConfirm instanceof qr1 ? (qr1) onConfirm : onConfirm::invoke, ComposerApi.of(composer), changed);
+    }
+
+    /** XtreamCodesForm for callers whose callbacks are plain Function0/Function4 (ComposeLambdaWrapper kind 1). */
+    public static final void XtreamCodesForm(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function4 onConfirm,
+            androidx.compose.runtime.Composer composer, int changed) {
+        XtreamCodesForm(onDismiss instanceof ar1 ? (ar1) onDismiss : onDismiss::invoke,
+                onConfirm instanceof sr1 ? (sr1) onConfirm : onConfirm::invoke, ComposerApi.of(composer), changed);
+    }
 }
