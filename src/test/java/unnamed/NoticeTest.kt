@@ -40,9 +40,9 @@ class NoticeTest {
 
         Screens.click(Screens.texts(activity).first { it.first == "OK" }.second)
         fun events() = JSONObject(call("/api/announcements/event")).getJSONArray("items").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
-        Screens.waitFor { "OK" !in texts() && events().any { it.getString("action") == "dismiss" } }
+        Screens.waitFor { "OK" !in texts() && events().count { it.getString("id") == id } == 2 }
         assertTrue(texts().toString(), "Maintenance tonight" !in texts())
-        assertEquals(listOf("impression", "dismiss"), events().filter { it.getString("id") == id }.map { it.getString("action") })
+        assertEquals(listOf("dismiss", "impression"), events().filter { it.getString("id") == id }.map { it.getString("action") }.sorted()) // each is posted on its own
         call("/api/announcements?id=$id", method = "DELETE") // withdrawn: the other tests' first screens stay as they are
         Screens.close(controller)
     }
