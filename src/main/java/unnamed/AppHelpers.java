@@ -50,4 +50,9 @@ public final class AppHelpers {
     public static void creditsRow(String label, java.util.List names, Function1 onClick, androidx.compose.runtime.Composer composer, int changed) {
         DetailCards.creditsRow(label, names, onClick, composer, changed);
     }
+
+    /** The profile chooser, as the root gate (ScreenContent) calls it: the view model and modifier default when null. */
+    public static void profileChooser(com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel model, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ProfileChooser.Content(model, modifier, composer, changed);
+    }
 }

@@ -5,7 +5,8 @@ import kotlin.Unit;
 
 /**
  * Content lambdas of the app root, one per tag: 3 AppRoot's content inside its providers, the
- * main scaffold for the collected settings (their simple-mode flag enables the simple home).
+ * main scaffold for the collected settings (their simple-mode flag enables the simple home), behind
+ * the profile gate (ProfileChooser.Gate: the chooser while a profile must be chosen).
  */
 public final class e33 implements qr1 {
     public final Object a;
@@ -22,7 +23,7 @@ public final class e33 implements qr1 {
         int ch = (Integer) changed;
         if (c.R(ch & 1, (ch & 3) != 2)) {
             UserPrefs prefs = (UserPrefs) ((State) a).getValue();
-            AppUtils.MainScaffold(prefs, prefs.simpleMode, c, 0);
+            ProfileChooser.Gate(prefs, c);
         } else {
             c.U();
         }
