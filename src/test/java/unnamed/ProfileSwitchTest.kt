@@ -1,0 +1,48 @@
+package unnamed
+
+import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.MainActivity
+import com.dravabex.tv.nativeapp.data.db.UltraDb
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The profile chooser: it comes first while two profiles exist and none is chosen, and the rail's profile chip opens it again to switch. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProfileSwitchTest {
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    fun theChipOpensTheChooserAndSwitchesTheProfile() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking { db.profileDao().insertProfile(Profile(name = "Kids", avatarIndex = -16738680, initial = "K", isRestricted = false, pinHash = null)) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        fun shown() = Screens.texts(activity)
+        fun press(text: String) = Screens.click(shown().first { it.first == text }.second)
+        // Two profiles and none chosen yet: the chooser comes first.
+        Screens.waitFor { shown().map { it.first }.containsAll(listOf("Principal", "Kids")) }
+        assertEquals(listOf("Profiles", "P", "Principal", "K", "Kids"), shown().map { it.first })
+        press("Principal")
+        Screens.waitFor { "Home" in shown().map { it.first } }
+        assertEquals("P", shown().last().first)
+        // The rail's chip asks for a switch: the chooser again, with both profiles.
+        Screens.click(shown().last().second)
+        Screens.waitFor { "Kids" in shown().map { it.first } }
+        assertTrue(shown().map { it.first }.containsAll(listOf("Principal", "Kids")))
+        press("Kids")
+        Screens.waitFor { "Home" in shown().map { it.first } && shown().last().first == "K" }
+        assertEquals("K", shown().last().first)
+        Screens.close(controller)
+    }
+}
