@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -58,24 +57,18 @@ object ProfileChooser {
                     }
                 }
             }
-        }
-        val asked = pinFor.value
-        if (asked != null) {
-            val pin = remember(asked.id) { mutableStateOf("") }
-            AlertDialog(
-                onDismissRequest = { pinFor.value = null },
-                title = { Text(strings.pickByLanguage("Profile PIN", "Code du profil", "PIN del perfil", "\u0631\u0645\u0632 PIN \u0644\u0644\u0645\u0644\u0641")) },
-                text = {
-                    Column {
-                        Text(asked.name)
-                        OutlinedTextField(pin.value, { pin.value = it.filter(Char::isDigit).take(8) }, singleLine = true)
-                        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                    }
-                },
-                confirmButton = {
+            // A profile with a PIN asks for it below the profiles.
+            val asked = pinFor.value
+            if (asked != null) key(asked.id) {
+                val pin = remember { mutableStateOf("") }
+                Text(strings.pickByLanguage("Profile PIN", "Code du profil", "PIN del perfil", "\u0631\u0645\u0632 PIN \u0644\u0644\u0645\u0644\u0641") + ": " + asked.name,
+                    color = text, modifier = Modifier.padding(top = 32.dp))
+                OutlinedTextField(pin.value, { pin.value = it.filter(Char::isDigit).take(8) }, singleLine = true)
+                error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                     TextButton(onClick = {
                         scope.launch {
-                            // As ProviderSyncLambda's PIN check: a right PIN closes the dialog and selects the profile.
+                            // As ProviderSyncLambda's PIN check: a right PIN clears the request and selects the profile.
                             if (vm.verifyPin(asked.id, pin.value)) {
                                 pinFor.value = null
                                 vm.select(asked.id)
@@ -85,12 +78,12 @@ object ProfileChooser {
                                 pin.value = ""
                             }
                         }
-                    }) { Text("OK") }
-                },
-                dismissButton = {
-                    TextButton(onClick = { pinFor.value = null }) { Text(strings.pickByLanguage("Cancel", "Annuler", "Cancelar", "\u0625\u0644\u063a\u0627\u0621")) }
-                },
-            )
+                    }) { Text("OK", color = text) }
+                    TextButton(onClick = { pinFor.value = null }) {
+                        Text(strings.pickByLanguage("Cancel", "Annuler", "Cancelar", "\u0625\u0644\u063a\u0627\u0621"), color = text)
+                    }
+                }
+            }
         }
     }
 

@@ -14,8 +14,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 
-/** The profile chooser: it comes first while two profiles exist and none is chosen, and the rail's profile chip opens it again to switch. */
+/** The profile chooser: it comes first while two profiles exist and none is chosen, and the rail's profile chip opens it again to switch (a profile's PIN is asked for first). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileSwitchTest {
@@ -25,11 +29,20 @@ class ProfileSwitchTest {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
-        runBlocking { db.profileDao().insertProfile(Profile(name = "Kids", avatarIndex = -16738680, initial = "K", isRestricted = false, pinHash = null)) }
+        val pages = (app.component as DatabaseComponent).provider1.get() as PageRepository
+        runBlocking {
+            val kids = db.profileDao().insertProfile(Profile(name = "Kids", avatarIndex = -16738680, initial = "K", isRestricted = false, pinHash = null))
+            pages.setProfilePin(kids, "1234")
+        }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         fun shown() = Screens.texts(activity)
         fun press(text: String) = Screens.click(shown().first { it.first == text }.second)
+        fun typePin(pin: String) {
+            fun field(n: SemanticsNode): SemanticsNode? = if (SemanticsActions.SetText in n.config) n else n.children.firstNotNullOfOrNull { field(it) }
+            field(Screens.roots(activity).first().semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
+            ShadowLooper.idleMainLooper()
+        }
         // Two profiles and none chosen yet: the chooser comes first.
         Screens.waitFor { shown().map { it.first }.containsAll(listOf("Principal", "Kids")) }
         assertEquals(listOf("Profiles", "P", "Principal", "K", "Kids"), shown().map { it.first })
@@ -40,7 +53,16 @@ class ProfileSwitchTest {
         Screens.click(shown().last().second)
         Screens.waitFor { "Kids" in shown().map { it.first } }
         assertTrue(shown().map { it.first }.containsAll(listOf("Principal", "Kids")))
+        // Kids has a PIN: it is asked for, a wrong one is refused, the right one switches.
         press("Kids")
+        Screens.waitFor { "Profile PIN: Kids" in shown().map { it.first } }
+        typePin("1111")
+        press("OK")
+        Screens.waitFor { "Wrong PIN" in shown().map { it.first } }
+        assertTrue("Wrong PIN" in shown().map { it.first })
+        assertEquals("P", pages.currentProfile.value?.initial)
+        typePin("1234")
+        press("OK")
         Screens.waitFor { "Home" in shown().map { it.first } && shown().last().first == "K" }
         assertEquals("K", shown().last().first)
         Screens.close(controller)
