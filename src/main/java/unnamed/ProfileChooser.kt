@@ -44,7 +44,9 @@ object ProfileChooser {
         val attempts = remember { mutableStateOf(0) }
         val scope = rememberCoroutineScope()
         val text = Color(ThemeColors.textPrimary().toULong())
-        BackHandler { vm.cancelSwitch() }
+        // Back closes a chooser that was asked for (ProfileSwitchAction's cancel); the one at start has no way around it.
+        val requested by vm.repo.showProfilePicker.collectAsState()
+        BackHandler(requested) { vm.cancelSwitch() }
         Column((modifier ?: Modifier).fillMaxSize().padding(48.dp), Arrangement.Center, Alignment.CenterHorizontally) {
             Text(strings.pickByLanguage("Profiles", "Profils", "Perfiles", "\u0627\u0644\u0645\u0644\u0641\u0627\u062a \u0627\u0644\u0634\u062e\u0635\u064a\u0629"), color = text, style = MaterialTheme.typography.headlineSmall)
             Row(Modifier.padding(top = 32.dp), Arrangement.spacedBy(24.dp)) {
