@@ -66,5 +66,6 @@ class ProfileSwitchTest {
         Screens.waitFor { "Home" in shown().map { it.first } && shown().last().first == "K" }
         assertEquals("K", shown().last().first)
         Screens.close(controller)
+        runBlocking { pages.switchProfile(1) } // the stored choice (DataStore, one per process) would outlive the test
     }
 }
