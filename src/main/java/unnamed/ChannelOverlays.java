@@ -34,6 +34,11 @@ public abstract class ChannelOverlays {
         PlayerScreen.SectionHeader(title, content, parentComposer, changed);
     }
 
+    /** One choice of an options section (the engine picker's rows): its label, a second line when given, the selected mark. */
+    public static final void SelectableOption(String label, String subtitle, boolean selected, Action onSelect, Object composer, int changed) {
+        PlayerOptionsViewsKt.selectableOption(label, subtitle, selected, onSelect, composer);
+    }
+
 
 
 

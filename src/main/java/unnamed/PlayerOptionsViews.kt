@@ -40,6 +40,10 @@ private fun Choice(text: String, selected: Boolean = false, onClick: () -> Unit)
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp))
 }
 
+/** ChannelOverlays.SelectableOption: one choice, with [subtitle] after its label when given; picking runs [onSelect]. */
+fun selectableOption(label: String, subtitle: String?, selected: Boolean, onSelect: Action, composer: Any?) =
+    drawIn(composer) { Choice(subtitle?.let { "$label · $it" } ?: label, selected) { onSelect.invoke() } }
+
 /** A section body (SectionHeader's content lambda: composer, flags) listing [choices]. */
 private abstract class ChoiceList : Function2<Any?, Any?, Any?> {
     abstract fun choices(): List<Pair<String, () -> Unit>>
@@ -84,18 +88,6 @@ class PlayerSettingsLambda(private val strings: LocalizedStrings, private val fi
             }
             else -> DecoderMode.entries.map { mode -> mode.name to { (fourth as Function1<Any?, Any?>).invoke(mode); Unit } }
         }
-    }.invoke(composer, changed)
-}
-
-/** The engine section: the engine in use, and the engines to switch to. */
-class ScreenContentLambda2(private val strings: LocalizedStrings, private val prefs: UserPrefs?, private val engineName: String,
-    private val model: PlayerViewModel, private val videoState: Function1<Any?, Any?>, private val info: SessionState2) :
-    Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = object : ChoiceList() {
-        override fun choices(): List<Pair<String, () -> Unit>> =
-            PlayerEngine.entries.map { engine -> engine.name to { model.setEngine(engine.name); Unit } }
-
-        override fun selected(index: Int): Boolean = PlayerEngine.entries[index] == info.combo.engine
     }.invoke(composer, changed)
 }
 

@@ -55,11 +55,11 @@ class LiveTest {
         assertEquals(listOf("Valley Sport"), texts().filter { it in all.drop(3) })
         // The favorites route: the favourite channel under its header.
         SearchSettings.pendingRoute.value = "favorites"
-        Screens.waitFor { "CHANNELS · 1" in texts() }
+        Screens.waitFor { texts().containsAll(listOf("CHANNELS · 1", "Valley Sport")) }
         assertEquals(listOf("CHANNELS · 1", "Valley Sport"), texts().filter { it.startsWith("CHANNELS") || it in all.drop(3) })
         // The simple mode's channel list: every channel under its title.
         SearchSettings.pendingRoute.value = "simple-channels"
-        Screens.waitFor { "Choose a channel" in texts() }
+        Screens.waitFor { texts().containsAll(listOf("Choose a channel", "Harbour News", "Valley Sport", "City One")) }
         assertEquals(listOf("Choose a channel", "Harbour News", "Valley Sport", "City One"), texts().filter { it == "Choose a channel" || it in all.drop(3) })
         // Back on live, a channel pressed is the one playing, its tab's list queued for zapping.
         SearchSettings.pendingRoute.value = "live"
