@@ -415,7 +415,7 @@ public abstract class PlayerScreen {
     }
 
     /** The programme now on the channel (the view model's now/next pair's first), null without guide data. */
-    public static final EpgEntity nowProgramme(MutableState state) {
+    public static final EpgEntity nowProgramme(androidx.compose.runtime.State state) {
         Object value = state.getValue();
         return value instanceof Pair ? (EpgEntity) ((Pair) value).getFirst() : (EpgEntity) value;
     }
@@ -555,7 +555,7 @@ public abstract class PlayerScreen {
                 name = fallbackTitle;
             }
             // the name line is left out when a live title falls back to the name itself
-            if (((EpgEntity) nowProgramme.getValue()) != null || !live) {
+            if (nowProgramme(nowProgramme) != null || !live) {
                 composer.a0(1744235765);
                 MutableState palette = ThemeColors.Palette;
                 long nameColor = ThemeColors.textSecondary();
@@ -598,7 +598,7 @@ public abstract class PlayerScreen {
             // For live items the now-playing programme title wins. Without one, the item's name is
             // used, or fallbackTitle when there is no item.
             if (live) {
-                EpgEntity programme = (EpgEntity) nowProgramme.getValue();
+                EpgEntity programme = nowProgramme(nowProgramme);
                 if (programme == null || (title = programme.getTitle()) == null) {
                     if (mediaItem == null) {
                         title = fallbackTitle;
