@@ -381,7 +381,7 @@ public final class CatalogGridScreen implements qr1 {
                             ComposeUtils.ProvideEffect(clickCallback2, clickListener, effectKey, 0, loadItem, 54, 8);
                             Object rememberedKeyProvider = loadItem.O();
                             if (rememberedKeyProvider == emptyMarker) {
-                                rememberedKeyProvider = new IndexKeyProvider((byte) 22);
+                                rememberedKeyProvider = new ItemLambda((byte) 22);
                                 loadItem.k0(rememberedKeyProvider);
                             }
                             cr1 distinctBy = ComposeUtils.distinctBy(pagingState, (cr1) rememberedKeyProvider, loadItem, 56);

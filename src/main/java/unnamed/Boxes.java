@@ -21,4 +21,9 @@ public final class Boxes {
     public static void emptyBox(Modifier modifier, Composer composer, int changed) {
         kt.a(modifier, composer, changed);
     }
+
+    /** Box(modifier, contentAlignment) { content } (content: a BoxScope composable; a null alignment is TopStart). */
+    public static void box(Modifier modifier, Object alignment, Object content, Object composer, int changed, int defaults) {
+        Containers.box(modifier, alignment, content, composer, changed, defaults);
+    }
 }

@@ -419,4 +419,23 @@ public abstract class ComposeUtils {
             scope.block = new OverlayRestart(currentAction, detail, alignment, content, changed, defaults);
         }
     }
+
+    /**
+     * The paged grid's key per index: keyOf of the item there (peeked, so nothing loads), or the
+     * index while its page is not in; a key met again at another index gets that index added, so
+     * the keys stay distinct.
+     */
+    public static cr1 distinctBy(wq2 items, cr1 keyOf, Object composer, int changed) {
+        java.util.HashMap<Object, Integer> seen = new java.util.HashMap<>();
+        return new cr1() {
+            @Override
+            public Object invoke(Object index) {
+                int i = ((Number) index).intValue();
+                Object item = i < items.b() ? items.d(i) : null;
+                Object key = item != null ? keyOf.invoke(item) : "#" + i;
+                Integer at = seen.putIfAbsent(key, i);
+                return at == null || at == i ? key : key + "#" + i;
+            }
+        };
+    }
 }

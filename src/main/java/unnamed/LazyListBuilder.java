@@ -56,4 +56,14 @@ public final class LazyListBuilder implements gq2 {
     public static void itemsWithDefaults(LazyListBuilder builder, int count, Function1 key, Function4 itemContent, int mask) {
         itemsDefault(builder, count, key, itemContent, mask);
     }
+
+    /** items(count, key, contentType, itemContent) under the name the filter chip row calls it by. */
+    public void addItems(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
+    /** item(key, contentType, content) under the filter chip row's name. */
+    public void addItem(Object key, Object contentType, Function3 content) {
+        item(key, contentType, content);
+    }
 }

@@ -25,11 +25,16 @@ public final class LazyLists {
                 | (userScroll instanceof Boolean ? 0 : 128);
     }
 
+    /** The content gets the scope as a LazyListBuilder (the app's content lambdas cast it to that, as jn2 hands it). */
+    private static Function1 builder(Function1 content) {
+        return scope -> content.invoke(scope instanceof LazyListBuilder ? scope : new LazyListBuilder((androidx.compose.foundation.lazy.LazyListScope) scope));
+    }
+
     public static void lazyRow(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean reverseLayout, Object userScrollEnabled, Function1 content, Object composer, int changed, int mask) {
         LazyDslKt.LazyRow(modifier == null ? Modifier.Companion : (Modifier) modifier, (LazyListState) state, (PaddingValues) contentPadding,
                 reverseLayout, (Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, (FlingBehavior) flingBehavior,
-                userScrollEnabled instanceof Boolean ? (Boolean) userScrollEnabled : true, content, UiComposerImpl.of(composer), 0,
+                userScrollEnabled instanceof Boolean ? (Boolean) userScrollEnabled : true, builder(content), UiComposerImpl.of(composer), 0,
                 defaults(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled));
     }
 
@@ -37,7 +42,7 @@ public final class LazyLists {
             Object flingBehavior, boolean reverseLayout, Object userScrollEnabled, Function1 content, Object composer, int changed, int mask) {
         LazyDslKt.LazyColumn(modifier == null ? Modifier.Companion : (Modifier) modifier, (LazyListState) state, (PaddingValues) contentPadding,
                 reverseLayout, (Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment, (FlingBehavior) flingBehavior,
-                userScrollEnabled instanceof Boolean ? (Boolean) userScrollEnabled : true, content, UiComposerImpl.of(composer), 0,
+                userScrollEnabled instanceof Boolean ? (Boolean) userScrollEnabled : true, builder(content), UiComposerImpl.of(composer), 0,
                 defaults(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled));
     }
 

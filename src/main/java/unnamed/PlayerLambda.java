@@ -32,7 +32,7 @@ public class PlayerLambda implements Function1 {
             case 5:
             case 12:
             case 15:
-                Navigation.navigate(navigator, "movies/" + (arg instanceof MovieEntity ? ((MovieEntity) arg).getId() : ((Number) arg).longValue()));
+                Navigation.navigate(navigator, "movies/" + (arg instanceof MovieEntity ? ((MovieEntity) arg).getId() : arg instanceof PosterItem ? ((PosterItem) arg).id : ((Number) arg).longValue()));
                 return UnitObject.instance;
             case 10:
                 Navigation.navigate(navigator, (String) arg);
@@ -45,7 +45,7 @@ public class PlayerLambda implements Function1 {
             case 6:
             case 13:
             case 14:
-                Navigation.navigate(navigator, "series/" + (arg instanceof SeriesEntity ? ((SeriesEntity) arg).getId() : ((Number) arg).longValue()));
+                Navigation.navigate(navigator, "series/" + (arg instanceof SeriesEntity ? ((SeriesEntity) arg).getId() : arg instanceof PosterItem ? ((PosterItem) arg).id : ((Number) arg).longValue()));
                 return UnitObject.instance;
             default:
                 return invokeRest(arg);
