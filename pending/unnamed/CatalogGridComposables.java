@@ -21,6 +21,8 @@ import java.util.Locale;
 public abstract class CatalogGridComposables {
 
     public static final int stability;
+    /** The stability field under the name the filter actions read. */
+    public static final int defaultIndex = 0;
     public static final long accentColor;
 
     static {
@@ -335,7 +337,7 @@ public abstract class CatalogGridComposables {
                     setupValue = new SetupAction(clickCallback, (byte) 0);
                     composerImpl.updateRememberedValue(setupValue);
                 }
-                modifier = BackgroundModifierRest.withClickCallback(emptyModifier, (Function1) setupValue);
+                modifier = BackgroundModifier.withClickCallback(emptyModifier, (Function1) setupValue);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(2106454529);
@@ -914,7 +916,7 @@ public abstract class CatalogGridComposables {
             // With no inputs, the saved key survives state restoration and is initialised once
             // from selectedKey. It is recreated only through the keyInit factory when the
             // selection changes.
-            MutableState lastKey = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(saveInputs, (androidx.compose.runtime.saveable.Saver) null, null, (Action) keyInit, composerImpl, 0, 6);
+            MutableState lastKey = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(saveInputs, (androidx.compose.runtime.saveable.Saver<Object, ? extends Object>) null, null, (kotlin.jvm.functions.Function0<Object>) keyInit, composerImpl, 0, 6);
             boolean resetInvalid = composerImpl.changed(lastKey) | selectedBits == 256 | composerImpl.changed(scrollPosition);
             Object resetEffect = composerImpl.rememberedValue();
             if (resetInvalid || resetEffect == empty) {

@@ -13,9 +13,9 @@ import java.util.List;
  * One function type with three bodies chosen by kind. Kind 0 fills a catalog grid; kind 1 picks an
  * enter effect and every other kind an exit effect. The fields first to fourth are untyped, and
  * each branch casts them, so the constructor used must match the kind or invoke throws
- * ClassCastException.
+ * ClassCastException. Kind 0 runs here, the transition kinds in CatalogGridContentRest.
  */
-public final class CatalogGridContent implements UnaryFunction {
+public class CatalogGridContent implements UnaryFunction {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -55,12 +55,12 @@ public final class CatalogGridContent implements UnaryFunction {
                     CatalogGridViewModel viewModel = (CatalogGridViewModel) fourth;
                     // The argument must be a GridScope. getClass() throws NullPointerException on
                     // null before any item is added.
-                    GridScope scope = (GridScope) arg;
+                    LazyListBuilder scope = (LazyListBuilder) arg;
                     scope.getClass();
                     // Each row builds its key and content-type lambdas over the same entry list it
                     // counts, so the item count and the per-index lookups always agree.
-                    IndexLambda sortKeyLambda = new IndexLambda((byte) 13);
-                    IndexLambda sortTypeLambda = new IndexLambda((byte) 14);
+                    ItemLambda sortKeyLambda = new ItemLambda((byte) 13);
+                    ItemLambda sortTypeLambda = new ItemLambda((byte) 14);
                     EnumEntries sortOrders = SortOrder.entries;
                     int sortCount = sortOrders.size();
                     ItemLambda sortKeys = new ItemLambda(sortKeyLambda, sortOrders, (byte) 11);
@@ -69,18 +69,18 @@ public final class CatalogGridContent implements UnaryFunction {
                     // The order of the addItems calls is the order in the grid: sort orders, extra
                     // options, decades, then the single count item.
                     scope.addItems(sortCount, sortKeys, sortTypes, new ComposableLambda(802480018, true, sortRow));
-                    CatalogFilters.Companion.getClass();
-                    List options = CatalogFilters.extraOptions;
-                    IndexLambda optionKeyLambda = new IndexLambda((byte) 15);
-                    IndexLambda optionTypeLambda = new IndexLambda((byte) 16);
+                    CatalogRow.Companion.getClass();
+                    List options = CatalogRow.extraOptions;
+                    ItemLambda optionKeyLambda = new ItemLambda((byte) 15);
+                    ItemLambda optionTypeLambda = new ItemLambda((byte) 16);
                     // The option count follows the static list's size at the moment this runs.
                     int optionCount = options.size();
                     ItemLambda optionKeys = new ItemLambda(optionKeyLambda, options, (byte) 13);
                     ItemLambda optionTypes = new ItemLambda(optionTypeLambda, options, (byte) 14);
-                    CatalogListRow optionRow = new CatalogListRow(options, localizer, filters, modifier, viewModel, (byte) 0);
+                    CatalogSectionLambda optionRow = new CatalogSectionLambda(options, localizer, filters, modifier, viewModel, (byte) 0);
                     scope.addItems(optionCount, optionKeys, optionTypes, new ComposableLambda(802480018, true, optionRow));
-                    IndexLambda decadeKeyLambda = new IndexLambda((byte) 17);
-                    IndexLambda decadeTypeLambda = new IndexLambda((byte) 18);
+                    ItemLambda decadeKeyLambda = new ItemLambda((byte) 17);
+                    ItemLambda decadeTypeLambda = new ItemLambda((byte) 18);
                     EnumEntries decades = DecadeFilter.entries;
                     int decadeCount = decades.size();
                     ItemLambda decadeKeys = new ItemLambda(decadeKeyLambda, decades, (byte) 15);
@@ -94,89 +94,23 @@ public final class CatalogGridContent implements UnaryFunction {
                     scope.addItem("count", "count", new ComposableLambda(-862575274, true, countContent));
                     return Unit.INSTANCE;
                 }
-            // Enter effect, chosen from the target entry's node.
-            case 1:
-                {
-                    TransitionSpec spec = (TransitionSpec) first;
-                    RouteNavigator navigator = (RouteNavigator) second;
-                    UnaryFunction popTransition = (UnaryFunction) third;
-                    UnaryFunction defaultTransition = (UnaryFunction) fourth;
-                    TransitionScope scope = (TransitionScopeState) arg;
-                    RouteRef destination = ((RouteEntry) scope.target()).node;
-                    destination.getClass();
-                    RouteNode routeNode = (RouteNode) destination;
-                    EnterEffect effect;
-                    // Precedence: flag wins over back navigation, and back navigation wins over
-                    // the default. Only the flag path uses index.
-                    if (flag) {
-                        RouteRef.Companion.getClass();
-                        for (Iterator iterator = RouteRefs.ancestors(routeNode).iterator(); iterator.hasNext();) {
-                            RouteRef ancestor = (RouteRef) iterator.next();
-                        }
-                        effect = (EnterEffect) spec.transitionFor(scope, index);
-                    } else if ((Boolean) navigator.backNavigating.getValue()) {
-                        RouteRef.Companion.getClass();
-                        for (Iterator iterator = RouteRefs.ancestors(routeNode).iterator(); iterator.hasNext();) {
-                            RouteRef ancestor = (RouteRef) iterator.next();
-                        }
-                        effect = (EnterEffect) popTransition.invoke(scope);
-                    } else {
-                        RouteRef.Companion.getClass();
-                        for (Iterator iterator = RouteRefs.ancestors(routeNode).iterator(); iterator.hasNext();) {
-                            RouteRef ancestor = (RouteRef) iterator.next();
-                        }
-                        effect = (EnterEffect) defaultTransition.invoke(scope);
-                    }
-                    return effect;
-                }
-            // Every kind other than 0 and 1 lands here and picks an exit effect from the initial
-            // entry's node.
             default:
-                {
-                    TransitionSpec spec = (TransitionSpec) first;
-                    RouteNavigator navigator = (RouteNavigator) second;
-                    UnaryFunction popTransition = (UnaryFunction) third;
-                    UnaryFunction defaultTransition = (UnaryFunction) fourth;
-                    TransitionScope scope = (TransitionScopeState) arg;
-                    RouteRef destination = ((RouteEntry) scope.initial()).node;
-                    destination.getClass();
-                    RouteNode routeNode = (RouteNode) destination;
-                    ExitEffect effect;
-                    if (flag) {
-                        RouteRef.Companion.getClass();
-                        for (Iterator iterator = RouteRefs.ancestors(routeNode).iterator(); iterator.hasNext();) {
-                            RouteRef ancestor = (RouteRef) iterator.next();
-                        }
-                        effect = (ExitEffect) spec.transitionFor(scope, index);
-                    } else if ((Boolean) navigator.backNavigating.getValue()) {
-                        RouteRef.Companion.getClass();
-                        for (Iterator iterator = RouteRefs.ancestors(routeNode).iterator(); iterator.hasNext();) {
-                            RouteRef ancestor = (RouteRef) iterator.next();
-                        }
-                        effect = (ExitEffect) popTransition.invoke(scope);
-                    } else {
-                        RouteRef.Companion.getClass();
-                        for (Iterator iterator = RouteRefs.ancestors(routeNode).iterator(); iterator.hasNext();) {
-                            RouteRef ancestor = (RouteRef) iterator.next();
-                        }
-                        effect = (ExitEffect) defaultTransition.invoke(scope);
-                    }
-                    return effect;
-                }
+                return invokeRest(arg);
         }
     }
 
-    /**
-     * Used for the transition kinds. spec must also be a TransitionSpec, because invoke casts
-     * first to that type.
-     */
-    public CatalogGridContent(boolean flag, Function2 spec, int index, RouteNavigator navigator, Function1 popTransition, Function1 defaultTransition, byte kind) {
+    public Object invokeRest(Object arg) {
+        throw new IllegalStateException("CatalogGridContent kind " + this.kind + " runs in CatalogGridContentRest");
+    }
+
+    /** The fields as they are, for the kinds in CatalogGridContentRest. */
+    protected CatalogGridContent(byte kind, Object first, Object second, Object third, Object fourth, int index, boolean flag) {
         this.kind = kind;
-        this.flag = flag;
-        this.first = spec;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
         this.index = index;
-        this.second = navigator;
-        this.third = popTransition;
-        this.fourth = defaultTransition;
+        this.flag = flag;
     }
 }

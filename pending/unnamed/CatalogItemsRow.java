@@ -40,7 +40,7 @@ public final class CatalogItemsRow implements Function4 {
         switch (kind) {
             case 0:
                 {
-                    GridItemScope itemScope = (GridItemScope) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
@@ -92,7 +92,7 @@ public final class CatalogItemsRow implements Function4 {
                 }
             default:
                 {
-                    GridItemScope itemScope = (GridItemScope) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     int position = ((Number) indexArg).intValue();
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
@@ -115,7 +115,7 @@ public final class CatalogItemsRow implements Function4 {
                         DecadeFilter decade = (DecadeFilter) entries.get(position);
                         state.startGroup(-1208743742);
                         String label = localizer.decadeLabel(decade);
-                        boolean selected = filters.decade == decade;
+                        boolean selected = filters.decadeFilter == decade;
                         boolean invalid = state.instanceChanged(viewModel) | state.instanceChanged(filters) | state.intChanged(decade.ordinal());
                         Object onClick = state.storedValue();
                         remember: {

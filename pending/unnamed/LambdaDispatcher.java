@@ -35,28 +35,16 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One ActionFunction whose body is chosen by tag; the five slots hold different types per tag, so
  * what a slot means depends on both the tag and the constructor that filled it. A mismatch shows
- * up only as a ClassCastException when invoke runs.
+ * up only as a ClassCastException when invoke runs. Tags 3 and 4 (the catalog grid's genre sidebar
+ * and paged grid) run here, the others in LambdaDispatcherRest.
  */
-public final class LambdaDispatcher implements ActionFunction {
+public class LambdaDispatcher implements ActionFunction {
     public final byte tag;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-
-    /**
-     * Builds tag 2. The slot order here must match case 2, which reads fifth as ViewFlags, third
-     * as the key and fourth as ViewConfig.
-     */
-    public LambdaDispatcher(ExpandableRow expandableRow, Action action, ViewFlags viewFlags, String str, ViewConfig viewConfig) {
-        this.tag = (byte) 2;
-        this.first = expandableRow;
-        this.second = action;
-        this.fifth = viewFlags;
-        this.third = str;
-        this.fourth = viewConfig;
-    }
 
     @Override
     public final Object invoke(Object obj) {
@@ -70,106 +58,12 @@ public final class LambdaDispatcher implements ActionFunction {
         Unit unit = Unit.INSTANCE;
         // Tags 0 to 15 have their own case; every other tag value runs the default drawing body.
         switch (this.tag) {
-            case (byte) 0: {
-                TabState tabState = (TabState) obj7;
-                StateBundle stateBundle = (StateBundle) obj6;
-                String key = (String) obj5;
-                ResultContract contract = (ResultContract) obj4;
-                MutableState state = (MutableState) obj3;
-                DisposableEffectScope scope = (DisposableEffectScope) obj;
-                MutableSlot mutableSlot = new MutableSlot(state, (byte) 0);
-                // The callback is read from the state at each delivery, so a callback swapped in
-                // after registration still gets later results.
-                MutableState liveState = (MutableState) mutableSlot.state;
-                Bundle bundle = stateBundle.args;
-                Map map = stateBundle.slots;
-                LinkedHashMap linkedHashMap = stateBundle.pending;
-                // A null key fails here, before either map is touched.
-                key.getClass();
-                LinkedHashMap map2 = stateBundle.indexByKey;
-                // A key that already has an index keeps it; only a new key gets one.
-                if ((Integer) map2.get(key) == null) {
-                    // Pick the first generated number that is not yet used as a slot index
-                    LazyValueFactory lazyValueFactory = new LazyValueFactory((byte) 0);
-                    ChannelSource channelSource = new ChannelSource(lazyValueFactory, new ValueMatcher(lazyValueFactory, (byte) 21), (byte) 1);
-                    Iterator it = new SequenceIterable(channelSource).iterator();
-                    Number number;
-                    do {
-                        if (!it.hasNext()) {
-                            // Thrown only if the sequence runs out before yielding a free number.
-                            Errors.throwNoSuchElement("Sequence contains no element matching the predicate.");
-                            return null;
-                        }
-                        number = (Number) it.next();
-                    } while (map.containsKey(number.intValue()));
-                    int intValue = number.intValue();
-                    // Both directions are written together, so index-to-key and key-to-index
-                    // lookups always agree.
-                    map.put(intValue, key);
-                    map2.put(key, intValue);
-                }
-                // Replaces any earlier handle for the same key with the current slot and contract.
-                stateBundle.handles.put(key, new ChannelSlot(mutableSlot, contract));
-                // A value that arrived while no handle was registered is delivered once. It is
-                // removed before delivery, so a throwing callback does not see it again.
-                if (linkedHashMap.containsKey(key)) {
-                    Object pendingValue = linkedHashMap.get(key);
-                    linkedHashMap.remove(key);
-                    ((ActionFunction) liveState.getValue()).invoke(pendingValue);
-                }
-                // A result saved in the bundle is removed before parsing, so it is handed out at
-                // most once, even if parsing or the callback throws.
-                ResultRecord resultRecord = (ResultRecord) AppSupportKt.getParcelable(bundle, key, ResultRecord.class);
-                if (resultRecord != null) {
-                    bundle.remove(key);
-                    int resultCode = resultRecord.resultCode;
-                    Object output = contract.parseResult(resultRecord.data, resultCode);
-                    ((ActionFunction) liveState.getValue()).invoke(output);
-                }
-                // The returned handle is tied to tabState, whose binding is set here first.
-                tabState.binding = new ChannelBinding(stateBundle, key, contract);
-                return new DisposeHandle(tabState, (byte) 0);
-            }
-            case (byte) 1: {
-                PlayerRoute playerRoute = (PlayerRoute) obj7;
-                PlayerRecord playerRecord = (PlayerRecord) obj6;
-                RenderCallback renderCallback = (RenderCallback) obj5;
-                CallbackWrapper callbackWrapper = (CallbackWrapper) obj4;
-                Ref.ObjectRef valueRef = (Ref.ObjectRef) obj3;
-                PlaybackSlots playbackSlots = (PlaybackSlots) obj;
-                PlaybackInfo playbackInfo = playerRecord.info;
-                playbackSlots.route = playerRoute;
-                playbackSlots.renderCallback = renderCallback;
-                playbackSlots.callbackWrapper = callbackWrapper;
-                playbackSlots.valueRef = valueRef;
-                // With no playback info, all three info-derived slots are set to null rather than
-                // keeping their earlier values.
-                playbackSlots.primaryValue = playbackInfo != null ? playbackInfo.primaryValue : null;
-                playbackSlots.secondaryValue = playbackInfo != null ? playbackInfo.secondaryValue : null;
-                KeyedValue keyedValue = null;
-                if (playbackInfo != null) {
-                    keyedValue = (KeyedValue) NodeUtils.readLocal(playbackInfo, LocalKeys.valueKey);
-                }
-                playbackSlots.keyedValue = keyedValue;
-                return unit;
-            }
-            case (byte) 2: {
-                ExpandableRow expandableRow = (ExpandableRow) obj7;
-                Action action = (Action) obj6;
-                ViewFlags viewFlags = (ViewFlags) obj4;
-                String key = (String) obj5;
-                ViewConfig viewConfig = (ViewConfig) obj3;
-                DisposableEffectScope scope = (DisposableEffectScope) obj;
-                expandableRow.host.addView(expandableRow, expandableRow.hostParams);
-                expandableRow.bind(action, viewFlags, key, viewConfig);
-                return new DisposeHandle(expandableRow, (byte) 2);
-            }
             case (byte) 3: {
                 List list = (List) obj7;
                 String key = (String) obj5;
-                RememberedValue rememberedValue = (RememberedValue) obj6;
+                lm1 rememberedValue = (lm1) obj6;
                 CatalogGridViewModel catalogGridViewModel = (CatalogGridViewModel) obj4;
-                RememberedValue rememberedValue2 = (RememberedValue) obj3;
+                lm1 rememberedValue2 = (lm1) obj3;
                 LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
                 lazyListBuilder.getClass();
                 ItemLambda keyLambda = new ItemLambda((byte) 19);
@@ -197,365 +91,13 @@ public final class LambdaDispatcher implements ActionFunction {
                 LazyBuilder.addItems(lazyBuilder, count, actionFunction, spanLambda, new ComposableLambda(-776503451, true, groupItemRenderer));
                 return unit;
             }
-            case (byte) 5: {
-                List list = (List) obj7;
-                ProviderSource providerSource = (ProviderSource) obj6;
-                MutableState state = (MutableState) obj3;
-                String key = (String) obj5;
-                MutableState state2 = (MutableState) obj4;
-                LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
-                lazyListBuilder.getClass();
-                ContentLambda2 contentLambda2 = new ContentLambda2(providerSource, state, (byte) 1);
-                // One leading item is added, then one item per list element.
-                LazyListBuilder.itemWithDefaults(lazyListBuilder, null, new ComposableLambda(-1777247751, true, contentLambda2), 3);
-                ContentTypeProvider contentTypeProvider = new ContentTypeProvider((byte) 10);
-                int size = list.size();
-                ItemContent itemKey = new ItemContent(contentTypeProvider, list, (byte) 22);
-                ItemSource itemSource = new ItemSource(list, (byte) 0);
-                CatalogSectionLambda catalogSectionLambda = new CatalogSectionLambda(list, key, providerSource, state, state2, (byte) 2);
-                lazyListBuilder.items(size, itemKey, itemSource, new ComposableLambda(802480018, true, catalogSectionLambda));
-                return unit;
-            }
-            case (byte) 6: {
-                ParcelableIntState parcelableIntState = (ParcelableIntState) obj7;
-                MutableState movieState = (MutableState) obj3;
-                ActionFunction onMovie = (ActionFunction) obj6;
-                MutableState seriesState = (MutableState) obj5;
-                ActionFunction onSeries = (ActionFunction) obj4;
-                LazyBuilder lazyBuilder = (LazyBuilder) obj;
-                lazyBuilder.getClass();
-                // Mode 2 shows movies; any other value shows series.
-                if (parcelableIntState.getIntValue() == 2) {
-                    Iterable movies = (List) movieState.getValue();
-                    // Duplicate ids are dropped, keeping the first occurrence and the original
-                    // order. For example, ids [5, 7, 5, 9] give items for 5, 7 and 9.
-                    HashSet seen = new HashSet<>();
-                    ArrayList list = new ArrayList<>();
-                    for (Object item : movies) {
-                        if (seen.add(((MovieEntity) item).getId())) {
-                            list.add(item);
-                        }
-                    }
-                    TagComparator tagComparator = new TagComparator((byte) 11);
-                    int size = list.size();
-                    ItemFactory itemFactory = new ItemFactory(tagComparator, list, (byte) 1);
-                    ItemSpanProvider itemSpanProvider = new ItemSpanProvider(list, (byte) 3);
-                    ItemRendererRef itemRendererRef = new ItemRendererRef(list, onMovie, (byte) 1);
-                    lazyBuilder.items(size, itemFactory, null, itemSpanProvider, new ComposableLambda(-1117249557, true, itemRendererRef));
-                } else {
-                    Iterable series = (List) seriesState.getValue();
-                    // Series are de-duplicated the same way, by series id.
-                    HashSet seen = new HashSet<>();
-                    ArrayList list = new ArrayList<>();
-                    for (Object item : series) {
-                        if (seen.add(((SeriesEntity) item).getId())) {
-                            list.add(item);
-                        }
-                    }
-                    TagComparator tagComparator = new TagComparator((byte) 12);
-                    int size = list.size();
-                    ItemFactory itemFactory = new ItemFactory(tagComparator, list, (byte) 2);
-                    ItemSpanProvider itemSpanProvider = new ItemSpanProvider(list, (byte) 4);
-                    ItemRendererRef itemRendererRef = new ItemRendererRef(list, onSeries, (byte) 0);
-                    lazyBuilder.items(size, itemFactory, null, itemSpanProvider, new ComposableLambda(-1117249557, true, itemRendererRef));
-                }
-                return unit;
-            }
-            case (byte) 7: {
-                GuideGridViewModel guideGridViewModel = (GuideGridViewModel) obj7;
-                ChannelEntity channelEntity = (ChannelEntity) obj6;
-                EpgEntity epgEntity = (EpgEntity) obj5;
-                MutableState state = (MutableState) obj3;
-                CatalogState catalogState = (CatalogState) obj4;
-                // A null argument fails here on unboxing.
-                boolean booleanValue = (Boolean) obj;
-                // The state is cleared before record is called, whatever record's outcome.
-                state.setValue(null);
-                guideGridViewModel.record(channelEntity, epgEntity, booleanValue, new ActionResultHandler(catalogState, (byte) 0));
-                return unit;
-            }
-            case (byte) 8: {
-                final Action action2 = (Action) obj7;
-                final Action action3 = (Action) obj6;
-                final Action action4 = (Action) obj5;
-                final Action action5 = (Action) obj4;
-                final Action action6 = (Action) obj3;
-                HomeSection homeSection = (HomeSection) obj;
-                homeSection.getClass();
-                // Ordinals 0 to 4 run the actions in the first, second, third, fifth and fourth
-                // slots. When the tag is built through the general constructor, that is simply its
-                // argument order. Any other ordinal ends in unreachable.
-                int ordinal = homeSection.ordinal();
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            if (ordinal != 3) {
-                                if (ordinal != 4) {
-                                    Errors.unreachable();
-                                    return null;
-                                }
-                                action6.invoke();
-                                return unit;
-                            }
-                            action5.invoke();
-                            return unit;
-                        }
-                        action4.invoke();
-                        return unit;
-                    }
-                    action3.invoke();
-                    return unit;
-                }
-                action2.invoke();
-                return unit;
-            }
-            case (byte) 9: {
-                SpringHelper springHelper = (SpringHelper) obj7;
-                PressedHandler pressedHandler = (PressedHandler) obj6;
-                FloatCell floatCell = (FloatCell) obj5;
-                ScrollConverter scrollConverter = (ScrollConverter) obj4;
-                BooleanFlag booleanFlag = (BooleanFlag) obj3;
-                float floatValue = (Float) obj;
-                boolean moved = false;
-                // This is null when no new delta is waiting; then nothing changes and false is
-                // returned.
-                MouseWheelDelta delta = SpringHelper.accumulateVelocity(springHelper.velocityChannel);
-                if (delta != null) {
-                    AxisEstimators estimators = springHelper.estimators;
-                    long timeMillis = delta.timeMillis;
-                    // The delta packs two floats as raw bits: x in the high 32 bits and y in the
-                    // low 32 bits.
-                    long value = delta.value;
-                    ((VelocityEstimator) estimators.xEstimator).addSample(timeMillis, Float.intBitsToFloat((int) (value >> 32)));
-                    ((VelocityEstimator) estimators.yEstimator).addSample(timeMillis, Float.intBitsToFloat((int) (value & 0xffffffffL)));
-                    // The new delta is merged into the one already held, so the held value
-                    // accumulates.
-                    MouseWheelDelta combined = ((MouseWheelDelta) pressedHandler.value).combine(delta);
-                    pressedHandler.value = combined;
-                    // The flag is true when the converted position differs from the incoming value
-                    // by more than isNearZero allows. The position cell is updated either way.
-                    booleanFlag.value = !FloatUtils.isNearZero((floatCell.value = scrollConverter.toPosition(scrollConverter.toScaled(combined.value))) - floatValue);
-                    moved = true;
-                }
-                // True means a delta was consumed, not that the position changed.
-                return moved;
-            }
-            case (byte) 10: {
-                BooleanFlag booleanFlag = (BooleanFlag) obj7;
-                ArrayList list = (ArrayList) obj6;
-                IntBox intBox = (IntBox) obj5;
-                ControllerRef controllerRef = (ControllerRef) obj4;
-                Bundle bundle = (Bundle) obj3;
-                ItemValue itemValue = (ItemValue) obj;
-                itemValue.getClass();
-                // The flag is set for every item, whether or not it is found.
-                booleanFlag.value = true;
-                int indexOf = list.indexOf(itemValue);
-                List subList;
-                // Items must arrive in list order. The slice runs from the last end to this item
-                // inclusive, then the start moves past it. With a start of 2 and the item at index
-                // 4, elements 2, 3 and 4 are passed and the start becomes 5. An item before the
-                // current start makes subList throw.
-                if (indexOf != -1) {
-                    int start = intBox.value;
-                    int end = indexOf + 1;
-                    subList = list.subList(start, end);
-                    intBox.value = end;
-                } else {
-                    // An item not in the list gets an empty slice, and the start stays where it
-                    // was.
-                    subList = DefaultKey.EMPTY;
-                }
-                controllerRef.bind(itemValue.id, bundle, itemValue, subList);
-                return unit;
-            }
-            case (byte) 11: {
-                ActionFunction actionFunction = (ActionFunction) obj7;
-                ThemeHost themeHost = (ThemeHost) obj6;
-                MutableState selected = (MutableState) obj3;
-                MutableState message = (MutableState) obj5;
-                MutableState counter = (MutableState) obj4;
-                String str = (String) obj;
-                str.getClass();
-                // This is a two-step choice. The first string is held; the same string again
-                // confirms it through actionFunction; a different string drops the selection and
-                // shows the default message. The counter rises on each select or drop, not on
-                // confirm.
-                String value = (String) selected.getValue();
-                if (value == null) {
-                    selected.setValue(str);
-                    message.setValue(null);
-                    counter.setValue(((Number) counter.getValue()).intValue() + 1);
-                } else if (value.equals(str)) {
-                    actionFunction.invoke(str);
-                } else {
-                    selected.setValue(null);
-                    message.setValue(themeHost.defaultValue);
-                    counter.setValue(((Number) counter.getValue()).intValue() + 1);
-                }
-                return unit;
-            }
-            case (byte) 12: {
-                PlayerHolder playerHolder = (PlayerHolder) obj7;
-                ShiftState shiftState = (ShiftState) obj6;
-                PlaybackController playbackController = (PlaybackController) obj5;
-                TimeshiftViewModel timeshiftViewModel = (TimeshiftViewModel) obj4;
-                PlayerViewModel playerViewModel = (PlayerViewModel) obj3;
-                ((DisposableEffectScope) obj).getClass();
-                // The scope is only null-checked; the session gets the five captured objects.
-                return new ShiftSession(playerHolder, shiftState, playbackController, timeshiftViewModel, playerViewModel);
-            }
-            case (byte) 13: {
-                List list = (List) obj7;
-                CatalogState catalogState = (CatalogState) obj6;
-                BiActionFunction biActionFunction = (BiActionFunction) obj5;
-                ActionFunction actionFunction = (ActionFunction) obj4;
-                ActionFunction actionFunction2 = (ActionFunction) obj3;
-                LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
-                lazyListBuilder.getClass();
-                int size = list.size();
-                ContentSectionLambda contentSectionLambda = new ContentSectionLambda(list, catalogState, biActionFunction, actionFunction, actionFunction2);
-                // The count is fixed at the list's size when this is built.
-                LazyListBuilder.itemsWithDefaults(lazyListBuilder, size, null, new ComposableLambda(-1094653468, true, contentSectionLambda), 6);
-                return unit;
-            }
-            case (byte) 14: {
-                CoroutineScope taskScope = (CoroutineScope) obj7;
-                ThemeHost themeHost = (ThemeHost) obj6;
-                SettingsViewModel settingsViewModel = (SettingsViewModel) obj5;
-                Context context = (Context) obj4;
-                MutableState state = (MutableState) obj3;
-                Uri uri = (Uri) obj;
-                // A null uri is ignored and launches nothing.
-                if (uri != null) {
-                    TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
-                    LaunchHelper.launch(taskScope, IoDispatcherKey.key, null, new DeviceSettingsSync(themeHost, settingsViewModel, context, uri, state, null, (byte) 2), 2);
-                }
-                return unit;
-            }
-            case (byte) 15: {
-                CoroutineScope taskScope = (CoroutineScope) obj7;
-                MutableState state = (MutableState) obj3;
-                SubtitleViewModel subtitleViewModel = (SubtitleViewModel) obj6;
-                SubtitleSelection subtitleSelection = (SubtitleSelection) obj5;
-                ActionFunction actionFunction = (ActionFunction) obj4;
-                ((Integer) obj).getClass();
-                // The state is set to true before the launch, so it is already true when the task
-                // starts.
-                state.setValue(Boolean.TRUE);
-                LaunchHelper.launch(taskScope, null, null, new AsyncTaskCoroutine(subtitleViewModel, subtitleSelection, actionFunction, state, null, (byte) 20), 3);
-                return unit;
-            }
-            default: {
-                // Draws a vertical line at the text offset, faded by the toggle animation's value.
-                ToggleState toggleState = (ToggleState) obj7;
-                DrawParams drawParams = (DrawParams) obj6;
-                PlayerRoute playerRoute = (PlayerRoute) obj5;
-                DeferredLoader deferredLoader = (DeferredLoader) obj4;
-                PaintApplier paintApplier = (PaintApplier) obj3;
-                DrawScopeBase drawScopeBase = (DrawScopeBase) obj;
-                drawScopeBase.prepare();
-                DrawTarget target = drawScopeBase.target;
-                float alpha = toggleState.animation.floatValue();
-                // At zero alpha nothing is drawn.
-                if (alpha != 0.0F) {
-                    long packedSize = playerRoute.packedSize;
-                    SelectionRangeCompanion rangeCompanion = SelectionRange.Companion;
-                    // The offset is computed from the high 32 bits of packedSize.
-                    int offset = drawParams.maxIntrinsicWidth((int) (packedSize >> 32));
-                    LayoutResult layoutResult = deferredLoader.getLayoutResult();
-                    FloatRect rect;
-                    // Without a layout result the box is all zeros, so the line sits at the left
-                    // edge with zero height.
-                    if (layoutResult != null) {
-                        rect = layoutResult.multiParagraph.getBoundingBox(offset);
-                    } else {
-                        rect = new FloatRect(0.0F, 0.0F, 0.0F, 0.0F);
-                    }
-                    // Two density-independent units are rounded down to whole pixels, never below
-                    // 1. At density 1.5 that is 3; at 0.75 it floors to 0 and is raised to 1.
-                    float strokeWidth = (float) Math.floor(drawScopeBase.toPx(2.0F));
-                    if (strokeWidth < 1.0F) {
-                        strokeWidth = 1.0F;
-                    }
-                    // Keep the line inside the canvas and snap it to the pixel grid
-                    float halfWidth = strokeWidth / 2.0F;
-                    float x = rect.left + halfWidth;
-                    float maxX = Float.intBitsToFloat((int) (target.getSize() >> 32)) - halfWidth;
-                    // This clamps x to the range from halfWidth to the width minus halfWidth. The
-                    // lower bound wins if the canvas is narrower than the stroke.
-                    if (x > maxX) {
-                        x = maxX;
-                    }
-                    float clampedX = halfWidth;
-                    if (!(x < halfWidth)) {
-                        clampedX = x;
-                    }
-                    float lineX;
-                    // An odd width is centred on a half pixel so it covers whole pixels: width 3
-                    // at 10.2 becomes 10.5 and spans 9 to 12. An even width is centred on a whole
-                    // pixel: width 2 at 10.4 becomes 10 and spans 9 to 11. rint rounds exact
-                    // halves to the even integer.
-                    if ((int) strokeWidth % 2 == 1) {
-                        lineX = (float) Math.floor(clampedX) + 0.5F;
-                    } else {
-                        lineX = (float) Math.rint(clampedX);
-                    }
-                    float top = rect.top;
-                    // Points pack x in the high 32 bits and y in the low 32 bits as raw float
-                    // bits. Both ends share x, so the line is vertical.
-                    long start = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                    float bottom = rect.bottom;
-                    long end = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-                    PathCompanion.Companion.getClass();
-                    DrawModeCompanion drawModeCompanion = DrawMode.Companion;
-                    drawModeCompanion.getClass();
-                    DrawModeCompanion defaultMode = DrawModeCompanion.DEFAULT;
-                    DrawCanvas canvas = target.drawContext.canvas;
-                    BrushSize.Companion.getClass();
-                    drawModeCompanion.getClass();
-                    CanvasPaint canvasPaint = target.fillPaint();
-                    Paint paint = (Paint) canvasPaint.paint;
-                    // Alpha and canvas size are applied first; the stroke settings below then
-                    // override whatever the paint held.
-                    paintApplier.apply(alpha, target.getSize(), canvasPaint);
-                    // Each property is written only when it differs from the paint's current
-                    // value.
-                    if (!MediaUiUtils.isEqual((PaintFilter) canvasPaint.colorFilter, null)) {
-                        canvasPaint.setColorFilter(null);
-                    }
-                    if (canvasPaint.blendMode != 3) {
-                        canvasPaint.setBlendMode(3);
-                    }
-                    if (paint.getStrokeWidth() != strokeWidth) {
-                        canvasPaint.setStrokeWidth(strokeWidth);
-                    }
-                    if (paint.getStrokeMiter() != 4.0F) {
-                        paint.setStrokeMiter(4.0F);
-                    }
-                    if (canvasPaint.getStrokeCap() != 0) {
-                        canvasPaint.setStrokeCap(0);
-                    }
-                    if (canvasPaint.getStrokeJoin() != 0) {
-                        canvasPaint.setStrokeJoin(0);
-                    }
-                    if (canvasPaint.getFilterQuality() != 1) {
-                        canvasPaint.setFilterQuality(1);
-                    }
-                    canvas.drawLine(start, end, canvasPaint);
-                }
-                return unit;
-            }
+            default:
+                return invokeRest(obj);
         }
     }
 
-    public LambdaDispatcher(GuideGridViewModel guideGridViewModel, ChannelEntity channelEntity, EpgEntity epgEntity, MutableState state, CatalogState catalogState) {
-        this.tag = (byte) 7;
-        this.first = guideGridViewModel;
-        this.second = channelEntity;
-        this.third = epgEntity;
-        this.fourth = state;
-        this.fifth = catalogState;
+    public Object invokeRest(Object obj) {
+        throw new IllegalStateException("LambdaDispatcher tag " + this.tag + " runs in LambdaDispatcherRest");
     }
 
     public LambdaDispatcher(Object obj, MutableState state, Object obj2, Object obj3, ActionFunction actionFunction, byte b) {
@@ -585,7 +127,7 @@ public final class LambdaDispatcher implements ActionFunction {
         this.fourth = obj5;
     }
 
-    public LambdaDispatcher(List list, String str, RememberedValue rememberedValue, CatalogGridViewModel catalogGridViewModel, RememberedValue rememberedValue2) {
+    public LambdaDispatcher(List list, String str, ClickCallback rememberedValue, CatalogGridViewModel catalogGridViewModel, ClickCallback rememberedValue2) {
         this.tag = (byte) 3;
         this.first = list;
         this.third = str;

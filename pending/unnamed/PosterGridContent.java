@@ -23,7 +23,7 @@ public final class PosterGridContent implements sr1 {
 
     @Override
     public final Object h(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        yn2 itemScope = (yn2) scopeArg;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
         int index = (Integer) indexArg;
         xg0 composer = (xg0) composerArg;
         int changed = (Integer) changedArg;
@@ -65,7 +65,7 @@ public final class PosterGridContent implements sr1 {
                     remembered2 = new PosterClickAction(clickCallback, posterItem, (byte) 1);
                     ((ms1) composer).k0(remembered2);
                 }
-                CatalogGridComposables.MovieCard(posterItem, modifier, null, cardSize, (ar1) remembered2, (ms1) composer, 0, 4);
+                CatalogGridComposables.MovieCard(posterItem, UiModifier.of(modifier), null, cardSize, (Action) remembered2, (ms1) composer, 0, 4);
                 ((ms1) composer).p(false);
             } else {
                 ((ms1) composer).a0(945236433);

@@ -12,7 +12,8 @@ import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ViewModelActions implements Action {
+/** Kind 8 runs in ViewModelActionsRest until its names are written. */
+public class ViewModelActions implements Action {
    public final Object second;
    public final byte kind;
    public final Object receiver;
@@ -112,13 +113,8 @@ public final class ViewModelActions implements Action {
             ((LiveViewModel)this.receiver).selectCategory(((CategoryTab)this.first).id);
          }
          break;
-      case 8: {
-         ((LiveViewModel)this.receiver).selectCategory(((CategoryTab)this.first).id);
-         FocusHandle focusHandle = (FocusHandle)this.second;
-         MoveDirection.Companion.getClass();
-         ((InvalidationHost)focusHandle).moveFocus(4, true);
-         break;
-      }
+      case 8:
+         return invokeRest();
       case 9: {
          Work work = (Work)this.receiver;
          boolean isTv = work.tv;
@@ -141,5 +137,9 @@ public final class ViewModelActions implements Action {
       }
 
       return UnitObject.instance;
+   }
+
+   public Object invokeRest() {
+      throw new IllegalStateException("ViewModelActions kind " + this.kind + " runs in ViewModelActionsRest");
    }
 }

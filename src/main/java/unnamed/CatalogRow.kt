@@ -20,6 +20,9 @@ data class CatalogRow(
     fun hasActiveFilter(): Boolean = sort != SortOrder.PROVIDER || isFiltered()
 
     companion object {
+        /** The minimum-rating choices of the filter row (0 = any rating). */
+        @JvmField val extraOptions: List<Int> = listOf(0, 5, 6, 7, 8)
+
         /** copy with a mask: bit 1 keeps sort, bit 2 keeps minRating, bit 4 keeps decade. */
         @JvmStatic
         fun copy(current: CatalogRow, sort: SortOrder?, minRating: Int, decade: DecadeFilter?, mask: Int): CatalogRow =

@@ -427,7 +427,7 @@ public abstract class ComposeUtils {
      */
     public static cr1 distinctBy(wq2 items, cr1 keyOf, Object composer, int changed) {
         java.util.HashMap<Object, Integer> seen = new java.util.HashMap<>();
-        return new cr1() {
+        class DistinctKeys implements cr1, ActionFunction {
             @Override
             public Object invoke(Object index) {
                 int i = ((Number) index).intValue();
@@ -436,6 +436,7 @@ public abstract class ComposeUtils {
                 Integer at = seen.putIfAbsent(key, i);
                 return at == null || at == i ? key : key + "#" + i;
             }
-        };
+        }
+        return new DistinctKeys();
     }
 }

@@ -14,6 +14,29 @@ import kotlinx.coroutines.launch
  * compiled call: bit 1 takes the empty context, bit 2 the default start.
  */
 object LaunchHelper {
+    /**
+     * While a provider sync runs (SyncStatusViewModel's syncing), a loading indicator in modifier
+     * (mask bit 1: none given); true when it is shown.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showLoadingIndicator(modifier: Any?, composer: Any?, mask: Int): Boolean {
+        val c = UiComposerImpl.of(composer) as ms1
+        val owner = gz2.a(c) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val model = tk2.B(yk4.a(com.dravabex.tv.nativeapp.ui.common.SyncStatusViewModel::class.java), owner, null, te2.g0(pl2.z(owner), c), pl2.y(owner), c)
+            as com.dravabex.tv.nativeapp.ui.common.SyncStatusViewModel
+        val syncing = StateFactory.collectAsState(model.syncing, c).value as Boolean
+        if (syncing) {
+            val body: @androidx.compose.runtime.Composable () -> Unit = {
+                androidx.compose.material3.CircularProgressIndicator(
+                    if (mask and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier as androidx.compose.ui.Modifier,
+                )
+            }
+            (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(c, 0)
+        }
+        return syncing
+    }
+
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job {
         @Suppress("UNCHECKED_CAST")

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * guide's channel, to the player; kinds 6, 13 and 14: a series (a search result, a favourite, a catalog item), to
  * series/{id}. The other kinds (the person screen's callbacks) run in invokeRest until their screens settle their arguments.
  */
-public class PlayerLambda implements Function1 {
+public class PlayerLambda implements Function1, cr1, ActionFunction {
     public final Navigator navigator;
     public final byte kind;
 
