@@ -18,15 +18,6 @@ public final class PlayerSectionLambdaRest extends PlayerSectionLambda {
         // `kind` is fixed at construction. Any value outside 0–13, negative bytes included, falls
         // through to the default branch.
         switch (this.kind) {
-            case 9: {
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                // The ActionHandler here is created on every call rather than remembered.
-                // composableLambda receives it under a fixed integer key.
-                i26.b(ImageKt.PLACEHOLDER_FACTORY.provides(MediaKind.MOVIE), ComposeFactories.composableLambda(1680365066, new ActionHandler(this.navigator, (byte) 4), composer), composer, 56);
-                return UnitObject.instance;
-            }
             case 11: {
                 NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;
@@ -54,15 +45,6 @@ public final class PlayerSectionLambdaRest extends PlayerSectionLambda {
                     composerImpl.updateRememberedValue(remembered2);
                 }
                 MediaUiUtils.PersonScreen(name, callback, (Function1) remembered2, null, composerImpl, 0);
-                return UnitObject.instance;
-            }
-            case 12: {
-                NavBackStackEntry entry = (NavBackStackEntry) scope;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                // Same shape as case 9, with MediaKind.TV, a different key and a different
-                // ActionHandler kind.
-                i26.b(ImageKt.PLACEHOLDER_FACTORY.provides(MediaKind.TV), ComposeFactories.composableLambda(-427422451, new ActionHandler(this.navigator, (byte) 1), composer), composer, 56);
                 return UnitObject.instance;
             }
             case 13: {

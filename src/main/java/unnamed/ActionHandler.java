@@ -8,8 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Dispatches on kind: 1 and 4 draw the series and movie catalogs, 0, 2, 3 and 5 to 12 open the
- * player route, and any other value, including negatives, draws the sync status. The drawing
- * kinds 1 and 4 (the catalogs) run in ActionHandlerRest.
+ * player route, and any other value, including negatives, draws the sync status.
  */
 public class ActionHandler implements Function2 {
     public final Navigator navigator;
@@ -43,6 +42,41 @@ public class ActionHandler implements Function2 {
                     // become "+", not "%20".
                     Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str, "UTF-8") + "&title=" + URLEncoder.encode(str2, "UTF-8"));
                     return UnitObject.instance;
+                case 1:
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    // changed is false only when the low two bits are exactly 2. For example, 2
+                    // and 6 give false, while 0, 1 and 3 give true.
+                    boolean changed = (intValue & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // When R returns false, nothing is drawn and only U is called.
+                    if (composerImpl.R(intValue & 1, changed)) {
+                        ColorRole colorRole1 = ColorScheme.defaultRole;
+                        boolean h = composerImpl.h(navigator);
+                        Object O = composerImpl.O();
+                        // Reuse the remembered callback unless the navigator changed or nothing is cached yet.
+                        if (!h) {
+                            Composer.Companion.getClass();
+                            Object coroutineSingletons = ComposerApi.Empty;
+                            // The sentinel is compared by identity, so only that exact object
+                            // counts as nothing cached. Any other value is cast to Function1.
+                            if (O != coroutineSingletons) {
+                                Function1 function1 = (Function1) O;
+                                CatalogGridComposables.CatalogScreen(MediaType.SERIES, function1, composerImpl, 6);
+                                return UnitObject.instance;
+                            }
+                        }
+                        // Series selections go to PlayerLambda kind 14, and movies use kind 15
+                        // below. The new callback is passed to k0 before CatalogScreen receives
+                        // it.
+                        O = new PlayerLambda(navigator, (byte) 14);
+                        composerImpl.k0(O);
+                        Function1 function12 = (Function1) O;
+                        CatalogGridComposables.CatalogScreen(MediaType.SERIES, function12, composerImpl, 6);
+                        return UnitObject.instance;
+                    }
+                    composerImpl.U();
+                    return UnitObject.instance;
                 case 2:
                     String str3 = (String) obj;
                     String str4 = (String) obj2;
@@ -56,6 +90,34 @@ public class ActionHandler implements Function2 {
                     str5.getClass();
                     str6.getClass();
                     Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str5, "UTF-8") + "&title=" + URLEncoder.encode(str6, "UTF-8"));
+                    return UnitObject.instance;
+                case 4:
+                    Composer composer2 = (Composer) obj;
+                    int intValue2 = (Integer) obj2;
+                    // This is the same bit test and caching as the series branch. Only the media
+                    // type and the PlayerLambda kind differ.
+                    boolean changed2 = (intValue2 & 3) != 2;
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    if (composerImpl2.R(intValue2 & 1, changed2)) {
+                        ColorRole colorRole2 = ColorScheme.defaultRole;
+                        boolean h2 = composerImpl2.h(navigator);
+                        Object O2 = composerImpl2.O();
+                        if (!h2) {
+                            Composer.Companion.getClass();
+                            Object coroutineSingletons2 = ComposerApi.Empty;
+                            if (O2 != coroutineSingletons2) {
+                                Function1 function13 = (Function1) O2;
+                                CatalogGridComposables.CatalogScreen(MediaType.MOVIES, function13, composerImpl2, 6);
+                                return UnitObject.instance;
+                            }
+                        }
+                        O2 = new PlayerLambda(navigator, (byte) 15);
+                        composerImpl2.k0(O2);
+                        Function1 function14 = (Function1) O2;
+                        CatalogGridComposables.CatalogScreen(MediaType.MOVIES, function14, composerImpl2, 6);
+                        return UnitObject.instance;
+                    }
+                    composerImpl2.U();
                     return UnitObject.instance;
                 case 5:
                     String str7 = (String) obj;
@@ -113,8 +175,6 @@ public class ActionHandler implements Function2 {
                     str22.getClass();
                     Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str21, "UTF-8") + "&title=" + URLEncoder.encode(str22, "UTF-8"));
                     return UnitObject.instance;
-                case 1: case 4:
-                    return invokeRest(obj, obj2);
                 default:
                     Composer composer3 = (Composer) obj;
                     int intValue3 = (Integer) obj2;
@@ -156,8 +216,4 @@ public class ActionHandler implements Function2 {
         throw (T) thrown;
     }
 
-    /** Kinds 1 and 4 run in ActionHandlerRest. */
-    public Object invokeRest(Object obj, Object obj2) {
-        throw new IllegalStateException("ActionHandler kind " + this.kind + " runs in ActionHandlerRest");
-    }
 }

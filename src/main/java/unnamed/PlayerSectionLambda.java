@@ -11,7 +11,7 @@ import androidx.navigation.NavBackStackEntry;
  * Compose content lambdas for navigation destinations. `kind` picks the screen to render, and
  * `navigator` is captured by every callback handed to that screen. Kinds 0 (guide), 1 (categories), 2
  * (locked-channels), 3 (recordings), 4 (downloads), 5 (favorites), 6 (settings), 7 (simple-channels), 8 (live),
- * 10 (movies/{id}) and 14 (search) run here; the other kinds run in PlayerSectionLambdaRest until their screens compile.
+ * 9 (movies), 10 (movies/{id}), 12 (series) and 14 (search) run here; the other kinds run in PlayerSectionLambdaRest until their screens compile.
  */
 public class PlayerSectionLambda implements Function3 {
     public final byte kind;
@@ -204,6 +204,15 @@ public class PlayerSectionLambda implements Function3 {
                 LiveScreen.Content((Function2) remembered, null, composerImpl, 0);
                 return UnitObject.instance;
             }
+            case 9: {
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // The ActionHandler here is created on every call rather than remembered.
+                // composableLambda receives it under a fixed integer key.
+                i26.b(ImageKt.PLACEHOLDER_FACTORY.provides(MediaKind.MOVIE), ComposeFactories.composableLambda(1680365066, new ActionHandler(this.navigator, (byte) 4), composer), composer, 56);
+                return UnitObject.instance;
+            }
             case 10: {
                 NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;
@@ -244,6 +253,15 @@ public class PlayerSectionLambda implements Function3 {
                     composerImpl.updateRememberedValue(remembered4);
                 }
                 VodBlock.Content(id, handler, action, callback, (Function1) remembered4, null, composerImpl, 0);
+                return UnitObject.instance;
+            }
+            case 12: {
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // Same shape as case 9, with MediaKind.TV, a different key and a different
+                // ActionHandler kind.
+                i26.b(ImageKt.PLACEHOLDER_FACTORY.provides(MediaKind.TV), ComposeFactories.composableLambda(-427422451, new ActionHandler(this.navigator, (byte) 1), composer), composer, 56);
                 return UnitObject.instance;
             }
             case 14: {

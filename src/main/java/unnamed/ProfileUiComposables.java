@@ -258,4 +258,112 @@ public abstract class ProfileUiComposables extends ProfileUiHelpers {
         scope.block = restarter;
     }
 
+    /**
+     * Draws a small rounded label. A blank label renders nothing. "MULTI" is drawn as given; any
+     * other label is uppercased.
+     */
+    public static final void ModeLabel(String label, boolean selected, Modifier modifier, Composer composer, int changed,
+            int defaults) {
+        label.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-369716587);
+        int dirty;
+        // changed holds three bits per parameter: label at 0x6, selected at 0x30, modifier at
+        // 0x180. A nonzero field means the caller already knows whether the value changed.
+        // Otherwise the value is compared here, and 4/32/256 mean changed while 2/16/128 mean
+        // unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit 2 of defaults means selected was not passed, and bit 4 means modifier was not
+        // passed. A defaulted parameter counts as unchanged.
+        int selectedDefault = defaults & 2;
+        if (selectedDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        RecomposeScopeImpl scope;
+        ScopeUpdate update;
+        // 146 is 0x92, the unchanged pattern for all three parameters. The body can be skipped
+        // only when every parameter reads as unchanged and bit 0 is clear.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            if (modifierDefault != 0) {
+                currentModifier = Modifier.Companion;
+            }
+            eo3 traceMarker = ch0.a;
+            // The restart block is still registered before returning, so a later change to label
+            // recomposes this call.
+            if (StringsKt.isBlank(label)) {
+                scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    scope.block = modeLabelRestart(label, selected, currentModifier, changed, defaults);
+                    return;
+                }
+                return;
+            }
+            String text = "MULTI";
+            boolean multi = label.equals("MULTI");
+            ThemeState themeState = ThemeColors.state;
+            ColorValue colors;
+            // A background luminance under 0.4 picks the first color pair, otherwise the second.
+            // "MULTI" changes only the first value of each pair.
+            if (AppUtils.luminance(selected ? ThemeColors.selectedBackground() : ThemeColors.background()) < 0.4F) {
+                colors = new ColorValue(multi ? 4291414481L : 4290032830L, 4278848012L);
+            } else {
+                colors = new ColorValue(multi ? 4281216566L : 4282729806L, 4294967295L);
+            }
+            if (!multi) {
+                // Locale.ROOT keeps the result independent of the device locale, for example the
+                // Turkish dotted i.
+                text = label.toUpperCase(Locale.ROOT);
+                text.getClass();
+            }
+            long textColor = AppUtils.colorOf(colors.foreground);
+            FontFamilyHolder fontFamily = TvUiComponents.fontFamily;
+            FontWeight.Companion.getClass();
+            FontWeight weight = FontWeight.labelWeight;
+            long fontSize = TvUiComponents.sp(22);
+            CompositionLocal textStyleLocal = TextStyles.localStyle;
+            TextContentRenderer.draw(text,
+                    ChannelListComposables.paddingSymmetric(
+                            BackgroundModifier.background(
+                                    ClipModifiers.clip(currentModifier, DpFactory.roundedCorner(3.0F)),
+                                    AppUtils.colorOf(colors.background), ComposableLambdaFactory.rectangleShape),
+                            5.0F, 1.5F),
+                    textColor, fontSize, weight, fontFamily, 0L, null, 0L,
+                    0, false, 1, 0, null, null, composerImpl, 196608, 3456, 118672);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        scope = composerImpl.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.block = modeLabelRestart(label, selected, currentModifier, changed, defaults);
+    }
+
+    /** ModeLabel's restart block: draws it again with the same arguments. */
+    private static kotlin.jvm.functions.Function2 modeLabelRestart(String label, boolean selected, Modifier modifier, int changed, int defaults) {
+        return (c, ch) -> {
+            ModeLabel(label, selected, modifier, (Composer) c, ChangedFlags.update(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

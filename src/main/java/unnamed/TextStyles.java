@@ -9,6 +9,8 @@ public final class TextStyles {
     public static final FontFamilyHolder defaultFont = TvUiComponents.manropeFontFamily;
     public static final FontFamilyHolder soraFontFamily = TvUiComponents.soraFontFamily;
     public static final TextWeight medium = TextWeight.medium;
+    /** material3's LocalTextStyle (the language label reads and drops it). */
+    public static final androidx.compose.runtime.CompositionLocal localStyle = androidx.compose.material3.TextKt.getLocalTextStyle();
 
     private TextStyles() {
     }

@@ -191,6 +191,20 @@ class CatalogGridViewModel(
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
+    /**
+     * A genre row's titles (the layout without the sidebar): the first 20 of the category [id] of
+     * the shown type, best rated first, as poster items; null until they are read.
+     */
+    fun rowItems(id: String?): StateFlow<List<unnamed.PosterItem>?> = combine(pid, type.filterNotNull()) { p, t -> p to t }
+        .flatMapLatest { (p, t) ->
+            when {
+                p == null || id == null -> flowOf(emptyList())
+                t == MediaType.MOVIES -> movieDao.observeRow(p, id, 20).map { l -> l.map { unnamed.PosterItem(it.id, it.title, it.poster, it.year, it.rating) } }
+                else -> seriesDao.observeRow(p, id, 20).map { l -> l.map { unnamed.PosterItem(it.id, it.title, it.poster, it.year, it.rating) } }
+            }
+        }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
     /** The shown chip's titles as poster items, page by page (CatalogGridLoader's third variant). */
     val items: Flow<PagingData<Any>> = combine(
         pid,

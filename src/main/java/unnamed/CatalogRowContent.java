@@ -51,7 +51,7 @@ public final class CatalogRowContent implements sr1 {
         ms1 composerImpl = (ms1) composer;
         if (composerImpl.R(changedFlags & 1, shouldCompose)) {
             eo3 theme = ch0.a;
-            CatalogRow row = (CatalogRow) this.rows.get(index);
+            GenreItem row = (GenreItem) this.rows.get(index);
             // The rowItems flow is kept in the slot table and only rebuilt when row.id changes or
             // the slot is still empty. This stops each recomposition from creating a new flow.
             boolean rowChanged = composerImpl.f(row.id);
@@ -62,7 +62,7 @@ public final class CatalogRowContent implements sr1 {
                 itemsFlow = viewModel.rowItems(row.id);
                 composerImpl.k0(itemsFlow);
             }
-            State itemsState = StateFactory.collectAsState((rg5) itemsFlow, composerImpl);
+            State itemsState = StateFactory.collectAsState((kotlinx.coroutines.flow.StateFlow) itemsFlow, composerImpl);
             List list = (List) itemsState.getValue();
             // A null value falls back to k91.g for building content. The skeleton check below
             // still reads the raw state value.

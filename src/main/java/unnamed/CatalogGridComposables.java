@@ -154,6 +154,11 @@ public abstract class CatalogGridComposables {
         }
     }
 
+    /** A genre row's title: its genre's name (localizeGenreName). */
+    public static String rowTitle(GenreItem row, Composer composer) {
+        return localizeGenreName(row, (UiComposerImpl) composer);
+    }
+
     public static final void ChipBadge(int count, int changed, Composer composer, Action action, UiModifier modifier, String textContent, boolean groupSelector) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1655868980);

@@ -89,7 +89,7 @@ public class CatalogSectionLambda implements sr1 {
                         cached = new RatingSelectAction(catalogViewModel, filterState, intValue5);
                         composerImpl.k0(cached);
                     }
-                    CatalogGridComposables.InfoLabel(0, 0, composerImpl, (Action) cached, itemModifier, stringResource, selected);
+                    CatalogGridComposables.InfoLabel(0, 0, composerImpl, (Action) cached, UiModifier.of(itemModifier), stringResource, selected);
                     composerImpl.p(false);
                 } else {
                     ((ms1) composer).U();
@@ -147,7 +147,7 @@ public class CatalogSectionLambda implements sr1 {
                         cached4 = new ItemClickAction(viewModel, genre, scope2, selectAllState);
                         composerImpl2.k0(cached4);
                     }
-                    CatalogGridComposables.ChipBadge(i, 0, composerImpl2, (Action) cached4, secondaryModifier, localizeGenreName, areEqual);
+                    CatalogGridComposables.ChipBadge(i, 0, composerImpl2, (Action) cached4, UiModifier.of(secondaryModifier), localizeGenreName, areEqual);
                     composerImpl2.p(false);
                 } else {
                     ((ms1) composer2).U();

@@ -1,28 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public final class SetupAction implements cr1, UnaryFunction, ActionFunction, Callback1 {
-    public final byte kind;
-    public final ClickCallback source;
-
-    public SetupAction(ClickCallback source, byte kind) {
-        this.kind = kind;
-        this.source = source;
+/** SetupAction's kinds that wait for their names: 1 (the active click callback), 2 and 3 (column transforms). */
+public final class SetupActionRest extends SetupAction {
+    public SetupActionRest(ClickCallback source, byte kind) {
+        super(source, kind);
     }
 
     @Override
-    public final Object invoke(Object receiver) {
+    public Object invokeRest(Object receiver) {
         byte currentKind = kind;
         ClickCallback currentSource = this.source;
         switch (currentKind) {
-            case 0: {
-                ColumnEntity receiverCast = (ColumnEntity) receiver;
-                receiverCast.getClass();
-                receiverCast.setCallback(currentSource);
-                UnitObject unit = UnitObject.instance;
-                return unit;
-            }
             case 1: {
                 Scope receiverCast2 = (Scope) receiver;
                 receiverCast2.getClass();

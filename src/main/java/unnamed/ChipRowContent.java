@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
+import java.util.List;
+import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The catalog's chip row (kind 0; the layout without the genre sidebar): one chip per category
+ * with its title count, the selected one marked; a click selects it.
+ */
+public final class ChipRowContent implements cr1 {
+    public final List items;
+    public final LocalizedStrings strings;
+    public final CatalogGridViewModel viewModel;
+    public final State selected;
+    public final byte kind;
+
+    public ChipRowContent(List items, LocalizedStrings strings, CatalogGridViewModel viewModel, State selected, byte kind) {
+        this.items = items;
+        this.strings = strings;
+        this.viewModel = viewModel;
+        this.selected = selected;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        Function4 chip = (itemScope, index, composer, changed) -> {
+            GenreItem genre = (GenreItem) items.get(((Number) index).intValue());
+            Action select = () -> {
+                viewModel.select(genre.id);
+                return Unit.INSTANCE;
+            };
+            CatalogGridComposables.ChipBadge(genre.count, 0, (Composer) composer, select, UiModifier.of(UiModifier.Companion),
+                    CatalogGridComposables.localizeGenreName(genre, (UiComposerImpl) composer), Objects.equals(genre.id, selected.getValue()));
+            return Unit.INSTANCE;
+        };
+        ((LazyListBuilder) scope).items(items.size(), new ItemContent(new ItemLambda((byte) 19), items, (byte) 18), null,
+                new ComposableLambda(-1527061466, true, chip));
+        return Unit.INSTANCE;
+    }
+}
