@@ -24,6 +24,8 @@ public final class Boxes {
 
     /** Box(modifier, contentAlignment) { content } (content: a BoxScope composable; a null alignment is TopStart). */
     public static void box(Modifier modifier, Object alignment, Object content, Object composer, int changed, int defaults) {
-        Containers.box(modifier, alignment, content, composer, changed, defaults);
+        Object block = content instanceof ComposableLambda
+                ? (kotlin.jvm.functions.Function3) (scope, c, ch) -> ((ComposableLambda) content).invoke(scope, c, ch) : content;
+        Containers.box(modifier, alignment, block, composer, changed, defaults);
     }
 }

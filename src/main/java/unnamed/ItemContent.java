@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * A lazy list's per-index key or content-type function over a list: index i gives fn(items[i]),
  * as Compose's items(list, key, contentType) builds them; kind tells the call sites apart.
  */
-public final class ItemContent implements Function1 {
+public final class ItemContent implements Function1, cr1 {
     public final Object fn;
     public final List items;
     public final byte kind;

@@ -25,6 +25,11 @@ public final class LazyLists {
                 | (userScroll instanceof Boolean ? 0 : 128);
     }
 
+    /** The real LazyListState of the app's sq2 (its short name for it), any other one as it is. */
+    private static LazyListState listState(Object state) {
+        return state instanceof sq2 ? ((sq2) state).real : (LazyListState) state;
+    }
+
     /** The content gets the scope as a LazyListBuilder (the app's content lambdas cast it to that, as jn2 hands it). */
     private static Function1 builder(Function1 content) {
         return scope -> content.invoke(scope instanceof LazyListBuilder ? scope : new LazyListBuilder((androidx.compose.foundation.lazy.LazyListScope) scope));
@@ -32,7 +37,7 @@ public final class LazyLists {
 
     public static void lazyRow(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean reverseLayout, Object userScrollEnabled, Function1 content, Object composer, int changed, int mask) {
-        LazyDslKt.LazyRow(modifier == null ? Modifier.Companion : (Modifier) modifier, (LazyListState) state, (PaddingValues) contentPadding,
+        LazyDslKt.LazyRow(modifier == null ? Modifier.Companion : (Modifier) modifier, listState(state), (PaddingValues) contentPadding,
                 reverseLayout, (Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, (FlingBehavior) flingBehavior,
                 userScrollEnabled instanceof Boolean ? (Boolean) userScrollEnabled : true, builder(content), UiComposerImpl.of(composer), 0,
                 defaults(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled));
@@ -40,7 +45,7 @@ public final class LazyLists {
 
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean reverseLayout, Object userScrollEnabled, Function1 content, Object composer, int changed, int mask) {
-        LazyDslKt.LazyColumn(modifier == null ? Modifier.Companion : (Modifier) modifier, (LazyListState) state, (PaddingValues) contentPadding,
+        LazyDslKt.LazyColumn(modifier == null ? Modifier.Companion : (Modifier) modifier, listState(state), (PaddingValues) contentPadding,
                 reverseLayout, (Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment, (FlingBehavior) flingBehavior,
                 userScrollEnabled instanceof Boolean ? (Boolean) userScrollEnabled : true, builder(content), UiComposerImpl.of(composer), 0,
                 defaults(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled));
