@@ -2,6 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Switch
+import androidx.compose.ui.Alignment
+import com.dravabex.tv.nativeapp.ui.AppViewModel
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -32,7 +37,8 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
  * switch), the provider row (ProviderItemComposable, pressed: ActionRunner2 kind 26) and its actions
  * (ProviderActionHandler) but not the screen that holds them, so this is the plainest one: a row per
  * provider stored, the pressed one's actions, and the routes the panes open (onNavigate,
- * PresetInvoker's "categories", "diagnostic", "locked-channels"; "account" has no other way in).
+ * PresetInvoker's "categories", "diagnostic", "locked-channels"; "account" has no other way in), and the
+ * general pane's toggles and home sections (SettingToggleAction).
  */
 object LibraryScreen {
     /** The mask comes first and the composer second, as the nav graph calls it; the view models are resolved when null. */
@@ -47,6 +53,8 @@ object LibraryScreen {
         val paired = settings._paired.collectAsState()
         val part = remember { mutableStateOf(Part.NONE) }
         val selected = remember { mutableStateOf<ProviderEntity?>(null) }
+        // The form chosen in the add-a-source chooser: "M3U", "XTREAM" or "STALKER"; null while choosing.
+        val form = remember { mutableStateOf<String?>(null) }
         val activeId = providers.firstOrNull { it.active }?.id
         val usage = produceState(UsageSnapshot(0), activeId) { activeId?.let { id -> model.channelDao.observeCount(id).collect { value = UsageSnapshot(it) } } }
         val text = Color(ThemeColors.textPrimary().toULong())
@@ -68,15 +76,29 @@ object LibraryScreen {
                     )) TextButton(onClick = { act.invoke(action) }) { Text(label, color = text) }
                 }
             }
-            // The add-a-source chooser has no code; the Stalker portal form is the one whose fields are in (M3U and Xtream wait for theirs).
-            TextButton(onClick = { SettingsActionLambda(part, 22).invoke() }) { Text(strings.pickByLanguage("Add a source", "Ajouter une source", "Añadir una fuente", "إضافة مصدر"), color = text) }
+            // The add-a-source chooser has no code: the plainest one, a button per form under the form's own title.
+            TextButton(onClick = { form.value = null; SettingsActionLambda(part, 22).invoke() }) { Text(strings.pickByLanguage("Add a source", "Ajouter une source", "Añadir una fuente", "إضافة مصدر"), color = text) }
             if (part.value == Part.ADD_CHOOSER) {
                 val adding by settings._syncing.collectAsState()
-                PortalFormsKt.StalkerPortalForm({ part.value = Part.NONE }, adding, null, object : tr1 {
-                    override fun invoke(name: Any?, url: Any?, mac: Any?, login: Any?, password: Any?) = settings.viewModelScope.launch {
-                        addEndpointCoroutine(settings, url as String, login as String, password as String, name as String, mac as String, { if (it) part.value = Part.NONE }, "add-stalker")
-                    }
-                }, UiComposerImpl.of(currentComposer), 0)
+                val close = ar1 { part.value = Part.NONE; form.value = null; kotlin.Unit }
+                when (form.value) {
+                    null -> for ((kind, title) in listOf("M3U" to "M3U", "XTREAM" to "Xtream Codes",
+                        "STALKER" to strings.pickByLanguage("Stalker portal (MAC)", "Portail Stalker (MAC)", "Portal Stalker (MAC)", "بوابة Stalker (MAC)"),
+                    )) TextButton(onClick = { form.value = kind }) { Text(title, color = text) }
+                    "M3U" -> PortalFormsKtRest.M3uPlaylistForm(close, object : qr1 {
+                        override fun i(name: Any?, url: Any?) = settings.viewModelScope.launch { addPlaylist(settings, name as String, url as String); close.a() }
+                    }, UiComposerImpl.of(currentComposer), 0)
+                    "XTREAM" -> PortalFormsKtRest.XtreamCodesForm(close, object : sr1 {
+                        override fun h(name: Any?, server: Any?, username: Any?, password: Any?) = settings.viewModelScope.launch {
+                            addProvider(settings, name as String, server as String, username as String, password as String); close.a()
+                        }
+                    }, UiComposerImpl.of(currentComposer), 0)
+                    else -> PortalFormsKt.StalkerPortalForm(close, adding, null, object : tr1 {
+                        override fun invoke(name: Any?, url: Any?, mac: Any?, login: Any?, password: Any?) = settings.viewModelScope.launch {
+                            addEndpointCoroutine(settings, url as String, login as String, password as String, name as String, mac as String, { if (it) close.a() }, "add-stalker")
+                        }
+                    }, UiComposerImpl.of(currentComposer), 0)
+                }
             }
             for ((route, label) in listOf(
                 "account" to strings.pickByLanguage("Account", "Compte", "Cuenta", "الحساب"),
@@ -84,6 +106,32 @@ object LibraryScreen {
                 "locked-channels" to strings.pickByLanguage("Parental control", "Contrôle parental", "Control parental", "الرقابة الأبوية"),
                 "diagnostic" to strings.pickByLanguage("Diagnostic", "Diagnostic", "Diagnóstico", "التشخيص"),
             )) TextButton(onClick = { onNavigate.invoke(route) }) { Text(label, color = text) }
+            // The general pane's toggles (its pane, UrlDecoder.GeneralSettingsPane, has no code): each row sets its
+            // AppViewModel setting through SettingToggleAction, whose id picks the setter.
+            val app = model(AppViewModel::class.java)
+            val prefs = app.prefs.collectAsState().value ?: UserPrefs()
+            Text(strings.pickByLanguage("General", "Général", "General", "عام"), color = text, style = MaterialTheme.typography.titleMedium)
+            for ((id, label, on) in listOf(
+                kotlin.Triple(7, strings.pickByLanguage("Show channel numbers", "Afficher les numéros de chaîne", "Mostrar los números de canal", "إظهار أرقام القنوات"), prefs.showChannelNumbers),
+                kotlin.Triple(1, strings.pickByLanguage("Play the next episode", "Lire l’épisode suivant", "Reproducir el episodio siguiente", "تشغيل الحلقة التالية"), prefs.autoPlayNextEpisode),
+                kotlin.Triple(2, strings.pickByLanguage("Resume playback", "Reprendre la lecture", "Reanudar la reproducción", "استئناف التشغيل"), prefs.resumePlayback),
+                kotlin.Triple(3, strings.pickByLanguage("Match the frame rate", "Adapter la fréquence d’images", "Ajustar la frecuencia de imagen", "مطابقة معدل الإطارات"), prefs.autoFrameRate),
+                kotlin.Triple(0, strings.pickByLanguage("Video on a texture view", "Vidéo sur une texture", "Vídeo sobre una textura", "الفيديو على طبقة نسيج"), prefs.videoSurface == "texture"),
+                kotlin.Triple(8, strings.pickByLanguage("Launch at boot", "Lancer au démarrage", "Iniciar al arrancar", "التشغيل عند الإقلاع"), prefs.launchAtBoot),
+                kotlin.Triple(4, strings.pickByLanguage("Usage statistics", "Statistiques d’utilisation", "Estadísticas de uso", "إحصاءات الاستخدام"), prefs.telemetryEnabled),
+            )) Row(Modifier.toggleable(on) { SettingToggleAction(app, id.toByte()).invoke(it) }, verticalAlignment = Alignment.CenterVertically) {
+                Text(label, color = text, modifier = Modifier.weight(1f))
+                Switch(checked = on, onCheckedChange = null)
+            }
+            // The home layout editor (its pane has no code either): each section moves earlier or later through
+            // CounterStepAction (0, 1), which stores the new layout through SettingToggleAction id 6.
+            val layout = remember(prefs.homeOrder, prefs.homeHidden) { mutableStateOf<Any?>(TagParser.resolveTags(prefs.homeOrder, prefs.homeHidden)) }
+            val lastMove = remember { mutableStateOf<Any?>(null) }
+            Text(strings.pickByLanguage("Home sections", "Sections de l’accueil", "Secciones de inicio", "أقسام الشاشة الرئيسية"), color = text, style = MaterialTheme.typography.titleMedium)
+            for (kind in (layout.value as HomeLayout).order) Row(verticalAlignment = Alignment.CenterVertically) {
+                Text((kind as SectionKind).name.replace('_', ' ').lowercase().replaceFirstChar { it.uppercase() }, color = text, modifier = Modifier.weight(1f))
+                for ((step, sign) in listOf(0 to "↑", 1 to "↓")) TextButton(onClick = { CounterStepAction(kind, layout, SettingToggleAction(app, 6), lastMove, step.toByte()).a() }) { Text(sign, color = text) }
+            }
         }
     }
 

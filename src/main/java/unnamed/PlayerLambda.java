@@ -9,9 +9,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * The screens' navigation callbacks (one argument). Kind 0: a film's person, to person/{name};
  * kinds 1, 5, 12 and 15: a film (a similar title, a search result, a favourite, a catalog item), to movies/{id};
- * kind 10: the settings screen's route (PresetInvoker's "diagnostic", "locked-channels"...), opened; kind 11: the
- * guide's channel, to the player; kinds 6, 13 and 14: a series (a search result, a favourite, a catalog item), to
- * series/{id}. The other kinds (the person screen's callbacks) run in invokeRest until their screens settle their arguments.
+ * kinds 2 and 3: the person screen's film and series (a local id), to movies/{id} and series/{id}; kind 4: the
+ * series detail's cast, to person/{name}; kind 10: the settings screen's route (PresetInvoker's "diagnostic",
+ * "locked-channels"...), opened; kind 11: the guide's channel, to the player; kinds 6, 13 and 14: a series (a search
+ * result, a favourite, a catalog item), to series/{id}. The other kinds run in invokeRest until their screens settle
+ * their arguments.
  */
 public class PlayerLambda implements Function1, cr1, ActionFunction {
     public final Navigator navigator;
@@ -33,6 +35,18 @@ public class PlayerLambda implements Function1, cr1, ActionFunction {
             case 12:
             case 15:
                 Navigation.navigate(navigator, "movies/" + (arg instanceof MovieEntity ? ((MovieEntity) arg).getId() : arg instanceof PosterItem ? ((PosterItem) arg).id : ((Number) arg).longValue()));
+                return UnitObject.instance;
+            case 2:
+                // The person screen's film (a WorkItem's local id), to movies/{id}.
+                Navigation.navigate(navigator, "movies/" + ((Number) arg).longValue());
+                return UnitObject.instance;
+            case 3:
+                // The person screen's series, to series/{id}.
+                Navigation.navigate(navigator, "series/" + ((Number) arg).longValue());
+                return UnitObject.instance;
+            case 4:
+                // The series detail's cast (its onNavigate), to person/{name} as kind 0.
+                Navigation.navigate(navigator, "person/" + Uri.encode((String) arg));
                 return UnitObject.instance;
             case 10:
                 Navigation.navigate(navigator, (String) arg);

@@ -11,7 +11,7 @@ import androidx.navigation.NavBackStackEntry;
  * Compose content lambdas for navigation destinations. `kind` picks the screen to render, and
  * `navigator` is captured by every callback handed to that screen. Kinds 0 (guide), 1 (categories), 2
  * (locked-channels), 3 (recordings), 4 (downloads), 5 (favorites), 6 (settings), 7 (simple-channels), 8 (live),
- * 9 (movies), 10 (movies/{id}), 12 (series) and 14 (search) run here; the other kinds run in PlayerSectionLambdaRest until their screens compile.
+ * 9 (movies), 10 (movies/{id}), 11 (person/{name}), 12 (series), 13 (series/{id}) and 14 (search).
  */
 public class PlayerSectionLambda implements Function3 {
     public final byte kind;
@@ -255,6 +255,35 @@ public class PlayerSectionLambda implements Function3 {
                 VodBlock.Content(id, handler, action, callback, (Function1) remembered4, null, composerImpl, 0);
                 return UnitObject.instance;
             }
+            case 11: {
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                BaseBundle bundle = entry.getArguments();
+                // A missing bundle and a missing "name" key both end up as the empty string, so
+                // FeedScreen.Content never receives null.
+                String name = bundle != null ? bundle.getString("name") : null;
+                if (name == null) {
+                    name = "";
+                }
+                Navigator navigator = this.navigator;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changed = composerImpl.changed(navigator);
+                Object remembered = composerImpl.rememberedValue();
+                if (changed || remembered == UiComposerImpl.Empty) {
+                    remembered = new PlayerLambda(navigator, (byte) 2);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                Function1 callback = (Function1) remembered;
+                boolean changed2 = composerImpl.changed(navigator);
+                Object remembered2 = composerImpl.rememberedValue();
+                if (changed2 || remembered2 == UiComposerImpl.Empty) {
+                    remembered2 = new PlayerLambda(navigator, (byte) 3);
+                    composerImpl.updateRememberedValue(remembered2);
+                }
+                MediaUiUtils.PersonScreen(name, callback, (Function1) remembered2, null, composerImpl, 0);
+                return UnitObject.instance;
+            }
             case 12: {
                 NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;
@@ -262,6 +291,38 @@ public class PlayerSectionLambda implements Function3 {
                 // Same shape as case 9, with MediaKind.TV, a different key and a different
                 // ActionHandler kind.
                 i26.b(ImageKt.PLACEHOLDER_FACTORY.provides(MediaKind.TV), ComposeFactories.composableLambda(-427422451, new ActionHandler(this.navigator, (byte) 1), composer), composer, 56);
+                return UnitObject.instance;
+            }
+            case 13: {
+                NavBackStackEntry entry = (NavBackStackEntry) scope;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                BaseBundle bundle = entry.getArguments();
+                // As in case 10: -1 without a bundle, 0 when the bundle lacks "id".
+                long id = bundle != null ? bundle.getLong("id") : -1L;
+                Navigator navigator = this.navigator;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changed = composerImpl.changed(navigator);
+                Object remembered = composerImpl.rememberedValue();
+                if (changed || remembered == UiComposerImpl.Empty) {
+                    remembered = new ActionHandler(navigator, (byte) 2);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                Function2 handler = (Function2) remembered;
+                boolean changed2 = composerImpl.changed(navigator);
+                Object remembered2 = composerImpl.rememberedValue();
+                if (changed2 || remembered2 == UiComposerImpl.Empty) {
+                    remembered2 = new NavigationAction(navigator, (byte) 2);
+                    composerImpl.updateRememberedValue(remembered2);
+                }
+                Action action = (Action) remembered2;
+                boolean changed3 = composerImpl.changed(navigator);
+                Object remembered3 = composerImpl.rememberedValue();
+                if (changed3 || remembered3 == UiComposerImpl.Empty) {
+                    remembered3 = new PlayerLambda(navigator, (byte) 4);
+                    composerImpl.updateRememberedValue(remembered3);
+                }
+                EpisodeScreen.Content(id, handler, action, (Function1) remembered3, null, composerImpl, 0);
                 return UnitObject.instance;
             }
             case 14: {
