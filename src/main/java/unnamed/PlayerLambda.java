@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * result, a favourite, a catalog item), to series/{id}. The other kinds run in invokeRest until their screens settle
  * their arguments.
  */
-public class PlayerLambda implements Function1 {
+public class PlayerLambda implements Function1, cr1, ActionFunction {
     public final Navigator navigator;
     public final byte kind;
 
@@ -34,7 +34,7 @@ public class PlayerLambda implements Function1 {
             case 5:
             case 12:
             case 15:
-                Navigation.navigate(navigator, "movies/" + (arg instanceof MovieEntity ? ((MovieEntity) arg).getId() : ((Number) arg).longValue()));
+                Navigation.navigate(navigator, "movies/" + (arg instanceof MovieEntity ? ((MovieEntity) arg).getId() : arg instanceof PosterItem ? ((PosterItem) arg).id : ((Number) arg).longValue()));
                 return UnitObject.instance;
             case 2:
                 // The person screen's film (a WorkItem's local id), to movies/{id}.
@@ -59,7 +59,7 @@ public class PlayerLambda implements Function1 {
             case 6:
             case 13:
             case 14:
-                Navigation.navigate(navigator, "series/" + (arg instanceof SeriesEntity ? ((SeriesEntity) arg).getId() : ((Number) arg).longValue()));
+                Navigation.navigate(navigator, "series/" + (arg instanceof SeriesEntity ? ((SeriesEntity) arg).getId() : arg instanceof PosterItem ? ((PosterItem) arg).id : ((Number) arg).longValue()));
                 return UnitObject.instance;
             default:
                 return invokeRest(arg);

@@ -32,34 +32,23 @@ import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 
-/**
- * One ActionFunction whose body is chosen by tag; the five slots hold different types per tag, so
- * what a slot means depends on both the tag and the constructor that filled it. A mismatch shows
- * up only as a ClassCastException when invoke runs.
- */
-public final class LambdaDispatcher implements ActionFunction {
-    public final byte tag;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-    public final Object fifth;
 
+/** LambdaDispatcher's tags that wait for their names: all but 3 and 4 (the catalog grid's lists). */
+public final class LambdaDispatcherRest extends LambdaDispatcher {
     /**
      * Builds tag 2. The slot order here must match case 2, which reads fifth as ViewFlags, third
      * as the key and fourth as ViewConfig.
      */
-    public LambdaDispatcher(ExpandableRow expandableRow, Action action, ViewFlags viewFlags, String str, ViewConfig viewConfig) {
-        this.tag = (byte) 2;
-        this.first = expandableRow;
-        this.second = action;
-        this.fifth = viewFlags;
-        this.third = str;
-        this.fourth = viewConfig;
+    public LambdaDispatcherRest(ExpandableRow expandableRow, Action action, ViewFlags viewFlags, String str, ViewConfig viewConfig) {
+        super(expandableRow, action, str, viewFlags, viewConfig, (byte) 2);
+    }
+
+    public LambdaDispatcherRest(GuideGridViewModel guideGridViewModel, ChannelEntity channelEntity, EpgEntity epgEntity, MutableState state, CatalogState catalogState) {
+        super(guideGridViewModel, channelEntity, epgEntity, catalogState, state, (byte) 7);
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public Object invokeRest(Object obj) {
         // The locals map to slots as follows: obj3 is fourth, obj4 is fifth, obj5 is third, obj6
         // is second and obj7 is first. Each case casts by these local names, not by slot order.
         Object obj3 = this.fourth;
@@ -163,39 +152,6 @@ public final class LambdaDispatcher implements ActionFunction {
                 expandableRow.host.addView(expandableRow, expandableRow.hostParams);
                 expandableRow.bind(action, viewFlags, key, viewConfig);
                 return new DisposeHandle(expandableRow, (byte) 2);
-            }
-            case (byte) 3: {
-                List list = (List) obj7;
-                String key = (String) obj5;
-                RememberedValue rememberedValue = (RememberedValue) obj6;
-                CatalogGridViewModel catalogGridViewModel = (CatalogGridViewModel) obj4;
-                RememberedValue rememberedValue2 = (RememberedValue) obj3;
-                LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
-                lazyListBuilder.getClass();
-                ItemLambda keyLambda = new ItemLambda((byte) 19);
-                ItemLambda typeLambda = new ItemLambda((byte) 20);
-                // The item count is fixed at the list's size when this runs.
-                int size = list.size();
-                ItemContent itemKey = new ItemContent(keyLambda, list, (byte) 18);
-                ItemContent itemType = new ItemContent(typeLambda, list, (byte) 19);
-                CatalogSectionLambda catalogSectionLambda = new CatalogSectionLambda(list, key, rememberedValue, catalogGridViewModel, rememberedValue2);
-                lazyListBuilder.items(size, itemKey, itemType, new ComposableLambda(802480018, true, catalogSectionLambda));
-                return unit;
-            }
-            case (byte) 4: {
-                PlaceholderProvider placeholderProvider = (PlaceholderProvider) obj7;
-                ActionFunction actionFunction = (ActionFunction) obj6;
-                RememberedValue rememberedValue = (RememberedValue) obj5;
-                ActionFunction actionFunction2 = (ActionFunction) obj4;
-                MutableState state = (MutableState) obj3;
-                LazyBuilder lazyBuilder = (LazyBuilder) obj;
-                lazyBuilder.getClass();
-                // The count is taken from the provider once, at build time.
-                int count = placeholderProvider.count();
-                ItemLambda spanLambda = new ItemLambda((byte) 8);
-                GroupItemRenderer groupItemRenderer = new GroupItemRenderer(placeholderProvider, rememberedValue, actionFunction2, state, (byte) 1);
-                LazyBuilder.addItems(lazyBuilder, count, actionFunction, spanLambda, new ComposableLambda(-776503451, true, groupItemRenderer));
-                return unit;
             }
             case (byte) 5: {
                 List list = (List) obj7;
@@ -547,50 +503,5 @@ public final class LambdaDispatcher implements ActionFunction {
                 return unit;
             }
         }
-    }
-
-    public LambdaDispatcher(GuideGridViewModel guideGridViewModel, ChannelEntity channelEntity, EpgEntity epgEntity, MutableState state, CatalogState catalogState) {
-        this.tag = (byte) 7;
-        this.first = guideGridViewModel;
-        this.second = channelEntity;
-        this.third = epgEntity;
-        this.fourth = state;
-        this.fifth = catalogState;
-    }
-
-    public LambdaDispatcher(Object obj, MutableState state, Object obj2, Object obj3, ActionFunction actionFunction, byte b) {
-        this.tag = b;
-        this.first = obj;
-        this.fourth = state;
-        this.second = obj2;
-        this.third = obj3;
-        this.fifth = actionFunction;
-    }
-
-    public LambdaDispatcher(Object obj, Object obj2, MutableState state, Object obj3, MutableState state2, byte b) {
-        this.tag = b;
-        this.first = obj;
-        this.second = obj2;
-        this.fourth = state;
-        this.third = obj3;
-        this.fifth = state2;
-    }
-
-    public LambdaDispatcher(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, byte b) {
-        this.tag = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fifth = obj4;
-        this.fourth = obj5;
-    }
-
-    public LambdaDispatcher(List list, String str, RememberedValue rememberedValue, CatalogGridViewModel catalogGridViewModel, RememberedValue rememberedValue2) {
-        this.tag = (byte) 3;
-        this.first = list;
-        this.third = str;
-        this.second = rememberedValue;
-        this.fifth = catalogGridViewModel;
-        this.fourth = rememberedValue2;
     }
 }

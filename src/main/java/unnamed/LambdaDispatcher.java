@@ -1,0 +1,138 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectScope;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
+import com.dravabex.tv.nativeapp.data.db.EpgEntity;
+import com.dravabex.tv.nativeapp.data.db.MovieEntity;
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
+import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
+import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel;
+import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
+import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel;
+import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel;
+import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * One ActionFunction whose body is chosen by tag; the five slots hold different types per tag, so
+ * what a slot means depends on both the tag and the constructor that filled it. A mismatch shows
+ * up only as a ClassCastException when invoke runs. Tags 3 and 4 (the catalog grid's genre sidebar
+ * and paged grid) run here, the others in LambdaDispatcherRest.
+ */
+public class LambdaDispatcher implements ActionFunction {
+    public final byte tag;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The locals map to slots as follows: obj3 is fourth, obj4 is fifth, obj5 is third, obj6
+        // is second and obj7 is first. Each case casts by these local names, not by slot order.
+        Object obj3 = this.fourth;
+        Object obj4 = this.fifth;
+        Object obj5 = this.third;
+        Object obj6 = this.second;
+        Object obj7 = this.first;
+        Unit unit = Unit.INSTANCE;
+        // Tags 0 to 15 have their own case; every other tag value runs the default drawing body.
+        switch (this.tag) {
+            case (byte) 3: {
+                List list = (List) obj7;
+                String key = (String) obj5;
+                lm1 rememberedValue = (lm1) obj6;
+                CatalogGridViewModel catalogGridViewModel = (CatalogGridViewModel) obj4;
+                lm1 rememberedValue2 = (lm1) obj3;
+                LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
+                lazyListBuilder.getClass();
+                ItemLambda keyLambda = new ItemLambda((byte) 19);
+                ItemLambda typeLambda = new ItemLambda((byte) 20);
+                // The item count is fixed at the list's size when this runs.
+                int size = list.size();
+                ItemContent itemKey = new ItemContent(keyLambda, list, (byte) 18);
+                ItemContent itemType = new ItemContent(typeLambda, list, (byte) 19);
+                CatalogSectionLambda catalogSectionLambda = new CatalogSectionLambda(list, key, rememberedValue, catalogGridViewModel, rememberedValue2);
+                lazyListBuilder.items(size, itemKey, itemType, new ComposableLambda(802480018, true, catalogSectionLambda));
+                return unit;
+            }
+            case (byte) 4: {
+                PlaceholderProvider placeholderProvider = (PlaceholderProvider) obj7;
+                ActionFunction actionFunction = (ActionFunction) obj6;
+                RememberedValue rememberedValue = (RememberedValue) obj5;
+                ActionFunction actionFunction2 = (ActionFunction) obj4;
+                MutableState state = (MutableState) obj3;
+                LazyBuilder lazyBuilder = (LazyBuilder) obj;
+                lazyBuilder.getClass();
+                // The count is taken from the provider once, at build time.
+                int count = placeholderProvider.count();
+                ItemLambda spanLambda = new ItemLambda((byte) 8);
+                GroupItemRenderer groupItemRenderer = new GroupItemRenderer(placeholderProvider, rememberedValue, actionFunction2, state, (byte) 1);
+                LazyBuilder.addItems(lazyBuilder, count, actionFunction, spanLambda, new ComposableLambda(-776503451, true, groupItemRenderer));
+                return unit;
+            }
+            default:
+                return invokeRest(obj);
+        }
+    }
+
+    public Object invokeRest(Object obj) {
+        throw new IllegalStateException("LambdaDispatcher tag " + this.tag + " runs in LambdaDispatcherRest");
+    }
+
+    public LambdaDispatcher(Object obj, MutableState state, Object obj2, Object obj3, ActionFunction actionFunction, byte b) {
+        this.tag = b;
+        this.first = obj;
+        this.fourth = state;
+        this.second = obj2;
+        this.third = obj3;
+        this.fifth = actionFunction;
+    }
+
+    public LambdaDispatcher(Object obj, Object obj2, MutableState state, Object obj3, MutableState state2, byte b) {
+        this.tag = b;
+        this.first = obj;
+        this.second = obj2;
+        this.fourth = state;
+        this.third = obj3;
+        this.fifth = state2;
+    }
+
+    public LambdaDispatcher(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, byte b) {
+        this.tag = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fifth = obj4;
+        this.fourth = obj5;
+    }
+
+    public LambdaDispatcher(List list, String str, ClickCallback rememberedValue, CatalogGridViewModel catalogGridViewModel, ClickCallback rememberedValue2) {
+        this.tag = (byte) 3;
+        this.first = list;
+        this.third = str;
+        this.second = rememberedValue;
+        this.fifth = catalogGridViewModel;
+        this.fourth = rememberedValue2;
+    }
+}
