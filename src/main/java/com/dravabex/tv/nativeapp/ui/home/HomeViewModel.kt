@@ -12,6 +12,10 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import com.dravabex.tv.nativeapp.data.db.MovieEntity
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity
+import unnamed.HomeFlowCoroutine
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import unnamed.CatalogItem
 import unnamed.CatalogItemType
@@ -37,7 +41,7 @@ class HomeViewModel(
     private val sync: IdRecorder,
     private val providers: ProviderRepository2,
     val catalog: ContentRepository2,
-    private val ids: RemoteIdLookup,
+    val history: RemoteIdLookup,
     private val playback: PlaybackState2,
     private val epgDao: EpgDao,
     private val bus: AppState,
@@ -45,7 +49,7 @@ class HomeViewModel(
     private val trakt: TraktRowCache,
     private val settings: SettingsBackedStore,
     private val media: MediaRepository,
-    val history: WatchRepository,
+    private val watch: WatchRepository,
 ) : ViewModel() {
 
     /** True while a provider sync runs: the bus's progress is null when none does. */
@@ -58,23 +62,25 @@ class HomeViewModel(
 
     /**
      * What the rows show for the provider (null without one): the channel row (the active profile's favourite
-     * channels, else the top channels with a logo), continue watching (started films and episodes), and the top
-     * rated films and series (HomeFlowCoroutine's sources, 12 and 15 items). The genre chips, the Trakt rows and
-     * "because you watched" wait for their flows (HomeFlowCoroutine, pending) and stay empty.
+     * channels, else HomeFlowCoroutine's variant 3: the top channels with a logo), continue watching (started
+     * films and episodes), and the top rated films and series (HomeFlowCoroutine's variants 8 and 9: 15 each,
+     * debounced and held while a sync runs). The genre chips, the Trakt rows and "because you watched" wait for
+     * their flows (HomeFlowCoroutineRest, pending) and stay empty.
      */
+    @Suppress("UNCHECKED_CAST")
     val rows: StateFlow<TabListState?> = providerId.flatMapLatest { pid ->
         if (pid == null) flowOf(null) else {
-            val favourites = ids.profiles.ticker.flatMapLatest { profile -> catalog.channelDao.observeFavoritesTop(pid, 12, profile) }
+            val favourites = history.profiles.ticker.flatMapLatest { profile -> catalog.channelDao.observeFavoritesTop(pid, 12, profile) }
             val channels = favourites.flatMapLatest { fav ->
-                if (fav.isNotEmpty()) flowOf(true to fav) else catalog.channelDao.observeTopWithLogo(pid, 12).map { false to it }
+                flowOf(pid to fav).transformLatest(HomeFlowCoroutine(this, 3)).map { fav.isNotEmpty() to it as List<Any?> }
             }
-            val resume = ids.profiles.ticker.flatMapLatest { profile -> ids.watchHistoryDao.observeContinueWatching(profile, pid, 12) }
+            val resume = history.profiles.ticker.flatMapLatest { profile -> history.watchHistoryDao.observeContinueWatching(profile, pid, 12) }
                 .map { list -> list.filter { it.kind != "LIVE" }.map { HomeRowsKt.toProgressItem(it, "resume-") } }
-            val movies = catalog.movieDao.observeTopRated(pid, 15).map { list ->
-                list.map { CatalogItem(CatalogItemType.MOVIE, it.id, it.title, it.year, it.genre, it.rating, it.backdrop, it.poster, it.plot, null, it.providerId, it.remoteId, it.streamUrl) }
+            val movies = flowOf(pid).transformLatest(HomeFlowCoroutine(this, 8)).map { list ->
+                (list as List<MovieEntity>).map { CatalogItem(CatalogItemType.MOVIE, it.id, it.title, it.year, it.genre, it.rating, it.backdrop, it.poster, it.plot, null, it.providerId, it.remoteId, it.streamUrl) }
             }
-            val series = catalog.seriesDao.observeTopRated(pid, 15).map { list ->
-                list.map { CatalogItem(CatalogItemType.SERIES, it.id, it.title, it.year, it.genre, it.rating, it.backdrop, it.poster, it.plot, null, it.providerId, it.remoteId) }
+            val series = flowOf(pid).transformLatest(HomeFlowCoroutine(this, 9)).map { list ->
+                (list as List<SeriesEntity>).map { CatalogItem(CatalogItemType.SERIES, it.id, it.title, it.year, it.genre, it.rating, it.backdrop, it.poster, it.plot, null, it.providerId, it.remoteId) }
             }
             combine(channels, resume, movies, series) { (showFavorites, channelList), resumeList, movieList, seriesList ->
                 TabListState(emptyList<Any>(), showFavorites, emptyList<Any>(), null, emptyList<Any>(), movieList, seriesList,

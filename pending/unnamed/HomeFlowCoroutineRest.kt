@@ -8,13 +8,12 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
 
-// Switches to the home screen flow picked by the variant whenever the upstream value changes.
-class HomeFlowCoroutine(
-    private val viewModel: HomeViewModel,
-    private val variant: Byte,
-) : suspend (FlowCollector<Any?>, Any?) -> Unit {
-    override suspend fun invoke(emitter: FlowCollector<Any?>, value: Any?) {
-        // Variants 0 to 12 pick a branch. Any other value falls to else, which expects a list.
+// HomeFlowCoroutine's variants that do not compile yet (moved whole; the kept class hands them on through invokeRest).
+class HomeFlowCoroutineRest(
+    viewModel: HomeViewModel,
+    variant: Byte,
+) : HomeFlowCoroutine(viewModel, variant) {
+    override suspend fun invokeRest(emitter: FlowCollector<Any?>, value: Any?) {
         when (variant) {
             (0).toByte() -> {
                 // Pair of (series heroes, movie heroes), as built by variant 12.
@@ -65,22 +64,6 @@ class HomeFlowCoroutine(
                 }
                 emitter.emitAll(flow)
             }
-            (3).toByte() -> {
-                val pair = value as Pair<*, *>
-                val providerId = pair.first as Long?
-                val rows = pair.second as List<*>
-                // Top channels are a fallback only when rows are empty and a provider is known.
-                // Otherwise rows pass through as given, even when empty.
-                val flow = if (rows.isEmpty() && providerId != null) {
-                    withSyncState(
-                        createTimeoutFlow(viewModel.catalog.channelDao.observeTopWithLogo(providerId, 12), 1000L),
-                        viewModel.syncing,
-                    )
-                } else {
-                    flowOf(rows)
-                }
-                emitter.emitAll(flow)
-            }
             (4).toByte() -> {
                 val list = value as List<Nothing>
                 emitter.emitAll(flow(HomeRowsBlock(list, viewModel)))
@@ -97,56 +80,6 @@ class HomeFlowCoroutine(
                 }
                 emitter.emitAll(flow)
             }
-            (6).toByte() -> {
-                val providerId = value as Long?
-                val flow = if (providerId == null) {
-                    flowOf(emptyList<Any?>())
-                } else {
-                    // Variants 6 to 9 share this shape: 15 items, or an empty list without a
-                    // provider.
-                    withSyncState(
-                        createTimeoutFlow(viewModel.catalog.movieDao.observeLatest(providerId, 15), 1000L),
-                        viewModel.syncing,
-                    )
-                }
-                emitter.emitAll(flow)
-            }
-            (7).toByte() -> {
-                val providerId = value as Long?
-                val flow = if (providerId == null) {
-                    flowOf(emptyList<Any?>())
-                } else {
-                    withSyncState(
-                        createTimeoutFlow(viewModel.catalog.seriesDao.observeLatest(providerId, 15), 1000L),
-                        viewModel.syncing,
-                    )
-                }
-                emitter.emitAll(flow)
-            }
-            (8).toByte() -> {
-                val providerId = value as Long?
-                val flow = if (providerId == null) {
-                    flowOf(emptyList<Any?>())
-                } else {
-                    withSyncState(
-                        createTimeoutFlow(viewModel.catalog.movieDao.observeTopRated(providerId, 15), 1000L),
-                        viewModel.syncing,
-                    )
-                }
-                emitter.emitAll(flow)
-            }
-            (9).toByte() -> {
-                val providerId = value as Long?
-                val flow = if (providerId == null) {
-                    flowOf(emptyList<Any?>())
-                } else {
-                    withSyncState(
-                        createTimeoutFlow(viewModel.catalog.seriesDao.observeTopRated(providerId, 15), 1000L),
-                        viewModel.syncing,
-                    )
-                }
-                emitter.emitAll(flow)
-            }
             (10).toByte() -> {
                 val providerId = value as Long?
                 val flow = if (providerId == null) {
@@ -156,15 +89,6 @@ class HomeFlowCoroutine(
                     val movieHistory = viewModel.history.observeChannelHistory(1, providerId, "MOVIE")
                     val historyFlow = wrapFlow(MappedFlow(movieHistory, 1))
                     MovieHistoryFlow(historyFlow, viewModel, providerId, 2)
-                }
-                emitter.emitAll(flow)
-            }
-            (11).toByte() -> {
-                val providerId = value as Long?
-                val flow = if (providerId == null) {
-                    flowOf(emptyList<Any?>())
-                } else {
-                    viewModel.history.observeChannelHistory(12, providerId, "LIVE")
                 }
                 emitter.emitAll(flow)
             }

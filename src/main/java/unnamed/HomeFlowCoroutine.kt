@@ -1,0 +1,102 @@
+package unnamed
+
+import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.transformLatest
+
+// Switches to the home screen flow picked by the variant whenever the upstream value changes.
+open class HomeFlowCoroutine(
+    protected val viewModel: HomeViewModel,
+    protected val variant: Byte,
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(emitter: FlowCollector<Any?>, value: Any?) {
+        // Variants 0 to 12 pick a branch. Any other value falls to else, which expects a list.
+        when (variant) {
+            (3).toByte() -> {
+                val pair = value as Pair<*, *>
+                val providerId = pair.first as Long?
+                val rows = pair.second as List<*>
+                // Top channels are a fallback only when rows are empty and a provider is known.
+                // Otherwise rows pass through as given, even when empty.
+                val flow = if (rows.isEmpty() && providerId != null) {
+                    withSyncState(
+                        createTimeoutFlow(viewModel.catalog.channelDao.observeTopWithLogo(providerId, 12), 1000L),
+                        viewModel.syncing,
+                    )
+                } else {
+                    flowOf(rows)
+                }
+                emitter.emitAll(flow)
+            }
+            (6).toByte() -> {
+                val providerId = value as Long?
+                val flow = if (providerId == null) {
+                    flowOf(emptyList<Any?>())
+                } else {
+                    // Variants 6 to 9 share this shape: 15 items, or an empty list without a
+                    // provider.
+                    withSyncState(
+                        createTimeoutFlow(viewModel.catalog.movieDao.observeLatest(providerId, 15), 1000L),
+                        viewModel.syncing,
+                    )
+                }
+                emitter.emitAll(flow)
+            }
+            (7).toByte() -> {
+                val providerId = value as Long?
+                val flow = if (providerId == null) {
+                    flowOf(emptyList<Any?>())
+                } else {
+                    withSyncState(
+                        createTimeoutFlow(viewModel.catalog.seriesDao.observeLatest(providerId, 15), 1000L),
+                        viewModel.syncing,
+                    )
+                }
+                emitter.emitAll(flow)
+            }
+            (8).toByte() -> {
+                val providerId = value as Long?
+                val flow = if (providerId == null) {
+                    flowOf(emptyList<Any?>())
+                } else {
+                    withSyncState(
+                        createTimeoutFlow(viewModel.catalog.movieDao.observeTopRated(providerId, 15), 1000L),
+                        viewModel.syncing,
+                    )
+                }
+                emitter.emitAll(flow)
+            }
+            (9).toByte() -> {
+                val providerId = value as Long?
+                val flow = if (providerId == null) {
+                    flowOf(emptyList<Any?>())
+                } else {
+                    withSyncState(
+                        createTimeoutFlow(viewModel.catalog.seriesDao.observeTopRated(providerId, 15), 1000L),
+                        viewModel.syncing,
+                    )
+                }
+                emitter.emitAll(flow)
+            }
+            (11).toByte() -> {
+                val providerId = value as Long?
+                val flow = if (providerId == null) {
+                    flowOf(emptyList<Any?>())
+                } else {
+                    viewModel.history.observeChannelHistory(12, providerId, "LIVE")
+                }
+                emitter.emitAll(flow)
+            }
+            else -> invokeRest(emitter, value)
+        }
+    }
+
+    /** The variants that wait in pending (HomeFlowCoroutineRest): heroes, counts, favourites, the history and item blocks, "because you watched". */
+    protected open suspend fun invokeRest(emitter: FlowCollector<Any?>, value: Any?) {
+        throw IllegalArgumentException("HomeFlowCoroutine variant $variant")
+    }
+}
