@@ -80,18 +80,6 @@ class HomeFlowCoroutineRest(
                 }
                 emitter.emitAll(flow)
             }
-            (10).toByte() -> {
-                val providerId = value as Long?
-                val flow = if (providerId == null) {
-                    // This variant emits null, not an empty list, when no provider is set.
-                    flowOf(null)
-                } else {
-                    val movieHistory = viewModel.history.observeChannelHistory(1, providerId, "MOVIE")
-                    val historyFlow = wrapFlow(MappedFlow(movieHistory, 1))
-                    MovieHistoryFlow(historyFlow, viewModel, providerId, 2)
-                }
-                emitter.emitAll(flow)
-            }
             (12).toByte() -> {
                 val providerId = value as Long?
                 val flow = if (providerId == null) {

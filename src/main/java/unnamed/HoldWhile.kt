@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
@@ -18,3 +19,6 @@ fun <T> withSyncState(flow: Flow<T>, busy: Flow<Boolean>): Flow<T> = flow.holdWh
 
 /** A row's query debounced by [timeoutMillis] (qs4.p in the catalog grid's rows): bursts of table writes give one list. */
 fun <T> createTimeoutFlow(flow: Flow<T>, timeoutMillis: Long): Flow<T> = flow.debounce(timeoutMillis)
+
+/** The flow without repeats (kotlinx distinctUntilChanged), as the home's "because you watched" reads the last watched title. */
+fun <T> wrapFlow(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()

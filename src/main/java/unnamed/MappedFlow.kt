@@ -1,12 +1,14 @@
 package unnamed
 
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 
 /**
- * [upstream] with each value mapped by the transform [kind] names (kotlinx map). Kinds: 11, a
+ * [upstream] with each value mapped by the transform [kind] names (kotlinx map). Kinds: 1, the watch history
+ * (latest first) to the latest entry's title, or null (the home's "because you watched"); 11, a
  * count to whether it is above zero (the guide's running recordings); 12, the provider list to
  * the id of the first enabled provider, or null. Declared as a flow of Nothing, like [MergedFlow]:
  * callers name the element type where they read it.
@@ -16,6 +18,7 @@ class MappedFlow(upstream: Flow<*>, @JvmField val kind: Byte) : Flow<Nothing> {
     @Suppress("UNCHECKED_CAST")
     private val flow: Flow<Any?> = upstream.map { value ->
         when (kind.toInt()) {
+            1 -> (value as List<WatchHistoryEntity>).firstOrNull()?.title
             11 -> (value as Int) > 0
             12 -> (value as List<ProviderEntity>).firstOrNull { it.enabled }?.id
             else -> throw IllegalArgumentException("MappedFlow kind $kind")

@@ -16,6 +16,10 @@ import kotlinx.coroutines.flow.transformLatest
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import unnamed.HomeFlowCoroutine
+import unnamed.ContentSearchResults
+import unnamed.MappedFlow
+import unnamed.wrapFlow
+import kotlinx.coroutines.flow.Flow
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import unnamed.CatalogItem
 import unnamed.CatalogItemType
@@ -64,8 +68,9 @@ class HomeViewModel(
      * What the rows show for the provider (null without one): the channel row (the active profile's favourite
      * channels, else HomeFlowCoroutine's variant 3: the top channels with a logo), continue watching (started
      * films and episodes), and the top rated films and series (HomeFlowCoroutine's variants 8 and 9: 15 each,
-     * debounced and held while a sync runs). The genre chips, the Trakt rows and "because you watched" wait for
-     * their flows (HomeFlowCoroutineRest, pending) and stay empty.
+     * debounced and held while a sync runs), and "because you watched" (variant 10: the last watched film's title
+     * searched in the catalog, 15 results; the row shows the films and series found, under that title). The genre
+     * chips and the Trakt rows wait for their flows (HomeFlowCoroutineRest, pending) and stay empty.
      */
     @Suppress("UNCHECKED_CAST")
     val rows: StateFlow<TabListState?> = providerId.flatMapLatest { pid ->
@@ -76,18 +81,25 @@ class HomeViewModel(
             }
             val resume = history.profiles.ticker.flatMapLatest { profile -> history.watchHistoryDao.observeContinueWatching(profile, pid, 12) }
                 .map { list -> list.filter { it.kind != "LIVE" }.map { HomeRowsKt.toProgressItem(it, "resume-") } }
-            val movies = flowOf(pid).transformLatest(HomeFlowCoroutine(this, 8)).map { list ->
-                (list as List<MovieEntity>).map { CatalogItem(CatalogItemType.MOVIE, it.id, it.title, it.year, it.genre, it.rating, it.backdrop, it.poster, it.plot, null, it.providerId, it.remoteId, it.streamUrl) }
+            val movies = flowOf(pid).transformLatest(HomeFlowCoroutine(this, 8)).map { list -> (list as List<MovieEntity>).map(::movieItem) }
+            val series = flowOf(pid).transformLatest(HomeFlowCoroutine(this, 9)).map { list -> (list as List<SeriesEntity>).map(::seriesItem) }
+            val watchedTitle = wrapFlow(MappedFlow(history.observeChannelHistory(1, pid, "MOVIE"), 1) as Flow<String?>)
+            val similar = flowOf(pid).transformLatest(HomeFlowCoroutine(this, 10)).map { found ->
+                (found as ContentSearchResults?)?.let { it.movies.map(::movieItem) + it.series.map(::seriesItem) }.orEmpty()
             }
-            val series = flowOf(pid).transformLatest(HomeFlowCoroutine(this, 9)).map { list ->
-                (list as List<SeriesEntity>).map { CatalogItem(CatalogItemType.SERIES, it.id, it.title, it.year, it.genre, it.rating, it.backdrop, it.poster, it.plot, null, it.providerId, it.remoteId) }
-            }
-            combine(channels, resume, movies, series) { (showFavorites, channelList), resumeList, movieList, seriesList ->
-                TabListState(emptyList<Any>(), showFavorites, emptyList<Any>(), null, emptyList<Any>(), movieList, seriesList,
+            val watched = combine(watchedTitle, similar) { title, items -> (if (items.isEmpty()) null else title) to items }
+            combine(channels, resume, movies, series, watched) { (showFavorites, channelList), resumeList, movieList, seriesList, (lastWatched, because) ->
+                TabListState(emptyList<Any>(), showFavorites, emptyList<Any>(), lastWatched, because, movieList, seriesList,
                     emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), channelList, resumeList)
             }
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    private fun movieItem(it: MovieEntity) =
+        CatalogItem(CatalogItemType.MOVIE, it.id, it.title, it.year, it.genre, it.rating, it.backdrop, it.poster, it.plot, null, it.providerId, it.remoteId, it.streamUrl)
+
+    private fun seriesItem(it: SeriesEntity) =
+        CatalogItem(CatalogItemType.SERIES, it.id, it.title, it.year, it.genre, it.rating, it.backdrop, it.poster, it.plot, null, it.providerId, it.remoteId)
 
     /** A started item plays from where it was left (the player reads the item), as the simple home's resume does. */
     fun prepareResume(entry: WatchHistoryEntity) {
