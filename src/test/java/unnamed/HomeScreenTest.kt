@@ -54,4 +54,31 @@ class HomeScreenTest {
         assertTrue(texts().toString(), "A keeper's last winter." in texts())
         Screens.close(controller)
     }
+
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @Config(qualifiers = "w400dp-h1000dp")
+    fun aWatchedFilmBringsBecauseYouWatched() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking {
+            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            fun film(id: String, title: String) = MovieEntity(providerId = pid, remoteId = id, name = title, poster = "http://127.0.0.1:9/poster/$id.jpg", categoryId = "10",
+                streamUrl = "http://127.0.0.1:9/movie/$id.mp4", container = "mp4", year = 2020, rating = 5.0, plot = null, title = title, sortKey = title.lowercase(), lang = "en")
+            db.movieDao().upsertAll(listOf(film("201", "Northern Lights"), film("202", "Northern Lights Returns"), film("203", "Desert Rain")))
+            // Watched to the end: not in "continue watching", but the latest film of the history.
+            db.watchHistoryDao().upsert(WatchHistoryEntity(pid, "MOVIE", "201", "Northern Lights", null, "http://127.0.0.1:9/movie/201.mp4", positionMs = 6_000_000, durationMs = 6_000_000))
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val root = Screens.roots(activity).first()
+        fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
+        SearchSettings.pendingRoute.value = "home"
+        // The last watched film's title searched in the catalog: the row shows what the search found, under that title.
+        Screens.waitFor { "Because you watched Northern Lights" in texts() }
+        println("SHOWN: ${texts()}")
+        val shown = texts()
+        assertTrue(shown.toString(), "Northern Lights Returns" in shown && "Continue watching" !in shown && "Desert Rain" !in shown)
+        Screens.close(controller)
+    }
 }
