@@ -97,7 +97,7 @@ class HomeFlowCoroutineRest(
                     )
                     // Pairs both hero lists and hands them to the hero variant.
                     combine(seriesHeroes, movieHeroes) { series, movies -> Pair(series, movies) }
-                        .transformLatest(HomeFlowCoroutine(viewModel, 0))
+                        .transformLatest(HomeFlowCoroutineRest(viewModel, 0))
                 }
                 emitter.emitAll(flow)
             }

@@ -43,7 +43,7 @@ object HomeComposables {
                 }
                 val content = HomeRowsContent(
                     shown, rows,
-                    { _: Any? -> }, // the genre chips: no flow fills them yet (HomeFlowCoroutine waits in pending)
+                    { _: Any? -> }, // the genre chips: no flow fills them yet (not among HomeFlowCoroutine's variants)
                     strings, false,
                     { item: Any? ->
                         if (item is CatalogItem) {
