@@ -15,11 +15,6 @@ class HomeFlowCoroutineRest(
 ) : HomeFlowCoroutine(viewModel, variant) {
     override suspend fun invokeRest(emitter: FlowCollector<Any?>, value: Any?) {
         when (variant) {
-            (0).toByte() -> {
-                // Pair of (series heroes, movie heroes), as built by variant 12.
-                val pair = value as Pair<*, *>
-                emitter.emitAll(viewModel.heroFlow(pair.first as List<Nothing>, pair.second as List<Nothing>))
-            }
             (1).toByte() -> {
                 // Null means no provider, and a non-Long value throws ClassCastException.
                 val providerId = value as Long?
@@ -77,27 +72,6 @@ class HomeFlowCoroutineRest(
                     // History rows follow the active profile and skip the sync-state and timeout
                     // wrappers used for catalog rows.
                     history.profiles.activeProfileId.transformLatest(HistoryProfileCoroutine(history, providerId, 0))
-                }
-                emitter.emitAll(flow)
-            }
-            (12).toByte() -> {
-                val providerId = value as Long?
-                val flow = if (providerId == null) {
-                    flowOf(emptyList<Any?>())
-                } else {
-                    // Six series and twenty movie heroes. combine waits for both lists, then each
-                    // new pair re-enters this class as variant 0.
-                    val seriesHeroes = withSyncState(
-                        createTimeoutFlow(viewModel.catalog.seriesDao.observeHeroes(providerId, 6), 1000L),
-                        viewModel.syncing,
-                    )
-                    val movieHeroes = withSyncState(
-                        createTimeoutFlow(viewModel.catalog.movieDao.observeHeroes(providerId, 20), 1000L),
-                        viewModel.syncing,
-                    )
-                    // Pairs both hero lists and hands them to the hero variant.
-                    combine(seriesHeroes, movieHeroes) { series, movies -> Pair(series, movies) }
-                        .transformLatest(HomeFlowCoroutineRest(viewModel, 0))
                 }
                 emitter.emitAll(flow)
             }

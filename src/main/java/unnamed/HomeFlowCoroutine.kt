@@ -16,6 +16,11 @@ open class HomeFlowCoroutine(
     override suspend fun invoke(emitter: FlowCollector<Any?>, value: Any?) {
         // Variants 0 to 12 pick a branch. Any other value falls to else, which expects a list.
         when (variant) {
+            (0).toByte() -> {
+                // Pair of (series heroes, movie heroes), as built by variant 12.
+                val pair = value as Pair<*, *>
+                emitter.emitAll(viewModel.heroFlow(pair.first as List<Nothing>, pair.second as List<Nothing>))
+            }
             (3).toByte() -> {
                 val pair = value as Pair<*, *>
                 val providerId = pair.first as Long?
@@ -100,6 +105,27 @@ open class HomeFlowCoroutine(
                     flowOf(emptyList<Any?>())
                 } else {
                     viewModel.history.observeChannelHistory(12, providerId, "LIVE")
+                }
+                emitter.emitAll(flow)
+            }
+            (12).toByte() -> {
+                val providerId = value as Long?
+                val flow = if (providerId == null) {
+                    flowOf(emptyList<Any?>())
+                } else {
+                    // Six series and twenty movie heroes. combine waits for both lists, then each
+                    // new pair re-enters this class as variant 0.
+                    val seriesHeroes = withSyncState(
+                        createTimeoutFlow(viewModel.catalog.seriesDao.observeHeroes(providerId, 6), 1000L),
+                        viewModel.syncing,
+                    )
+                    val movieHeroes = withSyncState(
+                        createTimeoutFlow(viewModel.catalog.movieDao.observeHeroes(providerId, 20), 1000L),
+                        viewModel.syncing,
+                    )
+                    // Pairs both hero lists and hands them to the hero variant.
+                    combine(seriesHeroes, movieHeroes) { series, movies -> Pair(series, movies) }
+                        .transformLatest(HomeFlowCoroutine(viewModel, 0))
                 }
                 emitter.emitAll(flow)
             }

@@ -24,6 +24,12 @@ class MediaRepository(
         return cached?.getBackdropUrl()
     }
 
+    /** [getMovie] under the name the home's heroes call (HomeCatalogCollector). */
+    suspend fun fetchMovieDetails(entity: MovieEntity): String? = getMovie(entity)
+
+    /** [fetchRawSearchResult] under the name the home's heroes call (HomeCatalogCollector). */
+    suspend fun lookupBackdrop(type: MediaType, providerId: Long, remoteId: String): String? = fetchRawSearchResult(type, providerId, remoteId)
+
     /** Returns the backdrop URL of the stored TMDB record for an item, or null if none is stored. */
     suspend fun fetchRawSearchResult(type: MediaType, providerId: Long, remoteId: String): String? {
         // This reads only the stored record, with no network call and no TTL or language check.

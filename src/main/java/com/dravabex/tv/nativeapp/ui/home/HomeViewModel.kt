@@ -20,6 +20,8 @@ import unnamed.ContentSearchResults
 import unnamed.MappedFlow
 import unnamed.wrapFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import unnamed.HomeCatalogCollector
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import unnamed.CatalogItem
 import unnamed.CatalogItemType
@@ -52,7 +54,7 @@ class HomeViewModel(
     private val translations: TranslationCache,
     private val trakt: TraktRowCache,
     private val settings: SettingsBackedStore,
-    private val media: MediaRepository,
+    val media: MediaRepository,
     private val watch: WatchRepository,
 ) : ViewModel() {
 
@@ -94,6 +96,10 @@ class HomeViewModel(
             }
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    /** The heroes (HomeFlowCoroutine's variant 0): series and films with a backdrop, mixed (HomeCatalogCollector). */
+    fun heroFlow(series: List<SeriesEntity>, movies: List<MovieEntity>): Flow<List<CatalogItem>> =
+        flow { HomeCatalogCollector(series, movies, this@HomeViewModel).run(this) }
 
     private fun movieItem(it: MovieEntity) =
         CatalogItem(CatalogItemType.MOVIE, it.id, it.title, it.year, it.genre, it.rating, it.backdrop, it.poster, it.plot, null, it.providerId, it.remoteId, it.streamUrl)

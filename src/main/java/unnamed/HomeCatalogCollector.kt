@@ -35,7 +35,7 @@ class HomeCatalogCollector(
         for (movie in movieList) {
             if (!movie.backdrop.isNullOrBlank()) continue
             val url = runCatching {
-                model.catalog.metadata.lookupBackdrop(MediaKind.MOVIE, movie.providerId, movie.remoteId)
+                model.media.lookupBackdrop(MediaKind.MOVIE, movie.providerId, movie.remoteId)
             }.getOrNull()
             if (url != null) poster[movie.id] = url
         }
@@ -58,7 +58,7 @@ class HomeCatalogCollector(
             // Stops fetching as soon as six items with images exist.
             if (mergeFiltered(seriesItems, movieList, poster, allowFallback = false).size >= 6) break
             val movie = movieList.firstOrNull { it.id == item.id } ?: continue
-            val url = runCatching { model.catalog.metadata.fetchMovieDetails(movie) }.getOrNull()
+            val url = runCatching { model.media.fetchMovieDetails(movie) }.getOrNull()
             if (url != null) {
                 poster[movie.id] = url
                 val updated = mergeFiltered(seriesItems, movieList, poster, allowFallback = false)
