@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
 
 // Switches to the home screen flow picked by the variant whenever the upstream value changes.
-class HomeFlowCoroutine(
-    private val viewModel: HomeViewModel,
-    private val variant: Byte,
+open class HomeFlowCoroutine(
+    protected val viewModel: HomeViewModel,
+    protected val variant: Byte,
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(emitter: FlowCollector<Any?>, value: Any?) {
         // Variants 0 to 12 pick a branch. Any other value falls to else, which expects a list.
@@ -20,50 +20,6 @@ class HomeFlowCoroutine(
                 // Pair of (series heroes, movie heroes), as built by variant 12.
                 val pair = value as Pair<*, *>
                 emitter.emitAll(viewModel.heroFlow(pair.first as List<Nothing>, pair.second as List<Nothing>))
-            }
-            (1).toByte() -> {
-                // Null means no provider, and a non-Long value throws ClassCastException.
-                val providerId = value as Long?
-                val flow = if (providerId == null) {
-                    // Zero counts rather than no emission, so the counts get a value right away.
-                    flowOf(HomeCounts(0, 0, 0, 0))
-                } else {
-                    val catalog = viewModel.catalog
-                    // combine emits only after all four sources have emitted once. This branch
-                    // allows 2000 ms where the rows use 1000 ms. The fourth count is the size of
-                    // the profile-dependent list.
-                    withSyncState(
-                        createTimeoutFlow(
-                            combine(
-                                catalog.channelDao.observeCount(providerId),
-                                catalog.movieDao.observeCount(providerId),
-                                catalog.seriesDao.observeCount(providerId),
-                                catalog.profiles.activeProfileId.transformLatest(CatalogProfileCoroutine(catalog, providerId, 0)),
-                            ) { channels, movies, series, caches ->
-                                HomeCounts(channels, movies, series, caches.size)
-                            },
-                            2000L,
-                        ),
-                        viewModel.syncing,
-                    )
-                }
-                emitter.emitAll(flow)
-            }
-            (2).toByte() -> {
-                val providerId = value as Long?
-                val flow = if (providerId == null) {
-                    flowOf(emptyList<Any?>())
-                } else {
-                    val catalog = viewModel.catalog
-                    withSyncState(
-                        createTimeoutFlow(
-                            catalog.profiles.activeProfileId.transformLatest(CatalogProfileRowsCoroutine(catalog, providerId, 12)),
-                            1000L,
-                        ),
-                        viewModel.syncing,
-                    )
-                }
-                emitter.emitAll(flow)
             }
             (3).toByte() -> {
                 val pair = value as Pair<*, *>
@@ -78,22 +34,6 @@ class HomeFlowCoroutine(
                     )
                 } else {
                     flowOf(rows)
-                }
-                emitter.emitAll(flow)
-            }
-            (4).toByte() -> {
-                val list = value as List<Nothing>
-                emitter.emitAll(flow(HomeRowsBlock(list, viewModel)))
-            }
-            (5).toByte() -> {
-                val providerId = value as Long?
-                val flow = if (providerId == null) {
-                    flowOf(emptyList<Any?>())
-                } else {
-                    val history = viewModel.history
-                    // History rows follow the active profile and skip the sync-state and timeout
-                    // wrappers used for catalog rows.
-                    history.profiles.activeProfileId.transformLatest(HistoryProfileCoroutine(history, providerId, 0))
                 }
                 emitter.emitAll(flow)
             }
@@ -155,7 +95,7 @@ class HomeFlowCoroutine(
                 } else {
                     val movieHistory = viewModel.history.observeChannelHistory(1, providerId, "MOVIE")
                     val historyFlow = wrapFlow(MappedFlow(movieHistory, 1))
-                    MovieHistoryFlow(historyFlow, viewModel, providerId, 2)
+                    FlowBranch(historyFlow, viewModel, providerId, 2)
                 }
                 emitter.emitAll(flow)
             }
@@ -189,10 +129,12 @@ class HomeFlowCoroutine(
                 }
                 emitter.emitAll(flow)
             }
-            else -> {
-                val list = value as List<Nothing>
-                emitter.emitAll(flow(HomeItemsBlock(list, viewModel)))
-            }
+            else -> invokeRest(emitter, value)
         }
+    }
+
+    /** The variants that wait in pending (HomeFlowCoroutineRest): heroes, counts, favourites, the history and item blocks, "because you watched". */
+    protected open suspend fun invokeRest(emitter: FlowCollector<Any?>, value: Any?) {
+        throw IllegalArgumentException("HomeFlowCoroutine variant $variant")
     }
 }
