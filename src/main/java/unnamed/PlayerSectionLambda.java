@@ -11,7 +11,7 @@ import androidx.navigation.NavBackStackEntry;
  * Compose content lambdas for navigation destinations. `kind` picks the screen to render, and
  * `navigator` is captured by every callback handed to that screen. Kinds 0 (guide), 1 (categories), 2
  * (locked-channels), 3 (recordings), 4 (downloads), 5 (favorites), 6 (settings), 7 (simple-channels), 8 (live),
- * 9 (movies), 10 (movies/{id}), 11 (person/{name}), 12 (series), 13 (series/{id}) and 14 (search).
+ * 9 (movies), 10 (movies/{id}), 11 (person/{name}), 12 (series), 13 (series/{id}) and, by default, 14 (search).
  */
 public class PlayerSectionLambda implements Function3 {
     public final byte kind;
@@ -325,7 +325,7 @@ public class PlayerSectionLambda implements Function3 {
                 EpisodeScreen.Content(id, handler, action, (Function1) remembered3, null, composerImpl, 0);
                 return UnitObject.instance;
             }
-            case 14: {
+            default: {
                 NavBackStackEntry entry = (NavBackStackEntry) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -354,13 +354,6 @@ public class PlayerSectionLambda implements Function3 {
                 SectionScreen.SectionLabel(handler, callback, (Function1) remembered3, null, composerImpl, 0);
                 return UnitObject.instance;
             }
-            default:
-                return invokeRest(scope, composerArg, changedArg);
         }
-    }
-
-    /** The screens' kinds run in PlayerSectionLambdaRest. */
-    public Object invokeRest(Object scope, Object composerArg, Object changedArg) {
-        throw new IllegalStateException("PlayerSectionLambda kind " + this.kind + " runs in PlayerSectionLambdaRest");
     }
 }
