@@ -5,6 +5,8 @@ import android.net.Uri
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
+import com.dravabex.tv.nativeapp.data.db.ProviderDao
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.runBlocking
@@ -67,9 +69,9 @@ class SeriesDetailTest {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
-            // No provider is set up (the app then starts on its plain home): the titles are looked up under the id
-            // ProviderRepository2.currentId gives then, -1.
-            db.seriesDao().upsertAll(listOf(SeriesEntity(id = 8, providerId = -1, remoteId = "202", name = "Tide Clock", poster = null, categoryId = "20",
+            // The titles are looked up under the active provider's id (ProviderRepository2.currentId).
+            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            db.seriesDao().upsertAll(listOf(SeriesEntity(id = 8, providerId = pid, remoteId = "202", name = "Tide Clock", poster = null, categoryId = "20",
                 year = 2019, rating = null, plot = null, cast = "Amal Haddad, Rui Costa")))
         }
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
