@@ -55,7 +55,7 @@ public abstract class CatalogGridComposables {
             androidx.lifecycle.viewmodel.CreationExtras extras = OwnerDefaults.extrasOf(owner);
             CatalogGridViewModel viewModel = (CatalogGridViewModel) ComposeState.viewModel(
                     Reflect.kotlinClass(CatalogGridViewModel.class), owner, viewModelKey, factory, extras, composerImpl);
-            Boolean tvModeValue = (Boolean) composerImpl.consume(Defaults7.primary);
+            Boolean tvModeValue = (Boolean) composerImpl.consume(DeviceLocals.isTv);
             boolean tvMode = tvModeValue;
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object loadEffect = composerImpl.rememberedValue();

@@ -413,7 +413,7 @@ public final class CatalogGridScreen implements qr1 {
                                 gridContent = new LambdaDispatcher(pagingState, distinctBy, clickCallback2, onRetry, flagState, (byte) 4);
                                 loadItem.k0(gridContent);
                             }
-                            mn2.c(gridCells, fillHorizontal, null, gridPadding, fixedSpacing, adaptiveSpacing, null, false, null, (cr1) gridContent, loadItem, 48, 916);
+                            mn2.c(gridCells, fillHorizontal, null, gridPadding, fixedSpacing, adaptiveSpacing, null, false, null, (Function1) gridContent, loadItem, 48, 916);
                         }
                     }
                     loadItem.p(false);

@@ -32,7 +32,8 @@ public final class LazyListBuilder implements gq2 {
     public void items(int count, Function1<? super Integer, ? extends Object> key,
             Function1<? super Integer, ? extends Object> contentType,
             Function4<? super LazyItemScope, ? super Integer, ? super Composer, ? super Integer, Unit> itemContent) {
-        scope.items(count, key, contentType, itemContent);
+        // A null contentType (the callers' "no type") is Kotlin's default: no type for any item.
+        scope.items(count, key, contentType != null ? contentType : NO_TYPE, itemContent);
     }
 
     @Override

@@ -18,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
@@ -75,6 +77,39 @@ class CatalogTest {
         // The split layout (the phone's default): the categories down the side with their counts, the first one selected,
         // its films in the grid; the other category's film is not shown.
         val expected = listOf("Movies · Categories", "Drama Classics", "Space Adventures", "The Quiet Harbour", "Winter Lights")
+        Screens.waitFor { texts().containsAll(expected) }
+        val shown = texts()
+        println("SHOWN: $shown")
+        Screens.close(controller)
+        assertTrue(shown.toString(), shown.containsAll(expected))
+        assertFalse(shown.toString(), "Orbit Nine" in shown)
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun moviesOnATvShowTheCategoryChipsAndTheFirstCategorysFilms() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking {
+            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "10", name = "Drama Classics", position = 1),
+                CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "20", name = "Space Adventures", position = 2)))
+            fun film(rid: String, title: String, cat: String) = MovieEntity(providerId = pid, remoteId = rid, name = title, poster = null, categoryId = cat,
+                streamUrl = "http://127.0.0.1:9/movie/$rid.mp4", container = "mp4", year = 2019, rating = null, plot = null,
+                title = title, sortKey = title.lowercase(), lang = "en")
+            db.movieDao().upsertAll(listOf(film("101", "The Quiet Harbour", "10"), film("102", "Winter Lights", "10"), film("201", "Orbit Nine", "20")))
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val root = Screens.roots(activity).first()
+        fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
+        SearchSettings.pendingRoute.value = "movies"
+        // The TV layout (no sidebar): the categories as a row of chips with their counts; a click on the first one shows its films.
+        Screens.waitFor { texts().containsAll(listOf("Movies", "Drama Classics", "Space Adventures")) }
+        Screens.click(Screens.texts(activity).first { it.first == "Drama Classics" }.second)
+        val expected = listOf("Movies", "Drama Classics", "Space Adventures", "The Quiet Harbour", "Winter Lights")
         Screens.waitFor { texts().containsAll(expected) }
         val shown = texts()
         println("SHOWN: $shown")
