@@ -34,7 +34,8 @@ public final class ChipRowContent implements cr1 {
                 viewModel.select(genre.id);
                 return Unit.INSTANCE;
             };
-            CatalogGridComposables.ChipBadge(genre.count, 0, (Composer) composer, select, UiModifier.of(UiModifier.Companion),
+            // A row gives its items no width to fill: the chip takes its content's width (the name's Text is weighted).
+            CatalogGridComposables.ChipBadge(genre.count, 0, (Composer) composer, select, UiModifier.of(androidx.compose.foundation.layout.IntrinsicKt.width(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.layout.IntrinsicSize.Max)),
                     CatalogGridComposables.localizeGenreName(genre, (UiComposerImpl) composer), Objects.equals(genre.id, selected.getValue()));
             return Unit.INSTANCE;
         };

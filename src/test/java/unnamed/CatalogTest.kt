@@ -113,8 +113,10 @@ class CatalogTest {
         Screens.waitFor { texts().containsAll(expected) }
         val shown = texts()
         println("SHOWN: $shown")
+        val chipNameWidth = Screens.texts(activity).first { it.first == "Drama Classics" }.second.boundsInRoot.width
         Screens.close(controller)
         assertTrue(shown.toString(), shown.containsAll(expected))
         assertFalse(shown.toString(), "Orbit Nine" in shown)
+        assertTrue("the chip's name is drawn", chipNameWidth > 0f)
     }
 }
