@@ -23,7 +23,7 @@ import java.util.Date
  */
 object AccountScreen {
     @JvmStatic
-    fun Content(composer: Composer) = LibraryScreen.run(composer) {
+    fun Content(composer: Composer) = composeIn(composer) {
         val model = LibraryScreen.model(AccountViewModel::class.java)
         val strings = LocalizedStringsKt.LocalStrings.current as LocalizedStrings
         val state by model.state.collectAsState()

@@ -17,15 +17,10 @@ import androidx.compose.ui.unit.sp
 /** A label's colour on an actionButton: the on-accent colour while focused, else the primary text colour. */
 private fun labelColor(focused: Any?) = Color((if (focused == true) ThemeColors.getFocusedTextColor() else ThemeColors.getTextPrimaryColor()).toULong())
 
-private fun run(composer: Any?, content: @Composable () -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
-}
-
 /** The catalog's category chip (CatalogGridComposables.ChipBadge): its name, then its title count; bold when selected. */
 class ChipBadgeContent(private val count: Int, private val text: String, private val selected: Boolean) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, focused: Any?, composer: Any?, changed: Any?): Any? {
-        run(composer) {
+        composeIn(composer) {
             Row(Modifier.padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(text, color = labelColor(focused), fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
                     fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal, modifier = Modifier.weight(1f, fill = false))
@@ -39,7 +34,7 @@ class ChipBadgeContent(private val count: Int, private val text: String, private
 /** The catalog's filter label (CatalogGridComposables.InfoLabel): its value, larger in TV mode, bold for an error (an active filter). */
 class InfoLabelContent(private val tvMode: Boolean, private val hasError: Boolean, private val value: String, private val kind: Byte) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, focused: Any?, composer: Any?, changed: Any?): Any? {
-        run(composer) {
+        composeIn(composer) {
             Text(value, Modifier.padding(horizontal = if (tvMode) 16.dp else 10.dp), color = labelColor(focused), fontSize = if (tvMode) 16.sp else 13.sp,
                 fontWeight = if (hasError) FontWeight.Bold else FontWeight.Normal, maxLines = 1)
         }

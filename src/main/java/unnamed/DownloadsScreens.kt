@@ -27,7 +27,7 @@ import com.dravabex.tv.nativeapp.ui.downloads.DownloadsViewModel
  */
 object DownloadsScreens {
     @JvmStatic
-    fun DownloadsScreen(onPlay: Function2<Any?, Any?, Any?>, viewModel: DownloadsViewModel?, composer: Composer, changed: Int) = LibraryScreen.run(composer) {
+    fun DownloadsScreen(onPlay: Function2<Any?, Any?, Any?>, viewModel: DownloadsViewModel?, composer: Composer, changed: Int) = composeIn(composer) {
         val model = viewModel ?: LibraryScreen.model(DownloadsViewModel::class.java)
         val strings = DownloadStrings((LocalizedStringsKt.LocalStrings.current as LocalizedStrings).language)
         val queue by model.ui.collectAsState()

@@ -61,24 +61,19 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 object GuideScreens {
     @JvmStatic
     fun GuideGrid(onPlayChannel: Function1<Any?, Any?>, onPlay: Function2<Any?, Any?, Any?>, model: GuideGridViewModel?, composer: Any?, changed: Int) =
-        run(composer) { Guide(model ?: viewModelOf(GuideGridViewModel::class.java), onPlayChannel, onPlay) }
+        composeIn(composer) { Guide(model ?: viewModelOf(GuideGridViewModel::class.java), onPlayChannel, onPlay) }
 
     @JvmStatic
     fun CategoriesScreen(onBack: Function0<Any?>, model: CategoriesViewModel?, composer: Any?, changed: Int) =
-        run(composer) { Categories(model ?: viewModelOf(CategoriesViewModel::class.java), onBack) }
+        composeIn(composer) { Categories(model ?: viewModelOf(CategoriesViewModel::class.java), onBack) }
 
     @JvmStatic
     fun LockedChannelsScreen(onBack: Function0<Any?>, model: LockedChannelsViewModel?, composer: Any?, changed: Int) =
-        run(composer) { LockedChannels(model ?: viewModelOf(LockedChannelsViewModel::class.java), onBack) }
+        composeIn(composer) { LockedChannels(model ?: viewModelOf(LockedChannelsViewModel::class.java), onBack) }
 
     @JvmStatic
     fun RecordingsScreen(onPlay: Function2<Any?, Any?, Any?>, model: RecordingsViewModel?, composer: Any?, changed: Int) =
-        run(composer) { Recordings(model ?: viewModelOf(RecordingsViewModel::class.java), onPlay) }
-
-    private fun run(composer: Any?, content: @Composable () -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
-    }
+        composeIn(composer) { Recordings(model ?: viewModelOf(RecordingsViewModel::class.java), onPlay) }
 
     @Composable
     private fun <T : ViewModel> viewModelOf(type: Class<T>): T {

@@ -36,11 +36,6 @@ import coil3.compose.LocalPlatformContext
  * and its changed flags last.
  */
 object HomeRowCards {
-    private fun run(composer: Composer, content: @Composable () -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
-
     /** Title and poster of a row item (a home item, a poster card, a catalog item, or a watch entry). */
     private fun posterOf(item: Any?): Pair<String, String?> = when (item) {
         is ItemEntry -> item.poster.title to item.poster.poster
@@ -70,7 +65,7 @@ object HomeRowCards {
     /** A titled row of poster cards; an empty row is drawn (title only) only when showAll. */
     @JvmStatic
     fun ChipGroupCard(title: String, items: List<*>, showAll: Boolean, onItemClick: Function1<Any?, Any?>?, composer: Composer, changed: Int) =
-        run(composer) {
+        composeIn(composer) {
             if (items.isNotEmpty() || showAll) {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(title, style = MaterialTheme.typography.titleMedium)
@@ -84,7 +79,7 @@ object HomeRowCards {
     /** A row title, with its subtitle when one is given; clicking it runs onClick. */
     @JvmStatic
     fun SubtitleText(title: String, subtitle: Any?, onClick: Function0<*>?, composer: Composer, changed: Int) =
-        run(composer) {
+        composeIn(composer) {
             val modifier = if (onClick != null) Modifier.clickable { onClick.invoke() } else Modifier
             Column(modifier = modifier) {
                 Text(title, style = MaterialTheme.typography.titleMedium)
@@ -97,7 +92,7 @@ object HomeRowCards {
     /** The genre chips; choosing one hands it to onSelect. */
     @JvmStatic
     fun GenreChipRow(genres: List<*>, onSelect: Function1<Any?, Any?>?, composer: Composer, changed: Int) =
-        run(composer) {
+        composeIn(composer) {
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(genres) { genre ->
                     val label = if (genre is GenreItem) genre.fallback ?: genre.name else genre.toString()
@@ -109,7 +104,7 @@ object HomeRowCards {
     /** A "continue watching" card: poster, title, minutes left and the watched share as a bar. */
     @JvmStatic
     fun WatchProgressCard(item: WatchProgressItem, strings: LocalizedStrings, onClick: Function0<*>?, composer: Composer, changed: Int) =
-        run(composer) {
+        composeIn(composer) {
             Column(modifier = Modifier.width(200.dp).clickable { onClick?.invoke() }) {
                 Box {
                     AsyncImage(

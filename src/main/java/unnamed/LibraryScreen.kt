@@ -43,7 +43,7 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
 object LibraryScreen {
     /** The mask comes first and the composer second, as the nav graph calls it; the view models are resolved when null. */
     @JvmStatic
-    fun Content(changed: Int, composer: Composer, onNavigate: Function1<Any?, Any?>, panes: SettingsPanesViewModel?, unused: Any?, unused2: Any?) = run(composer) {
+    fun Content(changed: Int, composer: Composer, onNavigate: Function1<Any?, Any?>, panes: SettingsPanesViewModel?, unused: Any?, unused2: Any?) = composeIn(composer) {
         val model = panes ?: model(SettingsPanesViewModel::class.java)
         val settings = model(SettingsViewModel::class.java)
         val strings = LocalizedStringsKt.LocalStrings.current as LocalizedStrings
@@ -133,13 +133,6 @@ object LibraryScreen {
                 for ((step, sign) in listOf(0 to "↑", 1 to "↓")) TextButton(onClick = { CounterStepAction(kind, layout, SettingToggleAction(app, 6), lastMove, step.toByte()).a() }) { Text(sign, color = text) }
             }
         }
-    }
-
-    /** Runs a composable body in the caller's composer (the screens are called from the app's Java). */
-    @JvmStatic
-    fun run(composer: Composer, content: @Composable () -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     /** The screen's view model, resolved as the detail screens resolve theirs: the store owner's factory through Hilt's factory step. */

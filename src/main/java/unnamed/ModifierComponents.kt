@@ -23,14 +23,9 @@ import androidx.compose.ui.unit.sp
  * uses, and the code's remaining time as m:ss.
  */
 object ModifierComponents {
-    private fun run(composer: Composer, content: @Composable () -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
-
     /** A step of the instructions: its number in a circle, then its text. */
     @JvmStatic
-    fun drawTitledLabel(step: Int, text: String, composer: Composer, changed: Int) = run(composer) {
+    fun drawTitledLabel(step: Int, text: String, composer: Composer, changed: Int) = composeIn(composer) {
         Row(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
             Box(
                 modifier = Modifier.size(26.dp).background(MaterialTheme.colorScheme.primary, CircleShape),
@@ -44,7 +39,7 @@ object ModifierComponents {
 
     /** The pairing code, large and spaced. */
     @JvmStatic
-    fun codeLabel(code: String, composer: Composer, changed: Int) = run(composer) {
+    fun codeLabel(code: String, composer: Composer, changed: Int) = composeIn(composer) {
         Text(code, fontSize = 48.sp, fontWeight = FontWeight.Bold, fontFamily = FontFamily.Monospace, letterSpacing = 4.sp)
     }
 

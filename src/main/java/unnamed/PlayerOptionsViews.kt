@@ -29,11 +29,6 @@ import kotlinx.coroutines.isActive
  * picked one to the callback it was given.
  */
 
-@Suppress("UNCHECKED_CAST")
-private fun drawIn(composer: Any?, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
-}
-
 @Composable
 private fun Choice(text: String, selected: Boolean = false, onClick: () -> Unit) {
     Text((if (selected) "\u2713 " else "") + text, color = Color(ThemeColors.textPrimary().toULong()), fontSize = 18.sp,
@@ -42,7 +37,7 @@ private fun Choice(text: String, selected: Boolean = false, onClick: () -> Unit)
 
 /** ChannelOverlays.SelectableOption: one choice, with [subtitle] after its label when given; picking runs [onSelect]. */
 fun selectableOption(label: String, subtitle: String?, selected: Boolean, onSelect: Action, composer: Any?) =
-    drawIn(composer) { Choice(subtitle?.let { "$label · $it" } ?: label, selected) { onSelect.invoke() } }
+    composeIn(composer) { Choice(subtitle?.let { "$label · $it" } ?: label, selected) { onSelect.invoke() } }
 
 /** A section body (SectionHeader's content lambda: composer, flags) listing [choices]. */
 private abstract class ChoiceList : Function2<Any?, Any?, Any?> {
@@ -50,7 +45,7 @@ private abstract class ChoiceList : Function2<Any?, Any?, Any?> {
     open fun selected(index: Int): Boolean = false
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        drawIn(composer) {
+        composeIn(composer) {
             Column { choices().forEachIndexed { i, (text, pick) -> Choice(text, selected(i), pick) } }
         }
         return Unit
@@ -104,7 +99,7 @@ class SpeedSliderContent(private val speed: Float, private val onSpeed: Function
 /** A tab's label in the options panel's tab row (kind 5), marked while selected. */
 class TabLabelContent(private val selected: Boolean, private val label: String, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        drawIn(composer) {
+        composeIn(composer) {
             Text(label, color = Color(if (selected) ThemeColors.accent().toULong() else ThemeColors.textPrimary().toULong()),
                 fontSize = 18.sp, modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
         }
@@ -153,7 +148,7 @@ object BorderModifier {
 /** The options panel's text row: a title (checked while selected) over an optional subtitle; a click runs onClick. */
 object PlayerOptionsRows {
     @JvmStatic
-    fun row(title: String, selected: Boolean, onClick: Function0<*>, subtitle: String?, composer: Any?) = drawIn(composer) {
+    fun row(title: String, selected: Boolean, onClick: Function0<*>, subtitle: String?, composer: Any?) = composeIn(composer) {
         Column(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 8.dp)) {
             Text((if (selected) "\u2713 " else "") + title, color = Color(ThemeColors.textPrimary().toULong()), fontSize = 18.sp)
             if (subtitle != null) Text(subtitle, color = Color(ThemeColors.textSecondary().toULong()), fontSize = 14.sp)

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  */
 object ProfileChooser {
     @JvmStatic
-    fun Content(model: ProfileViewModel?, modifier: Modifier?, composer: Composer, changed: Int) = LibraryScreen.run(composer) {
+    fun Content(model: ProfileViewModel?, modifier: Modifier?, composer: Composer, changed: Int) = composeIn(composer) {
         val vm = model ?: LibraryScreen.model(ProfileViewModel::class.java)
         val strings = LocalizedStringsKt.LocalStrings.current as LocalizedStrings
         val profiles by vm.profiles.collectAsState()
@@ -94,7 +94,7 @@ object ProfileChooser {
      * a switch asked for), else the main scaffold, as ScreenContent's gate does once onboarding is past.
      */
     @JvmStatic
-    fun Gate(prefs: UserPrefs, composer: Composer) = LibraryScreen.run(composer) {
+    fun Gate(prefs: UserPrefs, composer: Composer) = composeIn(composer) {
         val gate = LibraryScreen.model(ProfileGateViewModel::class.java)
         val needed by gate.needsSelection.collectAsState()
         if (needed == true) Content(null, null, currentComposer, 0)
