@@ -26,7 +26,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
 
-/** ActionRunner2's kinds but 26 (in ActionRunner2), waiting for their names (the update notice's kind 0 hands act a one-argument message callback where it takes a () -> Unit). */
+/** ActionRunner2's kinds but 0 and 26 (in ActionRunner2), waiting for their names. */
 public final class ActionRunner2Rest extends ActionRunner2 {
    public ActionRunner2Rest(Object first, Object second, Object third, byte kind) {
       super(first, second, third, kind);
@@ -43,13 +43,6 @@ public final class ActionRunner2Rest extends ActionRunner2 {
    public final Object invoke() {
       try {
          switch(this.kind) {
-         case 0: {
-            AnnouncementViewModel viewModel = (AnnouncementViewModel)this.first;
-            AnnouncementAction action = (AnnouncementAction)this.second;
-            ThemeHost theme = (ThemeHost)this.third;
-            viewModel.act(action, new SwitchFunction(theme, (byte)11));
-            return UnitObject.instance;
-         }
          case 1: {
             Disposer disposer = (Disposer)this.first;
             CounterHolder holder = (CounterHolder)this.second;

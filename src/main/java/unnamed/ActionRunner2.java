@@ -55,6 +55,13 @@ public class ActionRunner2 implements Action {
    @Override
    public Object invoke() {
       switch(this.kind) {
+         case 0: {
+            AnnouncementViewModel viewModel = (AnnouncementViewModel)this.first;
+            AnnouncementInfo action = (AnnouncementInfo)this.second;
+            ThemeHost theme = (ThemeHost)this.third;
+            viewModel.act(action, new SwitchFunction(theme, (byte)11));
+            return UnitObject.instance;
+         }
          case 26: {
             ProviderEntity provider = (ProviderEntity)this.first;
             MutableState selectedProvider = (MutableState)this.second;

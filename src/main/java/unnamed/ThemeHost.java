@@ -92,6 +92,8 @@ public final class ThemeHost {
     public final String notesLabel;
     /** The detail screens' text while their item loads. */
     public final String loading;
+    /** Shown when the update notice's check finds no newer release; %s is the installed version. */
+    public final String m2;
 
     public ThemeHost(Language language) {
         LocalizedStrings s = new LocalizedStrings(language);
@@ -138,5 +140,7 @@ public final class ThemeHost {
         this.notesLabel = s.pickByLanguage("Later", "Plus tard", "M\u00e1s tarde", "\u0644\u0627\u062d\u0642\u064b\u0627");
         this.loading = s.pickByLanguage("Loading\u2026", "Chargement\u2026", "Cargando\u2026",
                 "\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u062d\u0645\u064a\u0644\u2026");
+        this.m2 = s.pickByLanguage("Up to date (version %s)", "\u00c0 jour (version %s)", "Actualizado (versi\u00f3n %s)",
+                "\u0645\u062d\u062f\u0651\u064e\u062b (\u0627\u0644\u0625\u0635\u062f\u0627\u0631 %s)");
     }
 }

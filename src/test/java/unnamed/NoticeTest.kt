@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** Service notices: one posted to the cloud stub shows on the first screen; its OK button dismisses it and the stub records that. */
+/** Service notices: one posted to the cloud stub shows on the first screen; its OK button dismisses it and the stub records that; an update notice's Update button runs the update check. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NoticeTest {
@@ -44,6 +44,31 @@ class NoticeTest {
         assertTrue(texts().toString(), "Maintenance tonight" !in texts())
         assertEquals(listOf("dismiss", "impression"), events().filter { it.getString("id") == id }.map { it.getString("action") }.sorted()) // each is posted on its own
         call("/api/announcements?id=$id", method = "DELETE") // withdrawn: the other tests' first screens stay as they are
+        Screens.close(controller)
+    }
+
+    @Test
+    fun anUpdateNoticesUpdateButtonChecksForAnUpdateAndSaysItIsUpToDate() {
+        val stubs = Stubs.start()
+        val cloud = stubs.getValue("cloudHttp")
+        BaseUrls.releases = stubs.getValue("releases") // its latest release is the installed 1.2.88
+        val http = OkHttpClient()
+        fun call(path: String, body: String? = null, method: String = if (body == null) "GET" else "POST") = http.newCall(Request.Builder().url(cloud + path)
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
+        val id = JSONObject(call("/api/announcements", """{"title":"New version","message":"An update is out.","level":"warning","action":"update","audience":"mobile"}""")).getString("id")
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { app.dataStore.edit { it[UserSettings.Author] = cloud } }
+
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        fun texts() = Screens.texts(activity).map { it.first }
+        Screens.waitFor { "Update" in texts() }
+        Screens.click(Screens.texts(activity).first { it.first == "Update" }.second)
+        fun events() = JSONObject(call("/api/announcements/event")).getJSONArray("items").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+        Screens.waitFor { "Up to date (version 1.2.88)" in texts() && events().count { it.getString("id") == id } == 2 }
+        assertTrue(texts().toString(), "New version" !in texts())
+        assertEquals(listOf("click", "impression"), events().filter { it.getString("id") == id }.map { it.getString("action") }.sorted())
+        call("/api/announcements?id=$id", method = "DELETE")
         Screens.close(controller)
     }
 }

@@ -13,6 +13,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import unnamed.Announcement
 import unnamed.AnnouncementRepository
+import unnamed.ApkUpdater
 import unnamed.HistoryEntry
 
 /**
@@ -107,6 +108,15 @@ class AnnouncementViewModel(
         dismiss(a, byUser = false)
         viewModelScope.launch { upToDate() }
     }
+
+    /**
+     * The update notice's Update button (ActionRunner2 kind 0), as the first commit's CoroutineTask
+     * kind 7 runs it after [act]: the update check; a newer release opens the update dialog
+     * ([updating]), none hands the installed version to [upToDate].
+     */
+    fun act(a: Announcement, upToDate: (String) -> Unit) = act(a, fun() {
+        viewModelScope.launch { if (ApkUpdater.runOnIo() != null) _updating.value = true else upToDate("1.2.88") }
+    })
 
     /** اعلان را (حداکثر ۲۰ مورد، جدیدترین اول) در تاریخچه ثبت می‌کند. */
     @Throws(JSONException::class)

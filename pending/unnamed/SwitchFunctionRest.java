@@ -30,22 +30,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/* One-argument callback that runs one of several small functions, chosen by kind, on the captured target. */
-public final class SwitchFunction implements cr1 {
-    /**
-     * Selects the branch in invoke. Every value other than 0 to 28, including negative ones, falls
-     * through to the default branch, which expects a DownloadWorker target.
-     */
-    public final byte kind;
-    public final Object target;
-
-    /**
-     * Argument order is target first, then kind. Both fields are final, so one instance always
-     * runs the same branch.
-     */
-    public SwitchFunction(Object obj, byte b) {
-        this.kind = b;
-        this.target = obj;
+/** SwitchFunction's kinds but 11 (in SwitchFunction), waiting for their names. */
+public final class SwitchFunctionRest extends SwitchFunction {
+    public SwitchFunctionRest(Object obj, byte b) {
+        super(obj, b);
     }
 
     @Override
@@ -211,16 +199,6 @@ public final class SwitchFunction implements cr1 {
             case 10:
                 ((lm2) target).b0((ex0) obj);
                 return unit;
-            case 11: {
-                qi5 strings = (qi5) target;
-                Object[] args = new Object[1];
-                (args[0] = (String) obj).getClass();
-                tg5 hostState = hw5.a;
-                // Exactly one argument is supplied. A format string expecting more would throw
-                // MissingFormatArgumentException.
-                hw5.a(String.format(strings.m2, Arrays.copyOf(args, 1)), fw5.OK);
-                return unit;
-            }
             case 12: {
                 SharedPreferences forScope = (SharedPreferences) target;
                 String key = (String) obj;
