@@ -80,9 +80,17 @@ fun ContentRepository2.observeByType(providerId: Long, kind: String): Flow<List<
 
 fun ContentRepository2.observeByKind(providerId: Long, kind: String) = observeByType(providerId, kind)
 
-/** Channels whose names match [query] (word prefixes); [limit] 0 or less means up to 500. The count comes second. */
+/**
+ * Channels whose names match [query]: with [contains] those holding it anywhere (a blank query: all the
+ * provider's channels, as the locked-channels picker lists them; [limit] 0 or less: no limit), else its word
+ * prefixes ([limit] 0 or less: up to 500). The count comes second.
+ */
 @Suppress("UNUSED_PARAMETER")
 suspend fun ContentRepository2.searchChannels(providerId: Long, query: String, contains: Boolean, prefix: Boolean, limit: Int): Pair<List<ChannelEntity>, Int> {
+    if (contains) {
+        val all = channelDao.observeForProvider(providerId).first().filter { it.name.contains(query.trim(), ignoreCase = true) }
+        return (if (limit > 0) all.take(limit) else all) to all.size
+    }
     val match = buildFtsQuery(query) ?: return emptyList<ChannelEntity>() to 0
     val found = channelDao.searchFts(providerId, match, if (limit <= 0) 500 else limit)
     return found to found.size

@@ -119,4 +119,32 @@ class CatalogTest {
         assertFalse(shown.toString(), "Orbit Nine" in shown)
         assertTrue("the chip's name is drawn", chipNameWidth > 0f)
     }
+
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun seriesShowTheirCategoriesAndTheSelectedCategorysSeries() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking {
+            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "SERIES", remoteId = "30", name = "Crime Series", position = 1),
+                CategoryEntity(providerId = pid, kind = "SERIES", remoteId = "40", name = "Cartoons", position = 2)))
+            fun show(rid: String, title: String, cat: String) = SeriesEntity(providerId = pid, remoteId = rid, name = title, poster = null, categoryId = cat,
+                year = 2020, rating = null, plot = null, title = title, sortKey = title.lowercase(), lang = "en")
+            db.seriesDao().upsertAll(listOf(show("301", "Harbour Lights", "30"), show("302", "Night Desk", "30"), show("401", "Paper Boats", "40")))
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val root = Screens.roots(activity).first()
+        fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
+        SearchSettings.pendingRoute.value = "series"
+        // The movies' grid with the series: their categories down the side, the first one's series in the grid.
+        val expected = listOf("Series · Categories", "Crime Series", "Cartoons", "Harbour Lights", "Night Desk")
+        Screens.waitFor { texts().containsAll(expected) }
+        val shown = texts()
+        println("SHOWN: $shown")
+        Screens.close(controller)
+        assertTrue(shown.toString(), shown.containsAll(expected))
+        assertFalse(shown.toString(), "Paper Boats" in shown)
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
+import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** The TV guide route shows the provider's channels with their programmes; the recordings route a scheduled recording (GuideScreens). */
+/** The TV guide route shows the provider's channels with their programmes; the recordings route a scheduled recording; categories the provider's categories; locked-channels its channels and their locks (GuideScreens). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -25,14 +26,28 @@ class GuideScreenTest {
     private val app = RuntimeEnvironment.getApplication() as DravaBexApp
     private val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
 
+    /** An address nothing answers: the start's sync fails and leaves the stored rows as they are. */
+    private fun provider() = runBlocking { db.providerDao().upsert(ProviderEntity(name = "Home", kind = "XTREAM", baseUrl = "http://127.0.0.1:9/", username = "demo", password = "demo")) }
+
+    private fun channel(pid: Long, id: String, name: String, category: String) = ChannelEntity(providerId = pid, remoteId = id, name = name, logo = null, categoryId = category,
+        streamUrl = "http://127.0.0.1:9/live/demo/demo/$id.ts", title = name, sortKey = name.lowercase(), junk = false, isSeparator = false,
+        country = null, quality = 0, flags = 0, lang = "en")
+
+    /** Opens [route] as the scaffold does (its pending route) and returns the texts once [wanted] are all shown (at most 10 s). */
+    private fun open(activity: MainActivity, route: String, wanted: List<String>): List<String> {
+        val root = Screens.roots(activity).first()
+        SearchSettings.pendingRoute.value = route
+        var texts = emptyList<String>()
+        Screens.waitFor { root.measureAndLayoutForTest(); texts = Screens.texts(activity).map { it.first }; texts.containsAll(wanted) }
+        println("SHOWN: $texts")
+        return texts
+    }
+
     @Test
     fun theGuideShowsTheProgrammeOnNowAndRecordingsTheScheduledOne() {
+        val pid = provider()
         runBlocking {
-            // An address nothing answers: the start's sync fails and leaves the stored channels as they are.
-            val pid = db.providerDao().upsert(ProviderEntity(name = "Home", kind = "XTREAM", baseUrl = "http://127.0.0.1:9/", username = "demo", password = "demo"))
-            db.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "7", name = "Harbour News", logo = null, categoryId = "1",
-                streamUrl = "http://127.0.0.1:9/live/demo/demo/7.ts", title = "Harbour News", sortKey = "harbour news", junk = false, isSeparator = false,
-                country = null, quality = 0, flags = 0, lang = "en")))
+            db.channelDao().upsertAll(listOf(channel(pid, "7", "Harbour News", "1")))
             val channel = db.channelDao().byRemoteId(pid, "7")!!.id
             db.epgDao().upsertAll(listOf(EpgEntity(channelId = channel, title = "Evening Bulletin", description = null, startMs = now - 1_800_000, endMs = now + 3_600_000)))
             db.recordingDao().upsert(RecordingEntity(providerId = pid, kind = "live", remoteId = "7", title = "Late Match", sourceUrl = "http://127.0.0.1:9/live/demo/demo/7.ts",
@@ -40,15 +55,7 @@ class GuideScreenTest {
         }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        val root = Screens.roots(activity).first()
-        // Opens [route] as the scaffold does (its pending route) and returns the texts once [wanted] are all shown (at most 10 s).
-        fun open(route: String, wanted: List<String>): List<String> {
-            SearchSettings.pendingRoute.value = route
-            var texts = emptyList<String>()
-            Screens.waitFor { root.measureAndLayoutForTest(); texts = Screens.texts(activity).map { it.first }; texts.containsAll(wanted) }
-            println("SHOWN: $texts")
-            return texts
-        }
+        fun open(route: String, wanted: List<String>) = open(activity, route, wanted)
         // The guide: the channel with a programme in the window, and that programme.
         val guide = open("guide", listOf("Harbour News", "Evening Bulletin"))
         assertTrue(guide.toString(), "TV Guide" in guide && "Harbour News" in guide && "Evening Bulletin" in guide)
@@ -57,5 +64,36 @@ class GuideScreenTest {
         assertTrue(recordings.toString(), "Recordings" in recordings && "Late Match" in recordings && "Cancel" in recordings &&
             recordings.any { it.startsWith("Harbour Sport") && it.endsWith("Scheduled") })
         Screens.close(controller)
+    }
+
+    @Test
+    fun categoriesShowTheProvidersCategoriesOfAKindWithTheirCounts() {
+        val pid = provider()
+        runBlocking {
+            db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "LIVE", remoteId = "1", name = "News", position = 1),
+                CategoryEntity(providerId = pid, kind = "LIVE", remoteId = "2", name = "Sport", position = 2),
+                CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "10", name = "Drama", position = 1)))
+            db.channelDao().upsertAll(listOf(channel(pid, "7", "Harbour News", "1"), channel(pid, "8", "City News", "1"), channel(pid, "9", "Harbour Sport", "2")))
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The live kind first: its two categories with their channel counts; the tabs count each kind's categories.
+        val shown = open(controller.get(), "categories", listOf("News (2)", "Sport (1)"))
+        Screens.close(controller)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Categories", "\u25b8 Live TV (2)", "Movies (1)", "News (2)", "Sport (1)")) && "Drama (0)" !in shown)
+    }
+
+    @Test
+    fun lockedChannelsListTheChannelsAndATapLocksOne() {
+        val pid = provider()
+        runBlocking { db.channelDao().upsertAll(listOf(channel(pid, "7", "Harbour News", "1"), channel(pid, "9", "Harbour Sport", "2"))) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        open(activity, "locked-channels", listOf("Locked channels (0)", "Harbour News", "Harbour Sport"))
+        Screens.click(Screens.texts(activity).first { it.first == "Harbour Sport" }.second)
+        fun shown() = Screens.texts(activity).map { it.first }
+        Screens.waitFor { "Locked channels (1)" in shown() }
+        val shown = shown()
+        Screens.close(controller)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Locked channels (1)", "Harbour News", "Harbour Sport")))
     }
 }
