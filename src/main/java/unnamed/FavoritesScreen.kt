@@ -30,7 +30,7 @@ object FavoritesScreen {
     fun Content(onMovie: Function1<Any?, Any?>, onSeries: Function1<Any?, Any?>, onPlay: Function2<Any?, Any?, Any?>, onOpenLive: Action,
                 model: FavoritesViewModel?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
-            val vm = model ?: LiveScreen.graphViewModel<FavoritesViewModel>()
+            val vm = model ?: LibraryScreen.model(FavoritesViewModel::class.java)
             val strings = (LanguageLocals.current as CompositionLocal<*>).current as LocalizedStrings
             val channels by vm.channels.collectAsState()
             val movies by vm.movies.collectAsState()

@@ -21,7 +21,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,7 +30,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.ViewModel
 import androidx.paging.PagingData
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
@@ -61,27 +59,19 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 object GuideScreens {
     @JvmStatic
     fun GuideGrid(onPlayChannel: Function1<Any?, Any?>, onPlay: Function2<Any?, Any?, Any?>, model: GuideGridViewModel?, composer: Any?, changed: Int) =
-        composeIn(composer) { Guide(model ?: viewModelOf(GuideGridViewModel::class.java), onPlayChannel, onPlay) }
+        composeIn(composer) { Guide(model ?: LibraryScreen.model(GuideGridViewModel::class.java), onPlayChannel, onPlay) }
 
     @JvmStatic
     fun CategoriesScreen(onBack: Function0<Any?>, model: CategoriesViewModel?, composer: Any?, changed: Int) =
-        composeIn(composer) { Categories(model ?: viewModelOf(CategoriesViewModel::class.java), onBack) }
+        composeIn(composer) { Categories(model ?: LibraryScreen.model(CategoriesViewModel::class.java), onBack) }
 
     @JvmStatic
     fun LockedChannelsScreen(onBack: Function0<Any?>, model: LockedChannelsViewModel?, composer: Any?, changed: Int) =
-        composeIn(composer) { LockedChannels(model ?: viewModelOf(LockedChannelsViewModel::class.java), onBack) }
+        composeIn(composer) { LockedChannels(model ?: LibraryScreen.model(LockedChannelsViewModel::class.java), onBack) }
 
     @JvmStatic
     fun RecordingsScreen(onPlay: Function2<Any?, Any?, Any?>, model: RecordingsViewModel?, composer: Any?, changed: Int) =
-        composeIn(composer) { Recordings(model ?: viewModelOf(RecordingsViewModel::class.java), onPlay) }
-
-    @Composable
-    private fun <T : ViewModel> viewModelOf(type: Class<T>): T {
-        val c = currentComposer
-        val owner = gz2.a(c) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        @Suppress("UNCHECKED_CAST")
-        return tk2.B(yk4.a(type), owner, null, te2.g0(pl2.z(owner), c), pl2.y(owner), c) as T
-    }
+        composeIn(composer) { Recordings(model ?: LibraryScreen.model(RecordingsViewModel::class.java), onPlay) }
 
     @Composable
     private fun strings(): LocalizedStrings = LocalizedStringsKt.LocalStrings.current as LocalizedStrings

@@ -135,11 +135,14 @@ object LibraryScreen {
         }
     }
 
-    /** The screen's view model, resolved as the detail screens resolve theirs: the store owner's factory through Hilt's factory step. */
+    /**
+     * The screen's view model, resolved as the detail screens resolve theirs: the store owner's factory through Hilt's
+     * factory step. The one lookup of the written screens (GuideScreens, LiveScreen, FavoritesScreen... call it).
+     */
     @Composable
     fun <T> model(type: Class<T>): T {
         val composer = currentComposer
-        val owner = StoreOwnerLocals.current(composer)
+        val owner = checkNotNull(StoreOwnerLocals.current(composer)) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
         @Suppress("UNCHECKED_CAST")
         return ComposeState.resolveViewModel(
             Reflect.kotlinClass(type), owner, null,

@@ -14,14 +14,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel
 
 /**
@@ -33,7 +30,7 @@ object LiveScreen {
     @JvmStatic
     fun Content(onPlay: Function2<Any?, Any?, Any?>, model: LiveViewModel?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
-            val vm = model ?: graphViewModel<LiveViewModel>()
+            val vm = model ?: LibraryScreen.model(LiveViewModel::class.java)
             val strings = (LanguageLocals.current as CompositionLocal<*>).current as LocalizedStrings
             val selected by vm.getSelectedCategory().collectAsState()
             val categories by vm.categories.collectAsState()
@@ -68,10 +65,7 @@ object LiveScreen {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
-    /** The view model from the app graph's factory (as the screens' hiltViewModel step gets it). */
+    /** The view model from the app graph's factory: LibraryScreen.model, under the name HomeComposables calls. */
     @Composable
-    inline fun <reified VM : ViewModel> graphViewModel(): VM {
-        val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-        return viewModel<VM>(owner, factory = ComposeFactories.rememberFactory(OwnerDefaults.factory(owner), currentComposer), extras = OwnerDefaults.extras(owner))
-    }
+    inline fun <reified VM : ViewModel> graphViewModel(): VM = LibraryScreen.model(VM::class.java)
 }
