@@ -29,6 +29,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Suppress("unused")
 object AppUtils2 {
+    /** The view-model store owner's default factory and creation extras (viewModel()'s defaults), as the root gate reads them. */
+    @JvmStatic
+    fun defaultFactory(owner: Any?) = OwnerDefaults.factory(owner)
+
+    @JvmStatic
+    fun defaultExtras(owner: Any?) = OwnerDefaults.extras(owner)
+
     @JvmStatic
     fun Navigation.rememberFlowState(composer: UiComposer): MutableSlot {
         val source = controller.stateFlow

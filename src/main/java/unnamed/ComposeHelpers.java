@@ -20,6 +20,11 @@ public final class ComposeHelpers {
         return UiModifier.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
+    /** The first sync's error screen of the root gate: dismiss leaves for live, skip for the settings. */
+    public static void syncErrorScreen(AppState.Failure failure, Action dismiss, Action retry, Action skip, Composer composer, int changed) {
+        RootGateScreens.syncError(failure, dismiss, retry, skip, composer);
+    }
+
     /** PaddingValues in dp (nc2.P). */
     public static ir3 paddingValues(float start, float top, float end, float bottom, int mask) {
         return nc2.P(start, top, end, bottom, mask);

@@ -53,6 +53,11 @@ public final class IconRenderer {
         kt.a(modifier, composer, changed);
     }
 
+    /** Box(modifier) { content() } (the root gate's onboarding box). */
+    public static void render(Modifier modifier, Object content, Composer composer, int changed) {
+        RootGateScreens.box(modifier, content, composer, changed);
+    }
+
     public static void render(Modifier modifier, Composer composer, int changed) {
         kt.a(modifier, composer, changed);
     }

@@ -28,6 +28,11 @@ public class ModifierExtensions {
     protected ModifierExtensions() {
     }
 
+    /** Modifier.background(color, shape) (the root gate's plain background). */
+    public static UiModifier.Of background(Modifier modifier, long color, Object shape) {
+        return AppUtils4.background(modifier, color, shape);
+    }
+
     public static long color(long argb) {
         return ColorKt.Color(argb);
     }

@@ -23,7 +23,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.dravabex.tv.nativeapp.ui.profile.ProfileGateViewModel
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel
 import kotlinx.coroutines.launch
 
@@ -87,17 +86,5 @@ object ProfileChooser {
                 }
             }
         }
-    }
-
-    /**
-     * The root's content: the chooser while a choice is needed (several profiles and none chosen yet, or
-     * a switch asked for), else the main scaffold, as ScreenContent's gate does once onboarding is past.
-     */
-    @JvmStatic
-    fun Gate(prefs: UserPrefs, composer: Composer) = composeIn(composer) {
-        val gate = LibraryScreen.model(ProfileGateViewModel::class.java)
-        val needed by gate.needsSelection.collectAsState()
-        if (needed == true) Content(null, null, currentComposer, 0)
-        else MainScaffold(prefs, prefs.simpleMode, ComposerApi.of(currentComposer), 0)
     }
 }

@@ -13,12 +13,13 @@ public final class SearchSettings {
     public static final FlagState flag = new FlagState(Boolean.FALSE);
     /** Route names ("recordings", "settings", "live") sent to the screens. */
     public static final LogTag LOG = new LogTag(null);
-    public static final LogTag logTag = new LogTag(null);
     public static final LogTag refreshNotifier = new LogTag(null);
     public static final LogTag queryNotifier = new LogTag(null);
     /** The route the main scaffold opens next (lg5.b), also under the name the deep links set it by. */
     public static final LogTag pendingRoute = new LogTag(null);
     public static final LogTag routeNotifier = pendingRoute;
+    /** The routes the first sync's error screen leaves to ("live", "settings"): the main scaffold opens them. */
+    public static final LogTag logTag = pendingRoute;
     /** The stream the main scaffold opens in the player (lg5.a), also under the deep links' name. */
     public static final LogTag pendingPlayer = new LogTag(null);
     public static final LogTag playNotifier = pendingPlayer;

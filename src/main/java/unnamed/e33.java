@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
- * Content lambdas of the app root, one per tag: 3 AppRoot's content inside its providers, the
- * main scaffold for the collected settings (their simple-mode flag enables the simple home), behind
- * the profile gate (ProfileChooser.Gate: the chooser while a profile must be chosen).
+ * AppRoot's content inside its providers, tag 3: the first commit's short name of ScreenContent (its case 3,
+ * the themed root, holding the collected settings). Until ScreenContent's theme cases (ScreenContentRest)
+ * compile, it runs the root gate they host (ScreenContent case 0) for those settings directly: onboarding,
+ * the first sync's failure or the profile chooser before the main scaffold.
  */
 public final class e33 implements qr1 {
     public final Object a;
@@ -19,14 +19,6 @@ public final class e33 implements qr1 {
 
     @Override
     public Object i(Object composer, Object changed) {
-        ms1 c = (ms1) composer;
-        int ch = (Integer) changed;
-        if (c.R(ch & 1, (ch & 3) != 2)) {
-            UserPrefs prefs = (UserPrefs) ((State) a).getValue();
-            ProfileChooser.Gate(prefs, c);
-        } else {
-            c.U();
-        }
-        return Unit.INSTANCE;
+        return new ScreenContent((MutableState) a, (byte) 0).invoke(composer, changed);
     }
 }

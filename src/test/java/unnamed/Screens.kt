@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.dravabex.tv.nativeapp.DravaBexApp
+import kotlinx.coroutines.runBlocking
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -44,6 +46,15 @@ object Screens {
     fun close(controller: ActivityController<*>) {
         controller.destroy()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    /**
+     * The onboarding done, stored as its Start stores it (OnboardingViewModel.dismiss: the settings' onboardingCompleted).
+     * The root gate shows the onboarding while a provider is stored and it is not done: a test that stores a provider
+     * before the start calls this first to reach the app's content, as a user who has been through it does.
+     */
+    fun onboarded(app: DravaBexApp) = runBlocking {
+        ((app.component as DatabaseComponent).provider0.get() as SettingsBackedStore).mutate { it.copy(onboardingCompleted = true) }
     }
 
     /** Runs the main looper, advancing its clock, until [what] holds; at most 10 s. */

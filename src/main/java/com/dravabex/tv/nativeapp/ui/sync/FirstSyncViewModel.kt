@@ -4,17 +4,22 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravabex.tv.nativeapp.data.db.ChannelDao
 import com.dravabex.tv.nativeapp.data.db.MovieDao
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesDao
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import unnamed.AppState
 import unnamed.IdRecorder
 import unnamed.ProviderRepository2
-import unnamed.SyncStatus
+import unnamed.SyncScreenState
 
-/** The first provider sync, shown full screen until it ends. */
+/**
+ * The first provider sync, as the root gate shows it: [state] is null until the providers load, then
+ * holds the failure of the active provider's first sync (none of its parts synced yet), which the
+ * gate shows full screen instead of the app until it is retried, skipped or left; else no failure.
+ */
 class FirstSyncViewModel(
     private val providers: ProviderRepository2,
     private val bus: AppState,
@@ -24,8 +29,25 @@ class FirstSyncViewModel(
     private val seriesDao: SeriesDao,
 ) : ViewModel() {
 
-    /** The sync in course as the bus reports it; null while none has reported yet. */
-    val state: StateFlow<SyncStatus?> = bus.progress
-        .map { it as? SyncStatus }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+    val state: StateFlow<SyncScreenState?> =
+        combine(providers.providerDao.observeAll(), bus.failure) { list, failure ->
+            val provider = list.firstOrNull { it.enabled }
+            SyncScreenState(failure?.takeIf { provider != null && it.providerId == provider.id && needsScreen(provider) })
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    /** A first sync: no part of the provider (live, films, series, guide) was ever synced. */
+    fun needsScreen(provider: ProviderEntity): Boolean =
+        provider.lastLiveSyncAt == 0L && provider.lastVodSyncAt == 0L && provider.lastSeriesSyncAt == 0L && provider.lastEpgSyncAt == 0L
+
+    /** Syncs the failed provider again (the error screen's retry). */
+    fun retry(failure: AppState.Failure) {
+        bus.dismiss(failure.providerId)
+        sync.refresh(failure.providerId, true)
+    }
+
+    /** Leaves the error screen for the live channels (the route is sent by the caller). */
+    fun leaveToLive() = bus.dismiss(null)
+
+    /** Leaves the error screen for the settings (the route is sent by the caller). */
+    fun dismiss() = bus.dismiss(null)
 }

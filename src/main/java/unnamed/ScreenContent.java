@@ -21,7 +21,7 @@ import com.dravabex.tv.nativeapp.ui.sync.FirstSyncViewModel;
 /**
  * Composable bodies and callbacks of the root screens; {@code caseId} selects which one.
  */
-public final class ScreenContent implements Function2 {
+public class ScreenContent implements Function2 {
     public final byte caseId;
     public final MutableState holder;
 
@@ -70,7 +70,7 @@ public final class ScreenContent implements Function2 {
                             composer.startReplaceGroup(-2089739706);
                             Modifier.Companion.then(LayoutModifiers.fillMaxSize);
                             Divider.box(ModifierExtensions.background(LayoutModifiers.fillMaxSize,
-                                    ((PreferenceKey) composer.consume(ScopeKey.local)).background(), ComposableLambdaFactory.shape), composer, 0);
+                                    ThemeColors.background(), ComposableLambdaFactory.shape), composer, 0);
                             composer.endGroup(false);
                             return unit;
                         }
@@ -92,7 +92,7 @@ public final class ScreenContent implements Function2 {
                             composer.startReplaceGroup(-2089731002);
                             Modifier.Companion.then(LayoutModifiers.fillMaxSize);
                             Divider.box(ModifierExtensions.background(LayoutModifiers.fillMaxSize,
-                                    ((PreferenceKey) composer.consume(ScopeKey.local)).background(), ComposableLambdaFactory.shape), composer, 0);
+                                    ThemeColors.background(), ComposableLambdaFactory.shape), composer, 0);
                             composer.endGroup(false);
                             composer.endGroup(false);
                             return unit;
@@ -110,7 +110,7 @@ public final class ScreenContent implements Function2 {
                             }
                             UnitObjectHolder focus = (UnitObjectHolder) remembered;
                             Modifier.Companion.then(LayoutModifiers.fillMaxSize);
-                            MeasurePolicy policy = Divider.measurePolicy(AlignmentPosition.DEFAULT, false);
+                            p43 policy = Divider.measurePolicy(AlignmentPosition.DEFAULT, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap locals = composer.currentLocals();
                             Modifier modifier = ComposeHelpers.materialize(composer, LayoutModifiers.fillMaxSize);
@@ -151,11 +151,11 @@ public final class ScreenContent implements Function2 {
                                 FirstSyncViewModel syncModel = (FirstSyncViewModel) ProfileUiHelpers.obtainProfileViewModel(
                                         Reflection.getOrCreateKotlinClass(FirstSyncViewModel.class), owner2, null, factory2, extras2, composer);
                                 State state = AppUtils3.rememberStateValue(syncModel.getState(), composer);
-                                SyncStatus status = (SyncStatus) state.getValue();
-                                SyncFailure failure = status != null ? status.failure : null;
+                                SyncScreenState status = (SyncScreenState) state.getValue();
+                                AppState.Failure failure = status != null ? status.failure : null;
                                 // No status yet shows the pending screen. A status with a failure
                                 // shows the error screen. Anything else shows progress.
-                                if ((SyncStatus) state.getValue() == null) {
+                                if ((SyncScreenState) state.getValue() == null) {
                                     composer.startReplaceGroup(-2089678102);
                                     AppUtils.syncPending(composer, 0);
                                     composer.endGroup(false);
@@ -188,7 +188,7 @@ public final class ScreenContent implements Function2 {
                                 } else {
                                     composer.startReplaceGroup(-2089662292);
                                     Modifier.Companion.then(LayoutModifiers.fillMaxSize);
-                                    MeasurePolicy policy = Divider.measurePolicy(AlignmentPosition.DEFAULT, false);
+                                    p43 policy = Divider.measurePolicy(AlignmentPosition.DEFAULT, false);
                                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                                     LocalValueMap locals = composer.currentLocals();
                                     Modifier modifier = ComposeHelpers.materialize(composer, LayoutModifiers.fillMaxSize);
@@ -205,8 +205,8 @@ public final class ScreenContent implements Function2 {
                                     UiHelpers.set(composer, NodeKeys.setModifier, modifier);
                                     // Style and list layout come from the UserPrefs in holder. The
                                     // comparison is true exactly when simpleList is set.
-                                    AppUtils.syncProgress(((UserPrefs) holder.getValue()).progressStyle,
-                                            (((UserPrefs) holder.getValue()).simpleList ? ListStyle.SIMPLE : ListStyle.STANDARD) == ListStyle.SIMPLE,
+                                    AppUtils.syncProgress((UserPrefs) holder.getValue(),
+                                            (((UserPrefs) holder.getValue()).simpleMode ? ListStyle.SIMPLE : ListStyle.STANDARD) == ListStyle.SIMPLE,
                                             composer, 0);
                                     composer.endGroup(true);
                                     composer.endGroup(false);
@@ -231,77 +231,13 @@ public final class ScreenContent implements Function2 {
             }
             return unit;
         }
-        case 1:
-        {
-            ComposerImpl composer = (ComposerImpl) o;
-            int changed = (Integer) o1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                ColorRole colorRole = ColorScheme.role;
-                Object remembered = composer.rememberedValue();
-                if (remembered == UiComposerImpl.Empty) {
-                    // The handler is created once, so the modifier chain gets the same instance on
-                    // every recomposition.
-                    remembered = new ScreenAction((byte) 11);
-                    composer.updateRememberedValue(remembered);
-                }
-                AppHelpers.screenFrame(ModifierRowScope.withHandler(Modifier.Companion, (Function1) remembered),
-                        (Function2) this.holder.getValue(), composer, 0);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return unit;
-        }
-        case 2:
-        {
-            ChannelEntity channelEntity = (ChannelEntity) o;
-            EpgEntity entity = (EpgEntity) o1;
-            // Replaces any earlier value in holder with the new channel and EPG pair.
-            this.holder.setValue(new ErrorMessage(channelEntity, entity));
-            return unit;
-        }
-        case 3:
-        {
-            ComposerImpl composer = (ComposerImpl) o;
-            int changed = (Integer) o1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                ColorRole colorRole = ColorScheme.role;
-                String s = (String) AppUtils3.rememberStateValue(LiveState.playbackModeOverride, composer).getValue();
-                PlaybackMode playbackMode;
-                // An override string wins only when it parses. A missing or unparsable override
-                // falls back to the stored preference.
-                if (s != null) {
-                    playbackMode = PlaybackParserCompanion.parsePlaybackMode(s);
-                    if (playbackMode == null) {
-                        playbackMode = ((UserPrefs) this.holder.getValue()).playbackMode;
-                    }
-                } else {
-                    playbackMode = ((UserPrefs) this.holder.getValue()).playbackMode;
-                }
-                String accentName = ((UserPrefs) this.holder.getValue()).accentName;
-                ThemePalette palette = ThemePalettes.fromName(accentName);
-                String textSize = ((UserPrefs) this.holder.getValue()).textSize;
-                AppTheme.withTheme(playbackMode, palette, ThemeLabels.fromName(textSize), composer, 0);
-                // caseId 4 reaches the default branch, which hosts case 0 with the same holder.
-                RootSurface.content(ComposableLambda.remember(-447830206, new ScreenContent(holder, (byte) 4), composer), composer, 6);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return unit;
-        }
         default:
-        {
-            ComposerImpl composer = (ComposerImpl) o;
-            int changed = (Integer) o1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                ColorRole colorRole = ColorScheme.role;
-                // Covers any caseId other than 0 to 3. It wraps the root gate (case 0) in the app
-                // host.
-                AppTheme.host(ComposableLambda.remember(-1763066470, new ScreenContent(holder, (byte) 0), composer), composer, 6);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return unit;
+            return invokeRest(o, o1);
         }
-        }
+    }
+
+    /** Cases 1 to 3 and the host (any other) run in ScreenContentRest. */
+    public Object invokeRest(Object o, Object o1) {
+        throw new IllegalStateException("ScreenContent case " + caseId + " runs in ScreenContentRest");
     }
 }
