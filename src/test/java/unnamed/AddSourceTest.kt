@@ -31,6 +31,7 @@ class AddSourceTest {
     fun anXtreamAccountAddedFromSettingsIsListed() {
         TestKeyStore.install() // the stored password is encrypted with the keystore key
         val server = Stubs.start().getValue("provider")
+        Screens.onboarded() // the account added is not the first start: the onboarding is done
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         fun texts() = Screens.texts(controller.get()).map { it.first }
         fun press(label: String) = Screens.click(Screens.texts(controller.get()).first { it.first == label }.second)

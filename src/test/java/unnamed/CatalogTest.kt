@@ -42,6 +42,7 @@ class CatalogTest {
         }
         // The launcher's search: the activity hands the query to the search route, whose screen searches it.
         val intent = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "harbour")
+        Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val activity = controller.get()
         val root = Screens.roots(activity).first()
@@ -69,6 +70,7 @@ class CatalogTest {
                 title = title, sortKey = title.lowercase(), lang = "en")
             db.movieDao().upsertAll(listOf(film("101", "The Quiet Harbour", "10"), film("102", "Winter Lights", "10"), film("201", "Orbit Nine", "20")))
         }
+        Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val root = Screens.roots(activity).first()
@@ -101,6 +103,7 @@ class CatalogTest {
                 title = title, sortKey = title.lowercase(), lang = "en")
             db.movieDao().upsertAll(listOf(film("101", "The Quiet Harbour", "10"), film("102", "Winter Lights", "10"), film("201", "Orbit Nine", "20")))
         }
+        Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val root = Screens.roots(activity).first()

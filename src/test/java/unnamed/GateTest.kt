@@ -30,6 +30,8 @@ class GateTest {
 
     @Test
     fun aStoredProviderShowsTheOnboardingUntilItsStartIsPressed() {
+        // Not done yet (the settings' store outlives a test: an earlier one may have stored it done).
+        runBlocking { (graph.provider0.get() as SettingsBackedStore).mutate { it.copy(onboardingCompleted = false) } }
         storeProvider()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         fun texts() = Screens.texts(controller.get()).map { it.first }
@@ -46,7 +48,7 @@ class GateTest {
     @Test
     fun aFailedFirstSyncShowsItsErrorUntilLeftForLive() {
         val pid = storeProvider()
-        Screens.onboarded(app)
+        Screens.onboarded()
         (graph.provider13.get() as AppState).fail(pid, IOException("Connection refused"))
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         fun texts() = Screens.texts(controller.get()).map { it.first }

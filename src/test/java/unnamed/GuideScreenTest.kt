@@ -38,6 +38,7 @@ class GuideScreenTest {
             db.recordingDao().upsert(RecordingEntity(providerId = pid, kind = "live", remoteId = "7", title = "Late Match", sourceUrl = "http://127.0.0.1:9/live/demo/demo/7.ts",
                 filePath = "/rec/7.ts", status = "scheduled", scheduledStartMs = now + 3_600_000, scheduledEndMs = now + 7_200_000, channelName = "Harbour Sport"))
         }
+        Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val root = Screens.roots(activity).first()

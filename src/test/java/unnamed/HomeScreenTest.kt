@@ -37,6 +37,7 @@ class HomeScreenTest {
                 streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = 8.1, plot = "A keeper's last winter.", title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
             db.watchHistoryDao().upsert(WatchHistoryEntity(pid, "MOVIE", "102", "Northern Lights", null, "http://127.0.0.1:9/movie/102.mp4", positionMs = 600_000, durationMs = 6_000_000))
         }
+        Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val root = Screens.roots(activity).first()
@@ -69,6 +70,7 @@ class HomeScreenTest {
             // Watched to the end: not in "continue watching", but the latest film of the history.
             db.watchHistoryDao().upsert(WatchHistoryEntity(pid, "MOVIE", "201", "Northern Lights", null, "http://127.0.0.1:9/movie/201.mp4", positionMs = 6_000_000, durationMs = 6_000_000))
         }
+        Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val root = Screens.roots(activity).first()

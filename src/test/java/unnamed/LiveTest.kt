@@ -37,6 +37,7 @@ class LiveTest {
             db.channelDao().upsertAll(listOf(channel("1", "Harbour News", "1"), channel("2", "Valley Sport", "2"), channel("3", "City One", "1")))
             db.favoriteDao().add(FavoriteEntity(pid, "LIVE", "2"))
         }
+        Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val root = Screens.roots(activity).first()

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.dravabex.tv.nativeapp.DravaBexApp
 import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -53,8 +54,8 @@ object Screens {
      * The root gate shows the onboarding while a provider is stored and it is not done: a test that stores a provider
      * before the start calls this first to reach the app's content, as a user who has been through it does.
      */
-    fun onboarded(app: DravaBexApp) = runBlocking {
-        ((app.component as DatabaseComponent).provider0.get() as SettingsBackedStore).mutate { it.copy(onboardingCompleted = true) }
+    fun onboarded() = runBlocking {
+        (((RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent).provider0.get() as SettingsBackedStore).mutate { it.copy(onboardingCompleted = true) }
     }
 
     /** Runs the main looper, advancing its clock, until [what] holds; at most 10 s. */

@@ -74,6 +74,7 @@ class SeriesDetailTest {
             db.seriesDao().upsertAll(listOf(SeriesEntity(id = 8, providerId = pid, remoteId = "202", name = "Tide Clock", poster = null, categoryId = "20",
                 year = 2019, rating = null, plot = null, cast = "Amal Haddad, Rui Costa")))
         }
+        Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
         val activity = controller.get()
         val root = Screens.roots(activity).first()

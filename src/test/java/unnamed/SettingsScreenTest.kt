@@ -25,6 +25,7 @@ class SettingsScreenTest {
     @Test
     fun settingsListAProviderAndOpenItsAccount() {
         runBlocking { ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Living room", kind = "M3U", baseUrl = "http://127.0.0.1:9/list.m3u", username = "", password = "")) }
+        Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         fun texts() = Screens.texts(controller.get()).map { it.first }
         SearchSettings.pendingRoute.value = "settings"
@@ -42,6 +43,7 @@ class SettingsScreenTest {
     fun deletingAProviderFromItsRowRemovesIt() {
         val dao = ProviderDao(db.providerDao())
         val id = runBlocking { dao.upsert(ProviderEntity(name = "Kitchen", kind = "M3U", baseUrl = "http://127.0.0.1:9/k.m3u", username = "", password = "")) }
+        Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         fun texts() = Screens.texts(controller.get()).map { it.first }
         fun press(label: String) = Screens.click(Screens.texts(controller.get()).first { it.first == label }.second)

@@ -6,9 +6,11 @@ import com.dravabex.tv.nativeapp.data.db.ChannelDao
 import com.dravabex.tv.nativeapp.data.db.MovieDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesDao
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import unnamed.AppState
 import unnamed.IdRecorder
@@ -17,7 +19,7 @@ import unnamed.SyncScreenState
 
 /**
  * The first provider sync, as the root gate shows it: [state] is null until the providers load, then
- * holds the failure of the active provider's first sync (none of its parts synced yet), which the
+ * holds the failure of the active provider's first sync (none of its parts synced, nothing stored yet), which the
  * gate shows full screen instead of the app until it is retried, skipped or left; else no failure.
  */
 class FirstSyncViewModel(
@@ -29,15 +31,19 @@ class FirstSyncViewModel(
     private val seriesDao: SeriesDao,
 ) : ViewModel() {
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     val state: StateFlow<SyncScreenState?> =
-        combine(providers.providerDao.observeAll(), bus.failure) { list, failure ->
-            val provider = list.firstOrNull { it.enabled }
-            SyncScreenState(failure?.takeIf { provider != null && it.providerId == provider.id && needsScreen(provider) })
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+        combine(providers.providerDao.observeAll(), bus.failure) { list, failure -> list.firstOrNull { it.enabled } to failure }
+            .mapLatest { (provider, failure) ->
+                SyncScreenState(failure?.takeIf { provider != null && it.providerId == provider.id && needsScreen(provider) && nothingStored() })
+            }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     /** A first sync: no part of the provider (live, films, series, guide) was ever synced. */
     fun needsScreen(provider: ProviderEntity): Boolean =
         provider.lastLiveSyncAt == 0L && provider.lastVodSyncAt == 0L && provider.lastSeriesSyncAt == 0L && provider.lastEpgSyncAt == 0L
+
+    /** No channel, film or series stored yet: the app would have nothing to show. */
+    private suspend fun nothingStored(): Boolean = channelDao.count() + movieDao.count() + seriesDao.count() == 0
 
     /** Syncs the failed provider again (the error screen's retry). */
     fun retry(failure: AppState.Failure) {
