@@ -49,6 +49,12 @@ class ContentRepository2(
     // Allows at most three concurrent holders.
     private val throttle = Semaphore(3)
 
+    /** The profiles (the graph's PageRepository, as appEnvironment): the home's counts and favourites follow the active one. */
+    val profiles: PageRepository get() = appEnvironment
+
+    /** The favourites DAO under the name CountObserver reads. */
+    val database: FavoriteDao get() = favoriteDao
+
     /**
      * Resolve a list of remote/stream ids to channel rows, chunked to stay below
      * SQLite's bind-parameter limit.

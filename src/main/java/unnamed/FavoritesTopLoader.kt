@@ -10,6 +10,9 @@ class FavoritesTopLoader(
   private val languages: Int,
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
+  /** The home's favourite channels row (HomeFlowCoroutine's variant 2 calls it CatalogProfileRowsCoroutine). */
+  constructor(repository: ContentRepository2, sections: Long, languages: Int) : this(null, repository, sections, languages)
+
   /**
    * value must be a Number; any numeric type is widened to Long.
    */

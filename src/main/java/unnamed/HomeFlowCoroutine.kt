@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
+import unnamed.FavoritesTopLoader as CatalogProfileRowsCoroutine
+import unnamed.ObserveFlowCollector as HistoryProfileCoroutine
 
 // Switches to the home screen flow picked by the variant whenever the upstream value changes.
 open class HomeFlowCoroutine(
@@ -21,6 +23,50 @@ open class HomeFlowCoroutine(
                 val pair = value as Pair<*, *>
                 emitter.emitAll(viewModel.heroFlow(pair.first as List<Nothing>, pair.second as List<Nothing>))
             }
+            (1).toByte() -> {
+                // Null means no provider, and a non-Long value throws ClassCastException.
+                val providerId = value as Long?
+                val flow = if (providerId == null) {
+                    // Zero counts rather than no emission, so the counts get a value right away.
+                    flowOf(HomeCounts(0, 0, 0, 0))
+                } else {
+                    val catalog = viewModel.catalog
+                    // combine emits only after all four sources have emitted once. This branch
+                    // allows 2000 ms where the rows use 1000 ms. The fourth count is the size of
+                    // the profile-dependent list.
+                    withSyncState(
+                        createTimeoutFlow(
+                            combine(
+                                catalog.channelDao.observeCount(providerId),
+                                catalog.movieDao.observeCount(providerId),
+                                catalog.seriesDao.observeCount(providerId),
+                                catalog.profiles.activeProfileId.transformLatest(CatalogProfileCoroutine(catalog, providerId, 0)),
+                            ) { channels, movies, series, caches ->
+                                HomeCounts(channels, movies, series, caches)
+                            },
+                            2000L,
+                        ),
+                        viewModel.syncing,
+                    )
+                }
+                emitter.emitAll(flow)
+            }
+            (2).toByte() -> {
+                val providerId = value as Long?
+                val flow = if (providerId == null) {
+                    flowOf(emptyList<Any?>())
+                } else {
+                    val catalog = viewModel.catalog
+                    withSyncState(
+                        createTimeoutFlow(
+                            catalog.profiles.activeProfileId.transformLatest(CatalogProfileRowsCoroutine(catalog, providerId, 12)),
+                            1000L,
+                        ),
+                        viewModel.syncing,
+                    )
+                }
+                emitter.emitAll(flow)
+            }
             (3).toByte() -> {
                 val pair = value as Pair<*, *>
                 val providerId = pair.first as Long?
@@ -34,6 +80,18 @@ open class HomeFlowCoroutine(
                     )
                 } else {
                     flowOf(rows)
+                }
+                emitter.emitAll(flow)
+            }
+            (5).toByte() -> {
+                val providerId = value as Long?
+                val flow = if (providerId == null) {
+                    flowOf(emptyList<Any?>())
+                } else {
+                    val history = viewModel.history
+                    // History rows follow the active profile and skip the sync-state and timeout
+                    // wrappers used for catalog rows.
+                    history.profiles.activeProfileId.transformLatest(HistoryProfileCoroutine(history, providerId, 0))
                 }
                 emitter.emitAll(flow)
             }
@@ -133,7 +191,7 @@ open class HomeFlowCoroutine(
         }
     }
 
-    /** The variants that wait in pending (HomeFlowCoroutineRest): heroes, counts, favourites, the history and item blocks, "because you watched". */
+    /** The variants that wait in pending (HomeFlowCoroutineRest): the row and item blocks (4 and else). */
     protected open suspend fun invokeRest(emitter: FlowCollector<Any?>, value: Any?) {
         throw IllegalArgumentException("HomeFlowCoroutine variant $variant")
     }

@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.transformLatest
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import unnamed.HomeFlowCoroutine
+import unnamed.HomeCounts
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import unnamed.ContentSearchResults
 import unnamed.MappedFlow
 import unnamed.wrapFlow
@@ -68,8 +70,8 @@ class HomeViewModel(
 
     /**
      * What the rows show for the provider (null without one): the channel row (the active profile's favourite
-     * channels, else HomeFlowCoroutine's variant 3: the top channels with a logo), continue watching (started
-     * films and episodes), and the top rated films and series (HomeFlowCoroutine's variants 8 and 9: 15 each,
+     * channels, HomeFlowCoroutine's variant 2, else variant 3: the top channels with a logo), continue watching (started
+     * films and episodes of the active profile, variant 5), and the top rated films and series (HomeFlowCoroutine's variants 8 and 9: 15 each,
      * debounced and held while a sync runs), and "because you watched" (variant 10: the last watched film's title
      * searched in the catalog, 15 results; the row shows the films and series found, under that title). The genre
      * chips and the Trakt rows wait for their flows (HomeFlowCoroutineRest, pending) and stay empty.
@@ -77,12 +79,12 @@ class HomeViewModel(
     @Suppress("UNCHECKED_CAST")
     val rows: StateFlow<TabListState?> = providerId.flatMapLatest { pid ->
         if (pid == null) flowOf(null) else {
-            val favourites = history.profiles.ticker.flatMapLatest { profile -> catalog.channelDao.observeFavoritesTop(pid, 12, profile) }
+            val favourites = flowOf(pid).transformLatest(HomeFlowCoroutine(this, 2)).map { it as List<ChannelEntity> }
             val channels = favourites.flatMapLatest { fav ->
                 flowOf(pid to fav).transformLatest(HomeFlowCoroutine(this, 3)).map { fav.isNotEmpty() to it as List<Any?> }
             }
-            val resume = history.profiles.ticker.flatMapLatest { profile -> history.watchHistoryDao.observeContinueWatching(profile, pid, 12) }
-                .map { list -> list.filter { it.kind != "LIVE" }.map { HomeRowsKt.toProgressItem(it, "resume-") } }
+            val resume = flowOf(pid).transformLatest(HomeFlowCoroutine(this, 5))
+                .map { list -> (list as List<WatchHistoryEntity>).filter { it.kind != "LIVE" }.map { HomeRowsKt.toProgressItem(it, "resume-") } }
             val movies = flowOf(pid).transformLatest(HomeFlowCoroutine(this, 8)).map { list -> (list as List<MovieEntity>).map(::movieItem) }
             val series = flowOf(pid).transformLatest(HomeFlowCoroutine(this, 9)).map { list -> (list as List<SeriesEntity>).map(::seriesItem) }
             val watchedTitle = wrapFlow(MappedFlow(history.observeChannelHistory(1, pid, "MOVIE"), 1) as Flow<String?>)
@@ -96,6 +98,13 @@ class HomeViewModel(
             }
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    /**
+     * The provider's channel, film and series counts and the active profile's favourites (HomeFlowCoroutine's
+     * variant 1: all zero without a provider). No screen of the first commit draws them.
+     */
+    val counts: StateFlow<HomeCounts> = providerId.transformLatest(HomeFlowCoroutine(this, 1)).map { it as HomeCounts }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), HomeCounts(0, 0, 0, 0))
 
     /** The heroes (HomeFlowCoroutine's variant 0): series and films with a backdrop, mixed (HomeCatalogCollector). */
     fun heroFlow(series: List<SeriesEntity>, movies: List<MovieEntity>): Flow<List<CatalogItem>> =
