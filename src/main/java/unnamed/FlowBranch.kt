@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Mode 0 combines upstream with the flow in first. Any other mode wraps the collector with first
  * and second. A mode that does not match the argument types fails on the casts.
  */
-open class FlowBranch(
+class FlowBranch(
     val upstream: Flow<Any?>,
     val first: Any?,
     val second: Any?,
@@ -17,17 +17,25 @@ open class FlowBranch(
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode.toInt()) {
-            0, 1 -> collectRest(collector)
+            0 -> {
+                val flows = arrayOf(upstream, first as Flow<Any?>)
+                so6.g(
+                    collector,
+                    pn.k,
+                    StreamSyncLambda(second as rr1, null, 4),
+                    flows
+                )
+            }
+            1 -> {
+                upstream.collect(
+                    FlowEmitter(collector, first as TrackFlow, second as cr1, 6)
+                )
+            }
             else -> {
                 upstream.collect(
                     FlowEmitter(collector, first as HomeViewModel, second as Long, 7)
                 )
             }
         }
-    }
-
-    /** Modes 0 and 1 wait in pending (FlowBranchRest). */
-    protected open suspend fun collectRest(collector: FlowCollector<Any?>) {
-        throw IllegalArgumentException("FlowBranch mode $mode")
     }
 }

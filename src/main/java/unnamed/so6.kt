@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.room.RoomDatabase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.emitAll
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -17,6 +21,10 @@ object so6 {
     @JvmStatic
     fun z(continuation: Continuation<Any?>, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (au4) -> Any?): Any? =
         suspend { z(db, isReadOnly, inTransaction, block) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** kotlinx's combineInternal, as combine(flows...) calls it: [transform] gets each array of the flows' latest values ([arrayFactory] is kotlinx's own). */
+    suspend fun g(collector: FlowCollector<Any?>, arrayFactory: () -> Array<Any?>?, transform: suspend (FlowCollector<Any?>, Array<Any?>) -> Unit, flows: Array<Flow<Any?>>) =
+        collector.emitAll(combineTransform(flows.asList()) { values: Array<Any?> -> transform(this, values) })
 
     /** DBUtil.performBlocking. */
     @JvmStatic
