@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.MainActivity
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.data.db.FavoriteEntity
+import com.dravabex.tv.nativeapp.data.db.MovieEntity
+import com.dravabex.tv.nativeapp.data.db.ProviderDao
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.data.db.UltraDb
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
+import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The home's profile rows (HomeFlowCoroutine's variants 2 and 5: the favourite channels, continue watching) and its counts (variant 1). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeRowsTest {
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @Config(qualifiers = "w400dp-h1000dp")
+    fun favouriteChannelsAndCountsFollowTheActiveProfile() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking {
+            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            fun channel(id: String, name: String) = ChannelEntity(providerId = pid, remoteId = id, name = name, logo = "http://127.0.0.1:9/logo/$id.png", categoryId = "1",
+                streamUrl = "http://127.0.0.1:9/live/$id.ts", title = name, sortKey = name.lowercase(), junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")
+            db.channelDao().upsertAll(listOf(channel("1", "Harbour News"), channel("2", "Desert Radio")))
+            db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "The Quiet Harbour", poster = null, categoryId = "10",
+                streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = 5.0, plot = null, title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
+            // The active profile's favourite channel, and a film it started.
+            db.favoriteDao().add(FavoriteEntity(pid, "LIVE", "1"))
+            db.watchHistoryDao().upsert(WatchHistoryEntity(pid, "MOVIE", "101", "The Quiet Harbour", null, "http://127.0.0.1:9/movie/101.mp4", positionMs = 600_000, durationMs = 6_000_000))
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val root = Screens.roots(activity).first()
+        fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
+        SearchSettings.pendingRoute.value = "home"
+        // With a favourite, the channel row shows the favourites only, under their own title.
+        val rows = listOf("Favorite channels", "Harbour News", "Continue watching", "The Quiet Harbour", "90 min left")
+        Screens.waitFor { texts().containsAll(rows) }
+        println("SHOWN: ${texts()}")
+        assertEquals(rows, texts().filter { it in rows }.distinct())
+        assertTrue(texts().toString(), "Desert Radio" !in texts())
+        // Two channels, one film, no series, one favourite.
+        val model = ViewModelProvider(activity)[HomeViewModel::class.java]
+        var counts: HomeCounts? = null
+        model.viewModelScope.launch { model.counts.collect { counts = it } }
+        Screens.waitFor { counts == HomeCounts(2, 1, 0, 1) }
+        assertEquals(HomeCounts(2, 1, 0, 1), counts)
+        Screens.close(controller)
+    }
+}
