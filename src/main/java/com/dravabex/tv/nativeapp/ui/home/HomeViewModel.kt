@@ -30,7 +30,6 @@ import unnamed.CatalogItemType
 import unnamed.HomeRowsKt
 import unnamed.MediaItem
 import unnamed.TabListState
-import unnamed.ticker
 import unnamed.AppState
 import unnamed.ContentRepository2
 import unnamed.IdRecorder
@@ -74,7 +73,8 @@ class HomeViewModel(
      * films and episodes of the active profile, variant 5), and the top rated films and series (HomeFlowCoroutine's variants 8 and 9: 15 each,
      * debounced and held while a sync runs), and "because you watched" (variant 10: the last watched film's title
      * searched in the catalog, 15 results; the row shows the films and series found, under that title). The genre
-     * chips and the Trakt rows wait for their flows (HomeFlowCoroutineRest, pending) and stay empty.
+     * chips and the Trakt rows stay empty: no code of the first commit fills them (TraktRowCache has no rows; the
+     * original view model is absent). HomeFlowCoroutineRest's variants 4 and else (extras per home item) wait in pending.
      */
     @Suppress("UNCHECKED_CAST")
     val rows: StateFlow<TabListState?> = providerId.flatMapLatest { pid ->
