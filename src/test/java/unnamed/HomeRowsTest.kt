@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
@@ -11,8 +9,6 @@ import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
-import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,14 +20,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The home's profile rows (HomeFlowCoroutine's variants 2 and 5: the favourite channels, continue watching) and its counts (variant 1). */
+/** The home's profile rows (HomeFlowCoroutine's variants 2 and 5: the favourite channels, continue watching) */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeRowsTest {
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     @Config(qualifiers = "w400dp-h1000dp")
-    fun favouriteChannelsAndCountsFollowTheActiveProfile() {
+    fun favouriteChannelsAndResumeFollowTheActiveProfile() {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
@@ -45,6 +41,7 @@ class HomeRowsTest {
             db.favoriteDao().add(FavoriteEntity(pid, "LIVE", "1"))
             db.watchHistoryDao().upsert(WatchHistoryEntity(pid, "MOVIE", "101", "The Quiet Harbour", null, "http://127.0.0.1:9/movie/101.mp4", positionMs = 600_000, durationMs = 6_000_000))
         }
+        Screens.onboarded()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val root = Screens.roots(activity).first()
@@ -53,15 +50,8 @@ class HomeRowsTest {
         // With a favourite, the channel row shows the favourites only, under their own title.
         val rows = listOf("Favorite channels", "Harbour News", "Continue watching", "The Quiet Harbour", "90 min left")
         Screens.waitFor { texts().containsAll(rows) }
-        println("SHOWN: ${texts()}")
         assertEquals(rows, texts().filter { it in rows }.distinct())
         assertTrue(texts().toString(), "Desert Radio" !in texts())
-        // Two channels, one film, no series, one favourite.
-        val model = ViewModelProvider(activity)[HomeViewModel::class.java]
-        var counts: HomeCounts? = null
-        model.viewModelScope.launch { model.counts.collect { counts = it } }
-        Screens.waitFor { counts == HomeCounts(2, 1, 0, 1) }
-        assertEquals(HomeCounts(2, 1, 0, 1), counts)
         Screens.close(controller)
     }
 }

@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.transformLatest
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import unnamed.HomeFlowCoroutine
-import unnamed.HomeCounts
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import unnamed.ContentSearchResults
 import unnamed.MappedFlow
@@ -98,13 +97,6 @@ class HomeViewModel(
             }
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
-
-    /**
-     * The provider's channel, film and series counts and the active profile's favourites (HomeFlowCoroutine's
-     * variant 1: all zero without a provider). No screen of the first commit draws them.
-     */
-    val counts: StateFlow<HomeCounts> = providerId.transformLatest(HomeFlowCoroutine(this, 1)).map { it as HomeCounts }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), HomeCounts(0, 0, 0, 0))
 
     /** The heroes (HomeFlowCoroutine's variant 0): series and films with a backdrop, mixed (HomeCatalogCollector). */
     fun heroFlow(series: List<SeriesEntity>, movies: List<MovieEntity>): Flow<List<CatalogItem>> =
