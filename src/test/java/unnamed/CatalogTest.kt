@@ -136,6 +136,7 @@ class CatalogTest {
                 year = 2020, rating = null, plot = null, title = title, sortKey = title.lowercase(), lang = "en")
             db.seriesDao().upsertAll(listOf(show("301", "Harbour Lights", "30"), show("302", "Night Desk", "30"), show("401", "Paper Boats", "40")))
         }
+        Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val root = Screens.roots(activity).first()

@@ -76,6 +76,7 @@ class GuideScreenTest {
                 CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "10", name = "Drama", position = 1)))
             db.channelDao().upsertAll(listOf(channel(pid, "7", "Harbour News", "1"), channel(pid, "8", "City News", "1"), channel(pid, "9", "Harbour Sport", "2")))
         }
+        Screens.onboarded()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         // The live kind first: its two categories with their channel counts; the tabs count each kind's categories.
         val shown = open(controller.get(), "categories", listOf("News (2)", "Sport (1)"))
@@ -87,6 +88,7 @@ class GuideScreenTest {
     fun lockedChannelsListTheChannelsAndATapLocksOne() {
         val pid = provider()
         runBlocking { db.channelDao().upsertAll(listOf(channel(pid, "7", "Harbour News", "1"), channel(pid, "9", "Harbour Sport", "2"))) }
+        Screens.onboarded()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         open(activity, "locked-channels", listOf("Locked channels (0)", "Harbour News", "Harbour Sport"))

@@ -51,6 +51,7 @@ class NoticeTest {
     fun anUpdateNoticesUpdateButtonChecksForAnUpdateAndSaysItIsUpToDate() {
         val stubs = Stubs.start()
         val cloud = stubs.getValue("cloudHttp")
+        val releases = BaseUrls.releases
         BaseUrls.releases = stubs.getValue("releases") // its latest release is the installed 1.2.88
         val http = OkHttpClient()
         fun call(path: String, body: String? = null, method: String = if (body == null) "GET" else "POST") = http.newCall(Request.Builder().url(cloud + path)
@@ -69,6 +70,8 @@ class NoticeTest {
         assertTrue(texts().toString(), "New version" !in texts())
         assertEquals(listOf("click", "impression"), events().filter { it.getString("id") == id }.map { it.getString("action") }.sorted())
         call("/api/announcements?id=$id", method = "DELETE")
+        Notifier.instance.value = null // the app-wide notice shown stays for the next test's screens otherwise
+        BaseUrls.releases = releases
         Screens.close(controller)
     }
 }
