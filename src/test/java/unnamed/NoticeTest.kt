@@ -47,16 +47,19 @@ class NoticeTest {
         Screens.close(controller)
     }
 
-    @Test
-    fun anUpdateNoticesUpdateButtonChecksForAnUpdateAndSaysItIsUpToDate() {
+    /**
+     * Posts an update notice, sets the releases stub's latest release to [tag], presses the notice's Update button and
+     * returns the texts once [wanted] shows; the click is logged (not a dismiss).
+     */
+    private fun pressUpdate(tag: String, wanted: String): List<String> {
         val stubs = Stubs.start()
         val cloud = stubs.getValue("cloudHttp")
-        val releases = BaseUrls.releases
-        BaseUrls.releases = stubs.getValue("releases") // its latest release is the installed 1.2.88
         val http = OkHttpClient()
-        fun call(path: String, body: String? = null, method: String = if (body == null) "GET" else "POST") = http.newCall(Request.Builder().url(cloud + path)
+        fun call(url: String, body: String? = null, method: String = if (body == null) "GET" else "POST") = http.newCall(Request.Builder().url(url)
             .method(method, body?.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
-        val id = JSONObject(call("/api/announcements", """{"title":"New version","message":"An update is out.","level":"warning","action":"update","audience":"mobile"}""")).getString("id")
+        val feed = stubs.getValue("releases") + "/repos/sample-owner/sample-app/releases"
+        call(feed, """{"tag_name":"$tag","body":"Fixes.","assets":[{"name":"Streambox-debug.apk","browser_download_url":"http://127.0.0.1:9/app.apk"}]}""")
+        val id = JSONObject(call("$cloud/api/announcements", """{"title":"New version","message":"An update is out.","level":"warning","action":"update","audience":"mobile"}""")).getString("id")
         val app = RuntimeEnvironment.getApplication()
         runBlocking { app.dataStore.edit { it[UserSettings.Author] = cloud } }
 
@@ -64,15 +67,33 @@ class NoticeTest {
         val activity = controller.get()
         fun texts() = Screens.texts(activity).map { it.first }
         Screens.waitFor { "Update" in texts() }
+        val releases = BaseUrls.releases
+        BaseUrls.releases = stubs.getValue("releases") // only now: the start's own update check is left as it was
         Screens.click(Screens.texts(activity).first { it.first == "Update" }.second)
-        fun events() = JSONObject(call("/api/announcements/event")).getJSONArray("items").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
-        Screens.waitFor { "Up to date (version 1.2.88)" in texts() && events().count { it.getString("id") == id } == 2 }
-        assertTrue(texts().toString(), "New version" !in texts())
-        assertEquals(listOf("click", "impression"), events().filter { it.getString("id") == id }.map { it.getString("action") }.sorted())
-        call("/api/announcements?id=$id", method = "DELETE")
-        Notifier.instance.value = null // the app-wide notice shown stays for the next test's screens otherwise
+        fun events() = JSONObject(call("$cloud/api/announcements/event")).getJSONArray("items").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+        Screens.waitFor { wanted in texts() && events().count { it.getString("id") == id } == 2 }
+        val shown = texts()
+        val actions = events().filter { it.getString("id") == id }.map { it.getString("action") }.sorted()
+        // Left as found for the other tests: the notice, the app-wide notice and update, the feed and its address.
+        call("$cloud/api/announcements?id=$id", method = "DELETE")
+        Notifier.instance.value = null
+        ApkUpdater.updateScope.value = null
+        call(feed, """{"tag_name":"v1.2.88","body":"Current release."}""")
         BaseUrls.releases = releases
         Screens.close(controller)
+        assertTrue(shown.toString(), "New version" !in shown)
+        assertEquals(listOf("click", "impression"), actions)
+        return shown
+    }
+
+    @Test
+    fun anUpdateNoticesUpdateButtonSaysTheAppIsUpToDateWhenNoReleaseIsNewer() {
+        pressUpdate("v1.2.88", "Up to date (version 1.2.88)")
+    }
+
+    @Test
+    fun anUpdateNoticesUpdateButtonOpensTheUpdateDialogForANewerRelease() {
+        val shown = pressUpdate("v1.3.0", "A new version is available. The download is verified before installation.")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Download", "Later")))
     }
 }
-
