@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** SwitchFunction's kinds but 11 (in SwitchFunction), waiting for their names. */
+/** SwitchFunction's kinds but 11 and 28 (in SwitchFunction), waiting for their names. */
 public final class SwitchFunctionRest extends SwitchFunction {
     public SwitchFunctionRest(Object obj, byte b) {
         super(obj, b);
@@ -622,9 +622,6 @@ public final class SwitchFunctionRest extends SwitchFunction {
                 // Mask 29 leaves only the second replacement argument in effect.
                 return a21.a(spanStyle, null, fontStyle, null, null, null, 29);
             }
-            case 28:
-                ((DownloadSettingsViewModel) target).setWifiOnly((Boolean) obj);
-                return unit;
             default: {
                 DownloadWorker downloadWorker = (DownloadWorker) target;
                 File file = (File) obj;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel;
+import com.dravabex.tv.nativeapp.ui.downloads.DownloadSettingsViewModel;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -492,6 +493,158 @@ public abstract class BackgroundModifier {
             // The restart block captures the same arguments, including the caller's changed flags,
             // so a recomposition of just this scope replays the call unchanged.
             scope.updateBlock = new InfoSectionRestart(modifier, title, status, statusColor, rows, changed);
+        }
+    }
+    public static final void DownloadSettingsContent(DownloadSettingsViewModel model, UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(1371413523);
+        int dirty = changed | 2;
+        DownloadSettingsViewModel viewModel;
+        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+                impl.skipToGroupEnd();
+                viewModel = model;
+            } else {
+                ViewModelStoreOwner owner = ColorsLocal.current(impl);
+                if (owner == null) {
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelProvider.Factory factory = ComposableLambdaFactory.resolveFactory(ProfileUiHelpers.defaultFactory(owner), impl);
+                CreationExtras extras = ProfileUiHelpers.defaultExtras(owner);
+                viewModel = (DownloadSettingsViewModel) ComposeUtils3.obtainViewModel(ClassRefs.kotlinClass(DownloadSettingsViewModel.class), owner, null, factory, extras, impl);
+            }
+            impl.endDefaults();
+            GroupKey invocationKey = ComposerKeys.invocation;
+            DownloadStrings strings = CommonHelpers.rememberDownloadStrings(impl);
+            State settings = AppUtils3.rememberStateValue(viewModel.getState(), impl);
+            Object pickerValue = impl.rememberedValue();
+            UiComposer.Companion.getClass();
+            Object empty = UiComposerImpl.Empty;
+            // The picker's visibility is remembered once, starting at false, and then lives across
+            // recompositions.
+            if (pickerValue == empty) {
+                pickerValue = ComposeUtils3.createDefaultState(Boolean.FALSE);
+                impl.updateRememberedValue(pickerValue);
+            }
+            MutableState pickerVisible = (MutableState) pickerValue;
+            boolean externalAvailable = viewModel.getExternalAvailable();
+            // External is shown only when the saved location is not "internal" and external
+            // storage is available. A saved external choice therefore reads as internal while
+            // external storage is missing.
+            String locationText = !((NetworkState) settings.getValue()).location.equals("internal") && externalAvailable
+                    ? strings.pick("App storage (external)", "Stockage de l\u2019appli (externe)",
+                    "Almacenamiento de la app (externo)",
+                    "\u062a\u062e\u0632\u064a\u0646 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 (\u062e\u0627\u0631\u062c\u064a)")
+                    : strings.pick("Internal memory", "M\u00e9moire interne", "Memoria interna",
+                    "\u0627\u0644\u0630\u0627\u0643\u0631\u0629 \u0627\u0644\u062f\u0627\u062e\u0644\u064a\u0629");
+            UiModifierCompanion companion = UiModifier.Companion;
+            androidx.compose.foundation.layout.Arrangement spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            UiModifier padded = ChannelListComposables.paddingWithDefaults(companion, 0.0F, 9.0F, 0.0F, 0.0F, 13);
+            PainterParams spacing5 = new PainterParams(5.0F, true, new DispatchAdapter((byte) 1));
+            Alignments.Companion.getClass();
+            ColumnLayout column = PainterFactory.columnPolicy(spacing5, AlignmentPosition.start, impl, 0);
+            int hash = Long.hashCode(impl.uniqueId);
+            LocalValues locals = impl.currentLocals();
+            UiModifier materialized = AppSupportKt.materialize(impl, padded);
+            NodeFactory.Companion.getClass();
+            NodeKeys nodeKeys = NodeKeys.INSTANCE;
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(UiNodeSetters.nodeFactory());
+            } else {
+                impl.useNode();
+            }
+            UiHelpers.setNodeProperty(impl, NodeKeys.setPolicy, column);
+            UiHelpers.setNodeProperty(impl, NodeKeys.setLocals, locals);
+            Integer hashValue = hash;
+            UiHelpers.setNodeProperty(impl, NodeKeys.setHash, hashValue);
+            NodeKeys nodeKeysAgain = NodeKeys.INSTANCE;
+            UiHelpers.recordSideEffect(impl);
+            UiHelpers.setNodeProperty(impl, NodeKeys.setModifier, materialized);
+            ChannelListComposables.sectionHeader(strings.pick("Downloads", "T\u00e9l\u00e9chargements", "Descargas",
+                    "\u0627\u0644\u062a\u0646\u0632\u064a\u0644\u0627\u062a"), impl, 0);
+            String wifiLabel = strings.pick("Download on Wi-Fi only", "T\u00e9l\u00e9charger en Wi-Fi uniquement",
+                    "Descargar solo con Wi-Fi",
+                    "\u0627\u0644\u062a\u0646\u0632\u064a\u0644 \u0639\u0628\u0631 Wi-Fi \u0641\u0642\u0637");
+            boolean wifiOnly = ((NetworkState) settings.getValue()).wifiOnly;
+            String wifiHint = strings.pick("Downloads wait for an unmetered network",
+                    "Les t\u00e9l\u00e9chargements attendent un r\u00e9seau non limit\u00e9",
+                    "Las descargas esperan una red sin l\u00edmite",
+                    "\u062a\u0646\u062a\u0638\u0631 \u0627\u0644\u062a\u0646\u0632\u064a\u0644\u0627\u062a \u0634\u0628\u0643\u0629 \u063a\u064a\u0631 \u0645\u062d\u062f\u0648\u062f\u0629");
+            boolean modelChanged = impl.changedInstance(viewModel);
+            Object wifiToggle = impl.rememberedValue();
+            if (modelChanged || wifiToggle == empty) {
+                wifiToggle = new SwitchFunction(viewModel, (byte) 28);
+                impl.updateRememberedValue(wifiToggle);
+            }
+            ChannelListComposables.toggleRow(wifiLabel, wifiOnly, null, wifiHint, (Function1) wifiToggle, impl, 0, 4);
+            String locationLabel = strings.pick("Download location", "Emplacement des t\u00e9l\u00e9chargements",
+                    "Ubicaci\u00f3n de las descargas",
+                    "\u0645\u0648\u0642\u0639 \u0627\u0644\u062a\u0646\u0632\u064a\u0644\u0627\u062a");
+            String privacyHint = strings.pick("Files stay private to Vista Player", "Les fichiers restent priv\u00e9s \u00e0 Vista Player",
+                    "Los archivos son privados de Vista Player",
+                    "\u062a\u0628\u0642\u0649 \u0627\u0644\u0645\u0644\u0641\u0627\u062a \u062e\u0627\u0635\u0629 \u0628\u062a\u0637\u0628\u064a\u0642 Vista Player");
+            // The click handler captures externalAvailable, so it is rebuilt whenever that flag
+            // flips.
+            boolean availabilityChanged = impl.changedBoolean(externalAvailable);
+            Object openPicker = impl.rememberedValue();
+            if (availabilityChanged || openPicker == empty) {
+                openPicker = new LocationRowLambda(externalAvailable, pickerVisible, (byte) 1);
+                impl.updateRememberedValue(openPicker);
+            }
+            ChannelListComposables.valueRow(0, 4, impl, (Action0) openPicker, null, locationLabel, locationText, privacyHint);
+            impl.endGroup(true);
+            // The two branches use different group keys, so showing or hiding the dialog swaps one
+            // group for the other.
+            if ((Boolean) pickerVisible.getValue()) {
+                impl.startReplaceGroup(-626540580);
+                String dialogTitle = strings.pick("Download location", "Emplacement des t\u00e9l\u00e9chargements",
+                        "Ubicaci\u00f3n de las descargas",
+                        "\u0645\u0648\u0642\u0639 \u0627\u0644\u062a\u0646\u0632\u064a\u0644\u0627\u062a");
+                Pair[] choices = new Pair[2];
+                String externalLabel = strings.pick("App storage (external)", "Stockage de l\u2019appli (externe)",
+                        "Almacenamiento de la app (externo)",
+                        "\u062a\u062e\u0632\u064a\u0646 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 (\u062e\u0627\u0631\u062c\u064a)");
+                choices[0] = new Pair("external", externalLabel);
+                String internalLabel = strings.pick("Internal memory", "M\u00e9moire interne", "Memoria interna",
+                        "\u0627\u0644\u0630\u0627\u0643\u0631\u0629 \u0627\u0644\u062f\u0627\u062e\u0644\u064a\u0629");
+                choices[1] = new Pair("internal", internalLabel);
+                List options = CommonHelpers.listOf(choices);
+                String currentLocation = ((NetworkState) settings.getValue()).location;
+                boolean modelChangedAgain = impl.changedInstance(viewModel);
+                Object selectAction = impl.rememberedValue();
+                MutableState visibleRef;
+                // visibleRef is assigned on both paths, so the dismiss action below always
+                // captures the same remembered visibility state.
+                if (!modelChangedAgain && selectAction != empty) {
+                    visibleRef = pickerVisible;
+                } else {
+                    selectAction = new DispatchLambda(viewModel, visibleRef = pickerVisible, (byte) 21);
+                    impl.updateRememberedValue(selectAction);
+                }
+                Function1 onSelect = (Function1) selectAction;
+                // The dismiss action is created only once. It needs no rebuild because the state
+                // it captures is itself remembered.
+                Object dismissAction = impl.rememberedValue();
+                if (dismissAction == empty) {
+                    dismissAction = new SettingsActionLambda(visibleRef, (byte) 17);
+                    impl.updateRememberedValue(dismissAction);
+                }
+                ChannelListComposables.optionDialog(dialogTitle, options, currentLocation, onSelect, (Action) dismissAction, impl, 24576);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceGroup(2052333167);
+                impl.endGroup(false);
+            }
+        } else {
+            impl.skipToGroupEnd();
+            viewModel = model;
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ModelContentRestart(viewModel, changed, (byte) 13);
         }
     }
     public static final void SettingsPaneContent(SettingsPanesViewModel model, UiComposer composer, int changed) {

@@ -209,4 +209,24 @@ public final class ChannelListComposables {
     public static UiModifier.Of padding(Modifier modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical, 0);
     }
+
+    /** A settings pane's section title (SettingsRows). */
+    public static void sectionHeader(String title, Composer composer, int changed) {
+        SettingsRows.sectionHeader(title, composer);
+    }
+
+    /** A settings pane's switch row: label, state, hint; the new state goes to onToggle (SettingsRows). */
+    public static void toggleRow(String label, boolean checked, Modifier modifier, String hint, kotlin.jvm.functions.Function1 onToggle, Composer composer, int changed, int defaults) {
+        SettingsRows.toggleRow(label, checked, hint, onToggle, composer);
+    }
+
+    /** A settings pane's row showing a value; pressing it runs onClick (SettingsRows). */
+    public static void valueRow(int changed, int defaults, Composer composer, kotlin.jvm.functions.Function0 onClick, Modifier modifier, String label, String value, String hint) {
+        SettingsRows.valueRow(label, value, hint, onClick, composer);
+    }
+
+    /** A settings pane's dialog of choices (key, label), the selected key marked (DetailCards.optionsDialog). */
+    public static void optionDialog(String title, java.util.List options, Object selected, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        DetailCards.optionsDialog(title, options, selected, onSelect, onDismiss, composer, changed);
+    }
 }

@@ -15,4 +15,9 @@ public final class CommonHelpers {
     public static String formatJsonMessage(int offset, String message, String path, String hint, String input) {
         return ComposeUtils3.buildJsonErrorMessage(offset, message, path, hint, input);
     }
+
+    /** The downloads' texts in the app's language, remembered per language (ComposeUtils3.rememberLocalizer). */
+    public static DownloadStrings rememberDownloadStrings(Object composer) {
+        return ComposeUtils3.rememberLocalizer((xg0) composer);
+    }
 }

@@ -1253,4 +1253,9 @@ public abstract class ComposeUtils3 implements IndexTree {
     public static UiModifier.Of j0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
         return toggleableModifier(modifier, state, enabled);
     }
+
+    /** viewModel(modelClass, owner, key, factory, extras) in the composer's composition (StateFactory.obtainViewModel). */
+    public static Object obtainViewModel(Object modelClass, Object owner, String key, Object factory, Object extras, Object composer) {
+        return StateFactory.obtainViewModel(modelClass, owner, key, factory, extras, composer);
+    }
 }

@@ -37,8 +37,8 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
  * switch), the provider row (ProviderItemComposable, pressed: ActionRunner2 kind 26) and its actions
  * (ProviderActionHandler) but not the screen that holds them, so this is the plainest one: a row per
  * provider stored, the pressed one's actions, and the routes the panes open (onNavigate,
- * PresetInvoker's "categories", "diagnostic", "locked-channels"; "account" has no other way in), and the
- * general pane's toggles and home sections (SettingToggleAction).
+ * PresetInvoker's "categories", "diagnostic", "locked-channels"; "account" has no other way in), the
+ * general pane's toggles and home sections (SettingToggleAction), and the downloads pane.
  */
 object LibraryScreen {
     /** The mask comes first and the composer second, as the nav graph calls it; the view models are resolved when null. */
@@ -132,6 +132,8 @@ object LibraryScreen {
                 Text((kind as SectionKind).name.replace('_', ' ').lowercase().replaceFirstChar { it.uppercase() }, color = text, modifier = Modifier.weight(1f))
                 for ((step, sign) in listOf(0 to "↑", 1 to "↓")) TextButton(onClick = { CounterStepAction(kind, layout, SettingToggleAction(app, 6), lastMove, step.toByte()).a() }) { Text(sign, color = text) }
             }
+            // The downloads pane, the first commit's own (BackgroundModifier.DownloadSettingsContent): Wi-Fi only and the location.
+            BackgroundModifier.DownloadSettingsContent(null, UiComposerImpl.of(currentComposer), 0)
         }
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.dravabex.tv.nativeapp.ui.downloads.DownloadSettingsViewModel;
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel;
 import kotlin.Unit;
 
 /**
- * The restart blocks of BackgroundModifier's panes: tag 9 SettingsPaneContent (the diagnostic pane);
- * tag 13 (DownloadSettingsContent) is ModelContentRestartRest's, pending with its pane.
+ * The restart blocks of BackgroundModifier's panes: tag 9 SettingsPaneContent (the diagnostic pane),
+ * tag 13 DownloadSettingsContent (the downloads pane).
  */
-public class ModelContentRestart implements qr1 {
+public final class ModelContentRestart implements qr1 {
     protected final Object viewModel;
     protected final int changed;
     protected final byte tag;
@@ -20,7 +21,11 @@ public class ModelContentRestart implements qr1 {
 
     @Override
     public Object i(Object composer, Object changedArg) {
-        BackgroundModifier.SettingsPaneContent((SettingsPanesViewModel) viewModel, (UiComposer) composer, ChangedFlags.update(changed | 1));
+        if (tag == 13) {
+            BackgroundModifier.DownloadSettingsContent((DownloadSettingsViewModel) viewModel, (UiComposer) composer, ChangedFlags.update(changed | 1));
+        } else {
+            BackgroundModifier.SettingsPaneContent((SettingsPanesViewModel) viewModel, (UiComposer) composer, ChangedFlags.update(changed | 1));
+        }
         return Unit.INSTANCE;
     }
 }

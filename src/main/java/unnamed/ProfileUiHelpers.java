@@ -538,4 +538,14 @@ public abstract class ProfileUiHelpers {
     public static void registerRoute(androidx.navigation.NavGraphBuilder graph, String route, List arguments, ComposableLambda content) {
         AppUtils.composableRoute(graph, route, arguments, content);
     }
+
+    /** The owner's default view-model factory, as the panes' view-model step names it (OwnerDefaults). */
+    public static androidx.lifecycle.ViewModelProvider.Factory defaultFactory(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return OwnerDefaults.defaultFactory(owner);
+    }
+
+    /** The owner's default creation extras (OwnerDefaults). */
+    public static androidx.lifecycle.viewmodel.CreationExtras defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return OwnerDefaults.defaultExtras(owner);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import com.dravabex.tv.nativeapp.ui.downloads.DownloadSettingsViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Arrays;
@@ -40,6 +41,9 @@ public class SwitchFunction implements cr1 {
                 hw5.a(String.format(strings.m2, Arrays.copyOf(args, 1)), fw5.OK);
                 return unit;
             }
+            case 28:
+                ((DownloadSettingsViewModel) target).setWifiOnly((Boolean) obj);
+                return unit;
             default:
                 throw new IllegalStateException("SwitchFunction kind " + kind + " runs in SwitchFunctionRest");
         }

@@ -13,8 +13,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 
-/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag. */
+/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsPanesTest {
@@ -54,6 +61,37 @@ class SettingsPanesTest {
         val moved = "${before[1]},${before[0]},"
         Screens.waitFor { runBlocking { app.dataStore.data.first()[homeOrder] }?.startsWith(moved) == true }
         assertTrue(runBlocking { app.dataStore.data.first()[homeOrder] }.toString(), runBlocking { app.dataStore.data.first()[homeOrder] }!!.startsWith(moved))
+        Screens.close(controller)
+    }
+
+    @Test
+    fun theDownloadsPaneStoresWifiOnlyAndTheLocation() {
+        val prefs = app.getSharedPreferences("downloads", 0)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun texts() = Screens.texts(controller.get()).map { it.first }
+        fun press(text: String) = Screens.click(Screens.texts(controller.get()).first { it.first == text }.second)
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { "Download on Wi-Fi only" in texts() }
+        // Off until set; the location is external storage while the device has it.
+        assertTrue(texts().toString(), texts().containsAll(listOf("Downloads", "Downloads wait for an unmetered network", "Download location", "App storage (external)")))
+        press("Download on Wi-Fi only")
+        Screens.waitFor { prefs.getBoolean("wifi_only", false) }
+        assertTrue(prefs.getBoolean("wifi_only", false))
+        // The location row opens the choice (a dialog window of its own); internal memory is stored and shown.
+        fun choices(): List<Pair<String, SemanticsNode>> {
+            fun roots(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
+                ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+            fun texts(n: SemanticsNode): List<Pair<String, SemanticsNode>> =
+                (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text to n } ?: emptyList()) + n.children.flatMap { texts(it) }
+            val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+            return roots(dialog.window!!.decorView).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+        }
+        press("Download location")
+        Screens.waitFor { choices().any { it.first == "Internal memory" } }
+        Screens.click(choices().first { it.first == "Internal memory" }.second)
+        Screens.waitFor { prefs.getString("location", null) == "internal" && "App storage (external)" !in texts() }
+        assertEquals("internal", prefs.getString("location", null))
+        assertTrue(texts().toString(), "Internal memory" in texts())
         Screens.close(controller)
     }
 }

@@ -26,23 +26,10 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineStart;
 
-/**
- * One Function1 serves many small callbacks. The selector picks which body runs, and owner and
- * argument hold the two values that body captured.
- */
-public final class DispatchLambda implements Function1 {
-    public final byte selector;
-    public final Object owner;
-    public final Object argument;
-
-    /**
-     * The fields are final and set once, so an instance always runs the same branch with the same
-     * captured pair.
-     */
-    public DispatchLambda(Object owner, Object argument, byte selector) {
-        this.selector = selector;
-        this.owner = owner;
-        this.argument = argument;
+/** DispatchLambda's selectors but 21 (in DispatchLambda), waiting for their names. */
+public final class DispatchLambdaRest extends DispatchLambda {
+    public DispatchLambdaRest(Object owner, Object argument, byte selector) {
+        super(owner, argument, selector);
     }
 
     @Override
@@ -243,15 +230,6 @@ public final class DispatchLambda implements Function1 {
                 dbSession2.getClass();
                 // The converter's result is returned as is.
                 return roomStore.converter.insertAndReturnId(dbSession2, entity);
-            case 21:
-                DownloadSettingsViewModel vm2 = (DownloadSettingsViewModel) this.owner;
-                MutableState dismiss = (MutableState) this.argument;
-                String value3 = (String) value;
-                value3.getClass();
-                // The location is saved before the captured state is set to false.
-                vm2.setLocation(value3);
-                dismiss.setValue(Boolean.FALSE);
-                return UnitObject.instance;
             case 22:
                 return EpgDao_Impl.upsertAllInTransaction((EpgDao_Impl) this.owner, (List) this.argument, (DbSession) value);
             case 23:

@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * The settings panes' rows as ChannelListComposables hands them on (the downloads pane calls them): a section
+ * title, a switch row, a row showing its value, and the dialog of choices (DetailCards.optionsDialog). The first
+ * commit has their calls, not their bodies: these are the plainest ones.
+ */
+object SettingsRows {
+    private fun text() = Color(ThemeColors.textPrimary().toULong())
+
+    private fun muted() = Color(ThemeColors.textSecondary().toULong())
+
+    @JvmStatic
+    fun sectionHeader(title: String, composer: Any?) = composeIn(composer) {
+        Text(title, color = text(), style = MaterialTheme.typography.titleMedium)
+    }
+
+    /** [label] and its [hint], with a switch; pressing the row hands the new state to [onToggle]. */
+    @JvmStatic
+    fun toggleRow(label: String, checked: Boolean, hint: String?, onToggle: Function1<Any?, Any?>, composer: Any?) = composeIn(composer) {
+        Row(Modifier.fillMaxWidth().toggleable(checked) { onToggle.invoke(it) }.padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(label, color = text())
+                hint?.let { Text(it, color = muted(), fontSize = 12.sp) }
+            }
+            Switch(checked = checked, onCheckedChange = null)
+        }
+    }
+
+    /** [label], its current [value] and [hint]; pressing the row runs [onClick]. */
+    @JvmStatic
+    fun valueRow(label: String, value: String, hint: String?, onClick: Function0<Any?>, composer: Any?) = composeIn(composer) {
+        Column(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 4.dp)) {
+            Text(label, color = text())
+            Text(value, color = text(), fontSize = 14.sp)
+            hint?.let { Text(it, color = muted(), fontSize = 12.sp) }
+        }
+    }
+}
