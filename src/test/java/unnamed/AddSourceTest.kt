@@ -50,15 +50,13 @@ class AddSourceTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("M3U", "Xtream Codes", "Stalker portal (MAC)")))
         press("Xtream Codes")
         Screens.waitFor { field("field-pass") != null }
-        println("SHOWN: ${texts()}")
         type("field-name", "Stub TV")
         type("field-url", server)
         type("field-login", "demo")
         type("field-pass", "demo")
         // On a phone the form has no buttons: the last field's keyboard action submits it.
         field("field-pass")!!.config[SemanticsActions.OnImeAction].action!!.invoke()
-        Screens.waitFor { "Stub TV" in texts() && field("field-pass") == null }
-        println("SHOWN: ${texts()}")
+        Screens.waitFor { texts().containsAll(listOf("Stub TV", "Xtream Codes · active")) && field("field-pass") == null }
         assertTrue(texts().toString(), texts().containsAll(listOf("Stub TV", "Xtream Codes · active")))
         val stored = runBlocking { ProviderDao(db.providerDao()).findByIdentity("XTREAM", server.trimEnd('/'), "demo") }!!
         assertEquals(listOf("Stub TV", "demo"), listOf(stored.name, stored.password))
