@@ -445,6 +445,12 @@ public abstract class CatalogGridComposables {
         }
     }
 
+    /** MovieCard with the modifier as Detail and the badge as a boxed Dp (its restart lambda's types). */
+    public static final void MovieCard(PosterItem posterItem, Detail modifier, MediaKind mediaKind, Dp badge, Action action,
+            Composer composer, int changed, int defaults) {
+        MovieCard(posterItem, modifier == null ? null : UiModifier.of(modifier), mediaKind, badge == null ? null : new x41(badge.value), action, composer, changed, defaults);
+    }
+
     public static final void MovieCard(PosterItem posterItem, UiModifier modifier, MediaKind mediaKind, x41 badge, Action action,
             Composer composer, int changed, int defaults) {
         // posterItem is dereferenced before the group starts, so it must not be null.
@@ -951,6 +957,11 @@ public abstract class CatalogGridComposables {
         if (restartScope != null) {
             restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { CatalogGridContent(catalogGridViewModel, genres, selectedKey, items, clickCallback, gridColumns, headerText, onOpenItem, modifier, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
         }
+    }
+
+    /** WatchedBadge with a plain Compose modifier. */
+    public static final void WatchedBadge(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        WatchedBadge(modifier == null ? null : UiModifier.of(modifier), composer, changed);
     }
 
     public static final void WatchedBadge(UiModifier modifier, Composer composer, int changed) {

@@ -87,6 +87,12 @@ public abstract class ImageKt {
         }
     }
 
+    /** AvatarSized with a plain Compose modifier. */
+    public static final void AvatarSized(String imageUrl, String displayName, androidx.compose.ui.Modifier modifier, int diameter, int placeholderSize,
+            long backgroundColor, c51 targetSize, xg0 composer, int changed, int defaults) {
+        AvatarSized(imageUrl, displayName, modifier == null ? null : (y93) UiModifier.of(modifier), diameter, placeholderSize, backgroundColor, targetSize, composer, changed, defaults);
+    }
+
     public static final void AvatarSized(String imageUrl, String displayName, y93 modifier, int diameter, int placeholderSize,
             long backgroundColor, c51 targetSize, xg0 composer, int changed, int defaults) {
         ms1 composerImpl = (ms1) composer;

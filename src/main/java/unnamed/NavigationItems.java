@@ -741,6 +741,11 @@ public abstract class NavigationItems {
         }
     }
 
+    /** searchButton with the composer under its base name. */
+    public static final void searchButton(Modifier modifier, Composer composer, int changed) {
+        searchButton(modifier, (UiComposer) composer, changed);
+    }
+
     public static final void searchButton(Modifier modifier, UiComposer composer, int changed) {
         UiComposerImpl c = (UiComposerImpl) composer;
         c.startRestartGroup(1749855623);

@@ -949,6 +949,11 @@ public abstract class TvUiComponents
         pathIcon(pathData, sizeDp, color, strokeWidth, fillEnabled, detail(modifier), composer, $changed, $default);
     }
 
+    /** labeledActionButton with the weight as the base font weight (ep1). */
+    public static void labeledActionButton(String text, Action onClick, Detail modifier, int size, int iconSize, int textSize, ep1 fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default) {
+        labeledActionButton(text, onClick, modifier, size, iconSize, textSize, fontWeight == null || fontWeight instanceof FontWeightCatalog ? (FontWeightCatalog) fontWeight : new FontWeightCatalog(fontWeight.fontWeight), containerColor, subtitle, selected, borderWidth, composer, $changed, $default);
+    }
+
     public static void labeledActionButton(String text, Action onClick, androidx.compose.ui.Modifier modifier, int size, int iconSize, int textSize, FontWeightCatalog fontWeight, long containerColor, String subtitle, boolean selected, float borderWidth, Composer composer, int $changed, int $default) {
         labeledActionButton(text, onClick, detail(modifier), size, iconSize, textSize, fontWeight, containerColor, subtitle, selected, borderWidth, composer, $changed, $default);
     }

@@ -20,7 +20,7 @@ public final class ActionDispatcher implements Function2 {
         Modifier actionRipped = this.target;
         Composer composer = (Composer) heh;
         ((Integer) npThisIsntSketchyAtAll).getClass();
-        int changedFlags = RecomposeHelpers.updateChangedFlags(1);
+        int changedFlags = ChangedFlags.updateChangedFlags(1);
         switch (type) {
             case 0:
                 CatalogGridComposables.WatchedBadge(actionRipped, composer, changedFlags);
