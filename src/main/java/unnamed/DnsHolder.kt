@@ -1,12 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
-import java.io.ByteArrayOutputStream
-import java.net.DatagramPacket
-import java.net.DatagramSocket
 import java.net.InetAddress
-import java.net.UnknownHostException
-import kotlin.random.Random
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -87,60 +82,9 @@ class ConfiguredResolver {
             .build().also { doh = config.dohUrl to it }
     }
 
-    /** Asks each server in turn for the host's IPv4 addresses (one UDP query, two seconds each). */
-    private fun queryServers(hostname: String, servers: List<String>): List<InetAddress> {
-        if (servers.isEmpty()) throw UnknownHostException("$hostname: no DNS server")
-        var last: Exception? = null
-        for (server in servers) {
-            try {
-                val found = queryA(InetAddress.getByName(server), hostname)
-                if (found.isNotEmpty()) return found
-                last = UnknownHostException("$hostname: no address")
-            } catch (e: Exception) {
-                last = e
-            }
-        }
-        throw (last as? UnknownHostException ?: UnknownHostException("$hostname: ${last?.message}").apply { initCause(last) })
-    }
-
-    private fun queryA(server: InetAddress, hostname: String): List<InetAddress> {
-        val id = Random.nextInt(65536)
-        val out = ByteArrayOutputStream()
-        out.write(byteArrayOf((id shr 8).toByte(), id.toByte(), 1, 0, 0, 1, 0, 0, 0, 0, 0, 0))
-        for (label in hostname.trimEnd('.').split('.')) {
-            val bytes = label.toByteArray()
-            out.write(bytes.size)
-            out.write(bytes)
-        }
-        out.write(byteArrayOf(0, 0, 1, 0, 1))
-        val query = out.toByteArray()
-        DatagramSocket().use { socket ->
-            socket.soTimeout = 2000
-            socket.send(DatagramPacket(query, query.size, server, 53))
-            val buf = ByteArray(1500)
-            val packet = DatagramPacket(buf, buf.size)
-            socket.receive(packet)
-            fun u16(i: Int) = ((buf[i].toInt() and 255) shl 8) or (buf[i + 1].toInt() and 255)
-            if (u16(0) != id) throw UnknownHostException("$hostname: unexpected reply")
-            if (buf[3].toInt() and 15 == 3) throw UnknownHostException("$hostname: NXDOMAIN")
-            var pos = query.size
-            val answers = u16(6)
-            val result = ArrayList<InetAddress>()
-            repeat(answers) {
-                while (pos < packet.length) {
-                    val len = buf[pos].toInt() and 255
-                    if (len == 0) { pos++; break }
-                    if (len and 0xC0 == 0xC0) { pos += 2; break }
-                    pos += len + 1
-                }
-                val type = u16(pos)
-                val size = u16(pos + 8)
-                if (type == 1 && size == 4) result += InetAddress.getByAddress(hostname, buf.copyOfRange(pos + 10, pos + 14))
-                pos += 10 + size
-            }
-            return result
-        }
-    }
+    /** Asks the user's servers in turn through the app's DnsResolver (A and AAAA records, 1.8 s for all of them). */
+    private fun queryServers(hostname: String, servers: List<String>): List<InetAddress> =
+        DnsResolver(servers.map { InetAddress.getByName(it) }).lookup(hostname)
 }
 
 /**

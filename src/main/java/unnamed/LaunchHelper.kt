@@ -74,4 +74,64 @@ object LaunchHelper {
             throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$byteCount")
         }
     }
+
+    /**
+     * DnsResolver's query: a DNS message with id [id], recursion desired, and one question for
+     * [host] of record type [type] (1 = A, 28 = AAAA), class IN.
+     */
+    @JvmStatic
+    fun buildQuery(id: Int, type: Int, host: String): ByteArray {
+        val out = java.io.ByteArrayOutputStream()
+        out.write(byteArrayOf((id shr 8).toByte(), id.toByte(), 1, 0, 0, 1, 0, 0, 0, 0, 0, 0))
+        for (label in host.trimEnd('.').split('.')) {
+            val bytes = label.toByteArray()
+            out.write(bytes.size)
+            out.write(bytes)
+        }
+        out.write(byteArrayOf(0, (type shr 8).toByte(), type.toByte(), 0, 1))
+        return out.toByteArray()
+    }
+
+    /**
+     * DnsResolver's reading of a reply of [length] bytes in [data]: the message id (version), the
+     * response code (flags, 3 = NXDOMAIN), whether it was truncated (enabled: ask again over TCP),
+     * the A and AAAA addresses of the answers (entries) and their smallest TTL (updatedAt, null
+     * without one).
+     */
+    @JvmStatic
+    fun parseResponse(host: String, length: Int, data: ByteArray): CacheEntry {
+        fun u16(i: Int): Int {
+            if (i + 2 > length) throw java.io.EOFException("DNS: short reply")
+            return ((data[i].toInt() and 255) shl 8) or (data[i + 1].toInt() and 255)
+        }
+        fun skipName(start: Int): Int {
+            var pos = start
+            while (pos < length) {
+                val len = data[pos].toInt() and 255
+                if (len == 0) return pos + 1
+                if (len and 0xC0 == 0xC0) return pos + 2
+                pos += len + 1
+            }
+            throw java.io.EOFException("DNS: short reply")
+        }
+        val flags = u16(2)
+        var pos = 12
+        repeat(u16(4)) { pos = skipName(pos) + 4 }
+        val addresses = ArrayList<Any?>()
+        var ttl: Long? = null
+        repeat(u16(6)) {
+            pos = skipName(pos)
+            val type = u16(pos)
+            val recordTtl = (u16(pos + 4).toLong() shl 16) or u16(pos + 6).toLong()
+            val size = u16(pos + 8)
+            val start = pos + 10
+            if (start + size > length) throw java.io.EOFException("DNS: short reply")
+            if ((type == 1 && size == 4) || (type == 28 && size == 16)) {
+                addresses += java.net.InetAddress.getByAddress(host, data.copyOfRange(start, start + size))
+                ttl = minOf(ttl ?: recordTtl, recordTtl)
+            }
+            pos = start + size
+        }
+        return CacheEntry(u16(0), flags and 15, flags and 0x200 != 0, addresses, ttl)
+    }
 }

@@ -94,10 +94,10 @@ public final class DnsResolver implements HostResolver {
                     result = LaunchHelper.parseResponse(host, packet.getLength(), buffer);
                 } catch (Throwable t) {
                     // An unparseable packet is dropped and the wait continues.
-                    result = new FailedResult(t);
+                    result = new FailureResult2(t);
                 }
                 
-                CacheEntry response = result instanceof FailedResult ? null : (CacheEntry)result;
+                CacheEntry response = result instanceof FailureResult2 ? null : (CacheEntry)result;
                 if (response != null) {
                     Integer expectedType = (Integer) validQueries.remove(Integer.valueOf(response.version));
                     if (expectedType != null) {
