@@ -8,12 +8,12 @@ import java.util.List;
  * a DnsResult, whose addresses are lookup's list).
  */
 public interface HostResolver extends okhttp3.Dns {
-    default Object resolve(String hostname) {
+    default Object resolve(String hostname) throws java.net.UnknownHostException {
         return lookup(hostname);
     }
 
     @Override
-    default List<InetAddress> lookup(String hostname) {
+    default List<InetAddress> lookup(String hostname) throws java.net.UnknownHostException {
         Object found = resolve(hostname);
         return found instanceof DnsResult ? (List<InetAddress>) ((DnsResult) found).addresses : (List<InetAddress>) found;
     }
