@@ -19,6 +19,11 @@ public final class CommonUtils {
         return (UiModifier.Of) nc2.J0(modifier, start, top, end, bottom);
     }
 
+    /** Sp text size from a value in half units (TvUiComponents.scaledSp). */
+    public static long scaledSp(int fontSize) {
+        return TvUiComponents.scaledSp(fontSize);
+    }
+
     public static UiModifier.Of paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return (UiModifier.Of) nc2.H0(modifier, horizontal, vertical);
     }

@@ -53,7 +53,7 @@ public final class ComposeLabelLambda implements Function3 {
             if (!arg2) {
                 ShapeValue shape = ShapeDefaults.standard;
             }
-            TextContentRenderer.render(text, ModifierUtils.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), color, fontSize, null, font,
+            TextContentRenderer.render(text, ChannelListComposables.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), color, fontSize, null, font,
                     0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 0, 3072, 122800);
         } else {
             // A skipped pass renders nothing but still returns Unit.
@@ -84,7 +84,7 @@ public final class ComposeLabelLambda implements Function3 {
             if (!arg2) {
                 ShapeValue shape = ShapeDefaults.standard;
             }
-            TextContentRenderer.render(text, ModifierUtils.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, fontSize, weight, font,
+            TextContentRenderer.render(text, ChannelListComposables.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, fontSize, weight, font,
                     0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130960);
         } else {
             composerImpl.skipToEnd();
