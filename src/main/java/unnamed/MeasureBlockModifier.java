@@ -7,7 +7,7 @@ public final class MeasureBlockModifier extends ModifierNode implements Intrinsi
    public Function3 measureBlock;
 
    @Override
-   public final MeasureOutcome measure(Buffer2 buffer, MeasureInput measurable, long constraints) {
+   public final MeasureOutcome measure(Buffer2 buffer, MeasurableItem measurable, long constraints) {
       Function3 block = this.measureBlock;
       PackedConstraints constraintsValue = new PackedConstraints(constraints);
       return (MeasureOutcome) block.invoke(buffer, measurable, constraintsValue);
