@@ -51,7 +51,7 @@ public final class SelectableItemContent implements Function4 {
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
             Detail rowDetail = BuildersUtils.materialize(composerImpl, paddedDetail);
-            ComposeNodeSpec.Companion.getClass();
+            NodeCompanion.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFactory.instance;
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
@@ -116,7 +116,7 @@ public final class SelectableItemContent implements Function4 {
             // The boolean argument takes precedence over checked, and checked takes precedence
             // over the default content colour.
             long textColor = booleanValue ? ThemeColors.focusedContent() : checked ? ThemeColors.accent() : ThemeColors.content();
-            TypefaceSpec typeface = TvUiComponents.bodyFont;
+            FontFamilyHolder typeface = TvUiComponents.bodyFont;
             FontWeightCatalog weight;
             if (checked) {
                 FontWeightCatalog.Companion.getClass();
@@ -139,7 +139,7 @@ public final class SelectableItemContent implements Function4 {
                 Spacers.spacer(composerImpl, Sizing.size(detailCompanion, 6.0f));
                 long descriptionColor = booleanValue ? ThemeColors.focusedSecondary() : ThemeColors.secondary();
                 long descriptionSize = TvUiComponents.textSize(size);
-                TextContentRenderer.text(description, SizeDetails.widthRange(detailCompanion, 0.0f, 120.0f, 1), descriptionColor, descriptionSize, null, typeface, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 3120, 120752);
+                TextContentRenderer.text(description, LayoutModifiers.widthIn(detailCompanion, 0.0f, 120.0f, 1), descriptionColor, descriptionSize, null, typeface, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 3120, 120752);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(2009430291);
