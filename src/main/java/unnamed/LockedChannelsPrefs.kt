@@ -70,3 +70,8 @@ val LockedChannelStore.lockedIds: Flow<Set<String>> get() = lockedIdsFlow
 suspend fun LockedChannelStore.setLocked(channel: ChannelEntity, on: Boolean) {
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { setChannelLocked(channel.id, channel.remoteId, on, it) }
 }
+
+/** setChannelLocked as a suspend call (LockChannelCollector's form). */
+suspend fun LockedChannelStore.setChannelLocked(streamId: Long, name: String, isLocked: Boolean) {
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { setChannelLocked(streamId, name, isLocked, it) }
+}

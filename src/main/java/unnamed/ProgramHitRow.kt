@@ -5,7 +5,7 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 /** A guide search hit: the channel row with one matching programme. */
 data class ProgramHitRow(
     val channel: ChannelEntity,
-    val programTitle: String,
-    val programStart: Long,
-    val programEnd: Long,
+    @JvmField val programTitle: String,
+    @JvmField val programStart: Long,
+    @JvmField val programEnd: Long,
 )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Logger;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
@@ -11,7 +12,7 @@ public final class SerialExecutor implements Executor {
     public final Executor delegate;
     public final ArrayDeque tasks;
     public final Object lock = new Object();
-    public static final String TAG = Logger.tagFor("SerialExecutorImpl");
+    public static final String TAG = Logger.tagWithPrefix("SerialExecutorImpl");
 
     public SerialExecutor(Executor executor) {
         this.delegate = executor;

@@ -3,7 +3,8 @@ package unnamed
 
 /** Runs [block] on a writable connection of the database. */
 internal fun <R> TrackFlow.writeConnectionBlock(block: suspend () -> R): suspend () -> R = {
-    useConnection(false) { block() }
+    val onConnection: suspend (androidx.room.Transactor) -> R = { block() }
+    useConnection(false, onConnection)
 }
 
 /** Runs [block] inside a transaction that is committed only if [block] completes normally. */

@@ -6,6 +6,7 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
@@ -83,87 +84,20 @@ class CategoryDao_Impl(
    * This is a read-only query with no transaction and no fixed order.
    */
   public override suspend fun forProviderKind(pid: Long, kind: String): List<CategoryEntity> {
-    val _sql: String = "SELECT * FROM category WHERE providerId = ? AND kind = ?"
-    return performSuspending(__db, true, false) { _connection ->
-      _connection.prepare(_sql).use { _stmt ->
-        _stmt.bindLong(1, pid)
-        _stmt.bindText(2, kind)
-        // Columns are resolved by name because SELECT * follows the table's column order.
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfProviderId: Int = getColumnIndexOrThrow(_stmt, "providerId")
-        val _columnIndexOfKind: Int = getColumnIndexOrThrow(_stmt, "kind")
-        val _columnIndexOfRemoteId: Int = getColumnIndexOrThrow(_stmt, "remoteId")
-        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfLocked: Int = getColumnIndexOrThrow(_stmt, "locked")
-        val _columnIndexOfEnabled: Int = getColumnIndexOrThrow(_stmt, "enabled")
-        val _columnIndexOfPosition: Int = getColumnIndexOrThrow(_stmt, "position")
-        val _columnIndexOfLang: Int = getColumnIndexOrThrow(_stmt, "lang")
-        val _result: MutableList<CategoryEntity> = mutableListOf()
-        while (_stmt.step()) {
-          val _item: CategoryEntity
-          val _tmpId: Long
-          _tmpId = _stmt.getLong(_columnIndexOfId)
-          val _tmpProviderId: Long
-          _tmpProviderId = _stmt.getLong(_columnIndexOfProviderId)
-          val _tmpKind: String
-          _tmpKind = _stmt.getText(_columnIndexOfKind)
-          val _tmpRemoteId: String
-          _tmpRemoteId = _stmt.getText(_columnIndexOfRemoteId)
-          val _tmpName: String
-          _tmpName = _stmt.getText(_columnIndexOfName)
-          val _tmpLocked: Boolean
-          val _tmp: Int
-          // Any nonzero stored value reads as true.
-          _tmp = _stmt.getLong(_columnIndexOfLocked).toInt()
-          _tmpLocked = _tmp != 0
-          val _tmpEnabled: Boolean
-          val _tmp_1: Int
-          _tmp_1 = _stmt.getLong(_columnIndexOfEnabled).toInt()
-          _tmpEnabled = _tmp_1 != 0
-          val _tmpPosition: Int
-          // The stored integer is narrowed to Int.
-          _tmpPosition = _stmt.getLong(_columnIndexOfPosition).toInt()
-          val _tmpLang: String
-          _tmpLang = _stmt.getText(_columnIndexOfLang)
-          _item = CategoryEntity(_tmpId,_tmpProviderId,_tmpKind,_tmpRemoteId,_tmpName,_tmpLocked,_tmpEnabled,_tmpPosition,_tmpLang)
-          _result.add(_item)
-        }
-        _result
-      }
-    }
+    return performSuspending(__db, true, false) { _connection -> selectForProviderKind(kind, pid, _connection) }
   }
 
   /**
    * Only one column is selected, so it is read at index 0.
    */
   public override suspend fun remoteIds(pid: Long, kind: String): List<String> {
-    val _sql: String = "SELECT remoteId FROM category WHERE providerId = ? AND kind = ?"
-    return performSuspending(__db, true, false) { _connection ->
-      _connection.prepare(_sql).use { _stmt ->
-        _stmt.bindLong(1, pid)
-        _stmt.bindText(2, kind)
-        val _result: MutableList<String> = mutableListOf()
-        while (_stmt.step()) {
-          val _item: String
-          _item = _stmt.getText(0)
-          _result.add(_item)
-        }
-        _result
-      }
-    }
+    return performSuspending(__db, true, false) { _connection -> selectRemoteIds(kind, pid, _connection) }
   }
 
   /**
    * All categories of this provider and kind are removed in one statement inside a transaction.
    */
-  public override suspend fun deleteForProviderKind(pid: Long, kind: String): Unit = performSuspending(__db, false, true) { _connection ->
-    val _sql: String = "DELETE FROM category WHERE providerId = ? AND kind = ?"
-    _connection.prepare(_sql).use { _stmt ->
-      _stmt.bindLong(1, pid)
-      _stmt.bindText(2, kind)
-      _stmt.step()
-    }
-  }
+  public override suspend fun deleteForProviderKind(pid: Long, kind: String): Unit = performSuspending(__db, false, true) { _connection -> deleteByProviderKind(kind, pid, _connection) }
 
   /**
    * createFlow re-runs the query and emits a new list each time the category table changes.
@@ -243,8 +177,108 @@ class CategoryDao_Impl(
   public override fun observeForProviderKind(pid: Long, kind: String): Flow<List<CategoryEntity>> {
     // Positioned rows come first in ascending position. Rows with position 0 follow, ordered by
     // id.
-    val _sql: String = "SELECT * FROM category WHERE providerId = ? AND kind = ? ORDER BY CASE WHEN position = 0 THEN 1 ELSE 0 END, position, id"
-    return createFlow(__db, false, arrayOf("category")) { _connection ->
+    return createFlow(__db, false, arrayOf("category")) { _connection -> readOrderedForProviderKind(kind, pid, _connection) }
+  }
+
+  public override fun observeOrdered(pid: Long, kind: String): Flow<List<CategoryEntity>> {
+    // The query text and ordering are identical to observeForProviderKind.
+    return createFlow(__db, false, arrayOf("category")) { _connection -> readOrderedByKind(kind, pid, _connection) }
+  }
+
+  public override suspend fun setEnabled(
+    pid: Long,
+    kind: String,
+    ids: List<String>,
+    enabled: Boolean,
+  ): Unit = performSuspending(__db, false, true) { _connection ->
+    val _stringBuilder: StringBuilder = StringBuilder()
+    // The SQL is rebuilt on every call because the placeholder count depends on ids.size.
+    _stringBuilder.append("UPDATE category SET enabled = ? WHERE providerId = ? AND kind = ? AND remoteId IN (")
+    val _inputSize: Int = ids.size
+    // One placeholder is added per id. For example, two ids give "IN (?,?)".
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    _connection.prepare(_sql).use { _stmt ->
+      val _tmp: Int = if (enabled) 1 else 0
+      _stmt.bindLong(1, _tmp.toLong())
+      _stmt.bindLong(2, pid)
+      _stmt.bindText(3, kind)
+      // The first three parameters are enabled, pid and kind, so ids bind from index 4. For
+      // example, two ids bind at 4 and 5.
+      var _argIndex: Int = 4
+      for (_item: String in ids) {
+        _stmt.bindText(_argIndex, _item)
+        _argIndex++
+      }
+      // One step applies the UPDATE to all matching rows at once.
+      _stmt.step()
+    }
+  }
+
+  /**
+   * Only remoteIds with enabled = 0 are returned, for one provider and kind.
+   */
+  public override suspend fun disabledIds(pid: Long, kind: String): List<String> {
+    return performSuspending(__db, true, false) { _connection -> selectDisabledIds(kind, pid, _connection) }
+  }
+
+  public companion object {
+    /** forProviderKind's query on an open connection, under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun selectForProviderKind(kind: String, pid: Long, _connection: SQLiteConnection): List<CategoryEntity> = run {
+      val _sql: String = "SELECT * FROM category WHERE providerId = ? AND kind = ?"
+      _connection.prepare(_sql).use { _stmt ->
+        _stmt.bindLong(1, pid)
+        _stmt.bindText(2, kind)
+        // Columns are resolved by name because SELECT * follows the table's column order.
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfProviderId: Int = getColumnIndexOrThrow(_stmt, "providerId")
+        val _columnIndexOfKind: Int = getColumnIndexOrThrow(_stmt, "kind")
+        val _columnIndexOfRemoteId: Int = getColumnIndexOrThrow(_stmt, "remoteId")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfLocked: Int = getColumnIndexOrThrow(_stmt, "locked")
+        val _columnIndexOfEnabled: Int = getColumnIndexOrThrow(_stmt, "enabled")
+        val _columnIndexOfPosition: Int = getColumnIndexOrThrow(_stmt, "position")
+        val _columnIndexOfLang: Int = getColumnIndexOrThrow(_stmt, "lang")
+        val _result: MutableList<CategoryEntity> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: CategoryEntity
+          val _tmpId: Long
+          _tmpId = _stmt.getLong(_columnIndexOfId)
+          val _tmpProviderId: Long
+          _tmpProviderId = _stmt.getLong(_columnIndexOfProviderId)
+          val _tmpKind: String
+          _tmpKind = _stmt.getText(_columnIndexOfKind)
+          val _tmpRemoteId: String
+          _tmpRemoteId = _stmt.getText(_columnIndexOfRemoteId)
+          val _tmpName: String
+          _tmpName = _stmt.getText(_columnIndexOfName)
+          val _tmpLocked: Boolean
+          val _tmp: Int
+          // Any nonzero stored value reads as true.
+          _tmp = _stmt.getLong(_columnIndexOfLocked).toInt()
+          _tmpLocked = _tmp != 0
+          val _tmpEnabled: Boolean
+          val _tmp_1: Int
+          _tmp_1 = _stmt.getLong(_columnIndexOfEnabled).toInt()
+          _tmpEnabled = _tmp_1 != 0
+          val _tmpPosition: Int
+          // The stored integer is narrowed to Int.
+          _tmpPosition = _stmt.getLong(_columnIndexOfPosition).toInt()
+          val _tmpLang: String
+          _tmpLang = _stmt.getText(_columnIndexOfLang)
+          _item = CategoryEntity(_tmpId,_tmpProviderId,_tmpKind,_tmpRemoteId,_tmpName,_tmpLocked,_tmpEnabled,_tmpPosition,_tmpLang)
+          _result.add(_item)
+        }
+        _result
+      }
+    }
+
+    /** observeForProviderKind's query on an open connection, under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun readOrderedForProviderKind(kind: String, pid: Long, _connection: SQLiteConnection): List<CategoryEntity> = run {
+      val _sql: String = "SELECT * FROM category WHERE providerId = ? AND kind = ? ORDER BY CASE WHEN position = 0 THEN 1 ELSE 0 END, position, id"
       _connection.prepare(_sql).use { _stmt ->
         _stmt.bindLong(1, pid)
         _stmt.bindText(2, kind)
@@ -289,12 +323,40 @@ class CategoryDao_Impl(
         _result
       }
     }
-  }
 
-  public override fun observeOrdered(pid: Long, kind: String): Flow<List<CategoryEntity>> {
-    // The query text and ordering are identical to observeForProviderKind.
-    val _sql: String = "SELECT * FROM category WHERE providerId = ? AND kind = ? ORDER BY CASE WHEN position = 0 THEN 1 ELSE 0 END, position, id"
-    return createFlow(__db, false, arrayOf("category")) { _connection ->
+    /** remoteIds's query on an open connection, under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun selectRemoteIds(kind: String, pid: Long, _connection: SQLiteConnection): List<String> = run {
+      val _sql: String = "SELECT remoteId FROM category WHERE providerId = ? AND kind = ?"
+      _connection.prepare(_sql).use { _stmt ->
+        _stmt.bindLong(1, pid)
+        _stmt.bindText(2, kind)
+        val _result: MutableList<String> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: String
+          _item = _stmt.getText(0)
+          _result.add(_item)
+        }
+        _result
+      }
+    }
+
+    /** deleteForProviderKind's query on an open connection, under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun deleteByProviderKind(kind: String, pid: Long, _connection: SQLiteConnection): Any = run {
+      val _sql: String = "DELETE FROM category WHERE providerId = ? AND kind = ?"
+      _connection.prepare(_sql).use { _stmt ->
+        _stmt.bindLong(1, pid)
+        _stmt.bindText(2, kind)
+        _stmt.step()
+      }
+      Unit
+    }
+
+    /** observeOrdered's query on an open connection, under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun readOrderedByKind(kind: String, pid: Long, _connection: SQLiteConnection): List<CategoryEntity> = run {
+      val _sql: String = "SELECT * FROM category WHERE providerId = ? AND kind = ? ORDER BY CASE WHEN position = 0 THEN 1 ELSE 0 END, position, id"
       _connection.prepare(_sql).use { _stmt ->
         _stmt.bindLong(1, pid)
         _stmt.bindText(2, kind)
@@ -338,45 +400,11 @@ class CategoryDao_Impl(
         _result
       }
     }
-  }
 
-  public override suspend fun setEnabled(
-    pid: Long,
-    kind: String,
-    ids: List<String>,
-    enabled: Boolean,
-  ): Unit = performSuspending(__db, false, true) { _connection ->
-    val _stringBuilder: StringBuilder = StringBuilder()
-    // The SQL is rebuilt on every call because the placeholder count depends on ids.size.
-    _stringBuilder.append("UPDATE category SET enabled = ? WHERE providerId = ? AND kind = ? AND remoteId IN (")
-    val _inputSize: Int = ids.size
-    // One placeholder is added per id. For example, two ids give "IN (?,?)".
-    appendPlaceholders(_stringBuilder, _inputSize)
-    _stringBuilder.append(")")
-    val _sql: String = _stringBuilder.toString()
-    _connection.prepare(_sql).use { _stmt ->
-      val _tmp: Int = if (enabled) 1 else 0
-      _stmt.bindLong(1, _tmp.toLong())
-      _stmt.bindLong(2, pid)
-      _stmt.bindText(3, kind)
-      // The first three parameters are enabled, pid and kind, so ids bind from index 4. For
-      // example, two ids bind at 4 and 5.
-      var _argIndex: Int = 4
-      for (_item: String in ids) {
-        _stmt.bindText(_argIndex, _item)
-        _argIndex++
-      }
-      // One step applies the UPDATE to all matching rows at once.
-      _stmt.step()
-    }
-  }
-
-  /**
-   * Only remoteIds with enabled = 0 are returned, for one provider and kind.
-   */
-  public override suspend fun disabledIds(pid: Long, kind: String): List<String> {
-    val _sql: String = "SELECT remoteId FROM category WHERE providerId = ? AND kind = ? AND enabled = 0"
-    return performSuspending(__db, true, false) { _connection ->
+    /** disabledIds's query on an open connection, under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun selectDisabledIds(kind: String, pid: Long, _connection: SQLiteConnection): List<String> = run {
+      val _sql: String = "SELECT remoteId FROM category WHERE providerId = ? AND kind = ? AND enabled = 0"
       _connection.prepare(_sql).use { _stmt ->
         _stmt.bindLong(1, pid)
         _stmt.bindText(2, kind)
@@ -389,9 +417,7 @@ class CategoryDao_Impl(
         _result
       }
     }
-  }
 
-  public companion object {
     /** The merged Room lambda's name for upsertAll's write on an open session. */
     @JvmStatic
     public fun insertAllItemsInTransaction(dao: CategoryDao_Impl, items: List<CategoryEntity>, session: unnamed.DbSession): Any =

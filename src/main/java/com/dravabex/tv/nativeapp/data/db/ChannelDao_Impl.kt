@@ -10,6 +10,7 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
@@ -581,116 +582,7 @@ public class ChannelDao_Impl(
    * provider and remoteId, which one is returned is not defined.
    */
   public override suspend fun byRemoteId(pid: Long, rid: String): ChannelEntity? {
-    val _sql: String = "SELECT * FROM channel WHERE providerId = ? AND remoteId = ? LIMIT 1"
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, pid)
-        _argIndex = 2
-        _stmt.bindText(_argIndex, rid)
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfProviderId: Int = getColumnIndexOrThrow(_stmt, "providerId")
-        val _columnIndexOfRemoteId: Int = getColumnIndexOrThrow(_stmt, "remoteId")
-        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfLogo: Int = getColumnIndexOrThrow(_stmt, "logo")
-        val _columnIndexOfCategoryId: Int = getColumnIndexOrThrow(_stmt, "categoryId")
-        val _columnIndexOfStreamUrl: Int = getColumnIndexOrThrow(_stmt, "streamUrl")
-        val _columnIndexOfEpgChannelId: Int = getColumnIndexOrThrow(_stmt, "epgChannelId")
-        val _columnIndexOfCatchupSource: Int = getColumnIndexOrThrow(_stmt, "catchupSource")
-        val _columnIndexOfCatchupDays: Int = getColumnIndexOrThrow(_stmt, "catchupDays")
-        val _columnIndexOfUserPosition: Int = getColumnIndexOrThrow(_stmt, "userPosition")
-        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
-        val _columnIndexOfSortKey: Int = getColumnIndexOrThrow(_stmt, "sortKey")
-        val _columnIndexOfNum: Int = getColumnIndexOrThrow(_stmt, "num")
-        val _columnIndexOfSeq: Int = getColumnIndexOrThrow(_stmt, "seq")
-        val _columnIndexOfJunk: Int = getColumnIndexOrThrow(_stmt, "junk")
-        val _columnIndexOfIsSeparator: Int = getColumnIndexOrThrow(_stmt, "isSeparator")
-        val _columnIndexOfCountry: Int = getColumnIndexOrThrow(_stmt, "country")
-        val _columnIndexOfQuality: Int = getColumnIndexOrThrow(_stmt, "quality")
-        val _columnIndexOfFlags: Int = getColumnIndexOrThrow(_stmt, "flags")
-        val _columnIndexOfLang: Int = getColumnIndexOrThrow(_stmt, "lang")
-        val _columnIndexOfCatRank: Int = getColumnIndexOrThrow(_stmt, "catRank")
-        // LIMIT 1 means step runs at most once.
-        val _result: ChannelEntity?
-        if (_stmt.step()) {
-          val _tmpId: Long
-          _tmpId = _stmt.getLong(_columnIndexOfId)
-          val _tmpProviderId: Long
-          _tmpProviderId = _stmt.getLong(_columnIndexOfProviderId)
-          val _tmpRemoteId: String
-          _tmpRemoteId = _stmt.getText(_columnIndexOfRemoteId)
-          val _tmpName: String
-          _tmpName = _stmt.getText(_columnIndexOfName)
-          val _tmpLogo: String?
-          if (_stmt.isNull(_columnIndexOfLogo)) {
-            _tmpLogo = null
-          } else {
-            _tmpLogo = _stmt.getText(_columnIndexOfLogo)
-          }
-          val _tmpCategoryId: String?
-          if (_stmt.isNull(_columnIndexOfCategoryId)) {
-            _tmpCategoryId = null
-          } else {
-            _tmpCategoryId = _stmt.getText(_columnIndexOfCategoryId)
-          }
-          val _tmpStreamUrl: String
-          _tmpStreamUrl = _stmt.getText(_columnIndexOfStreamUrl)
-          val _tmpEpgChannelId: String?
-          if (_stmt.isNull(_columnIndexOfEpgChannelId)) {
-            _tmpEpgChannelId = null
-          } else {
-            _tmpEpgChannelId = _stmt.getText(_columnIndexOfEpgChannelId)
-          }
-          val _tmpCatchupSource: String?
-          if (_stmt.isNull(_columnIndexOfCatchupSource)) {
-            _tmpCatchupSource = null
-          } else {
-            _tmpCatchupSource = _stmt.getText(_columnIndexOfCatchupSource)
-          }
-          val _tmpCatchupDays: Int
-          _tmpCatchupDays = _stmt.getLong(_columnIndexOfCatchupDays).toInt()
-          val _tmpUserPosition: Int
-          _tmpUserPosition = _stmt.getLong(_columnIndexOfUserPosition).toInt()
-          val _tmpTitle: String
-          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
-          val _tmpSortKey: String
-          _tmpSortKey = _stmt.getText(_columnIndexOfSortKey)
-          val _tmpNum: Int
-          _tmpNum = _stmt.getLong(_columnIndexOfNum).toInt()
-          val _tmpSeq: Int
-          _tmpSeq = _stmt.getLong(_columnIndexOfSeq).toInt()
-          val _tmpJunk: Boolean
-          val _tmp: Int
-          _tmp = _stmt.getLong(_columnIndexOfJunk).toInt()
-          _tmpJunk = _tmp != 0
-          val _tmpIsSeparator: Boolean
-          val _tmp_1: Int
-          _tmp_1 = _stmt.getLong(_columnIndexOfIsSeparator).toInt()
-          _tmpIsSeparator = _tmp_1 != 0
-          val _tmpCountry: String?
-          if (_stmt.isNull(_columnIndexOfCountry)) {
-            _tmpCountry = null
-          } else {
-            _tmpCountry = _stmt.getText(_columnIndexOfCountry)
-          }
-          val _tmpQuality: Int
-          _tmpQuality = _stmt.getLong(_columnIndexOfQuality).toInt()
-          val _tmpFlags: Int
-          _tmpFlags = _stmt.getLong(_columnIndexOfFlags).toInt()
-          val _tmpLang: String
-          _tmpLang = _stmt.getText(_columnIndexOfLang)
-          val _tmpCatRank: Int
-          _tmpCatRank = _stmt.getLong(_columnIndexOfCatRank).toInt()
-          _result = ChannelEntity(_tmpId,_tmpProviderId,_tmpRemoteId,_tmpName,_tmpLogo,_tmpCategoryId,_tmpStreamUrl,_tmpEpgChannelId,_tmpCatchupSource,_tmpCatchupDays,_tmpUserPosition,_tmpTitle,_tmpSortKey,_tmpNum,_tmpSeq,_tmpJunk,_tmpIsSeparator,_tmpCountry,_tmpQuality,_tmpFlags,_tmpLang,_tmpCatRank)
-        } else {
-          _result = null
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, true, false) { _connection -> queryByRemoteId(rid, pid, _connection) }
   }
 
   /**
@@ -923,25 +815,7 @@ public class ChannelDao_Impl(
    * Matches title exactly and includes junk rows; only separators are left out.
    */
   public override suspend fun idsByTitle(pid: Long, title: String): List<Long> {
-    val _sql: String = "SELECT id FROM channel WHERE providerId = ? AND title = ? AND isSeparator = 0"
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, pid)
-        _argIndex = 2
-        _stmt.bindText(_argIndex, title)
-        val _result: MutableList<Long> = mutableListOf<Long>()
-        while (_stmt.step()) {
-          val _item: Long
-          _item = _stmt.getLong(0)
-          _result.add(_item)
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, true, false) { _connection -> queryIdsByTitle(title, pid, _connection) }
   }
 
   /**
@@ -1153,30 +1027,7 @@ public class ChannelDao_Impl(
   ): Int {
     // The subquery has no ORDER BY, so which rows fall into each batch is not defined; only the
     // size of each batch is bounded.
-    val _sql: String = "UPDATE channel SET catRank = ? WHERE id IN (SELECT id FROM channel WHERE providerId = ? AND categoryId = ? AND catRank != ? LIMIT ?)"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, rank.toLong())
-        _argIndex = 2
-        _stmt.bindLong(_argIndex, pid)
-        _argIndex = 3
-        _stmt.bindText(_argIndex, cat)
-        _argIndex = 4
-        _stmt.bindLong(_argIndex, rank.toLong())
-        _argIndex = 5
-        // A negative limit updates the whole category in one call. A limit of 0 updates nothing
-        // and returns 0, which would end a repeat-until-zero loop at once.
-        _stmt.bindLong(_argIndex, limit.toLong())
-        _stmt.step()
-        // Reads the change count of the UPDATE just run. It runs on the same connection and inside
-        // the same transaction, before any other statement could alter that count.
-        getTotalChangedRows(_connection)
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, false, true) { _connection -> updateCatRankBatch(cat, rank, pid, limit, _connection) }
   }
 
   /**
@@ -1630,115 +1481,7 @@ public class ChannelDao_Impl(
   }
 
   public override fun observeForCategory(pid: Long, cat: String): Flow<List<ChannelEntity>> {
-    val _sql: String = "\n        SELECT * FROM channel WHERE providerId = ? AND categoryId = ?\n        ORDER BY num, id\n    "
-    return createFlow(__db, false, arrayOf("channel")) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, pid)
-        _argIndex = 2
-        _stmt.bindText(_argIndex, cat)
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfProviderId: Int = getColumnIndexOrThrow(_stmt, "providerId")
-        val _columnIndexOfRemoteId: Int = getColumnIndexOrThrow(_stmt, "remoteId")
-        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfLogo: Int = getColumnIndexOrThrow(_stmt, "logo")
-        val _columnIndexOfCategoryId: Int = getColumnIndexOrThrow(_stmt, "categoryId")
-        val _columnIndexOfStreamUrl: Int = getColumnIndexOrThrow(_stmt, "streamUrl")
-        val _columnIndexOfEpgChannelId: Int = getColumnIndexOrThrow(_stmt, "epgChannelId")
-        val _columnIndexOfCatchupSource: Int = getColumnIndexOrThrow(_stmt, "catchupSource")
-        val _columnIndexOfCatchupDays: Int = getColumnIndexOrThrow(_stmt, "catchupDays")
-        val _columnIndexOfUserPosition: Int = getColumnIndexOrThrow(_stmt, "userPosition")
-        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
-        val _columnIndexOfSortKey: Int = getColumnIndexOrThrow(_stmt, "sortKey")
-        val _columnIndexOfNum: Int = getColumnIndexOrThrow(_stmt, "num")
-        val _columnIndexOfSeq: Int = getColumnIndexOrThrow(_stmt, "seq")
-        val _columnIndexOfJunk: Int = getColumnIndexOrThrow(_stmt, "junk")
-        val _columnIndexOfIsSeparator: Int = getColumnIndexOrThrow(_stmt, "isSeparator")
-        val _columnIndexOfCountry: Int = getColumnIndexOrThrow(_stmt, "country")
-        val _columnIndexOfQuality: Int = getColumnIndexOrThrow(_stmt, "quality")
-        val _columnIndexOfFlags: Int = getColumnIndexOrThrow(_stmt, "flags")
-        val _columnIndexOfLang: Int = getColumnIndexOrThrow(_stmt, "lang")
-        val _columnIndexOfCatRank: Int = getColumnIndexOrThrow(_stmt, "catRank")
-        val _result: MutableList<ChannelEntity> = mutableListOf<ChannelEntity>()
-        while (_stmt.step()) {
-          val _item: ChannelEntity
-          val _tmpId: Long
-          _tmpId = _stmt.getLong(_columnIndexOfId)
-          val _tmpProviderId: Long
-          _tmpProviderId = _stmt.getLong(_columnIndexOfProviderId)
-          val _tmpRemoteId: String
-          _tmpRemoteId = _stmt.getText(_columnIndexOfRemoteId)
-          val _tmpName: String
-          _tmpName = _stmt.getText(_columnIndexOfName)
-          val _tmpLogo: String?
-          if (_stmt.isNull(_columnIndexOfLogo)) {
-            _tmpLogo = null
-          } else {
-            _tmpLogo = _stmt.getText(_columnIndexOfLogo)
-          }
-          val _tmpCategoryId: String?
-          if (_stmt.isNull(_columnIndexOfCategoryId)) {
-            _tmpCategoryId = null
-          } else {
-            _tmpCategoryId = _stmt.getText(_columnIndexOfCategoryId)
-          }
-          val _tmpStreamUrl: String
-          _tmpStreamUrl = _stmt.getText(_columnIndexOfStreamUrl)
-          val _tmpEpgChannelId: String?
-          if (_stmt.isNull(_columnIndexOfEpgChannelId)) {
-            _tmpEpgChannelId = null
-          } else {
-            _tmpEpgChannelId = _stmt.getText(_columnIndexOfEpgChannelId)
-          }
-          val _tmpCatchupSource: String?
-          if (_stmt.isNull(_columnIndexOfCatchupSource)) {
-            _tmpCatchupSource = null
-          } else {
-            _tmpCatchupSource = _stmt.getText(_columnIndexOfCatchupSource)
-          }
-          val _tmpCatchupDays: Int
-          _tmpCatchupDays = _stmt.getLong(_columnIndexOfCatchupDays).toInt()
-          val _tmpUserPosition: Int
-          _tmpUserPosition = _stmt.getLong(_columnIndexOfUserPosition).toInt()
-          val _tmpTitle: String
-          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
-          val _tmpSortKey: String
-          _tmpSortKey = _stmt.getText(_columnIndexOfSortKey)
-          val _tmpNum: Int
-          _tmpNum = _stmt.getLong(_columnIndexOfNum).toInt()
-          val _tmpSeq: Int
-          _tmpSeq = _stmt.getLong(_columnIndexOfSeq).toInt()
-          val _tmpJunk: Boolean
-          val _tmp: Int
-          _tmp = _stmt.getLong(_columnIndexOfJunk).toInt()
-          _tmpJunk = _tmp != 0
-          val _tmpIsSeparator: Boolean
-          val _tmp_1: Int
-          _tmp_1 = _stmt.getLong(_columnIndexOfIsSeparator).toInt()
-          _tmpIsSeparator = _tmp_1 != 0
-          val _tmpCountry: String?
-          if (_stmt.isNull(_columnIndexOfCountry)) {
-            _tmpCountry = null
-          } else {
-            _tmpCountry = _stmt.getText(_columnIndexOfCountry)
-          }
-          val _tmpQuality: Int
-          _tmpQuality = _stmt.getLong(_columnIndexOfQuality).toInt()
-          val _tmpFlags: Int
-          _tmpFlags = _stmt.getLong(_columnIndexOfFlags).toInt()
-          val _tmpLang: String
-          _tmpLang = _stmt.getText(_columnIndexOfLang)
-          val _tmpCatRank: Int
-          _tmpCatRank = _stmt.getLong(_columnIndexOfCatRank).toInt()
-          _item = ChannelEntity(_tmpId,_tmpProviderId,_tmpRemoteId,_tmpName,_tmpLogo,_tmpCategoryId,_tmpStreamUrl,_tmpEpgChannelId,_tmpCatchupSource,_tmpCatchupDays,_tmpUserPosition,_tmpTitle,_tmpSortKey,_tmpNum,_tmpSeq,_tmpJunk,_tmpIsSeparator,_tmpCountry,_tmpQuality,_tmpFlags,_tmpLang,_tmpCatRank)
-          _result.add(_item)
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return createFlow(__db, false, arrayOf("channel")) { _connection -> queryForCategory(cat, pid, _connection) }
   }
 
   /**
@@ -1892,19 +1635,7 @@ public class ChannelDao_Impl(
    * kept.
    */
   public override suspend fun deleteForCategory(pid: Long, cat: String): Unit {
-    val _sql: String = "DELETE FROM channel WHERE providerId = ? AND categoryId = ?"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, pid)
-        _argIndex = 2
-        _stmt.bindText(_argIndex, cat)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, false, true) { _connection -> deleteCategoryQuery(cat, pid, _connection) }
   }
 
   /**
@@ -2462,18 +2193,7 @@ public class ChannelDao_Impl(
     _stringBuilder.append("))")
     _stringBuilder.append(" ORDER BY CASE WHEN COALESCE(k.position, 0) = 0 THEN 1 ELSE 0 END, k.position, k.id, ch.num, ch.id")
     val _sql: String = _stringBuilder.toString()
-    val _rawQuery: RoomRawQuery = RoomRawQuery(_sql) { _stmt ->
-      var _argIndex: Int = 1
-      // pid binds at 1, useLang at 2, and langs from 3.
-      _stmt.bindLong(_argIndex, pid)
-      _argIndex = 2
-      _stmt.bindLong(_argIndex, useLang.toLong())
-      _argIndex = 3
-      for (_listItem in langs) {
-        _stmt.bindText(_argIndex, _listItem)
-        _argIndex++
-      }
-    }
+    val _rawQuery: RoomRawQuery = RoomRawQuery(_sql) { _stmt -> bindPagedAllLegacy(pid, useLang, langs, _stmt) }
     return object : LimitOffsetPagingSource<ChannelEntity>(_rawQuery, __db, "channel", "category") {
       protected override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<ChannelEntity> = performSuspending(__db, true, false) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare(limitOffsetQuery.sql)
@@ -2746,14 +2466,7 @@ public class ChannelDao_Impl(
   ): PagingSource<Int, ChannelEntity> {
     // e.channelId is compared with the local channel id, not with remoteId or epgChannelId.
     val _sql: String = "\n        SELECT * FROM channel c WHERE c.providerId = ? AND c.junk = 0 AND c.isSeparator = 0\n        AND EXISTS (SELECT 1 FROM epg e WHERE e.channelId = c.id AND e.endMs >= ? AND e.startMs <= ?)\n        ORDER BY c.num, c.id\n    "
-    val _rawQuery: RoomRawQuery = RoomRawQuery(_sql) { _stmt ->
-      var _argIndex: Int = 1
-      _stmt.bindLong(_argIndex, pid)
-      _argIndex = 2
-      _stmt.bindLong(_argIndex, from)
-      _argIndex = 3
-      _stmt.bindLong(_argIndex, to)
-    }
+    val _rawQuery: RoomRawQuery = RoomRawQuery(_sql) { _stmt -> bindPagedWithEpg(pid, from, to, _stmt) }
     return object : LimitOffsetPagingSource<ChannelEntity>(_rawQuery, __db, "channel", "epg") {
       protected override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<ChannelEntity> = performSuspending(__db, true, false) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare(limitOffsetQuery.sql)
@@ -3299,8 +3012,83 @@ public class ChannelDao_Impl(
     limit: Int,
     offset: Int,
   ): List<ChannelEntity> {
-    val _sql: String = "SELECT * FROM channel WHERE providerId = ? AND categoryId = ? AND junk = 0 AND isSeparator = 0 ORDER BY num, id LIMIT ? OFFSET ?"
+    return performSuspending(__db, true, false) { _connection -> queryWindowCategory(cat, limit, pid, offset, _connection) }
+  }
+
+  /**
+   * Returns only rows with a usable epgChannelId. NULL and empty values are filtered out in SQL,
+   * which is why column 1 is read without an isNull check.
+   */
+  public override suspend fun epgMapping(pid: Long): List<EpgMapping> {
+    val _sql: String = "SELECT id, epgChannelId FROM channel WHERE providerId = ? AND epgChannelId IS NOT NULL AND epgChannelId != ''"
     return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, pid)
+        val _result: MutableList<EpgMapping> = mutableListOf<EpgMapping>()
+        while (_stmt.step()) {
+          val _item: EpgMapping
+          val _tmpId: Long
+          _tmpId = _stmt.getLong(0)
+          val _tmpEpgChannelId: String
+          _tmpEpgChannelId = _stmt.getText(1)
+          _item = EpgMapping(_tmpId,_tmpEpgChannelId)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  /**
+   * No type converters are needed, because every ChannelEntity field maps directly to a Long, Int,
+   * Boolean or String column.
+   */
+
+  public override suspend fun count(): Int = performSuspending(__db, true, false) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("SELECT COUNT(*) FROM channel")
+    try {
+      if (_stmt.step()) _stmt.getLong(0).toInt() else 0
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  public companion object {
+    /** setCatRankBatch's query on an open connection, under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun updateCatRankBatch(cat: String, rank: Int, pid: Long, limit: Int, _connection: SQLiteConnection): Int = run {
+      val _sql: String = "UPDATE channel SET catRank = ? WHERE id IN (SELECT id FROM channel WHERE providerId = ? AND categoryId = ? AND catRank != ? LIMIT ?)"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, rank.toLong())
+        _argIndex = 2
+        _stmt.bindLong(_argIndex, pid)
+        _argIndex = 3
+        _stmt.bindText(_argIndex, cat)
+        _argIndex = 4
+        _stmt.bindLong(_argIndex, rank.toLong())
+        _argIndex = 5
+        // A negative limit updates the whole category in one call. A limit of 0 updates nothing
+        // and returns 0, which would end a repeat-until-zero loop at once.
+        _stmt.bindLong(_argIndex, limit.toLong())
+        _stmt.step()
+        // Reads the change count of the UPDATE just run. It runs on the same connection and inside
+        // the same transaction, before any other statement could alter that count.
+        getTotalChangedRows(_connection)
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    /** windowCategory's query on an open connection, under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun queryWindowCategory(cat: String, limit: Int, pid: Long, offset: Int, _connection: SQLiteConnection): List<ChannelEntity> = run {
+      val _sql: String = "SELECT * FROM channel WHERE providerId = ? AND categoryId = ? AND junk = 0 AND isSeparator = 0 ORDER BY num, id LIMIT ? OFFSET ?"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -3412,27 +3200,139 @@ public class ChannelDao_Impl(
         _stmt.close()
       }
     }
-  }
 
-  /**
-   * Returns only rows with a usable epgChannelId. NULL and empty values are filtered out in SQL,
-   * which is why column 1 is read without an isNull check.
-   */
-  public override suspend fun epgMapping(pid: Long): List<EpgMapping> {
-    val _sql: String = "SELECT id, epgChannelId FROM channel WHERE providerId = ? AND epgChannelId IS NOT NULL AND epgChannelId != ''"
-    return performSuspending(__db, true, false) { _connection ->
+    /** pagedAllLegacy's binder, under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun bindPagedAllLegacy(pid: Long, useLang: Int, langs: List<String>, _stmt: SQLiteStatement): Any {
+      var _argIndex: Int = 1
+      // pid binds at 1, useLang at 2, and langs from 3.
+      _stmt.bindLong(_argIndex, pid)
+      _argIndex = 2
+      _stmt.bindLong(_argIndex, useLang.toLong())
+      _argIndex = 3
+      for (_listItem in langs) {
+        _stmt.bindText(_argIndex, _listItem)
+        _argIndex++
+      }
+      return Unit
+    }
+
+    /** pagedWithEpg's binder, under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun bindPagedWithEpg(pid: Long, from: Long, to: Long, _stmt: SQLiteStatement): Any {
+      var _argIndex: Int = 1
+      _stmt.bindLong(_argIndex, pid)
+      _argIndex = 2
+      _stmt.bindLong(_argIndex, from)
+      _argIndex = 3
+      _stmt.bindLong(_argIndex, to)
+      return Unit
+    }
+
+    /** observeForCategory's query on an open connection, under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun queryForCategory(cat: String, pid: Long, _connection: SQLiteConnection): List<ChannelEntity> = run {
+      val _sql: String = "\n        SELECT * FROM channel WHERE providerId = ? AND categoryId = ?\n        ORDER BY num, id\n    "
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, pid)
-        val _result: MutableList<EpgMapping> = mutableListOf<EpgMapping>()
+        _argIndex = 2
+        _stmt.bindText(_argIndex, cat)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfProviderId: Int = getColumnIndexOrThrow(_stmt, "providerId")
+        val _columnIndexOfRemoteId: Int = getColumnIndexOrThrow(_stmt, "remoteId")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfLogo: Int = getColumnIndexOrThrow(_stmt, "logo")
+        val _columnIndexOfCategoryId: Int = getColumnIndexOrThrow(_stmt, "categoryId")
+        val _columnIndexOfStreamUrl: Int = getColumnIndexOrThrow(_stmt, "streamUrl")
+        val _columnIndexOfEpgChannelId: Int = getColumnIndexOrThrow(_stmt, "epgChannelId")
+        val _columnIndexOfCatchupSource: Int = getColumnIndexOrThrow(_stmt, "catchupSource")
+        val _columnIndexOfCatchupDays: Int = getColumnIndexOrThrow(_stmt, "catchupDays")
+        val _columnIndexOfUserPosition: Int = getColumnIndexOrThrow(_stmt, "userPosition")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfSortKey: Int = getColumnIndexOrThrow(_stmt, "sortKey")
+        val _columnIndexOfNum: Int = getColumnIndexOrThrow(_stmt, "num")
+        val _columnIndexOfSeq: Int = getColumnIndexOrThrow(_stmt, "seq")
+        val _columnIndexOfJunk: Int = getColumnIndexOrThrow(_stmt, "junk")
+        val _columnIndexOfIsSeparator: Int = getColumnIndexOrThrow(_stmt, "isSeparator")
+        val _columnIndexOfCountry: Int = getColumnIndexOrThrow(_stmt, "country")
+        val _columnIndexOfQuality: Int = getColumnIndexOrThrow(_stmt, "quality")
+        val _columnIndexOfFlags: Int = getColumnIndexOrThrow(_stmt, "flags")
+        val _columnIndexOfLang: Int = getColumnIndexOrThrow(_stmt, "lang")
+        val _columnIndexOfCatRank: Int = getColumnIndexOrThrow(_stmt, "catRank")
+        val _result: MutableList<ChannelEntity> = mutableListOf<ChannelEntity>()
         while (_stmt.step()) {
-          val _item: EpgMapping
+          val _item: ChannelEntity
           val _tmpId: Long
-          _tmpId = _stmt.getLong(0)
-          val _tmpEpgChannelId: String
-          _tmpEpgChannelId = _stmt.getText(1)
-          _item = EpgMapping(_tmpId,_tmpEpgChannelId)
+          _tmpId = _stmt.getLong(_columnIndexOfId)
+          val _tmpProviderId: Long
+          _tmpProviderId = _stmt.getLong(_columnIndexOfProviderId)
+          val _tmpRemoteId: String
+          _tmpRemoteId = _stmt.getText(_columnIndexOfRemoteId)
+          val _tmpName: String
+          _tmpName = _stmt.getText(_columnIndexOfName)
+          val _tmpLogo: String?
+          if (_stmt.isNull(_columnIndexOfLogo)) {
+            _tmpLogo = null
+          } else {
+            _tmpLogo = _stmt.getText(_columnIndexOfLogo)
+          }
+          val _tmpCategoryId: String?
+          if (_stmt.isNull(_columnIndexOfCategoryId)) {
+            _tmpCategoryId = null
+          } else {
+            _tmpCategoryId = _stmt.getText(_columnIndexOfCategoryId)
+          }
+          val _tmpStreamUrl: String
+          _tmpStreamUrl = _stmt.getText(_columnIndexOfStreamUrl)
+          val _tmpEpgChannelId: String?
+          if (_stmt.isNull(_columnIndexOfEpgChannelId)) {
+            _tmpEpgChannelId = null
+          } else {
+            _tmpEpgChannelId = _stmt.getText(_columnIndexOfEpgChannelId)
+          }
+          val _tmpCatchupSource: String?
+          if (_stmt.isNull(_columnIndexOfCatchupSource)) {
+            _tmpCatchupSource = null
+          } else {
+            _tmpCatchupSource = _stmt.getText(_columnIndexOfCatchupSource)
+          }
+          val _tmpCatchupDays: Int
+          _tmpCatchupDays = _stmt.getLong(_columnIndexOfCatchupDays).toInt()
+          val _tmpUserPosition: Int
+          _tmpUserPosition = _stmt.getLong(_columnIndexOfUserPosition).toInt()
+          val _tmpTitle: String
+          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
+          val _tmpSortKey: String
+          _tmpSortKey = _stmt.getText(_columnIndexOfSortKey)
+          val _tmpNum: Int
+          _tmpNum = _stmt.getLong(_columnIndexOfNum).toInt()
+          val _tmpSeq: Int
+          _tmpSeq = _stmt.getLong(_columnIndexOfSeq).toInt()
+          val _tmpJunk: Boolean
+          val _tmp: Int
+          _tmp = _stmt.getLong(_columnIndexOfJunk).toInt()
+          _tmpJunk = _tmp != 0
+          val _tmpIsSeparator: Boolean
+          val _tmp_1: Int
+          _tmp_1 = _stmt.getLong(_columnIndexOfIsSeparator).toInt()
+          _tmpIsSeparator = _tmp_1 != 0
+          val _tmpCountry: String?
+          if (_stmt.isNull(_columnIndexOfCountry)) {
+            _tmpCountry = null
+          } else {
+            _tmpCountry = _stmt.getText(_columnIndexOfCountry)
+          }
+          val _tmpQuality: Int
+          _tmpQuality = _stmt.getLong(_columnIndexOfQuality).toInt()
+          val _tmpFlags: Int
+          _tmpFlags = _stmt.getLong(_columnIndexOfFlags).toInt()
+          val _tmpLang: String
+          _tmpLang = _stmt.getText(_columnIndexOfLang)
+          val _tmpCatRank: Int
+          _tmpCatRank = _stmt.getLong(_columnIndexOfCatRank).toInt()
+          _item = ChannelEntity(_tmpId,_tmpProviderId,_tmpRemoteId,_tmpName,_tmpLogo,_tmpCategoryId,_tmpStreamUrl,_tmpEpgChannelId,_tmpCatchupSource,_tmpCatchupDays,_tmpUserPosition,_tmpTitle,_tmpSortKey,_tmpNum,_tmpSeq,_tmpJunk,_tmpIsSeparator,_tmpCountry,_tmpQuality,_tmpFlags,_tmpLang,_tmpCatRank)
           _result.add(_item)
         }
         _result
@@ -3440,23 +3340,159 @@ public class ChannelDao_Impl(
         _stmt.close()
       }
     }
-  }
 
-  /**
-   * No type converters are needed, because every ChannelEntity field maps directly to a Long, Int,
-   * Boolean or String column.
-   */
-
-  public override suspend fun count(): Int = performSuspending(__db, true, false) { _connection ->
-    val _stmt: SQLiteStatement = _connection.prepare("SELECT COUNT(*) FROM channel")
-    try {
-      if (_stmt.step()) _stmt.getLong(0).toInt() else 0
-    } finally {
-      _stmt.close()
+    /** deleteForCategory's query on an open connection, under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun deleteCategoryQuery(cat: String, pid: Long, _connection: SQLiteConnection): Any = run {
+      val _sql: String = "DELETE FROM channel WHERE providerId = ? AND categoryId = ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, pid)
+        _argIndex = 2
+        _stmt.bindText(_argIndex, cat)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      Unit
     }
-  }
 
-  public companion object {
+    /** idsByTitle's query on an open connection, under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun queryIdsByTitle(title: String, pid: Long, _connection: SQLiteConnection): List<Long> = run {
+      val _sql: String = "SELECT id FROM channel WHERE providerId = ? AND title = ? AND isSeparator = 0"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, pid)
+        _argIndex = 2
+        _stmt.bindText(_argIndex, title)
+        val _result: MutableList<Long> = mutableListOf<Long>()
+        while (_stmt.step()) {
+          val _item: Long
+          _item = _stmt.getLong(0)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    /** byRemoteId's query on an open connection, under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun queryByRemoteId(rid: String, pid: Long, _connection: SQLiteConnection): ChannelEntity? = run {
+      val _sql: String = "SELECT * FROM channel WHERE providerId = ? AND remoteId = ? LIMIT 1"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, pid)
+        _argIndex = 2
+        _stmt.bindText(_argIndex, rid)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfProviderId: Int = getColumnIndexOrThrow(_stmt, "providerId")
+        val _columnIndexOfRemoteId: Int = getColumnIndexOrThrow(_stmt, "remoteId")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfLogo: Int = getColumnIndexOrThrow(_stmt, "logo")
+        val _columnIndexOfCategoryId: Int = getColumnIndexOrThrow(_stmt, "categoryId")
+        val _columnIndexOfStreamUrl: Int = getColumnIndexOrThrow(_stmt, "streamUrl")
+        val _columnIndexOfEpgChannelId: Int = getColumnIndexOrThrow(_stmt, "epgChannelId")
+        val _columnIndexOfCatchupSource: Int = getColumnIndexOrThrow(_stmt, "catchupSource")
+        val _columnIndexOfCatchupDays: Int = getColumnIndexOrThrow(_stmt, "catchupDays")
+        val _columnIndexOfUserPosition: Int = getColumnIndexOrThrow(_stmt, "userPosition")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfSortKey: Int = getColumnIndexOrThrow(_stmt, "sortKey")
+        val _columnIndexOfNum: Int = getColumnIndexOrThrow(_stmt, "num")
+        val _columnIndexOfSeq: Int = getColumnIndexOrThrow(_stmt, "seq")
+        val _columnIndexOfJunk: Int = getColumnIndexOrThrow(_stmt, "junk")
+        val _columnIndexOfIsSeparator: Int = getColumnIndexOrThrow(_stmt, "isSeparator")
+        val _columnIndexOfCountry: Int = getColumnIndexOrThrow(_stmt, "country")
+        val _columnIndexOfQuality: Int = getColumnIndexOrThrow(_stmt, "quality")
+        val _columnIndexOfFlags: Int = getColumnIndexOrThrow(_stmt, "flags")
+        val _columnIndexOfLang: Int = getColumnIndexOrThrow(_stmt, "lang")
+        val _columnIndexOfCatRank: Int = getColumnIndexOrThrow(_stmt, "catRank")
+        // LIMIT 1 means step runs at most once.
+        val _result: ChannelEntity?
+        if (_stmt.step()) {
+          val _tmpId: Long
+          _tmpId = _stmt.getLong(_columnIndexOfId)
+          val _tmpProviderId: Long
+          _tmpProviderId = _stmt.getLong(_columnIndexOfProviderId)
+          val _tmpRemoteId: String
+          _tmpRemoteId = _stmt.getText(_columnIndexOfRemoteId)
+          val _tmpName: String
+          _tmpName = _stmt.getText(_columnIndexOfName)
+          val _tmpLogo: String?
+          if (_stmt.isNull(_columnIndexOfLogo)) {
+            _tmpLogo = null
+          } else {
+            _tmpLogo = _stmt.getText(_columnIndexOfLogo)
+          }
+          val _tmpCategoryId: String?
+          if (_stmt.isNull(_columnIndexOfCategoryId)) {
+            _tmpCategoryId = null
+          } else {
+            _tmpCategoryId = _stmt.getText(_columnIndexOfCategoryId)
+          }
+          val _tmpStreamUrl: String
+          _tmpStreamUrl = _stmt.getText(_columnIndexOfStreamUrl)
+          val _tmpEpgChannelId: String?
+          if (_stmt.isNull(_columnIndexOfEpgChannelId)) {
+            _tmpEpgChannelId = null
+          } else {
+            _tmpEpgChannelId = _stmt.getText(_columnIndexOfEpgChannelId)
+          }
+          val _tmpCatchupSource: String?
+          if (_stmt.isNull(_columnIndexOfCatchupSource)) {
+            _tmpCatchupSource = null
+          } else {
+            _tmpCatchupSource = _stmt.getText(_columnIndexOfCatchupSource)
+          }
+          val _tmpCatchupDays: Int
+          _tmpCatchupDays = _stmt.getLong(_columnIndexOfCatchupDays).toInt()
+          val _tmpUserPosition: Int
+          _tmpUserPosition = _stmt.getLong(_columnIndexOfUserPosition).toInt()
+          val _tmpTitle: String
+          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
+          val _tmpSortKey: String
+          _tmpSortKey = _stmt.getText(_columnIndexOfSortKey)
+          val _tmpNum: Int
+          _tmpNum = _stmt.getLong(_columnIndexOfNum).toInt()
+          val _tmpSeq: Int
+          _tmpSeq = _stmt.getLong(_columnIndexOfSeq).toInt()
+          val _tmpJunk: Boolean
+          val _tmp: Int
+          _tmp = _stmt.getLong(_columnIndexOfJunk).toInt()
+          _tmpJunk = _tmp != 0
+          val _tmpIsSeparator: Boolean
+          val _tmp_1: Int
+          _tmp_1 = _stmt.getLong(_columnIndexOfIsSeparator).toInt()
+          _tmpIsSeparator = _tmp_1 != 0
+          val _tmpCountry: String?
+          if (_stmt.isNull(_columnIndexOfCountry)) {
+            _tmpCountry = null
+          } else {
+            _tmpCountry = _stmt.getText(_columnIndexOfCountry)
+          }
+          val _tmpQuality: Int
+          _tmpQuality = _stmt.getLong(_columnIndexOfQuality).toInt()
+          val _tmpFlags: Int
+          _tmpFlags = _stmt.getLong(_columnIndexOfFlags).toInt()
+          val _tmpLang: String
+          _tmpLang = _stmt.getText(_columnIndexOfLang)
+          val _tmpCatRank: Int
+          _tmpCatRank = _stmt.getLong(_columnIndexOfCatRank).toInt()
+          _result = ChannelEntity(_tmpId,_tmpProviderId,_tmpRemoteId,_tmpName,_tmpLogo,_tmpCategoryId,_tmpStreamUrl,_tmpEpgChannelId,_tmpCatchupSource,_tmpCatchupDays,_tmpUserPosition,_tmpTitle,_tmpSortKey,_tmpNum,_tmpSeq,_tmpJunk,_tmpIsSeparator,_tmpCountry,_tmpQuality,_tmpFlags,_tmpLang,_tmpCatRank)
+        } else {
+          _result = null
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
     /** The merged Room lambda's name for upsertAll's write on an open session. */
     @JvmStatic
     public fun insertAllInTransaction(dao: ChannelDao_Impl, items: List<ChannelEntity>, session: unnamed.DbSession): Any =

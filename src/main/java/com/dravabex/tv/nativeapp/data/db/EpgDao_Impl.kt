@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow as Collector
 import unnamed.createFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import unnamed.ContextBuilders
+import unnamed.DbSession
 import unnamed.ConverterType
 import unnamed.DbChanges
 import unnamed.DefaultKey
@@ -114,49 +115,7 @@ public class EpgDao_Impl(
   ): List<EpgEntity> {
     // Returns every programme overlapping the range, inclusive at both ends. With fromMs 2000 and
     // toMs 3000, a programme from 1000 to 2000 is included because endMs equals fromMs.
-    val _sql: String = "SELECT * FROM epg WHERE channelId = ? AND endMs >= ? AND startMs <= ? ORDER BY startMs"
-    return ContextBuilders.execute(db, true, false, { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, cid)
-        _argIndex = 2
-        _stmt.bindLong(_argIndex, fromMs)
-        _argIndex = 3
-        _stmt.bindLong(_argIndex, toMs)
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfChannelId: Int = getColumnIndexOrThrow(_stmt, "channelId")
-        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
-        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
-        val _columnIndexOfStartMs: Int = getColumnIndexOrThrow(_stmt, "startMs")
-        val _columnIndexOfEndMs: Int = getColumnIndexOrThrow(_stmt, "endMs")
-        val _result: MutableList<EpgEntity> = mutableListOf()
-        while (_stmt.step()) {
-          val _item: EpgEntity
-          val _tmpId: Long
-          _tmpId = _stmt.getLong(_columnIndexOfId)
-          val _tmpChannelId: Long
-          _tmpChannelId = _stmt.getLong(_columnIndexOfChannelId)
-          val _tmpTitle: String
-          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
-          val _tmpDescription: String?
-          if (_stmt.isNull(_columnIndexOfDescription)) {
-            _tmpDescription = null
-          } else {
-            _tmpDescription = _stmt.getText(_columnIndexOfDescription)
-          }
-          val _tmpStartMs: Long
-          _tmpStartMs = _stmt.getLong(_columnIndexOfStartMs)
-          val _tmpEndMs: Long
-          _tmpEndMs = _stmt.getLong(_columnIndexOfEndMs)
-          _item = EpgEntity(_tmpId,_tmpChannelId,_tmpTitle,_tmpDescription,_tmpStartMs,_tmpEndMs)
-          _result.add(_item)
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    })
+    return ContextBuilders.execute(db, true, false, { _connection -> queryRowsInRange(cid, fromMs, toMs, _connection) })
   }
 
   public override suspend fun lastEndForProvider(pid: Long): Long? {
@@ -527,6 +486,52 @@ public class EpgDao_Impl(
   }
 
   public companion object {
+    /** forChannelInRange's query on an open connection, under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun queryRowsInRange(cid: Long, fromMs: Long, toMs: Long, _connection: DbSession): List<EpgEntity> = run {
+      val _sql: String = "SELECT * FROM epg WHERE channelId = ? AND endMs >= ? AND startMs <= ? ORDER BY startMs"
+      val _stmt: SqlStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, cid)
+        _argIndex = 2
+        _stmt.bindLong(_argIndex, fromMs)
+        _argIndex = 3
+        _stmt.bindLong(_argIndex, toMs)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfChannelId: Int = getColumnIndexOrThrow(_stmt, "channelId")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _columnIndexOfStartMs: Int = getColumnIndexOrThrow(_stmt, "startMs")
+        val _columnIndexOfEndMs: Int = getColumnIndexOrThrow(_stmt, "endMs")
+        val _result: MutableList<EpgEntity> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: EpgEntity
+          val _tmpId: Long
+          _tmpId = _stmt.getLong(_columnIndexOfId)
+          val _tmpChannelId: Long
+          _tmpChannelId = _stmt.getLong(_columnIndexOfChannelId)
+          val _tmpTitle: String
+          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
+          val _tmpDescription: String?
+          if (_stmt.isNull(_columnIndexOfDescription)) {
+            _tmpDescription = null
+          } else {
+            _tmpDescription = _stmt.getText(_columnIndexOfDescription)
+          }
+          val _tmpStartMs: Long
+          _tmpStartMs = _stmt.getLong(_columnIndexOfStartMs)
+          val _tmpEndMs: Long
+          _tmpEndMs = _stmt.getLong(_columnIndexOfEndMs)
+          _item = EpgEntity(_tmpId,_tmpChannelId,_tmpTitle,_tmpDescription,_tmpStartMs,_tmpEndMs)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
     /** The merged Room lambda's name for upsertAll's write on an open session. */
     @JvmStatic
     public fun upsertAllInTransaction(dao: EpgDao_Impl, items: List<EpgEntity>, session: unnamed.DbSession): Any =

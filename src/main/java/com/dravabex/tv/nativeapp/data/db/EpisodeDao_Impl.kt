@@ -6,6 +6,7 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
@@ -43,13 +44,7 @@ class EpisodeDao_Impl(private val db: RoomDatabase) : EpisodeDao {
         }
 
     override suspend fun byRemoteId(pid: Long, rid: String): EpisodeEntity? =
-        performSuspending(db, true, false) { conn ->
-            conn.prepare("SELECT e.* FROM episode e JOIN series s ON s.id = e.seriesId WHERE s.providerId = ? AND e.remoteId = ? LIMIT 1").use {
-                it.bindLong(1, pid)
-                it.bindText(2, rid)
-                readAll(it).firstOrNull()
-            }
-        }
+        performSuspending(db, true, false) { conn -> queryForSeries(rid, pid, conn) }
 
     override suspend fun deleteForSeries(seriesId: Long) {
         performSuspending(db, false, true) { conn ->
@@ -68,31 +63,40 @@ class EpisodeDao_Impl(private val db: RoomDatabase) : EpisodeDao {
         performInTransactionSuspending(db) { super.replaceForSeries(seriesId, items) }
     }
 
-    private fun readAll(stmt: SQLiteStatement): List<EpisodeEntity> {
-        val id = getColumnIndexOrThrow(stmt, "id")
-        val seriesId = getColumnIndexOrThrow(stmt, "seriesId")
-        val remoteId = getColumnIndexOrThrow(stmt, "remoteId")
-        val season = getColumnIndexOrThrow(stmt, "season")
-        val episode = getColumnIndexOrThrow(stmt, "episode")
-        val title = getColumnIndexOrThrow(stmt, "title")
-        val streamUrl = getColumnIndexOrThrow(stmt, "streamUrl")
-        val container = getColumnIndexOrThrow(stmt, "container")
-        val plot = getColumnIndexOrThrow(stmt, "plot")
-        val image = getColumnIndexOrThrow(stmt, "image")
-        val duration = getColumnIndexOrThrow(stmt, "duration")
-        val out = mutableListOf<EpisodeEntity>()
-        while (stmt.step()) {
-            out += EpisodeEntity(
-                stmt.getLong(id), stmt.getLong(seriesId), stmt.getText(remoteId),
-                stmt.getLong(season).toInt(), stmt.getLong(episode).toInt(), stmt.getText(title),
-                stmt.getText(streamUrl), textOrNull(stmt, container), textOrNull(stmt, plot),
-                textOrNull(stmt, image), textOrNull(stmt, duration),
-            )
-        }
-        return out
-    }
-
     companion object {
+        /** byRemoteId's query on an open connection, under the name the merged Room lambdas call. */
+        @JvmStatic
+        fun queryForSeries(rid: String, pid: Long, conn: SQLiteConnection): EpisodeEntity? =
+            conn.prepare("SELECT e.* FROM episode e JOIN series s ON s.id = e.seriesId WHERE s.providerId = ? AND e.remoteId = ? LIMIT 1").use {
+                it.bindLong(1, pid)
+                it.bindText(2, rid)
+                readAll(it).firstOrNull()
+            }
+
+        internal fun readAll(stmt: SQLiteStatement): List<EpisodeEntity> {
+            val id = getColumnIndexOrThrow(stmt, "id")
+            val seriesId = getColumnIndexOrThrow(stmt, "seriesId")
+            val remoteId = getColumnIndexOrThrow(stmt, "remoteId")
+            val season = getColumnIndexOrThrow(stmt, "season")
+            val episode = getColumnIndexOrThrow(stmt, "episode")
+            val title = getColumnIndexOrThrow(stmt, "title")
+            val streamUrl = getColumnIndexOrThrow(stmt, "streamUrl")
+            val container = getColumnIndexOrThrow(stmt, "container")
+            val plot = getColumnIndexOrThrow(stmt, "plot")
+            val image = getColumnIndexOrThrow(stmt, "image")
+            val duration = getColumnIndexOrThrow(stmt, "duration")
+            val out = mutableListOf<EpisodeEntity>()
+            while (stmt.step()) {
+                out += EpisodeEntity(
+                    stmt.getLong(id), stmt.getLong(seriesId), stmt.getText(remoteId),
+                    stmt.getLong(season).toInt(), stmt.getLong(episode).toInt(), stmt.getText(title),
+                    stmt.getText(streamUrl), textOrNull(stmt, container), textOrNull(stmt, plot),
+                    textOrNull(stmt, image), textOrNull(stmt, duration),
+                )
+            }
+            return out
+        }
+
         /** The merged Room lambda's name for insertAll's write on an open session. */
         @JvmStatic
         fun insertAllInTransaction(dao: EpisodeDao_Impl, items: List<EpisodeEntity>, session: unnamed.DbSession): Any =

@@ -103,30 +103,8 @@ public class GenreDao_Impl(
     public override suspend fun classifiedCount(pid: Long, kind: String): Int {
         // DISTINCT is needed because a title can hold several genre rows, so this counts titles
         // rather than rows.
-        val _sql: String = "SELECT COUNT(DISTINCT remoteId) FROM title_genre WHERE providerId = ? AND kind = ?"
         val _tmpdb: TrackFlow = this.__db
-        return ContextBuilders.execute(_tmpdb, true, false) { _connection: DbSession ->
-            val _stmt: DbStatement = _connection.prepare(_sql)
-            try {
-                var _argIndex: Int = 1
-                _stmt.bindLong(_argIndex, pid)
-                _argIndex = 2
-                _stmt.bindText(_argIndex, kind)
-                val _result: Int
-                // An aggregate query returns one row even when nothing matches, so the zero branch
-                // is only a fallback.
-                if (_stmt.step()) {
-                    val _tmp: Int
-                    _tmp = _stmt.getLong(0).toInt()
-                    _result = _tmp
-                } else {
-                    _result = 0
-                }
-                _result
-            } finally {
-                _stmt.close()
-            }
-        }
+        return ContextBuilders.execute(_tmpdb, true, false) { _connection: DbSession -> runClassifiedCount(kind, pid, _connection) }
     }
 
     public override suspend fun movieCount(pid: Long): Int {
@@ -179,41 +157,9 @@ public class GenreDao_Impl(
         // This counts rows per genre for one provider and kind, so a title with several genres is
         // counted under each of them. sections is a constant 0 column so the rows map onto
         // CategoryCount.
-        val _sql: String = "SELECT genre AS categoryId, COUNT(*) AS n, 0 AS sections FROM title_genre WHERE providerId = ? AND kind = ? GROUP BY genre"
         // The query is tied only to title_genre. Changes to movie or series alone do not refresh
         // these counts.
-        return createFlow(__db, arrayOf("title_genre")) { _connection: DbSession ->
-            val _stmt: DbStatement = _connection.prepare(_sql)
-            try {
-                var _argIndex: Int = 1
-                _stmt.bindLong(_argIndex, pid)
-                _argIndex = 2
-                _stmt.bindText(_argIndex, kind)
-                val _columnIndexOfGenre: Int = 0
-                val _columnIndexOfN: Int = 1
-                val _columnIndexOfSections: Int = 2
-                val _result: MutableList<CategoryCount> =
-                        ArrayList<CategoryCount>()
-                while (_stmt.step()) {
-                    val _item: CategoryCount
-                    val _tmpCategoryId: String?
-                    if (_stmt.isNull(_columnIndexOfGenre)) {
-                        _tmpCategoryId = null
-                    } else {
-                        _tmpCategoryId = _stmt.getText(_columnIndexOfGenre)
-                    }
-                    val _tmpN: Int
-                    _tmpN = _stmt.getLong(_columnIndexOfN).toInt()
-                    val _tmpSections: Int
-                    _tmpSections = _stmt.getLong(_columnIndexOfSections).toInt()
-                    _item = CategoryCount(_tmpCategoryId, _tmpN, _tmpSections)
-                    _result.add(_item)
-                }
-                _result
-            } finally {
-                _stmt.close()
-            }
-        }
+        return createFlow(__db, arrayOf("title_genre")) { _connection: DbSession -> runObserveCounts(kind, pid, _connection) }
     }
 
     public override suspend fun replaceBatch(
@@ -481,6 +427,68 @@ public class GenreDao_Impl(
     }
 
     public companion object {
+    /** observeCounts's query on an open connection, under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun runObserveCounts(kind: String, pid: Long, _connection: DbSession): List<CategoryCount> = run {
+      val _sql: String = "SELECT genre AS categoryId, COUNT(*) AS n, 0 AS sections FROM title_genre WHERE providerId = ? AND kind = ? GROUP BY genre"
+            val _stmt: DbStatement = _connection.prepare(_sql)
+            try {
+                var _argIndex: Int = 1
+                _stmt.bindLong(_argIndex, pid)
+                _argIndex = 2
+                _stmt.bindText(_argIndex, kind)
+                val _columnIndexOfGenre: Int = 0
+                val _columnIndexOfN: Int = 1
+                val _columnIndexOfSections: Int = 2
+                val _result: MutableList<CategoryCount> =
+                        ArrayList<CategoryCount>()
+                while (_stmt.step()) {
+                    val _item: CategoryCount
+                    val _tmpCategoryId: String?
+                    if (_stmt.isNull(_columnIndexOfGenre)) {
+                        _tmpCategoryId = null
+                    } else {
+                        _tmpCategoryId = _stmt.getText(_columnIndexOfGenre)
+                    }
+                    val _tmpN: Int
+                    _tmpN = _stmt.getLong(_columnIndexOfN).toInt()
+                    val _tmpSections: Int
+                    _tmpSections = _stmt.getLong(_columnIndexOfSections).toInt()
+                    _item = CategoryCount(_tmpCategoryId, _tmpN, _tmpSections)
+                    _result.add(_item)
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+    }
+
+    /** classifiedCount's query on an open connection, under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun runClassifiedCount(kind: String, pid: Long, _connection: DbSession): Int = run {
+      val _sql: String = "SELECT COUNT(DISTINCT remoteId) FROM title_genre WHERE providerId = ? AND kind = ?"
+            val _stmt: DbStatement = _connection.prepare(_sql)
+            try {
+                var _argIndex: Int = 1
+                _stmt.bindLong(_argIndex, pid)
+                _argIndex = 2
+                _stmt.bindText(_argIndex, kind)
+                val _result: Int
+                // An aggregate query returns one row even when nothing matches, so the zero branch
+                // is only a fallback.
+                if (_stmt.step()) {
+                    val _tmp: Int
+                    _tmp = _stmt.getLong(0).toInt()
+                    _result = _tmp
+                } else {
+                    _result = 0
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+    }
+
         /** The merged Room lambda's name for insertAll's write on an open session. */
         @JvmStatic
         public fun insertAllInTransaction(dao: GenreDao_Impl, rows: List<TitleGenreEntity>, session: unnamed.DbSession): Any =

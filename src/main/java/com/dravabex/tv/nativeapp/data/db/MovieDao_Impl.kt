@@ -7,6 +7,7 @@ import androidx.room.RoomRawQuery
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
@@ -53,13 +54,13 @@ class MovieDao_Impl(internal val __db: RoomDatabase) : MovieDao {
         read("SELECT * FROM movie WHERE id = ?", id).firstOrNull()
 
     override suspend fun byRemoteId(pid: Long, rid: String): MovieEntity? =
-        read("SELECT * FROM movie WHERE providerId = ? AND remoteId = ? LIMIT 1", pid, rid).firstOrNull()
+        performSuspending(__db, true, false) { queryByRemoteId(rid, pid, it) }
 
     override fun observeLatest(pid: Long, limit: Int) =
         observe("SELECT * FROM movie WHERE providerId = ? ORDER BY addedKey DESC LIMIT ?", pid, limit)
 
-    override fun observeForCategory(pid: Long, cat: String) =
-        observe("SELECT * FROM movie WHERE providerId = ? AND categoryId = ? ORDER BY id", pid, cat)
+    override fun observeForCategory(pid: Long, cat: String): Flow<List<MovieEntity>> =
+        createFlow(__db, false, arrayOf("movie")) { queryForCategory(cat, pid, it) }
 
     override fun observeCategoryCounts(pid: Long): Flow<List<CategoryCount>> =
         createFlow(__db, false, arrayOf("movie")) { c ->
@@ -149,7 +150,7 @@ class MovieDao_Impl(internal val __db: RoomDatabase) : MovieDao {
         observe("SELECT * FROM movie WHERE providerId = ? AND poster IS NOT NULL AND poster != '' AND rating >= 7.0 AND rating <= 10 ORDER BY rating DESC, addedKey DESC LIMIT ?", pid, limit)
 
     override fun pagedAll(pid: Long, useLang: Int, langs: List<String>): PagingSource<Int, MovieEntity> =
-        PagedAllQuery(raw("SELECT * FROM movie WHERE providerId = ? AND (? = 0 OR lang IN (${marks(langs.size)})) ORDER BY id", pid, useLang, *langs.toTypedArray()), this, __db, TABLES)
+        PagedAllQuery(RoomRawQuery("SELECT * FROM movie WHERE providerId = ? AND (? = 0 OR lang IN (${marks(langs.size)})) ORDER BY id") { bindPagedAll(pid, useLang, langs, it) }, this, __db, TABLES)
 
     override fun pagedForCategory(pid: Long, cat: String, useLang: Int, langs: List<String>): PagingSource<Int, MovieEntity> =
         PagedForCategoryQuery(raw("SELECT * FROM movie WHERE providerId = ? AND categoryId = ? AND (? = 0 OR lang IN (${marks(langs.size)})) ORDER BY id", pid, cat, useLang, *langs.toTypedArray()), this, __db, *TABLES)
@@ -178,7 +179,7 @@ class MovieDao_Impl(internal val __db: RoomDatabase) : MovieDao {
         PagedGenreByProviderQuery(filtered(GENRE, "id", pid, genre, null, useLang, langs, minRating, yearFrom, yearTo), this, __db, "movie", "title_genre")
 
     override suspend fun deleteForCategory(pid: Long, cat: String) {
-        write("DELETE FROM movie WHERE providerId = ? AND categoryId = ?", pid, cat)
+        performSuspending(__db, false, true) { runDeleteForCategory(cat, pid, it) }
     }
 
     override suspend fun deleteForCategories(pid: Long, ids: List<String>) {
@@ -227,6 +228,27 @@ class MovieDao_Impl(internal val __db: RoomDatabase) : MovieDao {
   }
 
     companion object {
+        // The queries on an open connection and pagedAll's binder, under the names the merged Room lambdas call.
+        @JvmStatic
+        fun bindPagedAll(pid: Long, useLang: Int, langs: List<String>, s: SQLiteStatement): Any {
+            bindAll(s, arrayOf(pid, useLang, *langs.toTypedArray()))
+            return Unit
+        }
+
+        @JvmStatic
+        fun queryByRemoteId(rid: String, pid: Long, c: SQLiteConnection): MovieEntity? =
+            c.prepare("SELECT * FROM movie WHERE providerId = ? AND remoteId = ? LIMIT 1").use { bindAll(it, arrayOf(pid, rid)); rows(it).firstOrNull() }
+
+        @JvmStatic
+        fun queryForCategory(cat: String, pid: Long, c: SQLiteConnection): List<MovieEntity> =
+            c.prepare("SELECT * FROM movie WHERE providerId = ? AND categoryId = ? ORDER BY id").use { bindAll(it, arrayOf(pid, cat)); rows(it) }
+
+        @JvmStatic
+        fun runDeleteForCategory(cat: String, pid: Long, c: SQLiteConnection): Any {
+            c.prepare("DELETE FROM movie WHERE providerId = ? AND categoryId = ?").use { bindAll(it, arrayOf(pid, cat)); it.step() }
+            return Unit
+        }
+
         /** The merged Room lambda's name for upsertAll's write on an open session. */
         @JvmStatic
         fun writeAll(dao: MovieDao_Impl, items: List<MovieEntity>, session: unnamed.DbSession): Any =

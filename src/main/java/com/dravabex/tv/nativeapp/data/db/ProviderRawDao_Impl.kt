@@ -3,6 +3,7 @@ package com.dravabex.tv.nativeapp.data.db
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import unnamed.Constraints
+import unnamed.DbSession
 import unnamed.EntityInsertAdapter
 import unnamed.KStatement
 import unnamed.NumberBase
@@ -481,19 +482,7 @@ class ProviderRawDao_Impl(
   /**
    * Stores raw exactly as passed, with no transformation in this method.
    */
-  public override suspend fun setRawPassword(id: Long, raw: String): Unit = Constraints.performSuspending(__db, false, true) { _connection ->
-    val _sql: String = "UPDATE provider SET password = ? WHERE id = ?"
-    val _stmt: KStatement = _connection.prepare(_sql)
-    try {
-      var _argIndex: Int = 1
-      _stmt.bindText(_argIndex, raw)
-      _argIndex = 2
-      _stmt.bindLong(_argIndex, id)
-      _stmt.step()
-    } finally {
-      _stmt.close()
-    }
-  }
+  public override suspend fun setRawPassword(id: Long, raw: String): Unit = Constraints.performSuspending(__db, false, true) { _connection -> runSetRawPassword(raw, id, _connection) }
 
   /**
    * An unknown id updates no row.
@@ -542,6 +531,23 @@ class ProviderRawDao_Impl(
   }
 
   public companion object {
+    /** setRawPassword's query on an open connection, under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun runSetRawPassword(raw: String, id: Long, _connection: DbSession): Any = run {
+      val _sql: String = "UPDATE provider SET password = ? WHERE id = ?"
+      val _stmt: KStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, raw)
+        _argIndex = 2
+        _stmt.bindLong(_argIndex, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      Unit
+    }
+
     /**
      * This DAO uses no type converters.
      */

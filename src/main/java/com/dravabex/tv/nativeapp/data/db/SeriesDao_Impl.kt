@@ -634,6 +634,19 @@ public class SeriesDao_Impl(
   }
 
   public companion object {
+    // The queries on an open connection and pagedAll's binder, under the names the merged Room lambdas call.
+    @JvmStatic
+    fun bindPagedAll(pid: Long, useLang: Int, langs: List<String>, _stmt: SQLiteStatement): Any = pagedAll(pid, useLang, langs, _stmt)
+
+    @JvmStatic
+    fun queryByRemoteId(rid: String, pid: Long, _connection: SQLiteConnection): SeriesEntity? = byRemoteId(pid, rid, _connection)
+
+    @JvmStatic
+    fun queryForCategory(cat: String, pid: Long, _connection: SQLiteConnection): List<SeriesEntity> = observeForCategory(pid, cat, _connection)
+
+    @JvmStatic
+    fun runDeleteForCategory(cat: String, pid: Long, _connection: SQLiteConnection): Any = deleteForCategory(pid, cat, _connection)
+
     /**
      * An empty list is returned because every column maps directly to Long, Int, Double or String.
      */

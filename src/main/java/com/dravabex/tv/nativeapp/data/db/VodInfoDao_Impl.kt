@@ -124,6 +124,10 @@ public class VodInfoDao_Impl(
      */
     public fun getRequiredConverters(): List<xi2> = emptyList()
 
+    /** get's query on an open connection, under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun queryVodInfo(rid: String, pid: Long, connection: DbSession): VodInfoEntity? = queryGet(pid, rid, connection)
+
     private fun runUpsert(
       __dao_impl: VodInfoDao_Impl,
       v: VodInfoEntity,
