@@ -30,67 +30,67 @@ class UltraDb_Impl : UltraDb() {
    * so concurrent first calls still yield one instance per database object.
    */
   private val _providerRawDao by lazy {
-    ProviderRawDao_Impl(this)
+    createProviderRawDao(this)
   }
 
   private val _channelDao by lazy {
-    ChannelDao_Impl(this)
+    createChannelDao(this)
   }
 
   private val _movieDao by lazy {
-    MovieDao_Impl(this)
+    createMovieDao(this)
   }
 
   private val _seriesDao by lazy {
-    SeriesDao_Impl(this)
+    createSeriesDao(this)
   }
 
   private val _episodeDao by lazy {
-    EpisodeDao_Impl(this)
+    createEpisodeDao(this)
   }
 
   private val _categoryDao by lazy {
-    CategoryDao_Impl(this)
+    createCategoryDao(this)
   }
 
   private val _favoriteDao by lazy {
-    FavoriteDao_Impl(this)
+    createFavoriteDao(this)
   }
 
   private val _epgDao by lazy {
-    EpgDao_Impl(this)
+    createEpgDao(this)
   }
 
   private val _watchHistoryDao by lazy {
-    WatchHistoryDao_Impl(this)
+    createWatchHistoryDao(this)
   }
 
   private val _recordingDao by lazy {
-    RecordingDao_Impl(this)
+    createRecordingDao(this)
   }
 
   private val _vodInfoDao by lazy {
-    VodInfoDao_Impl(this)
+    createVodInfoDao(this)
   }
 
   private val _tmdbDao by lazy {
-    TmdbDao_Impl(this)
+    createTmdbDao(this)
   }
 
   private val _profileDao by lazy {
-    ProfileDao_Impl(this)
+    createProfileDao(this)
   }
 
   private val _reminderDao by lazy {
-    ReminderDao_Impl(this)
+    createReminderDao(this)
   }
 
   private val _downloadDao by lazy {
-    DownloadDaoImpl(this)
+    createDownloadDao(this)
   }
 
   private val _genreDao by lazy {
-    GenreDao_Impl(this)
+    createGenreDao(this)
   }
 
   /**
@@ -986,4 +986,55 @@ class UltraDb_Impl : UltraDb() {
   public override fun downloadDao(): DownloadDao = _downloadDao
 
   public override fun genreDao(): GenreDao = _genreDao
+
+  companion object {
+    // Each DAO's construction, under the names the merged lazy initialisers call.
+    @JvmStatic
+    fun createProviderRawDao(db: UltraDb_Impl): ProviderRawDao_Impl = ProviderRawDao_Impl(db)
+
+    @JvmStatic
+    fun createChannelDao(db: UltraDb_Impl): ChannelDao_Impl = ChannelDao_Impl(db)
+
+    @JvmStatic
+    fun createMovieDao(db: UltraDb_Impl): MovieDao_Impl = MovieDao_Impl(db)
+
+    @JvmStatic
+    fun createSeriesDao(db: UltraDb_Impl): SeriesDao_Impl = SeriesDao_Impl(db)
+
+    @JvmStatic
+    fun createEpisodeDao(db: UltraDb_Impl): EpisodeDao_Impl = EpisodeDao_Impl(db)
+
+    @JvmStatic
+    fun createCategoryDao(db: UltraDb_Impl): CategoryDao_Impl = CategoryDao_Impl(db)
+
+    @JvmStatic
+    fun createFavoriteDao(db: UltraDb_Impl): FavoriteDao_Impl = FavoriteDao_Impl(db)
+
+    @JvmStatic
+    fun createEpgDao(db: UltraDb_Impl): EpgDao_Impl = EpgDao_Impl(db)
+
+    @JvmStatic
+    fun createWatchHistoryDao(db: UltraDb_Impl): WatchHistoryDao_Impl = WatchHistoryDao_Impl(db)
+
+    @JvmStatic
+    fun createRecordingDao(db: UltraDb_Impl): RecordingDao_Impl = RecordingDao_Impl(db)
+
+    @JvmStatic
+    fun createVodInfoDao(db: UltraDb_Impl): VodInfoDao_Impl = VodInfoDao_Impl(db)
+
+    @JvmStatic
+    fun createTmdbDao(db: UltraDb_Impl): TmdbDao_Impl = TmdbDao_Impl(db)
+
+    @JvmStatic
+    fun createProfileDao(db: UltraDb_Impl): ProfileDao_Impl = ProfileDao_Impl(db)
+
+    @JvmStatic
+    fun createReminderDao(db: UltraDb_Impl): ReminderDao_Impl = ReminderDao_Impl(db)
+
+    @JvmStatic
+    fun createDownloadDao(db: UltraDb_Impl): DownloadDaoImpl = DownloadDaoImpl(db)
+
+    @JvmStatic
+    fun createGenreDao(db: UltraDb_Impl): GenreDao_Impl = GenreDao_Impl(db)
+  }
 }
