@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
+import androidx.work.impl.model.WorkSpec;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -15,7 +18,7 @@ public abstract class WorkConstraintsKt {
         TAG = tagWithPrefix;
     }
 
-    public static final Job startConstraintTracking(bq1 controller, ei6 spec, CoroutineDispatcher context, vm3 settings) {
+    public static final Job startConstraintTracking(WorkConstraintsTracker controller, WorkSpec spec, CoroutineDispatcher context, OnConstraintsStateChangedListener settings) {
         return LaunchHelper.launch(CoroutineScopeKt.CoroutineScope(context), null, null, new zg6(controller, spec, settings, null, (byte) 0), 3);
     }
 }
