@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public final class ProviderLookup {
    /**
     * Matches name against each Language code exactly, case included. An unknown code falls back to
@@ -7,7 +9,7 @@ public final class ProviderLookup {
     */
    public static Language fromName(String name) {
       name.getClass();
-      ItemProvider entries = Language.entries;
+      EnumEntries entries = Language.getEntries();
       entries.getClass();
       ArrayIterator iterator = new ArrayIterator(entries, (byte)0);
 
