@@ -31,6 +31,9 @@ class MediaRepository(
     suspend fun lookupBackdrop(type: MediaType, providerId: Long, remoteId: String): String? = fetchRawSearchResult(type, providerId, remoteId)
 
     /** Returns the backdrop URL of the stored TMDB record for an item, or null if none is stored. */
+    /** [fetchRawSearchResult] under the name its frame (TimedSuspendWork) resumes. */
+    suspend fun fetchRawResult(type: MediaType, providerId: Long, remoteId: String): String? = fetchRawSearchResult(type, providerId, remoteId)
+
     suspend fun fetchRawSearchResult(type: MediaType, providerId: Long, remoteId: String): String? {
         // This reads only the stored record, with no network call and no TTL or language check.
         val item = (tmdbApi as TmdbDao_Impl).getInfo(providerId, type.label, remoteId) ?: return null

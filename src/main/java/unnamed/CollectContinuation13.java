@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
     public final class CollectContinuation13 extends ContinuationImpl {
         public Object result;
         public int label;
-        public final CollectFlow owner;
+        public final Flow owner;
 
-        public CollectContinuation13(CollectFlow flow, Continuation completion) {
+        public CollectContinuation13(Flow flow, Continuation completion) {
             super(completion);
             this.owner = flow;
         }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectingContinuation extends ContinuationImpl {
-   public final CollectSource flow;
+   public final Flow flow;
    public Object result;
    public int labelBits;
 
-   public CollectingContinuation(CollectSource flow, Continuation completion) {
+   public CollectingContinuation(Flow flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation3 extends ContinuationImpl {
     public Object result;
     public int $label;
 
-    public final CollectedFlow flow;
+    public final Flow flow;
 
-    public CollectContinuation3(CollectedFlow flow, Continuation cont) {
+    public CollectContinuation3(Flow flow, Continuation cont) {
         super(cont);
         this.flow = flow;
     }

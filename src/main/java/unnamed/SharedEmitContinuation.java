@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SharedEmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final EmittingCollector collector;
+   public final FlowCollector collector;
 
-   public SharedEmitContinuation(EmittingCollector collector, Continuation completion) {
+   public SharedEmitContinuation(FlowCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

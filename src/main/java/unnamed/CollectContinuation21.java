@@ -9,8 +9,8 @@ public final class CollectContinuation21 extends ContinuationImpl {
    public final MappedFlow flow;
 
    public CollectContinuation21(MappedFlow flow, Continuation completion) {
-      this.flow = flow;
       super(completion);
+      this.flow = flow;
    }
 
    @Override

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SharedFlowCollectContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public Object result;
-    public final k4 this$0;
+    public final SharedFlow this$0;
 
-    public SharedFlowCollectContinuation(k4 $super_call_param$1, Continuation $completion) {
+    public SharedFlowCollectContinuation(SharedFlow $super_call_param$1, Continuation $completion) {
         super($completion);
         this.this$0 = $super_call_param$1;
     }

@@ -9,8 +9,8 @@ public final class TimedSuspendWork extends ContinuationImpl {
     public final MediaRepository repository;
 
     public TimedSuspendWork(MediaRepository repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation18 extends ContinuationImpl {
-    public final CollectableSource flow;
+    public final Flow flow;
     public int label;
     public Object result;
 
-    public CollectContinuation18(CollectableSource flow, Continuation continuation) {
+    public CollectContinuation18(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -13,8 +13,8 @@ public final class CollectContinuation22 extends ContinuationImpl {
     public final MappedFlow this$0;
 
     public CollectContinuation22(MappedFlow $receiver, Continuation $completion) {
-        this.this$0 = $receiver;
         super($completion);
+        this.this$0 = $receiver;
     }
 
     @Override
