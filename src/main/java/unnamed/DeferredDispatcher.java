@@ -42,8 +42,8 @@ public final class DeferredDispatcher extends CoroutineDispatcher {
     }
 
     @Override
-    public final CoroutineDispatcher limitedParallelism(int i) {
-        return resolveDelegate().limitedParallelism(i);
+    public final CoroutineDispatcher limitedParallelism(int i, String name) {
+        return resolveDelegate().limitedParallelism(i, name);
     }
 
     @Override
