@@ -3,6 +3,7 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import androidx.work.impl.constraints.ConstraintsState;
 
 public final class NetworkRequestCallback extends ConnectivityManager.NetworkCallback {
     public static final NetworkRequestCallbackCompanion Companion = new NetworkRequestCallbackCompanion();
@@ -15,17 +16,17 @@ public final class NetworkRequestCallback extends ConnectivityManager.NetworkCal
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         // Any capability change reports satisfied without inspecting the capabilities.
-        String TAG = ConstraintTags.TAG;
+        String TAG = WorkConstraintsKt.TAG;
         WorkLogger.get().debug(TAG, "NetworkRequestConstraintController onCapabilitiesChanged callback");
-        this.callback.invoke(ConstraintSatisfied.INSTANCE);
+        this.callback.invoke(ConstraintsState.ConstraintsMet.INSTANCE);
     }
 
     @Override
     public final void onLost(Network network) {
-        String TAG = ConstraintTags.TAG;
+        String TAG = WorkConstraintsKt.TAG;
         WorkLogger.get().debug(TAG, "NetworkRequestConstraintController onLost callback");
         // Loss always reports unsatisfied; the network argument is ignored in both callbacks.
-        ConstraintUnsatisfied event = new ConstraintUnsatisfied(7);
+        ConstraintsState.ConstraintsNotMet event = new ConstraintsState.ConstraintsNotMet(7);
         this.callback.invoke(event);
     }
 }
