@@ -21,3 +21,4 @@ open class DbSession(private val connection: SQLiteConnection) : SQLiteConnectio
 }
 
 typealias au4 = DbSession
+typealias DbConnection = DbSession

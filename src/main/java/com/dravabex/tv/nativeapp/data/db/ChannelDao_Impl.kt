@@ -1067,27 +1067,7 @@ public class ChannelDao_Impl(
     rank: Int,
     limit: Int,
   ): Int {
-    val _sql: String = "UPDATE channel SET catRank = ? WHERE id IN (SELECT id FROM channel WHERE providerId = ? AND catRank != ? AND (categoryId IS NULL OR categoryId NOT IN (SELECT remoteId FROM category WHERE providerId = ? AND kind = 'LIVE')) LIMIT ?)"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, rank.toLong())
-        _argIndex = 2
-        _stmt.bindLong(_argIndex, pid)
-        _argIndex = 3
-        _stmt.bindLong(_argIndex, rank.toLong())
-        _argIndex = 4
-        _stmt.bindLong(_argIndex, pid)
-        _argIndex = 5
-        // limit is the fifth and last placeholder, and it sits inside the subquery.
-        _stmt.bindLong(_argIndex, limit.toLong())
-        _stmt.step()
-        getTotalChangedRows(_connection)
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, false, true) { _connection -> queryChannels(rank, limit, pid, _connection) }
   }
 
   /**
@@ -1800,117 +1780,7 @@ public class ChannelDao_Impl(
   ): List<ChannelEntity> {
     // SQLite still steps through the first offset rows before returning any, so large offsets take
     // longer. The keyset queries allAfter and allBefore do not have this cost.
-    val _sql: String = "SELECT ch.* FROM channel ch LEFT JOIN category k ON k.providerId = ch.providerId AND k.kind = 'LIVE' AND k.remoteId = ch.categoryId WHERE ch.providerId = ? AND ch.junk = 0 AND ch.isSeparator = 0 ORDER BY CASE WHEN COALESCE(k.position, 0) = 0 THEN 1 ELSE 0 END, k.position, k.id, ch.num, ch.id LIMIT ? OFFSET ?"
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, pid)
-        _argIndex = 2
-        _stmt.bindLong(_argIndex, limit.toLong())
-        _argIndex = 3
-        _stmt.bindLong(_argIndex, offset.toLong())
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfProviderId: Int = getColumnIndexOrThrow(_stmt, "providerId")
-        val _columnIndexOfRemoteId: Int = getColumnIndexOrThrow(_stmt, "remoteId")
-        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfLogo: Int = getColumnIndexOrThrow(_stmt, "logo")
-        val _columnIndexOfCategoryId: Int = getColumnIndexOrThrow(_stmt, "categoryId")
-        val _columnIndexOfStreamUrl: Int = getColumnIndexOrThrow(_stmt, "streamUrl")
-        val _columnIndexOfEpgChannelId: Int = getColumnIndexOrThrow(_stmt, "epgChannelId")
-        val _columnIndexOfCatchupSource: Int = getColumnIndexOrThrow(_stmt, "catchupSource")
-        val _columnIndexOfCatchupDays: Int = getColumnIndexOrThrow(_stmt, "catchupDays")
-        val _columnIndexOfUserPosition: Int = getColumnIndexOrThrow(_stmt, "userPosition")
-        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
-        val _columnIndexOfSortKey: Int = getColumnIndexOrThrow(_stmt, "sortKey")
-        val _columnIndexOfNum: Int = getColumnIndexOrThrow(_stmt, "num")
-        val _columnIndexOfSeq: Int = getColumnIndexOrThrow(_stmt, "seq")
-        val _columnIndexOfJunk: Int = getColumnIndexOrThrow(_stmt, "junk")
-        val _columnIndexOfIsSeparator: Int = getColumnIndexOrThrow(_stmt, "isSeparator")
-        val _columnIndexOfCountry: Int = getColumnIndexOrThrow(_stmt, "country")
-        val _columnIndexOfQuality: Int = getColumnIndexOrThrow(_stmt, "quality")
-        val _columnIndexOfFlags: Int = getColumnIndexOrThrow(_stmt, "flags")
-        val _columnIndexOfLang: Int = getColumnIndexOrThrow(_stmt, "lang")
-        val _columnIndexOfCatRank: Int = getColumnIndexOrThrow(_stmt, "catRank")
-        val _result: MutableList<ChannelEntity> = mutableListOf<ChannelEntity>()
-        while (_stmt.step()) {
-          val _item: ChannelEntity
-          val _tmpId: Long
-          _tmpId = _stmt.getLong(_columnIndexOfId)
-          val _tmpProviderId: Long
-          _tmpProviderId = _stmt.getLong(_columnIndexOfProviderId)
-          val _tmpRemoteId: String
-          _tmpRemoteId = _stmt.getText(_columnIndexOfRemoteId)
-          val _tmpName: String
-          _tmpName = _stmt.getText(_columnIndexOfName)
-          val _tmpLogo: String?
-          if (_stmt.isNull(_columnIndexOfLogo)) {
-            _tmpLogo = null
-          } else {
-            _tmpLogo = _stmt.getText(_columnIndexOfLogo)
-          }
-          val _tmpCategoryId: String?
-          if (_stmt.isNull(_columnIndexOfCategoryId)) {
-            _tmpCategoryId = null
-          } else {
-            _tmpCategoryId = _stmt.getText(_columnIndexOfCategoryId)
-          }
-          val _tmpStreamUrl: String
-          _tmpStreamUrl = _stmt.getText(_columnIndexOfStreamUrl)
-          val _tmpEpgChannelId: String?
-          if (_stmt.isNull(_columnIndexOfEpgChannelId)) {
-            _tmpEpgChannelId = null
-          } else {
-            _tmpEpgChannelId = _stmt.getText(_columnIndexOfEpgChannelId)
-          }
-          val _tmpCatchupSource: String?
-          if (_stmt.isNull(_columnIndexOfCatchupSource)) {
-            _tmpCatchupSource = null
-          } else {
-            _tmpCatchupSource = _stmt.getText(_columnIndexOfCatchupSource)
-          }
-          val _tmpCatchupDays: Int
-          _tmpCatchupDays = _stmt.getLong(_columnIndexOfCatchupDays).toInt()
-          val _tmpUserPosition: Int
-          _tmpUserPosition = _stmt.getLong(_columnIndexOfUserPosition).toInt()
-          val _tmpTitle: String
-          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
-          val _tmpSortKey: String
-          _tmpSortKey = _stmt.getText(_columnIndexOfSortKey)
-          val _tmpNum: Int
-          _tmpNum = _stmt.getLong(_columnIndexOfNum).toInt()
-          val _tmpSeq: Int
-          _tmpSeq = _stmt.getLong(_columnIndexOfSeq).toInt()
-          val _tmpJunk: Boolean
-          val _tmp: Int
-          _tmp = _stmt.getLong(_columnIndexOfJunk).toInt()
-          _tmpJunk = _tmp != 0
-          val _tmpIsSeparator: Boolean
-          val _tmp_1: Int
-          _tmp_1 = _stmt.getLong(_columnIndexOfIsSeparator).toInt()
-          _tmpIsSeparator = _tmp_1 != 0
-          val _tmpCountry: String?
-          if (_stmt.isNull(_columnIndexOfCountry)) {
-            _tmpCountry = null
-          } else {
-            _tmpCountry = _stmt.getText(_columnIndexOfCountry)
-          }
-          val _tmpQuality: Int
-          _tmpQuality = _stmt.getLong(_columnIndexOfQuality).toInt()
-          val _tmpFlags: Int
-          _tmpFlags = _stmt.getLong(_columnIndexOfFlags).toInt()
-          val _tmpLang: String
-          _tmpLang = _stmt.getText(_columnIndexOfLang)
-          val _tmpCatRank: Int
-          _tmpCatRank = _stmt.getLong(_columnIndexOfCatRank).toInt()
-          _item = ChannelEntity(_tmpId,_tmpProviderId,_tmpRemoteId,_tmpName,_tmpLogo,_tmpCategoryId,_tmpStreamUrl,_tmpEpgChannelId,_tmpCatchupSource,_tmpCatchupDays,_tmpUserPosition,_tmpTitle,_tmpSortKey,_tmpNum,_tmpSeq,_tmpJunk,_tmpIsSeparator,_tmpCountry,_tmpQuality,_tmpFlags,_tmpLang,_tmpCatRank)
-          _result.add(_item)
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, true, false) { _connection -> queryChannelsAlt(limit, offset, pid, _connection) }
   }
 
   /**
@@ -3058,6 +2928,144 @@ public class ChannelDao_Impl(
   }
 
   public companion object {
+    /** windowAllLegacy's query on an open connection, under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun queryChannelsAlt(limit: Int, offset: Int, pid: Long, _connection: SQLiteConnection): List<ChannelEntity> = run {
+      val _sql: String = "SELECT ch.* FROM channel ch LEFT JOIN category k ON k.providerId = ch.providerId AND k.kind = 'LIVE' AND k.remoteId = ch.categoryId WHERE ch.providerId = ? AND ch.junk = 0 AND ch.isSeparator = 0 ORDER BY CASE WHEN COALESCE(k.position, 0) = 0 THEN 1 ELSE 0 END, k.position, k.id, ch.num, ch.id LIMIT ? OFFSET ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, pid)
+        _argIndex = 2
+        _stmt.bindLong(_argIndex, limit.toLong())
+        _argIndex = 3
+        _stmt.bindLong(_argIndex, offset.toLong())
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfProviderId: Int = getColumnIndexOrThrow(_stmt, "providerId")
+        val _columnIndexOfRemoteId: Int = getColumnIndexOrThrow(_stmt, "remoteId")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfLogo: Int = getColumnIndexOrThrow(_stmt, "logo")
+        val _columnIndexOfCategoryId: Int = getColumnIndexOrThrow(_stmt, "categoryId")
+        val _columnIndexOfStreamUrl: Int = getColumnIndexOrThrow(_stmt, "streamUrl")
+        val _columnIndexOfEpgChannelId: Int = getColumnIndexOrThrow(_stmt, "epgChannelId")
+        val _columnIndexOfCatchupSource: Int = getColumnIndexOrThrow(_stmt, "catchupSource")
+        val _columnIndexOfCatchupDays: Int = getColumnIndexOrThrow(_stmt, "catchupDays")
+        val _columnIndexOfUserPosition: Int = getColumnIndexOrThrow(_stmt, "userPosition")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfSortKey: Int = getColumnIndexOrThrow(_stmt, "sortKey")
+        val _columnIndexOfNum: Int = getColumnIndexOrThrow(_stmt, "num")
+        val _columnIndexOfSeq: Int = getColumnIndexOrThrow(_stmt, "seq")
+        val _columnIndexOfJunk: Int = getColumnIndexOrThrow(_stmt, "junk")
+        val _columnIndexOfIsSeparator: Int = getColumnIndexOrThrow(_stmt, "isSeparator")
+        val _columnIndexOfCountry: Int = getColumnIndexOrThrow(_stmt, "country")
+        val _columnIndexOfQuality: Int = getColumnIndexOrThrow(_stmt, "quality")
+        val _columnIndexOfFlags: Int = getColumnIndexOrThrow(_stmt, "flags")
+        val _columnIndexOfLang: Int = getColumnIndexOrThrow(_stmt, "lang")
+        val _columnIndexOfCatRank: Int = getColumnIndexOrThrow(_stmt, "catRank")
+        val _result: MutableList<ChannelEntity> = mutableListOf<ChannelEntity>()
+        while (_stmt.step()) {
+          val _item: ChannelEntity
+          val _tmpId: Long
+          _tmpId = _stmt.getLong(_columnIndexOfId)
+          val _tmpProviderId: Long
+          _tmpProviderId = _stmt.getLong(_columnIndexOfProviderId)
+          val _tmpRemoteId: String
+          _tmpRemoteId = _stmt.getText(_columnIndexOfRemoteId)
+          val _tmpName: String
+          _tmpName = _stmt.getText(_columnIndexOfName)
+          val _tmpLogo: String?
+          if (_stmt.isNull(_columnIndexOfLogo)) {
+            _tmpLogo = null
+          } else {
+            _tmpLogo = _stmt.getText(_columnIndexOfLogo)
+          }
+          val _tmpCategoryId: String?
+          if (_stmt.isNull(_columnIndexOfCategoryId)) {
+            _tmpCategoryId = null
+          } else {
+            _tmpCategoryId = _stmt.getText(_columnIndexOfCategoryId)
+          }
+          val _tmpStreamUrl: String
+          _tmpStreamUrl = _stmt.getText(_columnIndexOfStreamUrl)
+          val _tmpEpgChannelId: String?
+          if (_stmt.isNull(_columnIndexOfEpgChannelId)) {
+            _tmpEpgChannelId = null
+          } else {
+            _tmpEpgChannelId = _stmt.getText(_columnIndexOfEpgChannelId)
+          }
+          val _tmpCatchupSource: String?
+          if (_stmt.isNull(_columnIndexOfCatchupSource)) {
+            _tmpCatchupSource = null
+          } else {
+            _tmpCatchupSource = _stmt.getText(_columnIndexOfCatchupSource)
+          }
+          val _tmpCatchupDays: Int
+          _tmpCatchupDays = _stmt.getLong(_columnIndexOfCatchupDays).toInt()
+          val _tmpUserPosition: Int
+          _tmpUserPosition = _stmt.getLong(_columnIndexOfUserPosition).toInt()
+          val _tmpTitle: String
+          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
+          val _tmpSortKey: String
+          _tmpSortKey = _stmt.getText(_columnIndexOfSortKey)
+          val _tmpNum: Int
+          _tmpNum = _stmt.getLong(_columnIndexOfNum).toInt()
+          val _tmpSeq: Int
+          _tmpSeq = _stmt.getLong(_columnIndexOfSeq).toInt()
+          val _tmpJunk: Boolean
+          val _tmp: Int
+          _tmp = _stmt.getLong(_columnIndexOfJunk).toInt()
+          _tmpJunk = _tmp != 0
+          val _tmpIsSeparator: Boolean
+          val _tmp_1: Int
+          _tmp_1 = _stmt.getLong(_columnIndexOfIsSeparator).toInt()
+          _tmpIsSeparator = _tmp_1 != 0
+          val _tmpCountry: String?
+          if (_stmt.isNull(_columnIndexOfCountry)) {
+            _tmpCountry = null
+          } else {
+            _tmpCountry = _stmt.getText(_columnIndexOfCountry)
+          }
+          val _tmpQuality: Int
+          _tmpQuality = _stmt.getLong(_columnIndexOfQuality).toInt()
+          val _tmpFlags: Int
+          _tmpFlags = _stmt.getLong(_columnIndexOfFlags).toInt()
+          val _tmpLang: String
+          _tmpLang = _stmt.getText(_columnIndexOfLang)
+          val _tmpCatRank: Int
+          _tmpCatRank = _stmt.getLong(_columnIndexOfCatRank).toInt()
+          _item = ChannelEntity(_tmpId,_tmpProviderId,_tmpRemoteId,_tmpName,_tmpLogo,_tmpCategoryId,_tmpStreamUrl,_tmpEpgChannelId,_tmpCatchupSource,_tmpCatchupDays,_tmpUserPosition,_tmpTitle,_tmpSortKey,_tmpNum,_tmpSeq,_tmpJunk,_tmpIsSeparator,_tmpCountry,_tmpQuality,_tmpFlags,_tmpLang,_tmpCatRank)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    /** setCatRankOrphansBatch's query on an open connection, under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun queryChannels(rank: Int, limit: Int, pid: Long, _connection: SQLiteConnection): Int = run {
+      val _sql: String = "UPDATE channel SET catRank = ? WHERE id IN (SELECT id FROM channel WHERE providerId = ? AND catRank != ? AND (categoryId IS NULL OR categoryId NOT IN (SELECT remoteId FROM category WHERE providerId = ? AND kind = 'LIVE')) LIMIT ?)"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, rank.toLong())
+        _argIndex = 2
+        _stmt.bindLong(_argIndex, pid)
+        _argIndex = 3
+        _stmt.bindLong(_argIndex, rank.toLong())
+        _argIndex = 4
+        _stmt.bindLong(_argIndex, pid)
+        _argIndex = 5
+        // limit is the fifth and last placeholder, and it sits inside the subquery.
+        _stmt.bindLong(_argIndex, limit.toLong())
+        _stmt.step()
+        getTotalChangedRows(_connection)
+      } finally {
+        _stmt.close()
+      }
+    }
+
     /** setCatRankBatch's query on an open connection, under the name the merged Room lambdas call. */
     @JvmStatic
     fun updateCatRankBatch(cat: String, rank: Int, pid: Long, limit: Int, _connection: SQLiteConnection): Int = run {

@@ -25,10 +25,10 @@ public final class ChannelDaoFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                return ChannelDao_Impl.queryChannels(this.intArg, this.secondIntArg, this.longArg, (DbConnection) obj);
+                return ChannelDao_Impl.queryChannels(this.intArg, this.secondIntArg, this.longArg, (DbSession) obj);
             // Every mode other than 0 goes to queryChannelsAlt.
             default:
-                return ChannelDao_Impl.queryChannelsAlt(this.intArg, this.secondIntArg, this.longArg, (DbConnection) obj);
+                return ChannelDao_Impl.queryChannelsAlt(this.intArg, this.secondIntArg, this.longArg, (DbSession) obj);
         }
     }
 
