@@ -25,7 +25,7 @@ class SequenceFilterCollector private constructor(
         downstream: FlowCollector<Any?>,
     ) : this(0, state, downstream)
 
-    private suspend fun emitIfAdvanced(indexed: IndexedValue<Any?>) {
+    suspend fun emitIfAdvanced(indexed: IndexedValue<Any?>) {
         // Only a strictly greater index passes, so repeated or lower indices are dropped.
         if (indexed.index > state.value) {
             downstream.emit(indexed.value)

@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendWorker2 extends ContinuationImpl {
-    public EmittedValue pendingValue;
+    public IndexedValue pendingValue;
     public Object input;
     public int labelBits;
     public final SequenceFilterCollector owner;
 
     public SuspendWorker2(SequenceFilterCollector owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
