@@ -143,7 +143,7 @@ class ScrobbleReporter(
         }
     }
 
-    private suspend fun fetchSession(event: ScrobbleEvent): TraktIdentity? {
+    suspend fun fetchSession(event: ScrobbleEvent): TraktIdentity? {
         val session = sessionSource.resolveMetadata(event.item)
         synchronized(lock) {
             currentItemId = event.key

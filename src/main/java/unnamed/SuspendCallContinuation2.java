@@ -10,11 +10,11 @@ public final class SuspendCallContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ScrobbleReporter owner;
-    public MailList state;
+    public ScrobbleEvent state;
 
     public SuspendCallContinuation2(ScrobbleReporter scrobbleReporter, Continuation continuation2) {
-        this.owner = scrobbleReporter;
         super(continuation2);
+        this.owner = scrobbleReporter;
     }
 
     @Override
