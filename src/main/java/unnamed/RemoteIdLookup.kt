@@ -23,6 +23,9 @@ class RemoteIdLookup(
 
     suspend fun resumePosition(providerId: Long, kind: String, remoteId: String): Long = savedPosition(providerId, kind, remoteId)
 
+    /** [savedPosition] under the name its frame (CatalogContinuation) resumes. */
+    suspend fun lookup(providerId: Long, kind: String, remoteId: String): Long = savedPosition(providerId, kind, remoteId)
+
     /** The provider's recently watched items of the active profile, newest first. */
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeRecent(providerId: Long, limit: Int = 20): Flow<List<WatchHistoryEntity>> =
@@ -50,4 +53,10 @@ class RemoteIdLookup(
             System.currentTimeMillis(), parentRemoteId, profiles.currentProfileId(),
         )
     )
+
+    /** [save] under the name its frame (WatchHistoryContinuation) resumes. */
+    suspend fun recordWatch(
+        providerId: Long, kind: String, remoteId: String, title: String, poster: String?, streamUrl: String,
+        startPos: Long, endPos: Long, parentRemoteId: String?,
+    ) = save(providerId, kind, remoteId, title, poster, streamUrl, startPos, endPos, parentRemoteId)
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * flags before re-entering with this frame.
  */
 public final class StepEpisodeContinuation extends ContinuationImpl {
-    public i14 saved;
+    public MediaItem saved;
     public EpisodeEntity episode;
     public int flags;
     public Object result;
@@ -18,8 +18,8 @@ public final class StepEpisodeContinuation extends ContinuationImpl {
     public final PlayerViewModel this$0;
 
     public StepEpisodeContinuation(PlayerViewModel viewModel, Continuation completion) {
-        this.this$0 = viewModel;
         super(completion);
+        this.this$0 = viewModel;
     }
 
     @Override
