@@ -11,7 +11,7 @@ public final class DelayedContinuation extends ContinuationImpl {
     public LinkedHashMap firstMap;
     public LinkedHashMap secondMap;
     public Iterator iterator;
-    public FilmographyItem item;
+    public PersonCredit item;
     public Object result;
     public int label;
     public final PersonFilmographyRepository repository;
@@ -27,6 +27,6 @@ public final class DelayedContinuation extends ContinuationImpl {
         // Sets the sign bit of label while keeping its low bits, then re-enters findFilmography
         // with this object, passing 0L and null on every resume.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.findFilmography(0L, this, null);
+        return this.repository.findFilmography(0L, null, this);
     }
 }
