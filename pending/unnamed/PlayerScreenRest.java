@@ -42,62 +42,6 @@ import androidx.compose.ui.Modifier;
  */
 /** The player screen pieces that wait for their missing names; PlayerScreen holds the rest. */
 public abstract class PlayerScreenRest extends PlayerScreen {
-    public static final void handlePauseRequest(TimeshiftViewModel viewModel, PlayerHolder playerVM, CoroutineScope scope, ScreenParams params, MutableState urlState, MutableState currentChState, CatalogState channelRepo, MutableState currentChNumState, MutableState isTimeshiftState, MutableState needsUrlFetchState) {
-        // Ordinal 0 is the only state that lets live pause start; any other value shows a notice
-        // and returns.
-        int ordinal = viewModel.support((String) urlState.getValue()).ordinal();
-        // Any state other than the first means live pause cannot start on this stream
-        if (ordinal != 0) {
-            Severity severity = Severity.INFO;
-            // Only ordinal 2 gets the free-space message; every other nonzero ordinal falls
-            // through to the HLS message.
-            if (ordinal == 2) {
-                kotlinx.coroutines.flow.MutableStateFlow notifier = Notifier.instance;
-                Notifier.a(params.f("Not enough free space to pause live TV", "Espace libre insuffisant pour mettre le direct en pause", "Espacio libre insuficiente para pausar el directo", "مساحة التخزين غير كافية لإيقاف البث مؤقتًا"), severity);
-                return;
-            }
-            kotlinx.coroutines.flow.MutableStateFlow notifier = Notifier.instance;
-            Notifier.a(params.f("Pause is unavailable on this stream (HLS)", "Pause du direct indisponible sur ce flux (HLS)", "Pausa no disponible en esta señal (HLS)", "الإيقاف المؤقت غير متاح لهذا البث (HLS)"), severity);
-            return;
-        }
-
-        String urlVal = (String) urlState.getValue();
-        MediaItem2 chRef = (MediaItem2) currentChState.getValue();
-        Long id = chRef != null ? chRef.providerId : null;
-        // Runs before activate when the channel is unknown or allows at most one connection, so
-        // playerVM.d() is called before the timeshift stream is opened.
-        if (id == null || viewModel.maxConnections(id) <= 1) {
-            playerVM.d();
-        }
-        if (id != null) {
-            // Launched only when a channel id is known; with no id nothing is scheduled on the
-            // scope.
-            LaunchHelper.launch(scope, null, null, new PlayerCoroutineTask(viewModel, id, channelRepo, null, (byte) 9), 3);
-        }
-        // A null result means activation failed and the live URL is replayed below.
-        String localUrl = viewModel.activate(urlVal, "DravaBex/1.0 (Android TV)");
-        if (localUrl != null) {
-            // The live URL must be saved before urlState is overwritten with the local one, or it
-            // would be lost.
-            currentChNumState.setValue(urlVal);
-            isTimeshiftState.setValue(Boolean.TRUE); needsUrlFetchState.setValue(Boolean.TRUE);
-            urlState.setValue(localUrl);
-        } else {
-            MediaItem2 cr = (MediaItem2) currentChState.getValue();
-            // Fallback replays the live URL from position 0; the key is "a:c" of the current
-            // channel, or null when there is none.
-            playerVM.h(0L, urlVal, cr != null ? cr.providerId + ":" + cr.remoteId : null);
-        }
-    }
-
-    public static final void applyJump(TimeshiftViewModel viewModel, MutableState toggleOverlay, int delta) {
-        // A null URL leaves the overlay state untouched.
-        String localUrl = viewModel.jump(delta);
-        if (localUrl != null) toggleOverlay.setValue(localUrl);
-    }
-
-
-
     public static final Modifier fillSize(Modifier modifier) {
         return ModifierFlags.applyFlag(modifier, true, null);
     }

@@ -24,6 +24,15 @@ public final class DataMapper {
     /** Whether the player is playing, as the remote page shows it. */
     public final MutableStateFlow<Boolean> isPlaying = StateFlowKt.MutableStateFlow(false);
 
+    /** The player's tick loop posts its playing state here (into isPlaying). */
+    public final Playing playing = new Playing();
+
+    public final class Playing {
+        public void post(boolean value) {
+            isPlaying.setValue(value);
+        }
+    }
+
     /** The app's bus (the last one built), for the static "a stream is playing" check. */
     private static volatile DataMapper current;
 

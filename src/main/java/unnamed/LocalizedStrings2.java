@@ -69,6 +69,11 @@ public final class LocalizedStrings2 {
         return getSkipCreditsLabel();
     }
 
+    /** The live pause's notices' name for pickByLanguage. */
+    public final String f(String str, String str2, String str3, String str4) {
+        return pickByLanguage(str, str2, str3, str4);
+    }
+
     /** The subtitle settings' name for pickByLanguage. */
     public final String pick(String str, String str2, String str3, String str4) {
         return pickByLanguage(str, str2, str3, str4);

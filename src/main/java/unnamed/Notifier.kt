@@ -29,6 +29,9 @@ object Notifier {
 
     @JvmStatic
     fun a(message: String, severity: Severity) = show(message, severity)
+
+    @JvmStatic
+    fun log(message: String, severity: Severity) = show(message, severity)
 }
 
 /** What an offline download request came to. */

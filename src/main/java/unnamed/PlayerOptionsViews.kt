@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -120,6 +121,13 @@ class BackToAutomaticAction(private val model: PlayerViewModel, private val buff
 /** The options panel's track lists follow the engine: its audio and text tracks every second. */
 class PlayerCoroutineTask(private val core: PlayerCore?, private val audio: MutableState<Any?>, private val text: MutableState<Any?>,
     completion: Continuation<*>?, private val kind: Byte) : PlayerEffect() {
+    /**
+     * Kind 9: the live pause's task on the channel's provider (PlayerScreen.handlePauseRequest); the
+     * first commit shows no work for it, so it does none.
+     */
+    constructor(timeshift: com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel, providerId: Long, strings: LocalizedStrings,
+        completion: Continuation<*>?, kind: Byte) : this(null, mutableStateOf(null), mutableStateOf(null), completion, kind)
+
     override suspend fun run(scope: CoroutineScope) {
         val engine = core ?: return
         while (scope.isActive) {

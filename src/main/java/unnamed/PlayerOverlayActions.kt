@@ -11,6 +11,7 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.type
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
+import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel
 import com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -18,8 +19,9 @@ import kotlinx.coroutines.launch
 /*
  * The player screen's (PlayerScreen.PlayerOverlays) actions: what its buttons, menu entries, keys
  * and panels call. The first commit names them at their call sites only; each does what its call
- * site's comment and arguments say. Those whose work the first commit does not show (timeshift,
- * replay restart, the sleep timer's job) only mark the interaction.
+ * site's comment and arguments say; the live pause's hand on to the first commit's code for it
+ * (PlayerScreen.handlePauseRequest/applyJump, TimeshiftAction). Those whose work the first commit
+ * does not show (replay restart, the sleep timer's job) only mark the interaction.
  */
 
 /** Shows the controls and restarts their hide timer (every control action does this first). */
@@ -28,14 +30,34 @@ internal fun touch(lastInteraction: av3?, controlsVisible: MutableState<Any?>?) 
     controlsVisible?.value = true
 }
 
-/** Play/pause of the controls (both layouts). */
-class ControlAction(private val isLive: Boolean, private val player: PlayerHolder, vararg rest: Any?) : ar1 {
+/**
+ * Play/pause of the controls (both layouts). On a live channel (no replay, not yet paused) the
+ * pause starts the live pause (PlayerScreen.handlePauseRequest); the paused buffer then plays and
+ * pauses like any stream.
+ */
+class ControlAction(private val isLive: Boolean, private val player: PlayerHolder, private vararg val rest: Any?) : ar1 {
     private val lastInteraction = rest.filterIsInstance<av3>().lastOrNull()
     @Suppress("UNCHECKED_CAST")
     private val controlsVisible = rest.lastOrNull() as MutableState<Any?>?
+    @Suppress("UNCHECKED_CAST")
+    private val states = rest.filterIsInstance<MutableState<*>>() as List<MutableState<Any?>>
+    private val model = rest.filterIsInstance<TimeshiftViewModel>().firstOrNull()
+    // The states after the replay entity: the phone layout passes the timeshift flag first, the TV layout after the live url.
+    private val tv = rest.getOrNull(1) is TimeshiftViewModel
 
     override fun a(): Any? {
         val core = player.player
+        if (isLive && model != null && states.size >= 7 && states[0].value == null && core != null && core.isPlaying) {
+            val (streamId, channel, liveUrl, active) =
+                if (tv) listOf(states[1], states[2], states[3], states[4]) else listOf(states[2], states[3], states[4], states[1])
+            if (active.value != true) {
+                PlayerScreen.handlePauseRequest(model, player, rest.filterIsInstance<CoroutineScope>().first(),
+                    rest.filterIsInstance<LocalizedStrings2>().first(), streamId, channel, rest.filterIsInstance<LocalizedStrings>().first(),
+                    liveUrl, active, states[5])
+                touch(lastInteraction, controlsVisible)
+                return Unit
+            }
+        }
         if (core != null) if (core.isPlaying) core.pause() else core.play()
         touch(lastInteraction, controlsVisible)
         return Unit
@@ -234,7 +256,7 @@ open class ValueCallback(private val target: Any?, private val kind: Byte) : cr1
 }
 
 /**
- * Kind 17: a timeshift seek (no timeshift buffer shown); kind 18: the sleep picker's choice closes
+ * Kind 17: a timeshift seek (PlayerScreen.applyJump); kind 18: the sleep picker's choice closes
  * it; the four-argument form picks a channel from the list: it plays and the list closes.
  */
 class MultiAction private constructor(private val args: Array<out Any?>, private val kind: Int) : cr1 {
@@ -255,7 +277,11 @@ class MultiAction private constructor(private val args: Array<out Any?>, private
                 (args[3] as MutableState<Any?>).value = false
             }
             18 -> (args[1] as MutableState<Any?>).value = false
-            else -> touch(args[2] as av3, args[3] as MutableState<Any?>)
+            else -> {
+                // The timeshift bar's seek: seconds from the played position, in the pause buffer.
+                PlayerScreen.applyJump(args[0] as TimeshiftViewModel, args[1] as MutableState<Any?>, (arg as Number).toInt())
+                touch(args[2] as av3, args[3] as MutableState<Any?>)
+            }
         }
         return Unit
     }
@@ -308,7 +334,7 @@ class Overlay2(private val first: Any?, private val second: Any?, private val ki
     }
 }
 
-/** Actions whose work the first commit does not show (start-up bookkeeping, replay restart, timeshift's live). */
+/** Actions whose work the first commit does not show (start-up bookkeeping, replay restart). */
 class StartupAction(vararg args: Any?) : ar1 {
     override fun a(): Any? = Unit
 }
@@ -317,6 +343,10 @@ class RestartAction(vararg args: Any?) : ar1 {
     override fun a(): Any? = Unit
 }
 
-class GoLiveAction(vararg args: Any?) : ar1 {
-    override fun a(): Any? = Unit
+/** "Back to live" (menu, kind 0) and the timeshift bar's LIVE (kind 1): the first commit's TimeshiftAction. */
+class GoLiveAction(model: TimeshiftViewModel, streamId: MutableState<Any?>, pausePending: MutableState<Any?>, lastInteraction: av3,
+    controlsVisible: MutableState<Any?>, kind: Byte) : ar1 {
+    private val action = TimeshiftAction(model, streamId, pausePending, lastInteraction, controlsVisible, kind)
+
+    override fun a(): Any? = action.invoke()
 }

@@ -49,29 +49,18 @@ abstract class PlayerDisposable : cr1 {
     }
 }
 
-/** Loads the stream (the screen's url) into the player, from the resumed position off live. */
+/** Loads the stream (the screen's url) into the player: the first commit's PlayerSourceLoader. */
 class ChannelLoadEffect(
     private val model: PlayerViewModel, private val subtitles: SubtitleViewModel, private val timeshift: TimeshiftViewModel,
     private val reused: BooleanArray, private val streamId: String, private val player: PlayerHolder,
     private val context: android.content.Context, private val timeshiftActive: MutableState<Any?>,
     private val streamIdState: MutableState<Any?>, private val timeshiftPreview: MutableState<Any?>, completion: Continuation<*>?,
 ) : PlayerEffect() {
-    override suspend fun run(scope: CoroutineScope) {
-        // A pooled player that is already playing this stream is not loaded again.
-        if (reused[0]) {
-            reused[0] = false
-            return
-        }
-        timeshiftActive.value = false
-        timeshiftPreview.value = null
-        val url = streamIdState.value as String? ?: streamId
-        val item = model.current.value
-        val key = item?.let { it.providerId.toString() + ":" + it.remoteId }
-        player.load(model.prepareResume(), url, key)
-    }
+    override suspend fun run(scope: CoroutineScope) =
+        PlayerSourceLoader(model, subtitles, timeshift, reused, streamId, player, context, timeshiftActive, streamIdState, timeshiftPreview)()
 }
 
-/** Every second while the screen shows: position, duration, playing, clock; VOD progress saved. */
+/** The screen's tick (position, duration, playing, clock, the live pause's preview, the controls' hide): the first commit's PlaybackTickLoop. */
 class ProgressEffect(
     private val player: PlayerHolder, private val isLive: Boolean, private val timeshift: TimeshiftViewModel,
     private val model: PlayerViewModel, private val position: av3, private val duration: av3,
@@ -80,19 +69,8 @@ class ProgressEffect(
     private val panel: MutableState<Any?>, private val listOpen: MutableState<Any?>, private val lastInteraction: av3,
     completion: Continuation<*>?,
 ) : PlayerEffect() {
-    override suspend fun run(scope: CoroutineScope) {
-        while (scope.isActive) {
-            val core = player.player
-            if (core != null) {
-                position.i(core.position)
-                duration.i(core.duration)
-                playing.value = core.isPlaying
-                if (!isLive && core.duration > 0L) model.recordProgress(core.position, core.duration)
-            }
-            clock.value = TimeFormat.formatClock(System.currentTimeMillis())
-            delay(1000L)
-        }
-    }
+    override suspend fun run(scope: CoroutineScope) = PlaybackTickLoop(player, isLive, timeshift, model, position, duration, playing, clock,
+        timeshiftActive, timeshiftPreview, controlsVisible, panel, listOpen, lastInteraction).run()
 }
 
 /** Hides the controls 5 s after they were shown while playing. */
@@ -210,8 +188,13 @@ class StatusSyncEffect(vararg args: Any?) : PlayerEffect() {
     override suspend fun run(scope: CoroutineScope) {}
 }
 
-class TimeshiftEffect(vararg args: Any?) : PlayerEffect() {
-    override suspend fun run(scope: CoroutineScope) {}
+/** The live pause on each playback state: the first commit's TimeshiftAutoReturnCoroutine (pauses the buffer once it plays, back to live when it fails or ends). */
+class TimeshiftEffect(private val player: PlayerHolder, private val timeshift: TimeshiftViewModel, private val strings: LocalizedStrings2,
+    private val active: MutableState<Any?>, private val info: MutableState<Any?>, private val pausePending: MutableState<Any?>,
+    private val preview: MutableState<Any?>, private val liveUrl: MutableState<Any?>, private val streamId: MutableState<Any?>,
+    completion: Continuation<*>?) : qr1 {
+    override fun i(p1: Any?, p2: Any?): Any? =
+        TimeshiftAutoReturnCoroutine(player, timeshift, strings, active, info, pausePending, preview, liveUrl, streamId, null).invoke(p1, p2)
 }
 
 class ChannelSwitchEffect(vararg args: Any?) : PlayerEffect() {

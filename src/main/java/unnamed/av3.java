@@ -15,4 +15,13 @@ public class av3 extends SnapshotMutableLongStateImpl {
     public final void i(long value) {
         setLongValue(value);
     }
+
+    /** The player's tick loop's names for h and i. */
+    public final long get() {
+        return getLongValue();
+    }
+
+    public final void set(long value) {
+        setLongValue(value);
+    }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.ApiClient
@@ -23,6 +24,11 @@ class SubtitleViewModel(
 
     /** The subtitle settings the player starts with (style, languages). */
     val settings: StateFlow<SettingsModel> = parser.settings.stateIn(viewModelScope, SharingStarted.Eagerly, SettingsModel())
+
+    /** Waits until the stored subtitle settings are read, so a stream starts with them (the source loader's first step). */
+    suspend fun ensureLoaded() {
+        parser.settings.first()
+    }
 
     /** Asks the Worker again whether online subtitle search is reachable (BackgroundTask kind 15). */
     fun refreshOnline() {

@@ -113,7 +113,7 @@ public final class TimeshiftWorker implements Runnable {
                             }
                         }
                     } catch (Throwable failure) {
-                        CloseUtils.closeWithCause(response, failure);
+                        kotlin.io.CloseableKt.closeFinally(response, failure);
                         throw failure;
                     }
                     response.close();

@@ -9,8 +9,8 @@ class PlaybackTickLoop(
     private val isLive: Boolean,
     private val timeshiftViewModel: TimeshiftViewModel,
     private val playerViewModel: PlayerViewModel,
-    private val positionState: LongState,
-    private val durationState: LongState,
+    private val positionState: av3,
+    private val durationState: av3,
     private val playingState: MutableStateHolder2,
     private val clockText: MutableStateHolder2,
     private val snapshotEnabled: MutableStateHolder2,
@@ -18,7 +18,7 @@ class PlaybackTickLoop(
     private val controlsVisible: MutableStateHolder2,
     private val modeState: MutableStateHolder2,
     private val overlayState: MutableStateHolder2,
-    private val lastInputClock: LongState,
+    private val lastInputClock: av3,
 ) {
     /**
      * Polls every 500 ms until the coroutine is cancelled.

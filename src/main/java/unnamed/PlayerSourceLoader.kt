@@ -14,17 +14,17 @@ class PlayerSourceLoader(
     val lastUrl: String,
     val playerCallback: PlayerHolder,
     val context: Context,
-    val playingFlow: State,
-    val urlFlow: State,
-    val errorFlow: State,
+    val playingFlow: MutableStateHolder2,
+    val urlFlow: MutableStateHolder2,
+    val errorFlow: MutableStateHolder2,
 ) {
     suspend operator fun invoke() {
-        val current = playerViewModel.getCurrent().value as MediaItem?
+        val current = playerViewModel.current.value as MediaItem?
         val resume = playerViewModel.prepareResume()
         subtitleViewModel.ensureLoaded()
         // Leaving a non-local URL while playing turns off timeshift and clears the playing flag
         // and the error.
-        if (PlayerScreenHelpers.readFlag(playingFlow) && !timeshiftViewModel.isLocalUrl(urlFlow.value as String)) {
+        if (PlayerScreen.isTimeshifting(playingFlow) && !timeshiftViewModel.isLocalUrl(urlFlow.value as String)) {
             timeshiftViewModel.deactivate()
             playingFlow.value = false
             errorFlow.value = null
@@ -47,7 +47,7 @@ class PlayerSourceLoader(
                 if (cachedPath != null) playUrl = "file://$cachedPath"
             }
         }
-        playUrl = DisplayHelper.resolveStalkerUrl(context, playUrl)
+        playUrl = StreamResolver.shared.resolveStalkerUrl(context, playUrl)
         // The third argument joins the item's ids, e.g. providerId 7 and remoteId 1234 give
         // "7:1234". It is null when no item is current.
         playerCallback.play(

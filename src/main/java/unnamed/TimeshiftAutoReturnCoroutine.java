@@ -15,7 +15,7 @@ public final class TimeshiftAutoReturnCoroutine extends SuspendLambda implements
 
     public final PlayerHolder $playerHolder;
     public final TimeshiftViewModel $viewModel;
-    public final ScreenParams $liveBannerText;
+    public final LocalizedStrings2 $liveBannerText;
     public final androidx.compose.runtime.MutableState $showRecap;
     public final androidx.compose.runtime.MutableState $livePlaybackState;
     public final androidx.compose.runtime.MutableState $isLivePlaying;
@@ -23,7 +23,7 @@ public final class TimeshiftAutoReturnCoroutine extends SuspendLambda implements
     public final androidx.compose.runtime.MutableState $liveBufferMessage;
     public final androidx.compose.runtime.MutableState $bannerMessage;
 
-    public TimeshiftAutoReturnCoroutine(PlayerHolder playerHolder, TimeshiftViewModel timeshiftViewModel, ScreenParams screenParams, androidx.compose.runtime.MutableState mutableStateHolder2, androidx.compose.runtime.MutableState mutableStateHolder22, androidx.compose.runtime.MutableState mutableStateHolder23, androidx.compose.runtime.MutableState mutableStateHolder24, androidx.compose.runtime.MutableState mutableStateHolder25, androidx.compose.runtime.MutableState mutableStateHolder26, Continuation continuation2) {
+    public TimeshiftAutoReturnCoroutine(PlayerHolder playerHolder, TimeshiftViewModel timeshiftViewModel, LocalizedStrings2 screenParams, androidx.compose.runtime.MutableState mutableStateHolder2, androidx.compose.runtime.MutableState mutableStateHolder22, androidx.compose.runtime.MutableState mutableStateHolder23, androidx.compose.runtime.MutableState mutableStateHolder24, androidx.compose.runtime.MutableState mutableStateHolder25, androidx.compose.runtime.MutableState mutableStateHolder26, Continuation continuation2) {
         super(2, continuation2);
         this.$playerHolder = playerHolder;
         this.$viewModel = timeshiftViewModel;
@@ -51,7 +51,7 @@ public final class TimeshiftAutoReturnCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        if (PlayerScreen.isRecapVisible(this.$showRecap)) {
+        if (ChannelOverlays.isRecapVisible(this.$showRecap)) {
             // Pauses only when the phase is PLAYING and the flag is true; the flag is cleared even
             // if no player is attached.
             if (((SessionState2) this.$livePlaybackState.getValue()).phase == PlaybackState3.PLAYING && ((Boolean) this.$isLivePlaying.getValue()).booleanValue()) {
@@ -67,9 +67,9 @@ public final class TimeshiftAutoReturnCoroutine extends SuspendLambda implements
                 this.$showRecap.setValue(Boolean.FALSE);
                 // The pending seek is dropped so it is not applied after returning to live.
                 this.$pendingSeek.setValue(null);
-                Notifier2 tag = Notifier.instance;
+                kotlinx.coroutines.flow.MutableStateFlow tag = Notifier.instance;
                 // pickByLanguage chooses one of the four variants; the message is logged at INFO.
-                Notifier.log(this.$liveBannerText.pickByLanguage("Live buffer interrupted, back to live", "Tampon interrompu, retour au direct", "B\u00fafer interrumpido, volviendo al directo", "\u0627\u0646\u0642\u0637\u0639 \u0627\u0644\u062a\u062e\u0632\u064a\u0646 \u0627\u0644\u0645\u0624\u0642\u062a\u060c \u0627\u0644\u0639\u0648\u062f\u0629 \u0625\u0644\u0649 \u0627\u0644\u0645\u0628\u0627\u0634\u0631"), LogLevel.INFO);
+                Notifier.log(this.$liveBannerText.pickByLanguage("Live buffer interrupted, back to live", "Tampon interrompu, retour au direct", "B\u00fafer interrumpido, volviendo al directo", "\u0627\u0646\u0642\u0637\u0639 \u0627\u0644\u062a\u062e\u0632\u064a\u0646 \u0627\u0644\u0645\u0624\u0642\u062a\u060c \u0627\u0644\u0639\u0648\u062f\u0629 \u0625\u0644\u0649 \u0627\u0644\u0645\u0628\u0627\u0634\u0631"), Severity.INFO);
                 String str = (String) this.$liveBufferMessage.getValue();
                 // A null live buffer message leaves the current banner unchanged.
                 if (str != null) {

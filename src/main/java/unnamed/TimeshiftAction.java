@@ -11,10 +11,10 @@ public final class TimeshiftAction implements Action {
     public final TimeshiftViewModel model;
     public final MutableState status;
     public final MutableState playing;
-    public final LongState job;
+    public final androidx.compose.runtime.MutableLongState job;
     public final MutableState done;
 
-    public TimeshiftAction(TimeshiftViewModel model, MutableState status, MutableState playing, LongState job, MutableState done, byte type) {
+    public TimeshiftAction(TimeshiftViewModel model, MutableState status, MutableState playing, androidx.compose.runtime.MutableLongState job, MutableState done, byte type) {
         this.type = type;
         this.model = model;
         this.status = status;
@@ -27,7 +27,7 @@ public final class TimeshiftAction implements Action {
     public final Object invoke() {
         byte type = this.type;
         MutableState done = this.done;
-        LongState job = this.job;
+        androidx.compose.runtime.MutableLongState job = this.job;
         MutableState playing = this.playing;
         MutableState status = this.status;
         TimeshiftViewModel model = this.model;
