@@ -31,9 +31,9 @@ internal fun touch(lastInteraction: av3?, controlsVisible: MutableState<Any?>?) 
 }
 
 /**
- * Play/pause of the controls (both layouts). On a live channel (no replay, not yet paused) the
- * pause starts the live pause (PlayerScreen.handlePauseRequest); the paused buffer then plays and
- * pauses like any stream.
+ * Play/pause of the controls (both layouts). On a live channel (no replay, not yet paused), which
+ * has no pause of its own, it starts the live pause (PlayerScreen.handlePauseRequest); the pause
+ * buffer then plays and pauses like any stream.
  */
 class ControlAction(private val isLive: Boolean, private val player: PlayerHolder, private vararg val rest: Any?) : ar1 {
     private val lastInteraction = rest.filterIsInstance<av3>().lastOrNull()
@@ -47,7 +47,7 @@ class ControlAction(private val isLive: Boolean, private val player: PlayerHolde
 
     override fun a(): Any? {
         val core = player.player
-        if (isLive && model != null && states.size >= 7 && states[0].value == null && core != null && core.isPlaying) {
+        if (isLive && model != null && states.size >= 7 && states[0].value == null && core != null) {
             val (streamId, channel, liveUrl, active) =
                 if (tv) listOf(states[1], states[2], states[3], states[4]) else listOf(states[2], states[3], states[4], states[1])
             if (active.value != true) {

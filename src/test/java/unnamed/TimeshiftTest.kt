@@ -1,0 +1,108 @@
+package unnamed
+
+import android.media.MediaFormat
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.ui.PlayerView
+import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.MainActivity
+import com.dravabex.tv.nativeapp.data.db.CategoryEntity
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.data.db.ProviderDao
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.data.db.UltraDb
+import java.net.URL
+import java.nio.ByteBuffer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
+
+/**
+ * The live pause: on a live channel the player's pause switches ExoPlayer to the pause buffer's local server (on
+ * 127.0.0.1, run by the app); back to live plays the channel again. An HLS channel is not paused (a notice says so).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TimeshiftTest {
+    /** The player on a live channel of [stream] (a path of the stub provider), pressed in the live list. */
+    private inner class Player(path: String) {
+        val base = Stubs.start()["provider"]!!
+        val live = base + path
+        val controller: ActivityController<MainActivity>
+
+        init {
+            val app = RuntimeEnvironment.getApplication() as DravaBexApp
+            val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+            runBlocking {
+                val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "$base/playlist.m3u", username = "", password = ""))
+                db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "LIVE", remoteId = "1", name = "News")))
+                db.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "1", name = "Harbour News", logo = null, categoryId = "1",
+                    streamUrl = live, title = "Harbour News", sortKey = "harbour news", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")))
+            }
+            // An MPEG audio decoder for Robolectric's MediaCodec (it has none), so that ExoPlayer can play the stub's silent stream.
+            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.mpeg.decoder").setCapabilities(
+                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createAudioFormat("audio/mpeg", 44100, 1)).build()).build())
+            ShadowMediaCodec.addDecoder("audio/mpeg", ShadowMediaCodec.CodecConfig(100_000, 100_000) { input: ByteBuffer, output: ByteBuffer -> output.put(input) })
+            controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            SearchSettings.pendingRoute.value = "live"
+            Screens.waitFor { texts().any { it.first == "Harbour News" } }
+            press("Harbour News")
+            Screens.waitFor { played() == live }
+            assertEquals(live, played())
+        }
+
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        fun texts() = Screens.roots(controller.get()).first().measureAndLayoutForTest().let { Screens.texts(controller.get()) }
+        fun press(label: String) = Screens.click(texts().first { it.first == label }.second)
+        fun playerView(v: View): PlayerView? = v as? PlayerView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
+        fun played() = playerView(controller.get().window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+
+        /** The controls' play/pause (shown while the controls are). */
+        fun pause() {
+            Screens.waitFor { texts().any { it.first == "\u275a\u275a" || it.first == "\u25b6" } }
+            press(texts().first { it.first == "\u275a\u275a" || it.first == "\u25b6" }.first)
+        }
+    }
+
+    @Test
+    fun pausingLiveTvPlaysTheBufferAndBackToLivePlaysTheChannel() {
+        val player = Player("/live/demo/demo/1.ts")
+        // The pause on live TV: the player goes to the pause buffer, served on 127.0.0.1 by the app.
+        player.pause()
+        Screens.waitFor { player.played().let { it != null && it != player.live } }
+        val local = player.played()!!
+        assertTrue(local, Regex("http://127\\.0\\.0\\.1:\\d+/[0-9a-f]{24}/\\d+/\\d+").matches(local))
+        // What the buffer serves is the channel's MPEG-TS (sync byte 0x47 every 188 bytes).
+        val head = URL(local).openStream().use { s -> ByteArray(376).also { var n = 0; while (n < it.size) n += s.read(it, n, it.size - n) } }
+        assertEquals(0x47, head[0].toInt())
+        assertEquals(0x47, head[188].toInt())
+        // "Back to live" in the controls' menu plays the channel's own stream again.
+        Screens.waitFor { player.texts().any { it.first == "Back to live" } }
+        player.press("Back to live")
+        Screens.waitFor { player.played() == player.live }
+        assertEquals(player.live, player.played())
+        Screens.close(player.controller)
+    }
+
+    @Test
+    fun anHlsChannelIsNotPaused() {
+        val player = Player("/live/demo/demo/1.m3u8")
+        Notifier.instance.value = null
+        player.pause()
+        Screens.waitFor { Notifier.instance.value != null }
+        assertEquals("Pause is unavailable on this stream (HLS)", Notifier.instance.value?.message)
+        assertEquals(player.live, player.played())
+        Screens.close(player.controller)
+    }
+}
