@@ -43,6 +43,11 @@ public abstract class ChannelOverlays {
 
 
 
+    /** A press in the player's controls: the time of the last interaction, and the controls shown. */
+    public static final void onUserActivity(av3 lastActivity, MutableState controlsVisible) {
+        PlayerScreen.recordTimestamp(lastActivity, controlsVisible);
+    }
+
     /* ── one-line accessors: the boolean held by an overlay's state ── */
 
     public static final boolean isMuted(androidx.compose.runtime.State state) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.type
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
+import com.dravabex.tv.nativeapp.ui.player.replay.ReplayViewModel
 import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel
 import com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -334,13 +335,17 @@ class Overlay2(private val first: Any?, private val second: Any?, private val ki
     }
 }
 
-/** Actions whose work the first commit does not show (start-up bookkeeping, replay restart). */
+/** Start-up bookkeeping: the first commit does not show its work. */
 class StartupAction(vararg args: Any?) : ar1 {
     override fun a(): Any? = Unit
 }
 
-class RestartAction(vararg args: Any?) : ar1 {
-    override fun a(): Any? = Unit
+/** The replay toggle ("From the start" / "Back to live" of a replay): the first commit's EpgReplayAction. */
+class RestartAction(replayEpg: MutableState<Any?>, savedUrl: MutableState<Any?>, streamUrl: MutableState<Any?>, selectedEpg: MutableState<Any?>,
+    scope: CoroutineScope, model: ReplayViewModel, lastActivity: av3, controlsVisible: MutableState<Any?>, kind: Byte) : ar1 {
+    private val action = EpgReplayAction(replayEpg, savedUrl, streamUrl, selectedEpg, scope, model, lastActivity, controlsVisible, kind)
+
+    override fun a(): Any? = action.a()
 }
 
 /** "Back to live" (menu, kind 0) and the timeshift bar's LIVE (kind 1): the first commit's TimeshiftAction. */
