@@ -1,6 +1,5 @@
 package unnamed
 
-import android.media.MediaFormat
 import android.view.View
 import android.view.ViewGroup
 import androidx.media3.ui.PlayerView
@@ -12,9 +11,11 @@ import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import java.net.URL
-import java.nio.ByteBuffer
+import java.util.concurrent.TimeUnit
+import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,13 +24,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.ShadowMediaCodec
-import org.robolectric.shadows.ShadowMediaCodecList
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The live pause: on a live channel the player's pause switches ExoPlayer to the pause buffer's local server (on
- * 127.0.0.1, run by the app); back to live plays the channel again. An HLS channel is not paused (a notice says so).
+ * 127.0.0.1, run by the app), and the buffer's end brings the channel back; back to live gives the channel's own stream
+ * and stops the buffer. An HLS channel is not paused (a notice says so).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,10 +49,6 @@ class TimeshiftTest {
                 db.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "1", name = "Harbour News", logo = null, categoryId = "1",
                     streamUrl = live, title = "Harbour News", sortKey = "harbour news", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")))
             }
-            // An MPEG audio decoder for Robolectric's MediaCodec (it has none), so that ExoPlayer can play the stub's silent stream.
-            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.mpeg.decoder").setCapabilities(
-                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createAudioFormat("audio/mpeg", 44100, 1)).build()).build())
-            ShadowMediaCodec.addDecoder("audio/mpeg", ShadowMediaCodec.CodecConfig(100_000, 100_000) { input: ByteBuffer, output: ByteBuffer -> output.put(input) })
             controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             SearchSettings.pendingRoute.value = "live"
             Screens.waitFor { texts().any { it.first == "Harbour News" } }
@@ -64,9 +60,11 @@ class TimeshiftTest {
         @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
         fun texts() = Screens.roots(controller.get()).first().measureAndLayoutForTest().let { Screens.texts(controller.get()) }
         fun press(label: String) = Screens.click(texts().first { it.first == label }.second)
+
         fun playerView(v: View): PlayerView? = v as? PlayerView
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
-        fun played() = playerView(controller.get().window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+        fun exo() = playerView(controller.get().window.decorView)?.player
+        fun played() = exo()?.currentMediaItem?.localConfiguration?.uri?.toString()
 
         /** The controls' play/pause (shown while the controls are). */
         fun pause() {
@@ -76,23 +74,38 @@ class TimeshiftTest {
     }
 
     @Test
-    fun pausingLiveTvPlaysTheBufferAndBackToLivePlaysTheChannel() {
+    fun pausingLiveTvPlaysTheBufferUntilItEnds() {
         val player = Player("/live/demo/demo/1.ts")
-        // The pause on live TV: the player goes to the pause buffer, served on 127.0.0.1 by the app.
+        Notifier.instance.value = null
+        // The pause on live TV: ExoPlayer is handed the pause buffer, served on 127.0.0.1 by the app. Robolectric's ExoPlayer
+        // ends every stub stream at once (it has no decoder): the buffer's end takes the player back to the channel's stream.
         player.pause()
-        Screens.waitFor { player.played().let { it != null && it != player.live } }
-        val local = player.played()!!
-        assertTrue(local, Regex("http://127\\.0\\.0\\.1:\\d+/[0-9a-f]{24}/\\d+/\\d+").matches(local))
-        // What the buffer serves is the channel's MPEG-TS (sync byte 0x47 every 188 bytes).
-        val head = URL(local).openStream().use { s -> ByteArray(376).also { var n = 0; while (n < it.size) n += s.read(it, n, it.size - n) } }
-        assertEquals(0x47, head[0].toInt())
-        assertEquals(0x47, head[188].toInt())
-        // "Back to live" in the controls' menu plays the channel's own stream again.
-        Screens.waitFor { player.texts().any { it.first == "Back to live" } }
-        player.press("Back to live")
+        val seen = mutableListOf<String?>()
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && Notifier.instance.value == null) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            player.played().let { if (it != null && it != seen.lastOrNull()) seen += it }
+        }
+        assertTrue(seen.toString(), seen.any { Regex("http://127\\.0\\.0\\.1:\\d+/[0-9a-f]{24}/\\d+/\\d+").matches(it!!) })
+        assertEquals("Live buffer interrupted, back to live", Notifier.instance.value?.message)
         Screens.waitFor { player.played() == player.live }
         assertEquals(player.live, player.played())
         Screens.close(player.controller)
+    }
+
+    @Test
+    fun backToLiveGivesTheChannelsStreamAndStopsTheBuffer() {
+        val live = Stubs.start()["provider"] + "/live/demo/demo/1.ts"
+        val model = SwitchingProvider(RuntimeEnvironment.getApplication().let { (it as DravaBexApp).component as DatabaseComponent }, 40, 1).get() as TimeshiftViewModel
+        assertNull(model.goLive())
+        val local = model.activate(live, "test")!!
+        assertTrue(local, model.isLocalUrl(local))
+        // The buffer serves the channel's MPEG-TS (sync byte 0x47 every 188 bytes) from the first packet.
+        val head = URL(local).openStream().use { s -> ByteArray(376).also { var n = 0; while (n < it.size) n += s.read(it, n, it.size - n) } }
+        assertEquals(listOf(0x47, 0x47), listOf(head[0].toInt(), head[188].toInt()))
+        assertEquals(live, model.goLive())
+        assertNull(model.snapshot())
+        assertNull(model.goLive())
     }
 
     @Test

@@ -52,11 +52,13 @@ class TimeshiftViewModel(
             // The first bytes-per-second estimate: the device tier's bitrate cap, else 8 Mbit/s.
             val bitrate = ((adaptive.tierState.value as? AdaptiveSnapshot)?.tuning?.maxBitrate ?: 8_000_000).toLong()
             val proxy = LocalProxyServer(http, url, userAgent, File(context.cacheDir, "timeshift.ts"), BUFFER_BYTES, bitrate / 8)
+            // The address of the buffer's start (its first TS packet), taken before the download begins.
+            val local = proxy.buildUrl(null)
             Thread(TimeshiftWorker(proxy, 0), "timeshift-fill").apply { isDaemon = true }.start()
             Thread(TimeshiftWorker(proxy, 1), "timeshift-accept").apply { isDaemon = true }.start()
             server = proxy
             liveUrl = url
-            proxy.buildUrl(null)
+            local
         } catch (e: Exception) {
             null
         }
