@@ -49,12 +49,24 @@ class TimeshiftTest {
                 db.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "1", name = "Harbour News", logo = null, categoryId = "1",
                     streamUrl = live, title = "Harbour News", sortKey = "harbour news", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")))
             }
+            Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
             controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-            SearchSettings.pendingRoute.value = "live"
-            Screens.waitFor { texts().any { it.first == "Harbour News" } }
-            press("Harbour News")
-            Screens.waitFor { played() == live }
-            assertEquals(live, played())
+            use {
+                SearchSettings.pendingRoute.value = "live"
+                Screens.waitFor { texts().any { it.first == "Harbour News" } }
+                press("Harbour News")
+                Screens.waitFor { played() == live }
+                assertEquals(live, played())
+            }
+        }
+
+        /** Runs [block], closing the activity when it fails (a live one would keep collecting the app's static routes). */
+        fun use(block: () -> Unit) = try {
+            block()
+        } catch (failure: Throwable) {
+            println("SHOWN: ${texts().map { it.first }}")
+            Screens.close(controller)
+            throw failure
         }
 
         @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -76,20 +88,22 @@ class TimeshiftTest {
     @Test
     fun pausingLiveTvPlaysTheBufferUntilItEnds() {
         val player = Player("/live/demo/demo/1.ts")
-        Notifier.instance.value = null
-        // The pause on live TV: ExoPlayer is handed the pause buffer, served on 127.0.0.1 by the app. Robolectric's ExoPlayer
-        // ends every stub stream at once (it has no decoder): the buffer's end takes the player back to the channel's stream.
-        player.pause()
-        val seen = mutableListOf<String?>()
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end && Notifier.instance.value == null) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            player.played().let { if (it != null && it != seen.lastOrNull()) seen += it }
+        player.use {
+            Notifier.instance.value = null
+            // The pause on live TV: ExoPlayer is handed the pause buffer, served on 127.0.0.1 by the app. Robolectric's ExoPlayer
+            // ends every stub stream at once (it has no decoder): the buffer's end takes the player back to the channel's stream.
+            player.pause()
+            val seen = mutableListOf<String?>()
+            val end = System.currentTimeMillis() + 10_000
+            while (System.currentTimeMillis() < end && Notifier.instance.value == null) {
+                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+                player.played().let { if (it != null && it != seen.lastOrNull()) seen += it }
+            }
+            assertTrue(seen.toString(), seen.any { Regex("http://127\\.0\\.0\\.1:\\d+/[0-9a-f]{24}/\\d+/\\d+").matches(it!!) })
+            assertEquals("Live buffer interrupted, back to live", Notifier.instance.value?.message)
+            Screens.waitFor { player.played() == player.live }
+            assertEquals(player.live, player.played())
         }
-        assertTrue(seen.toString(), seen.any { Regex("http://127\\.0\\.0\\.1:\\d+/[0-9a-f]{24}/\\d+/\\d+").matches(it!!) })
-        assertEquals("Live buffer interrupted, back to live", Notifier.instance.value?.message)
-        Screens.waitFor { player.played() == player.live }
-        assertEquals(player.live, player.played())
         Screens.close(player.controller)
     }
 
@@ -111,11 +125,13 @@ class TimeshiftTest {
     @Test
     fun anHlsChannelIsNotPaused() {
         val player = Player("/live/demo/demo/1.m3u8")
-        Notifier.instance.value = null
-        player.pause()
-        Screens.waitFor { Notifier.instance.value != null }
-        assertEquals("Pause is unavailable on this stream (HLS)", Notifier.instance.value?.message)
-        assertEquals(player.live, player.played())
+        player.use {
+            Notifier.instance.value = null
+            player.pause()
+            Screens.waitFor { Notifier.instance.value != null }
+            assertEquals("Pause is unavailable on this stream (HLS)", Notifier.instance.value?.message)
+            assertEquals(player.live, player.played())
+        }
         Screens.close(player.controller)
     }
 }
