@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +35,12 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TimeshiftTest {
+    /** The notice is app-wide: a later test would find it still shown. */
+    @After
+    fun clearNotice() {
+        Notifier.instance.value = null
+    }
+
     /** The player on a live channel of [stream] (a path of the stub provider), pressed in the live list. */
     private inner class Player(path: String) {
         val base = Stubs.start()["provider"]!!
