@@ -40,3 +40,6 @@ fun MovieItemsFlow(pages: Flow<PagingData<Any>>, viewModel: CatalogGridViewModel
 /** The series' pages as the grid's poster items. */
 fun SeriesItemsFlow(pages: Flow<PagingData<Any>>): Flow<PagingData<Any>> =
     pages.map { data -> data.map { val s = it as SeriesEntity; PosterItem(s.id, s.title, s.poster, s.year, s.rating) as Any } }
+
+/** The live channels' paging source factory (LiveViewModel's paged list): PagedSourceFactory kind 2. */
+typealias ChannelPageFactory = PagedSourceFactoryRest

@@ -18,6 +18,9 @@ data class ChannelKey(val sortOrder: Int, val number: Int, val id: Long) {
  * those in [languages] (or of no known language).
  */
 data class ChannelFilter(val categories: List<String>, val languagesOnly: Boolean, val languages: List<String>) {
+    /** [languagesOnly] as the paged list passes it: LangView.hasSelection's 1 or 0. */
+    constructor(categories: List<String>, languagesOnly: Int, languages: List<String>) : this(categories, languagesOnly != 0, languages)
+
     val typeFilter: Int get() = if (languagesOnly) 1 else 0
 
     fun categoryList(): List<String> = categories

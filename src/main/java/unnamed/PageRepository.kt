@@ -168,6 +168,9 @@ class PageRepository(
         return currentProfile.value?.id ?: 1
     }
 
+    /** [currentProfileId] under the name the paged favourite channels call. */
+    fun currentId(): Long = currentProfileId()
+
     suspend fun addProfileRecord(key: String, value: String) {
         profileDao.insertRecord(ProfileRecord(currentProfileId(), key, value))
     }

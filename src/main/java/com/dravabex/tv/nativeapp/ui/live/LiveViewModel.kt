@@ -44,10 +44,10 @@ class LiveViewModel(
     val epgDao: EpgDao,
     val zapQueue: ChannelSelector2,
     private val reminders: ReminderRepository,
-    val channelDao: ChannelDao,
+    @JvmField val channelDao: ChannelDao,
     private val settings: SettingsBackedStore,
     private val adaptive: AdaptiveDeviceManager,
-    val profiles: PageRepository,
+    @JvmField val profiles: PageRepository,
     private val sync: IdRecorder,
     private val bus: AppState,
     private val listLoader: ChannelListLoader,
@@ -60,6 +60,9 @@ class LiveViewModel(
 
     /** The names of the changed tables, each time the channel table changes (Room's invalidation tracker). */
     fun channelTableChanges(): Flow<Set<String>> = db.invalidationTracker.createFlow("channel")
+
+    /** The "__all__" tab's keyset paging source, as the paged channel list (PagedSourceFactoryRest) last built it. */
+    @JvmField var allSource: unnamed.ChannelPagingSource? = null
 
     /** The selected category tab: "__all__" (the start), "__fav__" or a provider category id. */
     private val selectedCategory = MutableStateFlow("__all__")
