@@ -4,7 +4,7 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 
 class ChannelNumbering(mode: Byte) {
     /** Counters are scoped per category id. */
-    val channelCounts = HashMap<String, Int>()
+    val channelCounts = HashMap<String?, Int>()
 
     /** Numbers each channel that is neither a separator nor junk, counting within its category. */
     fun assignNumbers(channelsList: List<ChannelEntity>): ArrayList<ChannelEntity> {
@@ -15,7 +15,7 @@ class ChannelNumbering(mode: Byte) {
                 // later call continues at 3.
                 val nextNum = (channelCounts[ch.categoryId] ?: 0) + 1
                 channelCounts[ch.categoryId] = nextNum
-                ch.copy(channelNumber = nextNum)
+                ch.copy(num = nextNum)
             }
         }
     }
