@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-/** PagedSourceFactory's kind 2 (live channels from LiveViewModel), waiting for LiveViewModel's members. */
+/** PagedSourceFactory's kind 2 (live channels from LiveViewModel); LiveViewModelLambda (pending) builds it as ChannelPageFactory. */
 public final class PagedSourceFactoryRest extends PagedSourceFactory {
    /**
     * Always kind 2. query is the channel category key and must be non-null, since equals is called
