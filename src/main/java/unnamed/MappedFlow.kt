@@ -2,21 +2,31 @@ package unnamed
 
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
+import com.dravabex.tv.nativeapp.ui.sync.FirstSyncViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /**
  * [upstream] with each value mapped by the transform [kind] names (kotlinx map). Kinds: 1, the watch history
  * (latest first) to the latest entry's title, or null (the home's "because you watched"); 11, a
  * count to whether it is above zero (the guide's running recordings); 12, the provider list to
- * the id of the first enabled provider, or null. Declared as a flow of Nothing, like [MergedFlow]:
+ * the id of the first enabled provider, or null; 13, FirstSyncViewModel.counts, each count mapped by SyncCollector's
+ * variant 3 (FirstSyncViewModel.build for a provider and its snapshot). Declared as a flow of Nothing, like [MergedFlow]:
  * callers name the element type where they read it.
  */
-class MappedFlow(upstream: Flow<*>, @JvmField val kind: Byte) : Flow<Nothing> {
+class MappedFlow private constructor(upstream: Flow<*>, @JvmField val kind: Byte, firstSync: SyncSnapshot?, viewModel: FirstSyncViewModel?, provider: ProviderEntity?) : Flow<Nothing> {
+
+    constructor(upstream: Flow<*>, kind: Byte) : this(upstream, kind, null, null, null)
+
+    constructor(upstream: Flow<*>, viewModel: FirstSyncViewModel, provider: ProviderEntity, snapshot: SyncSnapshot) : this(upstream, 13, snapshot, viewModel, provider)
 
     @Suppress("UNCHECKED_CAST")
-    private val flow: Flow<Any?> = upstream.map { value ->
+    private val flow: Flow<Any?> = if (firstSync != null) flow {
+        val out = this
+        upstream.collect(SyncCollector(object : Emitter { override suspend fun emit(value: Any?) = out.emit(value) }, viewModel!!, provider!!, firstSync))
+    } else upstream.map { value ->
         when (kind.toInt()) {
             1 -> (value as List<WatchHistoryEntity>).firstOrNull()?.title
             11 -> (value as Int) > 0

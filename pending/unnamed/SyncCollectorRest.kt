@@ -10,26 +10,9 @@ import kotlinx.coroutines.launch
 
 import java.util.Locale
 
-/**
- * The four untyped slots mean different things per variant. Each emit branch casts them, so the
- * slot order must match the constructor that filled them.
- */
-class SyncCollector(
-    val first: Any?,
-    val second: Any?,
-    val third: Any?,
-    val fourth: Any?,
-    val variant: Byte,
-) : Emitter {
-
-    constructor(
-        downstream: Emitter,
-        viewModel: FirstSyncViewModel,
-        provider: ProviderEntity,
-        options: SyncOptions,
-    ) : this(viewModel, provider, options, downstream, 3)
-
-    override suspend fun emit(value: Any?) {
+/** SyncCollector's variants 0, 1, 2 and 4 that wait for their names (moved whole). */
+class SyncCollectorRest(first: Any?, second: Any?, third: Any?, fourth: Any?, variant: Byte) : SyncCollector(first, second, third, fourth, variant) {
+    override suspend fun emitRest(value: Any?) {
         when (variant.toInt()) {
     0 -> {
         val state = first as ResultHolder
@@ -119,20 +102,6 @@ class SyncCollector(
         if (changed) {
             ComposeUiUtils.ensureStarted(lifecycle)
         }
-    }
-    3 -> {
-        val downstream = fourth as Emitter
-        val snapshot = value as SyncSnapshot
-        val initialized2 = first as FirstSyncViewModel
-        val initialized = second as ProviderEntity
-        val context = third as SyncOptions
-        val result = initialized2.build(
-            initialized,
-            context.locale,
-            context.format,
-            snapshot,
-        )
-        downstream.emit(result)
     }
     else -> {
         val message = value

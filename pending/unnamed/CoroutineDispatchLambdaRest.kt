@@ -15,105 +15,24 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.transform
 
-// One suspend lambda class shared by several flow transformations; variant selects the body.
-class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Continuation<Unit>, Any?> {
-    val variant: Byte
-    val source: Any?
-
-    // Set once the body has run past its single suspension point.
-    var started: Boolean = false
-    var collector: FlowCollector<Any?>? = null
-    var value: Any? = null
-
-    /**
-     * Each call builds a fresh instance, so collector, value and started never leak between
-     * emissions. This object only carries variant and source as a template.
-     */
-    override fun invoke(collector: FlowCollector<Any?>, value: Any?, completion: Continuation<Unit>): Any? {
-        val unit = Unit
-        // Any variant outside 0..7 is treated as 8. A source of the wrong type for its variant
-        // fails here with ClassCastException, before any body runs.
-        val lambda: CoroutineDispatchLambda = when (variant.toInt()) {
-            0 -> CoroutineDispatchLambda(0, completion, source as CloseableScope)
-            1 -> CoroutineDispatchLambda(1, completion, source as FirstSyncViewModel)
-            2 -> CoroutineDispatchLambda(2, completion, source as ConstantFlow)
-            3 -> CoroutineDispatchLambda(3, completion, source as GuideGridViewModel)
-            4 -> CoroutineDispatchLambda(4, completion, source as LockedChannelsViewModel)
-            5 -> CoroutineDispatchLambda(5, completion, source as OnboardingViewModel)
-            6 -> CoroutineDispatchLambda(6, completion, source as PagingFlowHolder)
-            7 -> CoroutineDispatchLambda(7, completion, source as SeriesDetailViewModel)
-            else -> CoroutineDispatchLambda(8, completion, source as ContentRepository2)
-        }
-        lambda.collector = collector
-        lambda.value = value
-        // Passing Unit as the first result makes invokeSuspend take its not-yet-started path.
-        return lambda.invokeSuspend(unit)
+// CoroutineDispatchLambda's variants 2 to 8 that wait for their names (moved whole; a CoroutineDispatchLambdaRest template makes
+// CoroutineDispatchLambdaRest copies, so these variants run here).
+class CoroutineDispatchLambdaRest(variant: Byte, continuation: Continuation<*>?, source: Any?) : CoroutineDispatchLambda(variant, continuation, source) {
+    override fun createRest(completion: Continuation<Unit>): CoroutineDispatchLambda = when (variant.toInt()) {
+            2 -> CoroutineDispatchLambdaRest(2, completion, source as ConstantFlow)
+            3 -> CoroutineDispatchLambdaRest(3, completion, source as GuideGridViewModel)
+            4 -> CoroutineDispatchLambdaRest(4, completion, source as LockedChannelsViewModel)
+            5 -> CoroutineDispatchLambdaRest(5, completion, source as OnboardingViewModel)
+            6 -> CoroutineDispatchLambdaRest(6, completion, source as PagingFlowHolder)
+            7 -> CoroutineDispatchLambdaRest(7, completion, source as SeriesDetailViewModel)
+            else -> CoroutineDispatchLambdaRest(8, completion, source as ContentRepository2)
     }
 
-    /**
-     * Returns COROUTINE_SUSPENDED while the emit or emitAll is pending, and Unit once it has
-     * finished. On resume, a failed result is rethrown by throwOnFailure.
-     */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeRest(result: Any?): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         var out: Any? = unit
         when (variant.toInt()) {
-            0 -> {
-                // started is true only when this is a resume after the single emit, so the body
-                // never runs twice.
-                if (started) {
-                    if (started) {
-                        ResultKt.throwOnFailure(result)
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        out = null
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    // Must be set before emit. If emit suspends, the resume must land in the
-                    // branch above rather than emit again.
-                    this.started = true
-                    // Emits exactly one value and completes. Unlike the emitAll variants,
-                    // collector and value are left in place.
-                    if (collector!!.emit(SourceState(source as CloseableScope, value as EmptyFlow), this) == suspended) {
-                        out = suspended
-                    }
-                }
-            }
-
-            1 -> {
-                val vm = source as FirstSyncViewModel
-                if (started) {
-                    if (started) {
-                        ResultKt.throwOnFailure(result)
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        out = null
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val collector = this.collector
-                    val state = value as SyncSnapshot
-                    val provider: ProviderEntity? = state.provider
-                    // A missing provider, or one for which needsScreen is false, yields a single
-                    // SyncScreenState(null) rather than the mapped counts.
-                    val flow: Flow3<Any?> = if (provider == null || !vm.needsScreen(provider, state.status, state.progress)) {
-                        ConstantFlow(SyncScreenState(null), 3)
-                    } else {
-                        MappedFlow(vm.counts, vm, provider, state)
-                    }
-                    // Both fields are dropped before emitAll, which can stay suspended for as long
-                    // as the inner flow runs. Nothing reads them on resume.
-                    this.collector = null
-                    this.value = null
-                    this.started = true
-                    if (FlowCollectHelper.emitAll(collector!!, flow, this) == suspended) {
-                        out = suspended
-                    }
-                }
-            }
-
             2 -> {
                 if (started) {
                     if (started) {
@@ -372,16 +291,5 @@ class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?>, An
             }
         }
         return out
-    }
-
-    /**
-     * Arity 3 matches the three invoke parameters, counting the continuation.
-     */
-    constructor(variant: Byte, continuation: Continuation<*>?, source: Any?) : super(
-        3,
-        continuation
-    ) {
-        this.variant = variant
-        this.source = source
     }
 }

@@ -1,0 +1,134 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ARGUMENT_TYPE_MISMATCH", "ACCIDENTAL_OVERRIDE")
+package unnamed
+
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity
+import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel
+import com.dravabex.tv.nativeapp.ui.onboarding.OnboardingViewModel
+import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel
+import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel
+import com.dravabex.tv.nativeapp.ui.sync.FirstSyncViewModel
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.transform
+
+// One suspend lambda class shared by several flow transformations; variant selects the body (0 and 1 here, 2 to 8 in CoroutineDispatchLambdaRest).
+open class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Continuation<Unit>, Any?> {
+    val variant: Byte
+    val source: Any?
+
+    // Set once the body has run past its single suspension point.
+    var started: Boolean = false
+    var collector: FlowCollector<Any?>? = null
+    var value: Any? = null
+
+    /**
+     * Each call builds a fresh instance, so collector, value and started never leak between
+     * emissions. This object only carries variant and source as a template.
+     */
+    override fun invoke(collector: FlowCollector<Any?>, value: Any?, completion: Continuation<Unit>): Any? {
+        val unit = Unit
+        // Any variant outside 0..7 is treated as 8. A source of the wrong type for its variant
+        // fails here with ClassCastException, before any body runs.
+        val lambda: CoroutineDispatchLambda = when (variant.toInt()) {
+            0 -> CoroutineDispatchLambda(0, completion, source as CloseableScope)
+            1 -> CoroutineDispatchLambda(1, completion, source as FirstSyncViewModel)
+            else -> createRest(completion)
+        }
+        lambda.collector = collector
+        lambda.value = value
+        // Passing Unit as the first result makes invokeSuspend take its not-yet-started path.
+        return lambda.invokeSuspend(unit)
+    }
+
+    /**
+     * Returns COROUTINE_SUSPENDED while the emit or emitAll is pending, and Unit once it has
+     * finished. On resume, a failed result is rethrown by throwOnFailure.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
+        var out: Any? = unit
+        when (variant.toInt()) {
+            0 -> {
+                // started is true only when this is a resume after the single emit, so the body
+                // never runs twice.
+                if (started) {
+                    if (started) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        out = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    // Must be set before emit. If emit suspends, the resume must land in the
+                    // branch above rather than emit again.
+                    this.started = true
+                    // Emits exactly one value and completes. Unlike the emitAll variants,
+                    // collector and value are left in place.
+                    if (collector!!.emit(SourceState(source as CloseableScope, value as EmptyFlow), this) == suspended) {
+                        out = suspended
+                    }
+                }
+            }
+
+            1 -> {
+                val vm = source as FirstSyncViewModel
+                if (started) {
+                    if (started) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        out = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val collector = this.collector
+                    val state = value as SyncSnapshot
+                    val provider: ProviderEntity? = state.provider
+                    // A missing provider, or one for which needsScreen is false, yields a single
+                    // SyncScreenState(null) rather than the mapped counts.
+                    val flow: Flow3<Any?> = if (provider == null || !vm.needsScreen(provider, state.status, state.progress)) {
+                        ConstantFlow(SyncScreenState(null), 3)
+                    } else {
+                        MappedFlow(vm.counts, vm, provider, state)
+                    }
+                    // Both fields are dropped before emitAll, which can stay suspended for as long
+                    // as the inner flow runs. Nothing reads them on resume.
+                    this.collector = null
+                    this.value = null
+                    this.started = true
+                    if (FlowCollectHelper.emitAll(collector!!, flow, this) == suspended) {
+                        out = suspended
+                    }
+                }
+            }
+
+            else -> return invokeRest(result)
+        }
+        return out
+    }
+
+    /**
+     * Arity 3 matches the three invoke parameters, counting the continuation.
+     */
+    constructor(variant: Byte, continuation: Continuation<*>?, source: Any?) : super(
+        3,
+        continuation
+    ) {
+        this.variant = variant
+        this.source = source
+    }
+
+    /** Variants 2 to 8 are made in CoroutineDispatchLambdaRest. */
+    open fun createRest(completion: Continuation<Unit>): CoroutineDispatchLambda =
+        throw IllegalStateException("CoroutineDispatchLambda variant $variant runs in CoroutineDispatchLambdaRest")
+
+    /** Variants 2 to 8 run in CoroutineDispatchLambdaRest. */
+    open fun invokeRest(result: Any?): Any? =
+        throw IllegalStateException("CoroutineDispatchLambda variant $variant runs in CoroutineDispatchLambdaRest")
+}
