@@ -37,6 +37,7 @@ class StartTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         ShadowLooper.idleMainLooper()
+        Screens.waitFor { Screens.texts(activity).map { it.first } == listOf("home") }
         val texts = Screens.texts(activity).map { it.first }
         println("SHOWN: $texts")
         val root = activity.window.decorView
@@ -57,6 +58,8 @@ class StartTest {
         val activity = controller.get()
         ShadowLooper.idleMainLooper()
         val rail = listOf("Home", "Live", "TV Guide", "Movies", "Series", "Favorites", "Recordings", "Downloads", "Settings", "P")
+        // Under load the gate's state (Room's first query) may come after the first idle: wait for the rail.
+        Screens.waitFor { Screens.texts(activity).map { it.first } == rail }
         assertEquals(rail, Screens.texts(activity).map { it.first })
         // A provider's sync fails: the sync slot shows the error, with the way to the settings and a close button that clears it.
         (((activity.application as DravaBexApp).component as DatabaseComponent).provider13.get() as AppState).fail(1, IOException("Portal unreachable"))
