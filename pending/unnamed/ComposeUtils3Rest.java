@@ -346,46 +346,6 @@ public abstract class ComposeUtils3Rest extends ComposeUtils3 {
         }
         return new ArrayList(new ArrayView(objArr, true));
     }
-    public static final void LabeledChip(int i, int i2, xg0 composer, Action action, String str, String str2, boolean z, boolean z2) {
-        ms1 ms = (ms1) composer;
-        ms.b0(-20329796);
-        // i3 packs three bits per parameter, with bit 0 reserved. In each slot, 2 means unchanged
-        // and 4 means changed, shifted by three for every later parameter.
-        int i3 = (ms.f(str) ? 4 : 2) | i | (ms.g(z) ? 256 : 128);
-        int defaultMask = i2 & 8;
-        if (defaultMask != 0) {
-            i3 |= 3072;
-        } else if ((i & 3072) == 0) {
-            i3 |= ms.g(z2) ? 2048 : 1024;
-        }
-        int i4 = i3 | (ms.h(action) ? 16384 : 8192);
-        // 9363 keeps bit 0 plus the low bit of each of the five slots (1, 2, 16, 128, 1024, 8192).
-        // The test against 9362 is false only when every slot carries its unchanged code and bit 0
-        // is clear, and only then does the body skip.
-        if (ms.R(i4 & 1, (i4 & 9363) != 9362)) {
-            // The default for z2 is applied only inside the running branch, so a skipped call
-            // keeps the caller's value for the restart block.
-            if (defaultMask != 0) {
-                z2 = false;
-            }
-            ColorRole scopeKey = ch0.a;
-            ShapeToken defaultShape = ShapeHolder.defaultShape;
-            et4 shape = TextDefaults.roundedShape(8.0F);
-            ColorPalette darkModeState = ThemeColors.darkModeState;
-            long on_surface_variant = z ? ThemeColors.getOnSurfaceVariantColor() : ThemeColors.getOnSurfaceColor();
-            // Compact chips (z2) are 32 tall instead of 38.
-            TvUiComponents.actionButton(action, ShapeSet.fillVertical(ShapeSet.fillHorizontal(Detail.Companion, 1.0F), z2 ? 32.0F : 38.0F), shape,
-                    on_surface_variant, 1.0F, 2.5F, 0L, null,
-                    ComposableLambda.remember(-734533283, new ContentVariantRenderer(str2, z, str), ms), ms,
-                    i4 >> 12 & 14 | 100687872, 192);
-        } else {
-            ms.U();
-        }
-        UpdateScope gi = ms.t();
-        if (gi != null) {
-            gi.block = new LabelLambda(str, str2, z, z2, action, i, i2);
-        }
-    }
     /**
      * Parses a JSON object whose "items" array lists notifications. A missing array, malformed
      * JSON or any exception thrown while parsing yields the shared empty list, never a partial

@@ -24,7 +24,7 @@ public final class LabelLambda implements qr1 {
 
     @Override
     public final Object i(Object composer, Object changedArg) {
-        ComposeUtils3Rest.LabeledChip(ChangedFlags.update(changed | 1), defaults, (xg0) composer, action, text, detail, selected, enabled);
+        ComposeUtils3.LabeledChip(ChangedFlags.update(changed | 1), defaults, (xg0) composer, action, text, detail, selected, enabled);
         return Unit.INSTANCE;
     }
 }
