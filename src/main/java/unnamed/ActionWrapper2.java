@@ -38,14 +38,13 @@ public class ActionWrapper2 implements Function2 {
          MediaUiUtils.PersonCreditLine(name, details, this.flag, composer, ChangedFlags.update(this.bits | 1));
          break;
       default:
-         return invokeRest(composerArg, changedArg);
+         ClickCallback callback = (ClickCallback)this.first;
+         Action action = (Action)this.second;
+         composer = (Composer)composerArg;
+         ((Integer)changedArg).intValue();
+         ChannelOverlays.OptionSurface(this.flag, (lm1)callback, action::invoke, (xg0)composer, ChangedFlags.update(this.bits | 1));
       }
 
       return UnitObject.instance;
-   }
-
-   /** Kind 1 (the channel option surface, still pending) runs in ActionWrapper2Rest. */
-   public Object invokeRest(Object composerArg, Object changedArg) {
-      throw new IllegalStateException("ActionWrapper2 kind " + this.kind + " runs in ActionWrapper2Rest");
    }
 }
