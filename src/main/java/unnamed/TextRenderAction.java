@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class TextRenderAction implements Function2 {
     public final String label;
     public final Action onClick;
-    public final ContextElement modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final byte style;
     public final byte variant;
     public final byte mode;
@@ -19,7 +19,7 @@ public final class TextRenderAction implements Function2 {
     public final int changed;
     public final short defaults;
 
-    public TextRenderAction(String str, Action action, ContextElement contextElement, int i, int i2, int i3, FontWeightCatalog fontWeightCatalog, long j, String str2, boolean z, float f, int i4, int i5) {
+    public TextRenderAction(String str, Action action, androidx.compose.ui.Modifier contextElement, int i, int i2, int i3, FontWeightCatalog fontWeightCatalog, long j, String str2, boolean z, float f, int i4, int i5) {
         this.label = str;
         this.onClick = action;
         this.modifier = contextElement;
