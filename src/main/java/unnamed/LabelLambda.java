@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The restart block of ComposeUtils3Rest.LabeledChip: recomposes it with the same arguments and defaults mask. */
+/** The restart block of ComposeUtils3.LabeledChip: recomposes it with the same arguments and defaults mask. */
 public final class LabelLambda implements qr1 {
     private final String text;
     private final String detail;
