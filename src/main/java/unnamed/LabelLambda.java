@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The restart block of ComposeUtils3Rest.LabeledChip: recomposes it with the same arguments and defaults mask. */
+/** The restart block of ComposeUtils3.LabeledChip: recomposes it with the same arguments and defaults mask. */
 public final class LabelLambda implements qr1 {
     private final String text;
     private final String detail;
@@ -24,7 +24,7 @@ public final class LabelLambda implements qr1 {
 
     @Override
     public final Object i(Object composer, Object changedArg) {
-        ComposeUtils3Rest.LabeledChip(ChangedFlags.update(changed | 1), defaults, (xg0) composer, action, text, detail, selected, enabled);
+        ComposeUtils3.LabeledChip(ChangedFlags.update(changed | 1), defaults, (xg0) composer, action, text, detail, selected, enabled);
         return Unit.INSTANCE;
     }
 }
