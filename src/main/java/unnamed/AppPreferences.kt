@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -22,4 +23,15 @@ class AppPreferences(val context: Context) {
 
     /** setCurrentProfileId, as its continuation calls it. */
     suspend fun delay(id: Long) = setCurrentProfileId(id)
+
+    private val startupKey = stringPreferencesKey("profile_startup_mode")
+
+    /** What the app does at start with several profiles (the profiles screen's "At startup"); ask until chosen. */
+    val startupMode: Flow<StartupMode> = context.dataStore.data.map { prefs ->
+        StartupMode.entries.firstOrNull { it.name == prefs[startupKey] } ?: StartupMode.ALWAYS_ASK
+    }
+
+    suspend fun setStartupMode(mode: StartupMode) {
+        context.dataStore.edit { it[startupKey] = mode.name }
+    }
 }

@@ -229,4 +229,24 @@ public final class ChannelListComposables {
     public static void optionDialog(String title, java.util.List options, Object selected, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         DetailCards.optionsDialog(title, options, selected, onSelect, onDismiss, composer, changed);
     }
+
+    /** A settings pane's title with its explanation below (SettingsRows / ProfileDialogs). */
+    public static void SectionHeader(String title, String subtitle, Composer composer, int changed, int defaults) {
+        ProfileDialogs.sectionHeader(title, subtitle, composer);
+    }
+
+    /** valueRow under the name the profile screen calls it by: label, value, hint; pressing it runs onClick. */
+    public static void SettingsRow(int changed, int defaults, Composer composer, kotlin.jvm.functions.Function0 onClick, Modifier modifier, String label, String value, String hint) {
+        valueRow(changed, defaults, composer, onClick, modifier, label, value, hint);
+    }
+
+    /** optionDialog under the name the profile screen calls it by. */
+    public static void ChoiceDialog(String title, java.util.List options, Object selected, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        optionDialog(title, options, selected, onSelect, onDismiss, composer, changed);
+    }
+
+    /** The profile screen's simple-mode confirmation (ProfileDialogs.confirm). */
+    public static void ConfirmDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
+        ProfileDialogs.confirm(onConfirm, onDismiss, composer);
+    }
 }

@@ -67,4 +67,9 @@ public final class ComposableLambdaFactory {
     public static void LockedChannelsScreen(kotlin.jvm.functions.Function0 onBack, com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel model, Object composer, int changed) {
         GuideScreens.LockedChannelsScreen(onBack, model, composer, changed);
     }
+
+    /** The view-model factory step under the name the profile screen calls (ComposeFactories.rememberFactory). */
+    public static ViewModelProvider.Factory rememberFactory(Object delegate, Object composer) {
+        return ComposeFactories.rememberFactory(delegate, composer);
+    }
 }

@@ -38,7 +38,8 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
  * (ProviderActionHandler) but not the screen that holds them, so this is the plainest one: a row per
  * provider stored, the pressed one's actions, and the routes the panes open (onNavigate,
  * PresetInvoker's "categories", "diagnostic", "locked-channels"; "account" has no other way in), the
- * general pane's toggles and home sections (SettingToggleAction), and the downloads pane.
+ * general pane's toggles and home sections (SettingToggleAction), the profiles pane (its row opens it) and the
+ * downloads pane.
  */
 object LibraryScreen {
     /** The mask comes first and the composer second, as the nav graph calls it; the view models are resolved when null. */
@@ -132,6 +133,10 @@ object LibraryScreen {
                 Text((kind as SectionKind).name.replace('_', ' ').lowercase().replaceFirstChar { it.uppercase() }, color = text, modifier = Modifier.weight(1f))
                 for ((step, sign) in listOf(0 to "↑", 1 to "↓")) TextButton(onClick = { CounterStepAction(kind, layout, SettingToggleAction(app, 6), lastMove, step.toByte()).a() }) { Text(sign, color = text) }
             }
+            // The profiles pane, the first commit's own (ProfileUiComposables.ProfileScreen, the settings switch's pane 7), opened by its row.
+            val profilesOpen = remember { mutableStateOf(false) }
+            TextButton(onClick = { profilesOpen.value = !profilesOpen.value }) { Text(strings.pickByLanguage("Profiles", "Profils", "Perfiles", "\u0627\u0644\u0645\u0644\u0641\u0627\u062a \u0627\u0644\u0634\u062e\u0635\u064a\u0629"), color = text) }
+            if (profilesOpen.value) ProfileUiComposables.ProfileScreen(null, UiComposerImpl.of(currentComposer), 0)
             // The downloads pane, the first commit's own (BackgroundModifier.DownloadSettingsContent): Wi-Fi only and the location.
             BackgroundModifier.DownloadSettingsContent(null, UiComposerImpl.of(currentComposer), 0)
         }

@@ -711,4 +711,15 @@ public abstract class UiHelpers extends NodeUpdater {
     public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, xg0 composer, int changed) {
         return rememberSaveableArray(inputs, init instanceof ar1 ? (ar1) init : init::invoke, composer, changed);
     }
+
+    /** recordSideEffect under the name the profile screen's column calls it by. */
+    public static final void applyPendingNode(xg0 composer) {
+        recordSideEffect(composer);
+    }
+
+    /** The profile screen's PIN dialog (ProfileDialogs.pinEntry): the digits entered go to onEnter. */
+    public static final void PinEntryDialog(String title, String subtitle, kotlin.jvm.functions.Function1 onEnter, kotlin.jvm.functions.Function0 onDismiss,
+            Object modifier, int length, Object hint, Object composer, int changed, int defaults) {
+        ProfileDialogs.pinEntry(title, subtitle, onEnter, onDismiss, composer);
+    }
 }

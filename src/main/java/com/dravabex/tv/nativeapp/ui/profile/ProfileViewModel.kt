@@ -11,7 +11,9 @@ import kotlinx.coroutines.launch
 import unnamed.DeviceKeyStore
 import unnamed.PageRepository
 import unnamed.Profile
+import unnamed.ProfileColors
 import unnamed.ProfileRecord
+import unnamed.StartupMode
 
 /**
  * Profiles screen and switcher: the profiles, the current one, switching (with the profile's PIN),
@@ -67,6 +69,27 @@ class ProfileViewModel(val repo: PageRepository, private val store: DeviceKeySto
 
     fun setSimpleMode(profileId: Long, enabled: Boolean) {
         viewModelScope.launch { repo.profileDao.insertRecord(ProfileRecord(profileId, SIMPLE_MODE, enabled.toString())) }
+    }
+
+    /** The profiles screen's "At startup" choice. */
+    val startupMode: StateFlow<StartupMode> = repo.preferences.startupMode
+        .stateIn(viewModelScope, SharingStarted.Eagerly, StartupMode.ALWAYS_ASK)
+
+    fun setStartupMode(mode: StartupMode) {
+        viewModelScope.launch { repo.preferences.setStartupMode(mode) }
+    }
+
+    /** A new profile named [name], in the next avatar colour. */
+    fun create(name: String) {
+        viewModelScope.launch { repo.createProfile(name, ProfileColors.palette[profiles.value.size % ProfileColors.palette.size], false) }
+    }
+
+    fun rename(profileId: Long, name: String) {
+        viewModelScope.launch { repo.renameProfile(profileId, name) }
+    }
+
+    fun setKids(profileId: Long, kids: Boolean) {
+        viewModelScope.launch { repo.setProfileRestricted(profileId, kids) }
     }
 
     private companion object {

@@ -1,0 +1,72 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
+
+/**
+ * The profiles screen's section title with its explanation, its PIN dialog and its simple-mode
+ * confirmation (ChannelListComposables.SectionHeader/ConfirmDialog, UiHelpers.PinEntryDialog). The first
+ * commit calls them but has no code for them: these are the plainest ones.
+ */
+object ProfileDialogs {
+    private fun text() = Color(ThemeColors.textPrimary().toULong())
+
+
+    @JvmStatic
+    fun sectionHeader(title: String, subtitle: String?, composer: Any?) = composeIn(composer) {
+        SettingsRows.sectionHeader(title, androidx.compose.runtime.currentComposer)
+        subtitle?.let { Text(it, color = Color(ThemeColors.textSecondary().toULong()), fontSize = 12.sp) }
+    }
+
+    /** [title] and [subtitle] over a field of digits; OK hands the digits entered to [onEnter]. */
+    @JvmStatic
+    fun pinEntry(title: String, subtitle: String?, onEnter: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: Any?) = composeIn(composer) {
+        val pin = remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            title = { Text(title) },
+            text = {
+                Column {
+                    subtitle?.let { Text(it) }
+                    OutlinedTextField(pin.value, { pin.value = it.filter(Char::isDigit).take(8) }, singleLine = true)
+                }
+            },
+            confirmButton = { TextButton(onClick = { onEnter.invoke(pin.value) }) { Text("OK", color = text()) } },
+            dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(cancel(LocalizedStringsKt.LocalStrings.current as LocalizedStrings), color = text()) } },
+        )
+    }
+
+    /** Asks to turn simple mode on: OK runs [onConfirm]. */
+    @JvmStatic
+    fun confirm(onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, composer: Any?) = composeIn(composer) {
+        val strings = LocalizedStringsKt.LocalStrings.current as LocalizedStrings
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            title = { Text(strings.pickByLanguage("Simple mode", "Mode simple", "Modo sencillo", "\u0627\u0644\u0648\u0636\u0639 \u0627\u0644\u0645\u0628\u0633\u0651\u0637")) },
+            confirmButton = { TextButton(onClick = { onConfirm.invoke() }) { Text("OK", color = text()) } },
+            dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(cancel(strings), color = text()) } },
+        )
+    }
+
+    private fun cancel(strings: LocalizedStrings) = strings.pickByLanguage("Cancel", "Annuler", "Cancelar", "\u0625\u0644\u063a\u0627\u0621")
+}
+
+/** The profile name dialog's field (ProfileUiComposables.ProfileEditDialog's content): the name, marked wrong while [error] is set. */
+class ProfileNameContent(val strings: LocalizedStrings, val profile: Profile?, val name: MutableState<String>, val error: MutableState<Boolean>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        composeIn(composer) {
+            OutlinedTextField(name.value, { name.value = it; error.value = false }, singleLine = true, isError = error.value,
+                textStyle = MaterialTheme.typography.bodyLarge)
+        }
+        return Unit
+    }
+}
