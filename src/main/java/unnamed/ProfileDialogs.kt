@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -60,13 +59,17 @@ object ProfileDialogs {
     private fun cancel(strings: LocalizedStrings) = strings.pickByLanguage("Cancel", "Annuler", "Cancelar", "\u0625\u0644\u063a\u0627\u0621")
 }
 
-/** The profile name dialog's field (ProfileUiComposables.ProfileEditDialog's content): the name, marked wrong while [error] is set. */
+/**
+ * The profile name dialog's field (ProfileUiComposables.ProfileEditDialog's content): the forms' own field
+ * (PortalFormsKt.PortalForm), the last of its form, so that on a phone its keyboard action submits; while
+ * [error] is set (a name another profile has) it says so.
+ */
 class ProfileNameContent(val strings: LocalizedStrings, val profile: Profile?, val name: MutableState<String>, val error: MutableState<Boolean>) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        composeIn(composer) {
-            OutlinedTextField(name.value, { name.value = it; error.value = false }, singleLine = true, isError = error.value,
-                textStyle = MaterialTheme.typography.bodyLarge)
-        }
+        val onChange: (Any?) -> Unit = { name.value = it as String; error.value = false }
+        PortalFormsKt.PortalForm(strings.select("Name", "Nom", "Nombre", "\u0627\u0644\u0627\u0633\u0645"), name.value, onChange, false, 0, null, true, true,
+            if (error.value) strings.select("This name is already used", "Ce nom est d\u00e9j\u00e0 utilis\u00e9", "Este nombre ya est\u00e1 en uso", "\u0647\u0630\u0627 \u0627\u0644\u0627\u0633\u0645 \u0645\u0633\u062a\u062e\u062f\u0645 \u0628\u0627\u0644\u0641\u0639\u0644") else null,
+            false, "profile-name", null, UiComposerImpl.of(composer), 0, 0, 0)
         return Unit
     }
 }
