@@ -781,4 +781,9 @@ public abstract class BuildersUtils {
     public static String formatFloat(float value) {
         return formatFloat1(value);
     }
+
+    /** The first-sync panel's entry to the live channels, once they are ready (RootGateScreens.liveEntry). */
+    public static void renderIfReady(boolean ready, Action entry, Object composer, int changed) {
+        RootGateScreens.liveEntry(ready, entry, (androidx.compose.runtime.Composer) composer);
+    }
 }

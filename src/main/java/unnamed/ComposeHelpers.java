@@ -22,7 +22,11 @@ public final class ComposeHelpers {
 
     /** The first sync's error screen of the root gate: dismiss leaves for live, skip for the settings. */
     public static void syncErrorScreen(AppState.Failure failure, Action dismiss, Action retry, Action skip, Composer composer, int changed) {
-        RootGateScreens.syncError(failure, dismiss, retry, skip, composer);
+        // The first commit's first-sync panel: its failure with Retry and Settings (dismiss leads to the live channels).
+        ComposerImpl impl = UiComposerImpl.of(composer);
+        new SyncStatusContent(false, (LocalizedStrings) impl.j(LocalizedStringsKt.LocalStrings), new SyncProgress(0, false, failure, null),
+                dismiss, (ThemeHost) impl.j(LocalThemeHost.current), retry, skip)
+                .invoke(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), impl, 0);
     }
 
     /** PaddingValues in dp (nc2.P). */

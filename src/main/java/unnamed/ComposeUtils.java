@@ -439,4 +439,9 @@ public abstract class ComposeUtils {
         }
         return new DistinctKeys();
     }
+
+    /** ProvideEffect: once laid out, focus value, then run onChange. */
+    public static void effect(RememberedValue value, Action onChange, Object key, int extra, Composer composer, int changed, int defaults) {
+        ProvideEffect(value, onChange, key, extra, composer, changed, defaults);
+    }
 }

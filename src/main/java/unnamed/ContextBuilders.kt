@@ -47,4 +47,8 @@ object ContextBuilders {
     @JvmStatic
     fun insetsPadding(modifier: androidx.compose.ui.Modifier, insets: androidx.compose.foundation.layout.WindowInsets): UiModifier.Of =
         UiModifier.of(modifier.windowInsetsPadding(insets))
+
+    /** Modifier.focusRequester(requester). */
+    @JvmStatic
+    fun withContent(modifier: androidx.compose.ui.Modifier, requester: ClickCallback): androidx.compose.ui.Modifier = FocusModifiers.focusRequester(modifier, requester)
 }

@@ -29,4 +29,9 @@ public final class LayoutSync {
     public static StringBuilder buildStatus(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** remember { FocusRequester() } (createCallback). */
+    public static lm1 newRememberedCallback(Object composer) {
+        return createCallback(composer);
+    }
 }

@@ -548,4 +548,10 @@ public abstract class ProfileUiHelpers {
     public static androidx.lifecycle.viewmodel.CreationExtras defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
         return OwnerDefaults.defaultExtras(owner);
     }
+
+    /** Modifier.onFocusChanged(onFocus). */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.ui.Modifier applyAction(androidx.compose.ui.Modifier modifier, Function1 onFocus) {
+        return ModifierExtensions.onFocusChanged(modifier, onFocus);
+    }
 }

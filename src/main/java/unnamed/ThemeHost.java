@@ -47,6 +47,16 @@ public final class ThemeHost {
     public final PortalTexts portal;
     public final PortalTexts portalTexts;
     public final SourceLabels sourceLabels;
+    /** The first-sync panel's failure text (SyncStatusContent). */
+    public final StatusIcons statusIcons = new StatusIcons();
+
+    /** A sync failure's text: its error's message, else the kind of error. */
+    public static final class StatusIcons {
+        public String resolve(AppState.Failure failure) {
+            Throwable error = failure.getError();
+            return error.getMessage() != null ? error.getMessage() : ErrorKindKt.classify(error).name();
+        }
+    }
 
     /** Home. */
     public final String primaryColor;

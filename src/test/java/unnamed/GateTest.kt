@@ -52,11 +52,11 @@ class GateTest {
         (graph.provider13.get() as AppState).fail(pid, IOException("Connection refused"))
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         fun texts() = Screens.texts(controller.get()).map { it.first }
-        Screens.waitFor { "The first sync failed" in texts() }
-        assertTrue(texts().toString(), texts().containsAll(listOf("The first sync failed", "Connection refused", "Retry")) && "home" !in texts())
-        Screens.click(Screens.texts(controller.get()).first { it.first == "Live TV" }.second)
-        Screens.waitFor { "The first sync failed" !in texts() && "live" in texts() }
-        assertTrue(texts().toString(), "live" in texts())
+        Screens.waitFor { "FIRST SYNC" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("FIRST SYNC", "Connection refused", "Retry")) && "home" !in texts())
+        Screens.click(Screens.texts(controller.get()).first { it.first == "Open source settings" }.second)
+        Screens.waitFor { "FIRST SYNC" !in texts() && "settings" in texts() }
+        assertTrue(texts().toString(), "settings" in texts())
         Screens.close(controller)
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * Holds two unrelated composable bodies. caseIndex picks which one invoke runs, and the shared
  * fields hold different things in each variant, as the two constructors show.
  */
-public final class SyncStatusContent implements Function3 {
+public class SyncStatusContent implements Function3 {
     public final byte caseIndex;
     public final Object contentBuilder;
     public final boolean compact;
@@ -19,21 +19,6 @@ public final class SyncStatusContent implements Function3 {
     public final Object provider;
     public final Action titleContent;
     public final Object state;
-
-    // Dashboard content variant
-    public SyncStatusContent(EffectHandle arg1, Action arg2, Action arg3, PlaybackController arg4, DashboardNavigator builder, DashboardState ds, boolean compact) {
-        // In the dashboard variant, firstArg is the effect handle and state is the playback
-        // controller. contentBuilder is the navigator, provider the dashboard state, and the two
-        // actions feed the icon locals.
-        caseIndex = 1;
-        firstArg = arg1;
-        fallbackContent = arg2;
-        titleContent = arg3;
-        state = arg4;
-        contentBuilder = builder;
-        provider = ds;
-        this.compact = compact;
-    }
 
     // Sync status variant
     public SyncStatusContent(boolean compact, LocalizedStrings strings, SyncProgress progress, Action entryAction, ThemeHost host, Action exitAction, Action actionBuilder) {
@@ -49,6 +34,23 @@ public final class SyncStatusContent implements Function3 {
         contentBuilder = actionBuilder;
     }
 
+    /** The dashboard variant (caseIndex 1): its fields, set by SyncStatusContentRest. */
+    protected SyncStatusContent(Object firstArg, Action fallbackContent, Action titleContent, Object state, Object contentBuilder, Object provider, boolean compact) {
+        caseIndex = 1;
+        this.firstArg = firstArg;
+        this.fallbackContent = fallbackContent;
+        this.titleContent = titleContent;
+        this.state = state;
+        this.contentBuilder = contentBuilder;
+        this.provider = provider;
+        this.compact = compact;
+    }
+
+    /** The dashboard body runs in SyncStatusContentRest. */
+    protected Object invokeRest(Object arg1, Object arg2, Object arg3) {
+        throw new IllegalStateException("SyncStatusContent variant " + caseIndex + " runs in SyncStatusContentRest");
+    }
+
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // Any index other than 0 falls through to the dashboard body. The casts throw if the
@@ -61,44 +63,8 @@ public final class SyncStatusContent implements Function3 {
                         ((Integer) arg3).intValue()
                 );
             default:
-                return dashboardComposable(
-                        (ContentScope) arg1,
-                        (Composer) arg2,
-                        ((Integer) arg3).intValue()
-                );
+                return invokeRest(arg1, arg2, arg3);
         }
-    }
-
-    /**
-     * Provides the effect handle, both icon actions and the playback controller as locals, then
-     * composes the dashboard inside them.
-     */
-    private final UnitObject dashboardComposable(ContentScope contentScope, Composer composer, int changed) {
-        // Throws on a null scope before anything is composed.
-        contentScope.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        // Bits 1 and 16 of changed decide whether this call may be skipped. When it is skipped, no
-        // locals are provided and nothing below runs.
-        if (!composerImpl.R(changed & 1, (changed & 17) != 16)) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            ColorRole colorRole = ColorRoles.primary;
-            // Lambda key 1271610984 must stay the same across recompositions, or the inner content
-            // is treated as new and its state is dropped.
-            CoroutineUtils.provide(new ProvidedEntry[]{
-                            ComposeUtils.ProvideEffect.provides((EffectHandle) this.firstArg),
-                            NavigationItems.searchIconLocal.provides(this.fallbackContent),
-                            NavigationItems.defaultIconLocal.provides(this.titleContent),
-                            PlaybackLocals.PLAYBACK.provides((PlaybackController) this.state)
-                    },
-                    ComposableLambda.remember(
-                            1271610984,
-                            new DashboardComposable((DashboardNavigator) this.contentBuilder, (DashboardState) this.provider, (EffectHandle) this.firstArg, this.compact),
-                            composerImpl
-                    ),
-                    composerImpl, 48);
-        }
-        return UnitObject.instance;
     }
 
     /**
@@ -225,7 +191,7 @@ public final class SyncStatusContent implements Function3 {
             NodeUpdater.setKeyHash(horizontalCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
             UiHelpers.updateRememberedValue(composerImpl2, setModifierKey, horizontalModifier);
             Modifier fillModifier = LayoutModifiers.fillHorizontal(modifierCompanion, 1.0f);
-            ShapeType rowAlignment = ShapeSet.rowAlignment;
+            VerticalAlignment rowAlignment = ShapeSet.rowAlignment;
             LayoutPolicy policy = LayoutPolicies.rowLayout(IconSet.DEFAULT, rowAlignment, composerImpl2, 54);
             int fillCompositeHash = Long.hashCode(composerImpl2.T);
             LocalValueMap fillMeasurePolicy = composerImpl2.l();
@@ -242,7 +208,7 @@ public final class SyncStatusContent implements Function3 {
             NodeUpdater.setKeyHash(fillCompositeHash, composerImpl2, setHashCodeKey, composerImpl2);
             UiHelpers.updateRememberedValue(composerImpl2, setModifierKey, fillRenderable);
             boolean hasChannels = ((SyncProgress) this.state).hasChannels;
-            StatusMessage statusMessage = ((SyncProgress) this.state).statusMessage;
+            AppState.Failure statusMessage = ((SyncProgress) this.state).statusMessage;
             long successPercent = ThemeColors.getSuccessColor();
             long pctSize = this.compact ? WorkConvertersKt.packIntSize(32) : TvUiComponents.scaledSp(64);
             String pctText = Strings.suffixed(percent, " %");
@@ -284,7 +250,7 @@ public final class SyncStatusContent implements Function3 {
             long onSurfaceVariant = ThemeColors.getOnSurfaceVariantColor();
             ColorRef dividerColor = ComposableLambdaFactory.DEFAULT_BORDER;
             Modifier colorModifier = AppUtils4.withBackgroundColor(paddedModifier, onSurfaceVariant, dividerColor);
-            PaddingValuesHolder ruleSegment = IconRenderer.createDivider(ShapeSet.dividerAlignment, false);
+            p43 ruleSegment = IconRenderer.createDivider(ShapeSet.dividerAlignment, false);
             int ruleCompositeHash = Long.hashCode(composerImpl2.T);
             LocalValueMap ruleMeasurePolicy = composerImpl2.l();
             Modifier rulePadding = BuildersUtils.resolveModifier(composerImpl2, colorModifier);
@@ -394,21 +360,21 @@ public final class SyncStatusContent implements Function3 {
                 // every later slot. defaultCodec marks an empty slot, which is filled on first
                 // composition.
                 Object rememberedValue = composerImpl2.rememberedValue();
-                ClickHandler entryHandler;
+                lm1 entryHandler;
                 if (rememberedValue == UiComposerImpl.Empty) {
                     entryHandler = LayoutSync.newRememberedCallback(composerImpl2);
                 } else {
-                    entryHandler = (ClickHandler) rememberedValue;
+                    entryHandler = (lm1) rememberedValue;
                 }
                 rememberedValue = composerImpl2.rememberedValue();
-                StateHolder retryState;
+                androidx.compose.runtime.MutableState retryState;
                 if (rememberedValue == UiComposerImpl.Empty) {
                     // Retry state starts false. Both listeners built below hold this same state
                     // object.
                     rememberedValue = OptionalParams.createState(Boolean.FALSE);
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
-                retryState = (StateHolder) rememberedValue;
+                retryState = (androidx.compose.runtime.MutableState) rememberedValue;
                 rememberedValue = composerImpl2.rememberedValue();
                 if (rememberedValue == UiComposerImpl.Empty) {
                     rememberedValue = new ClickListenerFactory(retryState, (byte) 18);

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Actions over a remembered state; kind selects which. Kind 18 (the first-sync panel's Retry button, run once
+ * the focus moved onto it): marks the state true (focused).
+ */
+public final class ClickListenerFactory implements Action {
+    private final Object state;
+    private final byte kind;
+
+    public ClickListenerFactory(Object state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke() {
+        if (kind != 18) throw new IllegalStateException("ClickListenerFactory kind " + kind);
+        ((MutableState<Object>) state).setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
+    }
+}
