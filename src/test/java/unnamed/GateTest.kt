@@ -46,7 +46,7 @@ class GateTest {
     }
 
     @Test
-    fun aFailedFirstSyncShowsItsErrorUntilLeftForLive() {
+    fun aFailedFirstSyncShowsItsPanelUntilLeftForTheSettings() {
         val pid = storeProvider()
         Screens.onboarded()
         (graph.provider13.get() as AppState).fail(pid, IOException("Connection refused"))
