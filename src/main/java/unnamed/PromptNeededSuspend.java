@@ -4,9 +4,9 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PromptNeededSuspend extends SuspendLambda implements ThemeContent {
+public final class PromptNeededSuspend extends SuspendLambda implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public List L$0;
-    public PlayerChoicePolicy L$1;
+    public StartupMode L$1;
     public boolean Z$0;
     public boolean Z$1;
 
@@ -21,7 +21,7 @@ public final class PromptNeededSuspend extends SuspendLambda implements ThemeCon
         // For example, three entries with ALWAYS_ASK and both flags false gives true, and a single
         // entry gives false.
         List raw = this.L$0;
-        PlayerChoicePolicy policy = this.L$1;
+        StartupMode policy = this.L$1;
         boolean waitComplete = this.Z$0;
         boolean timeoutComplete = this.Z$1;
         // A failed result is rethrown before any argument is read.
@@ -33,7 +33,7 @@ public final class PromptNeededSuspend extends SuspendLambda implements ThemeCon
         if (!timeoutComplete) {
             if (!waitComplete) {
                 int size = raw.size();
-                if (size <= 1 || policy != PlayerChoicePolicy.ALWAYS_ASK) {
+                if (size <= 1 || policy != StartupMode.ALWAYS_ASK) {
                     today = false;
                 }
             } else {
@@ -46,7 +46,7 @@ public final class PromptNeededSuspend extends SuspendLambda implements ThemeCon
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
         List list = (List) p1;
-        PlayerChoicePolicy policy = (PlayerChoicePolicy) p2;
+        StartupMode policy = (StartupMode) p2;
         boolean waitComplete = (Boolean) p3;
         boolean timeoutComplete = (Boolean) p4;
         Continuation continuation = (Continuation) p5;
