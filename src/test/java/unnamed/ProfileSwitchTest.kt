@@ -68,4 +68,27 @@ class ProfileSwitchTest {
         Screens.close(controller)
         runBlocking { pages.switchProfile(1) } // the stored choice (DataStore, one per process) would outlive the test
     }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    fun lastProfileAtStartupSkipsTheChooser() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        val pages = (app.component as DatabaseComponent).provider1.get() as PageRepository
+        runBlocking {
+            db.profileDao().insertProfile(Profile(name = "Kids", avatarIndex = -16738680, initial = "K", isRestricted = false, pinHash = null))
+            pages.preferences.setStartupMode(StartupMode.LAST_PROFILE) // the profiles screen's "At startup": Last profile
+        }
+        try {
+            // Two profiles, none chosen this session, but the stored mode is not ALWAYS_ASK: straight to the home.
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            fun shown() = Screens.texts(controller.get()).map { it.first }
+            Screens.waitFor { "Home" in shown() }
+            assertTrue(shown().toString(), "Home" in shown() && "Profiles" !in shown() && "Kids" !in shown() && shown().last() == "P")
+            Screens.close(controller)
+        } finally {
+            runBlocking { pages.preferences.setStartupMode(StartupMode.ALWAYS_ASK) } // DataStore is one per process
+        }
+    }
 }
