@@ -55,7 +55,7 @@ public final class IconRenderer {
 
     /** Box(modifier) { content() } (the root gate's onboarding box). */
     public static void render(Modifier modifier, Object content, Composer composer, int changed) {
-        RootGateScreens.box(modifier, content, composer, changed);
+        Containers.box(modifier, null, (kotlin.jvm.functions.Function3) (scope, c, ch) -> ((kotlin.jvm.functions.Function2) content).invoke(c, 0), composer, changed, 0);
     }
 
     public static void render(Modifier modifier, Composer composer, int changed) {

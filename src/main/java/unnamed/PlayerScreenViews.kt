@@ -43,11 +43,6 @@ import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel
  * callers pass theirs) and run a composable block in it.
  */
 
-@Suppress("UNCHECKED_CAST")
-private fun draw(composer: Any?, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
-}
-
 private val Scrim = Color(0xCC000000)
 
 @Composable
@@ -65,7 +60,7 @@ private fun clock(ms: Long): String = if (ms > 0L) PlayerScreen.formatDuration(m
 object PlayerScreenViews {
     /** While LOADING: the channel's (or the screen's) name over a spinner. */
     @JvmStatic
-    fun loadingScreen(logo: String?, name: String?, composer: Any?, changed: Int) = draw(composer) {
+    fun loadingScreen(logo: String?, name: String?, composer: Any?, changed: Int) = composeIn(composer) {
         Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
             Label(name, 24)
             CircularProgressIndicator(Modifier.padding(16.dp), color = Color.White)
@@ -75,7 +70,7 @@ object PlayerScreenViews {
     /** In ERROR: the error, retry, another channel (live) and back. */
     @JvmStatic
     fun errorScreen(error: PlaybackError, isLive: Boolean, strings: LocalizedStrings, retry: ar1, channels: ar1, exit: ar1,
-        composer: Any?, changed: Int) = draw(composer) {
+        composer: Any?, changed: Int) = composeIn(composer) {
         Column(Modifier.fillMaxSize().background(Scrim), verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally) {
             Label(error.name, 22)
@@ -89,20 +84,20 @@ object PlayerScreenViews {
 
     /** The skip button of the segment under the position. */
     @JvmStatic
-    fun skipButton(label: String, compact: Boolean, onClick: ar1, modifier: Modifier, composer: Any?, changed: Int) = draw(composer) {
+    fun skipButton(label: String, compact: Boolean, onClick: ar1, modifier: Modifier, composer: Any?, changed: Int) = composeIn(composer) {
         Box(modifier.background(Scrim).clickable { onClick.a() }.padding(if (compact) 12.dp else 16.dp)) { Label(label) }
     }
 
     /** A status pill (the info bar's live badge); a color of 0 is the accent. */
     @JvmStatic
-    fun statusIcon(text: String, color: Long, composer: Any?, changed: Int) = draw(composer) {
+    fun statusIcon(text: String, color: Long, composer: Any?, changed: Int) = composeIn(composer) {
         val background = if (color == 0L) Color(ThemeColors.accent().toULong()) else Color(color.toULong())
         Box(Modifier.background(background).padding(horizontal = 8.dp, vertical = 2.dp)) { Label(text, 12) }
     }
 
     /** The info bar's number badge (the timeshift window, in seconds). */
     @JvmStatic
-    fun numberBadge(number: Int?, strings: LocalizedStrings2, composer: Any?, changed: Int) = draw(composer) {
+    fun numberBadge(number: Int?, strings: LocalizedStrings2, composer: Any?, changed: Int) = composeIn(composer) {
         Box(Modifier.background(Scrim).padding(horizontal = 8.dp, vertical = 2.dp)) { Label(number?.toString(), 12) }
     }
 
@@ -112,7 +107,7 @@ object PlayerScreenViews {
 
     /** Phones in landscape hide the system bars while the player shows. */
     @JvmStatic
-    fun immersive(enabled: Boolean, composer: Any?, changed: Int) = draw(composer) {
+    fun immersive(enabled: Boolean, composer: Any?, changed: Int) = composeIn(composer) {
         val activity = LocalContext.current as? Activity
         DisposableEffect(enabled, activity) {
             val window = activity?.window
@@ -126,7 +121,7 @@ object PlayerScreenViews {
     /** The phone layout's queue under the video: header, title, the queued channels. */
     @JvmStatic
     fun queue(isLive: Boolean, header: String?, title: String?, name: String?, menu: List<*>, queue: List<*>, label: String?,
-        play: cr1, modifier: Modifier, composer: Any?, changed: Int) = draw(composer) {
+        play: cr1, modifier: Modifier, composer: Any?, changed: Int) = composeIn(composer) {
         Column(modifier.fillMaxWidth().padding(12.dp)) {
             Label(title, 20)
             if (isLive) Label(listOfNotNull(header, name).joinToString(" \u00b7 "), 14)
@@ -142,14 +137,14 @@ object PlayerScreenViews {
 
     /** The zap preview: the channel being entered. */
     @JvmStatic
-    fun zapPreview(preview: ZapPreview, strings: LocalizedStrings2, modifier: Modifier, composer: Any?, changed: Int) = draw(composer) {
+    fun zapPreview(preview: ZapPreview, strings: LocalizedStrings2, modifier: Modifier, composer: Any?, changed: Int) = composeIn(composer) {
         Box(modifier.background(Scrim).padding(16.dp)) { Label(preview.label, 28) }
     }
 
     /** The recent channels beside the zap preview, the current one marked. */
     @JvmStatic
     fun recentChannels(recent: List<*>, currentId: String?, strings: LocalizedStrings2, modifier: Modifier, composer: Any?,
-        changed: Int) = draw(composer) {
+        changed: Int) = composeIn(composer) {
         Column(modifier.background(Scrim).padding(12.dp)) {
             recent.filterIsInstance<MediaItem2>().forEach { item ->
                 Label((if (item.remoteId == currentId) "\u25b6 " else "") + item.title)
@@ -159,7 +154,7 @@ object PlayerScreenViews {
 
     /** The live channel list: picking one plays it. */
     @JvmStatic
-    fun channelList(model: PlayerViewModel, pick: cr1, close: ar1, composer: Any?, changed: Int) = draw(composer) {
+    fun channelList(model: PlayerViewModel, pick: cr1, close: ar1, composer: Any?, changed: Int) = composeIn(composer) {
         val queue by model.queue.collectAsState()
         LazyColumn(Modifier.fillMaxSize().background(Scrim).padding(24.dp)) {
             items(queue) { entry ->
@@ -171,7 +166,7 @@ object PlayerScreenViews {
     /** The timeshift bar: how far behind live, pause/play, back to live. */
     @JvmStatic
     fun timeshiftBar(preview: SeekPreview, playing: Boolean, strings: LocalizedStrings2, focus: Any?, togglePause: ar1, seekTo: cr1,
-        goLive: ar1, composer: Any?, changed: Int) = draw(composer) {
+        goLive: ar1, composer: Any?, changed: Int) = composeIn(composer) {
         Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Bottom) {
             Column(Modifier.fillMaxWidth().background(Scrim).padding(24.dp)) {
                 LinearProgressIndicator(progress = { preview.progress() }, modifier = Modifier.fillMaxWidth())
@@ -189,7 +184,7 @@ object TvPlayerControls {
     @JvmStatic
     fun show(title: String?, font: FontFamilyHolder?, position: ar1, duration: ar1, speed: Float, playing: Boolean, loading: Boolean,
         hasPrevious: Boolean, hasNext: Boolean, sleeping: Boolean, focus: Any?, strings: LocalizedStrings2, previous: ar1, seekBy: cr1,
-        playPause: ar1, next: ar1, options: ar1, sleep: ar1, panel: ar1, composer: Any?, changed: Int) = draw(composer) {
+        playPause: ar1, next: ar1, options: ar1, sleep: ar1, panel: ar1, composer: Any?, changed: Int) = composeIn(composer) {
         val at = position.a() as Long
         val length = duration.a() as Long
         Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Bottom) {
@@ -220,7 +215,7 @@ object TvPlayerControls {
 object SubtitlePanel {
     @JvmStatic
     fun show(strings: LocalizedStrings2, model: SubtitleViewModel, tracks: List<*>, isVlc: Boolean, isMovie: Boolean, name: String?,
-        select: cr1, busy: cr1, style: cr1, close: ar1, composer: Any?, changed: Int) = draw(composer) {
+        select: cr1, busy: cr1, style: cr1, close: ar1, composer: Any?, changed: Int) = composeIn(composer) {
         Column(Modifier.fillMaxSize().background(Scrim).padding(32.dp)) {
             Label(name, 22)
             tracks.forEach { track -> Action(track.toString()) { select.invoke(track) } }
@@ -235,7 +230,7 @@ object SleepDialogs {
 
     @JvmStatic
     fun timerPicker(strings: LocalizedStrings2, programmeEnd: Long?, running: Boolean, pick: cr1, close: ar1, composer: Any?,
-        changed: Int) = draw(composer) {
+        changed: Int) = composeIn(composer) {
         Column(Modifier.fillMaxSize().background(Scrim).padding(32.dp), verticalArrangement = Arrangement.Center) {
             Label(strings.pick("Sleep", "Veille", "Dormir", "\u0627\u0644\u0633\u0643\u0648\u0646"), 22)
             Row { minutes.forEach { m -> Action("$m") { pick.invoke(m) } } }
@@ -244,7 +239,7 @@ object SleepDialogs {
     }
 
     @JvmStatic
-    fun warning(strings: LocalizedStrings2, countdown: Int, extend: ar1, cancel: ar1, composer: Any?, changed: Int) = draw(composer) {
+    fun warning(strings: LocalizedStrings2, countdown: Int, extend: ar1, cancel: ar1, composer: Any?, changed: Int) = composeIn(composer) {
         Column(Modifier.fillMaxSize().background(Scrim), verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally) {
             Label("$countdown", 32)
@@ -277,7 +272,7 @@ class TvLayoutContent(
     private val rotated: Any?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        draw(composer) { Content() }
+        composeIn(composer) { Content() }
         return Unit
     }
 
@@ -313,7 +308,7 @@ class TvLayoutContent(
 object Containers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun box(modifier: Modifier, alignment: Any?, content: Any, composer: Any?, changed: Int, defaults: Int) = draw(composer) {
+    fun box(modifier: Modifier, alignment: Any?, content: Any, composer: Any?, changed: Int, defaults: Int) = composeIn(composer) {
         Box(modifier, contentAlignment = alignment as? Alignment ?: Alignment.TopStart) {
             (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
@@ -323,7 +318,7 @@ object Containers {
 /** The playback bar's progress: the track, and over it the played part (a 0..1 fraction). */
 class ProgressFill(private val progress: Float) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        draw(composer) {
+        composeIn(composer) {
             Box(Modifier.fillMaxSize().background(Color(0x33FFFFFF))) {
                 Box(Modifier.fillMaxWidth(progress.coerceIn(0f, 1f)).fillMaxSize().background(Color(ThemeColors.accent().toULong())))
             }
@@ -354,7 +349,7 @@ class ControlRowContent(
 /** The playback bar's play/pause surface content: the pause sign while playing (kind 0), else the play sign. */
 class OptionSurfaceLambda(private val kind: Byte, private val playing: Boolean) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, focused: Any?, composer: Any?, changed: Any?): Any? {
-        draw(composer) {
+        composeIn(composer) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Label(if (playing) "\u275a\u275a" else "\u25b6", 18) }
         }
         return Unit

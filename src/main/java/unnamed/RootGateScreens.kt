@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -10,7 +9,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,18 +17,10 @@ import androidx.compose.ui.unit.dp
 import com.dravabex.tv.nativeapp.ui.onboarding.OnboardingViewModel
 
 /**
- * The root gate's screens that the first commit calls but has no code for, the plainest ones: the box the
- * onboarding sits in (IconRenderer.render), the onboarding (ScreenScaffold kind 24) and the first-sync
+ * The root gate's screens that the first commit calls but has no code for, the plainest ones: the onboarding (ScreenScaffold kind 24) and the first-sync
  * panel's live entry (BuildersUtils.renderIfReady).
  */
 object RootGateScreens {
-    /** Box(modifier) { content() }. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun box(modifier: Modifier, content: Any, composer: Composer, changed: Int) = composeIn(composer) {
-        Box(modifier) { (content as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) }
-    }
-
     /**
      * The onboarding, shown once a provider is stored until it is done: the catalog stored so far, the sync in
      * course, and Start, which hides it at once (markStarted) and stores it as done (dismiss).
