@@ -6,15 +6,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.dravabex.tv.nativeapp.DravaBexApp
-import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -24,6 +23,8 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddSourceTest {
+    @After fun closeScreens() = Screens.closeAll()
+
     private val app = RuntimeEnvironment.getApplication() as DravaBexApp
     private val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
 
@@ -32,7 +33,7 @@ class AddSourceTest {
         TestKeyStore.install() // the stored password is encrypted with the keystore key
         val server = Stubs.start().getValue("provider")
         Screens.onboarded() // the account added is not the first start: the onboarding is done
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screens.start()
         fun texts() = Screens.texts(controller.get()).map { it.first }
         fun press(label: String) = Screens.click(Screens.texts(controller.get()).first { it.first == label }.second)
         fun nodes(): List<SemanticsNode> = Screens.roots(controller.get()).flatMap { root ->

@@ -13,9 +13,9 @@ import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CatalogTest {
+    @After fun closeScreens() = Screens.closeAll()
+
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun aSearchIntentShowsTheFilmAndSeriesFound() {
@@ -43,7 +45,7 @@ class CatalogTest {
         // The launcher's search: the activity hands the query to the search route, whose screen searches it.
         val intent = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "harbour")
         Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val controller = Screens.start(intent)
         val activity = controller.get()
         val root = Screens.roots(activity).first()
         fun shown() = Screens.texts(activity).map { it.first }
@@ -71,7 +73,7 @@ class CatalogTest {
             db.movieDao().upsertAll(listOf(film("101", "The Quiet Harbour", "10"), film("102", "Winter Lights", "10"), film("201", "Orbit Nine", "20")))
         }
         Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screens.start()
         val activity = controller.get()
         val root = Screens.roots(activity).first()
         fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
@@ -104,7 +106,7 @@ class CatalogTest {
             db.movieDao().upsertAll(listOf(film("101", "The Quiet Harbour", "10"), film("102", "Winter Lights", "10"), film("201", "Orbit Nine", "20")))
         }
         Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screens.start()
         val activity = controller.get()
         val root = Screens.roots(activity).first()
         fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
@@ -137,7 +139,7 @@ class CatalogTest {
             db.seriesDao().upsertAll(listOf(show("301", "Harbour Lights", "30"), show("302", "Night Desk", "30"), show("401", "Paper Boats", "40")))
         }
         Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screens.start()
         val activity = controller.get()
         val root = Screens.roots(activity).first()
         fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }

@@ -8,9 +8,9 @@ import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FilmDetailTest {
+    @After fun closeScreens() = Screens.closeAll()
+
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun aFilmLinkOpensItsDetails() {
@@ -30,7 +32,7 @@ class FilmDetailTest {
                 title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
         }
         val intent = Intent(app, MainActivity::class.java).setData(Uri.parse("dravabex://moviedetail/1/101"))
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val controller = Screens.start(intent)
         val activity = controller.get()
         val root = Screens.roots(activity).first()
         fun shown() = Screens.texts(activity).map { it.first }

@@ -10,9 +10,9 @@ import com.dravabex.tv.nativeapp.data.db.RecordingEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -22,6 +22,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 class GuideScreenTest {
+    @After fun closeScreens() = Screens.closeAll()
+
     private val now = System.currentTimeMillis()
     private val app = RuntimeEnvironment.getApplication() as DravaBexApp
     private val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
@@ -54,7 +56,7 @@ class GuideScreenTest {
                 filePath = "/rec/7.ts", status = "scheduled", scheduledStartMs = now + 3_600_000, scheduledEndMs = now + 7_200_000, channelName = "Harbour Sport"))
         }
         Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screens.start()
         val activity = controller.get()
         fun open(route: String, wanted: List<String>) = open(activity, route, wanted)
         // The guide: the channel with a programme in the window, and that programme.
@@ -77,7 +79,7 @@ class GuideScreenTest {
             db.channelDao().upsertAll(listOf(channel(pid, "7", "Harbour News", "1"), channel(pid, "8", "City News", "1"), channel(pid, "9", "Harbour Sport", "2")))
         }
         Screens.onboarded()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screens.start()
         // The live kind first: its two categories with their channel counts; the tabs count each kind's categories.
         val shown = open(controller.get(), "categories", listOf("News (2)", "Sport (1)"))
         Screens.close(controller)
@@ -89,7 +91,7 @@ class GuideScreenTest {
         val pid = provider()
         runBlocking { db.channelDao().upsertAll(listOf(channel(pid, "7", "Harbour News", "1"), channel(pid, "9", "Harbour Sport", "2"))) }
         Screens.onboarded()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screens.start()
         val activity = controller.get()
         open(activity, "locked-channels", listOf("Locked channels (0)", "Harbour News", "Harbour Sport"))
         Screens.click(Screens.texts(activity).first { it.first == "Harbour Sport" }.second)

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.dravabex.tv.nativeapp.DravaBexApp
-import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.FavoriteEntity
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
@@ -12,9 +11,9 @@ import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -24,6 +23,8 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeRowsTest {
+    @After fun closeScreens() = Screens.closeAll()
+
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     @Config(qualifiers = "w400dp-h1000dp")
@@ -42,7 +43,7 @@ class HomeRowsTest {
             db.watchHistoryDao().upsert(WatchHistoryEntity(pid, "MOVIE", "101", "The Quiet Harbour", null, "http://127.0.0.1:9/movie/101.mp4", positionMs = 600_000, durationMs = 6_000_000))
         }
         Screens.onboarded()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screens.start()
         val activity = controller.get()
         val root = Screens.roots(activity).first()
         fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }

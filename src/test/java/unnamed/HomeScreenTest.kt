@@ -1,7 +1,6 @@
 package unnamed
 
 import com.dravabex.tv.nativeapp.DravaBexApp
-import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
@@ -11,9 +10,9 @@ import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -23,6 +22,8 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeScreenTest {
+    @After fun closeScreens() = Screens.closeAll()
+
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     @Config(qualifiers = "w400dp-h1000dp") // a tall phone: the list composes only the rows in view
@@ -38,7 +39,7 @@ class HomeScreenTest {
             db.watchHistoryDao().upsert(WatchHistoryEntity(pid, "MOVIE", "102", "Northern Lights", null, "http://127.0.0.1:9/movie/102.mp4", positionMs = 600_000, durationMs = 6_000_000))
         }
         Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screens.start()
         val activity = controller.get()
         val root = Screens.roots(activity).first()
         fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
@@ -71,7 +72,7 @@ class HomeScreenTest {
             db.watchHistoryDao().upsert(WatchHistoryEntity(pid, "MOVIE", "201", "Northern Lights", null, "http://127.0.0.1:9/movie/201.mp4", positionMs = 6_000_000, durationMs = 6_000_000))
         }
         Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screens.start()
         val activity = controller.get()
         val root = Screens.roots(activity).first()
         fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.dravabex.tv.nativeapp.DravaBexApp
-import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.FavoriteEntity
@@ -11,9 +10,9 @@ import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -23,6 +22,8 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveTest {
+    @After fun closeScreens() = Screens.closeAll()
+
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun liveFavoritesAndSimpleChannelsListTheirChannels() {
@@ -38,7 +39,7 @@ class LiveTest {
             db.favoriteDao().add(FavoriteEntity(pid, "LIVE", "2"))
         }
         Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screens.start()
         val activity = controller.get()
         val root = Screens.roots(activity).first()
         // A pending measure runs first, as Compose's test rule does (the phone layout composes its content while measured).

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.datastore.preferences.core.edit
-import com.dravabex.tv.nativeapp.MainActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -10,9 +9,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -21,6 +20,8 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NoticeTest {
+    @After fun closeScreens() = Screens.closeAll()
+
     @Test
     fun aPostedNoticeShowsOnTheFirstScreenAndOkDismissesIt() {
         val cloud = Stubs.start().getValue("cloudHttp")
@@ -32,7 +33,7 @@ class NoticeTest {
         val app = RuntimeEnvironment.getApplication()
         runBlocking { app.dataStore.edit { it[UserSettings.Author] = cloud } }
 
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screens.start()
         val activity = controller.get()
         fun texts() = Screens.texts(activity).map { it.first }
         Screens.waitFor { "Maintenance tonight" in texts() }
@@ -63,7 +64,7 @@ class NoticeTest {
         val app = RuntimeEnvironment.getApplication()
         runBlocking { app.dataStore.edit { it[UserSettings.Author] = cloud } }
 
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screens.start()
         val activity = controller.get()
         fun texts() = Screens.texts(activity).map { it.first }
         Screens.waitFor { "Update" in texts() }

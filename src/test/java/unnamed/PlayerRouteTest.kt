@@ -3,12 +3,11 @@ package unnamed
 import androidx.media3.ui.PlayerView
 import android.view.View
 import android.view.ViewGroup
-import com.dravabex.tv.nativeapp.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -20,12 +19,14 @@ import java.util.concurrent.TimeUnit
 // A sandbox of its own: MainActivities of earlier tests still collect the static pending requests.
 @Config(instrumentedPackages = ["unnamed.playerroute"])
 class PlayerRouteTest {
+    @After fun closeScreens() = Screens.closeAll()
+
     /** A play request (the scaffold opens "player?url=...&title=...") shows the title and hands the stream to Media3's ExoPlayer. */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun aPlayRequestOpensThePlayerOnItsStream() {
         val url = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screens.start()
         val activity = controller.get()
         SearchSettings.pendingPlayer.value = PlayerRequest(url, "The Quiet Harbour")
         val root = Screens.roots(activity).first()

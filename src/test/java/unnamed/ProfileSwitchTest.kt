@@ -1,14 +1,13 @@
 package unnamed
 
 import com.dravabex.tv.nativeapp.DravaBexApp
-import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,6 +22,8 @@ import androidx.compose.ui.text.AnnotatedString
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileSwitchTest {
+    @After fun closeScreens() = Screens.closeAll()
+
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     fun theChipOpensTheChooserAndSwitchesTheProfile() {
@@ -34,7 +35,7 @@ class ProfileSwitchTest {
             val kids = db.profileDao().insertProfile(Profile(name = "Kids", avatarIndex = -16738680, initial = "K", isRestricted = false, pinHash = null))
             pages.setProfilePin(kids, "1234")
         }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screens.start()
         val activity = controller.get()
         fun shown() = Screens.texts(activity)
         fun press(text: String) = Screens.click(shown().first { it.first == text }.second)
@@ -82,7 +83,7 @@ class ProfileSwitchTest {
         }
         try {
             // Two profiles, none chosen this session, but the stored mode is not ALWAYS_ASK: straight to the home.
-            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val controller = Screens.start()
             fun shown() = Screens.texts(controller.get()).map { it.first }
             Screens.waitFor { "Home" in shown() }
             assertTrue(shown().toString(), "Home" in shown() && "Profiles" !in shown() && "Kids" !in shown() && shown().last() == "P")

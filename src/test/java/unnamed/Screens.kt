@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -9,7 +10,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.MainActivity
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -38,6 +41,18 @@ object Screens {
     /** Presses the nearest clickable node around [node] (a text sits inside its button). */
     fun click(node: SemanticsNode) {
         generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    /** Starts MainActivity (with [intent], if given) and keeps its controller for [closeAll]. */
+    fun start(intent: Intent? = null): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, intent ?: Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().also { started += it }
+
+    /** Each test class's @After: a test that failed before its own [close] leaves no activity to stall the later tests. */
+    fun closeAll() {
+        started.filterNot { it.get().isDestroyed }.forEach { close(it) }
+        started.clear()
     }
 
     /**

@@ -11,9 +11,9 @@ import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SeriesDetailTest {
+    @After fun closeScreens() = Screens.closeAll()
+
     @Test
     // A phone gets the touch layout: title, facts, plot, play of the next episode, then the episode cards.
     fun aSeriesLinkOpensItsDetailsWithItsEpisodes() = opensSalt(listOf("Salt Roads", "Traders cross the dunes.", "Play S1 E1", "1. The Well", "2. Sandstorm"))
@@ -49,7 +51,7 @@ class SeriesDetailTest {
                     container = "mp4", plot = null)))
         }
         val intent = Intent(app, MainActivity::class.java).setData(Uri.parse("dravabex://series/1/201"))
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val controller = Screens.start(intent)
         val activity = controller.get()
         val root = Screens.roots(activity).first()
         fun shown() = Screens.texts(activity).map { it.first }
@@ -75,7 +77,7 @@ class SeriesDetailTest {
                 year = 2019, rating = null, plot = null, cast = "Amal Haddad, Rui Costa")))
         }
         Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        val controller = Screens.start(Intent(app, MainActivity::class.java))
         val activity = controller.get()
         val root = Screens.roots(activity).first()
         SearchSettings.pendingRoute.value = "person/Amal Haddad"

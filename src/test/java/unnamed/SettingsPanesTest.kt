@@ -1,15 +1,14 @@
 package unnamed
 
 import com.dravabex.tv.nativeapp.DravaBexApp
-import com.dravabex.tv.nativeapp.MainActivity
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -25,12 +24,14 @@ import androidx.compose.ui.semantics.getOrNull
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsPanesTest {
+    @After fun closeScreens() = Screens.closeAll()
+
     private val app = RuntimeEnvironment.getApplication() as DravaBexApp
 
     @Test
     fun diagnosticShowsTheMeasuredDeviceAndAToggleStoresItsSetting() {
         runBlocking { app.dataStore.edit { it[UserSettings.RemoveKey] = "vlc" } }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screens.start()
         fun texts() = Screens.texts(controller.get()).map { it.first }
         SearchSettings.pendingRoute.value = "diagnostic"
         Screens.waitFor { "AUTO SETTINGS" in texts() }
@@ -67,7 +68,7 @@ class SettingsPanesTest {
     @Test
     fun theDownloadsPaneStoresWifiOnlyAndTheLocation() {
         val prefs = app.getSharedPreferences("downloads", 0)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screens.start()
         fun texts() = Screens.texts(controller.get()).map { it.first }
         fun press(text: String) = Screens.click(Screens.texts(controller.get()).first { it.first == text }.second)
         SearchSettings.pendingRoute.value = "settings"

@@ -1,16 +1,15 @@
 package unnamed
 
 import com.dravabex.tv.nativeapp.DravaBexApp
-import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -19,6 +18,8 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsScreenTest {
+    @After fun closeScreens() = Screens.closeAll()
+
     private val app = RuntimeEnvironment.getApplication() as DravaBexApp
     private val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
 
@@ -26,7 +27,7 @@ class SettingsScreenTest {
     fun settingsListAProviderAndOpenItsAccount() {
         runBlocking { ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Living room", kind = "M3U", baseUrl = "http://127.0.0.1:9/list.m3u", username = "", password = "")) }
         Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screens.start()
         fun texts() = Screens.texts(controller.get()).map { it.first }
         SearchSettings.pendingRoute.value = "settings"
         Screens.waitFor { "Living room" in texts() }
@@ -44,7 +45,7 @@ class SettingsScreenTest {
         val dao = ProviderDao(db.providerDao())
         val id = runBlocking { dao.upsert(ProviderEntity(name = "Kitchen", kind = "M3U", baseUrl = "http://127.0.0.1:9/k.m3u", username = "", password = "")) }
         Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screens.start()
         fun texts() = Screens.texts(controller.get()).map { it.first }
         fun press(label: String) = Screens.click(Screens.texts(controller.get()).first { it.first == label }.second)
         SearchSettings.pendingRoute.value = "settings"
@@ -65,7 +66,7 @@ class SettingsScreenTest {
         runBlocking {
             db.downloadDao().upsert(DownloadEntity(0, 1, "movie", "101", null, "Night Train", null, null, null, "h101", "/tmp/none.ts", 0, 0, "PAUSED", null, 1))
         }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screens.start()
         fun texts() = Screens.texts(controller.get()).map { it.first }
         SearchSettings.pendingRoute.value = "downloads"
         Screens.waitFor { "Night Train" in texts() }

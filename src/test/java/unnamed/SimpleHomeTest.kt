@@ -1,12 +1,11 @@
 package unnamed
 
 import androidx.lifecycle.ViewModelProvider
-import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.ui.AppViewModel
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -14,9 +13,11 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SimpleHomeTest {
+    @After fun closeScreens() = Screens.closeAll()
+
     @Test
     fun simpleModeShowsTheSimpleHome() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screens.start()
         val activity = controller.get()
         fun texts() = Screens.texts(activity).map { it.first }
         Screens.waitFor { texts() == listOf("home") }

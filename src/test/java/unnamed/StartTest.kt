@@ -7,9 +7,9 @@ import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +24,8 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
+    @After fun closeScreens() = Screens.closeAll()
+
     @Test
     fun appStartsWithItsGraphAndDatabase() {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
@@ -34,7 +36,7 @@ class StartTest {
 
     @Test
     fun firstScreenIsTheHomeRoute() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screens.start()
         val activity = controller.get()
         ShadowLooper.idleMainLooper()
         Screens.waitFor { Screens.texts(activity).map { it.first } == listOf("home") }
@@ -54,7 +56,7 @@ class StartTest {
     fun firstScreenOnATvIsTheSideRail() {
         // A TV (the leanback feature, no touch) gets the TV layout: the side rail's routes, then the current profile's chip (the default profile's initial); the sync slot is empty while no sync runs.
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screens.start()
         val activity = controller.get()
         ShadowLooper.idleMainLooper()
         val rail = listOf("Home", "Live", "TV Guide", "Movies", "Series", "Favorites", "Recordings", "Downloads", "Settings", "P")

@@ -20,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -35,9 +34,10 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TimeshiftTest {
-    /** The notice is app-wide: a later test would find it still shown. */
+    /** The notice is app-wide: a later test would find it still shown (and the activity closed if the test failed first). */
     @After
     fun clearNotice() {
+        Screens.closeAll()
         Notifier.instance.value = null
     }
 
@@ -57,7 +57,7 @@ class TimeshiftTest {
                     streamUrl = live, title = "Harbour News", sortKey = "harbour news", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")))
             }
             Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
-            controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            controller = Screens.start()
             use {
                 SearchSettings.pendingRoute.value = "live"
                 Screens.waitFor { texts().any { it.first == "Harbour News" } }
