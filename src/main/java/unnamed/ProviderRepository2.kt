@@ -379,50 +379,37 @@ class ProviderRepository2(
     }
 
     /**
-     * Replaces the provider's guide with its XMLTV document (Xtream xmltv.php), read as a stream:
-     * each programme of a channel whose epgChannelId is known becomes an EpgEntity. Returns how
-     * many were stored; other provider kinds load their guide per channel and get 0 here.
+     * Replaces the provider's guide with its XMLTV document (Xtream xmltv.php), read as a stream by
+     * the first commit's XmltvLoader and ProgrammeXmlFlow: each programme of a channel whose
+     * epgChannelId is known becomes an EpgEntity, and channels sharing that id get a copy (as
+     * ProviderSyncLambda's guide batch does). Returns how many were stored; other provider kinds
+     * load their guide per channel and get 0 here. The store step (the first commit's
+     * ProviderTransactionLambda) is not in the code: one transaction, in batches of [BATCH].
      */
     private suspend fun syncGuide(provider: ProviderEntity): Int {
         if (provider.kind != "XTREAM") return 0
         val channels = HashMap<String, MutableList<Long>>()
         for (c in channelDao.observeForProvider(provider.id).first()) c.epgChannelId?.let { channels.getOrPut(it) { ArrayList() } += c.id }
         if (channels.isEmpty()) return 0
-        val request = okhttp3.Request.Builder().url(MovieApi.xmltvUrl(provider)).build()
-        return withContext(Dispatchers.IO) {
-            movieApi.httpClient.newCall(request).execute().use { response ->
-                if (!response.isSuccessful) throw HttpException(response.code, "xmltv")
-                val parser = android.util.Xml.newPullParser()
-                parser.setInput(response.body!!.byteStream(), null)
-                val time = java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.US)
+        val copies = channels.values.associate { it.first() to it.drop(1) }
+        var stored = 0
+        val store: suspend (kotlinx.coroutines.flow.Flow<EpgEntity>) -> Any? = { programmes ->
+            db.withTransaction {
+                epgDao.deleteForProvider(provider.id)
                 val batch = ArrayList<EpgEntity>()
-                var stored = 0
-                db.withTransaction {
-                    epgDao.deleteForProvider(provider.id)
-                    while (parser.next() != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
-                        if (parser.eventType != org.xmlpull.v1.XmlPullParser.START_TAG || parser.name != "programme") continue
-                        val ids = channels[parser.getAttributeValue(null, "channel")]
-                        val start = runCatching { time.parse(parser.getAttributeValue(null, "start").trim())!!.time }.getOrNull()
-                        val stop = runCatching { time.parse(parser.getAttributeValue(null, "stop").trim())!!.time }.getOrNull()
-                        var title = ""
-                        var desc: String? = null
-                        while (parser.next() != org.xmlpull.v1.XmlPullParser.END_TAG) {
-                            if (parser.eventType != org.xmlpull.v1.XmlPullParser.START_TAG) continue
-                            when (parser.name) {
-                                "title" -> title = movieApi.readText(parser)
-                                "desc" -> desc = movieApi.readText(parser)
-                                else -> movieApi.skip(parser)
-                            }
-                        }
-                        if (ids == null || start == null || stop == null) continue
-                        ids.forEach { batch += EpgEntity(channelId = it, title = title, description = desc, startMs = start, endMs = stop) }
-                        if (batch.size >= BATCH) { epgDao.upsertAll(batch); stored += batch.size; batch.clear() }
-                    }
-                    epgDao.upsertAll(batch)
-                    stored + batch.size
+                programmes.collect { p ->
+                    batch += p
+                    copies[p.channelId]?.forEach { batch += p.copy(channelId = it) }
+                    if (batch.size >= BATCH) { epgDao.upsertAll(batch); stored += batch.size; batch.clear() }
                 }
+                epgDao.upsertAll(batch)
+                stored += batch.size
             }
         }
+        withContext(Dispatchers.IO) {
+            XmltvLoader(movieApi, provider, store, channels.mapValues { it.value.first() }, Long.MIN_VALUE..Long.MAX_VALUE).invoke(this)
+        }
+        return stored
     }
 
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.Room
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
@@ -63,5 +64,26 @@ class ProviderSyncTest {
         assertTrue(runCatching { repo.syncProvider(id, force = true) }.isFailure)
         assertEquals(0, db.movieDao().count())
         assertEquals(0L, db.providerDao().byId(id)!!.lastVodSyncAt)
+    }
+
+    @Test
+    fun theProvidersXmltvGuideFillsTheGuideOfItsChannels() = runBlocking {
+        // The catalogue was synced just now: only the guide part runs (XmltvLoader over the stub's xmltv.php).
+        val now = System.currentTimeMillis()
+        val id = db.providerDao().upsert(ProviderEntity(name = "Home", kind = "XTREAM", baseUrl = Stubs.start().getValue("provider") + "/", username = "demo",
+            password = "demo", lastLiveSyncAt = now, lastVodSyncAt = now, lastSeriesSyncAt = now))
+        fun channel(rid: String, epg: String) = ChannelEntity(providerId = id, remoteId = rid, name = "Ch $rid", logo = null, categoryId = "1",
+            streamUrl = "http://127.0.0.1:9/live/$rid.ts", epgChannelId = epg,
+            title = "Ch $rid", sortKey = "ch $rid", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")
+        db.channelDao().upsertAll(listOf(channel("1", "news24.stub"), channel("6", "news24.stub"), channel("3", "sport.stub")))
+        val (news, copy, sport) = listOf("1", "6", "3").map { db.channelDao().byRemoteId(id, it)!!.id }
+        repo.syncProvider(id, force = false)
+        // The stub's 14 half-hour programmes per channel; a channel sharing an XMLTV id gets the same ones.
+        val guide = listOf(news, copy, sport).map { c -> db.epgDao().forChannelInRange(c, 0, Long.MAX_VALUE) }
+        assertEquals(listOf(14, 14, 14), guide.map { it.size })
+        assertEquals(guide[0].map { it.title to it.startMs }, guide[1].map { it.title to it.startMs })
+        val onNow = db.epgDao().rangeForChannels(listOf(news), now, now).single()
+        assertTrue(onNow.title in listOf("Morning Bulletin", "World Report", "Business Hour", "Weather Desk") && onNow.description!!.startsWith(onNow.title + " on Stub News 24"))
+        assertTrue(db.providerDao().byId(id)!!.lastEpgSyncAt >= now)
     }
 }

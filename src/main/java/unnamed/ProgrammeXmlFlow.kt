@@ -45,8 +45,8 @@ class ProgrammeXmlFlow(
                             when (parser.name) {
                                 "title" -> title = api.readText(parser)
                                 "desc" -> if (description == null) {
-                                    // Only the first desc is kept, cut to 400 by TextTruncation.
-                                    description = TextTruncation.truncate(400, api.readText(parser))
+                                    // Only the first desc is kept, cut to 400 characters.
+                                    description = StringsKt.c1(400, api.readText(parser))
                                 }
                                 else -> api.skip(parser)
                             }
@@ -58,8 +58,8 @@ class ProgrammeXmlFlow(
                             channelId = channelId,
                             title = title,
                             description = description,
-                            startTimeMs = start!!,
-                            endTimeMs = end!!,
+                            startMs = start!!,
+                            endMs = end!!,
                         )
                         collector.emit(entity)
                     }

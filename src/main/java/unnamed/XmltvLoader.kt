@@ -3,6 +3,9 @@ package unnamed
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Request
+import com.dravabex.tv.nativeapp.data.db.EpgEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 import java.io.BufferedInputStream
 import java.io.FileInputStream
@@ -14,7 +17,7 @@ import java.io.FileInputStream
 class XmltvLoader(
     private val api: MovieApi,
     private val provider: ProviderEntity,
-    private val loader: ProviderSyncLambda,
+    private val loader: suspend (Flow<EpgEntity>) -> Any?,
     private val channelMap: Map<String, Long>,
     private val stateTag: TimeRange,
 ) {
@@ -28,7 +31,7 @@ class XmltvLoader(
                 // The stream stays open only while loader runs, so loader must consume the flow
                 // before returning.
                 return BufferedInputStream(FileInputStream(cached), 65_536).use { input ->
-                    loader(ProgrammeFlow(ChannelLoadCoroutine(input, channelMap, api, stateTag, null), 2))
+                    loader(flow(ProgrammeXmlFlow(input, channelMap, api, stateTag)))
                 }
             } finally {
                 // The downloaded file is deleted even when loader throws.
@@ -48,7 +51,7 @@ class XmltvLoader(
                 is BufferedInputStream -> stream
                 else -> BufferedInputStream(stream, 65_536)
             }
-            loader(ProgrammeFlow(ChannelLoadCoroutine(input, channelMap, api, stateTag, null), 2))
+            loader(flow(ProgrammeXmlFlow(input, channelMap, api, stateTag)))
         }
     }
 }
