@@ -14,4 +14,9 @@ public class CoroutineUtils {
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }
+
+    /** The flow without repeated values (kotlinx.coroutines.flow.distinctUntilChanged), as GuideGridLoader reads its channel ids. */
+    public static kotlinx.coroutines.flow.Flow changes(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
 }

@@ -24,7 +24,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -42,7 +41,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * The nav graph's guide, categories, locked-channels and recordings screens (PlayerSectionLambda
@@ -102,13 +100,10 @@ object GuideScreens {
         val channels = remember(vm) { wq2(vm.channels as Flow<PagingData<Any>>) }
         LaunchedEffect(channels) { channels.collectPagingData() }
         val count = channels.b()
-        // As GuideGridLoader does: the ids of the channels on screen (ChannelIdsTask), each change handed to
+        // The first commit's GuideGridLoader: the ids of the channels on screen (ChannelIdsTask), each change handed to
         // GuideProgrammeCollector, which makes them the view model's visible channels (it loads their programmes).
         val listState = rememberLazyListState()
-        LaunchedEffect(listState, channels) {
-            val ids = ChannelIdsTask(sq2(listState), channels, 0)
-            snapshotFlow { ids.a() }.distinctUntilChanged().collect(GuideProgrammeCollector(vm, 0))
-        }
+        LaunchedEffect(listState, channels) { GuideGridLoader(sq2(listState), channels, vm).load(0) }
         // The programme whose choices (remind, record) show; GuideTuneAction clears it when it plays. Whether a
         // recording runs (GuideTuneAction warns when playing takes a single-connection provider's only connection).
         val selected = remember { mutableStateOf<Any?>(null) }

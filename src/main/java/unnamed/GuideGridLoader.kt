@@ -4,7 +4,7 @@ import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel
 
 internal class GuideGridLoader(
     private val source: sq2,
-    private val placeholders:     PlaceholderProvider,
+    private val placeholders:     wq2,
     private val viewModel:           GuideGridViewModel,
 ) {
     /**
@@ -13,7 +13,7 @@ internal class GuideGridLoader(
      */
     suspend fun load(mode: Byte) {
         val flow = CoroutineUtils.changes(
-            AppUtils3Rest.toChannelFlow(ChannelIdsTask(source, placeholders, mode)))
+            StateFactory.snapshotFlow(ChannelIdsTask(source, placeholders, mode)))
         flow.collect(GuideProgrammeCollector(viewModel, mode))
     }
 }
