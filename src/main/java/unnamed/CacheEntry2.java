@@ -46,6 +46,8 @@ public final class CacheEntry2 {
     public final List<IndexedItem> collection;
     /** The user's lists, as the row builder reads them. */
     public final List<SectionSource> sections;
+    /** The watchlist, recommendations, trending and popular, as the Trakt rows' builder (buildSectionData) reads them. */
+    public final List<IndexedItem> newItems, recentItems, popularItems, favoriteItems;
 
     private Map<String, List<Integer>> moviesByKey;
     private Map<String, List<WatchedShow>> showsByKey;
@@ -68,6 +70,10 @@ public final class CacheEntry2 {
         this.items = watchedMovies;
         this.shows = watchedShows;
         this.sections = lists;
+        this.newItems = watchlist;
+        this.recentItems = recommendations;
+        this.popularItems = trending;
+        this.favoriteItems = popular;
         this.primaryItems = watchlist;
         this.secondaryItems = watchedMovies;
         List<IndexedItem> all = new ArrayList<>(watchedMovies);

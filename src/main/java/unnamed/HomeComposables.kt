@@ -49,6 +49,8 @@ object HomeComposables {
                         if (item is CatalogItem) {
                             onNavigate.invoke((if (item.type == CatalogItemType.SERIES) "series/" else "movies/") + item.id)
                         }
+                        // A Trakt row's item (Work): tv marks a series.
+                        if (item is Work) onNavigate.invoke((if (item.tv) "series/" else "movies/") + item.id)
                     },
                     { item: Any? ->
                         val entry = (item as WatchProgressItem).entry

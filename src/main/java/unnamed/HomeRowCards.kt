@@ -41,6 +41,7 @@ object HomeRowCards {
         is ItemEntry -> item.poster.title to item.poster.poster
         is PosterItem -> item.title to item.poster
         is CatalogItem -> item.title to (item.posterUrl ?: item.imageUrl)
+        is Work -> item.title to item.poster
         is WatchProgressItem -> item.title to item.entry.poster
         else -> item.toString() to null
     }

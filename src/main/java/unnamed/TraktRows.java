@@ -62,6 +62,11 @@ public final class TraktRows {
         return "TraktRows(watchlist=" + this.watchlist + ", recommendations=" + this.recommendations + ", trending=" + this.trending + ", popular=" + this.popular + ", lists=" + this.lists + ", upNext=" + this.upNext + ")";
     }
 
+    /** Without up next (the rows' builder, buildSectionData, leaves it empty). */
+    public TraktRows(List watchlist, List recommendations, List trending, List popular, List lists) {
+        this(watchlist, recommendations, trending, popular, lists, EmptyItems.INSTANCE);
+    }
+
     public TraktRows(List watchlist, List recommendations, List trending, List popular, List lists, List upNext) {
         this.watchlist = watchlist;
         this.recommendations = recommendations;

@@ -40,6 +40,12 @@ import unnamed.SettingsBackedStore
 import unnamed.TraktRowCache
 import unnamed.TranslationCache
 import unnamed.WatchRepository
+import com.dravabex.tv.nativeapp.data.db.CatalogLite
+import unnamed.buildSectionData
+import unnamed.MergedFlow
+import unnamed.NameNormalizer
+import unnamed.SuspendActionLambda
+import unnamed.TraktRows
 
 /** The home rows: the catalog's latest and best rated, watch history, heroes. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -71,9 +77,9 @@ class HomeViewModel(
      * channels, HomeFlowCoroutine's variant 2, else variant 3: the top channels with a logo), continue watching (started
      * films and episodes of the active profile, variant 5), and the top rated films and series (HomeFlowCoroutine's variants 8 and 9: 15 each,
      * debounced and held while a sync runs), and "because you watched" (variant 10: the last watched film's title
-     * searched in the catalog, 15 results; the row shows the films and series found, under that title). The genre
-     * chips and the Trakt rows stay empty: no code of the first commit fills them (TraktRowCache has no rows; the
-     * original view model is absent). HomeFlowCoroutineRest's variants 4 and else (extras per home item) wait in pending.
+     * searched in the catalog, 15 results; the row shows the films and series found, under that title), and the Trakt
+     * rows (traktRows). The genre chips stay empty: no code of the first commit fills them (the original view model is
+     * absent). HomeFlowCoroutineRest's variants 4 and else (extras per home item) wait in pending.
      */
     @Suppress("UNCHECKED_CAST")
     val rows: StateFlow<TabListState?> = providerId.flatMapLatest { pid ->
@@ -94,9 +100,40 @@ class HomeViewModel(
             combine(channels, resume, movies, series, watched) { (showFavorites, channelList), resumeList, movieList, seriesList, (lastWatched, because) ->
                 TabListState(emptyList<Any>(), showFavorites, emptyList<Any>(), lastWatched, because, movieList, seriesList,
                     emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), channelList, resumeList)
+            }.combine(traktRows(pid)) { s, t ->
+                TabListState(s.genres, s.showFavorites, t.upNext, s.lastWatchedTitle, s.becauseYouWatched, s.topRatedMovies, s.topRatedSeries,
+                    t.watchlist, t.recommendations, t.trending, t.popular, t.lists, s.channels, s.resume)
             }
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    /**
+     * The Trakt rows: the linked account's watchlist, recommendations, trending, popular and own lists (TranslationCache's
+     * library), matched to the provider's films and series by normalized title and year (the first commit's
+     * CommonUtilsKt.buildSectionData); the lists the user hid and those past the fifth are dropped (SuspendActionLambda's
+     * case 7, with the Trakt settings). The first commit's row cache around them (TraktRowCache) is absent: this reads
+     * the catalog's titles chunk by chunk for the two title indexes the builder takes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun traktRows(pid: Long): Flow<TraktRows> {
+        val rows = trakt.translations.readOnlyState.map { library ->
+            if (!library.linked) TraktRows.EMPTY
+            else buildSectionData(library, titleIndex(pid, false), titleIndex(pid, true))
+        }
+        return MergedFlow(rows, trakt.prefs.flow, SuspendActionLambda(7, 3, null), 0) as Flow<TraktRows>
+    }
+
+    /** The provider's films (or series) by normalized title, as buildMatchedItems looks them up. */
+    private suspend fun titleIndex(pid: Long, series: Boolean): HashMap<String, List<*>> {
+        val index = HashMap<String, List<*>>()
+        var after = 0L
+        while (true) {
+            val chunk = if (series) trakt.seriesDao.liteChunk(pid, after, 500) else trakt.movieDao.liteChunk(pid, after, 500)
+            if (chunk.isEmpty()) return index
+            for (lite in chunk) (index.getOrPut(NameNormalizer.normalizeName(lite.title)) { ArrayList<CatalogLite>() } as ArrayList<CatalogLite>).add(lite)
+            after = chunk.last().id
+        }
+    }
 
     /** The heroes (HomeFlowCoroutine's variant 0): series and films with a backdrop, mixed (HomeCatalogCollector). */
     fun heroFlow(series: List<SeriesEntity>, movies: List<MovieEntity>): Flow<List<CatalogItem>> =
