@@ -6,6 +6,7 @@ import com.dravabex.tv.nativeapp.data.db.FavoriteEntity
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import kotlinx.coroutines.runBlocking
@@ -54,5 +55,49 @@ class HomeRowsTest {
         assertEquals(rows, texts().filter { it in rows }.distinct())
         assertTrue(texts().toString(), "Desert Radio" !in texts())
         Screens.close(controller)
+    }
+
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @Config(qualifiers = "w400dp-h1000dp")
+    fun traktRowsShowTheLibrarysTitlesFoundInTheCatalog() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val graph = app.component as DatabaseComponent
+        val db = graph.ultraDbProvider.get() as UltraDb
+        runBlocking {
+            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "The Quiet Harbour", poster = null, categoryId = "10",
+                streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = 5.0, plot = null, title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
+            db.seriesDao().upsertAll(listOf(SeriesEntity(providerId = pid, remoteId = "202", name = "Tide Clock", poster = null, categoryId = "20",
+                year = 2020, rating = null, plot = null, cast = null)))
+        }
+        // The linked account's library (as the Worker sends it): trending holds the film, the user's lists the series and a
+        // title of another year; the list "Old picks" is hidden in the Trakt settings.
+        fun item(show: Boolean, title: String, year: Int) = IndexedItem(show, null, year, title, listOf(NameNormalizer.normalizeName(title)))
+        val library = graph.provider48.get() as TranslationCache
+        val prefs = graph.provider56.get() as CoroutineHost
+        library.stateFlow.value = CacheEntry2(true, 1L, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
+            listOf(item(false, "The Quiet Harbour", 2019)), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
+            listOf(SectionSource("sea", "Sea stories", listOf(item(true, "Tide Clock", 2020), item(false, "The Quiet Harbour", 1990))),
+                SectionSource("old", "Old picks", listOf(item(false, "The Quiet Harbour", 2019)))), emptyList<Any>())
+        prefs.state.value = TraktPrefs(setOf("old"), false)
+        try {
+            Screens.onboarded()
+            val controller = Screens.start()
+            val activity = controller.get()
+            val root = Screens.roots(activity).first()
+            fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
+            SearchSettings.pendingRoute.value = "home"
+            val rows = listOf("Trending (Trakt)", "The Quiet Harbour", "Trakt list: Sea stories", "Tide Clock")
+            Screens.waitFor { texts().containsAll(rows) }
+            // The 1990 film is not the catalog's (years more than one apart): the list shows the series only; the hidden list is left out.
+            val titles = listOf("Trending (Trakt)", "Trakt list: Sea stories", "Trakt list: Old picks")
+            assertEquals(titles.take(2), texts().filter { it in titles })
+            assertEquals(1, texts().count { it == "Tide Clock" })
+            Screens.close(controller)
+        } finally {
+            library.stateFlow.value = CacheEntry2.EMPTY
+            prefs.state.value = TraktPrefs()
+        }
     }
 }
