@@ -47,7 +47,7 @@ import unnamed.NameNormalizer
 import unnamed.SuspendActionLambda
 import unnamed.TraktRows
 
-/** The home rows: the catalog's latest and best rated, watch history, heroes. */
+/** The home rows: the catalog's latest and best rated, watch history, heroes, the Trakt rows. */
 @OptIn(ExperimentalCoroutinesApi::class)
 class HomeViewModel(
     private val sync: IdRecorder,
