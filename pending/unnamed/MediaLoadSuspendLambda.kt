@@ -19,32 +19,6 @@ private suspend fun PlayerViewModel.loadPlayerEntries(listId: Long, category: St
     browsedEntries.value = entriesFor(got, null)
 }
 
-// ── Recording worker internals ───────────────────────────────────────────────
-private suspend fun RecordingWorker.runRecording(job: RecordingEntity, id: Long, options: RecordingOptions): Result {
-    val out = File(job.filePath)
-    // Creates the target directory first, so the download can open the file for writing.
-    out.parentFile?.mkdirs()
-    return try {
-        dao.updateProgress(id, "running", 0, 0, null, null)
-        val source = mediaSource.fetch(job.sourceUrl)
-        // HLS playlists and plain streams take separate download paths.
-        val finishedEarly = if (source.endsWith(".m3u8", ignoreCase = true)) downloadHls(id, source, out, options.maxBytes)
-        else downloadDirect(id, source, out)
-        // An early finish returns success without writing the "done" row, so the status stays as
-        // the download left it.
-        if (finishedEarly) return Result.success()
-        dao.updateProgress(id, "done", out.length(), out.length(), null, System.currentTimeMillis())
-        Result.success()
-    } catch (e: IOException) {
-        // I/O errors are recorded as "failed" and retried. Any other throwable is recorded as
-        // "error" and not retried.
-        dao.updateProgress(id, "failed", out.length(), 0, e.message, System.currentTimeMillis())
-        Result.retry()
-    } catch (e: Throwable) {
-        dao.updateProgress(id, "error", out.length(), 0, e.message, System.currentTimeMillis())
-        Result.failure()
-    }
-}
 private suspend fun SeriesDetailViewModel.refreshSeries(seriesId: Long) {
     // Best-effort refresh; failures are ignored.
     runCatching { catalog.refreshSeriesDetails(seriesId) }

@@ -2,8 +2,10 @@ package com.dravabex.tv.nativeapp.data.recording
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.dravabex.tv.nativeapp.data.db.RecordingDao
+import com.dravabex.tv.nativeapp.data.db.RecordingEntity
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -15,12 +17,13 @@ import kotlinx.coroutines.ensureActive
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import unnamed.RecordingOptions
+import unnamed.StreamResolver
 
 /**
  * Records one stream to its file: the row named by "recording_id" is downloaded until the stream
- * ends or "max_duration_ms" has passed. HLS playlists are followed segment by segment, anything
- * else is copied as one stream. The row's status goes running, then done, failed (I/O, retried) or
- * error.
+ * ends or "max_duration_ms" has passed (runRecording, below). HLS playlists are followed segment
+ * by segment, anything else is copied as one stream.
  */
 class RecordingWorker(
     context: Context,
@@ -37,24 +40,14 @@ class RecordingWorker(
         val maxMs = inputData.getLong("max_duration_ms", 0L)
         if (maxMs > 0) deadline = System.currentTimeMillis() + maxMs
         val job = dao.byId(recordingId) ?: return Result.failure()
-        val out = File(job.filePath)
-        out.parentFile?.mkdirs()
-        return try {
-            dao.updateProgress(recordingId, "running", 0, 0, null, null)
-            val stopped = if (job.sourceUrl.substringBefore('?').endsWith(".m3u8", ignoreCase = true))
-                downloadHls(recordingId, job.sourceUrl, out, Long.MAX_VALUE)
-            else downloadDirect(recordingId, job.sourceUrl, out)
-            // A stopped run leaves the row as its last progress wrote it.
-            if (!stopped) dao.updateProgress(recordingId, "done", out.length(), out.length(), null, System.currentTimeMillis())
-            Result.success()
-        } catch (e: IOException) {
-            dao.updateProgress(recordingId, "failed", out.length(), 0, e.message, System.currentTimeMillis())
-            Result.retry()
-        } catch (e: Throwable) {
-            dao.updateProgress(recordingId, "error", out.length(), 0, e.message, System.currentTimeMillis())
-            Result.failure()
-        }
+        // No byte cap: a recording ends with its stream or its duration.
+        return runRecording(job, recordingId, RecordingOptions(Long.MAX_VALUE))
     }
+
+    /** What runRecording fetches a row's source through: a portal (stalker://) link becomes its stream's address. */
+    val mediaSource: RecordingWorker get() = this
+
+    suspend fun fetch(url: String): String = StreamResolver.shared.resolveStalkerUrl(applicationContext, url)
 
     private fun open(url: String): InputStream {
         val response = http.newCall(Request.Builder().url(url).build()).execute()
@@ -127,5 +120,32 @@ class RecordingWorker(
             }
         }
         return total
+    }
+}
+
+// ── Recording worker internals ───────────────────────────────────────────────
+private suspend fun RecordingWorker.runRecording(job: RecordingEntity, id: Long, options: RecordingOptions): Result {
+    val out = File(job.filePath)
+    // Creates the target directory first, so the download can open the file for writing.
+    out.parentFile?.mkdirs()
+    return try {
+        dao.updateProgress(id, "running", 0, 0, null, null)
+        val source = mediaSource.fetch(job.sourceUrl)
+        // HLS playlists and plain streams take separate download paths.
+        val finishedEarly = if (source.endsWith(".m3u8", ignoreCase = true)) downloadHls(id, source, out, options.maxBytes)
+        else downloadDirect(id, source, out)
+        // An early finish returns success without writing the "done" row, so the status stays as
+        // the download left it.
+        if (finishedEarly) return Result.success()
+        dao.updateProgress(id, "done", out.length(), out.length(), null, System.currentTimeMillis())
+        Result.success()
+    } catch (e: IOException) {
+        // I/O errors are recorded as "failed" and retried. Any other throwable is recorded as
+        // "error" and not retried.
+        dao.updateProgress(id, "failed", out.length(), 0, e.message, System.currentTimeMillis())
+        Result.retry()
+    } catch (e: Throwable) {
+        dao.updateProgress(id, "error", out.length(), 0, e.message, System.currentTimeMillis())
+        Result.failure()
     }
 }
