@@ -82,4 +82,20 @@ class DownloadTest {
         ShadowStatFs.registerStats(settings.getDownloadsDirectory(), 1_000, 1_000, 1_000)
         assertEquals(EnqueueResult.DISK_FULL, repo.enqueue(film(102, "$base/movie/demo/demo/102.ts")))
     }
+
+    @Test
+    fun anInterruptedDownloadResumesFromItsPartFile() = runBlocking {
+        ShadowStatFs.registerStats(settings.getDownloadsDirectory(), 1_000_000, 1_000_000, 1_000_000)
+        val base = Stubs.start().getValue("provider")
+        assertEquals(EnqueueResult.ACCEPTED, repo.enqueue(film(101, "$base/movie/demo/demo/101.ts")))
+        // What an interrupted run left: 1000 bytes (zeros, to tell them from the stream's) in the part file.
+        val target = File(db.downloadDao().getAll().single().filePath)
+        target.parentFile!!.mkdirs()
+        partialFileFor(target).writeBytes(ByteArray(1000))
+        assertEquals(ListenableWorker.Result.success(), worker().doWork())
+        val bytes = target.readBytes()
+        // Only the rest was asked for (Range: bytes=1000-), so the kept bytes lead and the stream's packets follow.
+        assertEquals(listOf(0, 0x47), listOf(bytes[0].toInt(), bytes[6 * 188].toInt()))
+        assertEquals(bytes.size.toLong(), db.downloadDao().getAll().single().totalBytes)
+    }
 }
