@@ -8,9 +8,9 @@ sealed class DownloadResult {
     /** Stopped on request; a part file may stay for a later resume. */
     object Cancelled : DownloadResult()
 
-    /** Failed with [reason] (http, network, storage, no_space, not_downloadable); [networkError] when a retry may help. */
-    data class Failed(val reason: String, val networkError: Boolean) : DownloadResult() {
-        val retryable: Boolean get() = networkError
+    /** Failed with [reason] (http, network, storage, no_space, not_downloadable); [retryable] when a retry may help. */
+    data class Failed(val reason: String, val retryable: Boolean) : DownloadResult() {
+        val networkError: Boolean get() = retryable
     }
 }
 

@@ -4,12 +4,11 @@ import android.content.Context
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import okhttp3.OkHttpClient
 
 /** The download task's name for the downloader it works for. */
-typealias Downloader = FileDownloader
+typealias Downloader = RangeDownloader
 /** The download repository's name for the download settings. */
 typealias DownloadSettingsRepository = DownloadDirectory
 
@@ -17,17 +16,11 @@ typealias DownloadSettingsRepository = DownloadDirectory
 data class ContentRange(val start: Long, val end: Long, val total: Long?)
 
 /**
- * Downloads files over [client] with resume (Range requests on a .part file) and retries with
- * backoff; [onTick] runs on each progress report (the worker refreshes its notification).
+ * The download worker's downloader: each download runs through the [RangeDownloader] (resume by
+ * Range requests on a .part file, retries with backoff) over [client]; [onTick] runs on each
+ * progress report (the worker refreshes its notification).
  */
 class FileDownloader(val client: OkHttpClient, private val onTick: () -> Unit = {}) {
-    val userAgent: String = "DravaBex/1.0 (Android TV)"
-
-    /** The clock progress reports are paced by. */
-    val dispatcher: FileDownloader get() = this
-
-    fun now(): Long = System.currentTimeMillis()
-
     /** Free bytes where [dir] lives. */
     fun storageCheck(dir: File): Long = runCatching { dir.usableSpace }.getOrDefault(Long.MAX_VALUE)
 
@@ -40,37 +33,34 @@ class FileDownloader(val client: OkHttpClient, private val onTick: () -> Unit = 
         onProgress: suspend (Long, Long) -> Unit, onPersist: suspend (Long, Long) -> Unit,
     ): DownloadResult {
         if (url == null) return DownloadFailure("not_downloadable", false)
-        var attempt = 0
-        while (true) {
-            val result = FileDownloadTask(target, url, this, { done, total ->
-                onProgress(done, total)
-                onPersist(done, total)
-                onTick()
-            }, { false })()
-            if (result !is DownloadFailure || !result.retryable || attempt >= maxAttempts - 1) return result
-            delay(baseDelayMs shl attempt.coerceAtMost(6))
-            attempt++
-        }
-    }
-
-    companion object {
-        private val RANGE = Regex("""bytes\s+(\d+)-(\d+)/(\d+|\*)""")
-
-        fun parseContentRange(header: String?): ContentRange? {
-            val m = RANGE.find(header ?: return null) ?: return null
-            return ContentRange(m.groupValues[1].toLong(), m.groupValues[2].toLong(), m.groupValues[3].toLongOrNull())
-        }
-
-        /** Moves the finished part file onto [file]. */
-        fun completeDownload(part: File, file: File, size: Long): DownloadResult {
-            val moved = runCatching {
-                Files.move(part.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE)
-                true
-            }.getOrElse { (!file.exists() || file.delete()) && part.renameTo(file) }
-            return if (moved) DownloadSuccess(size) else DownloadFailure("storage", false)
-        }
+        return RangeDownloader(client, ::storageCheck).retryDownload(url, target, maxAttempts, baseDelayMs, { done, total ->
+            onProgress(done, total)
+            onPersist(done, total)
+            onTick()
+        }, { false })
     }
 }
+
+private val RANGE = Regex("""bytes\s+(\d+)-(\d+)/(\d+|\*)""")
+
+fun RangeDownloader.Companion.parseContentRange(header: String?): ContentRange? {
+    val m = RANGE.find(header ?: return null) ?: return null
+    return ContentRange(m.groupValues[1].toLong(), m.groupValues[2].toLong(), m.groupValues[3].toLongOrNull())
+}
+
+/** Moves the finished part file onto [file]. */
+fun RangeDownloader.Companion.completeDownload(part: File, file: File, size: Long): DownloadResult {
+    val moved = runCatching {
+        Files.move(part.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE)
+        true
+    }.getOrElse { (!file.exists() || file.delete()) && part.renameTo(file) }
+    return if (moved) DownloadSuccess(size) else DownloadFailure("storage", false)
+}
+
+fun RangeDownloader.storageCheck(dir: File): Long = storage(dir)
+
+/** The clock progress reports are paced by. */
+fun kotlinx.coroutines.CoroutineDispatcher.now(): Long = System.currentTimeMillis()
 
 /** One attempt, as the range downloader runs it. */
 suspend fun FileDownloadTask.execute(): DownloadResult = invoke()

@@ -6,13 +6,14 @@ import java.nio.file.StandardCopyOption
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher
+import okhttp3.OkHttpClient
 
 class RangeDownloader(
-    private val client: HttpClient,
-    private val storage: SwitchFunction,
-    private val userAgent: String = "DravaBex/1.0 (Android TV)",
+    val client: OkHttpClient,
+    val storage: (File) -> Long,
+    val userAgent: String = "DravaBex/1.0 (Android TV)",
     private val delay: suspend (Long) -> Unit = { kotlinx.coroutines.delay(it) },
-    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
+    val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) {
     companion object {
         private val contentRangePattern = Regex("""bytes\s+(\d+)-(\d+)/(\d+|\*)""")
@@ -24,8 +25,8 @@ class RangeDownloader(
         key: File,
         maxRetries: Int,
         baseDelayMs: Long,
-        options: DownloadRangeTask,
-        requirements: LanguageProvider
+        options: suspend (Long, Long) -> Unit,
+        requirements: suspend () -> Boolean
     ): DownloadResult {
         var attempt = 0
 
