@@ -12,8 +12,8 @@ typealias Downloader = RangeDownloader
 /** The download repository's name for the download settings. */
 typealias DownloadSettingsRepository = DownloadDirectory
 
-/** A Content-Range header: "bytes start-end/total", total null when "*". */
-data class ContentRange(val start: Long, val end: Long, val total: Long?)
+/** A Content-Range header's first byte and total length (null when "*"). */
+data class ContentRange(val start: Long, val total: Long?)
 
 /**
  * The download worker's downloader: each download runs through the [RangeDownloader] (resume by
@@ -41,11 +41,14 @@ class FileDownloader(val client: OkHttpClient, private val onTick: () -> Unit = 
     }
 }
 
-private val RANGE = Regex("""bytes\s+(\d+)-(\d+)/(\d+|\*)""")
-
+/**
+ * "bytes start-end/total" (total null when "*"), or a 416's "bytes *" and total (start 0), as
+ * the first commit's TimeRangeParser (pending) reads it with the downloader's two patterns.
+ */
 fun RangeDownloader.Companion.parseContentRange(header: String?): ContentRange? {
-    val m = RANGE.find(header ?: return null) ?: return null
-    return ContentRange(m.groupValues[1].toLong(), m.groupValues[2].toLong(), m.groupValues[3].toLongOrNull())
+    if (header == null) return null
+    contentRangePattern.find(header)?.let { return ContentRange(it.groupValues[1].toLong(), it.groupValues[3].toLongOrNull()) }
+    return unsatisfiedRangePattern.find(header)?.let { ContentRange(0L, it.groupValues[1].toLong()) }
 }
 
 /** Moves the finished part file onto [file]. */

@@ -16,8 +16,8 @@ class RangeDownloader(
     val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) {
     companion object {
-        private val contentRangePattern = Regex("""bytes\s+(\d+)-(\d+)/(\d+|\*)""")
-        private val unsatisfiedRangePattern = Regex("""bytes\s+\*/(\d+)""")
+        val contentRangePattern = Regex("""bytes\s+(\d+)-(\d+)/(\d+|\*)""")
+        val unsatisfiedRangePattern = Regex("""bytes\s+\*/(\d+)""")
     }
 
     suspend fun retryDownload(

@@ -97,5 +97,11 @@ class DownloadTest {
         // Only the rest was asked for (Range: bytes=1000-), so the kept bytes lead and the stream's packets follow.
         assertEquals(listOf(0, 0x47), listOf(bytes[0].toInt(), bytes[6 * 188].toInt()))
         assertEquals(bytes.size.toLong(), db.downloadDao().getAll().single().totalBytes)
+        // A part file that already holds it all is answered 416 (with its size) and is kept as the download.
+        assertEquals(EnqueueResult.ACCEPTED, repo.enqueue(film(102, "$base/movie/demo/demo/102.ts")))
+        val whole = File(db.downloadDao().getAll().single { it.remoteId == "102" }.filePath)
+        partialFileFor(whole).writeBytes(bytes)
+        assertEquals(ListenableWorker.Result.success(), worker().doWork())
+        assertEquals(listOf("COMPLETED", 0), db.downloadDao().getAll().single { it.remoteId == "102" }.let { listOf(it.state, whole.readBytes()[0].toInt()) })
     }
 }
