@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.map
  * (latest first) to the latest entry's title, or null (the home's "because you watched"); 11, a
  * count to whether it is above zero (the guide's running recordings); 12, the provider list to
  * the id of the first enabled provider, or null; 13, FirstSyncViewModel.counts, each count mapped by SyncCollector's
- * variant 3 (FirstSyncViewModel.build for a provider and its snapshot). Declared as a flow of Nothing, like [MergedFlow]:
+ * variant 3 (FirstSyncViewModel.build for a provider and its snapshot), or, built from a flow and 13 alone, a Boolean
+ * negated (LiveViewModelLambda's "has unranked channels" to "ranked"; TransformedFlow is its other name). Declared as a flow of Nothing, like [MergedFlow]:
  * callers name the element type where they read it.
  */
 class MappedFlow private constructor(upstream: Flow<*>, @JvmField val kind: Byte, firstSync: SyncSnapshot?, viewModel: FirstSyncViewModel?, provider: ProviderEntity?) : Flow<Nothing> {
@@ -31,6 +32,7 @@ class MappedFlow private constructor(upstream: Flow<*>, @JvmField val kind: Byte
             1 -> (value as List<WatchHistoryEntity>).firstOrNull()?.title
             11 -> (value as Int) > 0
             12 -> (value as List<ProviderEntity>).firstOrNull { it.enabled }?.id
+            13 -> !(value as Boolean)
             else -> throw IllegalArgumentException("MappedFlow kind $kind")
         }
     }
@@ -38,3 +40,6 @@ class MappedFlow private constructor(upstream: Flow<*>, @JvmField val kind: Byte
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Nothing>) = flow.collect(collector as FlowCollector<Any?>)
 }
+
+/** The name LiveViewModelLambda gives MappedFlow. */
+typealias TransformedFlow = MappedFlow

@@ -7,6 +7,7 @@ import androidx.paging.PagingData
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.transformLatest
 
 // Flow transform lambdas for LiveViewModel; `variant` selects which body runs.
 class LiveViewModelLambda(
@@ -23,7 +24,7 @@ class LiveViewModelLambda(
      * repeated or overlapping invocations never share per-call state. Any variant above 4 runs as
      * variant 5.
      */
-    override fun apply(collector: Any?, value: Any?, completion: Any?): Any? {
+    override fun invoke(collector: Any?, value: Any?, completion: Any?): Any? {
         val variant = this.variant
         val unit = Unit
         val receiver = this.receiver
@@ -116,12 +117,12 @@ class LiveViewModelLambda(
                         val syncCatalog = receiver.catalog
                         val syncProviderId: Long = providerId
                         // The result is recomputed from the latest value of categories, counts and
-                        // sync-derived data. mapLatest cancels the running CountObserver work when
-                        // a newer sync event arrives.
+                        // the live favourites' count; transformLatest moves that count to the new
+                        // profile when the active one changes.
                         flow = FlowCombiners.combine(
                             categories,
                             counts,
-                            FlowBuilders.mapLatest(syncCatalog.sync.events, CountObserver(null, syncCatalog, syncProviderId, 1)),
+                            syncCatalog.profiles.activeProfileId.transformLatest(CatalogProfileCoroutine(syncCatalog, syncProviderId, 1)),
                             ChannelSetLambda(ids, receiver, providerId, null)
                         )
                     }
@@ -225,7 +226,7 @@ class LiveViewModelLambda(
                         val settings = PagingConfig(40, 24, initialLoadSize = 60)
                         // The factory receives the decoded fields and also the whole list.
                         val factory = ChannelPageFactory(query, this.receiver, gid, qual, fav, list)
-                        flow = Pager(settings, null, factory).flow
+                        flow = Pager<Any, Any>(settings, null, factory).flow
                     }
                     this.collector = null
                     this.value = null
