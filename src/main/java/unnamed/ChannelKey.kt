@@ -26,4 +26,9 @@ data class ChannelFilter(val categories: List<String>, val languagesOnly: Boolea
     fun categoryList(): List<String> = categories
 
     fun typeFilterList(): List<String> = languages
+
+    /** [categoryList] and [typeFilterList] under the names ChannelNeighborLoader (its NeighborBuffer) calls. */
+    fun primaryFilter(): List<String> = categories
+
+    fun secondaryFilter(): List<String> = languages
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.combine as combineFlows
 
 object FlowCombiners {
     /**
@@ -11,5 +11,5 @@ object FlowCombiners {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun combine(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Any): Flow<Any?> =
-        combine(first, second, third, transform as suspend (Any?, Any?, Any?) -> Any?)
+        combineFlows(first, second, third, transform as suspend (Any?, Any?, Any?) -> Any?)
 }

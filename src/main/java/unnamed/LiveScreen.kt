@@ -15,6 +15,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import kotlinx.coroutines.launch
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import androidx.paging.LoadState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -23,8 +28,8 @@ import com.dravabex.tv.nativeapp.ui.live.LiveViewModel
 
 /**
  * The live route's screen (its content has no code in the first commit; the nav graph calls it
- * PlayerScreen.LiveScreen): the category tabs ("__all__", "__fav__", the provider's categories)
- * and the selected tab's channels; a channel plays through onPlay(url, title).
+ * PlayerScreen.LiveScreen): the view model's category tabs ("__all__", "__fav__", the provider's categories)
+ * and the selected tab's paged channels; a channel plays through ChannelPlayCoroutine and onPlay(url, title).
  */
 object LiveScreen {
     @JvmStatic
@@ -33,29 +38,30 @@ object LiveScreen {
             val vm = model ?: LibraryScreen.model(LiveViewModel::class.java)
             val strings = (LanguageLocals.current as CompositionLocal<*>).current as LocalizedStrings
             val selected by vm.getSelectedCategory().collectAsState()
-            val categories by vm.categories.collectAsState()
-            val channels by vm.channels.collectAsState()
+            val categories by vm.tabs.collectAsState()
+            val channels = wq2.collect(vm.pagedChannels, currentComposer)
+            val scope = rememberCoroutineScope()
             val textColor = Color(ThemeColors.textPrimary().toULong())
-            val tabs = listOf("__all__" to strings.allLabel(), "__fav__" to strings.pickByLanguage("Favorites", "Favoris", "Favoritos", "\u0627\u0644\u0645\u0641\u0636\u0644\u0629")) +
-                categories.map { it.remoteId to it.name }
+            val tabs = categories.map { it.id to (if (it.id == "__all__") strings.allLabel() else if (it.id == "__fav__") strings.pickByLanguage("Favorites", "Favoris", "Favoritos", "\u0627\u0644\u0645\u0641\u0636\u0644\u0629") else it.name) }
             Column(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     items(tabs, key = { it.first }) { (id, label) ->
                         FilterChip(selected = id == selected, onClick = { vm.selectCategory(id) }, label = { Text(label) })
                     }
                 }
-                val list = channels
-                if (list != null && list.isEmpty()) {
+                if (channels.count() == 0 && channels.d.value.refresh is LoadState.NotLoading) {
                     // The texts of ChannelListComposable's empty list.
                     Text(
                         if (selected == "__fav__") strings.pickByLanguage("No favorites yet — hold OK on a channel to add one", "Pas encore de favoris — maintenez OK sur une chaîne pour en ajouter", "Aún no hay favoritos: mantén OK en un canal para añadir uno", "لا مفضلات بعد — اضغط مطولًا على OK لإضافة قناة")
                         else strings.pickByLanguage("No channels in this category", "Aucune chaîne dans cette catégorie", "No hay canales en esta categoría", "لا توجد قنوات في هذه الفئة"),
                         color = textColor,
                     )
-                } else if (list != null) {
+                } else {
                     LazyColumn {
-                        items(list, key = { it.id }) { channel ->
-                            TextButton(onClick = { onPlay.invoke(vm.prepare(channel, list), channel.title) }) { Text(channel.title, color = textColor) }
+                        items(channels.count()) { index ->
+                            val channel = channels.itemAt(index) as ChannelEntity? ?: return@items
+                            // The channel pressed plays, its list around it queued for zapping (the first commit's ChannelPlayCoroutine).
+                            TextButton(onClick = { scope.launch { ChannelPlayCoroutine(vm, true, channel) { url, title -> onPlay.invoke(url, title) }.run() } }) { Text(channel.title, color = textColor) }
                         }
                     }
                 }

@@ -8,6 +8,7 @@ import com.dravabex.tv.nativeapp.ui.live.LiveViewModel
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.transformLatest
+import unnamed.ValueFlowCollector as ValueCollector
 
 // Flow transform lambdas for LiveViewModel; `variant` selects which body runs.
 class LiveViewModelLambda(

@@ -68,8 +68,11 @@ class LiveTest {
         Screens.waitFor { "City One" in texts() && "Choose a channel" !in texts() }
         Screens.click(Screens.texts(activity).first { it.first == "City One" }.second)
         val graph = app.component as DatabaseComponent
+        // The channel is resolved and its neighbours read off the main thread (ChannelPlayCoroutine) before it plays.
+        Screens.waitFor { (graph.provider20.get() as PlaybackState2).nowPlaying.value?.remoteId == "3" }
         assertEquals("3", (graph.provider20.get() as PlaybackState2).nowPlaying.value?.remoteId)
-        assertEquals("1", (graph.provider60.get() as ChannelSelector2).next(true)?.remoteId)
+        // The next one is the next in the "All" list as it is shown (by category: News' two, then Sports').
+        assertEquals("2", (graph.provider60.get() as ChannelSelector2).next(true)?.remoteId)
         Screens.close(controller)
     }
 }

@@ -18,6 +18,15 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import unnamed.LiveViewModelLambda
+import unnamed.LangView
+import unnamed.CategoryTab
+import androidx.paging.cachedIn
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AdaptiveDeviceManager
 import unnamed.AppState
 import unnamed.ChannelListLoader
@@ -93,32 +102,42 @@ class LiveViewModel(
             else db.favoriteDao().observeForKind(profileId, pid, "LIVE").map { rows -> rows.map { it.remoteId }.toSet() }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
-    /** The active provider's live categories (the tabs after "__all__" and "__fav__"), in their order. */
-    val categories: StateFlow<List<CategoryEntity>> =
-        activeProviderId.flatMapLatest { pid -> if (pid == null) flowOf(emptyList()) else catalog.categoryDao.observeForProviderKind(pid, "LIVE") }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** One of LiveViewModelLambda's flows (transformLatest with its [variant] over this flow's values). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T, R> Flow<T>.latest(variant: Int): Flow<R> =
+        transformLatest(LiveViewModelLambda(variant.toByte(), null, this@LiveViewModel) as suspend FlowCollector<R>.(T) -> Unit)
 
     /**
-     * The selected tab's channels, locked ones (their remote ids in the lock store) left out: every
-     * channel ("__all__"), the favourites ("__fav__") or one category's. Null until the first list arrives.
+     * The category tabs (LiveViewModelLambda's variant 0, its tabs from ChannelSetLambda): "__all__", "__fav__" and
+     * the active provider's enabled categories that are not hidden, each with its channel count.
      */
-    val channels: StateFlow<List<ChannelEntity>?> =
-        combine(activeProviderId, selectedCategory) { pid: Long?, cat: String -> pid to cat }
-            .flatMapLatest { (pid: Long?, cat: String) ->
-                when {
-                    pid == null -> flowOf(emptyList())
-                    cat == "__all__" -> channelDao.observeForProvider(pid)
-                    cat == "__fav__" -> channelDao.observeForProvider(pid).combine(favoriteIds) { list, favs -> list.filter { it.remoteId in favs } }
-                    else -> channelDao.observeForCategory(pid, cat)
-                }
-            }
-            .combine(lockedChannels) { list, locked -> list.filterNot { it.remoteId in locked } }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val tabs: StateFlow<List<CategoryTab>> =
+        combine(activeProviderId, syncItem.hiddenKeys) { pid: Long?, hidden: Set<String> -> pid to hidden }
+            .latest<Pair<Long?, Set<String>>, List<CategoryTab>>(0)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** Queues the shown list for zapping, marks the channel as playing and gives its stream URL to play. */
-    fun prepare(channel: ChannelEntity, shown: List<ChannelEntity>): String {
-        zapQueue.select(channel, shown)
-        playback.nowPlaying.value = MediaItem(channel.providerId, "LIVE", channel.remoteId, channel.title, channel.logo, channel.streamUrl)
-        return channel.streamUrl
+    /** True when every channel of the active provider has its category's rank (variant 2): the "__all__" list then pages by rank. */
+    val ranked: StateFlow<Boolean> = activeProviderId.latest<Long?, Boolean>(2).stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The languages the channel lists are narrowed to. */
+    val _langView = MutableStateFlow(LangView.EMPTY)
+
+    /**
+     * The selected tab's channels, paged (variant 3 over [active provider, tab, hidden categories, languages,
+     * profile, ranked], the paging source from PagedSourceFactoryRest).
+     */
+    val pagedChannels: Flow<PagingData<ChannelEntity>> =
+        combine(listOf(activeProviderId, selectedCategory, syncItem.hiddenKeys, _langView, profiles.activeProfileId, ranked)) { it.toList() }
+            .latest<List<Any?>, PagingData<ChannelEntity>>(3)
+            .cachedIn(viewModelScope)
+
+    init {
+        // The keyset source of "__all__" is no Room source: it is invalidated on the channel table's changes, which
+        // variant 4 forwards while no sync runs.
+        busy.latest<Boolean, Any?>(4).onEach { allSource?.invalidate() }.launchIn(viewModelScope)
     }
+
+    /** The variant of [channel] to play: the first of its variants (same title and language) in category order, else itself. */
+    suspend fun preferredVariant(channel: ChannelEntity): ChannelEntity =
+        channelDao.variantsOf(channel.providerId, channel.title, channel.lang).firstOrNull() ?: channel
 }

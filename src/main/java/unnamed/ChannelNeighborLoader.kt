@@ -2,12 +2,13 @@ package unnamed
 
 import com.dravabex.tv.nativeapp.data.db.ChannelDao
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import unnamed.ChannelFilter as NeighborBuffer
 
 /**
  * Loads up to [window] channels before [current] and then enough channels after it
  * to fill a list of 2 * [window] + 1 entries.
  */
-class ChannelNeighborLoader {
+object ChannelNeighborLoader {
 
     suspend fun loadNeighbors(
         dao: ChannelDao,
@@ -26,10 +27,10 @@ class ChannelNeighborLoader {
             0,
             buffer.secondaryFilter(),
         )
-        val parsed = ParsedList(before)
+        val parsed = before.asReversed()
         // The list is topped up after the current channel. With window 3 and only 1 channel
         // before, 7 - 1 = 6 are requested after.
-        val afterCap = (window * 2 + 1) - parsed.itemCount()
+        val afterCap = (window * 2 + 1) - parsed.size
         val after = dao.allAfter(
             current.providerId,
             current.catRank,

@@ -38,7 +38,7 @@ class ChannelPlayCoroutine(private val model: LiveViewModel, private val resolve
                     }
                 // The resolved channel takes the place of the original one; an empty queue holds the channel alone.
                 val lv = model._langView.value // keep only the selected languages
-                val list = (if (lv.hasSelection()) raw.filter { it.lang in lv.selected } else raw).map { if (it.id == channel.id) c else it }
+                val list = (if (lv.hasSelection() != 0) raw.filter { it.lang in lv.selected } else raw).map { if (it.id == channel.id) c else it }
                 model.zapQueue.select(c, list.ifEmpty { listOf(c) })
                 // nowPlaying is set before the player callback runs.
                 model.playback.nowPlaying.value = PlaybackItem(c.providerId, "LIVE", c.remoteId, c.title, c.logo, c.streamUrl)
