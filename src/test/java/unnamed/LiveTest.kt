@@ -75,4 +75,35 @@ class LiveTest {
         assertEquals("2", (graph.provider60.get() as ChannelSelector2).next(true)?.remoteId)
         Screens.close(controller)
     }
+
+    /** Every channel ranked by its category: "All" pages by (rank, number), and a channel pressed queues its neighbours in that order. */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun rankedAllListZapsThroughTheNeighbours() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val graph = app.component as DatabaseComponent
+        val db = graph.ultraDbProvider.get() as UltraDb
+        runBlocking {
+            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "LIVE", remoteId = "1", name = "News")))
+            fun channel(rid: String, name: String, rank: Int, num: Int) = ChannelEntity(providerId = pid, remoteId = rid, name = name, logo = null, categoryId = "1",
+                streamUrl = "http://127.0.0.1:9/live/$rid.ts", title = name, sortKey = name.lowercase(), junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en",
+                catRank = rank, num = num)
+            db.channelDao().upsertAll(listOf(channel("4", "Delta Four", 2, 1), channel("3", "Charlie Three", 1, 3), channel("1", "Alpha One", 1, 1), channel("2", "Bravo Two", 1, 2)))
+        }
+        Screens.onboarded()
+        val controller = Screens.start()
+        val activity = controller.get()
+        val root = Screens.roots(activity).first()
+        val names = listOf("Alpha One", "Bravo Two", "Charlie Three", "Delta Four")
+        fun shown() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first }.filter { it in names } }
+        SearchSettings.pendingRoute.value = "live"
+        Screens.waitFor { shown() == names }
+        assertEquals(names, shown())
+        Screens.click(Screens.texts(activity).first { it.first == "Charlie Three" }.second)
+        Screens.waitFor { (graph.provider20.get() as PlaybackState2).nowPlaying.value?.remoteId == "3" }
+        val queue = graph.provider60.get() as ChannelSelector2
+        assertEquals(listOf("2", "3", "4"), listOf(queue.next(false), queue.next(true), queue.next(true)).map { it?.remoteId })
+        Screens.close(controller)
+    }
 }
