@@ -211,8 +211,8 @@ class LiveViewModelLambda(
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    // The value must be a four-element list in this order: gid (Long?), query
-                    // (String), fav (Set), qual (LangView). Reordering it makes these casts throw.
+                    // The value's list starts in this order: gid (Long?), query (String), fav
+                    // (Set), qual (LangView); the factory reads its sixth too. Reordering it makes these casts throw.
                     val list = value as List<*>
                     val gid = list[0] as Long?
                     val query = list[1] as String

@@ -124,10 +124,10 @@ class LiveViewModel(
 
     /**
      * The selected tab's channels, paged (variant 3 over [active provider, tab, hidden categories, languages,
-     * profile, ranked], the paging source from PagedSourceFactoryRest).
+     * current profile (the favourites' source reads it), ranked], the paging source from PagedSourceFactoryRest).
      */
     val pagedChannels: Flow<PagingData<ChannelEntity>> =
-        combine(listOf(activeProviderId, selectedCategory, syncItem.hiddenKeys, _langView, profiles.activeProfileId, ranked)) { it.toList() }
+        combine(listOf(activeProviderId, selectedCategory, syncItem.hiddenKeys, _langView, profiles.currentProfile.map { it?.id }, ranked)) { it.toList() }
             .latest<List<Any?>, PagingData<ChannelEntity>>(3)
             .cachedIn(viewModelScope)
 
