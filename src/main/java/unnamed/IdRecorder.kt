@@ -22,8 +22,15 @@ class IdRecorder(val context: Context) {
     /** Records a provider whose content changed, so it is synced again. */
     fun record(providerId: Long) = enqueue(providerId, false, null)
 
-    /** Syncs [providerId] with the languages the user chose. */
-    fun trigger(providerId: Long, languages: Set<String>) = enqueue(providerId, true, languages)
+    /**
+     * Syncs [providerId] with the languages the user chose (the onboarding's language step): they become the content
+     * filter first (ProviderRepository.fetchFiltered stores them and turns off the categories of the other languages).
+     */
+    suspend fun trigger(providerId: Long, languages: Set<String>) {
+        (((context.applicationContext as ComponentHolder).component as DatabaseComponent).provider31.get() as ProviderRepository)
+            .fetchFiltered(languages, null, null)
+        enqueue(providerId, true, languages)
+    }
 
     /** Answers a failed sync: [retry] syncs the provider again. */
     fun ack(providerId: Long, retry: Boolean) {

@@ -1,20 +1,29 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.dravabex.tv.nativeapp.ui.onboarding.OnboardingViewModel
+import java.util.Locale
 
 /**
  * The root gate's screens that the first commit calls but has no code for, the plainest ones: the onboarding (ScreenScaffold kind 24) and the first-sync
@@ -23,7 +32,9 @@ import com.dravabex.tv.nativeapp.ui.onboarding.OnboardingViewModel
 object RootGateScreens {
     /**
      * The onboarding, shown once a provider is stored until it is done: the catalog stored so far, the sync in
-     * course, and Start, which hides it at once (markStarted) and stores it as done (dismiss).
+     * course, the languages of the provider's channels (previewLanguages, read again as the catalog grows; none picked
+     * keeps them all), and Start, which applies the languages picked (chooseLanguages), hides it at once (markStarted)
+     * and stores it as done (dismiss).
      */
     @JvmStatic
     fun onboarding(model: OnboardingViewModel, composer: Composer) = composeIn(composer) {
@@ -38,8 +49,21 @@ object RootGateScreens {
                     " \u00b7 ${it.movies} " + strings.pickByLanguage("films", "films", "pel\u00edculas", "\u0623\u0641\u0644\u0627\u0645") +
                     " \u00b7 ${it.series} " + strings.pickByLanguage("series", "s\u00e9ries", "series", "\u0645\u0633\u0644\u0633\u0644\u0627\u062a"), color = text)
             }
+            val pid = (model.provider.providerDao.observeAll().collectAsState(null).value)?.firstOrNull()?.id
+            val languages by produceState<Pair<Set<String>, Int>?>(null, pid, summary) { value = pid?.let { model.previewLanguages(it) } }
+            var chosen by remember { mutableStateOf(emptySet<String>()) }
+            languages?.let { (langs, count) ->
+                Text(strings.pickByLanguage("Content languages", "Langues des contenus", "Idiomas del contenido", "\u0644\u063a\u0627\u062a \u0627\u0644\u0645\u062d\u062a\u0648\u0649") +
+                    " \u00b7 $count " + strings.pickByLanguage("channels", "cha\u00eenes", "canales", "\u0642\u0646\u0648\u0627\u062a"), color = text)
+                Row(Modifier.horizontalScroll(rememberScrollState()), Arrangement.spacedBy(8.dp)) {
+                    langs.filterNot { it.isNullOrBlank() }.sorted().forEach { code ->
+                        FilterChip(code in chosen, { chosen = if (code in chosen) chosen - code else chosen + code },
+                            { Text(Locale(code).getDisplayLanguage(Locale.getDefault()).replaceFirstChar { it.titlecase(Locale.ROOT) }) })
+                    }
+                }
+            }
             (progress as? SyncStatus)?.let { Text(listOfNotNull(it.provider, it.step, it.percent?.let { p -> "$p%" }).joinToString(" \u00b7 "), color = text) }
-            Button(onClick = { model.markStarted(); model.dismiss() }) {
+            Button(onClick = { if (pid != null && chosen.isNotEmpty()) model.chooseLanguages(pid, chosen); model.markStarted(); model.dismiss() }) {
                 Text(strings.pickByLanguage("Start", "Commencer", "Empezar", "\u0627\u0628\u062f\u0623"))
             }
         }

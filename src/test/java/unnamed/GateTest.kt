@@ -1,11 +1,14 @@
 package unnamed
 
 import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.data.db.CategoryEntity
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -45,6 +48,32 @@ class GateTest {
         fun stored() = runBlocking { (graph.provider0.get() as SettingsBackedStore).stateFlow.first().onboardingCompleted }
         Screens.waitFor { stored() }
         assertTrue(stored())
+        Screens.close(controller)
+    }
+
+    @Test
+    fun theLanguagesPickedInTheOnboardingTurnOffTheOthers() {
+        runBlocking { (graph.provider0.get() as SettingsBackedStore).mutate { it.copy(onboardingCompleted = false) } }
+        val pid = storeProvider()
+        val db = graph.ultraDbProvider.get() as UltraDb
+        runBlocking {
+            db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "LIVE", remoteId = "1", name = "News", lang = "en"),
+                CategoryEntity(providerId = pid, kind = "LIVE", remoteId = "2", name = "Infos", lang = "fr")))
+            db.channelDao().upsertAll(listOf("1" to "en", "2" to "fr").map { (cat, lang) -> ChannelEntity(providerId = pid, remoteId = cat,
+                name = "Ch $cat", logo = null, categoryId = cat, streamUrl = "http://127.0.0.1:9/$cat.ts", epgChannelId = null, title = "Ch $cat",
+                sortKey = "ch $cat", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = lang) })
+        }
+        val controller = Screens.start()
+        fun texts() = Screens.texts(controller.get()).map { it.first }
+        Screens.waitFor { texts().containsAll(listOf("English", "French", "Start")) }
+        Screens.click(Screens.texts(controller.get()).first { it.first == "French" }.second)
+        Screens.click(Screens.texts(controller.get()).first { it.first == "Start" }.second)
+        // Only French is kept: the English category is turned off and its channel dropped before the provider syncs again.
+        fun enabled() = runBlocking { db.categoryDao().forProviderKind(pid, "LIVE").filter { it.enabled }.map { it.remoteId } }
+        Screens.waitFor { enabled() == listOf("2") }
+        assertEquals(listOf("2"), enabled())
+        assertEquals(listOf("fr"), runBlocking { db.channelDao().observeLangCounts(pid).first().map { it.lang } })
+        runBlocking { (graph.provider0.get() as SettingsBackedStore).settings.setString("languages", "") }
         Screens.close(controller)
     }
 

@@ -28,7 +28,7 @@ import unnamed.copy
 @OptIn(ExperimentalCoroutinesApi::class)
 class OnboardingViewModel(
     val prefs: SettingsBackedStore,
-    private val provider: ProviderRepository2,
+    val provider: ProviderRepository2,
     private val channelDao: ChannelDao,
     private val movieDao: MovieDao,
     private val seriesDao: SeriesDao,
