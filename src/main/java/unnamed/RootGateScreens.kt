@@ -49,7 +49,7 @@ object RootGateScreens {
                     " \u00b7 ${it.movies} " + strings.pickByLanguage("films", "films", "pel\u00edculas", "\u0623\u0641\u0644\u0627\u0645") +
                     " \u00b7 ${it.series} " + strings.pickByLanguage("series", "s\u00e9ries", "series", "\u0645\u0633\u0644\u0633\u0644\u0627\u062a"), color = text)
             }
-            val pid = (model.provider.providerDao.observeAll().collectAsState(null).value)?.firstOrNull()?.id
+            val pid = remember(model) { model.provider.providerDao.observeAll() }.collectAsState(null).value?.firstOrNull()?.id
             val languages by produceState<Pair<Set<String>, Int>?>(null, pid, summary) { value = pid?.let { model.previewLanguages(it) } }
             var chosen by remember { mutableStateOf(emptySet<String>()) }
             languages?.let { (langs, count) ->
