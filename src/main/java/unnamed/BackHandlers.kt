@@ -9,7 +9,6 @@ object BackHandlers {
     @JvmStatic
     fun OnBack(onBack: ar1, unused: Any?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { BackHandler(true) { onBack.a() } }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        composeIn(composer, body)
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 
@@ -22,7 +21,7 @@ class CatalogCountContent(
         val body: @Composable () -> Unit = {
             Text(label, color = Color(ThemeColors.getTextSecondaryColor().toULong()), fontSize = if (tv) 13.sp else 20.sp)
         }
-        (body as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
+        composeIn(composer, body)
         return Unit
     }
 }

@@ -61,7 +61,6 @@ object FavoritesScreen {
                 }
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        composeIn(composer, body)
     }
 }

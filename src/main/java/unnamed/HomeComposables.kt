@@ -71,7 +71,6 @@ object HomeComposables {
                 }
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        composeIn(composer, body)
     }
 }

@@ -34,7 +34,6 @@ object IconButtons {
                 Icon(icon, contentDescription = label, tint = Color(tint.toULong()), modifier = Modifier.size(22.dp))
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        composeIn(composer, content)
     }
 }

@@ -67,8 +67,7 @@ object LiveScreen {
                 }
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        composeIn(composer, body)
     }
 
     /** The view model from the app graph's factory: LibraryScreen.model, under the name HomeComposables calls. */

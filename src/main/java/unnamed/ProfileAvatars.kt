@@ -27,7 +27,6 @@ object ProfileAvatars {
                 Text(initial, color = Color.White, fontSize = (size * 0.4f).sp, fontWeight = FontWeight.Bold, maxLines = 1)
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        composeIn(composer, content)
     }
 }

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -16,8 +15,7 @@ class ReminderButtonContent(private val strings: LocalizedStrings, private val t
         val body: @Composable () -> Unit = {
             Text(label, Modifier.padding(horizontal = 10.dp), color = androidx.compose.ui.graphics.Color(AppColors.primaryText().toULong()), fontSize = 12.sp)
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
+        composeIn(composer, body)
         return Unit
     }
 }

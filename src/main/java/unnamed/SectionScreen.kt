@@ -41,8 +41,7 @@ object SectionScreen {
     @JvmStatic
     fun SectionLabel(onPlay: Function2<Any?, Any?, Any?>, onMovie: Function1<Any?, Any?>, onSeries: Function1<Any?, Any?>, modifier: Any?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { Search(onPlay, onMovie, onSeries, modifier as? Modifier ?: Modifier) }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        composeIn(composer, body)
     }
 
     @Composable

@@ -65,7 +65,6 @@ object SeriesEpisodeList {
                 }
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        composeIn(composer, content)
     }
 }

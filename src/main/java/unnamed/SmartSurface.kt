@@ -28,7 +28,6 @@ object SmartSurface {
                 (content as (Composer, Int) -> Unit).invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        composeIn(composer, body)
     }
 }

@@ -16,7 +16,6 @@ object Surfaces {
                 content.invoke(ContextDelegate(this), currentComposer, 0)
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        composeIn(composer, body)
     }
 }

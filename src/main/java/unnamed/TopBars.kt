@@ -32,7 +32,6 @@ object TopBars {
                 Text(entry?.destination?.route?.substringBefore('?')?.substringBefore('/') ?: "", color = textColor)
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        composeIn(composer, body)
     }
 }

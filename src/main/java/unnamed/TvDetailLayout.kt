@@ -29,7 +29,6 @@ object TvDetailLayout {
                 }
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        composeIn(composer, body)
     }
 }

@@ -42,7 +42,6 @@ object UiKitComposables {
     }
 
     private fun compose(composer: Composer, content: @Composable () -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        composeIn(composer, content)
     }
 }

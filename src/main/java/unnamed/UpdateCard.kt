@@ -35,8 +35,7 @@ object UpdateCard {
         val content: @Composable () -> Unit = {
             Card(title, message, subtitle, actionLabel, onAction, modifier, color, dismissLabel, onDismiss, progress, notes.orEmpty(), heading)
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        composeIn(composer, content)
     }
 
     @Composable

@@ -30,8 +30,7 @@ object eb4 {
                 },
             )
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        composeIn(composer, content)
     }
     /** b: the indeterminate linear one (modifier, packed colour, packed track colour, stroke cap, gap size in dp, composer, changed). */
     @JvmStatic
@@ -49,7 +48,6 @@ object eb4 {
                 gapSize = gapSize.dp,
             )
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        composeIn(composer, content)
     }
 }

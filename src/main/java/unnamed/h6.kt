@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 
@@ -30,8 +29,7 @@ class h6(private val field: String, private val placeholder: String?, private va
                 inner()
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
+        composeIn(composer, content)
         return Unit
     }
 }

@@ -41,8 +41,7 @@ object jn2 {
                 userScrollEnabled = if (given(7)) userScrollEnabled else true,
             ) { content.invoke(LazyListBuilder(this)) }
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        composeIn(composer, body)
     }
 
     @JvmStatic
@@ -63,8 +62,7 @@ object jn2 {
                 userScrollEnabled = if (given(7)) userScrollEnabled else true,
             ) { content.invoke(LazyListBuilder(this)) }
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        composeIn(composer, body)
     }
 
     /** Kotlin's AbstractList.checkElementIndex. */

@@ -41,7 +41,6 @@ object mn2 {
                 userScrollEnabled = if (given(8)) userScrollEnabled else true,
             ) { content.invoke(LazyGridBuilder(this)) }
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        composeIn(composer, body)
     }
 }

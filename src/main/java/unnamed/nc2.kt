@@ -56,8 +56,7 @@ object nc2 {
     @JvmStatic
     fun b(modifier: Modifier, onDraw: Function1<DrawScope, Unit>, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Canvas(modifier, onDraw) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        composeIn(composer, content)
     }
 
     /** A byte count as a short size ("512 B", "1.5 GB"): 1024-based units, one decimal above bytes. */
@@ -110,8 +109,7 @@ object nc2 {
     }
 
     private fun compose(composer: Composer, content: @Composable () -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        composeIn(composer, content)
     }
 
     @Suppress("UNCHECKED_CAST")

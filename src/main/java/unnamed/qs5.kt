@@ -49,8 +49,7 @@ object qs5 {
                 style = (if (given(16)) style as? TextStyle ?: (style as? unnamed.TextStyle)?.style ?: (style as? qt5)?.real else null) ?: LocalTextStyle.current,
             )
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        composeIn(composer, content)
     }
 
     /** A TextUnit from its packed long: unit type in the high bits (1 sp, 2 em), value in the low 32. */

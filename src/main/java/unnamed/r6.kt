@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -42,8 +41,7 @@ class r6(
                 ComposableLambda.remember(-1741214069, dialog, c).invoke(c, 0)
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
+        composeIn(composer, body)
         return Unit
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -93,7 +92,7 @@ class wq2 private constructor(
                 LaunchedEffect(made) { made.collectLoadState() }
                 items = made
             }
-            (body as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
+            composeIn(composer, body)
             return items!!
         }
     }
