@@ -707,15 +707,6 @@ object AppUtils2 {
         return result.value
     }
 
-    /**
-     * Finds the next match starting at [start] and returns it, or returns null if there is none.
-     */
-    @JvmStatic
-    fun Matcher.findMatchAt(start: Int, text: CharSequence): RegexMatchResult? {
-        if (!find(start)) return null
-        return RegexMatchResult(this, text)
-    }
-
     /** False only when the style's paragraph emoji mode has the value 1. */
     fun TextStyleInfo.hasNonDefaultMode(): kotlin.Boolean {
         val paragraph = platformStyle?.paragraphStyle

@@ -456,4 +456,13 @@ object AppUtils2 {
         }
         return index
     }
+
+    /**
+     * Finds the next match starting at [start] and returns it, or returns null if there is none.
+     */
+    @JvmStatic
+    fun Matcher.findMatchAt(start: Int, text: CharSequence): RegexMatchResult? {
+        if (!find(start)) return null
+        return RegexMatchResult(this, text)
+    }
 }

@@ -41,15 +41,8 @@ class FileDownloader(val client: OkHttpClient, private val onTick: () -> Unit = 
     }
 }
 
-/**
- * "bytes start-end/total" (total null when "*"), or a 416's "bytes *" and total (start 0), as
- * the first commit's TimeRangeParser (pending) reads it with the downloader's two patterns.
- */
-fun RangeDownloader.Companion.parseContentRange(header: String?): ContentRange? {
-    if (header == null) return null
-    contentRangePattern.find(header)?.let { return ContentRange(it.groupValues[1].toLong(), it.groupValues[3].toLongOrNull()) }
-    return unsatisfiedRangePattern.find(header)?.let { ContentRange(0L, it.groupValues[1].toLong()) }
-}
+/** "bytes start-end/total" (total null when "*"), or a 416's "bytes *" and total (start 0): the first commit's TimeRangeParser. */
+fun RangeDownloader.Companion.parseContentRange(header: String?): ContentRange? = TimeRangeParser.parse(header)
 
 /** Moves the finished part file onto [file]. */
 fun RangeDownloader.Companion.completeDownload(part: File, file: File, size: Long): DownloadResult {

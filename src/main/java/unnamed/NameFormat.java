@@ -32,6 +32,11 @@ public final class NameFormat {
         return format.regex.find(input, 0);
     }
 
+    /** regex.find(input) as the first commit's match result (Kotlin's Regex.find over regex's Pattern), or null. */
+    public static RegexMatchResult match(Regex regex, CharSequence input) {
+        return AppUtils2.findMatchAt(regex.toPattern().matcher(input), 0, input);
+    }
+
     public boolean matches(CharSequence input) {
         return this.regex.matches(input);
     }

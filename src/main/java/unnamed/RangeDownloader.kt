@@ -16,8 +16,8 @@ class RangeDownloader(
     val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) {
     companion object {
-        val contentRangePattern = Regex("""bytes\s+(\d+)-(\d+)/(\d+|\*)""")
-        val unsatisfiedRangePattern = Regex("""bytes\s+\*/(\d+)""")
+        @JvmField val contentRangePattern = Regex("""bytes\s+(\d+)-(\d+)/(\d+|\*)""")
+        @JvmField val unsatisfiedRangePattern = Regex("""bytes\s+\*/(\d+)""")
     }
 
     suspend fun retryDownload(
