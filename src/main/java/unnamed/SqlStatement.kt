@@ -25,6 +25,10 @@ open class SqlStatement(private val statement: SQLiteStatement) : SQLiteStatemen
 
     fun e(index: Int) = bindNull(index)
 
+    fun bind(index: Int, value: Long) = bindLong(index, value)
+
+    fun bindString(index: Int, value: String) = bindText(index, value)
+
     companion object {
         @JvmStatic
         fun of(statement: SQLiteStatement): SqlStatement = statement as? SqlStatement ?: SqlStatement(statement)
