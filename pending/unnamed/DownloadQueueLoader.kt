@@ -6,6 +6,7 @@ import java.util.ArrayList
 import java.util.LinkedHashSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 
 class DownloadQueueLoader(
     val worker: DownloadWorker,
