@@ -13,7 +13,7 @@ public final class ChannelNameParser {
         if (match == null) {
             return null;
         }
-        String name = StringsKt.trim((String) ((ValueList) match.getGroups()).get(1)).toString();
+        String name = StringsKt.trim((String) ((ParsedList) match.getGroups()).get(1)).toString();
         int validChars = 0;
         for (int i = 0; i < name.length(); ++i) {
             if (Character.isLetterOrDigit(name.charAt(i))) {
@@ -23,7 +23,7 @@ public final class ChannelNameParser {
         if (validChars < 2) {
             return null;
         }
-        Integer code = Integer.parseInt((String) ((ValueList) match.getGroups()).get(2));
+        Integer code = Integer.parseInt((String) ((ParsedList) match.getGroups()).get(2));
         return new Pair(name, code);
     }
 

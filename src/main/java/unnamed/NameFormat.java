@@ -37,6 +37,11 @@ public final class NameFormat {
         return AppUtils2.findMatchAt(regex.toPattern().matcher(input), 0, input);
     }
 
+    /** The first match in input as the first commit's match result, or null. */
+    public RegexMatchResult find(CharSequence input) {
+        return match(this.regex, input);
+    }
+
     public boolean matches(CharSequence input) {
         return this.regex.matches(input);
     }
