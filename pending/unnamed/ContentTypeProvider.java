@@ -119,7 +119,7 @@ public final class ContentTypeProvider implements ActionFunction {
                 if (opt instanceof JSONArray) {
                     JSONArray jSONArray = (JSONArray) opt;
                     IntProgression indices = RangeUtils.until(0, jSONArray.length());
-                    arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(indices, 10));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                     Iterator iterator = indices.iterator();
                     while (((ld2) iterator).i) {
                         // Every index from 0 to length - 1 is read with optString, so each slot

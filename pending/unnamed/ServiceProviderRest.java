@@ -77,7 +77,7 @@ public final class ServiceProviderRest extends ServiceProvider {
                // Each language's name in English, in its own language, and in French.
                String[] displayNames = new String[]{locale.getDisplayLanguage(Locale.ENGLISH), locale.getDisplayLanguage(locale), locale.getDisplayLanguage(Locale.FRENCH)};
                Iterable names = CollectionsKt.listOfVarargs(displayNames);
-               ArrayList normalized = new ArrayList(CollectionUtils2.collectionSizeOrDefault(names, 10));
+               ArrayList normalized = new ArrayList(CollectionsKt.collectionSizeOrDefault(names, 10));
 
                for(String name : (Iterable<String>) names) {
                   normalized.add(TextNormalizer.normalize(name));

@@ -119,7 +119,7 @@ public final class SuspendInvoker extends SuspendLambda implements Function4<Obj
                         }
                     }
                     // The size of adultRows is used only as a capacity hint.
-                    ArrayList keys = new ArrayList<>(IterablesKt.collectionSizeOrDefault(adultRows, 10));
+                    ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(adultRows, 10));
                     int size = adultRows.size();
                     int i = 0;
                     while (i < size) {
