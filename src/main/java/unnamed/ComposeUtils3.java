@@ -224,6 +224,11 @@ public abstract class ComposeUtils3 implements IndexTree {
         return listOfVarargs(objArr);
     }
 
+    /** Kotlin's listOf(vararg) under the callers' name: listOfVarargs. */
+    public static List listOf(Object... objArr) {
+        return listOfVarargs(objArr);
+    }
+
     /**
      * A non-empty result is backed by objArr and fixed in size; an empty call returns the shared
      * k91.g list.
