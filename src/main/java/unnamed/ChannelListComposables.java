@@ -249,4 +249,19 @@ public final class ChannelListComposables {
     public static void ConfirmDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
         ProfileDialogs.confirm(onConfirm, onDismiss, composer);
     }
+
+    /** sectionHeader under the name the Trakt settings pane calls it by. */
+    public static void SectionTitle(String title, Composer composer, int changed) {
+        sectionHeader(title, composer, changed);
+    }
+
+    /** toggleRow under the name the Trakt settings pane calls it by: label, state, modifier, hint, onToggle. */
+    public static void SectionHeader(String label, boolean checked, Modifier modifier, String hint, kotlin.jvm.functions.Function1 onToggle, Composer composer, int changed, int defaults) {
+        toggleRow(label, checked, modifier, hint, onToggle, composer, changed, defaults);
+    }
+
+    /** Compose's padding(start, top, end, bottom) in dp with its defaults mask (a default side is 0). */
+    public static UiModifier.Of paddingInsets(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom);
+    }
 }

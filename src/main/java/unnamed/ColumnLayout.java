@@ -11,6 +11,10 @@ public interface ColumnLayout extends MeasurePolicy {
         return ColumnPolicies.create(arrangement, alignment, composer, changed);
     }
 
+    static ColumnPolicy createPainter(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
+
     static ColumnPolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return create(arrangement, alignment, composer, changed);
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel;
 import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel;
+import com.dravabex.tv.nativeapp.ui.trakt.TraktSettingsViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -1122,6 +1123,122 @@ public abstract class ComposeUtils3 implements IndexTree {
      * number. A "remove my rating" entry with value 0 is added after them, but only when a rating
      * already exists.
      */
+    public static final void TraktSettingsScreen(TraktSettingsViewModel traktSettingsViewModel, xg0 composer, int i) {
+        ms1 ms = (ms1) composer;
+        ms.b0(1972613751);
+        // OR-ing 2 marks the only parameter slot as unchanged, so the skip test (i1 & 3) != 2
+        // depends on bit 0 of the caller's mask alone.
+        int i1 = i | 2;
+        TraktSettingsViewModel traktSettingsViewModel2;
+        if (ms.R(i1 & 1, (i1 & 3) != 2)) {
+            ms.W();
+            if ((i & 1) != 0 && !ms.A()) {
+                ms.U();
+                traktSettingsViewModel2 = traktSettingsViewModel;
+            } else {
+                ViewModelStoreOwner owner = StoreOwnerLocals.current(ms);
+                if (owner == null) {
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelProvider.Factory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
+                CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
+                traktSettingsViewModel2 = (TraktSettingsViewModel) ProfileUiHelpers.obtainProfileViewModel(yk4.a(TraktSettingsViewModel.class), owner, null, factory, extras, ms);
+            }
+            ms.q();
+            ColorRole scopeKey = ch0.a;
+            LiveDataValue rememberStateValue = FlowStateUtils.rememberStateValue(traktSettingsViewModel2.getState(), ms);
+            // When not connected, the settings section is not drawn at all.
+            if (!((TraktSettingsState) rememberStateValue.getValue()).connected) {
+                UpdateScope gi = ms.t();
+                if (gi != null) {
+                    gi.block = new SettingsRestart(traktSettingsViewModel2, i, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            LocalizedStrings iy = (LocalizedStrings) ms.j(Defaults3.DEFAULT_ADAPTER);
+            ShapeToken defaultShape = ShapeHolder.defaultShape;
+            SpacedArrangement fj1 = new SpacedArrangement(5.0F, true, new DispatchAdapter((byte) 1));
+            ModifierCompanion detail = Detail.Companion;
+            ColumnPolicy dd = ColumnLayout.createPainter(fj1, n7.n, ms, 0);
+            int hashCode = Long.hashCode(ms.T);
+            fy3 fy = ms.l();
+            Detail materialize = BuildersUtils.materialize(ms, detail);
+            NodeKeys nodeKeys = NodeKeys.instance;
+            ms.d0();
+            if (ms.S) {
+                ms.k(UiNodeSetters.nodeFactory());
+            } else {
+                ms.n0();
+            }
+            UiHelpers.setValue(ms, NodeKeys.setMeasurePolicy, dd);
+            UiHelpers.setValue(ms, NodeKeys.setResolvedCompositionLocals, fy);
+            Integer valueOf = hashCode;
+            UiHelpers.setValue(ms, NodeKeys.setCompositeKeyHash, valueOf);
+            NodeKeys nodeKeys2 = NodeKeys.instance;
+            UiHelpers.applyNodeUpdate(ms);
+            UiHelpers.setValue(ms, NodeKeys.setModifier, materialize);
+            ChannelListComposables.SectionTitle("Trakt", ms, 0);
+            String selectLocalized = AppUtils2.selectLocalized(iy, "Mark as watched automatically at the end", "Marquer vu automatiquement à la fin", "Marcar como visto automáticamente al final", "وضع علامة مُشاهَد تلقائياً عند النهاية");
+            boolean z = ((TraktSettingsState) rememberStateValue.getValue()).options.autoMarkWatched;
+            String selectLocalized2 = ((TraktSettingsState) rememberStateValue.getValue()).options.autoMarkWatched ? AppUtils2.selectLocalized(iy, "On: the end marks it as watched on Trakt", "Activé : la fin marque le titre comme vu sur Trakt", "Activado: el final lo marca como visto en Trakt", "عند التفعيل: تضع النهاية علامة مُشاهَد على Trakt") : AppUtils2.selectLocalized(iy, "Off: the end is saved as a pause on Trakt", "Désactivé : la fin est enregistrée comme une pause sur Trakt", "Desactivado: el final se guarda como una pausa en Trakt", "عند الإيقاف: تُحفظ النهاية كإيقاف مؤقت على Trakt");
+            boolean h = ms.h(traktSettingsViewModel2);
+            Object O = ms.O();
+            Object b = UiComposerImpl.Empty;
+            l1: {
+                if (!h) {
+                    if (O != b) {
+                        break l1;
+                    }
+                }
+                O = new HookLambda(traktSettingsViewModel2, (byte) 2);
+                ms.k0(O);
+            }
+            ChannelListComposables.SectionHeader(selectLocalized, z, null, selectLocalized2, (cr1) O, ms, 0, 4);
+            // The list header and toggles appear only when at least one list exists.
+            if (!((TraktSettingsState) rememberStateValue.getValue()).lists.isEmpty()) {
+                ms.a0(955328186);
+                String header = Strings.concat(AppUtils2.selectLocalized(iy, "Trakt lists on Home", "Listes Trakt à l’accueil", "Listas de Trakt en Inicio", "قوائم Trakt في الرئيسية"), " · ", AppUtils2.selectLocalized(iy, "Up to 5 rows, only titles available in your playlist", "5 rangées au plus, seulement les titres présents dans votre playlist", "Hasta 5 filas, solo títulos disponibles en tu lista", "حتى 5 صفوف، فقط العناوين المتوفرة في قائمتك"));
+                ColorPalette darkModeState = ThemeColors.darkModeState;
+                long textColor = ThemeColors.getTextSecondaryColor();
+                FontFamilyHolder fontFamily = TvUiComponents.manropeFontFamily;
+                long fontSize = TvUiComponents.scaledSp(22);
+                TextContentRenderer.render(header, ChannelListComposables.paddingInsets(detail, 0.0F, 5.0F, 0.0F, 0.0F, 13), textColor, fontSize, null, fontFamily, 0L, null, 0L, 2, false, 2, 0, null,
+                        null, ms, 0, 3120, 120752);
+                for (ListUiItem lz : (List<ListUiItem>) (List) ((TraktSettingsState) rememberStateValue.getValue()).lists) {
+                    String name = lz.name;
+                    // A list is switched on unless its id is in excludedIds, so lists added later
+                    // start switched on.
+                    boolean z2 = !((TraktSettingsState) rememberStateValue.getValue()).options.excludedIds.contains(lz.id);
+                    boolean h2 = ms.h(traktSettingsViewModel2) | ms.f(lz);
+                    Object O2 = ms.O();
+                    l2: {
+                        if (!h2) {
+                            if (O2 != b) {
+                                break l2;
+                            }
+                        }
+                        O2 = new ProgressCallback(traktSettingsViewModel2, lz, (byte) 23);
+                        ms.k0(O2);
+                    }
+                    ChannelListComposables.SectionHeader(name, z2, null, null, (cr1) O2, ms, 0, 12);
+                }
+                ms.p(false);
+            } else {
+                ms.a0(955661653);
+                ms.p(false);
+            }
+            ms.p(true);
+        } else {
+            ms.U();
+            traktSettingsViewModel2 = traktSettingsViewModel;
+        }
+        UpdateScope gi2 = ms.t();
+        if (gi2 != null) {
+            gi2.block = new SettingsRestart(traktSettingsViewModel2, i, (byte) 1);
+        }
+    }
     public static final void RatingPicker(Integer num, LocalizedStrings localizedStrings, cr1 function1, Action action, xg0 composer, int i) {
         ms1 ms = (ms1) composer;
         ms.b0(-1232775159);

@@ -38,8 +38,8 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
  * (ProviderActionHandler) but not the screen that holds them, so this is the plainest one: a row per
  * provider stored, the pressed one's actions, and the routes the panes open (onNavigate,
  * PresetInvoker's "categories", "diagnostic", "locked-channels"; "account" has no other way in), the
- * general pane's toggles and home sections (SettingToggleAction), the profiles pane (its row opens it) and the
- * downloads pane.
+ * general pane's toggles and home sections (SettingToggleAction), the profiles and Trakt panes (their rows open
+ * them) and the downloads pane.
  */
 object LibraryScreen {
     /** The mask comes first and the composer second, as the nav graph calls it; the view models are resolved when null. */
@@ -137,6 +137,10 @@ object LibraryScreen {
             val profilesOpen = remember { mutableStateOf(false) }
             TextButton(onClick = { profilesOpen.value = !profilesOpen.value }) { Text(strings.pickByLanguage("Profiles", "Profils", "Perfiles", "\u0627\u0644\u0645\u0644\u0641\u0627\u062a \u0627\u0644\u0634\u062e\u0635\u064a\u0629"), color = text) }
             if (profilesOpen.value) ProfileUiComposables.ProfileScreen(null, UiComposerImpl.of(currentComposer), 0)
+            // The Trakt pane, the first commit's own (ComposeUtils3.TraktSettingsScreen, the switch's pane 9), opened by its row; it draws only while Trakt is linked.
+            val traktOpen = remember { mutableStateOf(false) }
+            TextButton(onClick = { traktOpen.value = !traktOpen.value }) { Text("Trakt", color = text) }
+            if (traktOpen.value) ComposeUtils3.TraktSettingsScreen(null, UiComposerImpl.of(currentComposer), 0)
             // The downloads pane, the first commit's own (BackgroundModifier.DownloadSettingsContent): Wi-Fi only and the location.
             BackgroundModifier.DownloadSettingsContent(null, UiComposerImpl.of(currentComposer), 0)
         }

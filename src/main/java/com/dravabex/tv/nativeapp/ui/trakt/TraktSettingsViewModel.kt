@@ -2,6 +2,7 @@ package com.dravabex.tv.nativeapp.ui.trakt
 
 import kotlinx.coroutines.flow.map
 import unnamed.LaunchHelper
+import unnamed.ListUiItem
 import unnamed.CollectionsKt
 import unnamed.CoroutineBuilders
 import unnamed.CoroutineHost
@@ -32,7 +33,8 @@ class TraktSettingsViewModel(
     val state: StateFlow<TraktSettingsState>
 
     init {
-        val lists = repo.readOnlyState.map { yt3(it.linked, it.lists) }
+        // The lists as the screen lists them (FlowMapper2 kind 14's mapping): each one's key and title.
+        val lists = repo.readOnlyState.map { yt3(it.linked, it.lists.map { l -> ListUiItem(l.key, l.title) }) }
         val prefsFlow = prefs.flow
         val combiner = SuspendActionLambda(8, 3, null)
         val combined = MergedFlow(lists, prefsFlow, combiner, 0)

@@ -17,7 +17,7 @@ public final class SettingsRestart implements qr1 {
 
     @Override
     public final Object i(Object composer, Object changedArg) {
-        ComposeUtils3Rest.TraktSettingsScreen(viewModel, (xg0) composer, ChangedFlags.update(changed | 1));
+        ComposeUtils3.TraktSettingsScreen(viewModel, (xg0) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }
