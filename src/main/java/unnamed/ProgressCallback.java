@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 24: the rating picker's choice: hands the chosen key to onSelect, then closes the picker; kind 23: a Trakt list shown on Home or not. Other kinds wait in invokeRest. */
-public class ProgressCallback implements Function1 {
+public class ProgressCallback implements cr1 {
     public final Object first;
     public final Object second;
     public final byte kind;

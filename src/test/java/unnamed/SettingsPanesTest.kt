@@ -20,7 +20,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
-/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location. */
+/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsPanesTest {
@@ -94,5 +94,39 @@ class SettingsPanesTest {
         assertEquals("internal", prefs.getString("location", null))
         assertTrue(texts().toString(), "Internal memory" in texts())
         Screens.close(controller)
+    }
+
+    @Test
+    fun theTraktPaneStoresAutoWatchedAndAHiddenList() {
+        val graph = app.component as DatabaseComponent
+        val library = graph.provider48.get() as TranslationCache
+        val prefs = graph.provider56.get() as CoroutineHost
+        val controller = Screens.start()
+        fun texts() = Screens.texts(controller.get()).map { it.first }
+        fun press(text: String) = Screens.click(Screens.texts(controller.get()).first { it.first == text }.second)
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { "Trakt" in texts() }
+        // Trakt linked (once the home, which refreshes the library, has left), with one list of the user's.
+        library.stateFlow.value = CacheEntry2(true, 1L, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
+            emptyList<Any>(), emptyList<Any>(), listOf(SectionSource("weekend", "Weekend films", emptyList<Any>())), emptyList<Any>())
+        press("Trakt")
+        Screens.waitFor { "Weekend films" in texts() }
+        val on = "On: the end marks it as watched on Trakt"
+        val off = "Off: the end is saved as a pause on Trakt"
+        val auto = prefs.isCompletionEnabled()
+        assertTrue(texts().toString(), texts().containsAll(listOf("Mark as watched automatically at the end", if (auto) on else off, "Weekend films")))
+        // The list's switch hides it from Home (the home's Trakt rows drop hidden lists); the first switch flips auto-watched (the scrobbler reads it).
+        press("Weekend films")
+        Screens.waitFor { "weekend" in prefs.state.value.hiddenLists }
+        assertTrue("weekend" in prefs.state.value.hiddenLists)
+        press("Mark as watched automatically at the end")
+        Screens.waitFor { prefs.isCompletionEnabled() == !auto && (if (auto) off else on) in texts() }
+        assertTrue(texts().toString(), prefs.isCompletionEnabled() == !auto && (if (auto) off else on) in texts())
+        // Both back as they were, stored the same way.
+        press("Weekend films")
+        press("Mark as watched automatically at the end")
+        Screens.waitFor { "weekend" !in prefs.state.value.hiddenLists && prefs.isCompletionEnabled() == auto }
+        Screens.close(controller)
+        library.stateFlow.value = CacheEntry2.EMPTY
     }
 }
