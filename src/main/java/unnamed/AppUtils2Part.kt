@@ -7,6 +7,9 @@ import androidx.lifecycle.ViewModelProvider.Factory as ViewModelKey
 import androidx.lifecycle.ViewModelStoreOwner as ViewModelStoreHolder
 import androidx.lifecycle.viewmodel.CreationExtras as ViewModelCreationExtras
 import unnamed.LanguageSettings as LocaleSettings
+import unnamed.ChannelListComposables as MenuRows
+import unnamed.ComposableLambdaFactory as ComposeLambdas
+import unnamed.LocalizedStrings as UiStrings
 import android.content.pm.PackageInstaller
 import android.os.Handler
 import android.os.Looper
@@ -14,6 +17,7 @@ import android.text.Layout
 import android.text.TextUtils
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
+import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel
 import java.io.File
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -455,5 +459,186 @@ object AppUtils2 {
             }
         }
         return index
+    }
+
+    fun ParentalControlsSection(
+        model: ParentalViewModel?,
+        onProfileChanged: Action?,
+        composer: UiComposer,
+        changed: Int
+    ) {
+        val ui = composer as UiComposerImpl
+        ui.startRestart(-2073737920)
+        val dirty = changed or 2 or (if (ui.instanceChanged(onProfileChanged)) 32 else 16)
+        val viewModel: ParentalViewModel?
+        if (ui.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+            ui.beginDefaults()
+            val dirtyAfterDefaults: Int
+            // Bit 0 of changed together with valid defaults means the default was already
+            // resolved. In that case the passed model is reused and no ViewModel is looked up.
+            if ((changed and 1) != 0 && !ui.defaultsInvalid()) {
+                ui.skipToEnd()
+                // Clearing bits 0xe drops the model's slot, so later masks carry only
+                // onProfileChanged's bits.
+                dirtyAfterDefaults = dirty and 0xe.inv()
+                viewModel = model
+            } else {
+                val owner = StoreOwnerLocals.current(ui)
+                // Without a ViewModelStoreOwner no model can be obtained, so composition stops
+                // here.
+                if (owner == null) {
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    return
+                }
+                val key = ComposeLambdas.rememberKey(owner.getViewModelKey(), ui)
+                val extras = owner.getDefaultCreationExtras()
+                viewModel = StateFactory.obtainViewModel(
+                    ParentalViewModel::class, owner, null, key, extras, ui
+                ) as ParentalViewModel
+                dirtyAfterDefaults = dirty and 0xe.inv()
+            }
+            ui.finishDefaults()
+            // The model is non-null on both branches above: the passed model on the skip path, and
+            // the obtained and cast ViewModel otherwise.
+            val pinSet = FlowStates.collect(viewModel!!.pinSet, ui)
+            val empty = UiComposerImpl.Empty
+            var dialogSlot = ui.rememberedSlot()
+            if (dialogSlot === empty) {
+                dialogSlot = StateFactory.newState(false)
+                ui.storeRemembered(dialogSlot)
+            }
+            val showingPinDialog = dialogSlot as MutableSlot
+            val settings = ui.readLocal(StringLocals.localStrings) as UiStrings
+            val arrangement = SpacedArrangement(10.0f, true, DispatchAdapter(1))
+            val policy = ColumnPolicies.create(arrangement, Alignments.start, ui, 6)
+            val keyHash = ui.compoundKey.hashCode()
+            val locals = ui.localMap()
+            val nodeModifier = ModifierMaterializer.materialize(ui, androidx.compose.ui.Modifier)
+            ui.beginNode()
+            if (ui.inserting) {
+                ui.emitNode(NodeFactories.layoutNode)
+            } else {
+                ui.reuseNode()
+            }
+            KindSupport.applyNodeSetter(ui, NodeSetters.setPolicy, policy)
+            KindSupport.applyNodeSetter(ui, NodeSetters.setLocals, locals)
+            KindSupport.applyNodeSetter(ui, NodeSetters.setKeyHash, keyHash)
+            KindSupport.finishKeyHash(ui)
+            KindSupport.applyNodeSetter(ui, NodeSetters.setModifier, nodeModifier)
+            var title = settings.changePinTitle
+            // The change-PIN title applies only while a PIN is set; otherwise the set-PIN title is
+            // used.
+            if (!(pinSet.value as Boolean)) {
+                title = null
+            }
+            if (title == null) {
+                title = settings.setPinTitle
+            }
+            val subtitle = if (pinSet.value as Boolean) settings.pinEnabledSubtitle else settings.pinDisabledSubtitle
+            var openDialog = ui.rememberedSlot()
+            if (openDialog === empty) {
+                openDialog = StateFlagLambda(showingPinDialog, 17)
+                ui.storeRemembered(openDialog)
+            }
+            MenuRows.menuRow(24576, 12, ui, openDialog as Action, null, title, subtitle, null)
+            val parentalForced = FlowStates.collect(viewModel.parentalForced, ui)
+            // The remove row appears only when a PIN is set and parental control is not forced.
+            if ((pinSet.value as Boolean) && !(parentalForced.value as Boolean)) {
+                // Each branch uses its own group key. Switching between them replaces the group
+                // instead of reusing the other branch's slots.
+                ui.beginReplace(1468998346)
+                val removeTitle = settings.removePinTitle
+                val modelChanged = ui.instanceChanged(viewModel)
+                var removeAction = ui.rememberedSlot()
+                if (modelChanged || removeAction === empty) {
+                    removeAction = ModelActionLambda(viewModel, 19)
+                    ui.storeRemembered(removeAction)
+                }
+                MenuRows.menuRow(48, 12, ui, removeAction as Action, null, removeTitle, "", null)
+            } else {
+                ui.beginReplace(-1705641556)
+            }
+            ui.finishGroup(false)
+            MenuRows.menuRow(
+                dirtyAfterDefaults shl 9 and 0xe000 or 0x30, 12, ui, onProfileChanged, null,
+                settings.backTitle, "", null
+            )
+            ui.finishGroup(true)
+            if (showingPinDialog.value as Boolean) {
+                ui.beginReplace(2710757)
+                var dismissSlot = ui.rememberedSlot()
+                if (dismissSlot === empty) {
+                    dismissSlot = StateFlagLambda(showingPinDialog, 18)
+                    ui.storeRemembered(dismissSlot)
+                }
+                val dismiss = dismissSlot as Action
+                val modelChanged = ui.instanceChanged(viewModel)
+                var confirmSlot = ui.rememberedSlot()
+                if (modelChanged || confirmSlot === empty) {
+                    confirmSlot = ModelStateLambda(viewModel, showingPinDialog, 25)
+                    ui.storeRemembered(confirmSlot)
+                }
+                ConfirmationDialog(dismiss, confirmSlot as Function1<Any?, Any?>, ui, 6)
+            } else {
+                ui.beginReplace(84130530)
+            }
+            ui.finishGroup(false)
+        } else {
+            ui.skipToEnd()
+            viewModel = model
+        }
+        val restartScope = ui.finishRestart()
+        if (restartScope != null) {
+            restartScope.block = RestartLambda(viewModel, onProfileChanged, changed, 3)
+        }
+    }
+
+    fun ConfirmationDialog(onCancel: Function0<Any?>?, onConfirm: Function1<Any?, Any?>?, composer: UiComposer, changed: Int) {
+        val ui = composer as UiComposerImpl
+        ui.startRestart(1321144747)
+        val dirty = (if (ui.instanceChanged(onConfirm)) 32 else 16) or changed
+        if (ui.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+            val settings = ui.readLocal(StringLocals.localStrings) as UiStrings
+            val empty = UiComposerImpl.Empty
+            var firstPinSlot = ui.rememberedSlot()
+            if (firstPinSlot === empty) {
+                firstPinSlot = StateFactory.newState(null)
+                ui.storeRemembered(firstPinSlot)
+            }
+            val firstPin = firstPinSlot as MutableSlot
+            var counterSlot = ui.rememberedSlot()
+            if (counterSlot === empty) {
+                counterSlot = StateFactory.newState(0)
+                ui.storeRemembered(counterSlot)
+            }
+            val resetCounter = counterSlot as MutableSlot
+            var errorSlot = ui.rememberedSlot()
+            if (errorSlot === empty) {
+                errorSlot = StateFactory.newState(null)
+                ui.storeRemembered(errorSlot)
+            }
+            val errorState = errorSlot as MutableSlot
+            val title = settings.pinDialogTitle
+            // The prompt switches from enter to confirm once firstPin holds a value.
+            val prompt = if (firstPin.value as String? == null) settings.enterPinPrompt else settings.confirmPinPrompt
+            // The submit lambda is rebuilt when onConfirm changed (0x70 slot equal to 32) or the
+            // strings instance changed.
+            val inputsChanged = ((dirty and 0x70) == 32) or ui.instanceChanged(settings)
+            var submit = ui.rememberedSlot()
+            if (inputsChanged || submit === empty) {
+                submit = PinSubmitLambda(onConfirm, settings, firstPin, errorState, resetCounter, 11)
+                ui.storeRemembered(submit)
+            }
+            KindSupport.pinEntryScreen(
+                title, prompt, submit as Function1<Any?, Any?>, onCancel, errorState.value as String?, 0,
+                (resetCounter.value as Number).toInt(), ui, 3072, 32
+            )
+        } else {
+            ui.skipToEnd()
+        }
+        val restartScope = ui.finishRestart()
+        if (restartScope != null) {
+            restartScope.block = RestartLambda(onCancel, onConfirm, changed, 4)
+        }
     }
 }

@@ -264,4 +264,9 @@ public final class ChannelListComposables {
     public static UiModifier.Of paddingInsets(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom);
     }
+
+    /** valueRow under the name the parental pane calls it by: pressing the row (title, subtitle) runs onClick. */
+    public static void menuRow(int changed, int defaults, Composer composer, kotlin.jvm.functions.Function0 onClick, Modifier modifier, String title, String subtitle, String hint) {
+        valueRow(changed, defaults, composer, onClick, modifier, title, subtitle, hint);
+    }
 }

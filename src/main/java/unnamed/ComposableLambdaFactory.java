@@ -19,6 +19,11 @@ public final class ComposableLambdaFactory {
         return ComposeFactories.rememberFactory(delegate, composer);
     }
 
+    /** createViewModelFactory under the name the parental pane calls it by (ComposeLambdas.rememberKey). */
+    public static ViewModelProvider.Factory rememberKey(Object delegate, Object composer) {
+        return ComposeFactories.rememberFactory(delegate, composer);
+    }
+
     /** RectangleShape, the default shape of a background, under the names the callers read. */
     public static final ShapeValue rectangleShape = ShapeValue.rectangle;
     public static final ShapeValue rectangle = ShapeValue.rectangle;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import unnamed.PreferencesDataStore as Session
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.Flow
@@ -70,5 +71,10 @@ class DeviceKeyStore(val context: Context) {
     suspend fun setPin(pin: String) = saveToken(pin)
 
     suspend fun verifyPin(pin: String): Boolean = verifyToken(pin)
+
+    /** Removes the stored PIN's hash: nothing is asked any more. */
+    suspend fun clearPin() {
+        context.sessionStore.value.edit { it.remove(tokenPreferenceKey) }
+    }
 }
 

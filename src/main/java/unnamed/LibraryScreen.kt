@@ -37,7 +37,7 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
  * switch), the provider row (ProviderItemComposable, pressed: ActionRunner2 kind 26) and its actions
  * (ProviderActionHandler) but not the screen that holds them, so this is the plainest one: a row per
  * provider stored, the pressed one's actions, and the routes the panes open (onNavigate,
- * PresetInvoker's "categories", "diagnostic", "locked-channels"; "account" has no other way in), the
+ * PresetInvoker's "categories", "diagnostic"; "account" has no other way in), the parental pane (its row opens it), the
  * general pane's toggles and home sections (SettingToggleAction), the profiles and Trakt panes (their rows open
  * them) and the downloads pane.
  */
@@ -104,9 +104,13 @@ object LibraryScreen {
             for ((route, label) in listOf(
                 "account" to strings.pickByLanguage("Account", "Compte", "Cuenta", "الحساب"),
                 "categories" to strings.pickByLanguage("Categories", "Catégories", "Categorías", "الفئات"),
-                "locked-channels" to strings.pickByLanguage("Parental control", "Contrôle parental", "Control parental", "الرقابة الأبوية"),
                 "diagnostic" to strings.pickByLanguage("Diagnostic", "Diagnostic", "Diagnóstico", "التشخيص"),
             )) TextButton(onClick = { onNavigate.invoke(route) }) { Text(label, color = text) }
+            // The parental pane, the first commit's own (AppUtils2.ParentalControlsSection, the switch's pane 5, under its title),
+            // opened by its row: the PIN set, changed or removed, and its last row opens "locked-channels" (PresetInvoker 10).
+            val parentalOpen = remember { mutableStateOf(false) }
+            TextButton(onClick = { parentalOpen.value = !parentalOpen.value }) { Text(strings.pickByLanguage("Parental control", "Contrôle parental", "Control parental", "الرقابة الأبوية"), color = text) }
+            if (parentalOpen.value) AppUtils2.ParentalControlsSection(null, PresetInvoker(onNavigate, 10), UiComposerImpl.of(currentComposer), 0)
             // The general pane's toggles (its pane, UrlDecoder.GeneralSettingsPane, has no code): each row sets its
             // AppViewModel setting through SettingToggleAction, whose id picks the setter.
             val app = model(AppViewModel::class.java)

@@ -628,4 +628,45 @@ public final class LocalizedStrings extends LanguageSettings {
     public static String selectLocalized(LocalizedStrings strings, String en, String fr, String es, String ar) {
         return strings.pickByLanguage(en, fr, es, ar);
     }
+
+    // The parental pane's texts (AppUtils2.ParentalControlsSection and its PIN dialog read them as UiStrings); the first commit has none.
+    public final String getChangePinTitle() {
+        return pickByLanguage("Change the parental PIN", "Modifier le code parental", "Cambiar el PIN parental", "\u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u0631\u0645\u0632 \u0627\u0644\u0623\u0628\u0648\u064a");
+    }
+
+    public final String getSetPinTitle() {
+        return pickByLanguage("Set a parental PIN", "D\u00e9finir un code parental", "Definir un PIN parental", "\u062a\u0639\u064a\u064a\u0646 \u0631\u0645\u0632 \u0623\u0628\u0648\u064a");
+    }
+
+    public final String getPinEnabledSubtitle() {
+        return pickByLanguage("PIN set", "Code d\u00e9fini", "PIN definido", "\u062a\u0645 \u062a\u0639\u064a\u064a\u0646 \u0627\u0644\u0631\u0645\u0632");
+    }
+
+    public final String getPinDisabledSubtitle() {
+        return pickByLanguage("No PIN set", "Aucun code d\u00e9fini", "Ning\u00fan PIN definido", "\u0644\u0627 \u064a\u0648\u062c\u062f \u0631\u0645\u0632");
+    }
+
+    public final String getRemovePinTitle() {
+        return pickByLanguage("Remove the PIN", "Retirer le code", "Quitar el PIN", "\u0625\u0632\u0627\u0644\u0629 \u0627\u0644\u0631\u0645\u0632");
+    }
+
+    public final String getBackTitle() {
+        return pickByLanguage("Locked channels", "Cha\u00eenes verrouill\u00e9es", "Canales bloqueados", "\u0627\u0644\u0642\u0646\u0648\u0627\u062a \u0627\u0644\u0645\u0642\u0641\u0644\u0629");
+    }
+
+    public final String getPinDialogTitle() {
+        return pickByLanguage("Parental PIN", "Code parental", "PIN parental", "\u0627\u0644\u0631\u0645\u0632 \u0627\u0644\u0623\u0628\u0648\u064a");
+    }
+
+    public final String getEnterPinPrompt() {
+        return pickByLanguage("Enter a PIN", "Saisissez un code", "Introduce un PIN", "\u0623\u062f\u062e\u0644 \u0631\u0645\u0632\u064b\u0627");
+    }
+
+    public final String getConfirmPinPrompt() {
+        return pickByLanguage("Enter it again", "Saisissez-le \u00e0 nouveau", "Introd\u00facelo de nuevo", "\u0623\u062f\u062e\u0644\u0647 \u0645\u0631\u0629 \u0623\u062e\u0631\u0649");
+    }
+
+    public final String getPinMismatch() {
+        return pickByLanguage("The two PINs differ: start again", "Les deux codes diff\u00e8rent : recommencez", "Los dos PIN no coinciden: empieza de nuevo", "\u0627\u0644\u0631\u0645\u0632\u0627\u0646 \u0645\u062e\u062a\u0644\u0641\u0627\u0646: \u0627\u0628\u062f\u0623 \u0645\u0646 \u062c\u062f\u064a\u062f");
+    }
 }

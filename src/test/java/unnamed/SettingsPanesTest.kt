@@ -19,8 +19,11 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowLooper
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.semantics.SemanticsActions
 
-/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list. */
+/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets and removes the PIN. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsPanesTest {
@@ -128,5 +131,54 @@ class SettingsPanesTest {
         Screens.waitFor { "weekend" !in prefs.state.value.hiddenLists && prefs.isCompletionEnabled() == auto }
         Screens.close(controller)
         library.stateFlow.value = CacheEntry2.EMPTY
+    }
+
+    @Test
+    fun theParentalPaneSetsThePinTwiceTypedAndRemovesIt() {
+        val store = (app.component as DatabaseComponent).provider12.get() as DeviceKeyStore
+        val controller = Screens.start()
+        fun texts() = Screens.texts(controller.get()).map { it.first }
+        fun press(text: String) = Screens.click(Screens.texts(controller.get()).first { it.first == text }.second)
+        // The PIN dialog is a dialog window of its own.
+        fun dialogRoots(): List<SemanticsNode> {
+            fun roots(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
+                ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+            return ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d -> roots(d.window!!.decorView).map { it.semanticsOwner.unmergedRootSemanticsNode } }
+        }
+        fun dialogTexts(): List<Pair<String, SemanticsNode>> {
+            fun texts(n: SemanticsNode): List<Pair<String, SemanticsNode>> =
+                (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text to n } ?: emptyList()) + n.children.flatMap { texts(it) }
+            return dialogRoots().flatMap { texts(it) }
+        }
+        fun field(n: SemanticsNode): SemanticsNode? = if (SemanticsActions.SetText in n.config) n else n.children.firstNotNullOfOrNull { field(it) }
+        fun type(pin: String) {
+            dialogRoots().firstNotNullOf { field(it) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
+            ShadowLooper.idleMainLooper()
+            Screens.click(dialogTexts().first { it.first == "OK" }.second)
+        }
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { "Parental control" in texts() }
+        press("Parental control")
+        Screens.waitFor { texts().containsAll(listOf("Set a parental PIN", "No PIN set", "Locked channels")) }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Set a parental PIN", "No PIN set", "Locked channels")) && "Remove the PIN" !in texts())
+        // The PIN is asked twice (PinSubmitLambda); two different ones start over, the same one twice is stored.
+        press("Set a parental PIN")
+        Screens.waitFor { dialogTexts().any { it.first == "Enter a PIN" } && dialogRoots().any { field(it) != null } }
+        type("1234")
+        Screens.waitFor { dialogTexts().any { it.first == "Enter it again" } }
+        type("9999")
+        Screens.waitFor { dialogTexts().any { it.first == "The two PINs differ: start again" } }
+        type("1234")
+        Screens.waitFor { dialogTexts().any { it.first == "Enter it again" } }
+        type("1234")
+        Screens.waitFor { "Change the parental PIN" in texts() && "Remove the PIN" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Change the parental PIN", "PIN set", "Remove the PIN")))
+        // What the profiles pane and the parental checks read (ProfileViewModel.checkParentalPin).
+        assertTrue(runBlocking { store.verifyPin("1234") && store.hasToken() })
+        press("Remove the PIN")
+        Screens.waitFor { "Set a parental PIN" in texts() }
+        assertTrue(texts().toString(), "Set a parental PIN" in texts() && "Remove the PIN" !in texts())
+        assertTrue(runBlocking { !store.hasToken() })
+        Screens.close(controller)
     }
 }

@@ -42,6 +42,11 @@ class ParentalViewModel(
         }
     }
 
+    /** Removes the PIN (the parental pane's remove row). */
+    fun removePin() {
+        viewModelScope.launch { store.clearPin() }
+    }
+
     /**
      * Declared so Java callers must handle NoSuchAlgorithmException.
      */
