@@ -179,6 +179,10 @@ class SettingsPanesTest {
         Screens.waitFor { "Set a parental PIN" in texts() }
         assertTrue(texts().toString(), "Set a parental PIN" in texts() && "Remove the PIN" !in texts())
         assertTrue(runBlocking { !store.hasToken() })
+        // Its last row opens the locked channels' route (PresetInvoker 10).
+        press("Locked channels")
+        Screens.waitFor { texts().any { it.startsWith("Locked channels (") } }
+        assertTrue(texts().toString(), texts().any { it.startsWith("Locked channels (") })
         Screens.close(controller)
     }
 }
