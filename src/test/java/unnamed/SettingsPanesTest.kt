@@ -19,8 +19,11 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowLooper
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.semantics.SemanticsActions
 
-/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location. */
+/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets and removes the PIN. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsPanesTest {
@@ -93,6 +96,93 @@ class SettingsPanesTest {
         Screens.waitFor { prefs.getString("location", null) == "internal" && "App storage (external)" !in texts() }
         assertEquals("internal", prefs.getString("location", null))
         assertTrue(texts().toString(), "Internal memory" in texts())
+        Screens.close(controller)
+    }
+
+    @Test
+    fun theTraktPaneStoresAutoWatchedAndAHiddenList() {
+        val graph = app.component as DatabaseComponent
+        val library = graph.provider48.get() as TranslationCache
+        val prefs = graph.provider56.get() as CoroutineHost
+        val controller = Screens.start()
+        fun texts() = Screens.texts(controller.get()).map { it.first }
+        fun press(text: String) = Screens.click(Screens.texts(controller.get()).first { it.first == text }.second)
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { "Trakt" in texts() }
+        // Trakt linked (once the home, which refreshes the library, has left), with one list of the user's.
+        library.stateFlow.value = CacheEntry2(true, 1L, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
+            emptyList<Any>(), emptyList<Any>(), listOf(SectionSource("weekend", "Weekend films", emptyList<Any>())), emptyList<Any>())
+        press("Trakt")
+        Screens.waitFor { "Weekend films" in texts() }
+        val on = "On: the end marks it as watched on Trakt"
+        val off = "Off: the end is saved as a pause on Trakt"
+        val auto = prefs.isCompletionEnabled()
+        assertTrue(texts().toString(), texts().containsAll(listOf("Mark as watched automatically at the end", if (auto) on else off, "Weekend films")))
+        // The list's switch hides it from Home (the home's Trakt rows drop hidden lists); the first switch flips auto-watched (the scrobbler reads it).
+        press("Weekend films")
+        Screens.waitFor { "weekend" in prefs.state.value.hiddenLists }
+        assertTrue("weekend" in prefs.state.value.hiddenLists)
+        press("Mark as watched automatically at the end")
+        Screens.waitFor { prefs.isCompletionEnabled() == !auto && (if (auto) off else on) in texts() }
+        assertTrue(texts().toString(), prefs.isCompletionEnabled() == !auto && (if (auto) off else on) in texts())
+        // Both back as they were, stored the same way.
+        press("Weekend films")
+        press("Mark as watched automatically at the end")
+        Screens.waitFor { "weekend" !in prefs.state.value.hiddenLists && prefs.isCompletionEnabled() == auto }
+        Screens.close(controller)
+        library.stateFlow.value = CacheEntry2.EMPTY
+    }
+
+    @Test
+    fun theParentalPaneSetsThePinTwiceTypedAndRemovesIt() {
+        val store = (app.component as DatabaseComponent).provider12.get() as DeviceKeyStore
+        val controller = Screens.start()
+        fun texts() = Screens.texts(controller.get()).map { it.first }
+        fun press(text: String) = Screens.click(Screens.texts(controller.get()).first { it.first == text }.second)
+        // The PIN dialog is a dialog window of its own.
+        fun dialogRoots(): List<SemanticsNode> {
+            fun roots(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
+                ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+            return ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d -> roots(d.window!!.decorView).map { it.semanticsOwner.unmergedRootSemanticsNode } }
+        }
+        fun dialogTexts(): List<Pair<String, SemanticsNode>> {
+            fun texts(n: SemanticsNode): List<Pair<String, SemanticsNode>> =
+                (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text to n } ?: emptyList()) + n.children.flatMap { texts(it) }
+            return dialogRoots().flatMap { texts(it) }
+        }
+        fun field(n: SemanticsNode): SemanticsNode? = if (SemanticsActions.SetText in n.config) n else n.children.firstNotNullOfOrNull { field(it) }
+        fun type(pin: String) {
+            dialogRoots().firstNotNullOf { field(it) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
+            ShadowLooper.idleMainLooper()
+            Screens.click(dialogTexts().first { it.first == "OK" }.second)
+        }
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { "Parental control" in texts() }
+        press("Parental control")
+        Screens.waitFor { texts().containsAll(listOf("Set a parental PIN", "No PIN set", "Locked channels")) }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Set a parental PIN", "No PIN set", "Locked channels")) && "Remove the PIN" !in texts())
+        // The PIN is asked twice (PinSubmitLambda); two different ones start over, the same one twice is stored.
+        press("Set a parental PIN")
+        Screens.waitFor { dialogTexts().any { it.first == "Enter a PIN" } && dialogRoots().any { field(it) != null } }
+        type("1234")
+        Screens.waitFor { dialogTexts().any { it.first == "Enter it again" } }
+        type("9999")
+        Screens.waitFor { dialogTexts().any { it.first == "The two PINs differ: start again" } }
+        type("1234")
+        Screens.waitFor { dialogTexts().any { it.first == "Enter it again" } }
+        type("1234")
+        Screens.waitFor { "Change the parental PIN" in texts() && "Remove the PIN" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Change the parental PIN", "PIN set", "Remove the PIN")))
+        // What the profiles pane and the parental checks read (ProfileViewModel.checkParentalPin).
+        assertTrue(runBlocking { store.verifyPin("1234") && store.hasToken() })
+        press("Remove the PIN")
+        Screens.waitFor { "Set a parental PIN" in texts() }
+        assertTrue(texts().toString(), "Set a parental PIN" in texts() && "Remove the PIN" !in texts())
+        assertTrue(runBlocking { !store.hasToken() })
+        // Its last row opens the locked channels' route (PresetInvoker 10).
+        press("Locked channels")
+        Screens.waitFor { texts().any { it.startsWith("Locked channels (") } }
+        assertTrue(texts().toString(), texts().any { it.startsWith("Locked channels (") })
         Screens.close(controller)
     }
 }
