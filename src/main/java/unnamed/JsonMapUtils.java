@@ -53,4 +53,14 @@ public final class JsonMapUtils {
         } catch (Throwable ignored) {
         }
     }
+
+    /** A field of a portal answer as text (StalkerParserKt.optString): null when absent, JSON null or blank. */
+    public static String getString(String key, java.util.Map<?, ?> map) {
+        return StalkerParserKt.optString(key, map);
+    }
+
+    /** Whether a portal answer's flag is true, "1" or "true" (StalkerParserKt.optBoolean). */
+    public static boolean hasTrueValue(String key, java.util.Map<?, ?> map) {
+        return StalkerParserKt.optBoolean(key, map);
+    }
 }

@@ -47,4 +47,12 @@ object NameUtils {
         t = t.replace(Regex("""\s+"""), " ").trim().trim('-', '|', ':').trim()
         return ParsedTitle(t.ifEmpty { name.trim() }, year, quality)
     }
+
+    /** [parseTitle] as the portal parser reads it. */
+    @JvmStatic
+    fun cleanTitle(name: String, keepYear: Boolean): CleanedTitle = parseTitle(name, keepYear).let { CleanedTitle(it.year, it.title, it.quality) }
+
+    /** A portal description without HTML tags and entities (cleanText); null when nothing is left. */
+    @JvmStatic
+    fun normalizeDescription(text: String): String? = cleanText(text)
 }

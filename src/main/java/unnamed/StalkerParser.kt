@@ -6,7 +6,6 @@ import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import java.io.Reader
-import java.net.URLEncoder
 import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -54,10 +53,16 @@ data class SessionToken(val url: String, val token: String) {
 /** One page of a get_ordered_list answer. */
 class StalkerPage(val items: List<Map<*, *>>, val totalItems: Int, val maxPageItems: Int)
 
-class MovieItem(val movie: MovieEntity)
+/** What ContentParser.parseVod makes of a VOD item: a film or a series. */
+sealed class VodResult
+
+class MovieResult(val movie: MovieEntity) : VodResult()
 
 /** A series of a VOD category: its entity, the cmd its episodes play from and their numbers. */
-class SeriesItem(val series: SeriesEntity, val cmd: String, val episodes: List<Int>)
+class SeriesResult(val series: SeriesEntity, val cmd: String, val episodes: List<Int>) : VodResult()
+
+typealias MovieItem = MovieResult
+typealias SeriesItem = SeriesResult
 
 class VodCategoryContent(val movies: List<Any?>, val series: List<SeriesItem>)
 
@@ -105,7 +110,7 @@ fun linkFromCmd(cmd: String): String? {
 fun parseEpgTime(text: String?): Long? {
     val t = text?.trim()?.ifEmpty { null } ?: return null
     t.toLongOrNull()?.let { return if (it > 0) it * 1000 else null }
-    for (f in listOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd")) {
+    for (f in DateParser.formats) {
         runCatching { SimpleDateFormat(f, Locale.US).apply { isLenient = false }.parse(t)?.time }.getOrNull()?.let { return it }
     }
     return null
@@ -131,133 +136,5 @@ object StalkerJson {
         is JsonObject -> e.mapValues { plain(it.value) }
         is JsonArray -> e.map { plain(it) }
         is JsonPrimitive -> if (e.isString) e.content else e.booleanOrNull ?: e.content
-    }
-}
-
-/**
- * Turns portal answers into the app's entities; stream URLs are stalker://provider/type?cmd=...
- * (The first commit's ContentParser.java holds the same steps in Java; it waits in pending.)
- */
-object StalkerParser {
-    private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
-
-    private fun absolute(baseUrl: String, path: String?): String? {
-        if (path.isNullOrBlank()) return null
-        if (path.startsWith("http", true)) return path
-        val base = baseUrl.trim().let { if (it.startsWith("http", true)) it else "http://$it" }
-        val origin = base.substringBefore("://") + "://" + base.substringAfter("://").substringBefore('/')
-        return origin + "/" + path.trimStart('/')
-    }
-
-    /** Null unless "id", "name" and "cmd" are present; a missing number is 0. */
-    fun parseChannel(providerId: Long, baseUrl: String, map: Map<*, *>): ChannelEntity? {
-        val id = optString("id", map) ?: return null
-        val name = optString("name", map) ?: return null
-        val cmd = optString("cmd", map) ?: return null
-        return ChannelEntity(
-            providerId = providerId,
-            remoteId = id,
-            name = name,
-            logo = absolute(baseUrl, optString("logo", map)),
-            categoryId = optString("tv_genre_id", map),
-            streamUrl = "stalker://$providerId/itv?cmd=${enc(cmd)}",
-            epgChannelId = optString("xmltv_id", map),
-            num = optString("number", map)?.toIntOrNull() ?: 0,
-        )
-    }
-
-    /**
-     * Null unless "id", "name" and "cmd" are present. Items flagged is_series or with a non-empty
-     * "series" list give a [SeriesItem], all others a [MovieItem].
-     */
-    fun parseVodItem(providerId: Long, baseUrl: String, map: Map<*, *>, categoryId: String?): Any? {
-        val id = optString("id", map) ?: return null
-        val name = optString("name", map) ?: return null
-        val cmd = optString("cmd", map) ?: return null
-        val clean = NameUtils.parseTitle(name, false)
-        val year = optString("year", map)?.take(4)?.toIntOrNull() ?: clean.year
-        val rating = (optString("rating_imdb", map) ?: optString("rating_kinopoisk", map))?.toDoubleOrNull()
-            ?.takeIf { it > 0.0 && it <= 10.0 }
-        val poster = absolute(baseUrl, optString("screenshot_uri", map) ?: optString("cover_big", map) ?: optString("pic", map))
-        val category = optString("category_id", map) ?: categoryId
-        val added = parseEpgTime(optString("added", map))?.let { it / 1000 }?.takeIf { it > 0 } ?: id.toLongOrNull() ?: 0L
-        val plot = cleanText(optString("description", map))
-        val numbers = (map["series"] as? List<*>).orEmpty().mapNotNull { (it as? String)?.toIntOrNull() }
-        if (optBoolean("is_series", map) || numbers.isNotEmpty()) {
-            val series = SeriesEntity(
-                providerId = providerId, remoteId = id, name = name, poster = poster, categoryId = category,
-                year = year, rating = rating, plot = plot, title = clean.title,
-                genre = optString("genres_str", map), cast = optString("actors", map), addedKey = added,
-            )
-            return SeriesItem(series, cmd, numbers)
-        }
-        val time = optString("time", map)?.takeIf { it != "0" }
-        return MovieItem(
-            MovieEntity(
-                providerId = providerId, remoteId = id, name = name, poster = poster, categoryId = category,
-                streamUrl = "stalker://$providerId/vod?cmd=${enc(cmd)}", container = null,
-                year = year, rating = rating, plot = plot, title = clean.title,
-                genre = optString("genres_str", map), cast = optString("actors", map),
-                duration = time?.let { t -> if (t.all { it.isDigit() }) "$t min" else t }, addedKey = added,
-            )
-        )
-    }
-
-    /** Episodes 1..n of a season, numbers deduplicated and sorted, ids "series:season:episode". */
-    fun buildEpisodes(providerId: Long, seriesId: Long, seriesRemoteId: String, cmd: String, numbers: List<Int>, season: Int): List<EpisodeEntity> =
-        numbers.distinct().sorted().map { n ->
-            EpisodeEntity(
-                0L, seriesId, "$seriesRemoteId:$season:$n", season, n, "",
-                "stalker://$providerId/vod?cmd=${enc(cmd)}&series=$n", null, null, null,
-            )
-        }
-
-    /**
-     * The account of get_main_info ([data]) and get_profile ([profile]) as an [XtreamAccount]; null
-     * when neither is a map. The expiry is the first of the known date keys that parses (the
-     * first map before the second), else a date inside data's "phone"; blocked or status "2" is
-     * Disabled, a past expiry Expired, anything else Active.
-     */
-    fun parseAccountInfo(data: Any?, profile: Any?): Any? {
-        val info = data as? Map<*, *>
-        val prof = profile as? Map<*, *>
-        if (info == null && prof == null) return null
-        val keys = listOf("end_date", "expire_billing_date", "tariff_expired_date", "expire_date", "exp_date", "account_expire")
-        var expiry = keys.firstNotNullOfOrNull { k ->
-            parseEpgTime(info?.let { optString(k, it) }) ?: parseEpgTime(prof?.let { optString(k, it) })
-        }
-        if (expiry == null && info != null) {
-            expiry = optString("phone", info)?.let { Regex("""\d{4}-\d{2}-\d{2}( \d{2}:\d{2}(:\d{2})?)?""").find(it)?.value }
-                ?.let { parseEpgTime(it) }
-        }
-        val status = when {
-            prof != null && optBoolean("blocked", prof) -> "Disabled"
-            prof != null && optString("status", prof) == "2" -> "Disabled"
-            expiry != null && expiry < System.currentTimeMillis() -> "Expired"
-            else -> "Active"
-        }
-        return XtreamAccount(status, expiry, null, null, null, false, null)
-    }
-
-    /** Categories of a list (or a map's "data" list); the "*" (all) entry, nameless ones and repeated ids are left out. */
-    fun parseGenres(providerId: Long, kind: String, js: Any?): List<CategoryEntity> {
-        val list = (js as? List<*>) ?: ((js as? Map<*, *>)?.get("data") as? List<*>) ?: return emptyList()
-        return list.mapNotNull { item ->
-            val map = item as? Map<*, *> ?: return@mapNotNull null
-            val id = optString("id", map)?.takeIf { it != "*" } ?: return@mapNotNull null
-            val title = optString("title", map) ?: optString("name", map) ?: return@mapNotNull null
-            CategoryEntity(providerId = providerId, kind = kind, remoteId = id, name = title)
-        }.distinctBy { it.remoteId }
-    }
-
-    /** Null unless [js] is a map; a missing total or page size falls back to the item count. */
-    fun parsePage(js: Any?): StalkerPage? {
-        val map = js as? Map<*, *> ?: return null
-        val items = (map["data"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
-        return StalkerPage(
-            items,
-            optString("total_items", map)?.toIntOrNull() ?: items.size,
-            optString("max_page_items", map)?.toIntOrNull() ?: items.size,
-        )
     }
 }

@@ -10,6 +10,20 @@ import java.util.Locale;
 public abstract class UrlUtils {
     public static final Regex codePattern = new Regex("^[a-z0-9]{2,5}$");
 
+    /** A portal path made absolute against the portal address's origin; null when blank, as is when already http(s). */
+    public static String resolveUrl(String baseUrl, String path) {
+        if (path == null || path.isBlank()) return null;
+        if (path.regionMatches(true, 0, "http", 0, 4)) return path;
+        String base = baseUrl.trim();
+        if (!base.regionMatches(true, 0, "http", 0, 4)) base = "http://" + base;
+        int hostStart = base.indexOf("://") + 3;
+        int slash = base.indexOf('/', hostStart);
+        String origin = slash < 0 ? base : base.substring(0, slash);
+        int from = 0;
+        while (from < path.length() && path.charAt(from) == '/') from++;
+        return origin + "/" + path.substring(from);
+    }
+
     /**
      * Joins the parts with '|': id 42, "up" and "home" give "42|up|home".
      */

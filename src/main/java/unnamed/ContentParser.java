@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
+import com.dravabex.tv.nativeapp.data.db.EntitiesKt;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
@@ -86,7 +87,7 @@ public final class ContentParser {
                         title = JsonMapUtils.getString("name", map2);
                     }
                     if (title != null) {
-                        categoryEntity = new CategoryEntity(0L, j, str, remoteId, title, false, false, 0, null, 481, null);
+                        categoryEntity = new CategoryEntity(0L, j, str, remoteId, title, false, true, 0, LangCodes.fromName(title, ""));
                     }
                 }
             }
@@ -134,7 +135,7 @@ public final class ContentParser {
             Integer number;
             int channelNumber = numberText != null && (number = StringsKt.parseIntOrNull(numberText)) != null ? number : 0;
             // The flag check only applies to names that parseLocation did not mark as prefixed.
-            return new ChannelEntity(0L, j, string, string2, logo, genreId, streamUrl, xmltvId, null, 0, 0, parseLocation.normalizedName, null, channelNumber, 0, !parseLocation.prefixed && ChannelFlagChecker.hasFlag(string2), parseLocation.prefixed, parseLocation.tag, parseLocation.rank, parseLocation.score, "", 0, 2118657, null);
+            return new ChannelEntity(0L, j, string, string2, logo, genreId, streamUrl, xmltvId, null, 0, 0, parseLocation.normalizedName, EntitiesKt.sortKeyOf(parseLocation.normalizedName), channelNumber, 0, !parseLocation.prefixed && ChannelFlagChecker.hasFlag(string2), parseLocation.prefixed, parseLocation.tag, parseLocation.rank, parseLocation.score, "", 0);
         } catch (Throwable t) {
             // Rethrows the checked UnsupportedEncodingException from URLEncoder without declaring
             // it; UTF-8 is always supported on Java, so this does not occur for that charset.
@@ -147,7 +148,7 @@ public final class ContentParser {
      * items are skipped. An absent or non-numeric total or page size falls back to the item count,
      * for example 20 items gives 20 and 20.
      */
-    public static PagedResult parsePage(Object obj) {
+    public static StalkerPage parsePage(Object obj) {
         Map map = obj instanceof Map ? (Map) obj : null;
         if (map == null) {
             return null;
@@ -169,7 +170,7 @@ public final class ContentParser {
         int intValue = totalText != null && (total = StringsKt.parseIntOrNull(totalText)) != null ? total : arrayList.size();
         String pageSizeText = JsonMapUtils.getString("max_page_items", map);
         Integer pageSize;
-        return new PagedResult(arrayList, intValue, pageSizeText != null && (pageSize = StringsKt.parseIntOrNull(pageSizeText)) != null ? pageSize : arrayList.size());
+        return new StalkerPage(arrayList, intValue, pageSizeText != null && (pageSize = StringsKt.parseIntOrNull(pageSizeText)) != null ? pageSize : arrayList.size());
     }
 
     /**
@@ -189,7 +190,7 @@ public final class ContentParser {
             sb.append(intValue);
             // Every episode shares the series cmd and differs only in the appended "&series="
             // number.
-            arrayList.add(new EpisodeEntity(0L, j2, sb.toString(), i, intValue, "", StringConcat.buildStalkerUrl(j, "stalker://", "/vod?cmd=", URLEncoder.encode(str2, "UTF-8")).append(Strings.appendId(intValue, "&series=")).toString(), null, null, null, null, 1537, null));
+            arrayList.add(new EpisodeEntity(0L, j2, sb.toString(), i, intValue, "", StringConcat.buildStalkerUrl(j, "stalker://", "/vod?cmd=", URLEncoder.encode(str2, "UTF-8")).append(Strings.appendId(intValue, "&series=")).toString(), null, null, null, null));
         }
         return arrayList;
     }
@@ -269,7 +270,7 @@ public final class ContentParser {
                 }
             }
             if (JsonMapUtils.hasTrueValue("is_series", map) || !arrayList2.isEmpty()) {
-                return new SeriesResult(new SeriesEntity(0L, j, string, string2, resolveUrl, string5, valueOf, d, normalizeDescription, clean.title, null, null, JsonMapUtils.getString("genres_str", map), JsonMapUtils.getString("actors", map), "", longValue, 3073, null), string3, arrayList2);
+                return new SeriesResult(new SeriesEntity(0L, j, string, string2, resolveUrl, string5, valueOf, d, normalizeDescription, clean.title, EntitiesKt.sortKeyOf(clean.title), null, JsonMapUtils.getString("genres_str", map), JsonMapUtils.getString("actors", map), "", longValue), string3, arrayList2);
             }
             String streamUrl = StringConcat.buildStalkerUrl(j, "stalker://", "/vod?cmd=", URLEncoder.encode(string3, "UTF-8")).append("").toString();
             String title = clean.title;
@@ -290,7 +291,7 @@ public final class ContentParser {
                 }
                 duration = allDigits ? time.concat(" min") : time;
             }
-            return new MovieResult(new MovieEntity(0L, j, string, string2, resolveUrl, string5, streamUrl, null, valueOf, d, normalizeDescription, title, null, null, genres, actors, duration, "", longValue, 12289, null));
+            return new MovieResult(new MovieEntity(0L, j, string, string2, resolveUrl, string5, streamUrl, null, valueOf, d, normalizeDescription, title, EntitiesKt.sortKeyOf(title), null, genres, actors, duration, "", longValue));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
