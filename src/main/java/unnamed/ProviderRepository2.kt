@@ -139,7 +139,7 @@ class ProviderRepository2(
     }
 
     /**
-     * A Stalker stream address (StalkerParser's stalker://<provider>/<itv|vod>?cmd=...[&series=n])
+     * A Stalker stream address (ContentParser's stalker://<provider>/<itv|vod>?cmd=...[&series=n])
      * turned into the portal's playable link (create_link); null when the provider is gone or the
      * portal gives none.
      */
