@@ -161,6 +161,11 @@ public interface DrawContext extends Density {
         return getDrawContext().getPackedSize();
     }
 
+    /** getSize under the short name the code calls. */
+    default long e() {
+        return getSize();
+    }
+
     default long getCenter() {
         return JsonMapUtils.computeCenter(getDrawContext().getPackedSize());
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-/** Compose's LayoutNodeDrawScope in the app's copy: a DrawContext that hands every draw on to its painter. */
-public class PainterScope implements DrawContext {
+/** Compose's LayoutNodeDrawScope in the app's copy: a DrawContext (t61) that hands every draw on to its painter. */
+public class PainterScope implements t61 {
     public final DrawScopePainter painter;
 
     public PainterScope(DrawScopePainter painter) {

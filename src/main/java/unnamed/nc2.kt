@@ -52,10 +52,14 @@ object nc2 {
     @JvmStatic fun P(start: Float, top: Float, end: Float, bottom: Float, mask: Int): ir3 =
         ir3.Of(PaddingValues(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8)))
 
-    /** Canvas(modifier, onDraw) called with the composer and its $changed int. */
+    /**
+     * Canvas(modifier, onDraw) called with the composer and its $changed int. The code's draw
+     * blocks take the app's copy of DrawScope (DrawContext, t61), so onDraw gets one over the
+     * real scope: a PainterScope whose painter draws on the real canvas, at its size and density.
+     */
     @JvmStatic
-    fun b(modifier: Modifier, onDraw: Function1<DrawScope, Unit>, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { Canvas(modifier, onDraw) }
+    fun b(modifier: Modifier, onDraw: Function1<Any?, *>, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Canvas(modifier) { onDraw.invoke(copyOf(this)) } }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
@@ -70,6 +74,15 @@ object nc2 {
             unit++
         }
         return if (unit == 0) "${size.toLong()} B" else String.format(java.util.Locale.ROOT, "%.1f %s", size, units[unit])
+    }
+
+    private fun copyOf(scope: DrawScope): PainterScope {
+        val painter = DrawScopePainter()
+        painter.drawParams.density = scope
+        painter.drawParams.layoutDirection = scope.layoutDirection
+        painter.drawParams.canvas = Canvas2(scope.drawContext.canvas)
+        painter.drawParams.size = (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)
+        return PainterScope(painter)
     }
 
     private fun dp(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) 0.dp else value.dp

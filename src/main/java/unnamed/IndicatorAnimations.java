@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -46,7 +47,7 @@ public abstract class IndicatorAnimations {
             eo3 trace = ch0.a;
             ex0 density = (ex0) composerImpl.j(wh0.h);
             // strokeWidth is converted by density.d0 before the stroke is built.
-            bj5 stroke = new bj5(density.d0(strokeWidth), 0.0F, strokeCap, 0, 26);
+            StrokeStyle stroke = new StrokeStyle(density.d0(strokeWidth), 0.0F, strokeCap, 0, 26);
             wa2 transition = qs4.M(composerImpl, 1);
             // 0 to 1080 degrees over the 6000 span is three full turns per cycle.
             ua2 globalRotation = qs4.m(transition, 0.0F, 1080.0F, fk3.J(fk3.e0(6000, 2, x71.b)), composerImpl, 4536, 8);
@@ -175,8 +176,8 @@ public abstract class IndicatorAnimations {
      * The arc is inset by half the stroke so it stays within bounds. Example: width 40 and stroke
      * 4 give offset (2, 2) and size 36×36. Only the width is read, so the arc is always square.
      */
-    public static final void drawStrokeArc(t61 scope, float startAngle, float sweepAngle, long color, bj5 stroke) {
-        float halfStroke = stroke.o0 / 2.0F;
+    public static final void drawStrokeArc(DrawContext scope, float startAngle, float sweepAngle, long color, StrokeStyle stroke) {
+        float halfStroke = stroke.width / 2.0F;
         float diameter = Float.intBitsToFloat((int) (scope.e() >> 32)) - 2.0F * halfStroke;
         t61.J(scope, color, startAngle, sweepAngle,
                 (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL,
@@ -188,12 +189,12 @@ public abstract class IndicatorAnimations {
      * Fractions run 0 to 1 along the width and are mirrored in right-to-left layouts. Example:
      * width 200 and 0.25–0.5 give 50–100 left-to-right and 100–150 right-to-left.
      */
-    public static final void drawIndicatorSegment(t61 scope, float startFraction, float endFraction, long color,
+    public static final void drawIndicatorSegment(DrawContext scope, float startFraction, float endFraction, long color,
             float strokeWidth, int strokeCap) {
         float width = Float.intBitsToFloat((int) (scope.e() >> 32));
         float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
         float yOffset = height / 2.0F;
-        boolean isLtr = scope.getLayoutDirection() == sl2.Ltr;
+        boolean isLtr = scope.getLayoutDirection() == LayoutDirection.Ltr;
         float barStart = (isLtr ? startFraction : 1.0F - endFraction) * width;
         float barEnd = (isLtr ? endFraction : 1.0F - startFraction) * width;
         dj5.Companion.getClass();
