@@ -45,7 +45,7 @@ public abstract class IndicatorAnimations {
             }
             composerImpl.q();
             eo3 trace = ch0.a;
-            ex0 density = (ex0) composerImpl.j(wh0.h);
+            ex0 density = ex0.of(composerImpl.j(wh0.h));
             // strokeWidth is converted by density.d0 before the stroke is built.
             StrokeStyle stroke = new StrokeStyle(density.d0(strokeWidth), 0.0F, strokeCap, 0, 26);
             wa2 transition = qs4.M(composerImpl, 1);
