@@ -11,42 +11,6 @@ import androidx.compose.ui.Modifier
  */
 object eb4 {
     @JvmStatic
-<<<<<<< HEAD
-    fun a(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = {
-            CircularProgressIndicator(
-                modifier = modifier,
-                color = Color(color.toULong()),
-                strokeWidth = strokeWidth.dp,
-                trackColor = Color(trackColor.toULong()),
-                strokeCap = when (strokeCap) {
-                    1 -> StrokeCap.Round
-                    2 -> StrokeCap.Square
-                    else -> StrokeCap.Butt
-                },
-            )
-        }
-        composeIn(composer, content)
-    }
-    /** b: the indeterminate linear one (modifier, packed colour, packed track colour, stroke cap, gap size in dp, composer, changed). */
-    @JvmStatic
-    fun b(modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = {
-            LinearProgressIndicator(
-                modifier = modifier,
-                color = Color(color.toULong()),
-                trackColor = Color(trackColor.toULong()),
-                strokeCap = when (strokeCap) {
-                    1 -> StrokeCap.Round
-                    2 -> StrokeCap.Square
-                    else -> StrokeCap.Butt
-                },
-                gapSize = gapSize.dp,
-            )
-        }
-        composeIn(composer, content)
-    }
-=======
     fun a(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) =
         IndicatorAnimations.LoadingSpinner(UiModifier.of(modifier), color, strokeWidth, trackColor, strokeCap, gapSize, UiComposerImpl.of(composer) as xg0, changed)
 
@@ -54,5 +18,4 @@ object eb4 {
     @JvmStatic
     fun b(modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, strokeWidth: Float, composer: Composer, changed: Int) =
         IndicatorAnimations.PulsingDots(UiModifier.of(modifier), color, trackColor, strokeCap, strokeWidth, UiComposerImpl.of(composer) as xg0, changed)
->>>>>>> h20-lib2
 }
