@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
  * shutdown (BackgroundTask kind 6) and release (the guide's tune action) are written so far; the other
  * members its callers use wait.
  */
-public final class PlaybackController {
+public class PlaybackController {
     public final CoroutineScope scope;
     public Job previewJob;
 

@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.util.Arrays;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Holds two unrelated composable bodies. caseIndex picks which one invoke runs, and the shared
  * fields hold different things in each variant, as the two constructors show.
  */
-public class SyncStatusContent implements Function3 {
+public final class SyncStatusContent implements Function3 {
     public final byte caseIndex;
     public final Object contentBuilder;
     public final boolean compact;
@@ -19,6 +20,21 @@ public class SyncStatusContent implements Function3 {
     public final Object provider;
     public final Action titleContent;
     public final Object state;
+
+    // Dashboard content variant
+    public SyncStatusContent(OptionValue arg1, Action arg2, Action arg3, PlaybackController arg4, xf3 builder, LayoutKind ds, boolean compact) {
+        // In the dashboard variant, firstArg is the effect handle and state is the playback
+        // controller. contentBuilder is the navigator, provider the dashboard state, and the two
+        // actions feed the icon locals.
+        caseIndex = 1;
+        firstArg = arg1;
+        fallbackContent = arg2;
+        titleContent = arg3;
+        state = arg4;
+        contentBuilder = builder;
+        provider = ds;
+        this.compact = compact;
+    }
 
     // Sync status variant
     public SyncStatusContent(boolean compact, LocalizedStrings strings, SyncProgress progress, Action entryAction, ThemeHost host, Action exitAction, Action actionBuilder) {
@@ -34,23 +50,6 @@ public class SyncStatusContent implements Function3 {
         contentBuilder = actionBuilder;
     }
 
-    /** The dashboard variant (caseIndex 1): its fields, set by SyncStatusContentRest. */
-    protected SyncStatusContent(Object firstArg, Action fallbackContent, Action titleContent, Object state, Object contentBuilder, Object provider, boolean compact) {
-        caseIndex = 1;
-        this.firstArg = firstArg;
-        this.fallbackContent = fallbackContent;
-        this.titleContent = titleContent;
-        this.state = state;
-        this.contentBuilder = contentBuilder;
-        this.provider = provider;
-        this.compact = compact;
-    }
-
-    /** The dashboard body runs in SyncStatusContentRest. */
-    protected Object invokeRest(Object arg1, Object arg2, Object arg3) {
-        throw new IllegalStateException("SyncStatusContent variant " + caseIndex + " runs in SyncStatusContentRest");
-    }
-
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // Any index other than 0 falls through to the dashboard body. The casts throw if the
@@ -63,8 +62,44 @@ public class SyncStatusContent implements Function3 {
                         ((Integer) arg3).intValue()
                 );
             default:
-                return invokeRest(arg1, arg2, arg3);
+                return dashboardComposable(
+                        (ContentScope) arg1,
+                        (Composer) arg2,
+                        ((Integer) arg3).intValue()
+                );
         }
+    }
+
+    /**
+     * Provides the effect handle, both icon actions and the playback controller as locals, then
+     * composes the dashboard inside them.
+     */
+    private final UnitObject dashboardComposable(ContentScope contentScope, Composer composer, int changed) {
+        // Throws on a null scope before anything is composed.
+        contentScope.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Bits 1 and 16 of changed decide whether this call may be skipped. When it is skipped, no
+        // locals are provided and nothing below runs.
+        if (!composerImpl.R(changed & 1, (changed & 17) != 16)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ColorRole colorRole = ColorRoles.primary;
+            // Lambda key 1271610984 must stay the same across recompositions, or the inner content
+            // is treated as new and its state is dropped.
+            i26.c(new ProvidedValue[]{
+                            ComposeUtils.LocalOptions.provides((OptionValue) this.firstArg),
+                            NavigationItems.searchIconLocal.provides(this.fallbackContent),
+                            NavigationItems.secondaryLocal.provides(this.titleContent),
+                            PlaybackLocals.PLAYBACK.provides((PlaybackController) this.state)
+                    },
+                    ComposableLambda.remember(
+                            1271610984,
+                            new DashboardComposable((xf3) this.contentBuilder, (LayoutKind) this.provider, (OptionValue) this.firstArg, this.compact),
+                            composerImpl
+                    ),
+                    composerImpl, 48);
+        }
+        return UnitObject.instance;
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-/** DisposableEffect bodies by tag: 3 binds the main scaffold's n75 holder to the composition (nothing to undo on dispose). */
+/** DisposableEffect bodies by tag: 3 binds the main scaffold's PlaybackController (n75) to the composition (nothing to undo on dispose). */
 public final class hx1 implements cr1 {
     public final Object captured;
     public final byte tag;

@@ -1,4 +1,4 @@
 package unnamed
 
-/** material3's SnackbarHostState (the main scaffold's message host). */
-typealias oq3 = androidx.compose.material3.SnackbarHostState
+/** The main scaffold's overlay host ([OptionValue]): the dashboard provides it as LocalOptions and draws its items. */
+typealias oq3 = OptionValue
