@@ -1,0 +1,40 @@
+package unnamed
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The main scaffold's dashboard (SyncStatusContent's dashboard variant) provides its overlay host: a screen's dialog
+ * registers there and is drawn at the dashboard's root, over the top bar, and leaves it when closed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SyncDashboardTest {
+    @After fun closeScreens() = Screens.closeAll()
+
+    @Test
+    fun aScreensDialogIsDrawnOverTheTopBarUntilClosed() {
+        val controller = Screens.start()
+        fun texts() = Screens.texts(controller.get()).map { it.first }
+        fun press(label: String) = Screens.click(Screens.texts(controller.get()).first { it.first == label }.second)
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { "Add a source" in texts() }
+        press("Add a source")
+        Screens.waitFor { "Xtream Codes" in texts() }
+        press("Xtream Codes")
+        Screens.waitFor { "Password" in texts() }
+        // The settings screen and its top bar ("settings", "←") come first; the form's dialog is drawn after them.
+        val shown = texts()
+        assertEquals(shown.toString(), listOf("settings", "←", "Xtream Codes", "Name"), shown.drop(shown.indexOf("←") - 1).take(4))
+        assertEquals(shown.toString(), "••••••••", shown.last())
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        Screens.waitFor { "Password" !in texts() }
+        assertTrue(texts().toString(), "Password" !in texts() && texts().takeLast(2) == listOf("settings", "←"))
+        Screens.close(controller)
+    }
+}
