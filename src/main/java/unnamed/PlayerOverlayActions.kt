@@ -169,12 +169,16 @@ class Overlay3(private val exitHandled: BooleanArray, private val pool: PlayerPo
     }
 }
 
-/** Kind 22: picture in picture; kind 23: the sleep warning's "extend" (the timer runs on). */
+/** Kind 22: picture in picture; kind 23: the sleep warning's "extend" (a chosen duration starts again). */
 class PairAction(private val first: Any?, private val second: Any?, private val kind: Byte) : ar1 {
     override fun a(): Any? {
         when (kind.toInt()) {
             22 -> (first as? Activity)?.enterPictureInPictureMode(PictureInPictureParams.Builder().build())
-            else -> @Suppress("UNCHECKED_CAST") (second as MutableState<Any?>).value = SleepTimerState.ACTIVE
+            else -> {
+                val timer = first as SleepTimer
+                (timer.job as? DurationOption)?.let { timer.b = System.currentTimeMillis() + it.minutes * 60_000L }
+                @Suppress("UNCHECKED_CAST") (second as MutableState<Any?>).value = SleepTimerState.RUNNING
+            }
         }
         return Unit
     }
@@ -183,8 +187,8 @@ class PairAction(private val first: Any?, private val second: Any?, private val 
 /** The sleep warning's cancel: stops the timer. */
 class SleepCancelAction(private val timer: SleepTimer, private val kind: Byte) : ar1 {
     override fun a(): Any? {
-        timer.job?.cancel(null)
         timer.job = null
+        timer.b = 0L
         return Unit
     }
 }
@@ -257,8 +261,8 @@ open class ValueCallback(private val target: Any?, private val kind: Byte) : cr1
 }
 
 /**
- * Kind 17: a timeshift seek (PlayerScreen.applyJump); kind 18: the sleep picker's choice closes
- * it; the four-argument form picks a channel from the list: it plays and the list closes.
+ * Kind 17: a timeshift seek (PlayerScreen.applyJump); kind 18: the sleep picker's choice (a DurationOption,
+ * the programme's end in ms, or null: cancel) sets the timer (TvBackgroundWorker case 4 counts down) and closes it; the four-argument form picks a channel from the list: it plays and the list closes.
  */
 class MultiAction private constructor(private val args: Array<out Any?>, private val kind: Int) : cr1 {
     constructor(first: Any?, second: Any?, lastInteraction: av3, controlsVisible: MutableState<*>, kind: Byte) :
@@ -277,7 +281,16 @@ class MultiAction private constructor(private val args: Array<out Any?>, private
                 }
                 (args[3] as MutableState<Any?>).value = false
             }
-            18 -> (args[1] as MutableState<Any?>).value = false
+            18 -> {
+                val timer = args[0] as SleepTimer
+                timer.job = arg
+                timer.b = when (arg) {
+                    is DurationOption -> System.currentTimeMillis() + arg.minutes * 60_000L
+                    is Long -> arg
+                    else -> 0L
+                }
+                (args[1] as MutableState<Any?>).value = false
+            }
             else -> {
                 // The timeshift bar's seek: seconds from the played position, in the pause buffer.
                 PlayerScreen.applyJump(args[0] as TimeshiftViewModel, args[1] as MutableState<Any?>, (arg as Number).toInt())

@@ -179,7 +179,7 @@ class StatisticsSuspendLambda(private val holder: PlayerHolder, private val stat
     }
 }
 
-/** Effects whose work the first commit does not show (timeshift, replay, sleep, pool, status, keys, commands). */
+/** Effects whose work the first commit does not show (timeshift, pool, status, keys, commands); replay and sleep are TvBackgroundWorker's cases 3 and 4. */
 class PlayerOverlayEffect(vararg args: Any?) : PlayerEffect() {
     override suspend fun run(scope: CoroutineScope) {}
 }
@@ -206,10 +206,6 @@ class PoolChannelEffect(vararg args: Any?) : PlayerEffect() {
 }
 
 class StateSyncEffect(vararg args: Any?) : PlayerEffect() {
-    override suspend fun run(scope: CoroutineScope) {}
-}
-
-class ScreenEffect(vararg args: Any?) : PlayerEffect() {
     override suspend fun run(scope: CoroutineScope) {}
 }
 

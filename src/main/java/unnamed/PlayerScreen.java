@@ -1901,10 +1901,10 @@ public abstract class PlayerScreen {
                     pendingSlot = replayModel.takePending();
                     composer.k0(pendingSlot);
                 }
-                yt3 pendingReplay = (yt3) pendingSlot;
+                kotlin.Pair pendingReplay = (kotlin.Pair) pendingSlot;
                 Object replayEntitySlot = composer.O();
                 if (replayEntitySlot == empty) {
-                    replayEntitySlot = StateFactory.mutableStateOf(pendingReplay != null ? (EpgEntity) pendingReplay.g : null);
+                    replayEntitySlot = StateFactory.mutableStateOf(pendingReplay != null ? (EpgEntity) pendingReplay.getFirst() : null);
                     composer.k0(replayEntitySlot);
                 }
                 MutableState replayEntityState = (MutableState) replayEntitySlot;
@@ -1963,7 +1963,7 @@ public abstract class PlayerScreen {
                         | composer.f(playerInfoState) | composer.h(replayModel);
                 Object replaySlot = composer.O();
                 if (replayChanged || replaySlot == empty) {
-                    replaySlot = new ScreenEffect(pendingReplay, replayModel, replayEntityState, channelState,
+                    replaySlot = new TvBackgroundWorker(pendingReplay, replayModel, replayEntityState, channelState,
                             playerInfoState, streamIdState, null);
                     composer.k0(replaySlot);
                 }
@@ -2000,7 +2000,7 @@ public abstract class PlayerScreen {
                 boolean sleepKeysChanged = sleepChanged | (dirtyResolved & 0x1c00) == 2048 | backBits == 256;
                 Object sleepSlot = composer.O();
                 if (sleepKeysChanged || sleepSlot == empty) {
-                    ScreenEffect sleepEffect = new ScreenEffect(sleepTimer, player, onHomePressed, onBackPressed,
+                    TvBackgroundWorker sleepEffect = new TvBackgroundWorker(sleepTimer, player, onHomePressed, onBackPressed,
                             sleepState, sleepCountdownState, null, (byte) 4);
                     composer.k0(sleepEffect);
                     sleepSlot = sleepEffect;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
@@ -21,6 +22,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -224,17 +228,20 @@ object SubtitlePanel {
     }
 }
 
-/** The sleep timer's picker and its end-of-timer warning. */
+/** The sleep timer's picker (the first commit's SleepTimerSheet, its 30 min entry focused) and its end-of-timer warning. */
 object SleepDialogs {
-    private val minutes = listOf(15, 30, 60, 90, 120)
-
     @JvmStatic
     fun timerPicker(strings: LocalizedStrings2, programmeEnd: Long?, running: Boolean, pick: cr1, close: ar1, composer: Any?,
         changed: Int) = composeIn(composer) {
-        Column(Modifier.fillMaxSize().background(Scrim).padding(32.dp), verticalArrangement = Arrangement.Center) {
-            Label(strings.pick("Sleep", "Veille", "Dormir", "\u0627\u0644\u0633\u0643\u0648\u0646"), 22)
-            Row { minutes.forEach { m -> Action("$m") { pick.invoke(m) } } }
-            Action("\u2190") { close.a() }
+        val focus = remember { lm1() }
+        Box(Modifier.fillMaxSize().background(Scrim), contentAlignment = Alignment.Center) {
+            AnimatedVisibility(true) { SleepTimerSheet(strings, pick, focus, programmeEnd, running, close).b(this, ComposerApi.of(currentComposer), 0) }
+        }
+        LaunchedEffect(focus) {
+            try {
+                lm1.a(focus)
+            } catch (notAttached: IllegalStateException) {
+            }
         }
     }
 

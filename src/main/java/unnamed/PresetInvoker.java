@@ -3,13 +3,19 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class PresetInvoker implements Action {
+public final class PresetInvoker implements ar1 {
     public final byte id;
     public final Function1 callback;
 
     public PresetInvoker(Function1 callback, byte id) {
         this.id = id;
         this.callback = callback;
+    }
+
+    /** The click handlers' name (ar1) for invoke. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

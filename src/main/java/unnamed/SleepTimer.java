@@ -1,8 +1,11 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
-
-/** The player's sleep timer: job is the running countdown, null when none is set. */
+/**
+ * The player's sleep timer: job is the chosen option (a DurationOption or the programme's end), null
+ * when none is set; b is when it ends (ms since the epoch). The sleep effect (TvBackgroundWorker
+ * case 4) counts down to b.
+ */
 public final class SleepTimer {
-    public Job job;
+    public Object job;
+    public long b;
 }

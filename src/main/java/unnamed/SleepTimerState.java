@@ -1,8 +1,9 @@
 package unnamed;
 
-/** The sleep timer's phase: not set, counting down, or in its last minute (the countdown dialog shows). */
+/** The sleep timer's phase: not set, counting down, in its last minute (the countdown dialog shows), or run out. */
 public enum SleepTimerState {
     IDLE,
-    ACTIVE,
-    WARNING
+    RUNNING,
+    WARNING,
+    EXPIRED
 }

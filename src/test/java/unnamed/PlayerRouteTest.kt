@@ -42,6 +42,21 @@ class PlayerRouteTest {
         println("SHOWN: ${shown()} PLAYED: ${played()}")
         assertTrue(shown().toString(), "The Quiet Harbour" in shown())
         assertEquals(url, played())
-        controller.destroy()
+        Screens.close(controller)
+    }
+
+    /** The player's Sleep entry opens the first commit's sleep timer sheet (SleepTimerSheet, in place of the plain picker). */
+    @Test
+    fun theSleepEntryOpensTheSleepTimerSheet() {
+        val url = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
+        val controller = Screens.start()
+        val activity = controller.get()
+        SearchSettings.pendingPlayer.value = PlayerRequest(url, "The Quiet Harbour")
+        fun shown() = Screens.texts(activity).map { it.first }
+        Screens.waitFor { "Sleep" in shown() }
+        Screens.click(Screens.texts(activity).first { it.first == "Sleep" }.second)
+        Screens.waitFor { "Sleep timer" in shown() }
+        assertTrue(shown().toString(), "Sleep timer" in shown())
+        Screens.close(controller)
     }
 }

@@ -16,22 +16,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.zip.GZIPInputStream
 import kotlinx.coroutines.CoroutineScope
 
-/** Runs one of several coroutine bodies, selected by [caseIndex]. */
-class TvBackgroundWorker(
-    private val caseIndex: Int,
-    private var receiver: Any?,
-    private var input: Any?,
-    private var extra: Any?,
-    private var stateA: Any?,
-    private var stateB: Any?,
-    private var stateC: Any?,
-) {
-
-    /**
-     * Each branch casts the constructor fields to its own types, so a worker built for one
-     * caseIndex fails with ClassCastException under another.
-     */
-    suspend fun run(value: Any?): Any? {
+/** TvBackgroundWorker's cases other than 3 and 4 (moved whole); they wait for their names. */
+class TvBackgroundWorkerRest(
+    caseIndex: Int, receiver: Any?, input: Any?, extra: Any?, stateA: Any?, stateB: Any?, stateC: Any?,
+) : TvBackgroundWorker(caseIndex, receiver, input, extra, stateA, stateB, stateC) {
+    override suspend fun runRest(value: Any?): Any? {
         when (caseIndex) {
             0 -> {
                 val scope = value as CoroutineScope
@@ -78,78 +67,6 @@ class TvBackgroundWorker(
                     nc2.m0(intValue)
                 }
                 return Unit
-            }
-            3 -> {
-                val replay = input as ReplayViewModel
-                val playerState = extra as MutableState<Any?>
-                // Without an EPG entry there is nothing to resume or retry.
-                val epg = (stateA as MutableState<Any?>).value as EpgEntity? ?: return Unit
-                val position = (stateB as MutableState<Any?>).value as i14?
-                val timeMs: Long
-                // A known position wins; receiver.h is only the fallback, and a null receiver ends
-                // the case.
-                if (position != null) {
-                    timeMs = position.a
-                } else {
-                    val fallback = receiver as yt3? ?: return Unit
-                    timeMs = (fallback.h as Number).toLong()
-                }
-                if ((playerState.value as i45).a == nz3.PLAYING) {
-                    replay.worked(timeMs)
-                    return Unit
-                }
-                // Only the ERROR state asks for a retry URL; states other than PLAYING and ERROR
-                // do nothing.
-                if ((playerState.value as i45).a != nz3.ERROR) {
-                    return Unit
-                }
-                val url = replay.retryUrl(epg, timeMs) as String?
-                if (url != null) {
-                    (stateC as MutableState<Any?>).value = url
-                }
-                return Unit
-            }
-            4 -> {
-                val status = stateA as MutableState<Any?>
-                val timer = receiver as cb5
-                // Ticks once per second until the session expires, then returns.
-                while (true) {
-                    val now = System.currentTimeMillis()
-                    val session = timer.a
-                    val expired = ab5.EXPIRED
-                    val current = if (session == null) {
-                        ab5.IDLE
-                    } else {
-                        val end = timer.b
-                        // With end - now = 45000 the status is WARNING and 45 seconds are shown;
-                        // at 60001 it is RUNNING.
-                        if (now >= end) expired
-                        else if (end - now <= 60000L) ab5.WARNING
-                        else ab5.RUNNING
-                    }
-                    status.value = current
-                    val remaining = stateB as MutableState<Any?>
-                    val seconds = if (timer.a == null) {
-                        0
-                    } else {
-                        var left = timer.b - now
-                        // Clamped so an overdue session shows 0 seconds, not a negative count.
-                        if (left < 0L) left = 0L
-                        (left / 1000L).toInt()
-                    }
-                    remaining.value = seconds
-                    // The timer is cleared before the callbacks run, so it reads as idle to them;
-                    // extra is used when set, otherwise stateC.
-                    if (status.value == expired) {
-                        timer.a = null
-                        timer.b = 0L
-                        (input as q14).d()
-                        val onExpired = extra as ar1?
-                        (onExpired ?: (stateC as ar1)).a()
-                        return Unit
-                    }
-                    ue2.C(1000L)
-                }
             }
             5 -> {
                 val counter = stateA as uk4
@@ -297,6 +214,7 @@ class TvBackgroundWorker(
                 (preview as tg5).m(null, previewState)
                 return Unit
             }
+        }
         }
     }
 }

@@ -1,0 +1,121 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+import com.dravabex.tv.nativeapp.data.db.EpgEntity
+import com.dravabex.tv.nativeapp.ui.player.replay.ReplayViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
+/** Runs one of several coroutine bodies, selected by [caseIndex]. */
+open class TvBackgroundWorker(
+    protected val caseIndex: Int,
+    protected var receiver: Any?,
+    protected var input: Any?,
+    protected var extra: Any?,
+    protected var stateA: Any?,
+    protected var stateB: Any?,
+    protected var stateC: Any?,
+) : qr1 {
+    /** The Java callers' form, kind last (its fourth argument is stateC): the player's sleep effect (4), the PIN checks (2, 7). */
+    constructor(receiver: Any?, input: Any?, extra: Any?, stateC: Any?, stateA: Any?, stateB: Any?, completion: Continuation<*>?, kind: Byte) :
+        this(kind.toInt(), receiver, input, extra, stateA, stateB, stateC)
+
+    /** The player's replay effect (case 3): the pending replay, the programme, the current item, the status, the stream. */
+    constructor(pending: Pair<*, *>?, replay: ReplayViewModel, epg: MutableState<*>, current: MutableState<*>, status: MutableState<*>,
+        url: MutableState<*>, completion: Continuation<*>?) : this(3, pending, replay, status, epg, current, url)
+
+    /** As a LaunchedEffect block: runs in the effect's coroutine with its scope. */
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Any? = { run(p1) }
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    /**
+     * Each branch casts the constructor fields to its own types, so a worker built for one
+     * caseIndex fails with ClassCastException under another.
+     */
+    suspend fun run(value: Any?): Any? {
+        when (caseIndex) {
+            3 -> {
+                val replay = input as ReplayViewModel
+                val playerState = extra as MutableState<Any?>
+                // Without an EPG entry there is nothing to resume or retry.
+                val epg = (stateA as MutableState<Any?>).value as EpgEntity? ?: return Unit
+                val position = (stateB as MutableState<Any?>).value as MediaItem2?
+                val timeMs: Long
+                // The current item's provider wins; the pending replay's (receiver.second) is only the
+                // fallback, and a null receiver ends the case.
+                if (position != null) {
+                    timeMs = position.providerId
+                } else {
+                    val fallback = receiver as Pair<*, *>? ?: return Unit
+                    timeMs = (fallback.second as Number).toLong()
+                }
+                if ((playerState.value as SessionState2).state == PlaybackState3.PLAYING) {
+                    replay.worked(timeMs)
+                    return Unit
+                }
+                // Only the ERROR state asks for a retry URL; states other than PLAYING and ERROR
+                // do nothing.
+                if ((playerState.value as SessionState2).state != PlaybackState3.ERROR) {
+                    return Unit
+                }
+                val url = replay.retryUrl(epg, timeMs) as String?
+                if (url != null) {
+                    (stateC as MutableState<Any?>).value = url
+                }
+                return Unit
+            }
+            4 -> {
+                val status = stateA as MutableState<Any?>
+                val timer = receiver as SleepTimer
+                // Ticks once per second until the session expires, then returns.
+                while (true) {
+                    val now = System.currentTimeMillis()
+                    val session = timer.job
+                    val expired = SleepTimerState.EXPIRED
+                    val current = if (session == null) {
+                        SleepTimerState.IDLE
+                    } else {
+                        val end = timer.b
+                        // With end - now = 45000 the status is WARNING and 45 seconds are shown;
+                        // at 60001 it is RUNNING.
+                        if (now >= end) expired
+                        else if (end - now <= 60000L) SleepTimerState.WARNING
+                        else SleepTimerState.RUNNING
+                    }
+                    status.value = current
+                    val remaining = stateB as MutableState<Any?>
+                    val seconds = if (timer.job == null) {
+                        0
+                    } else {
+                        var left = timer.b - now
+                        // Clamped so an overdue session shows 0 seconds, not a negative count.
+                        if (left < 0L) left = 0L
+                        (left / 1000L).toInt()
+                    }
+                    remaining.value = seconds
+                    // The timer is cleared before the callbacks run, so it reads as idle to them;
+                    // extra is used when set, otherwise stateC.
+                    if (status.value == expired) {
+                        timer.job = null
+                        timer.b = 0L
+                        (input as PlayerHolder).d()
+                        val onExpired = extra as ar1?
+                        (onExpired ?: (stateC as ar1)).a()
+                        return Unit
+                    }
+                    delay(1000L)
+                }
+            }
+            else -> return runRest(value)
+        }
+    }
+
+    /** Cases 0-2 and 5 on run in TvBackgroundWorkerRest. */
+    protected open suspend fun runRest(value: Any?): Any? =
+        throw IllegalStateException("TvBackgroundWorker case $caseIndex runs in TvBackgroundWorkerRest")
+}
