@@ -45,18 +45,19 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
-    /** The player's Sleep entry opens the first commit's sleep timer sheet (SleepTimerSheet, in place of the plain picker). */
+    /** The player's Sleep entry opens the first commit's sleep timer sheet (SleepTimerSheet). */
     @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun theSleepEntryOpensTheSleepTimerSheet() {
         val url = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
         val controller = Screens.start()
         val activity = controller.get()
         SearchSettings.pendingPlayer.value = PlayerRequest(url, "The Quiet Harbour")
-        fun shown() = Screens.texts(activity).map { it.first }
-        Screens.waitFor { "Sleep" in shown() }
-        Screens.click(Screens.texts(activity).first { it.first == "Sleep" }.second)
-        Screens.waitFor { "Sleep timer" in shown() }
-        assertTrue(shown().toString(), "Sleep timer" in shown())
+        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        Screens.waitFor { texts().any { it.first == "Sleep" } }
+        Screens.click(texts().first { it.first == "Sleep" }.second)
+        Screens.waitFor { texts().any { it.first == "Sleep timer" } }
+        assertTrue(texts().map { it.first }.toString(), texts().any { it.first == "Sleep timer" })
         Screens.close(controller)
     }
 }
