@@ -215,6 +215,5 @@ class TvBackgroundWorkerRest(
                 return Unit
             }
         }
-        }
     }
 }
