@@ -200,7 +200,12 @@ public class ComposerApi implements Composer {
     @Override public void sourceInformationMarkerEnd() { real.sourceInformationMarkerEnd(); }
     @Override public void skipToGroupEnd() { real.skipToGroupEnd(); sync(); }
     @Override public void deactivateToEndGroup(boolean changed) { real.deactivateToEndGroup(changed); sync(); }
-    @Override public void skipCurrentGroup() { real.skipCurrentGroup(); sync(); }
+    /**
+     * The first commit calls skipCurrentGroup where the compiled code skips a restartable function's unchanged body, i.e.
+     * skipToGroupEnd: the real skipCurrentGroup skips only the first child group, and the group's end then removed the
+     * rest (a labelled button lost its nodes when its caller recomposed, e.g. the sleep sheet once the controls hid).
+     */
+    @Override public void skipCurrentGroup() { real.skipToGroupEnd(); sync(); }
     @Override public void startNode() { real.startNode(); sync(); }
     @Override public void startReusableNode() { real.startReusableNode(); sync(); }
     @Override public <T> void createNode(Function0<? extends T> factory) { real.createNode(factory); sync(); }

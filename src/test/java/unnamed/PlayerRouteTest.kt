@@ -60,4 +60,37 @@ class PlayerRouteTest {
         assertTrue(texts().map { it.first }.toString(), texts().any { it.first == "Sleep timer" })
         Screens.close(controller)
     }
+
+    /**
+     * The sleep sheet's 30 min sets the timer: the sheet, opened again, offers "Cancel timer", which stops it. Its buttons stay
+     * once the phone controls hide (their skip used to drop their nodes when the player recomposed).
+     */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun aPickedSleepTimerCanBeCancelled() {
+        val url = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
+        val controller = Screens.start()
+        val activity = controller.get()
+        SearchSettings.pendingPlayer.value = PlayerRequest(url, "The Quiet Harbour")
+        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        fun shown() = texts().map { it.first }
+        fun press(label: String) = Screens.click(texts().first { it.first == label }.second)
+        fun openSheet(cancel: Boolean) {
+            Screens.waitFor { "Sleep" in shown() }
+            press("Sleep")
+            Screens.waitFor { shown().let { "Sleep timer" in it && "Close" in it && ("Cancel timer" in it) == cancel } }
+        }
+        openSheet(cancel = false)
+        Screens.waitFor { "\u2190" !in shown() }
+        assertTrue(shown().toString(), "\u2190" !in shown() && "30 min" in shown())
+        press("30 min")
+        Screens.waitFor { "Sleep timer" !in shown() }
+        openSheet(cancel = true)
+        assertTrue(shown().toString(), "Cancel timer" in shown())
+        press("Cancel timer")
+        Screens.waitFor { "Sleep timer" !in shown() }
+        openSheet(cancel = false)
+        assertTrue(shown().toString(), "Close" in shown() && "Cancel timer" !in shown())
+        Screens.close(controller)
+    }
 }
