@@ -1,9 +1,7 @@
 package unnamed
 
 import android.app.Activity
-import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.animation.EnterExitState
-import androidx.compose.animation.core.updateTransition
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
@@ -237,9 +235,7 @@ object SleepDialogs {
         changed: Int) = composeIn(composer) {
         val focus = remember { lm1() }
         Box(Modifier.fillMaxSize().background(Scrim), contentAlignment = Alignment.Center) {
-            val shown = updateTransition(EnterExitState.Visible, null)
-            val scope = remember(shown) { object : AnimatedVisibilityScope { override val transition = shown } }
-            SleepTimerSheet(strings, pick, focus, programmeEnd, running, close).b(scope, ComposerApi.of(currentComposer), 0)
+            AnimatedVisibility(true) { SleepTimerSheet(strings, pick, focus, programmeEnd, running, close).b(this, ComposerApi.of(currentComposer), 0) }
         }
         LaunchedEffect(focus) {
             try {
