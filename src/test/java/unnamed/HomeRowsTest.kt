@@ -80,6 +80,8 @@ class HomeRowsTest {
             listOf(item(false, "The Quiet Harbour", 2019)), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
             listOf(SectionSource("sea", "Sea stories", listOf(item(true, "Tide Clock", 2020), item(false, "The Quiet Harbour", 1990))),
                 SectionSource("old", "Old picks", listOf(item(false, "The Quiet Harbour", 2019)))), emptyList<Any>())
+        // Stored as the settings store it too: the host's first load from its file may land after the value set here.
+        java.io.File(prefs.store.directory, "trakt-prefs.json").writeText("""{"hiddenLists":["old"],"autoWatched":false}""")
         prefs.state.value = TraktPrefs(setOf("old"), false)
         try {
             Screens.onboarded()
@@ -89,7 +91,7 @@ class HomeRowsTest {
             fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
             SearchSettings.pendingRoute.value = "home"
             val rows = listOf("Trending (Trakt)", "The Quiet Harbour", "Trakt list: Sea stories", "Tide Clock")
-            Screens.waitFor { texts().containsAll(rows) }
+            Screens.waitFor { texts().containsAll(rows) && "Trakt list: Old picks" !in texts() }
             // The 1990 film is not the catalog's (years more than one apart): the list shows the series only; the hidden list is left out.
             val titles = listOf("Trending (Trakt)", "Trakt list: Sea stories", "Trakt list: Old picks")
             assertEquals(titles.take(2), texts().filter { it in titles })
@@ -97,6 +99,7 @@ class HomeRowsTest {
             Screens.close(controller)
         } finally {
             library.stateFlow.value = CacheEntry2.EMPTY
+            java.io.File(prefs.store.directory, "trakt-prefs.json").delete()
             prefs.state.value = TraktPrefs()
         }
     }
