@@ -15,7 +15,6 @@ class CatalogCountContent(
     private val strings: LocalizedStrings,
     private val tv: Boolean,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val label = "$count " + strings.pickByLanguage("categories", "cat\u00e9gories", "categor\u00edas", "\u0641\u0626\u0627\u062a")
         val body: @Composable () -> Unit = {

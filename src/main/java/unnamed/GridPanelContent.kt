@@ -25,7 +25,6 @@ class GridPanelContent(
     private val onOpenItem: Any?,
     private val genreRequester: ClickCallback,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val body: @Composable () -> Unit = { Panel() }
         composeIn(composer, body)
