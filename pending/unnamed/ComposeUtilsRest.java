@@ -10,8 +10,7 @@ import java.util.ListIterator;
 import java.util.Set;
 
 /**
- * ComposeUtils' members that wait for their names: the tap-tracked progress section, the overlay
- * content and its drawing, the banner, distinctBy and asFlow.
+ * ComposeUtils' members that wait for their names: the banner, distinctBy and asFlow.
  */
 public abstract class ComposeUtilsRest extends ComposeUtils {
 

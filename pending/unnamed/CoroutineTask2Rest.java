@@ -53,7 +53,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 /**
- * CoroutineTask2's states that wait for their names (1, 3, 4, 6, 7, 10, 15-18, 21, 22, 26); its create
+ * CoroutineTask2's states that wait for their names (3, 4, 6, 7, 10, 15-18, 21, 22, 26); its create
  * keeps every copy a CoroutineTask2Rest, so these states run here.
  */
 public final class CoroutineTask2Rest extends CoroutineTask2 {

@@ -543,7 +543,7 @@ public class CoroutineTask2 extends SuspendLambda implements qr1 {
       throw (T) thrown;
    }
 
-   /** States 1, 3, 4, 6, 7, 10, 15-18, 21, 22 and 26 run in CoroutineTask2Rest. */
+   /** States 3, 4, 6, 7, 10, 15-18, 21, 22 and 26 run in CoroutineTask2Rest. */
    public Object invokeRest(Object result) throws Throwable {
       throw new IllegalStateException("CoroutineTask2 state " + this.state + " runs in CoroutineTask2Rest");
    }
