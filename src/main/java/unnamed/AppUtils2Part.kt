@@ -10,6 +10,10 @@ import unnamed.LanguageSettings as LocaleSettings
 import unnamed.ChannelListComposables as MenuRows
 import unnamed.ComposableLambdaFactory as ComposeLambdas
 import unnamed.LocalizedStrings as UiStrings
+import unnamed.ComposableLambda as SlotContent
+import unnamed.LocalizedStringsKt as LocaleLocals
+import unnamed.Profile as ProfileInfo
+import unnamed.TvUiComponents as CardSurfaces
 import android.content.pm.PackageInstaller
 import android.os.Handler
 import android.os.Looper
@@ -18,6 +22,7 @@ import android.text.TextUtils
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel
+import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel
 import java.io.File
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -648,6 +653,167 @@ object AppUtils2 {
         val restartScope = ui.finishRestart()
         if (restartScope != null) {
             restartScope.block = RestartLambda(onCancel, onConfirm, changed, 4)
+        }
+    }
+
+    fun KidsProfileLockScreen(
+        onChanged: Action,
+        model: ProfileViewModel?,
+        chooseAvatarScreen: SlotContent?,
+        composer: UiComposer,
+        changed: Int
+    ) {
+        val ui = composer as UiComposerImpl
+        ui.startRestart(-2092073948)
+        // The constant 0x10 sets the model slot's "unchanged" bit, so the model never marks the
+        // call as changed.
+        val dirty = changed or (if (ui.instanceChanged(onChanged)) 4 else 2) or 0x10
+        val viewModel: ProfileViewModel?
+        if (ui.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
+            ui.beginDefaults()
+            val dirtyAfterDefaults: Int
+            if ((changed and 1) != 0 && !ui.defaultsInvalid()) {
+                ui.skipToEnd()
+                dirtyAfterDefaults = dirty and 0x70.inv()
+                viewModel = model
+            } else {
+                val owner = StoreOwnerLocals.current(ui)
+                if (owner == null) {
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    return
+                }
+                val key = ComposeLambdas.rememberKey(owner.getViewModelKey(), ui)
+                val extras = owner.getDefaultCreationExtras()
+                viewModel = StateFactory.obtainViewModel(
+                    ProfileViewModel::class, owner, null, key, extras, ui
+                ) as ProfileViewModel
+                dirtyAfterDefaults = dirty and 0x70.inv()
+            }
+            ui.finishDefaults()
+            val localizedStrings =
+                Localizer((ui.readLocal(LocaleLocals.localSettings) as LocaleSettings).language, 1)
+            val state = FlowStates.collect(viewModel!!.current, ui)
+            val parentalPinSet = FlowStates.collect(viewModel.parentalPinSet, ui)
+            val empty = UiComposerImpl.Empty
+            var unlockedSlot = ui.rememberedSlot()
+            if (unlockedSlot === empty) {
+                unlockedSlot = StateFactory.newState(false)
+                ui.storeRemembered(unlockedSlot)
+            }
+            val unlockedState = unlockedSlot as MutableSlot
+            var counterSlot = ui.rememberedSlot()
+            if (counterSlot === empty) {
+                counterSlot = StateFactory.newState(0)
+                ui.storeRemembered(counterSlot)
+            }
+            val resetCounter = counterSlot as MutableSlot
+            var errorSlot = ui.rememberedSlot()
+            if (errorSlot === empty) {
+                errorSlot = StateFactory.newState(null)
+                ui.storeRemembered(errorSlot)
+            }
+            val errorState = errorSlot as MutableSlot
+            var scopeSlot = ui.rememberedSlot()
+            if (scopeSlot === empty) {
+                scopeSlot = MenuRows.createScope(ui)
+                ui.storeRemembered(scopeSlot)
+            }
+            val scope = scopeSlot as CoroutineScope
+            val profile = state.value as ProfileInfo?
+            val pinSet = parentalPinSet.value as Boolean
+            val unlocked = unlockedState.value as Boolean
+            // A kids profile is locked unless a PIN is set and this screen has been unlocked. All
+            // other profiles go straight to the avatar screen.
+            if (profile != null && profile.isKids && (!pinSet || !unlocked)) {
+                // With no PIN set there is nothing to enter, so only an explanatory message is
+                // shown.
+                if (!(parentalPinSet.value as Boolean)) {
+                    ui.beginReplace(-438350839)
+                    val policy = ColumnPolicies.create(Arrangements.top, Alignments.start, ui, 0)
+                    val keyHash = ui.compoundKey.hashCode()
+                    val locals = ui.localMap()
+                    val nodeModifier = ModifierMaterializer.materialize(ui, androidx.compose.ui.Modifier)
+                    ui.beginNode()
+                    if (ui.inserting) {
+                        ui.emitNode(NodeFactories.layoutNode)
+                    } else {
+                        ui.reuseNode()
+                    }
+                    KindSupport.applyNodeSetter(ui, NodeSetters.setPolicy, policy)
+                    KindSupport.applyNodeSetter(ui, NodeSetters.setLocals, locals)
+                    KindSupport.applyNodeSetter(ui, NodeSetters.setKeyHash, keyHash)
+                    KindSupport.finishKeyHash(ui)
+                    KindSupport.applyNodeSetter(ui, NodeSetters.setModifier, nodeModifier)
+                    MenuRows.titleWithSubtitle(
+                        localizedStrings.select(
+                            "Locked for the Kids profile",
+                            "Verrouillé pour le profil Enfants",
+                            "Bloqueado para el perfil infantil",
+                            "مقفل لملف الأطفال"
+                        ),
+                        localizedStrings.select(
+                            "Set a parental PIN from another profile to unlock these settings.",
+                            "Définissez un code parental depuis un autre profil pour déverrouiller ces réglages.",
+                            "Define un PIN parental desde otro perfil para desbloquear estos ajustes.",
+                            "عيّن رمزًا أبويًا من ملف شخصي آخر لفتح هذه الإعدادات."
+                        ),
+                        ui, 0, 0
+                    )
+                    // The first call closes the layout node and the second closes the replace
+                    // group, in that order.
+                    ui.finishGroup(true)
+                    ui.finishGroup(false)
+                } else {
+                    ui.beginReplace(-703878515)
+                    val heading = localizedStrings.select(
+                        "Locked for the Kids profile",
+                        "Verrouillé pour le profil Enfants",
+                        "Bloqueado para el perfil infantil",
+                        "مقفل لملف الأطفال"
+                    )
+                    val headingColor = Palette.headingColor()
+                    val weight = CardSurfaces.boldWeight
+                    TextViews.text(
+                        heading, null, headingColor, CardSurfaces.textSize(24), null, weight, 0L, null, 0L,
+                        0, false, 0, 0, null, null, ui, 0, 0, 130994
+                    )
+                    val pinTitle = localizedStrings.select(
+                        "Locked for the Kids profile",
+                        "Verrouillé pour le profil Enfants",
+                        "Bloqueado para el perfil infantil",
+                        "مقفل لملف الأطفال"
+                    )
+                    // The submit lambda captures the scope, model and strings, so a new instance
+                    // of any of them rebuilds it.
+                    val inputsChanged = ui.instanceChanged(scope) or ui.instanceChanged(viewModel) or
+                            ui.instanceChanged(localizedStrings)
+                    var submit = ui.rememberedSlot()
+                    if (inputsChanged || submit === empty) {
+                        submit = KidsLockSubmitLambda(
+                            scope, viewModel, localizedStrings, unlockedState, errorState, resetCounter
+                        )
+                        ui.storeRemembered(submit)
+                    }
+                    KindSupport.pinEntryScreen(
+                        pinTitle, "", submit as Function1<Any?, Any?>, onChanged, errorState.value as String?, 0,
+                        (resetCounter.value as Number).toInt(), ui,
+                        dirtyAfterDefaults shl 9 and 0x1c00 or 0x30, 32
+                    )
+                    ui.finishGroup(false)
+                }
+            } else {
+                ui.beginReplace(-438351827)
+                // This branch requires chooseAvatarScreen to be non-null.
+                chooseAvatarScreen!!.render(ui, 6)
+                ui.finishGroup(false)
+            }
+        } else {
+            ui.skipToEnd()
+            viewModel = model
+        }
+        val restartScope = ui.finishRestart()
+        if (restartScope != null) {
+            restartScope.block = ProfileRestartLambda(onChanged, viewModel, chooseAvatarScreen, changed, 27)
         }
     }
 }

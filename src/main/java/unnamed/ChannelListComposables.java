@@ -265,6 +265,16 @@ public final class ChannelListComposables {
         return padding(modifier, start, top, end, bottom);
     }
 
+    /** rememberCoroutineScope under the name the kids lock (AppUtils2.KidsProfileLockScreen) calls it by. */
+    public static CoroutineScope createScope(Composer composer) {
+        return rememberCoroutineScope(composer);
+    }
+
+    /** SectionHeader (title, its explanation below) under the name the kids lock calls it by. */
+    public static void titleWithSubtitle(String title, String subtitle, Composer composer, int changed, int defaults) {
+        SectionHeader(title, subtitle, composer, changed, defaults);
+    }
+
     /** valueRow under the name the parental pane calls it by: pressing the row (title, subtitle) runs onClick. */
     public static void menuRow(int changed, int defaults, Composer composer, kotlin.jvm.functions.Function0 onClick, Modifier modifier, String title, String subtitle, String hint) {
         valueRow(changed, defaults, composer, onClick, modifier, title, subtitle, hint);

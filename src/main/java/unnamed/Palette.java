@@ -15,6 +15,8 @@ public final class Palette {
     public static long muted() { return ThemeColors.textTertiary(); }
     /** The tab indicator bar. */
     public static long indicator() { return ThemeColors.accent(); }
+    /** A pane's heading (the kids lock's). */
+    public static long headingColor() { return ThemeColors.textPrimary(); }
     public static long fromInt(int argb) { return qh6.e(argb); }
     public static long fromLong(long argb) { return qh6.f(argb); }
 }

@@ -19,5 +19,6 @@ data class Profile(
     // The profile screens read the same columns under these names.
     @JvmField @Ignore val color: Int = avatarIndex
     @JvmField @Ignore val kids: Boolean = isRestricted
+    @JvmField @Ignore val isKids: Boolean = isRestricted
     @JvmField @Ignore val pin: String? = pinHash
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.ui.player.replay.ReplayViewModel
+import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
@@ -25,6 +26,10 @@ open class TvBackgroundWorker(
     /** The player's replay effect (case 3): the pending replay, the programme, the current item, the status, the stream. */
     constructor(pending: Pair<*, *>?, replay: ReplayViewModel, epg: MutableState<*>, current: MutableState<*>, status: MutableState<*>,
         url: MutableState<*>, completion: Continuation<*>?) : this(3, pending, replay, status, epg, current, url)
+
+    /** The kids lock's PIN check (case 8): the profile model, the PIN, the texts, unlocked, the error, the tries. */
+    constructor(model: ProfileViewModel, pin: String, strings: e4, unlocked: MutableState<*>, error: MutableState<*>,
+        attempts: MutableState<*>, completion: Continuation<*>?) : this(8, model, pin, strings, unlocked, error, attempts)
 
     /** As a LaunchedEffect block: runs in the effect's coroutine with its scope. */
     @Suppress("UNCHECKED_CAST")
@@ -111,11 +116,29 @@ open class TvBackgroundWorker(
                     delay(1000L)
                 }
             }
+            8 -> {
+                // On success this case sets stateA to true instead of calling a callback.
+                val attempts = stateC as MutableState<Any?>
+                val model = receiver as ProfileViewModel
+                val pin = input as String
+                if (model.checkParentalPin(pin) as Boolean) {
+                    (stateA as MutableState<Any?>).value = true
+                } else {
+                    (stateB as MutableState<Any?>).value = (extra as e4).a(
+                        "Wrong PIN", "Code incorrect", "PIN incorrecto",
+                        "\u0631\u0645\u0632 PIN \u063a\u064a\u0631 \u0635\u062d\u064a\u062d"
+                    )
+                    val intValue = (attempts.value as Number).toInt()
+                    attempts.value = intValue + 1
+                    nc2.m0(intValue)
+                }
+                return Unit
+            }
             else -> return runRest(value)
         }
     }
 
-    /** Cases 0-2 and 5 on run in TvBackgroundWorkerRest. */
+    /** Cases 0-2, 5-7 and 9 run in TvBackgroundWorkerRest. */
     protected open suspend fun runRest(value: Any?): Any? =
         throw IllegalStateException("TvBackgroundWorker case $caseIndex runs in TvBackgroundWorkerRest")
 }

@@ -978,6 +978,8 @@ public abstract class TvUiComponents
     public static final FontFamilyHolder DISPLAY_FONT = soraFontFamily;
     public static final FontFamilyHolder FontPrimary = soraFontFamily;
     public static final FontFamilyHolder titleFont = soraFontFamily;
+    /** The kids lock's heading font (AppUtils2.KidsProfileLockScreen reads it through CardSurfaces). */
+    public static final FontFamilyHolder boldWeight = soraFontFamily;
 
     public static long sp(int fontSize) { return scaledSp(fontSize); }
     public static long textSize(int fontSize) { return scaledSp(fontSize); }

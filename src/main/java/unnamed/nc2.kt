@@ -29,6 +29,9 @@ import androidx.compose.ui.unit.dp
  * composition's coroutine scope that the caller remembers (rememberCoroutineScope's body).
  */
 object nc2 {
+    /** Boxing.boxInt: a state's postfix ++ boxes the old value, which the PIN checks (TvBackgroundWorker 2, 7, 8) leave unused. */
+    @JvmStatic fun m0(value: Int): Int? = value
+
     /** The continuation intercepted by its dispatcher (kotlin.coroutines.intrinsics.intercepted). */
     @JvmStatic fun D0(continuation: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
         continuation.intercepted()
