@@ -1,0 +1,84 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.data.db.UltraDb
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The kids lock (AppUtils2.KidsProfileLockScreen, the settings panes' host SettingsPanes.BackNavigablePane) in the
+ * running app: for a kids profile a pane asks for the device's parental PIN (TvBackgroundWorker case 8); a wrong one
+ * says so, the right one opens the pane.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class KidsLockTest {
+    @After fun closeScreens() = Screens.closeAll()
+
+    @Test
+    fun aKidsProfileOpensALockedPaneWithTheParentalPin() {
+        val component = (RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent
+        val db = component.ultraDbProvider.get() as UltraDb
+        val pages = component.provider1.get() as PageRepository
+        val store = component.provider12.get() as DeviceKeyStore
+        runBlocking {
+            store.setPin("1234")
+            pages.switchProfile(db.profileDao().insertProfile(Profile(name = "Kids", avatarIndex = -16738680, initial = "K", isRestricted = true, pinHash = null)))
+        }
+        try {
+            val controller = Screens.start()
+            val activity = controller.get()
+            // The settings switch hosts a pane so (ScreenContentLambda2 kind 3: back action, default model, the pane, 384).
+            val back = object : Action { override fun invoke(): Any? = Unit }
+            activity.addContentView(ComposeView(activity).apply {
+                setContent { SettingsPanes.BackNavigablePane(back, null, ComposableLambda(1, true, @androidx.compose.runtime.Composable { Text("Pane shown") }), UiComposerImpl.of(currentComposer), 384) }
+            }, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            fun texts() = Screens.texts(activity).map { it.first }
+            // The PIN entry is a dialog window of its own.
+            fun dialogTexts(): List<Pair<String, SemanticsNode>> {
+                fun roots(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
+                    ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+                fun texts(n: SemanticsNode): List<Pair<String, SemanticsNode>> =
+                    (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text to n } ?: emptyList()) + n.children.flatMap { texts(it) }
+                return ShadowDialog.getShownDialogs().filter { it.isShowing }
+                    .flatMap { d -> roots(d.window!!.decorView).map { texts(it.semanticsOwner.unmergedRootSemanticsNode) } }.flatten()
+            }
+            fun field(n: SemanticsNode): SemanticsNode? = if (SemanticsActions.SetText in n.config) n else n.children.firstNotNullOfOrNull { field(it) }
+            fun type(pin: String) {
+                dialogTexts().firstNotNullOf { field(generateSequence(it.second) { p -> p.parent }.last()) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
+                ShadowLooper.idleMainLooper()
+                Screens.click(dialogTexts().first { it.first == "OK" }.second)
+            }
+            Screens.waitFor { "Locked for the Kids profile" in texts() && dialogTexts().any { it.first == "OK" } }
+            assertTrue(texts().toString(), "Locked for the Kids profile" in texts() && "Pane shown" !in texts())
+            type("0000")
+            Screens.waitFor { dialogTexts().any { it.first == "Wrong PIN" } }
+            assertTrue(dialogTexts().toString(), dialogTexts().any { it.first == "Wrong PIN" } && "Pane shown" !in texts())
+            type("1234")
+            Screens.waitFor { "Pane shown" in texts() && dialogTexts().isEmpty() }
+            assertTrue(texts().toString(), "Pane shown" in texts() && "Locked for the Kids profile" !in texts())
+            Screens.close(controller)
+        } finally {
+            runBlocking { store.clearPin(); pages.switchProfile(1) }
+        }
+    }
+}
