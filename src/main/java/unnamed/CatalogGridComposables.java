@@ -241,7 +241,7 @@ public abstract class CatalogGridComposables {
                     | (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(localizedStrings);
             Object content = composerImpl.rememberedValue();
             if (contentInvalid || content == empty) {
-                content = new CatalogRowContent(chips, isResetLabel, viewModel, (cr1) onSelect, localizedStrings, clickCallback, state);
+                content = new GenreRowContent(chips, isResetLabel, viewModel, (cr1) onSelect, localizedStrings, clickCallback, state);
                 composerImpl.updateRememberedValue(content);
             }
             LazyLists.column(listModifier, null, contentPadding, painterParams, null, null, false, null, (Function1) content, composerImpl, 6, 490);

@@ -13,11 +13,11 @@ data class CatalogRow(
     @JvmField val decadeFilter: DecadeFilter = decade
     @JvmField val limit: Int = minRating
 
-    /** True when a rating or year bound narrows the list. */
-    fun isFiltered(): Boolean = minRating > 0 || decade != DecadeFilter.ALL
+    /** True when a sort other than the provider's or a rating or year bound applies (the paged grid's filtered queries). */
+    fun isFiltered(): Boolean = sort != SortOrder.PROVIDER || minRating > 0 || decade != DecadeFilter.ALL
 
     /** True when anything differs from the provider's own unfiltered order. */
-    fun hasActiveFilter(): Boolean = sort != SortOrder.PROVIDER || isFiltered()
+    fun hasActiveFilter(): Boolean = isFiltered()
 
     companion object {
         /** The minimum-rating choices of the filter row (0 = any rating). */

@@ -5,12 +5,13 @@ import kotlin.enums.EnumEntriesKt;
 
 /**
  * Catalog sort order. Ordinal 0 provider order, 1 recently added, 2 top rated (the DAO queries
- * pick by ordinal). code is the value the DAO's :sort takes and the saved catalogSort setting:
- * 1 orders by rowid (provider order), 2 by rating, 0 by addedAt (recent).
+ * pick by ordinal). code is the value the paged category query's sort takes (SeriesDao_Impl's, the
+ * first commit's: 2 by rating, 1 by addedKey, anything else in provider order) and the saved
+ * catalogSort setting, whose default 0 is the provider order.
  */
 public enum SortOrder {
-    PROVIDER(1),
-    RECENT(0),
+    PROVIDER(0),
+    RECENT(1),
     RATING(2);
 
     public static final EnumEntries<SortOrder> entries = EnumEntriesKt.enumEntries(values());

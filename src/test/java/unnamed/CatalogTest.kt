@@ -115,7 +115,7 @@ class CatalogTest {
         Screens.waitFor { texts().containsAll(listOf("Movies", "Drama Classics", "Space Adventures")) }
         Screens.click(Screens.texts(activity).first { it.first == "Drama Classics" }.second)
         val expected = listOf("Movies", "Drama Classics", "Space Adventures", "The Quiet Harbour", "Winter Lights")
-        Screens.waitFor { texts().containsAll(expected) }
+        Screens.waitFor { texts().let { it.containsAll(expected) && "Orbit Nine" !in it } } // the chosen category alone (the rows showed every category)
         val shown = texts()
         println("SHOWN: $shown")
         val chipNameWidth = Screens.texts(activity).first { it.first == "Drama Classics" }.second.boundsInRoot.width
@@ -152,5 +152,69 @@ class CatalogTest {
         Screens.close(controller)
         assertTrue(shown.toString(), shown.containsAll(expected))
         assertFalse(shown.toString(), "Paper Boats" in shown)
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h2000dp")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun theSortAndRatingChipsOrderAndNarrowTheGrid() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking {
+            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "10", name = "Drama Classics", position = 1)))
+            fun film(rid: String, title: String, year: Int?, rating: Double?) = MovieEntity(providerId = pid, remoteId = rid, name = title, poster = null, categoryId = "10",
+                streamUrl = "http://127.0.0.1:9/movie/$rid.mp4", container = "mp4", year = year, rating = rating, plot = null,
+                title = title, sortKey = title.lowercase(), lang = "en")
+            db.movieDao().upsertAll(listOf(film("101", "Alpha Low", 1995, 3.0), film("102", "Beta High", 2021, 8.5), film("103", "Gamma Mid", 2012, 6.2), film("104", "Delta Unrated", null, null)))
+        }
+        Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
+        val controller = Screens.start()
+        val activity = controller.get()
+        val root = Screens.roots(activity).first()
+        val films = listOf("Alpha Low", "Beta High", "Gamma Mid", "Delta Unrated")
+        fun shownFilms() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first }.filter { it in films } }
+        fun choose(chip: String) = Screens.click(Screens.texts(activity).first { it.first == chip }.second)
+        SearchSettings.pendingRoute.value = "movies"
+        // The saved sort (0, the default) is the provider's order; "Top rated" puts the best rated first, the unrated (and yearless) last.
+        Screens.waitFor { shownFilms() == films }
+        choose("Top rated")
+        Screens.waitFor { shownFilms() == listOf("Beta High", "Gamma Mid", "Alpha Low", "Delta Unrated") }
+        choose("\u2605 7+")
+        Screens.waitFor { shownFilms() == listOf("Beta High") }
+        val shown = shownFilms()
+        Screens.close(controller)
+        assertTrue(shown.toString(), shown == listOf("Beta High"))
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun moviesOnATvShowARowPerCategoryBeforeAChipIsChosen() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking {
+            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "10", name = "Drama Classics", position = 1),
+                CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "20", name = "Space Adventures", position = 2)))
+            fun film(rid: String, title: String, cat: String) = MovieEntity(providerId = pid, remoteId = rid, name = title, poster = null, categoryId = cat,
+                streamUrl = "http://127.0.0.1:9/movie/$rid.mp4", container = "mp4", year = 2019, rating = null, plot = null,
+                title = title, sortKey = title.lowercase(), lang = "en")
+            db.movieDao().upsertAll(listOf(film("101", "The Quiet Harbour", "10"), film("201", "Orbit Nine", "20")))
+        }
+        Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
+        val controller = Screens.start()
+        val activity = controller.get()
+        val root = Screens.roots(activity).first()
+        fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
+        SearchSettings.pendingRoute.value = "movies"
+        // No chip chosen, no filter (the saved sort is the provider's order): under the chips, a row per category, its name over its films.
+        val rows = listOf("Drama Classics", "Space Adventures", "Drama Classics", "The Quiet Harbour", "Space Adventures", "Orbit Nine")
+        fun shown() = texts().filter { it in rows }
+        Screens.waitFor { shown() == rows }
+        val shown = shown()
+        Screens.close(controller)
+        assertTrue(shown.toString(), shown == rows)
     }
 }
