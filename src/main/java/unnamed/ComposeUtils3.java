@@ -1412,6 +1412,11 @@ public abstract class ComposeUtils3 implements IndexTree {
         return nullableListOf(language);
     }
 
+    /** rememberScrollState() under the subtitle panel's name. */
+    public static androidx.compose.foundation.ScrollState rememberStateHolder(androidx.compose.runtime.Composer composer) {
+        return CommonUtils.rememberScrollState(composer);
+    }
+
     public static UiModifier.Of j0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
         return toggleableModifier(modifier, state, enabled);
     }

@@ -242,7 +242,11 @@ class TripleCallback(private val first: Any?, private val second: Any?, private 
             }
             Unit
         }
-        else -> { (first as PlayerCore?)?.selectTextTrack(arg as String); Unit }
+        else -> {
+            // Kind 17: the subtitle panel's pick (null: off); the panel's list is read again from the engine.
+            (first as PlayerCore?)?.selectTextTrack(arg as String?)
+            (third as MutableState<Any?>).value = (first as PlayerCore?)?.subtitleTracks() ?: emptyList<Any>()
+        }
     }
 }
 
@@ -336,15 +340,24 @@ class SkipSegmentLambda private constructor(private val args: Array<out Any?>) :
     }
 }
 
-/** Kind 26: the mobile screen's DisposableEffect (nothing to undo shown); 27: the subtitle panel's busy flag; 28: a subtitle style. */
+/**
+ * Kind 26: the mobile screen's DisposableEffect (nothing to undo shown); 27 and 28, the subtitle
+ * panel's: the first commit's UiEventHandler 27 (applies a style, the flag set when the engine
+ * cannot) and 28 (adds a subtitle file, with a notice).
+ */
 class Overlay2(private val first: Any?, private val second: Any?, private val kind: Byte) : cr1 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? = when (kind.toInt()) {
         26 -> object : androidx.compose.runtime.DisposableEffectResult {
             override fun dispose() {}
         }
-        27 -> { (second as MutableState<Any?>).value = arg; Unit }
-        else -> { (first as PlayerCore?)?.setSubtitleStyle(arg as SubtitleStyle); Unit }
+        27 -> UiEventHandler(first, second, 27).invoke(arg)
+        else -> {
+            if ((first as PlayerCore?)?.addSubtitle(arg as String) == true) {
+                Notifier.post((second as LocalizedStrings2).pick("Subtitles added", "Sous-titres ajoutés", "Subtítulos añadidos", "تمت إضافة الترجمة"), Severity.OK)
+            }
+            Unit
+        }
     }
 }
 

@@ -215,15 +215,23 @@ object TvPlayerControls {
     }
 }
 
-/** The subtitle panel: the engine's subtitle tracks to pick from, and close. */
+/**
+ * The subtitle panel: the first commit's SubtitleSettingsComposable over the player, on its option
+ * list first, with the stored settings (style, languages) and whether the online search is reachable.
+ * A track picked goes to [select]; a style to [busy] (the player applies it); a downloaded subtitle
+ * to [style] (the player adds it); the search is for films ([isMovie]) by [name]; the offset is
+ * libVLC's ([isVlc]).
+ */
 object SubtitlePanel {
     @JvmStatic
     fun show(strings: LocalizedStrings2, model: SubtitleViewModel, tracks: List<*>, isVlc: Boolean, isMovie: Boolean, name: String?,
         select: cr1, busy: cr1, style: cr1, close: ar1, composer: Any?, changed: Int) = composeIn(composer) {
-        Column(Modifier.fillMaxSize().background(Scrim).padding(32.dp)) {
-            Label(name, 22)
-            tracks.forEach { track -> Action(track.toString()) { select.invoke(track) } }
-            Action("\u2190") { close.a() }
+        val page = remember { androidx.compose.runtime.mutableStateOf<Any?>(PanelState.MAIN) }
+        val settings = model.settings.collectAsState()
+        val online = model.online.collectAsState()
+        Box(Modifier.fillMaxSize()) {
+            SubtitleSettingsComposable(close, page, settings.value.style, strings, isMovie, model, name, tracks, select, busy, isVlc, settings,
+                style, online).invoke(ComponentTokens, ComposerApi.of(currentComposer), 0)
         }
     }
 }

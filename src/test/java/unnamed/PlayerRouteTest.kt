@@ -93,4 +93,33 @@ class PlayerRouteTest {
         assertTrue(shown().toString(), "Close" in shown() && "Cancel timer" !in shown())
         Screens.close(controller)
     }
+
+    /**
+     * The player's Subtitles entry opens the first commit's subtitle panel (SubtitleSettingsComposable): its option list shows
+     * the track (off) and the stored style; the Size row steps the size, which is stored, and steps round back to Medium.
+     */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun theSubtitlesEntryOpensThePanelWhoseSizeRowStepsTheStyle() {
+        val url = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
+        val controller = Screens.start()
+        val activity = controller.get()
+        SearchSettings.pendingPlayer.value = PlayerRequest(url, "The Quiet Harbour")
+        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        fun shown() = texts().map { it.first }
+        fun press(label: String) = Screens.click(texts().first { it.first == label }.second)
+        Screens.waitFor { "Subtitles" in shown() }
+        press("Subtitles")
+        Screens.waitFor { shown().let { "Track" in it && "Off" in it && "Size" in it && "Medium" in it } }
+        assertTrue(shown().toString(), shown().containsAll(listOf("Track", "Off", "Size", "Medium", "Colour", "White", "Close")))
+        for (next in listOf("Large", "Extra large", "Small", "Medium")) {
+            press("Size")
+            Screens.waitFor { next in shown() }
+            assertTrue(shown().toString(), next in shown())
+        }
+        press("Close")
+        Screens.waitFor { "Track" !in shown() }
+        assertTrue(shown().toString(), "Track" !in shown())
+        Screens.close(controller)
+    }
 }

@@ -10,8 +10,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.ApiClient
+import unnamed.GenreLists
 import unnamed.ListParserCompanion
 import unnamed.SettingsModel
+import unnamed.SubtitleStyle
 
 /** Subtitles in the player (its members are left to a later pass, see the report). */
 class SubtitleViewModel(
@@ -28,6 +30,22 @@ class SubtitleViewModel(
     /** Waits until the stored subtitle settings are read, so a stream starts with them (the source loader's first step). */
     suspend fun ensureLoaded() {
         parser.settings.first()
+    }
+
+    /**
+     * Whether the Worker is paired but serves no subtitle search (its OpenSubtitles key missing):
+     * the panel's hint. The Worker's answer to that is not in the code, so the pairing hint shows.
+     */
+    val serviceMissing: Boolean get() = false
+
+    /** Stores the style the subtitle panel picked. */
+    fun setStyle(style: SubtitleStyle) {
+        viewModelScope.launch { parser.setStyle(style) }
+    }
+
+    /** Stores the preferred audio and subtitle languages the subtitle panel picked. */
+    fun setLanguages(lists: GenreLists) {
+        viewModelScope.launch { parser.setLanguages(lists) }
     }
 
     /** Asks the Worker again whether online subtitle search is reachable (BackgroundTask kind 15). */

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel;
@@ -10,9 +10,9 @@ import java.util.List;
 public final class SubtitleLanguageCollector implements cr1 {
     public final byte mode;
     public final SubtitleViewModel viewModel;
-    public final MutableState languageFlow;
+    public final State languageFlow;
 
-    public SubtitleLanguageCollector(SubtitleViewModel subtitleViewModel, MutableState state, byte mode) {
+    public SubtitleLanguageCollector(SubtitleViewModel subtitleViewModel, State state, byte mode) {
         this.mode = mode;
         this.viewModel = subtitleViewModel;
         this.languageFlow = state;
@@ -22,7 +22,7 @@ public final class SubtitleLanguageCollector implements cr1 {
     public final Object invoke(Object obj) {
         byte mode = this.mode;
         UnitObject unit = UnitObject.instance;
-        ObservedValue languageFlow = this.languageFlow;
+        State languageFlow = this.languageFlow;
         SubtitleViewModel viewModel = this.viewModel;
         List list = (List) obj;
         // Mode 0 replaces the primary list and keeps the current secondary one. Other modes

@@ -4,6 +4,9 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel;
 
 import java.util.ArrayList;
@@ -18,7 +21,7 @@ import androidx.compose.ui.Modifier;
  * panel whose page follows the PanelState in panelState. All inputs are fixed at construction; new
  * values need a new instance.
  */
-public final class SubtitleSettingsComposable implements ComposableContent {
+public final class SubtitleSettingsComposable implements Function3 {
     public final Action onBack;
     public final State panelState;
     public final SubtitleStyle style;
@@ -100,7 +103,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 composerImpl.startReplaceGroup(-2070716026);
             }
             composerImpl.endReplaceGroup(false);
-            ContextElementCompanion contextElement2 = ModifierCompanion.get();
+            v93 contextElement2 = ModifierCompanion.get();
             Modifier fillMax = LayoutModifiers.bothFill;
             float maxWidth;
             // The preview width cap and the horizontal panel padding below both use 360 on the
@@ -108,19 +111,19 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             if (isMain) {
                 maxWidth = 360.0f;
             } else {
-                SizeSpec sizeSpec = SizeSpecs.base;
+                androidx.compose.ui.unit.Dp.Companion sizeSpec = DpValues.instance;
                 maxWidth = 320.0f;
             }
-            SizeSpec sizeSpec = SizeSpecs.base;
+            androidx.compose.ui.unit.Dp.Companion sizeSpec = DpValues.instance;
             Modifier sizeInModifier = ChannelListComposables.sizeIn(fillMax, 0.0f, 0.0f, maxWidth, 60.0f, 3);
-            AlignmentCompanion alignCompanion = Alignment.Companion;
+            Alignment.Companion alignCompanion = Alignment.Companion;
             alignCompanion.getClass();
             // Subtitle preview box
             ClickablePainter boxMeasure = IconRenderer.rememberBoxMeasurePolicy(ShapeSet.center, false);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap compLocal = composerImpl.currentCompositionLocalScope();
             Modifier realizedModifier = BuildersUtils.materialize(composerImpl, sizeInModifier);
-            NodeCompanion nodeCompanion = ComposeUiNode.Companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
             NodeKeys setters = NodeKeys.instance;
             // A node is created on the first composition and reused afterwards; its measure
@@ -152,18 +155,18 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             // Closes the preview box node opened above.
             composerImpl.endReplaceGroup(true);
             // Settings panel
-            Modifier paddingModifier = LayoutModifiers.fillVertical(contextElement2, 1.0f);
+            UiModifier.Of paddingModifier = LayoutModifiers.fillVertical(contextElement2, 1.0f);
             // Uses the same 360/320 split as the preview width cap, so both follow isMain.
             Modifier paddedModifier = paddingModifier.plus(LayoutModifiers.paddingHorizontal(contextElement2, isMain ? 360.0f : 320.0f));
             ColorPalette colors = ThemeColors.darkModeState;
             long onSurfaceColor = ThemeColors.getOnPrimaryColor();
             PanelShape panelShape = ComposableLambdaFactory.defaultColor;
             Modifier backgroundModifier = BackgroundModifier.withBackgroundColor(paddedModifier, onSurfaceColor, panelShape);
-            Modifier borderedModifier = BorderModifier.withBorder(backgroundModifier, 0.5f, ThemeColors.getBorderColor(), panelShape);
+            Modifier borderedModifier = BorderModifier.border(backgroundModifier, 0.5f, ThemeColors.getBorderColor(), panelShape);
             Modifier panelPaddingModifier = ChannelListComposables.padding(borderedModifier, 28.0f, 27.0f, 28.0f, 48.0f);
             DispatchAdapter mainAction = new DispatchAdapter((byte) 1);
             PainterParams params = new PainterParams(7.0f, true, mainAction);
-            Arrangement topVerticalArrangement = ShapeSet.start;
+            Alignment.Horizontal topVerticalArrangement = ShapeSet.start;
             PainterState panelPainterState = PainterFactory.createPainter(params, topVerticalArrangement, composerImpl, 0);
             int panelHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap panelCompLocal = composerImpl.currentCompositionLocalScope();
@@ -185,7 +188,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
             FontFamilyHolder soraFont = TvUiComponents.soraFontFamily;
             FontWeightCatalog.Companion.getClass();
             FontWeightCatalog catalogSubs = FontWeightCatalog.titleWeight;
-            TextRenderer.render(subsTitleText, null, successColor, TvUiComponents.scaledSp(36), catalogSubs, soraFont, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 1572864, 24576, 245546);
+            rs5.a(subsTitleText, null, successColor, TvUiComponents.scaledSp(36), catalogSubs, soraFont, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 1572864, 24576, 245546);
             // Scrollable list of options
             Modifier detailsOuterModifier = ComposeUtils3.toggleableModifier(new WeightModifier(1.0f, true), ComposeUtils3.rememberStateHolder(composerImpl), true);
             PainterParams detailsParams = new PainterParams(7.0f, true, new DispatchAdapter((byte) 1));
@@ -216,7 +219,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                 composerImpl.startReplaceGroup(1524659892);
                 // A null entry is put in front of the track ids so "off" is the first choice;
                 // tracks "a" and "b" give [null, "a", "b"].
-                List allTracks = ComposeUtils3.listOf(null);
+                List allTracks = ComposeUtils3.listOf((Object) null);
                 List currentTracks = this.tracks;
                 ArrayList trackIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentTracks, 10));
                 for (TrackInfo info : (Iterable<TrackInfo>) currentTracks) {
@@ -524,7 +527,7 @@ public final class SubtitleSettingsComposable implements ComposableContent {
                     ColorPalette colors2 = ThemeColors.darkModeState;
                     long textSecondaryColor = ThemeColors.getTextSecondaryColor();
                     FontFamilyHolder manrope = TvUiComponents.manropeFontFamily;
-                    TextRenderer.render(searchHintText, null, textSecondaryColor, TvUiComponents.scaledSp(20), null, manrope, 0L, null, TvUiComponents.scaledSp(26), 0, false, 2, 0, null, composerImpl, 0, 24576, 243562);
+                    rs5.a(searchHintText, null, textSecondaryColor, TvUiComponents.scaledSp(20), null, manrope, 0L, null, TvUiComponents.scaledSp(26), 0, false, 2, 0, null, composerImpl, 0, 24576, 243562);
                 } else {
                     composerImpl.startReplaceGroup(318838588);
                 }
