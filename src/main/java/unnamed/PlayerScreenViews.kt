@@ -216,8 +216,8 @@ object TvPlayerControls {
 }
 
 /**
- * The subtitle panel: the first commit's SubtitleSettingsComposable over the player, on its option
- * list first, with the stored settings (style, languages) and whether the online search is reachable.
+ * The subtitle panel: the first commit's SubtitleSettingsComposable over the player, at its end
+ * as the options panel (PlayerSettingsTabs), on its option list first, with the stored settings (style, languages) and whether the online search is reachable.
  * A track picked goes to [select]; a style to [busy] (the player applies it); a downloaded subtitle
  * to [style] (the player adds it); the search is for films ([isMovie]) by [name]; the offset is
  * libVLC's ([isVlc]).
@@ -229,7 +229,7 @@ object SubtitlePanel {
         val page = remember { androidx.compose.runtime.mutableStateOf<Any?>(PanelState.MAIN) }
         val settings = model.settings.collectAsState()
         val online = model.online.collectAsState()
-        Box(Modifier.fillMaxSize()) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.CenterEnd) {
             SubtitleSettingsComposable(close, page, settings.value.style, strings, isMovie, model, name, tracks, select, busy, isVlc, settings,
                 style, online).invoke(ComponentTokens, ComposerApi.of(currentComposer), 0)
         }

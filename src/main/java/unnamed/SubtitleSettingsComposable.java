@@ -106,8 +106,8 @@ public final class SubtitleSettingsComposable implements Function3 {
             v93 contextElement2 = ModifierCompanion.get();
             Modifier fillMax = LayoutModifiers.bothFill;
             float maxWidth;
-            // The preview width cap and the horizontal panel padding below both use 360 on the
-            // main display and 320 otherwise, so the two values move together.
+            // The preview's end padding and the panel width below both use 360 on the main
+            // display and 320 otherwise, so the preview ends where the panel starts.
             if (isMain) {
                 maxWidth = 360.0f;
             } else {
@@ -115,7 +115,7 @@ public final class SubtitleSettingsComposable implements Function3 {
                 maxWidth = 320.0f;
             }
             androidx.compose.ui.unit.Dp.Companion sizeSpec = DpValues.instance;
-            Modifier sizeInModifier = ChannelListComposables.sizeIn(fillMax, 0.0f, 0.0f, maxWidth, 60.0f, 3);
+            Modifier sizeInModifier = ChannelListComposables.padding(fillMax, 0.0f, 0.0f, maxWidth, 60.0f);
             Alignment.Companion alignCompanion = Alignment.Companion;
             alignCompanion.getClass();
             // Subtitle preview box
@@ -156,10 +156,10 @@ public final class SubtitleSettingsComposable implements Function3 {
             composerImpl.endReplaceGroup(true);
             // Settings panel
             UiModifier.Of paddingModifier = LayoutModifiers.fillVertical(contextElement2, 1.0f);
-            // Uses the same 360/320 split as the preview width cap, so both follow isMain.
+            // Uses the same 360/320 split as the preview's end padding, so both follow isMain.
             Modifier paddedModifier = paddingModifier.plus(LayoutModifiers.paddingHorizontal(contextElement2, isMain ? 360.0f : 320.0f));
             ColorPalette colors = ThemeColors.darkModeState;
-            long onSurfaceColor = ThemeColors.getOnPrimaryColor();
+            long onSurfaceColor = ThemeColors.surfaceHigh();
             PanelShape panelShape = ComposableLambdaFactory.defaultColor;
             Modifier backgroundModifier = BackgroundModifier.withBackgroundColor(paddedModifier, onSurfaceColor, panelShape);
             Modifier borderedModifier = BorderModifier.border(backgroundModifier, 0.5f, ThemeColors.getBorderColor(), panelShape);

@@ -34,7 +34,7 @@ object SubtitleSettingsItems {
     /** The preview: [text] drawn in [style] (size per 1080 lines of the box, colour, background, outline, height). */
     @JvmStatic
     fun SubtitlePreviewCard(style: SubtitleStyle, text: String, composer: Any?, changed: Int) = composeIn(composer) {
-        BoxWithConstraints(Modifier.fillMaxSize().background(Color.DarkGray), contentAlignment = Alignment.BottomCenter) {
+        BoxWithConstraints(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
             val fontSize = with(LocalDensity.current) { (maxHeight * (style.size.value / 1080f)).toSp() }
             val shadow = when (style.outline) {
                 SubtitleOutline.NONE -> null
