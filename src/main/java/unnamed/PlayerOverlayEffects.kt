@@ -123,13 +123,20 @@ class ProgrammeEffect(private val model: Any, private val source: MutableState<A
     }
 }
 
-/** Kind 25: the engine's subtitle tracks into the panel's state; kind 24 binds nothing more. */
+/**
+ * Kind 25: the engine's subtitle tracks into the panel's state, every second as the options
+ * panel's lists (PlayerCoroutineTask), so a pick shows once the engine has taken it; kind 24 binds
+ * nothing more.
+ */
 class PlayerBindEffect(private val source: Any?, private val state: Any?, completion: Continuation<*>?, private val kind: Byte) :
     PlayerEffect() {
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
         if (kind.toInt() == 25) {
-            (state as MutableState<Any?>).value = (source as PlayerCore?)?.textTracks ?: emptyList<Any>()
+            do {
+                (state as MutableState<Any?>).value = (source as PlayerCore?)?.textTracks ?: emptyList<Any>()
+                delay(1000L)
+            } while (source != null && scope.isActive)
         }
     }
 }
