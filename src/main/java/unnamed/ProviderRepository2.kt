@@ -20,6 +20,9 @@ import androidx.room.withTransaction
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Semaphore
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
@@ -200,7 +203,7 @@ class ProviderRepository2(
                 bus.report(SyncStatus(provider.name, part.name, null, part, null))
                 // A part that fails leaves the others to run; its error is rethrown at the end.
                 val count = try {
-                    if (part == SyncPart.EPG) syncGuide(provider) else syncPart(provider, kindOf(part), null)
+                    if (part == SyncPart.EPG) syncGuide(provider) else syncPart(provider, kindOf(part))
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -221,11 +224,72 @@ class ProviderRepository2(
 
     /**
      * Loads the items of [categoryIds] of [kind] ("LIVE", "MOVIE", "SERIES") only, as a category
-     * selection asks for them (CategoryRepository.syncCategories emptied them first).
+     * selection asks for them (CategoryRepository.syncCategories emptied them first): the first
+     * commit's ParallelProviderFetch runs runProviderSync for each category, [PARALLEL] at a time
+     * (ProviderAction loads one category, ChannelChunkSaver stores it through [contentKind]);
+     * progress goes to [bus] as SyncStatus.
      */
     suspend fun syncCategories(providerId: Long, kind: String, categoryIds: List<String>) {
         val provider = providerDao.byId(providerId) ?: return
-        syncPart(provider, kind, categoryIds.toSet())
+        val part = when (kind) { "LIVE" -> SyncPart.LIVE; "MOVIE" -> SyncPart.VOD; else -> SyncPart.SERIES }
+        try {
+            coroutineScope {
+                ParallelProviderFetch(categoryIds, Semaphore(PARALLEL), this@ProviderRepository2, provider, contentKind(kind), LinkedHashMap(),
+                    { done, saved -> bus.report(SyncStatus(provider.name, part.name, (done * 100).toInt(), part, saved)) },
+                    AtomicInteger(), categoryIds.size, AtomicInteger()).invoke(this)
+            }
+            if (kind == "LIVE") ChannelSyncer.sync(channelDao, providerId, ChannelSyncer.buildOrder(categoryDao.forProviderKind(providerId, "LIVE")))
+        } finally {
+            bus.report(null)
+        }
+    }
+
+    /** Runs one category's load (runProviderSync's ProviderAction) off the main thread. */
+    suspend fun fetchItems(action: suspend () -> Any?): Any? = withContext(Dispatchers.IO) { action() }
+
+    /**
+     * Stores one category's [items] with the first commit's ChannelChunkSaver in one transaction,
+     * notes their count under [categoryId] in [results] and returns it.
+     */
+    suspend fun saveItems(provider: ProviderEntity, config: ChannelRepository, categoryId: String, items: Any?, results: LinkedHashMap<String, Any?>): Int {
+        val list = ArrayList((items as? List<*>).orEmpty().filterNotNull())
+        db.withTransaction { ChannelChunkSaver(config, provider, categoryId, list).save() }
+        synchronized(results) { results[categoryId] = list.size }
+        return list.size
+    }
+
+    /**
+     * The category steps' view of [kind]: a category's items from the provider (Xtream by
+     * category_id, a Stalker genre or VOD category, an M3U group), cleared and stored per category;
+     * channels keep their row ids (the guide points at them).
+     */
+    private fun contentKind(kind: String): ChannelRepository {
+        val ids = java.util.concurrent.ConcurrentHashMap<String, Long>()
+        val load: suspend (ProviderEntity, String) -> Any? = { provider, category -> categoryItems(provider, kind, category) }
+        return ChannelRepository(kind, load, { id, category -> providerDao.byId(id)?.let { load(it, category) } }, { pid, category ->
+            when (kind) {
+                "LIVE" -> { channelDao.idsByRemote(pid).forEach { ids[it.remoteId] = it.id }; channelDao.deleteForCategories(pid, listOf(category)) }
+                "MOVIE" -> movieDao.deleteForCategories(pid, listOf(category))
+                else -> seriesDao.deleteForCategories(pid, listOf(category))
+            }
+        }, { chunk ->
+            when (kind) {
+                "LIVE" -> channelDao.upsertAll(chunk.map { (it as ChannelEntity).let { c -> c.copy(id = ids[c.remoteId] ?: 0L) } })
+                "MOVIE" -> movieDao.upsertAll(chunk.map { it as MovieEntity })
+                else -> seriesDao.upsertAll(chunk.map { it as SeriesEntity })
+            }
+        })
+    }
+
+    /** The items of one category [category] of [kind]. */
+    private suspend fun categoryItems(provider: ProviderEntity, kind: String, category: String): List<Any> = when (provider.kind) {
+        "STALKER" -> when (kind) {
+            "LIVE" -> stalker.getChannelsByGenre(provider, category)
+            "MOVIE" -> stalkerVod(provider, category).movies.filterIsInstance<MovieEntity>()
+            else -> stalkerVod(provider, category).series.map { it.series }
+        }
+        "M3U" -> m3uContent(provider, kind).second.filter { itemCategory(it) == category }
+        else -> xtreamList(provider, xtreamActions(kind).second + "&category_id=" + java.net.URLEncoder.encode(category, "UTF-8")).map { xtreamItem(provider, kind, it) }
     }
 
     private fun kindOf(part: SyncPart) = when (part) {
@@ -235,51 +299,41 @@ class ProviderRepository2(
     }
 
     /**
-     * Fetches one kind's categories and items and stores them in one transaction. With [only]
-     * null the categories are replaced (keeping the user's order, ticks and locks) and the
-     * provider's items of that kind are replaced by those of its enabled categories; otherwise
-     * only the items of [only] are replaced. Channels keep their row ids (the guide points at
-     * them) and are ranked by category afterwards. Returns how many items were stored.
+     * Fetches one kind's categories and items and stores them in one transaction: the categories
+     * are replaced (keeping the user's order, ticks and locks) and the provider's items of that
+     * kind are replaced by those of its enabled categories. Channels keep their row ids (the guide
+     * points at them) and are ranked by category afterwards. Returns how many items were stored.
      */
-    private suspend fun syncPart(provider: ProviderEntity, kind: String, only: Set<String>?): Int {
+    private suspend fun syncPart(provider: ProviderEntity, kind: String): Int {
         val (categories, items) = when (provider.kind) {
-            "STALKER" -> stalkerContent(provider, kind, only)
+            "STALKER" -> stalkerContent(provider, kind)
             "M3U" -> m3uContent(provider, kind)
             else -> xtreamContent(provider, kind)
         }
         val pid = provider.id
         val stored = db.withTransaction {
-            if (only == null) {
-                val known = categoryDao.forProviderKind(pid, kind).associateBy { it.remoteId }
-                categoryDao.deleteForProviderKind(pid, kind)
-                categoryDao.upsertAll(categories.distinctBy { it.remoteId }.mapIndexed { i, c ->
-                    known[c.remoteId]?.let { k -> c.copy(id = k.id, enabled = k.enabled, locked = k.locked, position = k.position) }
-                        ?: c.copy(position = i)
-                })
-            }
+            val known = categoryDao.forProviderKind(pid, kind).associateBy { it.remoteId }
+            categoryDao.deleteForProviderKind(pid, kind)
+            categoryDao.upsertAll(categories.distinctBy { it.remoteId }.mapIndexed { i, c ->
+                known[c.remoteId]?.let { k -> c.copy(id = k.id, enabled = k.enabled, locked = k.locked, position = k.position) }
+                    ?: c.copy(position = i)
+            })
             val disabled = categoryDao.disabledIds(pid, kind).toSet()
-            val wanted = items.filter { item ->
-                val cat = when (item) {
-                    is ChannelEntity -> item.categoryId
-                    is MovieEntity -> item.categoryId
-                    else -> (item as SeriesEntity).categoryId
-                }
-                if (only != null) cat in only else cat !in disabled
-            }
+            val wanted = items.filter { itemCategory(it) !in disabled }
             when (kind) {
                 "LIVE" -> {
                     val ids = channelDao.idsByRemote(pid).associate { it.remoteId to it.id }
-                    if (only == null) channelDao.deleteForProvider(pid) else channelDao.deleteForCategories(pid, only.toList())
+                    channelDao.deleteForProvider(pid)
                     wanted.filterIsInstance<ChannelEntity>().distinctBy { it.remoteId }.chunked(BATCH)
                         .forEach { batch -> channelDao.upsertAll(batch.map { it.copy(id = ids[it.remoteId] ?: 0L) }) }
                     ChannelSyncer.sync(channelDao, pid, ChannelSyncer.buildOrder(categoryDao.forProviderKind(pid, "LIVE")))
                 }
                 "MOVIE" -> {
-                    if (only == null) movieDao.deleteForProvider(pid) else movieDao.deleteForCategories(pid, only.toList())
+                    movieDao.deleteForProvider(pid)
                     wanted.filterIsInstance<MovieEntity>().distinctBy { it.remoteId }.chunked(BATCH).forEach { movieDao.upsertAll(it) }
                 }
                 else -> {
-                    if (only == null) seriesDao.deleteForProvider(pid) else seriesDao.deleteForCategories(pid, only.toList())
+                    seriesDao.deleteForProvider(pid)
                     wanted.filterIsInstance<SeriesEntity>().distinctBy { it.remoteId }.chunked(BATCH).forEach { seriesDao.upsertAll(it) }
                 }
             }
@@ -288,24 +342,34 @@ class ProviderRepository2(
         return stored
     }
 
+    private fun itemCategory(item: Any) = when (item) {
+        is ChannelEntity -> item.categoryId
+        is MovieEntity -> item.categoryId
+        else -> (item as SeriesEntity).categoryId
+    }
+
+    /** An Xtream kind's category and list actions. */
+    private fun xtreamActions(kind: String) = when (kind) {
+        "LIVE" -> "get_live_categories" to "get_live_streams"
+        "MOVIE" -> "get_vod_categories" to "get_vod_streams"
+        else -> "get_series_categories" to "get_series"
+    }
+
+    /** One Xtream list object as the entity of [kind], mapped by [api]. */
+    private fun xtreamItem(provider: ProviderEntity, kind: String, item: JsonObject): Any = when (kind) {
+        "LIVE" -> api.liveOf(provider, item)
+        "MOVIE" -> api.vodOf(provider, item)
+        else -> api.seriesOf(provider, item)
+    }
+
     /** An Xtream kind's categories and items, mapped by [api]. */
     private suspend fun xtreamContent(provider: ProviderEntity, kind: String): Pair<List<CategoryEntity>, List<Any>> {
-        val (categoryAction, listAction) = when (kind) {
-            "LIVE" -> "get_live_categories" to "get_live_streams"
-            "MOVIE" -> "get_vod_categories" to "get_vod_streams"
-            else -> "get_series_categories" to "get_series"
-        }
+        val (categoryAction, listAction) = xtreamActions(kind)
         val categories = xtreamList(provider, categoryAction).mapNotNull { c ->
             val id = c.field("category_id") ?: return@mapNotNull null
             CategoryEntity(providerId = provider.id, kind = kind, remoteId = id, name = c.field("category_name").orEmpty())
         }
-        val items = xtreamList(provider, listAction).map { item ->
-            when (kind) {
-                "LIVE" -> api.liveOf(provider, item)
-                "MOVIE" -> api.vodOf(provider, item)
-                else -> api.seriesOf(provider, item)
-            }
-        }
+        val items = xtreamList(provider, listAction).map { xtreamItem(provider, kind, it) }
         return categories to items
     }
 
@@ -325,9 +389,9 @@ class ProviderRepository2(
 
     /**
      * A Stalker portal's categories and items of [kind]: the live genres and all channels, or the
-     * VOD categories (those of [only] when given) with their films or series.
+     * VOD categories with their films or series.
      */
-    private suspend fun stalkerContent(provider: ProviderEntity, kind: String, only: Set<String>?): Pair<List<CategoryEntity>, List<Any>> {
+    private suspend fun stalkerContent(provider: ProviderEntity, kind: String): Pair<List<CategoryEntity>, List<Any>> {
         val items = ArrayList<Any>()
         if (kind == "LIVE") {
             val genres = stalker.getLiveGenres(provider)
@@ -338,7 +402,6 @@ class ProviderRepository2(
         }
         val categories = stalker.getVodCategories(provider, kind)
         for (category in categories) {
-            if (only != null && category.remoteId !in only) continue
             val content = stalker.getVodByCategory(provider, category.remoteId)
             if (kind == "MOVIE") items.addAll(content.movies.filterIsInstance<MovieEntity>()) else content.series.mapTo(items) { it.series }
         }
@@ -422,3 +485,6 @@ private const val RESYNC_MS = 6L * 60 * 60 * 1000
 
 /** Rows per upsert of a sync. */
 private const val BATCH = 500
+
+/** Categories a category sync loads at once. */
+private const val PARALLEL = 4

@@ -14,8 +14,8 @@ class ParallelProviderFetch(
     private val source: ProviderRepository2,
     private val provider: ProviderEntity,
     private val sink: ChannelRepository,
-    private val results: LinkedHashMap<*, *>,
-    private val callback: (Any, Any) -> Any,
+    private val results: LinkedHashMap<String, Any?>,
+    private val callback: (Float, Int) -> Unit,
     private val completed: AtomicInteger,
     private val maxParallel: Int,
     private val failed: AtomicInteger,
@@ -25,9 +25,9 @@ class ParallelProviderFetch(
         // returns at once.
         val deferreds = ids.map { item ->
             scope.async {
-                ProviderSyncCoroutine(
+                runProviderSync(
                     repository, source, provider, sink, item, results, callback, completed, maxParallel, failed,
-                ).invoke(this)
+                )
             }
         }
         // Awaiting in list order means a failure surfaces here when its deferred is reached, not

@@ -19,7 +19,7 @@ suspend fun runProviderSync(
     // The permit is held for the whole fetch-and-save step and always released afterwards.
     lock.acquire()
     try {
-        val action = ProviderAction(config, provider, label, null, 4)
+        val action = ProviderAction(config, provider, label, 4)
         val items = service.fetchItems(action)
         val saved = service.saveItems(provider, config, label, items, params)
         // Counters are shared across calls: the third of four finished gives 0.75; a zero total

@@ -10,7 +10,7 @@ class ChannelChunkSaver(
 ) {
     public final suspend fun save() {
         // beginSave always runs once before any chunk, so an empty list still begins a save.
-        repository.beginSave(provider.getId(), tag)
+        repository.beginSave(provider.id, tag)
         // The channels are handed over in chunks of at most 1000 entries
         for (chunk in channels.chunked(1000)) {
             repository.saveChunk(chunk)
