@@ -443,38 +443,27 @@ class ProviderRepository2(
 
     /**
      * Replaces the provider's guide with its XMLTV document (Xtream xmltv.php), read as a stream by
-     * the first commit's XmltvLoader and ProgrammeXmlFlow: each programme of a channel whose
-     * epgChannelId is known becomes an EpgEntity, and channels sharing that id get a copy (as
-     * ProviderSyncLambda's guide batch does). Returns how many were stored; other provider kinds
-     * load their guide per channel and get 0 here. The store step (the first commit's
-     * ProviderTransactionLambda) is not in the code: one transaction, in batches of [BATCH].
+     * the first commit's XmltvLoader and ProgrammeXmlFlow and stored by its ProviderSyncLambda
+     * variant 4 (one transaction running ProviderTransactionLambda, whose batches variant 3
+     * stores): each programme of a channel whose epgChannelId is known becomes an EpgEntity, and
+     * channels sharing that id get a copy. Returns how many were stored; other provider kinds load
+     * their guide per channel and get 0 here. The code has no hour-shifted channels: none are passed.
      */
     private suspend fun syncGuide(provider: ProviderEntity): Int {
         if (provider.kind != "XTREAM") return 0
         val channels = HashMap<String, MutableList<Long>>()
         for (c in channelDao.observeForProvider(provider.id).first()) c.epgChannelId?.let { channels.getOrPut(it) { ArrayList() } += c.id }
         if (channels.isEmpty()) return 0
-        val copies = channels.values.associate { it.first() to it.drop(1) }
-        var stored = 0
-        val store: suspend (kotlinx.coroutines.flow.Flow<EpgEntity>) -> Any? = { programmes ->
-            db.withTransaction {
-                epgDao.deleteForProvider(provider.id)
-                val batch = ArrayList<EpgEntity>()
-                programmes.collect { p ->
-                    batch += p
-                    copies[p.channelId]?.forEach { batch += p.copy(channelId = it) }
-                    if (batch.size >= BATCH) { epgDao.upsertAll(batch); stored += batch.size; batch.clear() }
-                }
-                epgDao.upsertAll(batch)
-                stored += batch.size
-            }
-        }
+        val copies = LinkedHashMap(channels.values.filter { it.size > 1 }.associate { it.first() to it.drop(1) })
+        val stored = kotlin.jvm.internal.Ref.IntRef()
+        val progress: (Int) -> Unit = { n -> bus.report(SyncStatus(provider.name, SyncPart.EPG.name, null, SyncPart.EPG, n)) }
+        @Suppress("UNCHECKED_CAST")
+        val store = ProviderSyncLambda(this, provider, copies, LinkedHashMap<Long, List<Pair<Long, Int>>>(), stored, progress, null) as suspend (kotlinx.coroutines.flow.Flow<EpgEntity>) -> Any?
         withContext(Dispatchers.IO) {
             XmltvLoader(movieApi, provider, store, channels.mapValues { it.value.first() }, Long.MIN_VALUE..Long.MAX_VALUE).invoke(this)
         }
-        return stored
+        return stored.element
     }
-
 
     /** The panel address, user name and password of an Xtream playlist URL, or null for another URL. */
     private fun xtreamLogin(url: String): kotlin.Triple<String, String, String>? = kk6.a(url)

@@ -25,33 +25,10 @@ import coil3.intercept.EngineInterceptor.ExecuteResult
 import coil3.intercept.RealInterceptorChain
 import coil3.memory.RealMemoryCache
 
-/**
- * Shared body of several suspend lambdas: [variant] selects which one runs,
- * and the untyped slots hold the values that lambda captured.
- */
-class ProviderSyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
-    /**
-     * label is false until the single suspending call of the running variant has started; when
-     * true, invokeSuspend is resuming with that call's result.
-     */
-    var label: Boolean = false
-    /**
-     * Selects the body in both create and invokeSuspend. Each constructor fixes it, so a copy made
-     * by create always runs the same body.
-     */
-    val variant: Byte
-    /**
-     * owner and input are mutable because variants 2, 3 and 4 rewrite them before suspending:
-     * input is cleared and owner keeps what must survive the resume.
-     */
-    var owner: Any? = null
-    val first: Any?
-    val second: Any?
-    val third: Any?
-    val fourth: Any?
-    var input: Any? = null
-    val fifth: Any?
 
+// ProviderSyncLambda's variants 0, 1, 2 and 5 that wait for their names (coil's engine, the details load, the
+// profile PIN check; moved whole, their code unchanged).
+class ProviderSyncLambdaRest : ProviderSyncLambda {
     constructor(
         engine: EngineInterceptor,
         request: ImageRequest,
@@ -74,13 +51,9 @@ class ProviderSyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.third = chain
     }
 
-    /**
-     * Builds a fresh instance with the same captures, so every invocation starts with label false.
-     * Variants 2, 3 and 4 store value in input; the others ignore it.
-     */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun createRest(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (variant.toInt()) {
-            0 -> return ProviderSyncLambda(
+            0 -> return ProviderSyncLambdaRest(
                 owner as EngineInterceptor,
                 first as Ref.ObjectRef<*>,
                 second as Ref.ObjectRef<*>,
@@ -90,7 +63,7 @@ class ProviderSyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 fifth as EventListener,
                 completion,
             )
-            1 -> return ProviderSyncLambda(
+            1 -> return ProviderSyncLambdaRest(
                 owner as EngineInterceptor,
                 fourth as ImageRequest,
                 input,
@@ -101,7 +74,7 @@ class ProviderSyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 completion,
             )
             2 -> {
-                val lambda = ProviderSyncLambda(
+                val lambda = ProviderSyncLambdaRest(
                     first as Context,
                     second as MediaItem,
                     third as String,
@@ -113,33 +86,7 @@ class ProviderSyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lambda.input = value
                 return lambda
             }
-            3 -> {
-                val lambda = ProviderSyncLambda(
-                    first as LinkedHashMap<*, *>,
-                    second as LinkedHashMap<*, *>,
-                    third as ProviderRepository,
-                    fourth as Ref.IntRef,
-                    fifth as Function1<*, *>,
-                    completion,
-                    3,
-                )
-                lambda.input = value
-                return lambda
-            }
-            4 -> {
-                val lambda = ProviderSyncLambda(
-                    owner as ProviderRepository,
-                    first as ProviderEntity,
-                    second as LinkedHashMap<*, *>,
-                    third as LinkedHashMap<*, *>,
-                    fourth as Ref.IntRef,
-                    fifth as Function1<*, *>,
-                    completion,
-                )
-                lambda.input = value
-                return lambda
-            }
-            else -> return ProviderSyncLambda(
+            else -> return ProviderSyncLambdaRest(
                 owner as ProfileViewModel,
                 first as ProfileItem,
                 second as String,
@@ -152,13 +99,7 @@ class ProviderSyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    /**
-     * Runs a new copy, never this instance, with Unit as the initial result.
-     */
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<Any?>) as ProviderSyncLambda).invokeSuspend(Unit)
-
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeRest(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
                 val decoded: Any?
@@ -322,100 +263,6 @@ class ProviderSyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 state.value = outcome
                 return Unit
             }
-            3 -> {
-                val counter = fourth as Ref.IntRef
-                val shiftedChannels = second as LinkedHashMap<Long, List<Pair<Number, Number>>>
-                val copiedChannels = first as LinkedHashMap<Long, List<Number>>
-                var entities = input as List<EpgEntity>
-                if (label) {
-                    if (!label) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    entities = owner as List<EpgEntity>
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    // With both maps empty the list is stored unchanged. Otherwise each programme
-                    // yields itself, one copy per channel in copiedChannels for its channel, then
-                    // one shifted copy per pair in shiftedChannels. Example: channel 5 with
-                    // copiedChannels[5] = [7] and shiftedChannels[5] = [(9, 2)] gives three rows:
-                    // 5, 7 at the same times, and 9 with start and end 7,200,000 ms later.
-                    if (!copiedChannels.isEmpty() || !shiftedChannels.isEmpty()) {
-                        // Copy each programme onto the extra channels and onto the hour-shifted channels.
-                        val expanded = ArrayList<EpgEntity>()
-                        for (entity in entities) {
-                            val withCopies = listOf(entity) +
-                                (copiedChannels[entity.channelId] ?: emptyList()).map { channelId ->
-                                    entity.copy(0L, channelId.toLong())
-                                }
-                            val shifted = (shiftedChannels[entity.channelId] ?: emptyList()).map { shift ->
-                                val channelId = shift.first.toLong()
-                                val hours = shift.second.toInt()
-                                // Hours to milliseconds; a negative count moves the programme
-                                // earlier, e.g. -1 gives -3,600,000.
-                                val offset = hours * 3600000L
-                                entity.copy(
-                                    0L,
-                                    channelId,
-                                    startMs = entity.startMs + offset,
-                                    endMs = entity.endMs + offset,
-                                )
-                            }
-                            expanded.addAll(withCopies + shifted)
-                        }
-                        entities = expanded
-                    }
-                    val epgDao = (third as ProviderRepository).epgDao
-                    input = null
-                    // The expanded list is kept in owner so the counter after the resume adds the
-                    // rows actually written, not the input count.
-                    owner = entities
-                    label = true
-                    if (epgDao.upsertAll(entities, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                // counter is a running total shared across batches, and the callback receives the
-                // total. Example: batches of 100 and 40 report 100, then 140. An empty batch still
-                // reports the unchanged total.
-                counter.element = entities.size + counter.element
-                (fifth as Function1<Any?, Any?>).invoke(counter.element)
-                return Unit
-            }
-            4 -> {
-                val scope = input as ConnectionScope?
-                if (label) {
-                    if (!label) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val repository = owner as ProviderRepository
-                    val db = repository.db
-                    // The work runs in ProviderTransactionLambda, handed to
-                    // TransactionRunner.execute together with repository.db; the scope received
-                    // through create is passed on.
-                    val block = ProviderTransactionLambda(
-                        repository,
-                        first as ProviderEntity,
-                        scope,
-                        second as LinkedHashMap<*, *>,
-                        third as LinkedHashMap<*, *>,
-                        fourth as Ref.IntRef,
-                        fifth as Function1<*, *>,
-                        null,
-                    )
-                    input = null
-                    label = true
-                    if (TransactionRunner.execute(this, block, db) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                return Unit
-            }
             else -> {
                 val attempts = fifth as StateHolder
                 val profileId = (first as ProfileItem).id
@@ -480,24 +327,6 @@ class ProviderSyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        repository: ProviderRepository,
-        provider: ProviderEntity,
-        copiedChannels: LinkedHashMap<*, *>,
-        shiftedChannels: LinkedHashMap<*, *>,
-        counter: Ref.IntRef,
-        onProgress: Function1<*, *>,
-        completion: Continuation<Any?>?,
-    ) : super(2, completion) {
-        this.variant = 4
-        this.owner = repository
-        this.first = provider
-        this.second = copiedChannels
-        this.third = shiftedChannels
-        this.fourth = counter
-        this.fifth = onProgress
-    }
-
-    constructor(
         viewModel: ProfileViewModel,
         profile: ProfileItem,
         pin: String,
@@ -517,24 +346,6 @@ class ProviderSyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.fifth = attempts
     }
 
-    /**
-     * Used by variants 2 and 3. owner and input start null; create fills input, and the body fills
-     * owner before suspending.
-     */
-    constructor(
-        first: Any?,
-        second: Serializable?,
-        third: Any?,
-        fourth: Serializable?,
-        fifth: Any?,
-        completion: Continuation<Any?>?,
-        variant: Byte,
-    ) : super(2, completion) {
-        this.variant = variant
-        this.first = first
-        this.second = second
-        this.third = third
-        this.fourth = fourth
-        this.fifth = fifth
-    }
+    constructor(first: Any?, second: Serializable?, third: Any?, fourth: Serializable?, fifth: Any?, completion: Continuation<Any?>?, variant: Byte) :
+        super(first, second, third, fourth, fifth, completion, variant)
 }
