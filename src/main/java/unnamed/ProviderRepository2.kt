@@ -225,16 +225,16 @@ class ProviderRepository2(
     /**
      * Loads the items of [categoryIds] of [kind] ("LIVE", "MOVIE", "SERIES") only, as a category
      * selection asks for them (CategoryRepository.syncCategories emptied them first): the first
-     * commit's ParallelProviderFetch runs runProviderSync for each category, [PARALLEL] at a time
-     * (ProviderAction loads one category, ChannelChunkSaver stores it through [contentKind]);
-     * progress goes to [bus] as SyncStatus.
+     * commit's ParallelProviderFetch runs runProviderSync for each category, as many at once as the
+     * device tier's workerCount (ProviderAction loads one category, ChannelChunkSaver stores it
+     * through [contentKind]); progress goes to [bus] as SyncStatus.
      */
     suspend fun syncCategories(providerId: Long, kind: String, categoryIds: List<String>) {
         val provider = providerDao.byId(providerId) ?: return
         val part = when (kind) { "LIVE" -> SyncPart.LIVE; "MOVIE" -> SyncPart.VOD; else -> SyncPart.SERIES }
         try {
             coroutineScope {
-                ParallelProviderFetch(categoryIds, Semaphore(PARALLEL), this@ProviderRepository2, provider, contentKind(kind), LinkedHashMap(),
+                ParallelProviderFetch(categoryIds, Semaphore((adaptive.tierState.value as AdaptiveSnapshot).settings.workerCount), this@ProviderRepository2, provider, contentKind(kind), LinkedHashMap(),
                     { done, saved -> bus.report(SyncStatus(provider.name, part.name, (done * 100).toInt(), part, saved)) },
                     AtomicInteger(), categoryIds.size, AtomicInteger()).invoke(this)
             }
@@ -474,6 +474,3 @@ private const val RESYNC_MS = 6L * 60 * 60 * 1000
 
 /** Rows per upsert of a sync. */
 private const val BATCH = 500
-
-/** Categories a category sync loads at once. */
-private const val PARALLEL = 4
