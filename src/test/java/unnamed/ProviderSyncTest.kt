@@ -5,6 +5,8 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,6 +58,19 @@ class ProviderSyncTest {
         val id = provider()
         repo.syncCategories(id, "MOVIE", listOf("11"))
         assertEquals(2, db.movieDao().count()) // the stub's category 11 holds films 103 and 104
+    }
+
+    @Test
+    fun aCategorySelectionReportsItsProgress() = runBlocking {
+        val id = provider()
+        val seen = java.util.Collections.synchronizedList(ArrayList<Any?>())
+        val watcher = launch(Dispatchers.Unconfined) { repo.bus.progress.collect { seen += it } }
+        repo.syncCategories(id, "MOVIE", listOf("10", "11"))
+        watcher.cancel()
+        // runProviderSync's report after the last category: all done, the films of both stored.
+        val last = seen.filterIsInstance<SyncStatus>().last()
+        assertEquals(100 to 4, last.percent to last.count)
+        assertEquals(null, repo.bus.progress.value)
     }
 
     @Test
