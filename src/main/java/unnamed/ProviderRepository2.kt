@@ -299,10 +299,11 @@ class ProviderRepository2(
     }
 
     /**
-     * Fetches one kind's categories and items and stores them in one transaction: the categories
-     * are replaced (keeping the user's order, ticks and locks) and the provider's items of that
-     * kind are replaced by those of its enabled categories. Channels keep their row ids (the guide
-     * points at them) and are ranked by category afterwards. Returns how many items were stored.
+     * Fetches one kind's categories and items and stores them in one transaction with the first
+     * commit's ChannelSyncContinuation: the categories are replaced (keeping the user's order, ticks
+     * and locks) and the provider's items of that kind by those of its enabled categories. Channels
+     * keep their row ids (the guide points at them) and take their category's rank (CategoryIndex).
+     * Returns how many items were stored.
      */
     private suspend fun syncPart(provider: ProviderEntity, kind: String): Int {
         val (categories, items) = when (provider.kind) {
@@ -313,33 +314,34 @@ class ProviderRepository2(
         val pid = provider.id
         val stored = db.withTransaction {
             val known = categoryDao.forProviderKind(pid, kind).associateBy { it.remoteId }
-            categoryDao.deleteForProviderKind(pid, kind)
-            categoryDao.upsertAll(categories.distinctBy { it.remoteId }.mapIndexed { i, c ->
+            val merged = categories.distinctBy { it.remoteId }.mapIndexed { i, c ->
                 known[c.remoteId]?.let { k -> c.copy(id = k.id, enabled = k.enabled, locked = k.locked, position = k.position) }
                     ?: c.copy(position = i)
-            })
-            val disabled = categoryDao.disabledIds(pid, kind).toSet()
-            val wanted = items.filter { itemCategory(it) !in disabled }
-            when (kind) {
-                "LIVE" -> {
-                    val ids = channelDao.idsByRemote(pid).associate { it.remoteId to it.id }
-                    channelDao.deleteForProvider(pid)
-                    wanted.filterIsInstance<ChannelEntity>().distinctBy { it.remoteId }.chunked(BATCH)
-                        .forEach { batch -> channelDao.upsertAll(batch.map { it.copy(id = ids[it.remoteId] ?: 0L) }) }
-                    ChannelSyncer.sync(channelDao, pid, ChannelSyncer.buildOrder(categoryDao.forProviderKind(pid, "LIVE")))
-                }
-                "MOVIE" -> {
-                    movieDao.deleteForProvider(pid)
-                    wanted.filterIsInstance<MovieEntity>().distinctBy { it.remoteId }.chunked(BATCH).forEach { movieDao.upsertAll(it) }
-                }
-                else -> {
-                    seriesDao.deleteForProvider(pid)
-                    wanted.filterIsInstance<SeriesEntity>().distinctBy { it.remoteId }.chunked(BATCH).forEach { seriesDao.upsertAll(it) }
-                }
             }
+            val disabled = merged.filter { !it.enabled }.map { it.remoteId }.toSet()
+            val wanted = items.filter { itemCategory(it) !in disabled }.distinctBy { itemRemoteId(it) }
+            // The first commit's store step: the categories, then the items in batches of 500.
+            val store = if (kind == "LIVE") {
+                val ids = channelDao.idsByRemote(pid).associate { it.remoteId to it.id }
+                ChannelSyncContinuation(this@ProviderRepository2, provider, ArrayList(merged),
+                    ArrayList(wanted.map { (it as ChannelEntity).let { c -> c.copy(id = ids[c.remoteId] ?: 0L) } }), null, null)
+            } else {
+                if (kind == "MOVIE") movieDao.deleteForProvider(pid) else seriesDao.deleteForProvider(pid)
+                ChannelSyncContinuation(this@ProviderRepository2, provider, ContentSection(kind) { _, batch ->
+                    if (kind == "MOVIE") movieDao.upsertAll(batch.orEmpty().map { it as MovieEntity }) else seriesDao.upsertAll(batch.orEmpty().map { it as SeriesEntity })
+                }, ArrayList(merged), ArrayList(wanted), null)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (store as suspend () -> Any?)()
             wanted.size
         }
         return stored
+    }
+
+    private fun itemRemoteId(item: Any) = when (item) {
+        is ChannelEntity -> item.remoteId
+        is MovieEntity -> item.remoteId
+        else -> (item as SeriesEntity).remoteId
     }
 
     private fun itemCategory(item: Any) = when (item) {
@@ -467,6 +469,18 @@ class ProviderRepository2(
 
     /** The panel address, user name and password of an Xtream playlist URL, or null for another URL. */
     private fun xtreamLogin(url: String): kotlin.Triple<String, String, String>? = kk6.a(url)
+
+    companion object {
+        /**
+         * A store step's progress ([step], [percent]) for the sync pill: to [callback] when one is
+         * given, else to [owner]'s bus (ChannelSyncContinuation reports its channel save).
+         */
+        @JvmStatic
+        fun reportProgress(callback: UnaryFunction?, owner: ProviderRepository2, provider: ProviderEntity?, step: String, percent: Int) {
+            val status = SyncStatus(provider?.name, step, percent, SyncPart.LIVE, null)
+            if (callback != null) callback.invoke(status) else owner.bus.report(status)
+        }
+    }
 }
 
 /** A part synced more recently than this is left alone unless the sync is forced. */

@@ -8,6 +8,7 @@ import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import unnamed.ProviderRepository2 as OwnerHolder
 
 // Two merged suspend lambdas that store categories and then channels in batches of 500.
 class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
@@ -66,14 +67,14 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
                 val provider = this.provider
                 val chunks = this.chunks
                 val callback = callback as UnaryFunction?
-                ChannelSyncContinuation(owner, provider, channels, chunks, callback, completion)
+                ChannelSyncContinuation(owner, provider, channels, chunks, callback, completion as Continuation<Any?>)
             }
-            else -> ChannelSyncContinuation(owner, source as ProviderEntity?, callback as ContentSection?, channels, this.chunks, completion)
+            else -> ChannelSyncContinuation(owner, source as ProviderEntity?, callback as ContentSection?, channels, this.chunks, completion as Continuation<Any?>)
         }
     }
 
     override fun invoke(completion: Any?): Any? {
-        return (create(completion as Continuation<Any?>?) as ChannelSyncContinuation).invokeSuspend(Unit)
+        return (create(completion as Continuation<*>) as ChannelSyncContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -245,7 +246,7 @@ class ChannelSyncContinuation : CoroutineLambda, UnaryFunction {
             provider = entity
             batches = batchIterator
             step = 3
-            if (saver.save(boxedId, batch, this) === suspended) {
+            if ((suspend { saver.save(boxedId, batch) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
