@@ -485,6 +485,3 @@ class ProviderRepository2(
 
 /** A part synced more recently than this is left alone unless the sync is forced. */
 private const val RESYNC_MS = 6L * 60 * 60 * 1000
-
-/** Rows per upsert of a sync. */
-private const val BATCH = 500
