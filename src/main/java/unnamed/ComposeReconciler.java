@@ -5,6 +5,13 @@ public final class ComposeReconciler {
     private ComposeReconciler() {
     }
 
+    /** remember { MutableInteractionSource() }: the new source is stored in the composer's slot that was just read empty. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource createInteractionSource(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     /** The scoped (once-built) provider of the component's binding id. */
     public static InstanceProvider createProvider(DatabaseComponent component, int id) {
         return ScopedProvider.of(new SwitchingProvider(component, id, (byte) 0));

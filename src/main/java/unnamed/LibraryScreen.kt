@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.selection.toggleable
@@ -20,6 +21,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -29,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.ui.settings.PhoneRemoteViewModel
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
 
@@ -145,6 +149,19 @@ object LibraryScreen {
             val traktOpen = remember { mutableStateOf(false) }
             TextButton(onClick = { traktOpen.value = !traktOpen.value }) { Text("Trakt", color = text) }
             if (traktOpen.value) ComposeUtils3.TraktSettingsScreen(null, UiComposerImpl.of(currentComposer), 0)
+            // The phone remote pane, the first commit's own (RemoteScreenLambda kind 0 over PhoneRemoteViewModel), opened by its row:
+            // refreshed on opening (BackgroundTask 11), its status and on/off state held as the pane reads them, its Close closes it.
+            val remoteOpen = remember { mutableStateOf(false) }
+            TextButton(onClick = { remoteOpen.value = !remoteOpen.value }) { Text(strings.pickByLanguage("Phone remote", "Télécommande sur le téléphone", "Mando en el teléfono", "جهاز التحكم على الهاتف"), color = text) }
+            if (remoteOpen.value) {
+                val remote = model(PhoneRemoteViewModel::class.java)
+                LaunchedEffect(remote) { BackgroundTask(11.toByte(), null, remote).invokeSuspend(kotlin.Unit) }
+                val status = produceState(remote.ui.value, remote) { remote.ui.collect { value = it } }
+                val enabled = produceState(remote.enabled.value, remote) { remote.enabled.collect { value = it } }
+                val close = remember { ar1 { remoteOpen.value = false; kotlin.Unit } }
+                val pane = remember(remote) { RemoteScreenLambda(status as MutableState<*>, strings, remote, enabled as MutableState<*>, close) }
+                Box { pane.composeContent(pt.a, UiComposerImpl.of(currentComposer), 0) }
+            }
             // The downloads pane, the first commit's own (BackgroundModifier.DownloadSettingsContent): Wi-Fi only and the location.
             BackgroundModifier.DownloadSettingsContent(null, UiComposerImpl.of(currentComposer), 0)
         }

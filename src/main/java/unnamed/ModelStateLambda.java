@@ -1,26 +1,37 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel;
+import com.dravabex.tv.nativeapp.ui.settings.PhoneRemoteViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Kind 25: the parental pane's confirmed PIN is stored (ParentalViewModel.setPin), then its dialog closes. */
-public final class ModelStateLambda implements Function1 {
+/**
+ * Kind 25: the parental pane's confirmed PIN is stored (ParentalViewModel.setPin), then its dialog closes.
+ * Kind 18 (an Action): the phone remote pane's on/off button turns the remote to the opposite of the state it shows.
+ */
+public final class ModelStateLambda implements Function1, Action {
     public final Object model;
-    public final MutableState state;
+    public final State state;
     public final int kind;
 
-    public ModelStateLambda(Object model, MutableState state, int kind) {
+    public ModelStateLambda(Object model, State state, int kind) {
         this.model = model;
         this.state = state;
         this.kind = kind;
     }
 
     @Override
+    public Object invoke() {
+        ((PhoneRemoteViewModel) model).setEnabled(!(Boolean) state.getValue());
+        return Unit.INSTANCE;
+    }
+
+    @Override
     public Object invoke(Object pin) {
         ((ParentalViewModel) model).setPin((String) pin, () -> {
-            state.setValue(Boolean.FALSE);
+            ((MutableState) state).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

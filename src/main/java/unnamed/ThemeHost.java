@@ -17,6 +17,8 @@ public final class ThemeHost {
         public final String play;
         public final String secondaryLabel;
         public final String text;
+        /** The close label under the name the phone remote's pane reads it by. */
+        public final String close;
 
         Labels(LocalizedStrings s) {
             this.message = s.pickByLanguage("More", "Plus", "M\u00e1s", "\u0627\u0644\u0645\u0632\u064a\u062f");
@@ -24,6 +26,7 @@ public final class ThemeHost {
             this.play = playLabel;
             this.secondaryLabel = s.pickByLanguage("Close", "Fermer", "Cerrar", "\u0625\u063a\u0644\u0627\u0642");
             this.text = secondaryLabel;
+            this.close = secondaryLabel;
         }
     }
 
@@ -44,6 +47,7 @@ public final class ThemeHost {
     public final Labels texts;
     public final Labels movieDetail;
     public final Labels themeState;
+    public final Labels common;
     public final PortalTexts portal;
     public final PortalTexts portalTexts;
     public final SourceLabels sourceLabels;
@@ -111,6 +115,7 @@ public final class ThemeHost {
         this.texts = labels;
         this.movieDetail = labels;
         this.themeState = labels;
+        this.common = labels;
         this.portal = new PortalTexts(s);
         this.portalTexts = portal;
         this.sourceLabels = new SourceLabels(s);

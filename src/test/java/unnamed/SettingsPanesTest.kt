@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsActions
 
-/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets and removes the PIN. */
+/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets and removes the PIN; its phone remote pane turns the remote on and off. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsPanesTest {
@@ -183,6 +183,29 @@ class SettingsPanesTest {
         press("Locked channels")
         Screens.waitFor { texts().any { it.startsWith("Locked channels (") } }
         assertTrue(texts().toString(), texts().any { it.startsWith("Locked channels (") })
+        Screens.close(controller)
+    }
+
+    @Test
+    fun thePhoneRemotePaneTurnsTheRemoteOnAndOff() {
+        val store = (app.component as DatabaseComponent).provider62.get() as DeviceTokenStore
+        val controller = Screens.start()
+        fun texts() = Screens.texts(controller.get()).map { it.first }
+        fun press(text: String) = Screens.click(Screens.texts(controller.get()).first { it.first == text }.second)
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { "Phone remote" in texts() }
+        press("Phone remote")
+        // Off until turned on: the first commit's pane (RemoteScreenLambda kind 0) asks for it and has no key button.
+        Screens.waitFor { texts().containsAll(listOf("REMOTE ON YOUR PHONE", "Turn on", "The remote is off. Turn it on to get the QR code.")) }
+        assertTrue(texts().toString(), "New key" !in texts() && "Close" in texts())
+        press("Turn on")
+        Screens.waitFor { runBlocking { store.enabledFlow.first() } && texts().containsAll(listOf("Turn off", "New key")) }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Turn off", "New key", "A new key stops the old links and QR codes from working.")))
+        // Off again, stored the same way; Close closes the pane.
+        press("Turn off")
+        Screens.waitFor { !runBlocking { store.enabledFlow.first() } && "Turn on" in texts() }
+        press("Close")
+        Screens.waitFor { "REMOTE ON YOUR PHONE" !in texts() }
         Screens.close(controller)
     }
 }
