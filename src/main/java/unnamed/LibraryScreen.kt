@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.ui.Alignment
 import com.dravabex.tv.nativeapp.ui.AppViewModel
@@ -32,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.ui.settings.DnsSettingsViewModel
 import com.dravabex.tv.nativeapp.ui.settings.PhoneRemoteViewModel
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
@@ -162,9 +165,60 @@ object LibraryScreen {
                 val pane = remember(remote) { RemoteScreenLambda(status as MutableState<*>, strings, remote, enabled as MutableState<*>, close) }
                 Box { pane.composeContent(pt.a, UiComposerImpl.of(currentComposer), 0) }
             }
+            // The DNS pane: its body has no code in the first commit, its pieces do: the view model (DnsSettingsViewModel: the
+            // settings, update, runTest), the custom servers' fields (DnsFieldsLambda) and the DoH address field
+            // (SettingsComposableLambda 0); the fields are drafts, stored by their Save.
+            val dnsOpen = remember { mutableStateOf(false) }
+            TextButton(onClick = { dnsOpen.value = !dnsOpen.value }) { Text("DNS", color = text) }
+            if (dnsOpen.value) {
+                val dns = model(DnsSettingsViewModel::class.java)
+                val config by dns.settings.collectAsState()
+                val test by dns.test.collectAsState()
+                val resolver = remember(strings) { ModeResolver(strings.a) }
+                for ((mode, label) in listOf(
+                    DnsConfig.Mode.SYSTEM to strings.pickByLanguage("System DNS", "DNS du système", "DNS del sistema", "DNS النظام"),
+                    DnsConfig.Mode.DOH to strings.pickByLanguage("DNS over HTTPS", "DNS sur HTTPS", "DNS sobre HTTPS", "DNS عبر HTTPS"),
+                    DnsConfig.Mode.CUSTOM to strings.pickByLanguage("Custom DNS servers", "Serveurs DNS personnalisés", "Servidores DNS personalizados", "خوادم DNS مخصصة"),
+                )) Row(Modifier.selectable(config.mode == mode) { dns.update { it.copy(mode = mode) } }, verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(selected = config.mode == mode, onClick = null)
+                    Text(label, color = text)
+                }
+                val save = strings.pickByLanguage("Save", "Enregistrer", "Guardar", "حفظ")
+                if (config.mode == DnsConfig.Mode.DOH) Row {
+                    for (preset in DnsConfig.Preset.entries) TextButton(onClick = { dns.update { it.copy(preset = preset) } }) {
+                        Text((if (config.preset == preset) "● " else "") + preset.name.lowercase().replaceFirstChar { it.uppercase() }, color = text)
+                    }
+                }
+                if (config.mode == DnsConfig.Mode.DOH && config.preset == DnsConfig.Preset.CUSTOM) {
+                    val address = remember { mutableStateOf(config.custom) }
+                    Draw(SettingsComposableLambda(false, resolver, address, 0, 0))
+                    TextButton(onClick = { dns.update { it.copy(custom = address.value) } }, enabled = address.value.trim().startsWith("https://")) { Text(save, color = text) }
+                }
+                if (config.mode == DnsConfig.Mode.CUSTOM) {
+                    val primary = remember { mutableStateOf(config.primary) }
+                    val secondary = remember { mutableStateOf(config.secondary) }
+                    val primaryValid = parseIpAddress(primary.value) != null
+                    val secondaryValid = secondary.value.isBlank() || parseIpAddress(secondary.value) != null
+                    Draw(DnsFieldsLambda(resolver, primaryValid, secondaryValid, primary, secondary))
+                    TextButton(onClick = { dns.update { it.copy(primary = primary.value, secondary = secondary.value) } }, enabled = primaryValid && secondaryValid) { Text(save, color = text) }
+                }
+                TextButton(onClick = { dns.runTest() }) { Text(strings.pickByLanguage("Test", "Tester", "Probar", "اختبار"), color = text) }
+                when (val result = test) {
+                    is DnsTestState.Running -> Text("…", color = text)
+                    is DnsTestState.Success -> Text("${result.host}: ${result.addresses.joinToString()} (${result.millis} ms)", color = text)
+                    is DnsTestState.Failure -> Text("${result.host}: ${result.reason}", color = text)
+                    else -> {}
+                }
+            }
             // The downloads pane, the first commit's own (BackgroundModifier.DownloadSettingsContent): Wi-Fi only and the location.
             BackgroundModifier.DownloadSettingsContent(null, UiComposerImpl.of(currentComposer), 0)
         }
+    }
+
+    /** A first-commit composable body (a Function2 of composer and mask) in a group of its own. */
+    @Composable
+    private fun Draw(body: Function2<Any?, Any?, Any?>) {
+        body.invoke(UiComposerImpl.of(currentComposer), 0)
     }
 
     /**

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsActions
 
-/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets and removes the PIN; its phone remote pane turns the remote on and off. */
+/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets and removes the PIN; its phone remote pane turns the remote on and off; its DNS pane stores custom servers. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsPanesTest {
@@ -187,7 +187,7 @@ class SettingsPanesTest {
     }
 
     @Test
-    fun thePhoneRemotePaneTurnsTheRemoteOnAndOff() {
+    fun thePhoneRemotePaneTurnsTheRemoteOnAndOffAndTheDnsPaneStoresCustomServers() {
         val store = (app.component as DatabaseComponent).provider62.get() as DeviceTokenStore
         val controller = Screens.start()
         fun texts() = Screens.texts(controller.get()).map { it.first }
@@ -206,6 +206,26 @@ class SettingsPanesTest {
         Screens.waitFor { !runBlocking { store.enabledFlow.first() } && "Turn on" in texts() }
         press("Close")
         Screens.waitFor { "REMOTE ON YOUR PHONE" !in texts() }
+        // The DNS pane: custom servers typed into the first commit's fields (DnsFieldsLambda), an invalid one refused, saved, then back to the system's.
+        fun fields(): List<SemanticsNode> {
+            fun walk(n: SemanticsNode): List<SemanticsNode> = listOfNotNull(n.takeIf { SemanticsActions.SetText in it.config }) + n.children.flatMap { walk(it) }
+            return Screens.roots(controller.get()).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        }
+        fun type(field: SemanticsNode, value: String) { field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value)); ShadowLooper.idleMainLooper() }
+        press("DNS")
+        Screens.waitFor { "Custom DNS servers" in texts() }
+        press("Custom DNS servers")
+        Screens.waitFor { DnsHolder.state.value.mode == DnsConfig.Mode.CUSTOM && texts().containsAll(listOf("Primary DNS", "Secondary DNS (optional)")) && fields().size == 2 }
+        type(fields()[0], "9.9.9.x")
+        Screens.waitFor { "Invalid IP address" in texts() }
+        type(fields()[0], "9.9.9.9")
+        Screens.waitFor { "Invalid IP address" !in texts() }
+        press("Save")
+        Screens.waitFor { DnsHolder.state.value.primary == "9.9.9.9" }
+        press("System DNS")
+        Screens.waitFor { DnsHolder.state.value.mode == DnsConfig.Mode.SYSTEM && "Primary DNS" !in texts() }
+        DnsHolder.state.value = DnsConfig()
+        DnsHolder.prefs?.edit()?.clear()?.commit()
         Screens.close(controller)
     }
 }
