@@ -200,7 +200,8 @@ class SettingsPanesTest {
         assertTrue(texts().toString(), "New key" !in texts() && "Close" in texts())
         press("Turn on")
         Screens.waitFor { runBlocking { store.enabledFlow.first() } && texts().containsAll(listOf("Turn off", "New key")) }
-        assertTrue(texts().toString(), texts().containsAll(listOf("Turn off", "New key", "A new key stops the old links and QR codes from working.")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Turn off", "New key", "A new key stops the old links and QR codes from working.")) &&
+            "The remote is off. Turn it on to get the QR code." !in texts())
         // Off again, stored the same way; Close closes the pane.
         press("Turn off")
         Screens.waitFor { !runBlocking { store.enabledFlow.first() } && "Turn on" in texts() }
