@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 25: the parental pane's confirmed PIN is stored (ParentalViewModel.setPin), then its dialog closes.
  * Kind 18 (an Action): the phone remote pane's on/off button turns the remote to the opposite of the state it shows.
  */
-public final class ModelStateLambda implements Function1, Action {
+public final class ModelStateLambda implements Function1, Action, kotlin.jvm.internal.FunctionBase {
     public final Object model;
     public final State state;
     public final int kind;
@@ -20,6 +20,12 @@ public final class ModelStateLambda implements Function1, Action {
         this.model = model;
         this.state = state;
         this.kind = kind;
+    }
+
+    /** Kotlin's function casts check this arity: kind 18 is called with no argument, kind 25 with the PIN. */
+    @Override
+    public int getArity() {
+        return kind == 18 ? 0 : 1;
     }
 
     @Override
