@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.ui.memory.MemoryViewModel
 import com.dravabex.tv.nativeapp.ui.settings.DnsSettingsViewModel
 import com.dravabex.tv.nativeapp.ui.settings.PhoneRemoteViewModel
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
@@ -209,6 +210,39 @@ object LibraryScreen {
                     is DnsTestState.Failure -> Text("${result.host}: ${result.reason}", color = text)
                     else -> {}
                 }
+            }
+            // The memory pane: its body has no code in the first commit, its view model (MemoryViewModel: the usage, the
+            // clean-up actions, the stored choices) and its choice setter (MemorySettingSetter 1: the economy, closing the
+            // chooser) do. The image cache's sizes are not in the code, so it has no choice here.
+            val memoryOpen = remember { mutableStateOf(false) }
+            TextButton(onClick = { memoryOpen.value = !memoryOpen.value }) { Text(strings.pickByLanguage("Memory", "Mémoire", "Memoria", "الذاكرة"), color = text) }
+            if (memoryOpen.value) {
+                val memory = model(MemoryViewModel::class.java)
+                LaunchedEffect(memory) { memory.refresh() }
+                val ui by memory.state.collectAsState()
+                val choices by memory.values.collectAsState()
+                ui.usage?.let { usage ->
+                    for ((label, bytes) in listOf(
+                        strings.pickByLanguage("Database", "Base de données", "Base de datos", "قاعدة البيانات") to usage.database,
+                        strings.pickByLanguage("Images", "Images", "Imágenes", "الصور") to usage.imageCache,
+                        strings.pickByLanguage("Downloads", "Téléchargements", "Descargas", "التنزيلات") to usage.downloads,
+                        strings.pickByLanguage("Pause buffer", "Mémoire de pause", "Búfer de pausa", "ذاكرة الإيقاف المؤقت") to usage.timeshift,
+                        strings.pickByLanguage("Total", "Total", "Total", "المجموع") to usage.total,
+                    )) Text("$label: ${nc2.x0(bytes)}", color = text)
+                }
+                for ((action, label) in listOf(
+                    MemoryAction.IMAGES to strings.pickByLanguage("Clear the images", "Vider les images", "Borrar las imágenes", "مسح الصور"),
+                    MemoryAction.TEMP to strings.pickByLanguage("Clear temporary files", "Vider les fichiers temporaires", "Borrar los archivos temporales", "مسح الملفات المؤقتة"),
+                    MemoryAction.TIMESHIFT to strings.pickByLanguage("Clear the pause buffer", "Vider la mémoire de pause", "Borrar el búfer de pausa", "مسح ذاكرة الإيقاف المؤقت"),
+                    MemoryAction.COMPACT to strings.pickByLanguage("Compact the database", "Compacter la base de données", "Compactar la base de datos", "ضغط قاعدة البيانات"),
+                )) TextButton(onClick = { memory.run(action, false) {} }, enabled = ui.busy == null) { Text(label, color = text) }
+                Row(Modifier.toggleable(choices.autoClean) { memory.setAutoClean(it) }, verticalAlignment = Alignment.CenterVertically) {
+                    Text(strings.pickByLanguage("Clean up automatically", "Nettoyer automatiquement", "Limpiar automáticamente", "التنظيف تلقائيًا"), color = text, modifier = Modifier.weight(1f))
+                    Switch(checked = choices.autoClean, onCheckedChange = null)
+                }
+                val picking = remember { mutableStateOf(false) }
+                TextButton(onClick = { picking.value = !picking.value }) { Text(strings.pickByLanguage("Memory economy", "Économie de mémoire", "Ahorro de memoria", "توفير الذاكرة") + ": " + choices.economy, color = text) }
+                if (picking.value) for (option in Economy.options) TextButton(onClick = { MemorySettingSetter(memory, picking, 1).invoke(option) }) { Text(option, color = text) }
             }
             // The downloads pane, the first commit's own (BackgroundModifier.DownloadSettingsContent): Wi-Fi only and the location.
             BackgroundModifier.DownloadSettingsContent(null, UiComposerImpl.of(currentComposer), 0)

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsActions
 
-/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets and removes the PIN; its phone remote pane turns the remote on and off; its DNS pane stores custom servers. */
+/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets and removes the PIN; its phone remote pane turns the remote on and off, its DNS pane stores custom servers, its memory pane the economy. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsPanesTest {
@@ -187,7 +187,7 @@ class SettingsPanesTest {
     }
 
     @Test
-    fun thePhoneRemotePaneTurnsTheRemoteOnAndOffAndTheDnsPaneStoresCustomServers() {
+    fun theRemoteDnsAndMemoryPanesStoreTheirChoices() {
         val store = (app.component as DatabaseComponent).provider62.get() as DeviceTokenStore
         val controller = Screens.start()
         fun texts() = Screens.texts(controller.get()).map { it.first }
@@ -227,6 +227,18 @@ class SettingsPanesTest {
         Screens.waitFor { DnsHolder.state.value.mode == DnsConfig.Mode.SYSTEM && "Primary DNS" !in texts() }
         DnsHolder.state.value = DnsConfig()
         DnsHolder.prefs?.edit()?.clear()?.commit()
+        // The memory pane: the economy chosen through the first commit's setter (MemorySettingSetter 1) is stored and the chooser closes.
+        val memoryPrefs = app.getSharedPreferences("memory_prefs", 0)
+        press("Memory")
+        Screens.waitFor { "Memory economy: auto" in texts() && "Total" in texts().joinToString() }
+        press("Memory economy: auto")
+        Screens.waitFor { "on" in texts() }
+        press("on")
+        Screens.waitFor { memoryPrefs.getString("economy", null) == "on" && "Memory economy: on" in texts() && "off" !in texts() }
+        press("Memory economy: on")
+        Screens.waitFor { "auto" in texts() }
+        press("auto")
+        Screens.waitFor { memoryPrefs.getString("economy", null) == "auto" }
         Screens.close(controller)
     }
 }
