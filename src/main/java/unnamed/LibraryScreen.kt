@@ -46,8 +46,9 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
  * (ProviderActionHandler) but not the screen that holds them, so this is the plainest one: a row per
  * provider stored, the pressed one's actions, and the routes the panes open (onNavigate,
  * PresetInvoker's "categories", "diagnostic"; "account" has no other way in), the parental pane (its row opens it), the
- * general pane's toggles and home sections (SettingToggleAction), the profiles and Trakt panes (their rows open
- * them) and the downloads pane.
+ * general pane's toggles and home sections (SettingToggleAction), the profiles, Trakt and phone remote panes (their rows
+ * open them), the DNS and memory panes (written over the first commit's fields, setters and view models) and the
+ * downloads pane.
  */
 object LibraryScreen {
     /** The mask comes first and the composer second, as the nav graph calls it; the view models are resolved when null. */
