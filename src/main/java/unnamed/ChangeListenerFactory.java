@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * stores the new text into the state; given a FocusState (onFocusChanged, kind 21) it stores
  * whether the node is focused.
  */
-public final class ChangeListenerFactory implements Function1<Object, Unit> {
+public final class ChangeListenerFactory implements cr1 {
     private final Object state;
     private final byte kind;
 

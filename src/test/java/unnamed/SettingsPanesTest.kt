@@ -223,6 +223,14 @@ class SettingsPanesTest {
         Screens.waitFor { "Invalid IP address" !in texts() }
         press("Save")
         Screens.waitFor { DnsHolder.state.value.primary == "9.9.9.9" }
+        // DNS over HTTPS with a custom address: the first commit's field (SettingsComposableLambda 0) refuses an address that is not https://.
+        press("DNS over HTTPS")
+        Screens.waitFor { "Custom" in texts() }
+        press("Custom")
+        Screens.waitFor { DnsHolder.state.value.preset == DnsConfig.Preset.CUSTOM && "DNS over HTTPS address" in texts() && fields().size == 1 }
+        type(fields()[0], "http://dns.example")
+        Screens.waitFor { "Enter a valid https:// address" in texts() }
+        assertTrue(texts().toString(), "Enter a valid https:// address" in texts())
         press("System DNS")
         Screens.waitFor { DnsHolder.state.value.mode == DnsConfig.Mode.SYSTEM && "Primary DNS" !in texts() }
         DnsHolder.state.value = DnsConfig()
