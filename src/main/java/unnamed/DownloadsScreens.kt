@@ -13,6 +13,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -35,6 +38,10 @@ object DownloadsScreens {
         val muted = Color(ThemeColors.textSecondary().toULong())
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Text(strings.pick("Downloads", "Téléchargements", "Descargas", "التنزيلات"), color = text, style = MaterialTheme.typography.headlineSmall)
+            // The first commit's storage bar (SettingsComposableLambda 1): what the downloads take and the space left where
+            // they are stored (BackgroundTask 4: the repository's free space of the downloads' directory).
+            val free by produceState(0L, model, queue?.size) { value = withContext(Dispatchers.IO) { BackgroundTask(4.toByte(), null, model).invokeSuspend(Unit) as Long } }
+            LibraryScreen.Draw(SettingsComposableLambda(false, StorageInfo(queue.orEmpty().sumOf { it.doneBytes }, free), strings, 0, 1))
             val rows = queue ?: return@Column
             if (rows.isEmpty()) Text(strings.pick("No downloads", "Aucun téléchargement", "Sin descargas", "لا توجد تنزيلات"), color = muted)
             for (d in rows) Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {

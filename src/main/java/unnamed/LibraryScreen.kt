@@ -252,7 +252,7 @@ object LibraryScreen {
 
     /** A first-commit composable body (a Function2 of composer and mask) in a group of its own. */
     @Composable
-    private fun Draw(body: Function2<Any?, Any?, Any?>) {
+    fun Draw(body: Function2<Any?, Any?, Any?>) {
         body.invoke(UiComposerImpl.of(currentComposer), 0)
     }
 

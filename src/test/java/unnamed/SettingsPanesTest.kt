@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsActions
 
-/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets and removes the PIN; its phone remote pane turns the remote on and off, its DNS pane stores custom servers, its memory pane the economy. */
+/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets and removes the PIN; its phone remote pane turns the remote on and off, its DNS pane stores custom servers, its memory pane the economy; the downloads route shows the storage bar. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsPanesTest {
@@ -247,6 +247,10 @@ class SettingsPanesTest {
         Screens.waitFor { "auto" in texts() }
         press("auto")
         Screens.waitFor { memoryPrefs.getString("economy", null) == "auto" }
+        // The downloads route shows the first commit's storage bar (SettingsComposableLambda 1): nothing downloaded, the free space measured.
+        SearchSettings.pendingRoute.value = "downloads"
+        Screens.waitFor { "Used by downloads" in texts() && texts().any { it.endsWith(" free") && !it.endsWith(" 0 B free") } }
+        assertTrue(texts().toString(), "Used by downloads" in texts() && texts().any { it.startsWith(nc2.x0(0L) + " · ") })
         Screens.close(controller)
     }
 }
