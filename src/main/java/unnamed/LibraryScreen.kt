@@ -1,9 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.ui.Alignment
 import com.dravabex.tv.nativeapp.ui.AppViewModel
@@ -20,6 +23,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -29,6 +34,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.ui.memory.MemoryViewModel
+import com.dravabex.tv.nativeapp.ui.settings.DnsSettingsViewModel
+import com.dravabex.tv.nativeapp.ui.settings.PhoneRemoteViewModel
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
 
@@ -38,8 +46,9 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
  * (ProviderActionHandler) but not the screen that holds them, so this is the plainest one: a row per
  * provider stored, the pressed one's actions, and the routes the panes open (onNavigate,
  * PresetInvoker's "categories", "diagnostic"; "account" has no other way in), the parental pane (its row opens it), the
- * general pane's toggles and home sections (SettingToggleAction), the profiles and Trakt panes (their rows open
- * them) and the downloads pane.
+ * general pane's toggles and home sections (SettingToggleAction), the profiles, Trakt and phone remote panes (their rows
+ * open them), the DNS and memory panes (written over the first commit's fields, setters and view models) and the
+ * downloads pane.
  */
 object LibraryScreen {
     /** The mask comes first and the composer second, as the nav graph calls it; the view models are resolved when null. */
@@ -145,9 +154,106 @@ object LibraryScreen {
             val traktOpen = remember { mutableStateOf(false) }
             TextButton(onClick = { traktOpen.value = !traktOpen.value }) { Text("Trakt", color = text) }
             if (traktOpen.value) ComposeUtils3.TraktSettingsScreen(null, UiComposerImpl.of(currentComposer), 0)
+            // The phone remote pane, the first commit's own (RemoteScreenLambda kind 0 over PhoneRemoteViewModel), opened by its row:
+            // refreshed on opening (BackgroundTask 11), its status and on/off state held as the pane reads them, its Close closes it.
+            val remoteOpen = remember { mutableStateOf(false) }
+            TextButton(onClick = { remoteOpen.value = !remoteOpen.value }) { Text(strings.pickByLanguage("Phone remote", "Télécommande sur le téléphone", "Mando en el teléfono", "جهاز التحكم على الهاتف"), color = text) }
+            if (remoteOpen.value) {
+                val remote = model(PhoneRemoteViewModel::class.java)
+                LaunchedEffect(remote) { BackgroundTask(11.toByte(), null, remote).invokeSuspend(kotlin.Unit) }
+                val status = produceState(remote.ui.value, remote) { remote.ui.collect { value = it } }
+                val enabled = produceState(remote.enabled.value, remote) { remote.enabled.collect { value = it } }
+                val close = remember { ar1 { remoteOpen.value = false; kotlin.Unit } }
+                val pane = remember(remote) { RemoteScreenLambda(status as MutableState<*>, strings, remote, enabled as MutableState<*>, close) }
+                Box { pane.composeContent(pt.a, UiComposerImpl.of(currentComposer), 0) }
+            }
+            // The DNS pane: its body has no code in the first commit, its pieces do: the view model (DnsSettingsViewModel: the
+            // settings, update, runTest), the custom servers' fields (DnsFieldsLambda) and the DoH address field
+            // (SettingsComposableLambda 0); the fields are drafts, stored by their Save.
+            val dnsOpen = remember { mutableStateOf(false) }
+            TextButton(onClick = { dnsOpen.value = !dnsOpen.value }) { Text("DNS", color = text) }
+            if (dnsOpen.value) {
+                val dns = model(DnsSettingsViewModel::class.java)
+                val config by dns.settings.collectAsState()
+                val test by dns.test.collectAsState()
+                val resolver = remember(strings) { ModeResolver(strings.a) }
+                for ((mode, label) in listOf(
+                    DnsConfig.Mode.SYSTEM to strings.pickByLanguage("System DNS", "DNS du système", "DNS del sistema", "DNS النظام"),
+                    DnsConfig.Mode.DOH to strings.pickByLanguage("DNS over HTTPS", "DNS sur HTTPS", "DNS sobre HTTPS", "DNS عبر HTTPS"),
+                    DnsConfig.Mode.CUSTOM to strings.pickByLanguage("Custom DNS servers", "Serveurs DNS personnalisés", "Servidores DNS personalizados", "خوادم DNS مخصصة"),
+                )) Row(Modifier.selectable(config.mode == mode) { dns.update { it.copy(mode = mode) } }, verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(selected = config.mode == mode, onClick = null)
+                    Text(label, color = text)
+                }
+                val save = strings.pickByLanguage("Save", "Enregistrer", "Guardar", "حفظ")
+                if (config.mode == DnsConfig.Mode.DOH) Row {
+                    for (preset in DnsConfig.Preset.entries) TextButton(onClick = { dns.update { it.copy(preset = preset) } }) {
+                        Text((if (config.preset == preset) "● " else "") + preset.name.lowercase().replaceFirstChar { it.uppercase() }, color = text)
+                    }
+                }
+                if (config.mode == DnsConfig.Mode.DOH && config.preset == DnsConfig.Preset.CUSTOM) {
+                    val address = remember { mutableStateOf(config.custom) }
+                    Draw(SettingsComposableLambda(false, resolver, address, 0, 0))
+                    TextButton(onClick = { dns.update { it.copy(custom = address.value) } }, enabled = address.value.trim().startsWith("https://")) { Text(save, color = text) }
+                }
+                if (config.mode == DnsConfig.Mode.CUSTOM) {
+                    val primary = remember { mutableStateOf(config.primary) }
+                    val secondary = remember { mutableStateOf(config.secondary) }
+                    val primaryValid = parseIpAddress(primary.value) != null
+                    val secondaryValid = secondary.value.isBlank() || parseIpAddress(secondary.value) != null
+                    Draw(DnsFieldsLambda(resolver, primaryValid, secondaryValid, primary, secondary))
+                    TextButton(onClick = { dns.update { it.copy(primary = primary.value, secondary = secondary.value) } }, enabled = primaryValid && secondaryValid) { Text(save, color = text) }
+                }
+                TextButton(onClick = { dns.runTest() }) { Text(strings.pickByLanguage("Test", "Tester", "Probar", "اختبار"), color = text) }
+                when (val result = test) {
+                    is DnsTestState.Running -> Text("…", color = text)
+                    is DnsTestState.Success -> Text("${result.host}: ${result.addresses.joinToString()} (${result.millis} ms)", color = text)
+                    is DnsTestState.Failure -> Text("${result.host}: ${result.reason}", color = text)
+                    else -> {}
+                }
+            }
+            // The memory pane: its body has no code in the first commit, its view model (MemoryViewModel: the usage, the
+            // clean-up actions, the stored choices) and its choice setter (MemorySettingSetter 1: the economy, closing the
+            // chooser) do. The image cache's sizes are not in the code, so it has no choice here.
+            val memoryOpen = remember { mutableStateOf(false) }
+            TextButton(onClick = { memoryOpen.value = !memoryOpen.value }) { Text(strings.pickByLanguage("Memory", "Mémoire", "Memoria", "الذاكرة"), color = text) }
+            if (memoryOpen.value) {
+                val memory = model(MemoryViewModel::class.java)
+                LaunchedEffect(memory) { memory.refresh() }
+                val ui by memory.state.collectAsState()
+                val choices by memory.values.collectAsState()
+                ui.usage?.let { usage ->
+                    for ((label, bytes) in listOf(
+                        strings.pickByLanguage("Database", "Base de données", "Base de datos", "قاعدة البيانات") to usage.database,
+                        strings.pickByLanguage("Images", "Images", "Imágenes", "الصور") to usage.imageCache,
+                        strings.pickByLanguage("Downloads", "Téléchargements", "Descargas", "التنزيلات") to usage.downloads,
+                        strings.pickByLanguage("Pause buffer", "Mémoire de pause", "Búfer de pausa", "ذاكرة الإيقاف المؤقت") to usage.timeshift,
+                        strings.pickByLanguage("Total", "Total", "Total", "المجموع") to usage.total,
+                    )) Text("$label: ${nc2.x0(bytes)}", color = text)
+                }
+                for ((action, label) in listOf(
+                    MemoryAction.IMAGES to strings.pickByLanguage("Clear the images", "Vider les images", "Borrar las imágenes", "مسح الصور"),
+                    MemoryAction.TEMP to strings.pickByLanguage("Clear temporary files", "Vider les fichiers temporaires", "Borrar los archivos temporales", "مسح الملفات المؤقتة"),
+                    MemoryAction.TIMESHIFT to strings.pickByLanguage("Clear the pause buffer", "Vider la mémoire de pause", "Borrar el búfer de pausa", "مسح ذاكرة الإيقاف المؤقت"),
+                    MemoryAction.COMPACT to strings.pickByLanguage("Compact the database", "Compacter la base de données", "Compactar la base de datos", "ضغط قاعدة البيانات"),
+                )) TextButton(onClick = { memory.run(action, false) {} }, enabled = ui.busy == null) { Text(label, color = text) }
+                Row(Modifier.toggleable(choices.autoClean) { memory.setAutoClean(it) }, verticalAlignment = Alignment.CenterVertically) {
+                    Text(strings.pickByLanguage("Clean up automatically", "Nettoyer automatiquement", "Limpiar automáticamente", "التنظيف تلقائيًا"), color = text, modifier = Modifier.weight(1f))
+                    Switch(checked = choices.autoClean, onCheckedChange = null)
+                }
+                val picking = remember { mutableStateOf(false) }
+                TextButton(onClick = { picking.value = !picking.value }) { Text(strings.pickByLanguage("Memory economy", "Économie de mémoire", "Ahorro de memoria", "توفير الذاكرة") + ": " + choices.economy, color = text) }
+                if (picking.value) for (option in Economy.options) TextButton(onClick = { MemorySettingSetter(memory, picking, 1).invoke(option) }) { Text(option, color = text) }
+            }
             // The downloads pane, the first commit's own (BackgroundModifier.DownloadSettingsContent): Wi-Fi only and the location.
             BackgroundModifier.DownloadSettingsContent(null, UiComposerImpl.of(currentComposer), 0)
         }
+    }
+
+    /** A first-commit composable body (a Function2 of composer and mask) in a group of its own. */
+    @Composable
+    fun Draw(body: Function2<Any?, Any?, Any?>) {
+        body.invoke(UiComposerImpl.of(currentComposer), 0)
     }
 
     /**

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsActions
 
-/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets and removes the PIN. */
+/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets and removes the PIN; its phone remote pane turns the remote on and off, its DNS pane stores custom servers, its memory pane the economy; the downloads route shows the storage bar. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsPanesTest {
@@ -183,6 +183,74 @@ class SettingsPanesTest {
         press("Locked channels")
         Screens.waitFor { texts().any { it.startsWith("Locked channels (") } }
         assertTrue(texts().toString(), texts().any { it.startsWith("Locked channels (") })
+        Screens.close(controller)
+    }
+
+    @Test
+    fun theRemoteDnsAndMemoryPanesStoreTheirChoices() {
+        val store = (app.component as DatabaseComponent).provider62.get() as DeviceTokenStore
+        val controller = Screens.start()
+        fun texts() = Screens.texts(controller.get()).map { it.first }
+        fun press(text: String) = Screens.click(Screens.texts(controller.get()).first { it.first == text }.second)
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { "Phone remote" in texts() }
+        press("Phone remote")
+        // Off until turned on: the first commit's pane (RemoteScreenLambda kind 0) asks for it and has no key button.
+        Screens.waitFor { texts().containsAll(listOf("REMOTE ON YOUR PHONE", "Turn on", "The remote is off. Turn it on to get the QR code.")) }
+        assertTrue(texts().toString(), "New key" !in texts() && "Close" in texts())
+        press("Turn on")
+        Screens.waitFor { runBlocking { store.enabledFlow.first() } && texts().containsAll(listOf("Turn off", "New key")) }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Turn off", "New key", "A new key stops the old links and QR codes from working.")) &&
+            "The remote is off. Turn it on to get the QR code." !in texts())
+        // Off again, stored the same way; Close closes the pane.
+        press("Turn off")
+        Screens.waitFor { !runBlocking { store.enabledFlow.first() } && "Turn on" in texts() }
+        press("Close")
+        Screens.waitFor { "REMOTE ON YOUR PHONE" !in texts() }
+        // The DNS pane: custom servers typed into the first commit's fields (DnsFieldsLambda), an invalid one refused, saved, then back to the system's.
+        fun fields(): List<SemanticsNode> {
+            fun walk(n: SemanticsNode): List<SemanticsNode> = listOfNotNull(n.takeIf { SemanticsActions.SetText in it.config }) + n.children.flatMap { walk(it) }
+            return Screens.roots(controller.get()).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        }
+        fun type(field: SemanticsNode, value: String) { field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value)); ShadowLooper.idleMainLooper() }
+        press("DNS")
+        Screens.waitFor { "Custom DNS servers" in texts() }
+        press("Custom DNS servers")
+        Screens.waitFor { DnsHolder.state.value.mode == DnsConfig.Mode.CUSTOM && texts().containsAll(listOf("Primary DNS", "Secondary DNS (optional)")) && fields().size == 2 }
+        type(fields()[0], "9.9.9.x")
+        Screens.waitFor { "Invalid IP address" in texts() }
+        type(fields()[0], "9.9.9.9")
+        Screens.waitFor { "Invalid IP address" !in texts() }
+        press("Save")
+        Screens.waitFor { DnsHolder.state.value.primary == "9.9.9.9" }
+        // DNS over HTTPS with a custom address: the first commit's field (SettingsComposableLambda 0) refuses an address that is not https://.
+        press("DNS over HTTPS")
+        Screens.waitFor { "Custom" in texts() }
+        press("Custom")
+        Screens.waitFor { DnsHolder.state.value.preset == DnsConfig.Preset.CUSTOM && "DNS over HTTPS address" in texts() && fields().size == 1 }
+        type(fields()[0], "http://dns.example")
+        Screens.waitFor { "Enter a valid https:// address" in texts() }
+        assertTrue(texts().toString(), "Enter a valid https:// address" in texts())
+        press("System DNS")
+        Screens.waitFor { DnsHolder.state.value.mode == DnsConfig.Mode.SYSTEM && "Primary DNS" !in texts() }
+        DnsHolder.state.value = DnsConfig()
+        DnsHolder.prefs?.edit()?.clear()?.commit()
+        // The memory pane: the economy chosen through the first commit's setter (MemorySettingSetter 1) is stored and the chooser closes.
+        val memoryPrefs = app.getSharedPreferences("memory_prefs", 0)
+        press("Memory")
+        Screens.waitFor { "Memory economy: auto" in texts() && "Total" in texts().joinToString() }
+        press("Memory economy: auto")
+        Screens.waitFor { "on" in texts() }
+        press("on")
+        Screens.waitFor { memoryPrefs.getString("economy", null) == "on" && "Memory economy: on" in texts() && "off" !in texts() }
+        press("Memory economy: on")
+        Screens.waitFor { "auto" in texts() }
+        press("auto")
+        Screens.waitFor { memoryPrefs.getString("economy", null) == "auto" }
+        // The downloads route shows the first commit's storage bar (SettingsComposableLambda 1): nothing downloaded, the free space measured.
+        SearchSettings.pendingRoute.value = "downloads"
+        Screens.waitFor { "Used by downloads" in texts() && texts().any { it.endsWith(" free") && !it.endsWith(" 0 B free") } }
+        assertTrue(texts().toString(), "Used by downloads" in texts() && texts().any { it.startsWith(nc2.x0(0L) + " · ") })
         Screens.close(controller)
     }
 }
