@@ -7,15 +7,11 @@ import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import kotlinx.coroutines.flow.FlowCollector
 
-/** FlowMapper's ops that wait for their names: 2 (the home layout), 19 (settings load), 20 and 25 (a holder's active flag and timestamp). */
+/** FlowMapper's ops that wait for their names: 19 (settings load), 20 and 25 (a holder's active flag and timestamp). */
 @Suppress("UNCHECKED_CAST")
 class FlowMapperRest(downstream: FlowCollector<Any?>, op: Byte) : FlowMapper(downstream, op) {
     override suspend fun emitRest(value: Any?) {
         when (op.toInt()) {
-            2 -> {
-                val p = value as UserPrefs
-                downstream.emit(TagParser.resolveTags(p.homeOrder, p.homeHidden))
-            }
             19 -> downstream.emit((value as SettingsEditor).load(ContentType.MAIN))
             // This emits true only for a non-null, active holder.
             20 -> downstream.emit((value as StateHolder?)?.takeIf { it.active } != null)

@@ -14,7 +14,11 @@ open class FlowMapper(@JvmField val downstream: FlowCollector<Any?>, @JvmField v
         when (op.toInt()) {
             0 -> downstream.emit((value as List<Int>).lastOrNull())
             1 -> downstream.emit((value as List<Int>).isNotEmpty())
-            2, 19, 20, 25 -> emitRest(value)
+            2 -> {
+                val p = value as UserPrefs
+                downstream.emit(TagParser.resolveTags(p.homeOrder, p.homeHidden))
+            }
+            19, 20, 25 -> emitRest(value)
             3 -> downstream.emit((value as SyncStatus?)?.percent)
             4 -> downstream.emit(value != null)
             // Id of the first active provider, falling back to any provider in the list
@@ -84,7 +88,7 @@ open class FlowMapper(@JvmField val downstream: FlowCollector<Any?>, @JvmField v
         }
     }
 
-    /** Ops 2, 19, 20 and 25 run in FlowMapperRest. */
+    /** Ops 19, 20 and 25 run in FlowMapperRest. */
     open suspend fun emitRest(value: Any?) {
         throw IllegalStateException("FlowMapper op $op runs in FlowMapperRest")
     }

@@ -18,7 +18,7 @@ import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
 /**
  * The full home (the "home" route outside simple mode). The first commit has its rows (HomeRowsContent, drawn by
  * HomeRow ordinal, with the view model's TabListState) but not the screen around them: this is the plainest one,
- * a list of the rows that have something to show. A film or series opens its details (onNavigate), a channel or a
+ * a list of the rows that have something to show, in the order of the home's sections in the settings. A film or series opens its details (onNavigate), a channel or a
  * started item plays (onPlay(url, title)); the channel row's "See all" opens the favourites or the live route.
  */
 object HomeComposables {
@@ -30,9 +30,15 @@ object HomeComposables {
             val labels = LocalConfigKey.key.current as LocalConfig
             val state by vm.rows.collectAsState()
             val rows = state
-            if (rows != null) {
+            val layout = vm.layout.collectAsState().value
+            if (rows != null && layout != null) {
+                // The rows in the settings' order of the home's sections, the hidden ones left out: a section draws the row
+                // of its name, the Trakt lists the five list rows; the genre chips (no section) lead.
+                val sections = layout.order.filter { it !in layout.hidden }.flatMap { kind ->
+                    if (kind == SectionKind.TRAKT_LISTS) HomeRowsKt.traktListRows else HomeRow.entries.filter { it.name == (kind as SectionKind).name }
+                }
                 // Rows without items draw nothing; these four would draw a title (or fail, without a title) anyway.
-                val shown = HomeRow.entries.filter {
+                val shown = (listOf(HomeRow.GENRES) + sections as List<HomeRow>).filter {
                     when (it) {
                         HomeRow.GENRES -> rows.genres.isNotEmpty()
                         HomeRow.CHANNELS -> rows.channels.isNotEmpty()

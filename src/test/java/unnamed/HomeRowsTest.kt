@@ -9,6 +9,8 @@ import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The home's profile rows (HomeFlowCoroutine's variants 2 and 5: the favourite channels, continue watching) */
+/** The home's profile rows (HomeFlowCoroutine's variants 2 and 5: the favourite channels, continue watching), the Trakt rows, the sections' order and hidden ones */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeRowsTest {
@@ -101,6 +103,39 @@ class HomeRowsTest {
             library.stateFlow.value = CacheEntry2.EMPTY
             java.io.File(prefs.store.directory, "trakt-prefs.json").delete()
             prefs.state.value = TraktPrefs()
+        }
+    }
+
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @Config(qualifiers = "w400dp-h1000dp")
+    fun theHomeFollowsTheSettingsSectionsOrderAndHiddenOnes() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking {
+            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            db.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "1", name = "Harbour News", logo = "http://127.0.0.1:9/logo/1.png", categoryId = "1",
+                streamUrl = "http://127.0.0.1:9/live/1.ts", title = "Harbour News", sortKey = "harbour news", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")))
+            db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "The Quiet Harbour", poster = "http://127.0.0.1:9/poster/101.jpg", categoryId = "10",
+                streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = 8.0, plot = null, title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
+            db.watchHistoryDao().upsert(WatchHistoryEntity(pid, "MOVIE", "102", "Northern Lights", null, "http://127.0.0.1:9/movie/102.mp4", positionMs = 600_000, durationMs = 6_000_000))
+            // As the settings' home sections store them (AppViewModel.setHomeLayout): the top rated films before the channels, continue watching hidden.
+            app.dataStore.edit { it[UserSettings.Default] = "TOP_MOVIES,CHANNELS"; it[stringPreferencesKey("home_hidden")] = "RESUME" }
+        }
+        try {
+            Screens.onboarded()
+            val controller = Screens.start()
+            val activity = controller.get()
+            val root = Screens.roots(activity).first()
+            fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
+            SearchSettings.pendingRoute.value = "home"
+            val rows = listOf("Top rated movies", "The Quiet Harbour", "Live", "Harbour News")
+            Screens.waitFor { texts().containsAll(rows) && "Northern Lights" !in texts() }
+            assertEquals(rows, texts().filter { it in rows })
+            assertTrue(texts().toString(), "Continue watching" !in texts() && "Northern Lights" !in texts())
+            Screens.close(controller)
+        } finally {
+            runBlocking { app.dataStore.edit { it.remove(UserSettings.Default); it.remove(stringPreferencesKey("home_hidden")) } }
         }
     }
 }

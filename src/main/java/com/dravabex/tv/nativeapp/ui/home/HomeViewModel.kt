@@ -46,6 +46,8 @@ import unnamed.MergedFlow
 import unnamed.NameNormalizer
 import unnamed.SuspendActionLambda
 import unnamed.TraktRows
+import unnamed.FlowMapper
+import unnamed.HomeLayout
 
 /** The home rows: the catalog's latest and best rated, watch history, heroes, the Trakt rows. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -68,6 +70,13 @@ class HomeViewModel(
     val syncing: StateFlow<Boolean> = bus.progress
         .map { it != null }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+
+    /**
+     * The home's sections as the settings order and hide them ("home_order", "home_hidden": FlowMapper's op 2 reads them
+     * back through TagParser); null until the settings are read.
+     */
+    val layout: StateFlow<HomeLayout?> = flow<Any?> { settings.stateFlow.collect(FlowMapper(this, 2)) }.map { it as HomeLayout? }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     /** The first provider's id (as the simple home takes it); null while there is none. */
     private val providerId = providers.dao.observeAll().map { it.firstOrNull()?.id }.distinctUntilChanged()
