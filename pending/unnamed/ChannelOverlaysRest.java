@@ -15,8 +15,4 @@ public abstract class ChannelOverlaysRest extends ChannelOverlays {
     public static final long highlightColor;
     public static final long dimColor;
 
-
-    public static final void applyJump(TimeshiftViewModel viewModel, androidx.compose.runtime.MutableState toggleOverlay, int delta) {
-        PlayerScreenRest.applyJump(viewModel, toggleOverlay, delta);
-    }
 }

@@ -67,7 +67,7 @@ public final class IconContentBuilder implements ContentLambda {
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         ThemePalette palette = AppTheme.current;
                         // The second argument is an SVG path string for the card's icon.
-                        ChannelOverlaysRest.HighlightedCard(strings.pickByLanguage("Channels", "Chaînes", "Canales", "القنوات"), "M8 6h13M8 12h13M8 18h13M3 6h.01M3 12h.01M3 18h.01", this.action, false, composer, 48, 8);
+                        ChannelOverlays.HighlightedCard(strings.pickByLanguage("Channels", "Chaînes", "Canales", "القنوات"), "M8 6h13M8 12h13M8 18h13M3 6h.01M3 12h.01M3 18h.01", this.action, false, composer, 48, 8);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -84,7 +84,7 @@ public final class IconContentBuilder implements ContentLambda {
                     UiComposerImpl composer = (UiComposerImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         ThemePalette palette = AppTheme.current;
-                        ChannelOverlaysRest.HighlightedCard(strings.pickByLanguage("Tracks", "Pistes", "Pistas", "المسارات"), "M4 6h16M4 12h10M4 18h6", this.action, false, composer, 48, 8);
+                        ChannelOverlays.HighlightedCard(strings.pickByLanguage("Tracks", "Pistes", "Pistas", "المسارات"), "M4 6h16M4 12h10M4 18h6", this.action, false, composer, 48, 8);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -101,7 +101,7 @@ public final class IconContentBuilder implements ContentLambda {
                     UiComposerImpl composer = (UiComposerImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         ThemePalette palette = AppTheme.current;
-                        ChannelOverlaysRest.HighlightedCard(strings.pickByLanguage("Record", "Enregistrer", "Grabar", "تسجيل"), "M12 6a6 6 0 1 0 0 12 6 6 0 0 0 0-12z", this.action, false, composer, 48, 8);
+                        ChannelOverlays.HighlightedCard(strings.pickByLanguage("Record", "Enregistrer", "Grabar", "تسجيل"), "M12 6a6 6 0 1 0 0 12 6 6 0 0 0 0-12z", this.action, false, composer, 48, 8);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -119,7 +119,7 @@ public final class IconContentBuilder implements ContentLambda {
                     UiComposerImpl composer = (UiComposerImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         ThemePalette palette = AppTheme.current;
-                        ChannelOverlaysRest.HighlightedCard(strings.pickByLanguage("Player", "Lecteur", "Reproductor", "المشغل"), "M3 5h18v12H3zM8 21h8M12 17v4", this.action, false, composer, 48, 8);
+                        ChannelOverlays.HighlightedCard(strings.pickByLanguage("Player", "Lecteur", "Reproductor", "المشغل"), "M3 5h18v12H3zM8 21h8M12 17v4", this.action, false, composer, 48, 8);
                     } else {
                         composer.skipCurrentGroup();
                     }

@@ -38,12 +38,12 @@ public final class PlayerActionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The Integer argument is unboxed, so a null or non-Integer value fails here. The
                 // changed flags sent to PlayerScreen are the constant 1, not this argument.
-                ChannelOverlaysRest.PlayerScreen(title, subtitle, primaryAction, secondaryAction, viewModel, composer, ChangedFlags.update(1));
+                ChannelOverlays.PlayerScreen(title, subtitle, primaryAction, secondaryAction, viewModel, composer, ChangedFlags.update(1));
                 return unitObject;
             default:
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChannelOverlaysRest.PlayerScreen(title, subtitle, primaryAction, secondaryAction, viewModel, composer, ChangedFlags.update(1));
+                ChannelOverlays.PlayerScreen(title, subtitle, primaryAction, secondaryAction, viewModel, composer, ChangedFlags.update(1));
                 return unitObject;
         }
     }

@@ -210,7 +210,7 @@ public final class ViewModelLambda implements cr1 {
                 // first chooses timeshift jumping; otherwise the source seeks directly, and only
                 // if one is attached.
                 if (((Boolean) ((MutableState) this.first).getValue()).booleanValue()) {
-                    ChannelOverlaysRest.applyJump((TimeshiftViewModel) this.third, (MutableState) this.fourth, (int) (longValue / 1000));
+                    ChannelOverlays.applyJump((TimeshiftViewModel) this.third, (MutableState) this.fourth, (int) (longValue / 1000));
                 } else {
                     PlayerCore source = ((PlayerHolder) this.second).player;
                     if (source != null) {

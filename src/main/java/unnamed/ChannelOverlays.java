@@ -24,6 +24,10 @@ public abstract class ChannelOverlays {
         return PlayerScreen.formatDuration(millis);
     }
 
+    public static final void applyJump(TimeshiftViewModel viewModel, MutableState toggleOverlay, int delta) {
+        PlayerScreen.applyJump(viewModel, toggleOverlay, delta);
+    }
+
 
 
     public static final void StatusBadgeRow(String statusText, boolean isOk, ar1 showInfoBar, y93 modifier, xg0 g, int i) {

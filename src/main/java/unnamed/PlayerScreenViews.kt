@@ -41,7 +41,7 @@ import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel
 
 /*
  * The player screen's (PlayerScreen.PlayerOverlays) layers whose drawing the first commit does
- * not hold: loading, error, skip button, VOD controls, subtitle and sleep dialogs, the zap
+ * not hold: skip button, VOD controls, subtitle and sleep dialogs, the zap
  * preview, the channel list and queue, the timeshift bar and the phone layout. Each draws the
  * plainest form of what its arguments carry. The entry points take the caller's composer (Java
  * callers pass theirs) and run a composable block in it.
@@ -62,30 +62,6 @@ private fun Action(text: String, onClick: () -> Unit) {
 private fun clock(ms: Long): String = if (ms > 0L) PlayerScreen.formatDuration(ms) else ""
 
 object PlayerScreenViews {
-    /** While LOADING: the channel's (or the screen's) name over a spinner. */
-    @JvmStatic
-    fun loadingScreen(logo: String?, name: String?, composer: Any?, changed: Int) = composeIn(composer) {
-        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-            Label(name, 24)
-            CircularProgressIndicator(Modifier.padding(16.dp), color = Color.White)
-        }
-    }
-
-    /** In ERROR: the error, retry, another channel (live) and back. */
-    @JvmStatic
-    fun errorScreen(error: PlaybackError, isLive: Boolean, strings: LocalizedStrings, retry: ar1, channels: ar1, exit: ar1,
-        composer: Any?, changed: Int) = composeIn(composer) {
-        Column(Modifier.fillMaxSize().background(Scrim), verticalArrangement = Arrangement.Center,
-            horizontalAlignment = Alignment.CenterHorizontally) {
-            Label(error.name, 22)
-            Row {
-                Action(strings.retryLabel()) { retry.a() }
-                if (isLive) Action("\u25b2\u25bc") { channels.a() }
-                Action("\u2190") { exit.a() }
-            }
-        }
-    }
-
     /** The skip button of the segment under the position. */
     @JvmStatic
     fun skipButton(label: String, compact: Boolean, onClick: ar1, modifier: Modifier, composer: Any?, changed: Int) = composeIn(composer) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Draws up to five border segments from four animated progress values, compared against 0 and 1.
  */
-public final class SegmentedBorderDrawer implements Function1 {
+public final class SegmentedBorderDrawer implements cr1 {
     public final boolean reversed;
     public final float offset;
     public final ua2 firstAnimatable;

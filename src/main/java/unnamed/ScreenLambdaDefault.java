@@ -20,7 +20,7 @@ public final class ScreenLambdaDefault implements Function2<Object, Object, Unit
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        PlayerScreenRest.ChannelLogoHeader(logoUrl, channelName, (xg0) composer, ChangedFlags.update(this.changed | 1));
+        PlayerScreen.ChannelLogoHeader(logoUrl, channelName, (xg0) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
