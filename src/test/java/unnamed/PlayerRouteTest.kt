@@ -9,6 +9,8 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -91,6 +93,47 @@ class PlayerRouteTest {
         Screens.waitFor { "Sleep timer" !in shown() }
         openSheet(cancel = false)
         assertTrue(shown().toString(), "Close" in shown() && "Cancel timer" !in shown())
+        Screens.close(controller)
+    }
+
+    /**
+     * On a TV, while a stream loads the first commit's loading screen (ChannelLogoHeader) shows the logo (its initials) and the
+     * title; when the stream fails, its error card (ChannelOverlays.showChannelError) shows the message with Retry and Close, and Close leaves.
+     */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun aTvShowsTheLoadingScreenThenTheErrorCard() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
+        // A stream whose headers come and whose body never does: the player stays loading until the server closes.
+        val server = java.net.ServerSocket(0)
+        val held = java.util.concurrent.CopyOnWriteArrayList<java.net.Socket>()
+        val head = "HTTP/1.1 200 OK\r\nContent-Type: video/mp4\r\nContent-Length: 1000000\r\n\r\n".toByteArray()
+        Thread {
+            try {
+                while (true) held += server.accept().also { it.getOutputStream().write(head); it.getOutputStream().flush() }
+            } catch (closed: java.io.IOException) {
+            }
+        }.start()
+        val controller = Screens.start()
+        val activity = controller.get()
+        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        fun shown() = texts().map { it.first }
+        SearchSettings.pendingPlayer.value = PlayerRequest("http://127.0.0.1:${server.localPort}/movie/slow.mp4", "The Quiet Harbour")
+        // Under Robolectric ExoPlayer's stuck-buffering check fails the stream as soon as the clock moves: the main looper runs
+        // one task at a time until the VOD controls hide and the loading screen (the logo's initials and the title) stays.
+        val main = shadowOf(android.os.Looper.getMainLooper())
+        val loading = listOf("TQ", "The Quiet Harbour")
+        val end = System.currentTimeMillis() + 10_000
+        while (shown() != loading && System.currentTimeMillis() < end) { Thread.sleep(2); main.runOneTask() }
+        assertEquals(loading, shown())
+        server.close()
+        held.forEach { it.close() }
+        Screens.waitFor { shown() == listOf("Network problem", "Retry", "Close") }
+        assertEquals(listOf("Network problem", "Retry", "Close"), shown())
+        Screens.click(texts().first { it.first == "Close" }.second)
+        Screens.waitFor { "Home" in shown() }
+        assertTrue(shown().toString(), "Home" in shown() && "Network problem" !in shown())
         Screens.close(controller)
     }
 }
