@@ -451,10 +451,6 @@ public abstract class PlayerScreen {
 
     /* ── the player screen's layers under the names PlayerOverlays calls (PlayerScreenViews draws them) ── */
 
-    public static final void SkipButton(String label, boolean compact, ar1 onClick, Modifier modifier, xg0 composer, int changed) {
-        PlayerScreenViews.skipButton(label, compact, onClick, modifier, composer, changed);
-    }
-
     public static final y93 withRemoteKeys(Modifier modifier) {
         return PlayerScreenViews.withRemoteKeys(modifier);
     }
@@ -3110,7 +3106,7 @@ public abstract class PlayerScreen {
                         bottom = f46.b(340);
                     }
                     y93 skipModifier = nc2.K0(aligned, 0.0F, 0.0F, sideInset, bottom, 3);
-                    SkipButton(skipLabel, compact, skipAction, skipModifier, composer, 0);
+                    StatusBadgeRow(skipLabel, compact, skipAction, skipModifier, composer, 0);
                     composer.s();
                 } else {
                     composer.a0(-18484835);

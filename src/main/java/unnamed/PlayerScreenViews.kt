@@ -41,7 +41,7 @@ import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel
 
 /*
  * The player screen's (PlayerScreen.PlayerOverlays) layers whose drawing the first commit does
- * not hold: skip button, VOD controls, subtitle and sleep dialogs, the zap
+ * not hold: VOD controls, subtitle and sleep dialogs, the zap
  * preview, the channel list and queue, the timeshift bar and the phone layout. Each draws the
  * plainest form of what its arguments carry. The entry points take the caller's composer (Java
  * callers pass theirs) and run a composable block in it.
@@ -62,12 +62,6 @@ private fun Action(text: String, onClick: () -> Unit) {
 private fun clock(ms: Long): String = if (ms > 0L) PlayerScreen.formatDuration(ms) else ""
 
 object PlayerScreenViews {
-    /** The skip button of the segment under the position. */
-    @JvmStatic
-    fun skipButton(label: String, compact: Boolean, onClick: ar1, modifier: Modifier, composer: Any?, changed: Int) = composeIn(composer) {
-        Box(modifier.background(Scrim).clickable { onClick.a() }.padding(if (compact) 12.dp else 16.dp)) { Label(label) }
-    }
-
     /** A status pill (the info bar's live badge); a color of 0 is the accent. */
     @JvmStatic
     fun statusIcon(text: String, color: Long, composer: Any?, changed: Int) = composeIn(composer) {
