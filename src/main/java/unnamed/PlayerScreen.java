@@ -1827,7 +1827,7 @@ public abstract class PlayerScreen {
                 nc2.C(composer, (qr1) zapSlot, channelKey);
                 // Keyed on whether a preview exists, not on the preview itself. Replacing one
                 // preview with another does not restart the effect.
-                Boolean hasPreview = (ZapPreview) previewState.getValue() != null;
+                Boolean hasPreview = (NumberPreview) previewState.getValue() != null;
                 boolean previewChanged = composer.f(previewState) | composer.h(zapModel);
                 Object previewSlot = composer.O();
                 if (previewChanged || previewSlot == empty) {
@@ -3115,7 +3115,7 @@ public abstract class PlayerScreen {
                 // The zap preview goes top-end (54 from the top, 96 from the right), with the
                 // recent channels beside it. The current streamId is passed so the list can set it
                 // apart.
-                ZapPreview preview = (ZapPreview) previewState.getValue();
+                NumberPreview preview = (NumberPreview) previewState.getValue();
                 if (preview == null) {
                     composer.a0(-18454611);
                     composer.s();

@@ -40,9 +40,10 @@ import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel
 
 /*
- * The player screen's (PlayerScreen.PlayerOverlays) layers whose drawing the first commit does
- * not hold: VOD controls, subtitle and sleep dialogs, the zap
- * preview, the channel list and queue, the timeshift bar and the phone layout. Each draws the
+ * The player screen's (PlayerScreen.PlayerOverlays) layers whose first-commit drawing is not in
+ * the build: VOD controls (PlayerControlsKt.PlaybackControls waits in pending), subtitle and sleep
+ * dialogs, the channel list (FocusAndUtilsComposables.CategoryPicker waits) and queue, the
+ * timeshift bar (MediaUiUtils' PlaybackControls waits) and the phone layout. Each draws the
  * plainest form of what its arguments carry. The entry points take the caller's composer (Java
  * callers pass theirs) and run a composable block in it.
  */
@@ -105,23 +106,6 @@ object PlayerScreenViews {
                 items(queue.filterIsInstance<DrawerEntry>()) { entry ->
                     Label(entry.channel.title, 16, Modifier.fillMaxWidth().clickable { play.invoke(entry) }.padding(8.dp))
                 }
-            }
-        }
-    }
-
-    /** The zap preview: the channel being entered. */
-    @JvmStatic
-    fun zapPreview(preview: ZapPreview, strings: LocalizedStrings2, modifier: Modifier, composer: Any?, changed: Int) = composeIn(composer) {
-        Box(modifier.background(Scrim).padding(16.dp)) { Label(preview.label, 28) }
-    }
-
-    /** The recent channels beside the zap preview, the current one marked. */
-    @JvmStatic
-    fun recentChannels(recent: List<*>, currentId: String?, strings: LocalizedStrings2, modifier: Modifier, composer: Any?,
-        changed: Int) = composeIn(composer) {
-        Column(modifier.background(Scrim).padding(12.dp)) {
-            recent.filterIsInstance<MediaItem2>().forEach { item ->
-                Label((if (item.remoteId == currentId) "\u25b6 " else "") + item.title)
             }
         }
     }
@@ -227,9 +211,6 @@ object SleepDialogs {
         }
     }
 }
-
-/** A channel being entered by number or zapped to, as the zap preview shows it. */
-class ZapPreview(@JvmField val label: String)
 
 /**
  * The phone layout's player (PlayerOverlays' content lambda): the video, and over it while the

@@ -722,4 +722,327 @@ public abstract class UiHelpers extends NodeUpdater {
             Object modifier, int length, Object hint, Object composer, int changed, int defaults) {
         ProfileDialogs.pinEntry(title, subtitle, onEnter, onDismiss, composer);
     }
+
+    public static final void drawChannelNumber(NumberPreview preview, LocalizedStrings2 strings, y93 metrics, xg0 $composer, int changed) {
+        e42 rectangleShape = te2.g;
+        String text = preview.digits;
+        ms1 composer = (ms1) $composer;
+        composer.b0(-23630666);
+        int changed2 = (composer.f(preview) ? 4 : 2) | changed | (composer.f(strings) ? 32 : 16) | (composer.f(metrics) ? 256 : 128);
+        if (composer.R(changed2 & 1, (changed2 & 0x93) != 146)) {
+            // The number of digit slots is text.length() + 1, clamped to [3, 4]. "" and "12" give
+            // 3, "123" gives 4, and "12345" gives 4, so only the first four characters are drawn.
+            int maxSlots = Math.max(3, text.length() + 1);
+            if (maxSlots > 4) {
+                maxSlots = 4;
+            }
+            y93 card = nc2.H0(zk6.k(mq6.f(metrics, ft4.a(12.0F)), qh6.f(3859417612L), rectangleShape), 18.0F, 14.0F);
+            dd0 cardPolicy = bd0.a(new fj(5.0F, true, new d((byte) 1)), n7.p, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            fy3 localMap = composer.l();
+            y93 materialized = qs4.I(composer, card);
+            composer.d0();
+            boolean inserting = composer.S;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            f4 setMeasurePolicy = ng0.e;
+            updateRememberedValue(composer, setMeasurePolicy, cardPolicy);
+            f4 setLocalMap = ng0.d;
+            updateRememberedValue(composer, setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            f4 setKeyHash = ng0.f;
+            updateRememberedValue(composer, setKeyHash, keyHashValue);
+            recordSideEffect(composer);
+            f4 setModifier = ng0.c;
+            updateRememberedValue(composer, setModifier, materialized);
+            fj fill = new fj(5.0F, true, new d((byte) 1));
+            v93 base = y93.Companion;
+            rt4 slotsPolicy = qt4.a(fill, n7.k, composer, 0);
+            int slotsKeyHash = Long.hashCode(composer.T);
+            fy3 slotsLocalMap = composer.l();
+            y93 slotsMaterialized = qs4.I(composer, base);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            updateRememberedValue(composer, setMeasurePolicy, slotsPolicy);
+            updateRememberedValue(composer, setLocalMap, slotsLocalMap);
+            NodeUpdater.setKeyHash(slotsKeyHash, composer, setKeyHash, composer);
+            updateRememberedValue(composer, setModifier, slotsMaterialized);
+            composer.a0(505237512);
+            for (int index = 0; index < maxSlots; index++) {
+                Character digit;
+                if (index >= 0 && index < text.length()) {
+                    digit = text.charAt(index);
+                } else {
+                    digit = null;
+                }
+                y93 border = y93.Companion;
+                y93 slot = mq6.f(na5.f(na5.l(border, 42.0F), 54.0F), ft4.a(9.0F));
+                y93 slotBackground = zk6.k(slot, digit != null ? ThemeColors.getSurfaceColor() : ThemeColors.getSurfaceVariantColor(),
+                        rectangleShape);
+                // Only the first empty slot, the one at index == text.length(), gets the accent
+                // border. When the text fills every slot, no slot has a border.
+                if (digit == null && index == text.length()) {
+                    border = ej0.f(border, 1.5F, ThemeColors.getAccentColor(), ft4.a(9.0F));
+                }
+                y93 slotModifier = slotBackground.d(border);
+                p43 slotPolicy = kt.c(n7.f, false);
+                int slotKeyHash = Long.hashCode(composer.T);
+                fy3 slotLocalMap = composer.l();
+                y93 slotMaterialized = qs4.I(composer, slotModifier);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                updateRememberedValue(composer, ng0.e, slotPolicy);
+                updateRememberedValue(composer, ng0.d, slotLocalMap);
+                Integer slotKeyHashValue = slotKeyHash;
+                updateRememberedValue(composer, ng0.f, slotKeyHashValue);
+                recordSideEffect(composer);
+                updateRememberedValue(composer, ng0.c, slotMaterialized);
+                if (digit != null) {
+                    composer.a0(-318950558);
+                    String digitText = String.valueOf(digit.charValue());
+                    long digitColor = ThemeColors.getTextPrimaryColor();
+                    ao1 digitFont = TvUiComponents.soraFontFamily;
+                    ep1 medium = ep1.n;
+                    rs5.a(digitText, null, digitColor, TvUiComponents.scaledSp(64), medium, digitFont, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 1572864, 0, 261930);
+                } else {
+                    composer.a0(-318850614);
+                }
+                composer.p(false);
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.p(true);
+            String channelTitle = preview.channelTitle;
+            // A null channelTitle shows the not-found text picked by language. Otherwise the
+            // digits, the title and nowTitle are joined with " · ".
+            String status = channelTitle == null
+                    ? strings.pickByLanguage("No such channel", "Aucune cha\u00eene \u00e0 ce num\u00e9ro",
+                    "Ning\u00fan canal con ese n\u00famero",
+                    "\u0644\u0627 \u062a\u0648\u062c\u062f \u0642\u0646\u0627\u0629 \u0628\u0647\u0630\u0627 \u0627\u0644\u0631\u0642\u0645")
+                    : CollectionsKt.M0(CollectionsKt.m1(new String[]{text, channelTitle, preview.nowTitle}), " \u00b7 ", null, null, null, 62);
+            long statusColor = ThemeColors.getTextTertiaryColor();
+            ao1 statusFont = TvUiComponents.manropeFontFamily;
+            long statusSize = TvUiComponents.scaledSp(22);
+            rs5.a(status, null, statusColor, statusSize, null, statusFont, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241514);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        gi4 endRestartGroup4 = composer.t();
+        if (endRestartGroup4 != null) {
+            endRestartGroup4.d = new qk6(preview, strings, metrics, changed);
+        }
+    }
+    public static final void drawRecentList(List items, String currentChannelId, LocalizedStrings2 strings, y93 metrics, xg0 $composer, int changed) {
+        e42 rectangleShape = te2.g;
+        ms1 composer = (ms1) $composer;
+        composer.b0(856423131);
+        int changed2 = changed | (composer.f(items) ? 4 : 2) | (composer.f(currentChannelId) ? 32 : 16) | (composer.f(strings) ? 256 : 128)
+                | (composer.f(metrics) ? 2048 : 1024);
+        gi4 endRestartGroup;
+        pk6 block;
+        if (composer.R(changed2 & 1, (changed2 & 0x493) != 1170)) {
+            // An empty list draws nothing but still registers the restart block, with tag 0,
+            // before returning. The list is then drawn once it fills.
+            if (items.isEmpty()) {
+                endRestartGroup = composer.t();
+                if (endRestartGroup != null) {
+                    block = new pk6(items, currentChannelId, strings, metrics, changed, (byte) 0);
+                    endRestartGroup.d = block;
+                    return;
+                }
+                return;
+            }
+            y93 panel = zk6.k(na5.d(metrics, 1.0F), qh6.f(3859417612L), rectangleShape);
+            y93 panelPadded = nc2.J0(panel, 48.0F, 16.0F, 48.0F, 27.0F);
+            fj fill = new fj(9.0F, true, new d((byte) 1));
+            ar start = n7.n;
+            dd0 panelPolicy = bd0.a(fill, start, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            fy3 localMap = composer.l();
+            y93 materialized = qs4.I(composer, panelPadded);
+            composer.d0();
+            boolean inserting = composer.S;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            f4 setMeasurePolicy = ng0.e;
+            updateRememberedValue(composer, setMeasurePolicy, panelPolicy);
+            f4 setLocalMap = ng0.d;
+            updateRememberedValue(composer, setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            f4 setKeyHash = ng0.f;
+            updateRememberedValue(composer, setKeyHash, keyHashValue);
+            recordSideEffect(composer);
+            f4 setModifier = ng0.c;
+            updateRememberedValue(composer, setModifier, materialized);
+            v93 base = y93.Companion;
+            y93 headerRow = na5.d(base, 1.0F);
+            tu6 spaceBetween = ij.f;
+            br top = n7.k;
+            rt4 headerPolicy = qt4.a(spaceBetween, top, composer, 6);
+            int headerKeyHash = Long.hashCode(composer.T);
+            fy3 headerLocalMap = composer.l();
+            y93 headerMaterialized = qs4.I(composer, headerRow);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            updateRememberedValue(composer, setMeasurePolicy, headerPolicy);
+            updateRememberedValue(composer, setLocalMap, headerLocalMap);
+            NodeUpdater.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            updateRememberedValue(composer, setModifier, headerMaterialized);
+            String recentTitle = strings.pickByLanguage("RECENT", "R\u00c9CENTES", "RECIENTES", "\u0627\u0644\u0623\u062e\u064a\u0631\u0629");
+            long textSecondaryColor = ThemeColors.getTextSecondaryColor();
+            ao1 font = TvUiComponents.manropeFontFamily;
+            ep1 bold = ep1.o;
+            rs5.a(recentTitle, null, textSecondaryColor, TvUiComponents.scaledSp(22), bold, font, 0L, null, 0L, 0, false, 1, 0, null, composer,
+                    1572864, 24576, 245546);
+            rs5.a(strings.pickByLanguage("Back: previous channel \u00b7 \u25b2\u25bc zap \u00b7 0-9 number",
+                    "Retour : cha\u00eene pr\u00e9c\u00e9dente \u00b7 \u25b2\u25bc zapper \u00b7 0-9 num\u00e9ro",
+                    "Atr\u00e1s: canal anterior \u00b7 \u25b2\u25bc zapear \u00b7 0-9 n\u00famero",
+                    "\u0631\u062c\u0648\u0639: \u0627\u0644\u0642\u0646\u0627\u0629 \u0627\u0644\u0633\u0627\u0628\u0642\u0629 \u00b7 \u25b2\u25bc \u062a\u0646\u0642\u0651\u0644 \u00b7 0-9 \u0631\u0642\u0645"),
+                    null, ThemeColors.getTextSecondaryColor(), TvUiComponents.scaledSp(22), null, font, 0L, null, 0L, 0, false, 1, 0, null,
+                    composer, 0, 24576, 245610);
+            composer.p(true);
+            rt4 cardsPolicy = qt4.a(new fj(10.0F, true, new d((byte) 1)), top, composer, 0);
+            int cardsKeyHash = Long.hashCode(composer.T);
+            fy3 cardsLocalMap = composer.l();
+            y93 cardsMaterialized = qs4.I(composer, base);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            updateRememberedValue(composer, setMeasurePolicy, cardsPolicy);
+            updateRememberedValue(composer, setLocalMap, cardsLocalMap);
+            NodeUpdater.setKeyHash(cardsKeyHash, composer, setKeyHash, composer);
+            updateRememberedValue(composer, setModifier, cardsMaterialized);
+            composer.a0(1886385752);
+            for (RecentChannel recent : (List<RecentChannel>) CollectionsKt.W0(items, 6)) {
+                ChannelEntity ce = recent.channel;
+                int unread = recent.number;
+                // The card is active when the channel's remote id matches currentChannelId by
+                // ue2.s. Active cards use fixed colors instead of theme colors.
+                boolean active = ue2.s(ce.getRemoteId(), currentChannelId);
+                v93 cardBase = y93.Companion;
+                y93 card = mq6.f(na5.f(na5.l(cardBase, 130.0F), 76.0F), ft4.a(9.0F));
+                long cardColor;
+                if (active) {
+                    cardColor = qh6.f(4293190887L);
+                } else {
+                    cardColor = ThemeColors.getSurfaceColor();
+                }
+                y93 cardPadded = nc2.G0(zk6.k(card, cardColor, rectangleShape), 9.0F);
+                dd0 cardPolicy = bd0.a(spaceBetween, start, composer, 6);
+                int cardKeyHash = Long.hashCode(composer.T);
+                fy3 cardLocalMap = composer.l();
+                y93 cardMaterialized = qs4.I(composer, cardPadded);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                f4 cardSetMeasurePolicy = ng0.e;
+                updateRememberedValue(composer, cardSetMeasurePolicy, cardPolicy);
+                f4 cardSetLocalMap = ng0.d;
+                updateRememberedValue(composer, cardSetLocalMap, cardLocalMap);
+                Integer cardKeyHashValue = cardKeyHash;
+                f4 cardSetKeyHash = ng0.f;
+                updateRememberedValue(composer, cardSetKeyHash, cardKeyHashValue);
+                recordSideEffect(composer);
+                f4 cardSetModifier = ng0.c;
+                updateRememberedValue(composer, cardSetModifier, cardMaterialized);
+                rt4 logoRowPolicy = qt4.a(new fj(6.0F, true, new d((byte) 1)), n7.l, composer, 48);
+                int logoRowKeyHash = Long.hashCode(composer.T);
+                fy3 logoRowLocalMap = composer.l();
+                y93 logoRowMaterialized = qs4.I(composer, cardBase);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                updateRememberedValue(composer, cardSetMeasurePolicy, logoRowPolicy);
+                updateRememberedValue(composer, cardSetLocalMap, logoRowLocalMap);
+                NodeUpdater.setKeyHash(logoRowKeyHash, composer, cardSetKeyHash, composer);
+                updateRememberedValue(composer, cardSetModifier, logoRowMaterialized);
+                String logo = ce.getLogo();
+                String title = ce.getTitle();
+                y93 logoSize = na5.f(na5.l(cardBase, 32.0F), 21.0F);
+                long logoBackground;
+                if (active) {
+                    logoBackground = qh6.f(4293190887L);
+                } else {
+                    logoBackground = ThemeColors.getLogoBackgroundColor();
+                }
+                ImageKt.AvatarSized(logo, title, logoSize, 8, 4, logoBackground, null, composer, 27648, 64);
+                // The number badge is drawn only for values above zero. Zero and negative values
+                // leave an empty group.
+                if (unread > 0) {
+                    composer.a0(2003237212);
+                    String valueOf = String.valueOf(unread);
+                    long numberColor;
+                    if (active) {
+                        numberColor = qh6.f(4282335046L);
+                    } else {
+                        numberColor = ThemeColors.getTextSecondaryColor();
+                    }
+                    ao1 numberFont = TvUiComponents.manropeFontFamily;
+                    ep1 medium = ep1.n;
+                    rs5.a(valueOf, null, numberColor, TvUiComponents.scaledSp(22), medium, numberFont, 0L, null, 0L, 0, false, 1, 0, null,
+                            composer, 1572864, 24576, 245546);
+                } else {
+                    composer.a0(2003390972);
+                }
+                composer.p(false);
+                composer.p(true);
+                String channelTitle = ce.getTitle();
+                long titleColor = active ? ThemeColors.getInverseColor() : ThemeColors.getTextPrimaryColor();
+                ao1 titleFont = TvUiComponents.manropeFontFamily;
+                ep1 medium = ep1.n;
+                long titleSize = TvUiComponents.scaledSp(22);
+                rs5.a(channelTitle, null, titleColor, titleSize, medium, titleFont, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960,
+                        241450);
+                String category = recent.nowPlaying;
+                // A null nowPlaying is drawn as an empty line, so every card keeps the same number
+                // of text rows.
+                if (category == null) {
+                    category = "";
+                }
+                rs5.a(category, null, active ? qh6.f(4282335046L) : ThemeColors.getTextSecondaryColor(), TvUiComponents.scaledSp(22), null,
+                        titleFont, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241514);
+                composer.p(true);
+            }
+            NodeUpdater.endGroups(composer, false, true, true);
+        } else {
+            composer.U();
+        }
+        endRestartGroup = composer.t();
+        if (endRestartGroup == null) {
+            return;
+        }
+        block = new pk6(items, currentChannelId, strings, metrics, changed, (byte) 1);
+        endRestartGroup.d = block;
+    }
 }

@@ -37,14 +37,13 @@ public class rl2 extends NodeUpdater {
         PlayerScreenViews.queue(isLive, header, title, name, menu, queue, label, play, modifier, composer, changed);
     }
 
-    /** The player screen's zap preview (PlayerScreenViews.zapPreview). */
-    public static void n(ZapPreview preview, LocalizedStrings2 strings, androidx.compose.ui.Modifier modifier, Object composer, int changed) {
-        PlayerScreenViews.zapPreview(preview, strings, modifier, composer, changed);
+    /** The player screen's zap preview: the first commit's UiHelpers.drawChannelNumber (the typed number, the channel it points at). */
+    public static void n(NumberPreview preview, LocalizedStrings2 strings, y93 modifier, xg0 composer, int changed) {
+        UiHelpers.drawChannelNumber(preview, strings, modifier, composer, changed);
     }
 
-    /** The player screen's recent channels (PlayerScreenViews.recentChannels). */
-    public static void o(java.util.List recent, String currentId, LocalizedStrings2 strings, androidx.compose.ui.Modifier modifier,
-            Object composer, int changed) {
-        PlayerScreenViews.recentChannels(recent, currentId, strings, modifier, composer, changed);
+    /** The player screen's recent channels: the first commit's UiHelpers.drawRecentList. */
+    public static void o(java.util.List recent, String currentId, LocalizedStrings2 strings, y93 modifier, xg0 composer, int changed) {
+        UiHelpers.drawRecentList(recent, currentId, strings, modifier, composer, changed);
     }
 }

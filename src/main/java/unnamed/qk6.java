@@ -18,7 +18,7 @@ public final class qk6 implements qr1 {
 
     @Override
     public final Object i(Object composer, Object changedArg) {
-        UiHelpersScreens.drawChannelNumber(preview, strings, metrics, (xg0) composer, ChangedFlags.update(changed | 1));
+        UiHelpers.drawChannelNumber(preview, strings, metrics, (xg0) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class pk6 implements qr1 {
 
     @Override
     public final Object i(Object composer, Object changedArg) {
-        UiHelpersScreens.drawRecentList(items, currentChannelId, strings, metrics, (xg0) composer, ChangedFlags.update(changed | 1));
+        UiHelpers.drawRecentList(items, currentChannelId, strings, metrics, (xg0) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }
