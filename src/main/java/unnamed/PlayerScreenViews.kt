@@ -42,9 +42,8 @@ import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel
 /*
  * The player screen's (PlayerScreen.PlayerOverlays) layers whose first-commit drawing is not in
  * the build: VOD controls (PlayerControlsKt.PlaybackControls waits in pending), subtitle and sleep
- * dialogs, the channel list (FocusAndUtilsComposables.CategoryPicker waits) and queue, the
- * timeshift bar (MediaUiUtils' PlaybackControls waits) and the phone layout. Each draws the
- * plainest form of what its arguments carry. The entry points take the caller's composer (Java
+ * dialogs, the channel list (FocusAndUtilsComposables.CategoryPicker waits) and queue, and the
+ * phone layout. Each draws the plainest form of what its arguments carry. The entry points take the caller's composer (Java
  * callers pass theirs) and run a composable block in it.
  */
 
@@ -68,12 +67,6 @@ object PlayerScreenViews {
     fun statusIcon(text: String, color: Long, composer: Any?, changed: Int) = composeIn(composer) {
         val background = if (color == 0L) Color(ThemeColors.accent().toULong()) else Color(color.toULong())
         Box(Modifier.background(background).padding(horizontal = 8.dp, vertical = 2.dp)) { Label(text, 12) }
-    }
-
-    /** The info bar's number badge (the timeshift window, in seconds). */
-    @JvmStatic
-    fun numberBadge(number: Int?, strings: LocalizedStrings2, composer: Any?, changed: Int) = composeIn(composer) {
-        Box(Modifier.background(Scrim).padding(horizontal = 8.dp, vertical = 2.dp)) { Label(number?.toString(), 12) }
     }
 
     /** The root box takes key events (its focus is requested at start). */
@@ -117,21 +110,6 @@ object PlayerScreenViews {
         LazyColumn(Modifier.fillMaxSize().background(Scrim).padding(24.dp)) {
             items(queue) { entry ->
                 Label(entry.channel.title, 18, Modifier.fillMaxWidth().clickable { pick.invoke(entry.channel) }.padding(8.dp))
-            }
-        }
-    }
-
-    /** The timeshift bar: how far behind live, pause/play, back to live. */
-    @JvmStatic
-    fun timeshiftBar(preview: SeekPreview, playing: Boolean, strings: LocalizedStrings2, focus: Any?, togglePause: ar1, seekTo: cr1,
-        goLive: ar1, composer: Any?, changed: Int) = composeIn(composer) {
-        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Bottom) {
-            Column(Modifier.fillMaxWidth().background(Scrim).padding(24.dp)) {
-                LinearProgressIndicator(progress = { preview.progress() }, modifier = Modifier.fillMaxWidth())
-                Row {
-                    Action(if (playing) "\u275a\u275a" else "\u25b6") { togglePause.a() }
-                    Action(strings.pick("LIVE", "DIRECT", "DIRECTO", "\u0645\u0628\u0627\u0634\u0631")) { goLive.a() }
-                }
             }
         }
     }
@@ -312,4 +290,17 @@ class OptionSurfaceLambda(private val kind: Byte, private val playing: Boolean) 
         }
         return Unit
     }
+}
+
+/** The timeshift bar's seek buttons' content (SubtitleText's, kind 5): the label, centered. */
+class SubtitleContent(private val label: String, private val kind: Byte) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, focused: Any?, composer: Any?, changed: Any?): Any? {
+        composeIn(composer) { Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Label(label, 14) } }
+        return Unit
+    }
+}
+
+/** The timeshift bar's track between its two clocks (kind 12): the position in the window (ProgressFill). */
+class ProgramInfoContent(private val preview: SeekPreview, private val strings: Any?, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = ProgressFill(preview.progress()).invoke(scope, composer, changed)
 }

@@ -9,4 +9,9 @@ public final class SharedSymbols {
 
     private SharedSymbols() {
     }
+
+    /** Modifier.focusRequester under the name the timeshift bar calls: FocusModifiers.focusRequester. */
+    public static UiModifier.Of focusRequester(androidx.compose.ui.Modifier modifier, Object requester) {
+        return FocusModifiers.focusRequester(modifier, requester);
+    }
 }

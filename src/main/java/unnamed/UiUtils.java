@@ -28,4 +28,9 @@ public final class UiUtils {
             return kotlin.Unit.INSTANCE;
         }));
     }
+
+    /** Compose's Box under the name the timeshift bar calls: Containers.box. */
+    public static void box(androidx.compose.ui.Modifier modifier, Object alignment, Object content, Object composer, int changed, int defaults) {
+        Containers.box(modifier, alignment, content, composer, changed, defaults);
+    }
 }

@@ -22,4 +22,12 @@ public final class rs5 {
         qs5.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
                 maxLines, minLines, onTextLayout, null, composer, changed, changed1, (mask & 0x7) | ((mask >>> 4) << 3) | 0x10000);
     }
+
+    /** a under the name the timeshift bar and its badge call (MediaUiUtils' BasicTexts.text). */
+    public static void text(String text, Modifier modifier, long color, long fontSize, ep1 fontWeight, ao1 fontFamily, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Function1<TextLayoutResult, Unit> onTextLayout, Composer composer, int changed, int changed1, int mask) {
+        a(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines,
+                minLines, onTextLayout, composer, changed, changed1, mask);
+    }
 }

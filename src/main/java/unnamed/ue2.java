@@ -39,14 +39,15 @@ public final class ue2 {
                 update != null ? update : androidx.compose.ui.viewinterop.AndroidView_androidKt.getNoOpUpdate(), composer, changed, 0);
     }
 
-    /** The player screen's timeshift bar (PlayerScreenViews.timeshiftBar). */
+    /** The player screen's timeshift bar: the first commit's (MediaUiUtils' PlaybackControls), in the strings' language. */
     public static void p(SeekPreview preview, boolean playing, LocalizedStrings2 strings, Object focus, ar1 togglePause, cr1 seekTo,
             ar1 goLive, Object composer, int changed) {
-        PlayerScreenViews.timeshiftBar(preview, playing, strings, focus, togglePause, seekTo, goLive, composer, changed);
+        MediaUiUtils.PlaybackControls(preview, playing, new LocalizedStrings(strings.language), (lm1) focus, togglePause, seekTo, goLive,
+                (Composer) composer, changed);
     }
 
-    /** The player info bar's number badge (PlayerScreenViews.numberBadge). */
+    /** The player info bar's timeshift badge: the first commit's (MediaUiUtils.TimeShiftLabel), in the strings' language. */
     public static void o(Integer number, LocalizedStrings2 strings, Object composer, int changed) {
-        PlayerScreenViews.numberBadge(number, strings, composer, changed);
+        MediaUiUtils.TimeShiftLabel(number, new LocalizedStrings(strings.language), (Composer) composer, changed);
     }
 }
