@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -40,10 +39,10 @@ import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel
 
 /*
- * The player screen's (PlayerScreen.PlayerOverlays) layers whose drawing the first commit does
- * not hold: loading, error, skip button, VOD controls, subtitle and sleep dialogs, the zap
- * preview, the channel list and queue, the timeshift bar and the phone layout. Each draws the
- * plainest form of what its arguments carry. The entry points take the caller's composer (Java
+ * The player screen's (PlayerScreen.PlayerOverlays) layers whose first-commit drawing is not in
+ * the build: VOD controls (PlayerControlsKt.PlaybackControls waits in pending), subtitle and sleep
+ * dialogs, the channel list (FocusAndUtilsComposables.CategoryPicker waits) and queue, and the
+ * phone layout. Each draws the plainest form of what its arguments carry. The entry points take the caller's composer (Java
  * callers pass theirs) and run a composable block in it.
  */
 
@@ -62,47 +61,11 @@ private fun Action(text: String, onClick: () -> Unit) {
 private fun clock(ms: Long): String = if (ms > 0L) PlayerScreen.formatDuration(ms) else ""
 
 object PlayerScreenViews {
-    /** While LOADING: the channel's (or the screen's) name over a spinner. */
-    @JvmStatic
-    fun loadingScreen(logo: String?, name: String?, composer: Any?, changed: Int) = composeIn(composer) {
-        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-            Label(name, 24)
-            CircularProgressIndicator(Modifier.padding(16.dp), color = Color.White)
-        }
-    }
-
-    /** In ERROR: the error, retry, another channel (live) and back. */
-    @JvmStatic
-    fun errorScreen(error: PlaybackError, isLive: Boolean, strings: LocalizedStrings, retry: ar1, channels: ar1, exit: ar1,
-        composer: Any?, changed: Int) = composeIn(composer) {
-        Column(Modifier.fillMaxSize().background(Scrim), verticalArrangement = Arrangement.Center,
-            horizontalAlignment = Alignment.CenterHorizontally) {
-            Label(error.name, 22)
-            Row {
-                Action(strings.retryLabel()) { retry.a() }
-                if (isLive) Action("\u25b2\u25bc") { channels.a() }
-                Action("\u2190") { exit.a() }
-            }
-        }
-    }
-
-    /** The skip button of the segment under the position. */
-    @JvmStatic
-    fun skipButton(label: String, compact: Boolean, onClick: ar1, modifier: Modifier, composer: Any?, changed: Int) = composeIn(composer) {
-        Box(modifier.background(Scrim).clickable { onClick.a() }.padding(if (compact) 12.dp else 16.dp)) { Label(label) }
-    }
-
     /** A status pill (the info bar's live badge); a color of 0 is the accent. */
     @JvmStatic
     fun statusIcon(text: String, color: Long, composer: Any?, changed: Int) = composeIn(composer) {
         val background = if (color == 0L) Color(ThemeColors.accent().toULong()) else Color(color.toULong())
         Box(Modifier.background(background).padding(horizontal = 8.dp, vertical = 2.dp)) { Label(text, 12) }
-    }
-
-    /** The info bar's number badge (the timeshift window, in seconds). */
-    @JvmStatic
-    fun numberBadge(number: Int?, strings: LocalizedStrings2, composer: Any?, changed: Int) = composeIn(composer) {
-        Box(Modifier.background(Scrim).padding(horizontal = 8.dp, vertical = 2.dp)) { Label(number?.toString(), 12) }
     }
 
     /** The root box takes key events (its focus is requested at start). */
@@ -139,23 +102,6 @@ object PlayerScreenViews {
         }
     }
 
-    /** The zap preview: the channel being entered. */
-    @JvmStatic
-    fun zapPreview(preview: ZapPreview, strings: LocalizedStrings2, modifier: Modifier, composer: Any?, changed: Int) = composeIn(composer) {
-        Box(modifier.background(Scrim).padding(16.dp)) { Label(preview.label, 28) }
-    }
-
-    /** The recent channels beside the zap preview, the current one marked. */
-    @JvmStatic
-    fun recentChannels(recent: List<*>, currentId: String?, strings: LocalizedStrings2, modifier: Modifier, composer: Any?,
-        changed: Int) = composeIn(composer) {
-        Column(modifier.background(Scrim).padding(12.dp)) {
-            recent.filterIsInstance<MediaItem2>().forEach { item ->
-                Label((if (item.remoteId == currentId) "\u25b6 " else "") + item.title)
-            }
-        }
-    }
-
     /** The live channel list: picking one plays it. */
     @JvmStatic
     fun channelList(model: PlayerViewModel, pick: cr1, close: ar1, composer: Any?, changed: Int) = composeIn(composer) {
@@ -163,21 +109,6 @@ object PlayerScreenViews {
         LazyColumn(Modifier.fillMaxSize().background(Scrim).padding(24.dp)) {
             items(queue) { entry ->
                 Label(entry.channel.title, 18, Modifier.fillMaxWidth().clickable { pick.invoke(entry.channel) }.padding(8.dp))
-            }
-        }
-    }
-
-    /** The timeshift bar: how far behind live, pause/play, back to live. */
-    @JvmStatic
-    fun timeshiftBar(preview: SeekPreview, playing: Boolean, strings: LocalizedStrings2, focus: Any?, togglePause: ar1, seekTo: cr1,
-        goLive: ar1, composer: Any?, changed: Int) = composeIn(composer) {
-        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Bottom) {
-            Column(Modifier.fillMaxWidth().background(Scrim).padding(24.dp)) {
-                LinearProgressIndicator(progress = { preview.progress() }, modifier = Modifier.fillMaxWidth())
-                Row {
-                    Action(if (playing) "\u275a\u275a" else "\u25b6") { togglePause.a() }
-                    Action(strings.pick("LIVE", "DIRECT", "DIRECTO", "\u0645\u0628\u0627\u0634\u0631")) { goLive.a() }
-                }
             }
         }
     }
@@ -265,9 +196,6 @@ object SleepDialogs {
         }
     }
 }
-
-/** A channel being entered by number or zapped to, as the zap preview shows it. */
-class ZapPreview(@JvmField val label: String)
 
 /**
  * The phone layout's player (PlayerOverlays' content lambda): the video, and over it while the
@@ -369,4 +297,17 @@ class OptionSurfaceLambda(private val kind: Byte, private val playing: Boolean) 
         }
         return Unit
     }
+}
+
+/** The timeshift bar's seek buttons' content (SubtitleText's, kind 5): the label, centered. */
+class SubtitleContent(private val label: String, private val kind: Byte) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, focused: Any?, composer: Any?, changed: Any?): Any? {
+        composeIn(composer) { Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Label(label, 14) } }
+        return Unit
+    }
+}
+
+/** The timeshift bar's track between its two clocks (kind 12): the position in the window (ProgressFill). */
+class ProgramInfoContent(private val preview: SeekPreview, private val strings: Any?, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = ProgressFill(preview.progress()).invoke(scope, composer, changed)
 }
