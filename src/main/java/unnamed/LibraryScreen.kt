@@ -246,7 +246,9 @@ object LibraryScreen {
                 if (picking.value) for (option in Economy.options) TextButton(onClick = { MemorySettingSetter(memory, picking, 1).invoke(option) }) { Text(option, color = text) }
             }
             // The downloads pane, the first commit's own (BackgroundModifier.DownloadSettingsContent): Wi-Fi only and the location.
-            BackgroundModifier.DownloadSettingsContent(null, UiComposerImpl.of(currentComposer), 0)
+            // Under the kids lock as the settings switch hosts its pane 8 (SettingsPanes.BackNavigablePane): a kids profile enters the parental PIN first; Cancel closes the pane.
+            val downloadsOpen = remember { mutableStateOf(true) }
+            if (downloadsOpen.value) SettingsPanes.BackNavigablePane(ar1 { downloadsOpen.value = false; kotlin.Unit }, null, ComposableLambda.remember(-1, @Composable { BackgroundModifier.DownloadSettingsContent(null, UiComposerImpl.of(currentComposer), 0) }, currentComposer), UiComposerImpl.of(currentComposer), 384)
         }
     }
 

@@ -2,9 +2,6 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.material3.Text
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,8 +23,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The kids lock (AppUtils2.KidsProfileLockScreen, the settings panes' host SettingsPanes.BackNavigablePane) in the
- * running app: for a kids profile a pane asks for the device's parental PIN (TvBackgroundWorker case 8); a wrong one
- * says so, the right one opens the pane.
+ * running app: for a kids profile the settings' downloads pane asks for the device's parental PIN (TvBackgroundWorker
+ * case 8); a wrong one says so, the right one opens the pane.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,11 +44,7 @@ class KidsLockTest {
         try {
             val controller = Screens.start()
             val activity = controller.get()
-            // The settings switch hosts a pane so (ScreenContentLambda2 kind 3: back action, default model, the pane, 384).
-            val back = object : Action { override fun invoke(): Any? = Unit }
-            activity.addContentView(ComposeView(activity).apply {
-                setContent { SettingsPanes.BackNavigablePane(back, null, ComposableLambda(1, true, @androidx.compose.runtime.Composable { Text("Pane shown") }), UiComposerImpl.of(currentComposer), 384) }
-            }, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            SearchSettings.pendingRoute.value = "settings"
             fun texts() = Screens.texts(activity).map { it.first }
             // The PIN entry is a dialog window of its own.
             fun dialogTexts(): List<Pair<String, SemanticsNode>> {
@@ -69,13 +62,13 @@ class KidsLockTest {
                 Screens.click(dialogTexts().first { it.first == "OK" }.second)
             }
             Screens.waitFor { "Locked for the Kids profile" in texts() && dialogTexts().any { it.first == "OK" } }
-            assertTrue(texts().toString(), "Locked for the Kids profile" in texts() && "Pane shown" !in texts())
+            assertTrue(texts().toString(), "Locked for the Kids profile" in texts() && "Download on Wi-Fi only" !in texts())
             type("0000")
             Screens.waitFor { dialogTexts().any { it.first == "Wrong PIN" } }
-            assertTrue(dialogTexts().toString(), dialogTexts().any { it.first == "Wrong PIN" } && "Pane shown" !in texts())
+            assertTrue(dialogTexts().toString(), dialogTexts().any { it.first == "Wrong PIN" } && "Download on Wi-Fi only" !in texts())
             type("1234")
-            Screens.waitFor { "Pane shown" in texts() && dialogTexts().isEmpty() }
-            assertTrue(texts().toString(), "Pane shown" in texts() && "Locked for the Kids profile" !in texts())
+            Screens.waitFor { "Download on Wi-Fi only" in texts() && dialogTexts().isEmpty() }
+            assertTrue(texts().toString(), "Download on Wi-Fi only" in texts() && "Locked for the Kids profile" !in texts())
             Screens.close(controller)
         } finally {
             runBlocking { store.clearPin(); pages.switchProfile(1) }

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -47,7 +48,9 @@ object Screens {
 
     /** Starts MainActivity (with [intent], if given) and keeps its controller for [closeAll]. */
     fun start(intent: Intent? = null): ActivityController<MainActivity> =
-        Robolectric.buildActivity(MainActivity::class.java, intent ?: Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().also { started += it }
+        // Each start reads the phone remote's token store (a DataStore, one per process, on the first test's files):
+        // read once here, while its files exist, later tests read its cache and not a deleted directory.
+        runBlocking { RuntimeEnvironment.getApplication().tokenDataStore.data.first() }.let { Robolectric.buildActivity(MainActivity::class.java, intent ?: Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().also { started += it } }
 
     /** Each test class's @After: a test that failed before its own [close] leaves no activity to stall the later tests. */
     fun closeAll() {
