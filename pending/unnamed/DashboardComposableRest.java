@@ -8,7 +8,7 @@ import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
 import java.util.List;
 
-/** DashboardComposable's variants that wait for their composables: 1 to 4 and 6 and above (the default). */
+/** DashboardComposable's variants that wait for their composables: 1, 3, 4 and 6 and above (the default). */
 public final class DashboardComposableRest extends DashboardComposable {
     public DashboardComposableRest(LocalizedStrings strings, boolean flag, ThemeHost theme, MutableState urlState) {
         super(strings, flag, theme, urlState);
@@ -31,12 +31,6 @@ public final class DashboardComposableRest extends DashboardComposable {
                 ((Number) obj2).intValue();
                 int iX = ChangedFlags.update(1);
                 PortalFormsKt.StalkerPortalForm((ar1) this.first, this.flag, (ar1) this.second, (tr1) this.third, composer2, iX);
-                return Unit.INSTANCE;
-            case 2:
-                UiComposer composer3 = (UiComposer) obj;
-                ((Number) obj2).intValue();
-                int iX2 = ChangedFlags.update(1);
-                CatalogGridComposables.GenreRow((CatalogGridViewModel) this.first, (List) this.second, this.flag, (cr1) this.third, composer3, iX2);
                 return Unit.INSTANCE;
             case 3: {
                 LocalizedStrings strings = (LocalizedStrings) this.first;

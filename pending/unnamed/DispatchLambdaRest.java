@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineStart;
 
-/** DispatchLambda's selectors but 21 (in DispatchLambda), waiting for their names. */
+/** DispatchLambda's selectors but 13 and 21 (in DispatchLambda), waiting for their names. */
 public final class DispatchLambdaRest extends DispatchLambda {
     public DispatchLambdaRest(Object owner, Object argument, byte selector) {
         super(owner, argument, selector);
@@ -164,8 +164,6 @@ public final class DispatchLambdaRest extends DispatchLambda {
                 return CategoryDao_Impl.insertAllItemsInTransaction((CategoryDao_Impl) this.owner, (List) this.argument, (DbSession) value);
             case 12:
                 return ChannelDao_Impl.insertAllInTransaction((ChannelDao_Impl) this.owner, (List) this.argument, (DbSession) value);
-            case 13:
-                return new QualityTagLambda((IntBox) this.owner, (IntBox) this.argument).invoke(value);
             case 14:
                 DeferredLoader contents = (DeferredLoader) this.owner;
                 Shader2 clipPath = (Shader2) this.argument;

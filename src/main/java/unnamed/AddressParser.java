@@ -34,7 +34,7 @@ public abstract class AddressParser {
     public static Triple parseSanitized(String query) {
         IntBox firstNumber = new IntBox();
         IntBox secondNumber = new IntBox();
-        query = AddressParser.zipPattern.replace(new QualityTagLambda(firstNumber, secondNumber), query);
+        query = AddressParser.zipPattern.replace(new DispatchLambda(firstNumber, secondNumber, (byte)13), query);
         query = Pattern.compile("").matcher(query).replaceAll(" ");
         query = Pattern.compile("").matcher(query).replaceAll("");
         query = StringsKt.trim(query).toString();

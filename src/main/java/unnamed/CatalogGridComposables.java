@@ -250,7 +250,7 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { GenreRow(viewModel, chips, isResetLabel, onSelect, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
+            restartScope.updateBlock = new DashboardComposable(viewModel, chips, isResetLabel, onSelect, changed, (byte) 2);
         }
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * One class serves several composable bodies, chosen by variant. The casts in i fix which
  * constructor may build each variant. Variants 2, 4 and 5 need the cr1-callback constructor, while
- * variant 1 and the default need the ar1-action one. Variants 1 to 4 and the default run in
+ * variant 1 and the default need the ar1-action one. Variants 1, 3, 4 and the default run in
  * DashboardComposableRest.
  */
 public class DashboardComposable implements qr1 {
@@ -42,7 +42,7 @@ public class DashboardComposable implements qr1 {
     /**
      * The caller chooses the variant. It must be 2, 4 or 5 so that third is read back as a cr1.
      */
-    public DashboardComposable(Object obj, Object obj2, boolean z, cr1 callback, int changed, byte b) {
+    public DashboardComposable(Object obj, Object obj2, boolean z, Function1 callback, int changed, byte b) {
         this.variant = b;
         this.first = obj;
         this.second = obj2;
@@ -239,6 +239,12 @@ public class DashboardComposable implements qr1 {
             }
             // Variants 1, 2, 4, 5 and the default only forward the stored fields to one
             // composable. The casts below must match the constructor used.
+            case 2:
+                UiComposer composer3 = (UiComposer) obj;
+                ((Number) obj2).intValue();
+                int iX2 = ChangedFlags.update(1);
+                CatalogGridComposables.GenreRow((CatalogGridViewModel) this.first, (List) this.second, this.flag, (cr1) this.third, composer3, iX2);
+                return Unit.INSTANCE;
             case 5:
                 xg0 composer6 = (xg0) obj;
                 ((Number) obj2).intValue();
@@ -250,7 +256,7 @@ public class DashboardComposable implements qr1 {
         }
     }
 
-    /** Variants 1 to 4 and 6 and above run in DashboardComposableRest (they wait there for their composables). */
+    /** Variants 1, 3, 4 and 6 and above run in DashboardComposableRest (they wait there for their composables). */
     public Object invokeRest(Object obj, Object obj2) {
         throw new IllegalStateException("DashboardComposable variant " + this.variant + " runs in DashboardComposableRest");
     }

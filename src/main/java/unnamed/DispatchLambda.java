@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState;
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadSettingsViewModel;
 import kotlin.jvm.functions.Function1;
 
+import java.util.Locale;
+
 /**
  * One Function1 serves many small callbacks. The selector picks which body runs, and owner and
  * argument hold the two values that body captured.
@@ -26,6 +28,196 @@ public class DispatchLambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         switch (this.selector) {
+            case 13:
+                // Maps a quality tag to a resolution tier and feature flags; the tag is replaced by a space.
+                IntBox tier = (IntBox) this.owner;
+                IntBox flags = (IntBox) this.argument;
+                kotlin.text.MatchResult it4 = (kotlin.text.MatchResult) value;
+                // getClass() is a null check on the match before its value is read.
+                it4.getClass();
+                String upperCase = it4.getValue().toUpperCase(Locale.ROOT);
+                upperCase.getClass();
+                // The hashCode switch only narrows the candidates, and every case still checks
+                // equals. A string that merely shares a hash is treated as unknown. Known tag or
+                // not, every path returns one space, so the matched text is removed and the words
+                // around it stay apart.
+                switch (upperCase.hashCode()) {
+                    case 1687:
+                        if (upperCase.equals("4K")) {
+                            // Tier only rises, through Math.max, so the strongest tag wins
+                            // whatever the order. For example, "720p 1080p" and "1080p 720p" both
+                            // end at tier 3.
+                            tier.value = Math.max(tier.value, 4);
+                            return " ";
+                        }
+                        return " ";
+                    case 1811:
+                        upperCase.equals("8K");
+                        return " ";
+                    case 2300:
+                        if (upperCase.equals("HD")) {
+                            tier.value = Math.max(tier.value, 2);
+                            return " ";
+                        }
+                        return " ";
+                    case 2437:
+                        if (upperCase.equals("LQ")) {
+                            flags.value |= 64;
+                            // LQ always sets flag 64 but sets tier 1 only while no tier is set
+                            // yet. "LQ FHD" goes 1 then 3, and "FHD LQ" stays at 3.
+                            if (tier.value == 0) {
+                                tier.value = 1;
+                                return " ";
+                            }
+                            return " ";
+                        }
+                        return " ";
+                    case 2641:
+                        if (upperCase.equals("SD")) {
+                            tier.value = Math.max(tier.value, 1);
+                            return " ";
+                        }
+                        return " ";
+                    case 69570:
+                        if (upperCase.equals("FHD")) {
+                            tier.value = Math.max(tier.value, 3);
+                            return " ";
+                        }
+                        return " ";
+                    case 71382:
+                        if (upperCase.equals("HDR")) {
+                            // Flags combine by OR, so several tags accumulate. For example, "HEVC
+                            // HDR 60FPS" gives 1 | 2 | 8 = 11.
+                            flags.value |= 2;
+                            return " ";
+                        }
+                        return " ";
+                    case 80904:
+                        if (upperCase.equals("RAW")) {
+                            flags.value |= 16;
+                            return " ";
+                        }
+                        return " ";
+                    case 83985:
+                        if (upperCase.equals("UHD")) {
+                            tier.value = Math.max(tier.value, 4);
+                            return " ";
+                        }
+                        return " ";
+                    case 84989:
+                        if (upperCase.equals("VIP")) {
+                            flags.value |= 128;
+                            return " ";
+                        }
+                        return " ";
+                    case 1604516:
+                        if (upperCase.equals("480P")) {
+                            tier.value = Math.max(tier.value, 1);
+                            return " ";
+                        }
+                        return " ";
+                    case 1633532:
+                        if (upperCase.equals("576P")) {
+                            tier.value = Math.max(tier.value, 1);
+                            return " ";
+                        }
+                        return " ";
+                    case 1688123:
+                        if (upperCase.equals("720P")) {
+                            tier.value = Math.max(tier.value, 2);
+                            return " ";
+                        }
+                        return " ";
+                    case 2194729:
+                        if (upperCase.equals("H265")) {
+                            // H265, HEVC and H.265 share flag 1, and a repeated tag leaves flags
+                            // unchanged.
+                            flags.value |= 1;
+                            return " ";
+                        }
+                        return " ";
+                    case 2213994:
+                        if (upperCase.equals("HEVC")) {
+                            flags.value |= 1;
+                            return " ";
+                        }
+                        return " ";
+                    case 46737874:
+                        if (upperCase.equals("1080I")) {
+                            tier.value = Math.max(tier.value, 3);
+                            return " ";
+                        }
+                        return " ";
+                    case 46737881:
+                        if (upperCase.equals("1080P")) {
+                            tier.value = Math.max(tier.value, 3);
+                            return " ";
+                        }
+                        return " ";
+                    case 47689271:
+                        if (upperCase.equals("2160P")) {
+                            tier.value = Math.max(tier.value, 4);
+                            return " ";
+                        }
+                        return " ";
+                    case 48819407:
+                        if (upperCase.equals("3840P")) {
+                            tier.value = Math.max(tier.value, 4);
+                            return " ";
+                        }
+                        return " ";
+                    case 49592051:
+                        if (upperCase.equals("4320P")) {
+                            // Among the tags checked, only 4320P and 7680P raise the tier to 5.
+                            tier.value = Math.max(tier.value, 5);
+                            return " ";
+                        }
+                        return " ";
+                    case 50446414:
+                        if (upperCase.equals("50FPS")) {
+                            flags.value |= 4;
+                            return " ";
+                        }
+                        return " ";
+                    case 51369935:
+                        if (upperCase.equals("60FPS")) {
+                            flags.value |= 8;
+                            return " ";
+                        }
+                        return " ";
+                    case 52457753:
+                        if (upperCase.equals("7680P")) {
+                            tier.value = Math.max(tier.value, 5);
+                            return " ";
+                        }
+                        return " ";
+                    case 67913675:
+                        if (upperCase.equals("H.265")) {
+                            flags.value |= 1;
+                            return " ";
+                        }
+                        return " ";
+                    case 68599669:
+                        if (upperCase.equals("HDR10")) {
+                            flags.value |= 2;
+                            return " ";
+                        }
+                        return " ";
+                    case 1951623618:
+                        if (upperCase.equals("BACKUP")) {
+                            flags.value |= 32;
+                            return " ";
+                        }
+                        return " ";
+                    case 2084879307:
+                        if (upperCase.equals("FULLHD")) {
+                            tier.value = Math.max(tier.value, 3);
+                            return " ";
+                        }
+                        return " ";
+                    default:
+                        return " ";
+                }
             case 21:
                 DownloadSettingsViewModel vm2 = (DownloadSettingsViewModel) this.owner;
                 MutableState dismiss = (MutableState) this.argument;
