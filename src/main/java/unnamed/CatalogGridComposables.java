@@ -188,7 +188,7 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { ChipBadge(count, ChangedFlags.update(changed | 1), (Composer) c, action, modifier, textContent, groupSelector); return Unit.INSTANCE; };
+            restartScope.updateBlock = new DelegatedAction(count, changed, action, modifier, textContent, groupSelector);
         }
     }
 
@@ -955,7 +955,8 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { CatalogGridContent(catalogGridViewModel, genres, selectedKey, items, clickCallback, gridColumns, headerText, onOpenItem, modifier, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
+            restartScope.updateBlock = new ComposableCall(catalogGridViewModel, genres, selectedKey, items, clickCallback, gridColumns,
+                    headerText, onOpenItem, modifier, changed);
         }
     }
 
@@ -990,7 +991,7 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { WatchedBadge(modifier, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
+            restartScope.updateBlock = new ActionDispatcher(modifier, changed, (byte) 0);
         }
     }
 

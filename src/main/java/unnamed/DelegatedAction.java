@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
-public final class DelegatedAction implements qr1 {
+/** Kind 0 (ChipBadge's restart) runs here; kind 1 (CheckButton's) waits in DelegatedActionRest. */
+public class DelegatedAction implements qr1 {
   public final byte classId;
   public final int value;
   public final Object extra;
@@ -36,17 +37,17 @@ public final class DelegatedAction implements qr1 {
     Object obj3 = this.extra;
     switch (ordinal) {
       case 0:
-        Modifier contextElement2 = (Modifier) obj3;
+        UiModifier contextElement2 = (UiModifier) obj3;
         xg0 composer = (xg0) obj;
         int updateChangedFlags = ChangedFlags.update(1);
         CatalogGridComposables.ChipBadge(this.value, updateChangedFlags, composer, this.action, contextElement2, this.label, this.enabled);
         return unitObject;
       default:
-        String str = (String) obj3;
-        xg0 composer2 = (xg0) obj;
-        int updateChangedFlags2 = ChangedFlags.update(this.value | 1);
-        ComposeUi.CheckButton(this.label, str, this.enabled, this.action, composer2, updateChangedFlags2);
-        return unitObject;
+        return invokeRest(obj, obj2);
     }
+  }
+
+  public Object invokeRest(Object obj, Object obj2) {
+    throw new IllegalStateException("DelegatedAction kind " + this.classId + " runs in DelegatedActionRest");
   }
 }

@@ -10,7 +10,8 @@ import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 
-public final class ComposableCall implements Function2 {
+/** Variant 0 (CatalogGridContent's restart) runs here; variant 1 (a ChannelRow restart) waits in ComposableCallRest. */
+public class ComposableCall implements Function2 {
    public final byte variant;
    public final Object firstArg;
    public final Object secondArg;
@@ -19,10 +20,10 @@ public final class ComposableCall implements Function2 {
    public final Function1 content;
    public final Object fifthArg;
    public final Object sixthArg;
-   public final Modifier modifier;
+   public final UiModifier modifier;
    public final int changedBits;
 
-   public ComposableCall(ChannelEntity channel, EpgEntity epg, Boolean flag, LocalizedStrings strings, Function1 content, Action firstAction, Action secondAction, Modifier modifier, int changedBits) {
+   public ComposableCall(ChannelEntity channel, EpgEntity epg, Boolean flag, LocalizedStrings strings, Function1 content, Action firstAction, Action secondAction, UiModifier modifier, int changedBits) {
       this.variant = 1;
       this.firstArg = channel;
       this.secondArg = epg;
@@ -50,20 +51,15 @@ public final class ComposableCall implements Function2 {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int changed = ChangedFlags.update(28673);
-            CatalogGridComposables.CatalogGridContent((CatalogGridViewModel)first, (List)second, (String)third, (PlaceholderProvider)fifth, (ClickCallback)sixth, this.changedBits, (String)fourth, this.content, this.modifier, composer, changed);
+            CatalogGridComposables.CatalogGridContent((CatalogGridViewModel)first, (List)second, (String)third, (wq2)fifth, (ClickCallback)sixth, this.changedBits, (String)fourth, this.content, this.modifier, composer, changed);
             return unit;
          }
-         default: {
-            Composer composer = (Composer)composerArg;
-            ((Integer)changedArg).intValue();
-            int changed = ChangedFlags.update(this.changedBits | 1);
-            ChannelListComposables.ChannelRow((ChannelEntity)first, (EpgEntity)second, (Boolean)third, (LocalizedStrings)fourth, this.content, (Action)fifth, (Action)sixth, this.modifier, composer, changed);
-            return unit;
-         }
+         default:
+            return invokeRest(composerArg, changedArg);
       }
    }
 
-   public ComposableCall(CatalogGridViewModel viewModel, List items, String query, PlaceholderProvider placeholder, ClickCallback onClick, int changedBits, String title, Function1 content, Modifier modifier, int defaults) {
+   public ComposableCall(CatalogGridViewModel viewModel, List items, String query, PlaceholderProvider placeholder, ClickCallback onClick, int changedBits, String title, Function1 content, UiModifier modifier, int defaults) {
       this.variant = 0;
       this.firstArg = viewModel;
       this.secondArg = items;
@@ -74,5 +70,9 @@ public final class ComposableCall implements Function2 {
       this.fourthArg = title;
       this.content = content;
       this.modifier = modifier;
+   }
+
+   public Object invokeRest(Object composerArg, Object changedArg) {
+      throw new IllegalStateException("ComposableCall variant " + this.variant + " runs in ComposableCallRest");
    }
 }
