@@ -70,7 +70,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         int diff = lenA - lenB;
         // Any other length difference, including b being longer than a, is rejected.
         if (diff < 0 || diff > 1) {
-            Errors.throwIllegalArgument("Invalid input received");
+            DispatchAdapter.throwIllegalArgument("Invalid input received");
             return null;
         }
         StringBuilder sb = new StringBuilder(a.length() + b.length());
@@ -298,7 +298,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
             localVal = ColorsLocal.currentColors(c);
             // Throws when no ViewModelStoreOwner is provided.
             if (localVal == null) {
-                Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             KClass kClass = Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class);
@@ -651,7 +651,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
             boolean invoked = candidate.isUsed();
             if (!invoked) return candidate;
             String message = Strings.joinParts("WorkerFactory (", this.getClass().getName(), ") returned an instance of a ListenableWorker (", fullyQualifiedWorkerClassName, ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
-            Errors.throwIllegalState(message);
+            DispatchAdapter.throwIllegalState(message);
             return null;
         } catch (Throwable thrown) {
             // Checked reflective exceptions propagate unwrapped.

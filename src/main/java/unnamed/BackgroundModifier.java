@@ -508,7 +508,7 @@ public abstract class BackgroundModifier {
             } else {
                 ViewModelStoreOwner owner = ColorsLocal.current(impl);
                 if (owner == null) {
-                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    DispatchAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = ComposableLambdaFactory.resolveFactory(ProfileUiHelpers.defaultFactory(owner), impl);

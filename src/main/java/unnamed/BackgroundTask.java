@@ -293,7 +293,7 @@ public final class BackgroundTask extends SuspendLambda implements qr1 {
         paths[1] = path + "-wal";
         paths[2] = path + "-shm";
         paths[3] = path + "-journal";
-        Iterator iterator = CollectionsKt.listOfVarargs(paths).iterator();
+        Iterator iterator = mx5.T(paths).iterator();
         long l3 = 0L;
         while (iterator.hasNext()) {
           String databaseFile = (String) iterator.next();

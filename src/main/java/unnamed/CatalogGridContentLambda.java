@@ -26,7 +26,7 @@ public final class CatalogGridContentLambda implements qr1 {
     public final Object i(Object composerArg, Object changedArg) {
         xg0 composer = (xg0) composerArg;
         ((Integer) changedArg).getClass();
-        CatalogGridComposables.FilterChipRow(this.viewModel, this.bridge, this.callbacks, this.showHeader, this.showFooter, this.columns, this.modifier, composer, ChangedFlags.update(1));
+        CatalogGridComposables.FilterChipRow(this.viewModel, this.bridge, this.callbacks, this.showHeader, this.showFooter, this.columns, this.modifier, composer, do2.x(1));
         return Unit.INSTANCE;
     }
 }

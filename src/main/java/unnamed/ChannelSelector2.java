@@ -12,7 +12,7 @@ public final class ChannelSelector2 {
     public final LogTag stateAlias;
 
     public ChannelSelector2() {
-        LogTag holder = new NullableHolder(null);
+        LogTag holder = ComposeUtils3.nullableHolder(null);
         this.nullableHolder = holder;
         this.stateAlias = holder;
     }

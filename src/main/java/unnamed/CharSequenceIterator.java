@@ -85,7 +85,7 @@ public final class CharSequenceIterator implements CharacterIterator {
             currentIndex = position;
             return this.current();
         } else {
-            Errors.throwIllegalArgument("invalid position");
+            DispatchAdapter.throwIllegalArgument("invalid position");
             return 0;
         }
     }

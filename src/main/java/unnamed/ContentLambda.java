@@ -29,7 +29,7 @@ public final class ContentLambda implements qr1 {
         xg0 $composer = (xg0) composer;
         ((Integer) $changed).getClass();
         // Bit 1 is always set on style before it becomes the changed flags.
-        int changedFlags = ChangedFlags.update(style | 1);
+        int changedFlags = do2.x(style | 1);
         IndicatorAnimations.LoadingSpinner(modifier, contentColor, elevation, backgroundColor, enabled ? 1 : 0, borderWidth, $composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -242,13 +242,13 @@ public class DashboardComposable implements qr1 {
             case 2:
                 UiComposer composer3 = (UiComposer) obj;
                 ((Number) obj2).intValue();
-                int iX2 = ChangedFlags.update(1);
+                int iX2 = do2.x(1);
                 CatalogGridComposables.GenreRow((CatalogGridViewModel) this.first, (List) this.second, this.flag, (cr1) this.third, composer3, iX2);
                 return Unit.INSTANCE;
             case 5:
                 xg0 composer6 = (xg0) obj;
                 ((Number) obj2).intValue();
-                int iX4 = ChangedFlags.update(1);
+                int iX4 = do2.x(1);
                 ComposeUiUtils.ChipGroupCard((String) this.first, (List) this.second, this.flag, (cr1) this.third, composer6, iX4);
                 return Unit.INSTANCE;
             default:

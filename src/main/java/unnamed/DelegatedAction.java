@@ -39,7 +39,7 @@ public class DelegatedAction implements qr1 {
       case 0:
         UiModifier contextElement2 = (UiModifier) obj3;
         xg0 composer = (xg0) obj;
-        int updateChangedFlags = ChangedFlags.update(1);
+        int updateChangedFlags = do2.x(1);
         CatalogGridComposables.ChipBadge(this.value, updateChangedFlags, composer, this.action, contextElement2, this.label, this.enabled);
         return unitObject;
       default:

@@ -59,7 +59,7 @@ public interface Density {
 
     default float spToDp(long j) {
         long b = TextUnit.getType(j);
-        if (!TextUnit.isSameType(b, 4294967296L)) {
+        if (!TextDefaults.isSameType(b, 4294967296L)) {
             Errors.throwIllegalState("Only Sp can convert to Px");
         }
         float[] fArr = FontScaleConverters.commonFontSizes;
@@ -77,7 +77,7 @@ public interface Density {
 
     default float spToPx(long j) {
         long b = TextUnit.getType(j);
-        if (!TextUnit.isSameType(b, 4294967296L)) {
+        if (!TextDefaults.isSameType(b, 4294967296L)) {
             Errors.throwIllegalState("Only Sp can convert to Px");
         }
         return toPx(spToDp(j));

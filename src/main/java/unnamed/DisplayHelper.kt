@@ -194,7 +194,17 @@ open class DisplayHelper(@JvmField val type: Byte) : BoundsCalculator, ServiceCo
         }
 
         @JvmStatic
-        fun getLocalInetAddresses(): List<InetAddress> = LocalAddresses.getLocalInetAddresses()
+        fun getLocalInetAddresses(): List<InetAddress> {
+            return try {
+                // Only interfaces that are up, not loopback and not virtual contribute addresses;
+                // any failure yields an empty list.
+                Collections.list(NetworkInterface.getNetworkInterfaces())
+                    .filter { ni -> ni.isUp && !ni.isLoopback && !ni.isVirtual }
+                    .flatMap { ni -> Collections.list(ni.inetAddresses) }
+            } catch (e: Throwable) {
+                emptyList()
+            }
+        }
 
         @JvmStatic
         fun entityKey(entity: WatchHistoryEntity): String {

@@ -63,7 +63,7 @@ public final class DnsCall extends NamedCall implements DnsExecutable {
          Errors.unreachable();
          return;
       }
-      Errors.throwIllegalState("already enqueued");
+      DispatchAdapter.throwIllegalState("already enqueued");
    }
 
    @Override

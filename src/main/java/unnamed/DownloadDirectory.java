@@ -24,7 +24,7 @@ public final class DownloadDirectory {
 
         // wifi_only defaults to false, and a missing location falls back to "external", so the
         // state never holds a null location.
-        this.locationState = new NullableHolder(new NetworkState(prefs.getBoolean("wifi_only", false), loc != null ? loc : "external"));
+        this.locationState = ComposeUtils3.nullableHolder(new NetworkState(prefs.getBoolean("wifi_only", false), loc != null ? loc : "external"));
         this.locationFlow = new LocationFlow(locationState);
     }
 

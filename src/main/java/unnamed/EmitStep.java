@@ -42,7 +42,7 @@ public final class EmitStep implements FlowCollector {
                 Iterable iterable = (List) obj;
                 // The map is sized for the list length, defaulting to 10 for a non-collection, and
                 // is never smaller than 16.
-                int capacity = MapHelpers.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                int capacity = MapHelpers.mapCapacity(ComposeUtils3.collectionSizeOrDefault(iterable, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map linkedHashMap = new LinkedHashMap<>(initialCapacity);
                 for (DownloadEntity downloadEntity : (Iterable<DownloadEntity>) iterable) {

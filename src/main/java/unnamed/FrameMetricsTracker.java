@@ -38,7 +38,7 @@ public final class FrameMetricsTracker {
             this.heuristicMultiplier = 2.0f;
             return;
         }
-        Errors.throwIllegalState("window.peekDecorView() is null: JankStats can only be created with a Window that has a non-null DecorView");
+        DispatchAdapter.throwIllegalState("window.peekDecorView() is null: JankStats can only be created with a Window that has a non-null DecorView");
         // Keeps the constructor from completing if the helper returns.
         throw null;
     }

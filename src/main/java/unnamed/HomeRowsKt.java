@@ -29,7 +29,7 @@ public abstract class HomeRowsKt {
         newArray[14] = HomeRow.TOP_SERIES;
         newArray[15] = HomeRow.SHORTCUTS;
         allRows = CollectionsKt.toSet(newArray);
-        traktListRows = CollectionsKt.listOf((Object[]) new HomeRow[]{HomeRow.TRAKT_LIST_1, HomeRow.TRAKT_LIST_2, HomeRow.TRAKT_LIST_3, HomeRow.TRAKT_LIST_4, HomeRow.TRAKT_LIST_5});
+        traktListRows = ComposeUtils3.listOfVarargs(new HomeRow[]{HomeRow.TRAKT_LIST_1, HomeRow.TRAKT_LIST_2, HomeRow.TRAKT_LIST_3, HomeRow.TRAKT_LIST_4, HomeRow.TRAKT_LIST_5});
     }
 
     public static final ItemEntry buildItemKey(PosterItem poster, boolean coolKid) {

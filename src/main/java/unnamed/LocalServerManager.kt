@@ -62,7 +62,7 @@ class LocalServerManager(
             }
 
             // First site-local IPv4 address that is not a loopback address.
-            val address = LocalAddresses.getLocalInetAddresses()
+            val address = DisplayHelper.getLocalInetAddresses()
                 .filterIsInstance<Inet4Address>()
                 .firstOrNull { it.isSiteLocalAddress && !it.isLoopbackAddress }
             if (address == null) {

@@ -191,7 +191,7 @@ public final class MovieDetailContent2 implements Function3 {
          LocalizedStrings strings = this.localizerStrings;
          // Each localized label passes its variants in the same fixed order as the other labels in
          // this method.
-         AppHelpers.typeBadge(StringsSupport.localized(strings, "MOVIE", "FILM", "PEL\u00cdCULA", "\u0641\u064a\u0644\u0645"), composer, 0);
+         AppHelpers.typeBadge(ComposeUtils3.localize(strings, "MOVIE", "FILM", "PEL\u00cdCULA", "\u0641\u064a\u0644\u0645"), composer, 0);
          AppHelpers.titleText(subtitle, composer, 0);
          boolean isWide = this.isWide;
          // The two branches use distinct group keys, so toggling isWide replaces the subtree
@@ -329,7 +329,7 @@ public final class MovieDetailContent2 implements Function3 {
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(1049880069);
-            String trailerText = StringsSupport.localized(strings, "Trailer", "Bande-annonce", "Tr\u00e1iler", "\u0627\u0644\u0625\u0639\u0644\u0627\u0646");
+            String trailerText = ComposeUtils3.localize(strings, "Trailer", "Bande-annonce", "Tr\u00e1iler", "\u0627\u0644\u0625\u0639\u0644\u0627\u0646");
             Context appContext = this.appContext;
             boolean trailerChanged = composer.changedInstance(appContext) | composer.changed(trailerUrl);
             Object trailerAction = composer.rememberedValue();
@@ -350,7 +350,7 @@ public final class MovieDetailContent2 implements Function3 {
          // column node.
          composer.endGroup(true);
          ComposeUtils3.entityDetails(entity, null, composer, stable);
-         String directorLabel = StringsSupport.localized(strings, "Director", "R\u00e9alisateur", "Dirigida por", "\u0625\u062e\u0631\u0627\u062c");
+         String directorLabel = ComposeUtils3.localize(strings, "Director", "R\u00e9alisateur", "Dirigida por", "\u0625\u062e\u0631\u0627\u062c");
          List directors = this.directors;
          Function1 onPersonClick = this.onPersonClick;
          AppHelpers.creditsRow(directorLabel, directors, onPersonClick, composer, 0);
@@ -520,7 +520,7 @@ public final class MovieDetailContent2 implements Function3 {
             NodeKeys similarRefreshKeys = NodeKeys.INSTANCE;
             UiHelpers.refreshNode(composer);
             UiHelpers.set(composer, NodeKeys.setModifier, similarModifier);
-            HeroText.sectionTitle(StringsSupport.localized(strings, "Similar titles", "Titres similaires", "T\u00edtulos similares", "\u0639\u0646\u0627\u0648\u064a\u0646 \u0645\u0634\u0627\u0628\u0647\u0629"), 28, composer, 48, 0);
+            HeroText.sectionTitle(ComposeUtils3.localize(strings, "Similar titles", "Titres similaires", "T\u00edtulos similares", "\u0639\u0646\u0627\u0648\u064a\u0646 \u0645\u0634\u0627\u0628\u0647\u0629"), 28, composer, 48, 0);
             PainterParams listSpacing = new PainterParams(10.0F, true, new DispatchAdapter((byte) 1));
             // Rebuilt when the observable or the click callback changes, not when the list inside
             // it changes.

@@ -9,7 +9,7 @@ public final class Pixels implements Dimension {
 
     public static void requirePositive(int i) {
         if (i <= 0) {
-            Errors.throwIllegalArgument("px must be > 0.");
+            DispatchAdapter.throwIllegalArgument("px must be > 0.");
         }
     }
 

@@ -103,7 +103,7 @@ public abstract class ProfileUiHelpers {
             return provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
         }
         // Local and anonymous classes have no qualified name, so they cannot get a default key.
-        Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+        DispatchAdapter.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
         return null;
     }
 
@@ -394,7 +394,7 @@ public abstract class ProfileUiHelpers {
             // infinite duration of the other sign is therefore rejected rather than resolved to
             // one side.
             if (TimeUnitsKt.isInfinite(duration) && (value ^ durationNanos) < 0L) {
-                Errors.throwIllegalArgument("Summing infinities of different signs");
+                DispatchAdapter.throwIllegalArgument("Summing infinities of different signs");
                 return 0L;
             }
             return value;

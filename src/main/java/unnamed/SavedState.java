@@ -17,7 +17,7 @@ public abstract class SavedState implements Parcelable {
          superState = superState == ABSENT ? null : superState;
          this.superState = superState;
       } else {
-         Errors.throwIllegalArgument("superState must not be null");
+         DispatchAdapter.throwIllegalArgument("superState must not be null");
          throw null;
       }
    }

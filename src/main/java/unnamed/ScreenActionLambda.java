@@ -58,7 +58,7 @@ public class ScreenActionLambda implements qr1 {
             default:
                 xg0 composer3 = (xg0) first;
                 ((Integer) second).getClass();
-                ChannelOverlays.SectionHeader(this.actionType, this.onSkip, composer3, ChangedFlags.update(49));
+                ChannelOverlays.SectionHeader(this.actionType, this.onSkip, composer3, do2.x(49));
                 return UnitObject.instance;
         }
     }

@@ -19,7 +19,7 @@ public final class VelocityEstimator {
         this.axes = strategy;
         // The Lsq2 mode cannot be combined with a differential axis.
         if (differential && strategy.equals(AxisMode.Lsq2)) {
-            Errors.throwIllegalState("Lsq2 not (yet) supported for differential axes");
+            DispatchAdapter.throwIllegalState("Lsq2 not (yet) supported for differential axes");
             throw null;
         }
         // Ordinal 0 needs at least 3 samples and ordinal 1 needs 2; any other ordinal is rejected.

@@ -17,7 +17,7 @@ public final class VerticalSpacerBlock implements qr1 {
     public final Object i(Object obj, Object obj2) {
         xg0 composer = (xg0) obj;
         ((Integer) obj2).getClass();
-        int updatedChanged = ChangedFlags.update(this.changed | 1);
+        int updatedChanged = do2.x(this.changed | 1);
         TvUiComponents.e(this.value, composer, updatedChanged, this.useDefault ? 1 : 0);
         return Unit.INSTANCE;
     }
