@@ -130,7 +130,7 @@ object ApkUpdater {
                 // cut at a space, tab or newline. That token must be 64 hex characters, or it
                 // becomes "" and the check fails.
                 if (release2 != null) {
-                    ReleaseAssets.findSha256ForFile(sidecarText, update.checksumAssetName)
+                    AppUtils3.findSha256ForFile(sidecarText, update.checksumAssetName)
                 } else {
                     StringsKt.substringBefore(
                         StringsKt.substringBefore(
@@ -182,7 +182,7 @@ object ApkUpdater {
             HttpRequest(RequestBuilder().apply { url(sumsUrl) }),
         ).execute().use { resp ->
             check(resp.isSuccessful) { "sums ${resp.code}" }
-            ReleaseAssets.findSha256ForFile(resp.body?.string().orEmpty(), deltaName)
+            AppUtils3.findSha256ForFile(resp.body?.string().orEmpty(), deltaName)
         }
         // An existing .dm whose hash already matches is reused without downloading.
         if (out.isFile && checksumMatches(expectedDm, computeSha256(out))) return out

@@ -70,7 +70,7 @@ public final class UpdateCheck {
                             }
                             RingBuffer ringBufferEmptyIfZero = assetsBuffer.build();
                             String[] strArr = Build.SUPPORTED_ABIS;
-                            ReleaseInfo apkAssetSelectRelease = ReleaseAssets.selectRelease(ringBufferEmptyIfZero, strRemovePrefix, CollectionsKt.toList(strArr));
+                            ReleaseInfo apkAssetSelectRelease = AppUtils3.selectRelease(ringBufferEmptyIfZero, strRemovePrefix, CollectionsKt.toList(strArr));
                             if (apkAssetSelectRelease == null || StringsKt.J0(apkAssetSelectRelease.url)) {
                                 String str3 = CrashReporter.baseUrl;
                                 CrashReporter.enqueueCrashReport("update", "no installable APK asset on " + string, "warn");
