@@ -54,9 +54,9 @@ fun fillPersonMap(map: HashMap<String, String>, people: JSONArray?, pathOf: (JSO
     }
 }
 
-/** The titles of a TMDB result page: the first commit's parser (SearchResultsParser). */
+/** The titles of a TMDB result page: the first commit's parser (FocusAndUtilsKt.parseSearchResults). */
 @Suppress("UNCHECKED_CAST")
-fun parseSearchResults(body: String, tv: Boolean): List<PersonCredit> = SearchResultsParser.parseSearchResults(body, tv) as List<PersonCredit>
+fun parseSearchResults(body: String, tv: Boolean): List<PersonCredit> = FocusAndUtilsKt.parseSearchResults(body, tv) as List<PersonCredit>
 
 /** Room's DBUtil.performSuspending. */
 object RoomCalls {
