@@ -308,7 +308,7 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { InfoLabel(ChangedFlags.update(changed | 1), defaults, (Composer) c, action, modifier, value, hasError); return Unit.INSTANCE; };
+            restartScope.updateBlock = new InfoLabelUpdate(changed, defaults, action, labelModifier, value, hasError);
         }
     }
 
@@ -441,7 +441,7 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { GenreScanProgress(genreProgress, tvMode, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
+            restartScope.updateBlock = new GenreScanBody((byte) 1, changed, genreProgress, tvMode);
         }
     }
 
@@ -681,7 +681,7 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { SkeletonGrid(tvMode, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
+            restartScope.updateBlock = new SkeletonGridUpdate(tvMode, changed, (byte) 0);
         }
     }
 
@@ -807,7 +807,7 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { SkeletonRow(tvMode, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
+            restartScope.updateBlock = new SkeletonRowUpdate(tvMode, changed);
         }
     }
 
