@@ -1420,4 +1420,13 @@ public abstract class ComposeUtils3 implements IndexTree {
     public static Object obtainViewModel(Object modelClass, Object owner, String key, Object factory, Object extras, Object composer) {
         return StateFactory.obtainViewModel(modelClass, owner, key, factory, extras, composer);
     }
+
+    /**
+     * The DAOs' watched query (createInvalidationFlow): the block runs again on each change of the
+     * tables, through Room's createFlow (RoomFunctions). The first commit's own body waits in
+     * ComposeUtils3Rest.
+     */
+    public static <R> kotlinx.coroutines.flow.Flow<R> createInvalidationFlow(androidx.room.RoomDatabase db, String[] tableNames, Function1<? super DbSession, ? extends R> block) {
+        return RoomFunctionsKt.createFlow(db, tableNames, block);
+    }
 }

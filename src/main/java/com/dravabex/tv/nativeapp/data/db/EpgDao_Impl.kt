@@ -2,6 +2,7 @@
 package com.dravabex.tv.nativeapp.data.db
 
 import kotlinx.coroutines.flow.Flow as Collector
+import unnamed.ComposeUtils3
 import unnamed.createFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import unnamed.ContextBuilders
@@ -65,7 +66,7 @@ public class EpgDao_Impl(
     // endMs >= nowMs keeps the programme now on air even though it started earlier. Results are
     // capped at the 20 earliest by startMs.
     val _sql: String = "SELECT * FROM epg WHERE channelId = ? AND endMs >= ? ORDER BY startMs LIMIT 20"
-    return createFlow(db, arrayOf("epg"), { _connection ->
+    return ComposeUtils3.createInvalidationFlow(db, arrayOf("epg"), { _connection ->
       val _stmt: SqlStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1

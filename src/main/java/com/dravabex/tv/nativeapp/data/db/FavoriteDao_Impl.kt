@@ -2,7 +2,7 @@ package com.dravabex.tv.nativeapp.data.db
 
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow as Collector
-import unnamed.createFlow
+import unnamed.ComposeUtils3
 import unnamed.ContextBuilders
 import unnamed.EntityInsertionAdapter
 import unnamed.QrCodeImage
@@ -134,7 +134,7 @@ class FavoriteDao_Impl(
         val _sql: String = "SELECT * FROM favorite WHERE profileId = ? AND providerId = ? AND kind = ?"
         // The query is tied to the "favorite" table, so it runs again whenever that table is
         // reported changed. Writes through add or remove emit a new list.
-        return createFlow(db, arrayOf("favorite"), { _connection ->
+        return ComposeUtils3.createInvalidationFlow(db, arrayOf("favorite"), { _connection ->
             val _stmt: SqlStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
@@ -180,7 +180,7 @@ class FavoriteDao_Impl(
     ): Collector<Boolean> {
         // EXISTS yields 0 or 1, so the result is converted by testing for non-zero.
         val _sql: String = "SELECT EXISTS(SELECT 1 FROM favorite WHERE profileId = ? AND providerId = ? AND kind = ? AND remoteId = ?)"
-        return createFlow(db, arrayOf("favorite"), { _connection ->
+        return ComposeUtils3.createInvalidationFlow(db, arrayOf("favorite"), { _connection ->
             val _stmt: SqlStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
@@ -215,7 +215,7 @@ class FavoriteDao_Impl(
         kind: String,
     ): Collector<Int> {
         val _sql: String = "SELECT COUNT(*) FROM favorite WHERE profileId = ? AND providerId = ? AND kind = ?"
-        return createFlow(db, arrayOf("favorite"), { _connection ->
+        return ComposeUtils3.createInvalidationFlow(db, arrayOf("favorite"), { _connection ->
             val _stmt: SqlStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
@@ -242,7 +242,7 @@ class FavoriteDao_Impl(
      */
     override fun observeCountAll(profileId: Long, pid: Long): Collector<Int> {
         val _sql: String = "SELECT COUNT(*) FROM favorite WHERE profileId = ? AND providerId = ?"
-        return createFlow(db, arrayOf("favorite"), { _connection ->
+        return ComposeUtils3.createInvalidationFlow(db, arrayOf("favorite"), { _connection ->
             val _stmt: SqlStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
@@ -267,7 +267,7 @@ class FavoriteDao_Impl(
      */
     override fun observeAll(): Collector<List<FavoriteEntity>> {
         val _sql: String = "SELECT * FROM favorite"
-        return createFlow(db, arrayOf("favorite"), { _connection ->
+        return ComposeUtils3.createInvalidationFlow(db, arrayOf("favorite"), { _connection ->
             val _stmt: SqlStatement = _connection.prepare(_sql)
             try {
                 val _columnIndexOfProviderId: Int = QrCodeImage.columnIndex(_stmt, "providerId")
