@@ -811,4 +811,13 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * snapshotFlow of producer (toChannelFlow, as the guide's loader calls it): the value read
+     * again after each snapshot change, emitted when it differs. The first commit's own body
+     * waits in AppUtils3Rest.
+     */
+    public static Flow toChannelFlow(Action producer) {
+        return StateFactory.snapshotFlow(producer);
+    }
 }

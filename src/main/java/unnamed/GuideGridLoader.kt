@@ -13,7 +13,7 @@ internal class GuideGridLoader(
      */
     suspend fun load(mode: Byte) {
         val flow = CoroutineUtils.changes(
-            StateFactory.snapshotFlow(ChannelIdsTask(source, placeholders, mode)))
+            AppUtils3.toChannelFlow(ChannelIdsTask(source, placeholders, mode)))
         flow.collect(GuideProgrammeCollector(viewModel, mode))
     }
 }
