@@ -520,13 +520,13 @@ public abstract class CatalogGridComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, painterStateCreate);
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, locals);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, painterStateCreate);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
             UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
-            NodeUpdater.X(composerImpl);
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
+            ComposeRuntime.checkKeyHash(composerImpl);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             ShapeToken posterShapeToken = ShapeHolder.defaultShape;
             RoundedShape shape = RoundedShapes.of(9.0F);
             ColorPalette palette = ThemeColors.palette;
@@ -614,13 +614,13 @@ public abstract class CatalogGridComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, painterStateCreate);
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, locals);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, painterStateCreate);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
             UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
-            NodeUpdater.X(composerImpl);
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
+            ComposeRuntime.checkKeyHash(composerImpl);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             composerImpl.startReplaceGroup(266318414);
             // Two placeholder sections are drawn, each a title bar followed by a SkeletonRow.
             for (int row = 0; row < 2; row++) {
@@ -641,13 +641,13 @@ public abstract class CatalogGridComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, rowLocals);
+                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, rowLocals);
                 Integer rowKeyHashValue = rowKeyHash;
-                NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, rowKeyHashValue);
+                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, rowKeyHashValue);
                 UiNodeSetters rowModifierSetters = UiNodeSetters.INSTANCE;
-                NodeUpdater.X(composerImpl);
-                NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, rowMaterialized);
+                ComposeRuntime.checkKeyHash(composerImpl);
+                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, rowMaterialized);
                 float titleWidth;
                 if (tvMode) {
                     titleWidth = 140.0F;
@@ -723,13 +723,13 @@ public abstract class CatalogGridComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, layoutPolicyCreate);
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, locals);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, layoutPolicyCreate);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
             UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
-            NodeUpdater.X(composerImpl);
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
+            ComposeRuntime.checkKeyHash(composerImpl);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             composerImpl.startReplaceGroup(1965176542);
             // TV shows 3 cards and other modes 7. Card widths are 120 and 100, so posters are 180
             // and 150 tall, title bars 96 and 80 wide, and subtitle bars 60 and 50 wide.
@@ -756,13 +756,13 @@ public abstract class CatalogGridComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, cardPolicy);
-                NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, cardLocals);
+                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, cardPolicy);
+                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, cardLocals);
                 Integer cardKeyHashValue = cardKeyHash;
-                NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, cardKeyHashValue);
+                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, cardKeyHashValue);
                 UiNodeSetters cardModifierSetters = UiNodeSetters.INSTANCE;
-                NodeUpdater.X(composerImpl);
-                NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, cardMaterialized);
+                ComposeRuntime.checkKeyHash(composerImpl);
+                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, cardMaterialized);
                 // Poster placeholder with a 2:3 aspect.
                 UiModifier posterSize = SizeModifiers.height(SizeModifiers.width(cardModifier, cardWidth), 1.5F * cardWidth);
                 // The subtitle bar is 9 tall by default and 10 on TV.
@@ -887,13 +887,13 @@ public abstract class CatalogGridComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, layoutPolicyCreate);
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, locals);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, layoutPolicyCreate);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
             UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
-            NodeUpdater.X(composerImpl);
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
+            ComposeRuntime.checkKeyHash(composerImpl);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             // Genre sidebar on the left.
             UiModifier sidebarSize = SizeModifiers.fillMaxHeight(SizeModifiers.width(UiModifier.Companion, 200.0F), 1.0F);
             Object sidebarFocusValue = composerImpl.rememberedValue();
