@@ -188,7 +188,7 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { ChipBadge(count, ChangedFlags.update(changed | 1), (Composer) c, action, modifier, textContent, groupSelector); return Unit.INSTANCE; };
+            restartScope.updateBlock = new DelegatedAction(count, changed, action, modifier, textContent, groupSelector);
         }
     }
 
@@ -250,7 +250,7 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { GenreRow(viewModel, chips, isResetLabel, onSelect, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
+            restartScope.updateBlock = new DashboardComposable(viewModel, chips, isResetLabel, onSelect, changed, (byte) 2);
         }
     }
 
@@ -308,7 +308,7 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { InfoLabel(ChangedFlags.update(changed | 1), defaults, (Composer) c, action, modifier, value, hasError); return Unit.INSTANCE; };
+            restartScope.updateBlock = new InfoLabelUpdate(changed, defaults, action, labelModifier, value, hasError);
         }
     }
 
@@ -441,7 +441,7 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { GenreScanProgress(genreProgress, tvMode, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
+            restartScope.updateBlock = new GenreScanBody((byte) 1, changed, genreProgress, tvMode);
         }
     }
 
@@ -520,13 +520,13 @@ public abstract class CatalogGridComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, painterStateCreate);
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, locals);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, painterStateCreate);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
             UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
-            NodeUpdater.X(composerImpl);
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
+            ComposeRuntime.checkKeyHash(composerImpl);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             ShapeToken posterShapeToken = ShapeHolder.defaultShape;
             RoundedShape shape = RoundedShapes.of(9.0F);
             ColorPalette palette = ThemeColors.palette;
@@ -614,13 +614,13 @@ public abstract class CatalogGridComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, painterStateCreate);
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, locals);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, painterStateCreate);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
             UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
-            NodeUpdater.X(composerImpl);
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
+            ComposeRuntime.checkKeyHash(composerImpl);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             composerImpl.startReplaceGroup(266318414);
             // Two placeholder sections are drawn, each a title bar followed by a SkeletonRow.
             for (int row = 0; row < 2; row++) {
@@ -641,13 +641,13 @@ public abstract class CatalogGridComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, rowLocals);
+                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, rowLocals);
                 Integer rowKeyHashValue = rowKeyHash;
-                NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, rowKeyHashValue);
+                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, rowKeyHashValue);
                 UiNodeSetters rowModifierSetters = UiNodeSetters.INSTANCE;
-                NodeUpdater.X(composerImpl);
-                NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, rowMaterialized);
+                ComposeRuntime.checkKeyHash(composerImpl);
+                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, rowMaterialized);
                 float titleWidth;
                 if (tvMode) {
                     titleWidth = 140.0F;
@@ -681,7 +681,7 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { SkeletonGrid(tvMode, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
+            restartScope.updateBlock = new SkeletonGridUpdate(tvMode, changed, (byte) 0);
         }
     }
 
@@ -723,13 +723,13 @@ public abstract class CatalogGridComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, layoutPolicyCreate);
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, locals);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, layoutPolicyCreate);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
             UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
-            NodeUpdater.X(composerImpl);
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
+            ComposeRuntime.checkKeyHash(composerImpl);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             composerImpl.startReplaceGroup(1965176542);
             // TV shows 3 cards and other modes 7. Card widths are 120 and 100, so posters are 180
             // and 150 tall, title bars 96 and 80 wide, and subtitle bars 60 and 50 wide.
@@ -756,13 +756,13 @@ public abstract class CatalogGridComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, cardPolicy);
-                NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, cardLocals);
+                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, cardPolicy);
+                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, cardLocals);
                 Integer cardKeyHashValue = cardKeyHash;
-                NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, cardKeyHashValue);
+                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, cardKeyHashValue);
                 UiNodeSetters cardModifierSetters = UiNodeSetters.INSTANCE;
-                NodeUpdater.X(composerImpl);
-                NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, cardMaterialized);
+                ComposeRuntime.checkKeyHash(composerImpl);
+                ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, cardMaterialized);
                 // Poster placeholder with a 2:3 aspect.
                 UiModifier posterSize = SizeModifiers.height(SizeModifiers.width(cardModifier, cardWidth), 1.5F * cardWidth);
                 // The subtitle bar is 9 tall by default and 10 on TV.
@@ -807,7 +807,7 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { SkeletonRow(tvMode, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
+            restartScope.updateBlock = new SkeletonRowUpdate(tvMode, changed);
         }
     }
 
@@ -887,13 +887,13 @@ public abstract class CatalogGridComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, layoutPolicyCreate);
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCALS, locals);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, layoutPolicyCreate);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
             UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
-            NodeUpdater.X(composerImpl);
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
+            ComposeRuntime.checkKeyHash(composerImpl);
+            ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             // Genre sidebar on the left.
             UiModifier sidebarSize = SizeModifiers.fillMaxHeight(SizeModifiers.width(UiModifier.Companion, 200.0F), 1.0F);
             Object sidebarFocusValue = composerImpl.rememberedValue();
@@ -955,7 +955,8 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { CatalogGridContent(catalogGridViewModel, genres, selectedKey, items, clickCallback, gridColumns, headerText, onOpenItem, modifier, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
+            restartScope.updateBlock = new ComposableCall(catalogGridViewModel, genres, selectedKey, items, clickCallback, gridColumns,
+                    headerText, onOpenItem, modifier, changed);
         }
     }
 
@@ -990,7 +991,7 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = (kotlin.jvm.functions.Function2) (c, ch) -> { WatchedBadge(modifier, (Composer) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
+            restartScope.updateBlock = new ActionDispatcher(modifier, changed, (byte) 0);
         }
     }
 
