@@ -6,8 +6,10 @@ import android.content.Context
 import android.content.Intent
 import android.view.WindowManager
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
@@ -305,8 +307,12 @@ class MultiAction private constructor(private val args: Array<out Any?>, private
     }
 }
 
-/** The screen's key handler: D-pad and OK show the controls when they are hidden. */
-class KeyEventHandler(vararg args: Any?) : cr1 {
+/**
+ * The screen's key handler: D-pad and OK show the controls when they are hidden; on a live channel, as its remote hint
+ * says ("◀ ▶ Controls · OK Channels · ▲ ▼ Zap"), ▲ ▼ zap to the next and previous channel of the zap queue (the first
+ * commit's collectPlayerActions 2 and 1, the stream url into the screen's) and OK opens the channel list.
+ */
+class KeyEventHandler(private vararg val args: Any?) : cr1 {
     private val controlsVisible = args[9] as MutableState<*>
     private val lastInteraction = args[10] as av3
 
@@ -314,6 +320,18 @@ class KeyEventHandler(vararg args: Any?) : cr1 {
     override fun invoke(event: Any?): Any? {
         val key = event as KeyEvent
         if (key.type != KeyEventType.KeyDown || controlsVisible.value == true) return false
+        val listOpen = args[7] as MutableState<Any?>
+        if (args[0] == true && listOpen.value != true) when (key.key) {
+            Key.DirectionUp, Key.DirectionDown -> {
+                val kind: Byte = if (key.key == Key.DirectionUp) 2 else 1
+                (args[4] as CoroutineScope).launch { collectPlayerActions(kind, args[12] as PlayerViewModel, args[8] as MutableState<Any?>) }
+                return true
+            }
+            Key.DirectionCenter, Key.Enter, Key.NumPadEnter -> {
+                listOpen.value = true
+                return true
+            }
+        }
         touch(lastInteraction, controlsVisible as MutableState<Any?>)
         return true
     }

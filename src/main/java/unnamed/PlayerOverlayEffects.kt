@@ -216,8 +216,13 @@ class StateSyncEffect(vararg args: Any?) : PlayerEffect() {
     override suspend fun run(scope: CoroutineScope) {}
 }
 
-class KeyHandlerEffect(vararg args: Any?) : PlayerEffect() {
-    override suspend fun run(scope: CoroutineScope) {}
+/**
+ * The first commit's collectPlayerActions (PlayerActionCollector): kind 0 hands each phone-remote command on the
+ * player model's bus to the key handler the state holds; 1 and 2 zap back and forward, the stream url into the state.
+ */
+class KeyHandlerEffect(private val model: PlayerViewModel, private val state: MutableState<Any?>, completion: Continuation<*>?,
+    private val kind: Byte) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) = collectPlayerActions(kind, model, state)
 }
 
 /** Releases the screen's player when the screen leaves (a pooled one stays with its pool). */

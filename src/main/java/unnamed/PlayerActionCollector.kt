@@ -10,7 +10,7 @@ import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 internal suspend fun collectPlayerActions(
     variant: Byte,
     model: PlayerViewModel,
-    state: State,
+    state: androidx.compose.runtime.MutableState<Any?>,
 ) {
     val flow = when (variant.toInt()) {
         0 -> model.remoteBus.events

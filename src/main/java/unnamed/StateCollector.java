@@ -29,8 +29,8 @@ public final class StateCollector implements ValueCollector {
                 state.setValue((ChannelEntity) value);
                 return UnitObject.instance;
             case 1:
-                ScreenEvent event = (ScreenEvent) value;
-                int key = PlayerScreen.key;
+                UiCommand event = (UiCommand) value;
+                int key = PlayerScreen.CONTENT_MODE;
                 ((Function1) state.getValue()).invoke(event);
                 return UnitObject.instance;
             default:
