@@ -308,9 +308,10 @@ class MultiAction private constructor(private val args: Array<out Any?>, private
 }
 
 /**
- * The screen's key handler: D-pad and OK show the controls when they are hidden; on a live channel, as its remote hint
- * says ("◀ ▶ Controls · OK Channels · ▲ ▼ Zap"), ▲ ▼ zap to the next and previous channel of the zap queue (the first
- * commit's collectPlayerActions 2 and 1, the stream url into the screen's) and OK opens the channel list.
+ * The screen's key handler: D-pad and OK show the controls when they are hidden; on a live channel, hidden or showing
+ * its remote hint ("◀ ▶ Controls · OK Channels · ▲ ▼ Zap"), ▲ ▼ zap to the next and previous channel of the zap queue
+ * (the first commit's collectPlayerActions 2 and 1, the stream url into the screen's), OK opens the channel list and
+ * ◀ ▶ show the full controls in the hint's place.
  */
 class KeyEventHandler(private vararg val args: Any?) : cr1 {
     private val controlsVisible = args[9] as MutableState<*>
@@ -319,7 +320,11 @@ class KeyEventHandler(private vararg val args: Any?) : cr1 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(event: Any?): Any? {
         val key = event as KeyEvent
-        if (key.type != KeyEventType.KeyDown || controlsVisible.value == true) return false
+        if (key.type != KeyEventType.KeyDown) return false
+        // On a live channel the shown controls are the hint until the controls are first used (not while paused).
+        val hintDismissed = args[11] as MutableState<Any?>
+        val hint = args[0] == true && hintDismissed.value != true && (args[13] as MutableState<*>).value != true
+        if (controlsVisible.value == true && !hint) return false
         val listOpen = args[7] as MutableState<Any?>
         if (args[0] == true && listOpen.value != true) when (key.key) {
             Key.DirectionUp, Key.DirectionDown -> {
@@ -332,6 +337,7 @@ class KeyEventHandler(private vararg val args: Any?) : cr1 {
                 return true
             }
         }
+        if (hint) hintDismissed.value = true
         touch(lastInteraction, controlsVisible as MutableState<Any?>)
         return true
     }

@@ -1,5 +1,11 @@
 package unnamed
 
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.ui.PlayerView
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
@@ -104,6 +110,48 @@ class LiveTest {
         Screens.waitFor { (graph.provider20.get() as PlaybackState2).nowPlaying.value?.remoteId == "3" }
         val queue = graph.provider60.get() as ChannelSelector2
         assertEquals(listOf("2", "3", "4"), listOf(queue.next(false), queue.next(true), queue.next(true)).map { it?.remoteId })
+        Screens.close(controller)
+    }
+
+    /** On a TV, a live channel's player zaps with the remote: ▲ plays the next channel of its list, ▼ the one before. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun aTvRemoteZapsTheLivePlayerToTheNeighbours() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        val base = Stubs.start()["provider"]!!
+        runBlocking {
+            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "$base/playlist.m3u", username = "", password = ""))
+            db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "LIVE", remoteId = "1", name = "News")))
+            fun channel(rid: String, name: String) = ChannelEntity(providerId = pid, remoteId = rid, name = name, logo = null, categoryId = "1",
+                streamUrl = "$base/live/demo/demo/$rid.ts", title = name, sortKey = name.lowercase(), junk = false, isSeparator = false, country = null,
+                quality = 0, flags = 0, lang = "en", catRank = 1, num = rid.toInt())
+            db.channelDao().upsertAll(listOf(channel("1", "Alpha One"), channel("2", "Bravo Two"), channel("3", "Charlie Three")))
+        }
+        Screens.onboarded()
+        val controller = Screens.start()
+        val activity = controller.get()
+        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        fun playerView(v: View): PlayerView? = v as? PlayerView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
+        fun played() = playerView(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+        fun press(code: Int) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.dispatchKeyEvent(KeyEvent(it, code)) }
+        SearchSettings.pendingRoute.value = "live"
+        Screens.waitFor { texts().any { it.first == "Bravo Two" } }
+        Screens.click(texts().first { it.first == "Bravo Two" }.second)
+        Screens.waitFor { played() == "$base/live/demo/demo/2.ts" }
+        assertEquals("$base/live/demo/demo/2.ts", played())
+        // The remote hint shows in the controls' place: its keys act.
+        val hint = "\u25c0 \u25b6 Controls  \u00b7  OK Channels  \u00b7  \u25b2 \u25bc Zap"
+        Screens.waitFor { texts().any { it.first == hint } }
+        press(KeyEvent.KEYCODE_DPAD_UP)
+        Screens.waitFor { played() == "$base/live/demo/demo/3.ts" }
+        assertEquals("$base/live/demo/demo/3.ts", played())
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        Screens.waitFor { played() == "$base/live/demo/demo/2.ts" }
+        assertEquals("$base/live/demo/demo/2.ts", played())
         Screens.close(controller)
     }
 }
