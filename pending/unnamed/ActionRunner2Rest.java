@@ -26,7 +26,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
 
-/** ActionRunner2's kinds but 0 and 26 (in ActionRunner2), waiting for their names. */
+/** ActionRunner2's kinds but 0, 15 and 26 (in ActionRunner2), waiting for their names. */
 public final class ActionRunner2Rest extends ActionRunner2 {
    public ActionRunner2Rest(Object first, Object second, Object third, byte kind) {
       super(first, second, third, kind);
@@ -405,27 +405,8 @@ public final class ActionRunner2Rest extends ActionRunner2 {
 
             return new SourceTrace(CollectionsKt.plus(entries, extra), provider.extraInfo());
          }
-         case 15: {
-            SectionKind section = (SectionKind)this.first;
-            MutableState layoutState = (MutableState)this.second;
-            Function1 onChange = (Function1)this.third;
-            HomeLayout layout = (HomeLayout)layoutState.getValue();
-            layout.getClass();
-            Set hidden = layout.hidden;
-            Set updatedHidden;
-            // Toggles the section in the hidden set. The state is updated before onChange receives
-            // the new layout.
-            if (hidden.contains(section)) {
-               updatedHidden = CollectionsKt.minusElement(hidden, section);
-            } else {
-               updatedHidden = CollectionsKt.plusElement(hidden, section);
-            }
-
-            HomeLayout updated = HomeLayout.copy(layout, null, updatedHidden, 1);
-            layoutState.setValue(updated);
-            onChange.invoke(updated);
-            return UnitObject.instance;
-         }
+         case 15:
+            return super.invoke();
          case 16: {
             String key = (String)this.first;
             MutableState code = (MutableState)this.second;

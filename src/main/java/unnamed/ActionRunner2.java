@@ -62,6 +62,27 @@ public class ActionRunner2 implements Action {
             viewModel.act(action, new SwitchFunction(theme, (byte)11));
             return UnitObject.instance;
          }
+         case 15: {
+            SectionKind section = (SectionKind)this.first;
+            MutableState layoutState = (MutableState)this.second;
+            Function1 onChange = (Function1)this.third;
+            HomeLayout layout = (HomeLayout)layoutState.getValue();
+            layout.getClass();
+            Set hidden = layout.hidden;
+            Set updatedHidden;
+            // Toggles the section in the hidden set. The state is updated before onChange receives
+            // the new layout.
+            if (hidden.contains(section)) {
+               updatedHidden = CollectionsKt.minusElement(hidden, section);
+            } else {
+               updatedHidden = CollectionsKt.plusElement(hidden, section);
+            }
+
+            HomeLayout updated = HomeLayout.copy(layout, null, updatedHidden, 1);
+            layoutState.setValue(updated);
+            onChange.invoke(updated);
+            return UnitObject.instance;
+         }
          case 26: {
             ProviderEntity provider = (ProviderEntity)this.first;
             MutableState selectedProvider = (MutableState)this.second;

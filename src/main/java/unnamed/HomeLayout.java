@@ -30,9 +30,14 @@ public final class HomeLayout {
      * argument. Example: i = 2 gives the new order with the old hidden set.
      */
     public static HomeLayout copy$default(HomeLayout homeLayout, ArrayList arrayList, LinkedHashSet linkedHashSet, int i) {
+        return copy(homeLayout, arrayList, linkedHashSet, i);
+    }
 
-        List order = (i & 1) != 0 ? homeLayout.order : arrayList;
-        Set hidden = (i & 2) != 0 ? homeLayout.hidden : linkedHashSet;
+    /** copy$default over any list and set, as the hide toggle (ActionRunner2 kind 15) calls it. */
+    public static HomeLayout copy(HomeLayout homeLayout, List list, Set set, int i) {
+
+        List order = (i & 1) != 0 ? homeLayout.order : list;
+        Set hidden = (i & 2) != 0 ? homeLayout.hidden : set;
 
         return new HomeLayout(order, hidden);
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -9,6 +10,7 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.onFocusChanged
 import com.dravabex.tv.nativeapp.ui.AppViewModel
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -46,7 +48,7 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
  * (ProviderActionHandler) but not the screen that holds them, so this is the plainest one: a row per
  * provider stored, the pressed one's actions, and the routes the panes open (onNavigate,
  * PresetInvoker's "categories", "diagnostic"; "account" has no other way in), the parental pane (its row opens it), the
- * general pane's toggles and home sections (SettingToggleAction), the profiles, Trakt and phone remote panes (their rows
+ * general pane's toggles and home sections (SettingToggleAction; moved by CounterStepAction, hidden by ActionRunner2 15), the profiles, Trakt and phone remote panes (their rows
  * open them), the DNS and memory panes (written over the first commit's fields, setters and view models) and the
  * downloads pane.
  */
@@ -138,14 +140,18 @@ object LibraryScreen {
                 Switch(checked = on, onCheckedChange = null)
             }
             // The home layout editor (its pane has no code either): each section moves earlier or later through
-            // CounterStepAction (0, 1), which stores the new layout through SettingToggleAction id 6.
+            // CounterStepAction (0, 1), which stores the new layout through SettingToggleAction id 6. Its row is the first
+            // commit's (SectionTitleContent 0: number, title, Shown/Hidden); pressing it hides or shows the section (ActionRunner2 15).
             val layout = remember(prefs.homeOrder, prefs.homeHidden) { mutableStateOf<Any?>(TagParser.resolveTags(prefs.homeOrder, prefs.homeHidden)) }
             val lastMove = remember { mutableStateOf<Any?>(null) }
             Text(strings.pickByLanguage("Home sections", "Sections de l’accueil", "Secciones de inicio", "أقسام الشاشة الرئيسية"), color = text, style = MaterialTheme.typography.titleMedium)
-            for (kind in (layout.value as HomeLayout).order) Row(verticalAlignment = Alignment.CenterVertically) {
-                Text((kind as SectionKind).name.replace('_', ' ').lowercase().replaceFirstChar { it.uppercase() }, color = text, modifier = Modifier.weight(1f))
+            for ((index, kind) in ((layout.value as HomeLayout).order as List<SectionKind>).withIndex()) key(kind) { Row(verticalAlignment = Alignment.CenterVertically) {
+                val focused = remember { mutableStateOf(false) }
+                Box(Modifier.weight(1f).onFocusChanged { focused.value = it.isFocused }.clickable { ActionRunner2(kind, layout, SettingToggleAction(app, 6), 15).invoke() }) {
+                    SectionTitleContent(index, strings, kind, kind !in (layout.value as HomeLayout).hidden).invoke(itemScope, focused.value, UiComposerImpl.of(currentComposer), 0)
+                }
                 for ((step, sign) in listOf(0 to "↑", 1 to "↓")) TextButton(onClick = { CounterStepAction(kind, layout, SettingToggleAction(app, 6), lastMove, step.toByte()).a() }) { Text(sign, color = text) }
-            }
+            } }
             // The profiles pane, the first commit's own (ProfileUiComposables.ProfileScreen, the settings switch's pane 7), opened by its row.
             val profilesOpen = remember { mutableStateOf(false) }
             TextButton(onClick = { profilesOpen.value = !profilesOpen.value }) { Text(strings.pickByLanguage("Profiles", "Profils", "Perfiles", "\u0627\u0644\u0645\u0644\u0641\u0627\u062a \u0627\u0644\u0634\u062e\u0635\u064a\u0629"), color = text) }
@@ -251,6 +257,9 @@ object LibraryScreen {
             if (downloadsOpen.value) SettingsPanes.BackNavigablePane(ar1 { downloadsOpen.value = false; kotlin.Unit }, null, ComposableLambda.remember(-1, @Composable { BackgroundModifier.DownloadSettingsContent(null, UiComposerImpl.of(currentComposer), 0) }, currentComposer), UiComposerImpl.of(currentComposer), 384)
         }
     }
+
+    /** The receiver SectionTitleContent's row takes (it reads nothing from it). */
+    private val itemScope = object : ItemScope {}
 
     /** A first-commit composable body (a Function2 of composer and mask) in a group of its own. */
     @Composable

@@ -591,6 +591,11 @@ public final class LocalizedStrings extends LanguageSettings {
         return liveLabel();
     }
 
+    /** The channels section's title in the home layout's rows: the channel row's default title. */
+    public final String sectionTitle() {
+        return defaultRowTitle();
+    }
+
     public final String remainingMinutes(int count) {
         return minutesLeftLabel(count);
     }

@@ -5,6 +5,9 @@ public final class Palette {
     private Palette() {
     }
 
+    /** The palette's one instance, which callers load before they call its colours (SectionTitleContent). */
+    public static final Palette current = new Palette();
+
     /** Text and icons on the focused fill. */
     public static long onFocus() { return ThemeColors.getInverseColor(); }
     /** The selected entry's text. */

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsActions
 
-/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets and removes the PIN; its phone remote pane turns the remote on and off, its DNS pane stores custom servers, its memory pane the economy; the downloads route shows the storage bar. */
+/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets and removes the PIN; its phone remote pane turns the remote on and off, its DNS pane stores custom servers, its memory pane the economy; a home section is hidden from its row; the downloads route shows the storage bar. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsPanesTest {
@@ -66,6 +66,24 @@ class SettingsPanesTest {
         Screens.waitFor { runBlocking { app.dataStore.data.first()[homeOrder] }?.startsWith(moved) == true }
         assertTrue(runBlocking { app.dataStore.data.first()[homeOrder] }.toString(), runBlocking { app.dataStore.data.first()[homeOrder] }!!.startsWith(moved))
         Screens.close(controller)
+    }
+
+    @Test
+    fun aHomeSectionIsHiddenFromItsRow() {
+        val homeOrder = androidx.datastore.preferences.core.stringPreferencesKey("home_order")
+        val homeHidden = androidx.datastore.preferences.core.stringPreferencesKey("home_hidden")
+        val controller = Screens.start()
+        fun texts() = Screens.texts(controller.get()).map { it.first }
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { "Top 10 today" in texts() && "Shown" in texts() }
+        assertTrue(texts().toString(), "Hidden" !in texts())
+        // Pressing the section's row (the first commit's SectionTitleContent) hides it (ActionRunner2 15), stored through SettingToggleAction id 6.
+        Screens.click(Screens.texts(controller.get()).first { it.first == "Top 10 today" }.second)
+        Screens.waitFor { runBlocking { app.dataStore.data.first()[homeHidden] } == "TOP_TEN" && "Hidden" in texts() }
+        assertEquals("TOP_TEN", runBlocking { app.dataStore.data.first()[homeHidden] })
+        assertTrue(texts().toString(), "Hidden" in texts())
+        Screens.close(controller)
+        runBlocking { app.dataStore.edit { it.remove(homeOrder); it.remove(homeHidden) } }
     }
 
     @Test

@@ -93,7 +93,7 @@ public final class SectionTitleContent implements Function4 {
                         // is shown as "1".
                         index++;
                         String position = String.valueOf(index);
-                        PaletteData palette = Palette.current;
+                        Palette palette = Palette.current;
                         long numberColor = focused ? Palette.accent() : Palette.muted();
                         FontFamilyRef fontFamily = TextStyles.fontFamily;
                         Weight.Companion.getClass();
@@ -258,7 +258,7 @@ public final class SectionTitleContent implements Function4 {
                             state.startGroup(882313279);
                             eo3 modifierMarker = ch0.a;
                             UiModifier bar = Sizing.fill(Sizing.size(modifiers, 2.0F), 1.0F);
-                            PaletteData palette = Palette.current;
+                            Palette palette = Palette.current;
                             Boxes.box(Backgrounds.background(bar, Palette.indicator(), Shapes.rectangle), state, 0);
                         } else {
                             state.startGroup(882315580);
@@ -268,7 +268,7 @@ public final class SectionTitleContent implements Function4 {
                         state.endGroup(false);
                         Spacers.spacer(state, Sizing.size(modifiers, 9.0F));
                         String title = section.title;
-                        PaletteData palette = Palette.current;
+                        Palette palette = Palette.current;
                         TextStyles.label(title, 14.0F, focused ? Palette.onFocus() : flag ? Palette.active() : Palette.inactive(), 0.0F, false, null, state, 0, 56);
                         Spacers.spacer(state, Sizing.size(modifiers, 9.0F));
                         // index must lie within labels or this throws IndexOutOfBoundsException.
