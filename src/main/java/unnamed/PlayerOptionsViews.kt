@@ -100,8 +100,9 @@ class SpeedSliderContent(private val speed: Float, private val onSpeed: Function
 }
 
 /** A tab's label in the options panel's tab row (kind 5), marked while selected. */
-class TabLabelContent(private val selected: Boolean, private val label: String, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+class TabLabelContent(private val selected: Boolean, private val label: String, private val kind: Byte) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    /** As actionButton calls its content: the box scope, the focus flag, then the composer. */
+    override fun invoke(scope: Any?, focused: Any?, composer: Any?, changed: Any?): Any? {
         composeIn(composer) {
             Text(label, color = Color(if (selected) ThemeColors.accent().toULong() else ThemeColors.textPrimary().toULong()),
                 fontSize = 18.sp, modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp))

@@ -126,4 +126,22 @@ class PlayerRouteTest {
         assertTrue(shown().toString(), "Track" !in shown())
         Screens.close(controller)
     }
+
+    /** The player's Options entry opens the options panel with its tab row (each tab's label is an actionButton content). */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun theOptionsEntryOpensThePanelWithItsTabs() {
+        val url = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
+        val controller = Screens.start()
+        val activity = controller.get()
+        SearchSettings.pendingPlayer.value = PlayerRequest(url, "The Quiet Harbour")
+        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        fun shown() = texts().map { it.first }
+        Screens.waitFor { "Options" in shown() }
+        Screens.click(texts().first { it.first == "Options" }.second)
+        val tabs = listOf("Tracks", "Display", "Player", "Stats", "PLAYER ENGINE")
+        Screens.waitFor { shown().containsAll(tabs) }
+        assertTrue(shown().toString(), shown().containsAll(tabs))
+        Screens.close(controller)
+    }
 }
