@@ -2413,7 +2413,7 @@ public abstract class PlayerScreen {
                     composer.a0(-32271682);
                     float density = ((androidx.compose.ui.unit.Density) composer.j(wh0.h)).getDensity();
                     long now = System.currentTimeMillis();
-                    EpgEntity current = (EpgEntity) StateFactory.collectAsState(playerModel.getNowProgramme(), composer).getValue();
+                    EpgEntity current = nowProgramme(StateFactory.collectAsState(playerModel.getNowProgramme(), composer));
                     boolean showProgramme = isLive && !isTimeshifting(timeshiftActiveState);
                     float progress;
                     String startLabel;
@@ -2966,8 +2966,7 @@ public abstract class PlayerScreen {
                                     long position = positionState.h();
                                     long duration = longValue(durationState);
                                     boolean playing = isPlaying(playingState);
-                                    EpgEntity programmeNow = (EpgEntity) StateFactory.collectAsState(playerModel.getNowProgramme(), composer)
-                                            .getValue();
+                                    EpgEntity programmeNow = nowProgramme(StateFactory.collectAsState(playerModel.getNowProgramme(), composer));
                                     String sleepLabel = playerStrings.pick("Sleep", "Veille", "Dormir",
                                             "\u0627\u0644\u0633\u0643\u0648\u0646");
                                     String subtitlesLabel = playerStrings.pick("Subtitles", "Sous-titres",
@@ -3134,7 +3133,7 @@ public abstract class PlayerScreen {
                 // no programme) and whether sleepTimer.job is set.
                 if ((Boolean) sleepDialogState.getValue()) {
                     composer.a0(-2078793532);
-                    EpgEntity programmeNow = (EpgEntity) StateFactory.collectAsState(playerModel.getNowProgramme(), composer).getValue();
+                    EpgEntity programmeNow = nowProgramme(StateFactory.collectAsState(playerModel.getNowProgramme(), composer));
                     Long programmeEnd = programmeNow != null ? Long.valueOf(programmeNow.getEndMs()) : null;
                     boolean timerRunning = sleepTimer.job != null;
                     boolean timerChanged = composer.h(sleepTimer);
