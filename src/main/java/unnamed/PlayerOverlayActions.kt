@@ -210,13 +210,15 @@ class PanelAction(private val first: Any?, private val second: Any?, private val
 }
 
 /**
- * Kind 1: the player's view for AndroidView (the holder's container); kinds 2 and 3: the options
- * panel's audio and video track choice.
+ * Kind 1: the player's view for AndroidView (the holder's container); kind 2: the options panel's
+ * engine and decoder choice (a PlayerSelection from the engine rows, a DecoderMode from the decoder
+ * rows and "Back to automatic", which keeps the engine): the holder starts a player for it; kind 3:
+ * the buffer choice.
  */
 class PlayerViewFactory(private val player: PlayerHolder, private val kind: Byte) : cr1 {
     override fun invoke(arg: Any?): Any? = when (kind.toInt()) {
         1 -> player.attachView()
-        2 -> { player.player?.selectAudioTrack(arg as String); Unit }
+        2 -> { player.start(arg as? PlayerSelection ?: PlayerSelection(player.selection.engine, arg as DecoderMode)); Unit }
         else -> Unit
     }
 }

@@ -170,7 +170,7 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
-    /** The player's Options entry opens the options panel with its tab row (each tab's label is an actionButton content). */
+    /** The player's Options entry opens the options panel with its tab row (each tab's label is an actionButton content); its decoder row restarts the engine. */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun theOptionsEntryOpensThePanelWithItsTabs() {
@@ -185,6 +185,11 @@ class PlayerRouteTest {
         val tabs = listOf("Tracks", "Display", "Player", "Stats", "PLAYER ENGINE")
         Screens.waitFor { shown().containsAll(tabs) }
         assertTrue(shown().toString(), shown().containsAll(tabs))
+        // The Player tab's decoder row starts the engine again with software decoding; the panel still answers.
+        Screens.click(texts().first { it.first == "SOFTWARE" }.second)
+        Screens.click(texts().first { it.first == "Display" }.second)
+        Screens.waitFor { "PLAYER ENGINE" !in shown() }
+        assertTrue(shown().toString(), "PLAYER ENGINE" !in shown() && "Tracks" in shown())
         Screens.close(controller)
     }
 }
