@@ -58,7 +58,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     Function4 content = (Function4) second;
                     ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
-                    PortalFormsKtRest.XtreamCodesForm(onSubmit, content, composer, ChangedFlags.update(7));
+                    PortalFormsKt.XtreamCodesForm(onSubmit, content, composer, ChangedFlags.update(7));
                     return unit;
                 }
             case 2:
@@ -67,7 +67,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     Function2 content = (Function2) second;
                     ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
-                    PortalFormsKtRest.M3uPlaylistForm(onSubmit, content, composer, ChangedFlags.update(7));
+                    PortalFormsKt.M3uPlaylistForm(onSubmit, content, composer, ChangedFlags.update(7));
                     return unit;
                 }
             case 3:

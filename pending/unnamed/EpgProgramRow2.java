@@ -150,7 +150,7 @@ public final class EpgProgramRow2 implements Function4 {
                 composerImpl.startReplaceGroup(-1633543225);
             }
             composerImpl.end(false);
-            ProfileUiComposablesRest.ModeLabel(channelEntity.getLang(), zBooleanValue, null, composerImpl, iIntValue & 112, 4);
+            ProfileUiHelpers.ModeLabel(channelEntity.getLang(), zBooleanValue, null, composerImpl, iIntValue & 112, 4);
             Spacers.spacer(composerImpl, LayoutModifiers.width(modifierCompanion, 4));
             ChannelListComposables.qualityFlags(channelEntity.getQuality(), channelEntity.getFlags(), zBooleanValue, i2, composerImpl, (iIntValue << 3) & 896);
             composerImpl.end(true);

@@ -55,8 +55,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Static helpers for the profile screen and its dialogs, localized labels, and layout, text, time
  * and autofill utilities.
  */
-/** ProfileUiComposables' members other than the PIN gate (the update dialog), moved out whole while they wait for names. */
-public abstract class ProfileUiComposablesRest extends ProfileUiComposables {
+/** ProfileUiHelpers' SaveableItem and addDestination, moved out whole while they wait for names. */
+public abstract class ProfileUiComposablesRest extends ProfileUiHelpers {
 
 
     /**

@@ -191,7 +191,7 @@ public abstract class ScreenContentLambda2Rest extends ScreenContentLambda2 {
                         }
                         case 7: {
                             composerImpl.startGroup(-1565986769);
-                            ProfileUiComposablesRest.ProfileScreen(null, composerImpl, 0);
+                            ProfileUiHelpers.ProfileScreen(null, composerImpl, 0);
                             composerImpl.endGroup(false);
                             break;
                         }

@@ -348,7 +348,7 @@ public abstract class BuildersComposables extends BuildersUtils {
                     composerImpl.k0(closeReference);
                     onClose = closeReference;
                 }
-                ProfileUiComposables.PinGate((Action) (bs1) onClose, composerImpl, 0, 0);
+                ProfileUiHelpers.PinGate((Action) (bs1) onClose, composerImpl, 0, 0);
             } else {
                 composerImpl.a0(-1686620465);
             }

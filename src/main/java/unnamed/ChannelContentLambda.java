@@ -75,7 +75,7 @@ public class ChannelContentLambda implements Function4 {
                     BoxContentScope boxScope = BoxContentScope.instance;
                     UiModifier aligned = boxScope.align(modifierCompanion, boxAlignment);
                     minLines minVar = ShapeHolder.instance;
-                    ProfileUiComposables.ModeLabel(posterItem.lang, false, ChannelListComposables.paddingAll(aligned, 5.0F), composerImpl, 0, 2);
+                    ProfileUiHelpers.ModeLabel(posterItem.lang, false, ChannelListComposables.paddingAll(aligned, 5.0F), composerImpl, 0, 2);
                     if (posterItem.watched) {
                         composerImpl.startReplaceGroup(731219572);
                         CatalogGridComposables.WatchedBadge(ChannelListComposables.paddingAll(boxScope.align(modifierCompanion, AlignmentCompanion.badgeAlignment), 4.0F), composerImpl, 0);

@@ -3,7 +3,7 @@ package unnamed;
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
 import kotlin.jvm.functions.Function2;
 
-/** A composable's restart block by kind; kind 19: the profile name dialog (ProfileUiComposables.ProfileEditDialog) again with the same arguments. */
+/** A composable's restart block by kind; kind 19: the profile name dialog (ProfileUiHelpers.ProfileEditDialog) again with the same arguments. */
 public final class ComposableRestarter implements Function2 {
     public final Profile profile;
     public final ProfileViewModel model;
@@ -21,7 +21,7 @@ public final class ComposableRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ProfileUiComposables.ProfileEditDialog(profile, model, onDismiss, (Composer) composer, ChangedFlags.update(changed | 1));
+        ProfileUiHelpers.ProfileEditDialog(profile, model, onDismiss, (Composer) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

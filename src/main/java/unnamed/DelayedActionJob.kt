@@ -3,13 +3,23 @@ package unnamed
 import com.dravabex.tv.nativeapp.data.db.EpisodeDao
 import com.dravabex.tv.nativeapp.ui.common.SyncStatusViewModel
 import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayedActionJob(
     private val mode: Byte,
     private val value: Long,
     private val target: Any,
-) {
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    /** PlayerHolder's reconnect job (mode 2), launched as a coroutine block in the form its caller builds it. */
+    constructor(value: Long, target: PlayerHolder, completion: Continuation<*>?) : this(2, value, target)
+
+    /** The launched block: runs this job's action. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
+        (suspend { invoke(value) }).startCoroutineUninterceptedOrReturn(completion)
+
     /**
      * mode picks the action and the type target must have. Only mode 6 and the fallback read
      * argument; the others use value.

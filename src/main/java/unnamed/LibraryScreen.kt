@@ -95,10 +95,10 @@ object LibraryScreen {
                     null -> for ((kind, title) in listOf("M3U" to "M3U", "XTREAM" to "Xtream Codes",
                         "STALKER" to strings.pickByLanguage("Stalker portal (MAC)", "Portail Stalker (MAC)", "Portal Stalker (MAC)", "بوابة Stalker (MAC)"),
                     )) TextButton(onClick = { form.value = kind }) { Text(title, color = text) }
-                    "M3U" -> PortalFormsKtRest.M3uPlaylistForm(close, object : qr1 {
+                    "M3U" -> PortalFormsKt.M3uPlaylistForm(close, object : qr1 {
                         override fun i(name: Any?, url: Any?) = settings.viewModelScope.launch { addPlaylist(settings, name as String, url as String); close.a() }
                     }, UiComposerImpl.of(currentComposer), 0)
-                    "XTREAM" -> PortalFormsKtRest.XtreamCodesForm(close, object : sr1 {
+                    "XTREAM" -> PortalFormsKt.XtreamCodesForm(close, object : sr1 {
                         override fun h(name: Any?, server: Any?, username: Any?, password: Any?) = settings.viewModelScope.launch {
                             addProvider(settings, name as String, server as String, username as String, password as String); close.a()
                         }
@@ -149,7 +149,7 @@ object LibraryScreen {
             // The profiles pane, the first commit's own (ProfileUiComposables.ProfileScreen, the settings switch's pane 7), opened by its row.
             val profilesOpen = remember { mutableStateOf(false) }
             TextButton(onClick = { profilesOpen.value = !profilesOpen.value }) { Text(strings.pickByLanguage("Profiles", "Profils", "Perfiles", "\u0627\u0644\u0645\u0644\u0641\u0627\u062a \u0627\u0644\u0634\u062e\u0635\u064a\u0629"), color = text) }
-            if (profilesOpen.value) ProfileUiComposables.ProfileScreen(null, UiComposerImpl.of(currentComposer), 0)
+            if (profilesOpen.value) ProfileUiHelpers.ProfileScreen(null, UiComposerImpl.of(currentComposer), 0)
             // The Trakt pane, the first commit's own (ComposeUtils3.TraktSettingsScreen, the switch's pane 9), opened by its row; it draws only while Trakt is linked.
             val traktOpen = remember { mutableStateOf(false) }
             TextButton(onClick = { traktOpen.value = !traktOpen.value }) { Text("Trakt", color = text) }

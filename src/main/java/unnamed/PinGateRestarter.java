@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of ProfileUiComposables.PinGate (tags 1 and 2: its early return and its end): runs it again with the caller's flags and defaults. */
+/** Restart block of ProfileUiHelpers.PinGate (tags 1 and 2: its early return and its end): runs it again with the caller's flags and defaults. */
 public final class PinGateRestarter implements Function2 {
     private final Action onDismiss;
     private final int changed;
@@ -17,7 +17,7 @@ public final class PinGateRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ProfileUiComposables.PinGate(onDismiss, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
+        ProfileUiHelpers.PinGate(onDismiss, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

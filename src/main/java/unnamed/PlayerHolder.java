@@ -5,7 +5,6 @@ import coil3.memory.MemoryCache;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function0;
-import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.util.Log;
@@ -403,7 +402,7 @@ public final class PlayerHolder {
             Log.i("Nimbus", "live reconnect #" + ++this.reconnectAttempts + " in " + longValue + "ms engine="
                     + this.selection.engine);
             this.statusFlow.tryEmit(ConnectionStatus.RETRYING);
-            this.reconnectJob = LaunchHelper.launch(this.scope, null, null, (Function2) (s, c) -> new DelayedActionJob((byte) 2, longValue, this).invoke(longValue, (Continuation) c), 3);
+            this.reconnectJob = LaunchHelper.launch(this.scope, null, null, new DelayedActionJob(longValue, this, null), 3);
             return;
         }
         // Once the eight delays are used up, the player is released and the session ends in ERROR
@@ -567,8 +566,8 @@ public final class PlayerHolder {
             frameLayout.setVisibility(0);
             liveExternalPlayer.applyDisplaySettings(resolvedSource.width,
                     GlyphSizeScaler.scaleCapacity(DurationHolder.Companion, resolvedSource.height, this.duration.count));
-            NoPictureCheck check = new NoPictureCheck(this, liveExternalPlayer);
-            this.playbackJob = LaunchHelper.launch(this.scope, null, null, (Function2) (s, c) -> check.run((Continuation) c), 3);
+            NoPictureCheck check = new NoPictureCheck(liveExternalPlayer, this, null);
+            this.playbackJob = LaunchHelper.launch(this.scope, null, null, check, 3);
             String url = this.streamUrl;
             liveExternalPlayer.load(this.positionMs, url);
             return;

@@ -60,7 +60,7 @@ object ProfileDialogs {
 }
 
 /**
- * The profile name dialog's field (ProfileUiComposables.ProfileEditDialog's content): the forms' own field
+ * The profile name dialog's field (ProfileUiHelpers.ProfileEditDialog's content): the forms' own field
  * (PortalFormsKt.PortalForm), the last of its form, so that on a phone its keyboard action submits; while
  * [error] is set (a name another profile has) it says so.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
 import kotlin.jvm.functions.Function2;
 
-/** The profiles screen's restart block (kind 1): draws ProfileUiComposables.ProfileScreen again with the same model. */
+/** The profiles screen's restart block (kind 1): draws ProfileUiHelpers.ProfileScreen again with the same model. */
 public final class ProfileScreenRestarter implements Function2 {
     public final ProfileViewModel model;
     public final int changed;
@@ -17,7 +17,7 @@ public final class ProfileScreenRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ProfileUiComposables.ProfileScreen(model, (Composer) composer, ChangedFlags.update(changed | 1));
+        ProfileUiHelpers.ProfileScreen(model, (Composer) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

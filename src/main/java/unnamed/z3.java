@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart blocks of PortalFormsKtRest's forms: kind 1 recomposes XtreamCodesForm, kind 2 M3uPlaylistForm, with the same arguments. */
+/** Restart blocks of PortalFormsKt's forms: kind 1 recomposes XtreamCodesForm, kind 2 M3uPlaylistForm, with the same arguments. */
 public final class z3 implements qr1 {
     private final ar1 onDismiss;
     private final Object onConfirm;
@@ -17,9 +17,9 @@ public final class z3 implements qr1 {
     @Override
     public Object i(Object composer, Object changedArg) {
         if (kind == 1) {
-            PortalFormsKtRest.XtreamCodesForm(onDismiss, (sr1) onConfirm, (xg0) composer, ChangedFlags.update(changed | 1));
+            PortalFormsKt.XtreamCodesForm(onDismiss, (sr1) onConfirm, (xg0) composer, ChangedFlags.update(changed | 1));
         } else if (kind == 2) {
-            PortalFormsKtRest.M3uPlaylistForm(onDismiss, (qr1) onConfirm, (xg0) composer, ChangedFlags.update(changed | 1));
+            PortalFormsKt.M3uPlaylistForm(onDismiss, (qr1) onConfirm, (xg0) composer, ChangedFlags.update(changed | 1));
         } else {
             throw new IllegalStateException("z3 kind " + kind + " is not written");
         }
