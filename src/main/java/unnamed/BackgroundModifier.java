@@ -668,8 +668,8 @@ public abstract class BackgroundModifier {
                     Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = ComposableLambdaFactory.resolveFactory(OwnerDefaults.defaultFactory(owner), impl);
-                CreationExtras extras = OwnerDefaults.defaultExtras(owner);
+                ViewModelProvider.Factory factory = ComposableLambdaFactory.resolveFactory(ProfileUiHelpers.defaultFactory(owner), impl);
+                CreationExtras extras = ProfileUiHelpers.defaultExtras(owner);
                 viewModel = (SettingsPanesViewModel) ComposeState.resolveViewModel(ClassRefs.kotlinClass(SettingsPanesViewModel.class), owner, null, factory, extras, impl);
             }
             impl.endDefaults();
