@@ -324,7 +324,7 @@ public final class PlayerHolder {
         if (jobs8 != null) {
             jobs8.cancel(null);
         }
-        PollingJob pollingTask = new PollingJob((byte) 3, this);
+        PollingJob pollingTask = new PollingJob(this, null, (byte) 3);
         this.pollingJob = LaunchHelper.launch(this.scope, null, null, pollingTask, 3);
     }
 

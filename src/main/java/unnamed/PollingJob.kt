@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class PollingJob(val variant: Byte, val playerHolder: PlayerHolder) : suspend (CoroutineScope) -> Unit {
+    /** PlayerHolder's form: the holder, its launch's (unused) continuation, then the variant. */
+    constructor(playerHolder: PlayerHolder, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) : this(variant, playerHolder)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
