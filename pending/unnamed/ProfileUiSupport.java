@@ -54,7 +54,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Static helpers for the profile screen and its dialogs, localized labels, and layout, text, time
  * and autofill utilities.
  */
-/** Helpers of the ProfileUiHelpers grab-bag (semantics, autofill, row measuring, emoji metadata, task logging) whose names are not written yet, moved out of it. */
+/** Members of the ProfileUiHelpers grab-bag (semantics, the saveable lazy item, the navigation destination, autofill, row measuring, emoji metadata, task logging) whose names are not written yet, moved out of it. */
 public abstract class ProfileUiSupport extends ProfileUiHelpers {
 
     // Walks the semantics tree and reports every visible node that can scroll vertically.
@@ -118,6 +118,50 @@ public abstract class ProfileUiSupport extends ProfileUiHelpers {
                 }
             }
         }
+    }
+
+    /**
+     * Composes one lazy item inside the saveable state holder under key, so saved state follows
+     * the key rather than the index.
+     */
+    public static final void SaveableItem(LazyItemProvider itemProvider, Object stateHolder, int index, Object key,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1439843069);
+        int dirty = (composerImpl.changed(itemProvider) ? 4 : 2) | changed | (composerImpl.changed(stateHolder) ? 32 : 16)
+                | (composerImpl.changed(index) ? 256 : 128) | (composerImpl.changed(key) ? 2048 : 1024);
+        // 1170 is 0x492, the unchanged pattern for all four parameters.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            eo3 traceMarker = ch0.a;
+            ((SaveableStateHolder) stateHolder).provide(key,
+                    ComposableLambda.remember(980966366, new ItemContent(index, itemProvider, key), composerImpl),
+                    composerImpl, 48);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableRestarter(itemProvider, stateHolder, index, key, changed);
+        }
+    }
+
+    /**
+     * Registers a composable destination for route using the graph's compose navigator. Arguments
+     * are stored by name, so a repeated name keeps the last one.
+     */
+    public static void addDestination(NavGraphBuilder builder, String route, List arguments, ComposableLambda content) {
+        NavigatorProvider provider = builder.provider;
+        provider.getClass();
+        NavigatorProvider.Companion.getClass();
+        ComposeNavigator navigator = (ComposeNavigator) provider.getNavigator(
+                NavigatorProviderCompanion.navigatorName(ComposeNavigator.class));
+        ComposeDestinationBuilder destination = new ComposeDestinationBuilder(navigator, route, content);
+        for (NamedArgument argument : (List<NamedArgument>) arguments) {
+            String name = argument.name;
+            NavArgument navArgument = argument.argument;
+            destination.argumentMap.put(name, navArgument);
+        }
+        builder.destinations.add(destination.build());
     }
 
     public static MutableState createEmptyState() {
