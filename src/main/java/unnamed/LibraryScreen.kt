@@ -152,7 +152,7 @@ object LibraryScreen {
                 }
                 for ((step, sign) in listOf(0 to "↑", 1 to "↓")) TextButton(onClick = { CounterStepAction(kind, layout, SettingToggleAction(app, 6), lastMove, step.toByte()).a() }) { Text(sign, color = text) }
             } }
-            // The profiles pane, the first commit's own (ProfileUiComposables.ProfileScreen, the settings switch's pane 7), opened by its row.
+            // The profiles pane, the first commit's own (ProfileUiHelpers.ProfileScreen, the settings switch's pane 7), opened by its row.
             val profilesOpen = remember { mutableStateOf(false) }
             TextButton(onClick = { profilesOpen.value = !profilesOpen.value }) { Text(strings.pickByLanguage("Profiles", "Profils", "Perfiles", "\u0627\u0644\u0645\u0644\u0641\u0627\u062a \u0627\u0644\u0634\u062e\u0635\u064a\u0629"), color = text) }
             if (profilesOpen.value) ProfileUiHelpers.ProfileScreen(null, UiComposerImpl.of(currentComposer), 0)

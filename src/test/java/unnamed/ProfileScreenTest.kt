@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** The settings screen's profiles pane (ProfileUiComposables.ProfileScreen): a profile's row opens its options; "Kids profile" stores the profile as a kids one, "Profile PIN" its PIN, "New profile" a new one. */
+/** The settings screen's profiles pane (ProfileUiHelpers.ProfileScreen): a profile's row opens its options; "Kids profile" stores the profile as a kids one, "Profile PIN" its PIN, "New profile" a new one. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileScreenTest {
