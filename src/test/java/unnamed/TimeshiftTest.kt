@@ -102,8 +102,10 @@ class TimeshiftTest {
             player.pause()
             val seen = mutableListOf<String?>()
             val end = System.currentTimeMillis() + 10_000
+            // One task at a time: the buffer can end within a few of them.
+            val looper = ShadowLooper.shadowMainLooper()
             while (System.currentTimeMillis() < end && Notifier.instance.value == null) {
-                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+                if (looper.isIdle) { Thread.sleep(1); looper.idleFor(1, TimeUnit.MILLISECONDS) } else looper.runOneTask()
                 player.played().let { if (it != null && it != seen.lastOrNull()) seen += it }
             }
             assertTrue(seen.toString(), seen.any { Regex("http://127\\.0\\.0\\.1:\\d+/[0-9a-f]{24}/\\d+/\\d+").matches(it!!) })
