@@ -1,12 +1,6 @@
 package unnamed
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.db.UltraDb
@@ -18,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -47,17 +40,9 @@ class KidsLockTest {
             SearchSettings.pendingRoute.value = "settings"
             fun texts() = Screens.texts(activity).map { it.first }
             // The PIN entry is a dialog window of its own.
-            fun dialogTexts(): List<Pair<String, SemanticsNode>> {
-                fun roots(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
-                    ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-                fun texts(n: SemanticsNode): List<Pair<String, SemanticsNode>> =
-                    (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text to n } ?: emptyList()) + n.children.flatMap { texts(it) }
-                return ShadowDialog.getShownDialogs().filter { it.isShowing }
-                    .flatMap { d -> roots(d.window!!.decorView).map { texts(it.semanticsOwner.unmergedRootSemanticsNode) } }.flatten()
-            }
-            fun field(n: SemanticsNode): SemanticsNode? = if (SemanticsActions.SetText in n.config) n else n.children.firstNotNullOfOrNull { field(it) }
+            fun dialogTexts() = Screens.dialogTexts()
             fun type(pin: String) {
-                dialogTexts().firstNotNullOf { field(generateSequence(it.second) { p -> p.parent }.last()) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
+                dialogTexts().firstNotNullOf { Screens.field(generateSequence(it.second) { p -> p.parent }.last()) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
                 ShadowLooper.idleMainLooper()
                 Screens.click(dialogTexts().first { it.first == "OK" }.second)
             }

@@ -1,11 +1,5 @@
 package unnamed
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.flow.first
@@ -23,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 /** The settings screen's profiles pane (ProfileUiHelpers.ProfileScreen): a profile's row opens its options; "Kids profile" stores the profile as a kids one, "Profile PIN" its PIN, "New profile" a new one. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,16 +36,7 @@ class ProfileScreenTest {
         fun texts() = Screens.texts(controller.get()).map { it.first }
         fun press(text: String) = Screens.click(Screens.texts(controller.get()).first { it.first == text }.second)
         // The options list and the name dialog are dialog windows of their own.
-        fun dialogRoots(): List<SemanticsNode> {
-            fun roots(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
-                ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-            return ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d -> roots(d.window!!.decorView).map { it.semanticsOwner.unmergedRootSemanticsNode } }
-        }
-        fun choices(): List<Pair<String, SemanticsNode>> {
-            fun texts(n: SemanticsNode): List<Pair<String, SemanticsNode>> =
-                (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text to n } ?: emptyList()) + n.children.flatMap { texts(it) }
-            return dialogRoots().flatMap { texts(it) }
-        }
+        fun choices() = Screens.dialogTexts()
         SearchSettings.pendingRoute.value = "settings"
         Screens.waitFor { "Profiles" in texts() }
         press("Profiles")
@@ -61,8 +45,7 @@ class ProfileScreenTest {
         // "New profile" asks for a name (ProfileEditDialog, drawn in place; on a TV it has its Save button); Save stores it.
         press("New profile")
         Screens.waitFor { "Save" in texts() }
-        fun field(n: SemanticsNode): SemanticsNode? = if (SemanticsActions.SetText in n.config) n else n.children.firstNotNullOfOrNull { field(it) }
-        fun mainField() = Screens.roots(controller.get()).firstNotNullOf { field(it.semanticsOwner.unmergedRootSemanticsNode) }
+        fun mainField() = Screens.roots(controller.get()).firstNotNullOf { Screens.field(it.semanticsOwner.unmergedRootSemanticsNode) }
         mainField().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Guest"))
         ShadowLooper.idleMainLooper()
         press("Save")
@@ -78,8 +61,8 @@ class ProfileScreenTest {
         press("Guest")
         Screens.waitFor { choices().any { it.first == "Profile PIN : None" } }
         Screens.click(choices().first { it.first == "Profile PIN : None" }.second)
-        Screens.waitFor { "OK" in choices().map { it.first } && dialogRoots().any { field(it) != null } }
-        dialogRoots().firstNotNullOf { field(it) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1234"))
+        Screens.waitFor { "OK" in choices().map { it.first } && Screens.dialogRoots().any { Screens.field(it) != null } }
+        Screens.dialogRoots().firstNotNullOf { Screens.field(it) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1234"))
         ShadowLooper.idleMainLooper()
         Screens.click(choices().first { it.first == "OK" }.second)
         Screens.waitFor { runBlocking { db.profileDao().getProfile(2) }?.pinHash != null && "Kids · PIN protected" in texts() }

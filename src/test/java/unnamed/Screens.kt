@@ -16,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -38,6 +39,23 @@ object Screens {
         roots(activity).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
+
+    /** The Compose roots of the dialog windows shown (a dialog is a window of its own). */
+    fun dialogRoots(): List<SemanticsNode> = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
+        fun owners(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { owners(g.getChildAt(it)) } } ?: emptyList())
+        owners(d.window!!.decorView).map { it.semanticsOwner.unmergedRootSemanticsNode }
+    }
+
+    /** Every text the dialogs show, in tree order, with its node. */
+    fun dialogTexts(): List<Pair<String, SemanticsNode>> {
+        fun texts(n: SemanticsNode): List<Pair<String, SemanticsNode>> =
+            (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text to n } ?: emptyList()) + n.children.flatMap { texts(it) }
+        return dialogRoots().flatMap { texts(it) }
+    }
+
+    /** The first text field at or under [n]. */
+    fun field(n: SemanticsNode): SemanticsNode? = if (SemanticsActions.SetText in n.config) n else n.children.firstNotNullOfOrNull { field(it) }
 
     /** Presses the nearest clickable node around [node] (a text sits inside its button). */
     fun click(node: SemanticsNode) {

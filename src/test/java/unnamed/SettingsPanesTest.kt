@@ -158,19 +158,9 @@ class SettingsPanesTest {
         fun texts() = Screens.texts(controller.get()).map { it.first }
         fun press(text: String) = Screens.click(Screens.texts(controller.get()).first { it.first == text }.second)
         // The PIN dialog is a dialog window of its own.
-        fun dialogRoots(): List<SemanticsNode> {
-            fun roots(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
-                ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-            return ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d -> roots(d.window!!.decorView).map { it.semanticsOwner.unmergedRootSemanticsNode } }
-        }
-        fun dialogTexts(): List<Pair<String, SemanticsNode>> {
-            fun texts(n: SemanticsNode): List<Pair<String, SemanticsNode>> =
-                (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text to n } ?: emptyList()) + n.children.flatMap { texts(it) }
-            return dialogRoots().flatMap { texts(it) }
-        }
-        fun field(n: SemanticsNode): SemanticsNode? = if (SemanticsActions.SetText in n.config) n else n.children.firstNotNullOfOrNull { field(it) }
+        fun dialogTexts() = Screens.dialogTexts()
         fun type(pin: String) {
-            dialogRoots().firstNotNullOf { field(it) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
+            Screens.dialogRoots().firstNotNullOf { Screens.field(it) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
             ShadowLooper.idleMainLooper()
             Screens.click(dialogTexts().first { it.first == "OK" }.second)
         }
@@ -181,7 +171,7 @@ class SettingsPanesTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("Set a parental PIN", "No PIN set", "Locked channels")) && "Remove the PIN" !in texts())
         // The PIN is asked twice (PinSubmitLambda); two different ones start over, the same one twice is stored.
         press("Set a parental PIN")
-        Screens.waitFor { dialogTexts().any { it.first == "Enter a PIN" } && dialogRoots().any { field(it) != null } }
+        Screens.waitFor { dialogTexts().any { it.first == "Enter a PIN" } && Screens.dialogRoots().any { Screens.field(it) != null } }
         type("1234")
         Screens.waitFor { dialogTexts().any { it.first == "Enter it again" } }
         type("9999")
