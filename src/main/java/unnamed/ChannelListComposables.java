@@ -230,6 +230,16 @@ public final class ChannelListComposables {
         DetailCards.optionsDialog(title, options, selected, onSelect, onDismiss, composer, changed);
     }
 
+    /** toggleRow under the name the live preview pane calls it by. */
+    public static void switchRow(String label, boolean checked, Modifier modifier, String hint, kotlin.jvm.functions.Function1 onToggle, Composer composer, int changed, int defaults) {
+        toggleRow(label, checked, modifier, hint, onToggle, composer, changed, defaults);
+    }
+
+    /** optionDialog under the name the live preview pane calls it by. */
+    public static void choiceDialog(String title, java.util.List options, Object selected, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        optionDialog(title, options, selected, onSelect, onDismiss, composer, changed);
+    }
+
     /** A settings pane's title with its explanation below (SettingsRows / ProfileDialogs). */
     public static void SectionHeader(String title, String subtitle, Composer composer, int changed, int defaults) {
         ProfileDialogs.sectionHeader(title, subtitle, composer);

@@ -23,4 +23,9 @@ public final class DownloadStrings {
     public final String a(String en, String fr, String es, String ar) {
         return select(en, fr, es, ar);
     }
+
+    /** The live preview pane's delay (ms) as it shows it; the first commit has no body: the plain number in ms. */
+    public final String delayLabel(int ms) {
+        return ms + " ms";
+    }
 }

@@ -48,7 +48,7 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
  * (ProviderActionHandler) but not the screen that holds them, so this is the plainest one: a row per
  * provider stored, the pressed one's actions, and the routes the panes open (onNavigate,
  * PresetInvoker's "categories", "diagnostic"; "account" has no other way in), the parental pane (its row opens it), the
- * general pane's toggles and home sections (SettingToggleAction; moved by CounterStepAction, hidden by ActionRunner2 15), the profiles, Trakt and phone remote panes (their rows
+ * general pane's toggles, the live preview's settings (ParcelHelper.livePreviewSettings) and home sections (SettingToggleAction; moved by CounterStepAction, hidden by ActionRunner2 15), the profiles, Trakt and phone remote panes (their rows
  * open them), the DNS and memory panes (written over the first commit's fields, setters and view models) and the
  * downloads pane.
  */
@@ -139,6 +139,9 @@ object LibraryScreen {
                 Text(label, color = text, modifier = Modifier.weight(1f))
                 Switch(checked = on, onCheckedChange = null)
             }
+            // The live preview's settings, the first commit's own (ParcelHelper.livePreviewSettings): the mode, the sound and
+            // the delay before a preview, each row opening its choices; stored through LiveEpgStore.
+            ParcelHelper.livePreviewSettings(UiComposerImpl.of(currentComposer), 0)
             // The home layout editor (its pane has no code either): each section moves earlier or later through
             // CounterStepAction (0, 1), which stores the new layout through SettingToggleAction id 6. Its row is the first
             // commit's (SectionTitleContent 0: number, title, Shown/Hidden); pressing it hides or shows the section (ActionRunner2 15).

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsActions
 
-/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets and removes the PIN; its phone remote pane turns the remote on and off, its DNS pane stores custom servers, its memory pane the economy; a home section is hidden from its row; the downloads route shows the storage bar. */
+/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets and removes the PIN; its phone remote pane turns the remote on and off, its DNS pane stores custom servers, its memory pane the economy; its live preview rows store the mode; a home section is hidden from its row; the downloads route shows the storage bar. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsPanesTest {
@@ -260,5 +260,24 @@ class SettingsPanesTest {
         Screens.waitFor { "Used by downloads" in texts() && texts().any { it.endsWith(" free") && !it.endsWith(" 0 B free") } }
         assertTrue(texts().toString(), "Used by downloads" in texts() && texts().any { it.startsWith(nc2.x0(0L) + " · ") })
         Screens.close(controller)
+    }
+
+    @Test
+    fun theLivePreviewModeIsStoredAndOffHidesItsSoundAndDelay() {
+        val prefs = app.getSharedPreferences("live_preview", 0)
+        val controller = Screens.start()
+        fun texts() = Screens.texts(controller.get()).map { it.first }
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { texts().containsAll(listOf("Video preview in Live TV", "Preview sound", "Delay before preview")) }
+        // The mode's row opens its choices (ParcelHelper.livePreviewSettings, DialogToggle 3); "Off" is stored
+        // (PreviewSettingsUpdater 1) and the sound and delay rows go.
+        Screens.click(Screens.texts(controller.get()).first { it.first == "Video preview in Live TV" }.second)
+        Screens.waitFor { Screens.dialogTexts().any { it.first == "Off" } }
+        Screens.click(Screens.dialogTexts().first { it.first == "Off" }.second)
+        Screens.waitFor { prefs.getString("mode", null) == "off" && "Preview sound" !in texts() }
+        assertEquals("off", prefs.getString("mode", null))
+        assertTrue(texts().toString(), "Off" in texts() && "Delay before preview" !in texts())
+        Screens.close(controller)
+        prefs.edit().clear().commit()
     }
 }

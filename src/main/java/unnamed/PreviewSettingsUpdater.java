@@ -26,24 +26,24 @@ public final class PreviewSettingsUpdater implements Function1 {
         switch (b) {
             case 0:
                 int iIntValue = ((Integer) obj).intValue();
-                PreviewPrefs previewPrefs = livePreviewViewModel.getPreviewPrefs();
+                LiveEpgStore previewPrefs = livePreviewViewModel.getPreviewPrefs();
                 previewPrefs.prefs.edit().putInt("delay_ms", FocusAndUtilsKt.coerceInInt(iIntValue, 300, 3000)).apply();
-                Notifier2 notifier2 = previewPrefs.notifier;
-                Snapshot snapshotSnapshot = previewPrefs.snapshot();
+                LogTag notifier2 = previewPrefs.state;
+                PreviewPrefs snapshotSnapshot = previewPrefs.snapshot();
                 notifier2.getClass();
-                notifier2.updateState(null, snapshotSnapshot);
+                notifier2.update(null, snapshotSnapshot);
                 state.setValue(Boolean.FALSE);
                 break;
             default:
                 String str = (String) obj;
                 str.getClass();
-                PreviewPrefs previewPrefs2 = livePreviewViewModel.getPreviewPrefs();
+                LiveEpgStore previewPrefs2 = livePreviewViewModel.getPreviewPrefs();
                 previewPrefs2.getClass();
                 previewPrefs2.prefs.edit().putString("mode", str).apply();
-                Notifier2 notifier22 = previewPrefs2.notifier;
-                Snapshot snapshotSnapshot2 = previewPrefs2.snapshot();
+                LogTag notifier22 = previewPrefs2.state;
+                PreviewPrefs snapshotSnapshot2 = previewPrefs2.snapshot();
                 notifier22.getClass();
-                notifier22.updateState(null, snapshotSnapshot2);
+                notifier22.update(null, snapshotSnapshot2);
                 state.setValue(Boolean.FALSE);
                 break;
         }

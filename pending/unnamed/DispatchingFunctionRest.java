@@ -23,25 +23,14 @@ import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel;
 import java.util.List;
 import kotlinx.coroutines.sync.Mutex;
 
-/**
- * Runs one behaviour per kind. The type of captured and of p depends on the kind, and a mismatch
- * throws ClassCastException at the cast.
- */
-public final class DispatchingFunction implements UnaryFunction {
-    public final byte kind;
-    public final Object captured;
-
-    public DispatchingFunction(Object captured, byte kind) {
-        this.kind = kind;
-        this.captured = captured;
+/** DispatchingFunction's kinds but 18 (in DispatchingFunction), waiting for their names. */
+public final class DispatchingFunctionRest extends DispatchingFunction {
+    public DispatchingFunctionRest(Object captured, byte kind) {
+        super(captured, kind);
     }
 
-    /**
-     * The extra argument is ignored.
-     */
-    public DispatchingFunction(Object captured, Object extra, byte kind) {
-        this.kind = kind;
-        this.captured = captured;
+    public DispatchingFunctionRest(Object captured, Object extra, byte kind) {
+        super(captured, extra, kind);
     }
 
     @Override
@@ -364,16 +353,6 @@ public final class DispatchingFunction implements UnaryFunction {
                     return Boolean.valueOf(predicate.accepts(p));
                 }
                 break;
-            }
-            case 18: {
-                LivePreviewViewModel livePreviewViewModel = (LivePreviewViewModel) captured;
-                boolean soundEnabled = ((Boolean) p).booleanValue();
-                PreviewPrefs previewPrefs = livePreviewViewModel.getPreviewPrefs();
-                // apply() updates the in-memory prefs at once and writes to disk in the
-                // background. The state is refreshed right after.
-                previewPrefs.prefs.edit().putBoolean("sound", soundEnabled).apply();
-                previewPrefs.state.update(null, previewPrefs.snapshot());
-                return UnitObject.instance;
             }
             case 19: {
                 LiveViewModel liveViewModel = (LiveViewModel) captured;
