@@ -36,7 +36,7 @@ public final class SessionInfoParcel extends ParcelableBase {
         SessionInfoParcel sessionInfoParcel = (SessionInfoParcel) obj;
         // tags are compared by content. hashCode uses only name, which equals also compares, so
         // equal objects hash alike.
-        return ObjectsUtil.equal(this.name, sessionInfoParcel.name) && this.startMillis == sessionInfoParcel.startMillis && this.durationMillis == sessionInfoParcel.durationMillis && this.enabled == sessionInfoParcel.enabled && Arrays.equals(this.tags, sessionInfoParcel.tags) && this.pinned == sessionInfoParcel.pinned && this.hidden == sessionInfoParcel.hidden;
+        return ObjectUtils.equal(this.name, sessionInfoParcel.name) && this.startMillis == sessionInfoParcel.startMillis && this.durationMillis == sessionInfoParcel.durationMillis && this.enabled == sessionInfoParcel.enabled && Arrays.equals(this.tags, sessionInfoParcel.tags) && this.pinned == sessionInfoParcel.pinned && this.hidden == sessionInfoParcel.hidden;
     }
 
     @Override // java.lang.Object
