@@ -10,13 +10,13 @@ public final class DownloadWorkerContinuation extends ContinuationImpl {
     public Object result;
     public final DownloadWorker worker;
     public int label;
-    public b62 savedTarget;
-    public h31 savedEntity;
+    public FileDownloader savedTarget;
+    public DownloadEntity savedEntity;
     public String savedFirstText;
     public String savedSecondText;
     public File savedFile;
-    public y52 savedSource;
-    public h31 savedOtherEntity;
+    public DownloadResult savedSource;
+    public DownloadEntity savedOtherEntity;
 
     public DownloadWorkerContinuation(DownloadWorker worker, Continuation completion) {
         super(completion);
@@ -31,6 +31,6 @@ public final class DownloadWorkerContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.worker.processDownload(null, null, this);
+        return this.worker.processItem(null, null, this);
     }
 }
