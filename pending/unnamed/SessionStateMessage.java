@@ -5,7 +5,7 @@ public final class SessionStateMessage extends GeneratedMessageBase {
 
     private boolean visible_;
 
-    private ListField items_ = EmptyItems.EMPTY;
+    private ProtoList items_ = ProtoArrayList.EMPTY;
 
     private boolean pinned_;
 
@@ -31,7 +31,7 @@ public final class SessionStateMessage extends GeneratedMessageBase {
             return new SessionStateMessage();
         }
         if (i2 == 4) {
-            return new SessionStateBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i2 != 5) {
             return null;

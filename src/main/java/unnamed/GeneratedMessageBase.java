@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * protobuf-javalite's GeneratedMessageLite under the copied messages' name. A message answers the
@@ -18,7 +19,21 @@ public abstract class GeneratedMessageBase extends GeneratedMessageLite {
     }
 
     public Object newInstanceByMethod(int method, GeneratedMessageBase arg) {
+        return invokeMethod(method, arg);
+    }
+
+    public Object invokeMethod(int method, GeneratedMessageBase arg) {
         return null;
+    }
+
+    /** registerDefaultInstance under the name some copied messages call. */
+    protected static void registerDefault(Class type, GeneratedMessageBase defaultInstance) {
+        registerDefaultInstance(type, defaultInstance);
+    }
+
+    /** The library's empty repeated-field list, for ProtoArrayList. */
+    static Internal.ProtobufList emptyList() {
+        return emptyProtobufList();
     }
 
     @Override

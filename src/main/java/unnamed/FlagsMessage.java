@@ -22,7 +22,7 @@ public final class FlagsMessage extends GeneratedMessageBase {
                 return new FlagsMessage();
             }
             case 4: {
-                return new FlagsMessageBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             }
             case 5: {
                 return defaultInstance;

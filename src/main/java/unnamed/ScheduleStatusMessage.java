@@ -14,11 +14,11 @@ public final class ScheduleStatusMessage extends GeneratedMessageBase {
     public final Object dynamicMethod(int i, GeneratedMessageBase generatedMessageBase) {
         switch (i - 1) {
             case 2:
-                return new GeneratedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EndTimeVerifier.INSTANCE, "", StartTimeVerifier.INSTANCE});
+                return new GeneratedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE});
             case 3:
                 return new ScheduleStatusMessage();
             case 4:
-                return new ScheduleStatusBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

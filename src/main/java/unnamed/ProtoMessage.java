@@ -23,9 +23,9 @@ public final class ProtoMessage extends GeneratedMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:
-                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 2:
-                return new GeneratedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EntryVerifier.INSTANCE, "", "", ValueVerifier.INSTANCE, "", "", ProtoStringMessage.class, "", ProtoStringMessage.class, ""});
+                return new GeneratedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.INSTANCE, "", "", EnumVerifiers.INSTANCE, "", "", ProtoStringMessage.class, "", ProtoStringMessage.class, ""});
             case 3:
                 return new ProtoMessage();
             default:

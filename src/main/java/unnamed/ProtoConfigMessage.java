@@ -11,7 +11,7 @@ public final class ProtoConfigMessage extends GeneratedMessageBase {
     public final Object dynamicMethod(int method, GeneratedMessageBase other) {
         switch (method - 1) {
             case 2:
-                return new GeneratedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoEnumDefaults.DEFAULT_VALUE, "", ""});
+                return new GeneratedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.INSTANCE, "", ""});
             case 3:
                 return new ProtoConfigMessage();
             case 4:

@@ -25,7 +25,7 @@ public final class ProtoIntMessage extends GeneratedMessageBase {
                 break;
             }
             case 2: {
-                Object[] objects = new Object[]{"", "", "", EnumVerifiers.INT_MESSAGE_VERIFIER, "", "", "", "", TrailingEnumVerifiers.INT_MESSAGE_TAIL_VERIFIER};
+                Object[] objects = new Object[]{"", "", "", EnumVerifiers.INT_MESSAGE_VERIFIER, "", "", "", "", EnumVerifiers.INSTANCE};
                 result = new GeneratedMessageInfo(ProtoIntMessage.DEFAULT_INSTANCE, "", objects);
                 break;
             }

@@ -23,7 +23,7 @@ public final class PlayerOptionsMessage extends GeneratedMessageBase {
     public final Object dynamicMethod(int i, GeneratedMessageBase generatedMessageBase) {
         int i2 = i - 1;
         if (i2 == 2) {
-            Object[] objArr = {"", "", KindEnumVerifier.INSTANCE, "", "", ""};
+            Object[] objArr = {"", "", EnumVerifiers.INSTANCE, "", "", ""};
             return new GeneratedMessageInfo(DEFAULT_INSTANCE, "", objArr);
         }
         if (i2 == 3) {

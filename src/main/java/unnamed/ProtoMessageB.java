@@ -16,7 +16,7 @@ public final class ProtoMessageB extends GeneratedMessageBase {
 	public final Object dynamicMethod(int methodToInvoke, GeneratedMessageBase arg) {
 		switch (methodToInvoke - 1) {
 			case 2:
-				Object[] objects = {"", "", ProtoVerifiers.MESSAGE_B_FIELD};
+				Object[] objects = {"", "", EnumVerifiers.INSTANCE};
 				return new GeneratedMessageInfo(DEFAULT_INSTANCE,
 						"", objects);
 			case 3:

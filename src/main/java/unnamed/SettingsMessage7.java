@@ -26,13 +26,13 @@ public final class SettingsMessage7 extends GeneratedMessageBase {
     public final Object dispatch(int method, GeneratedMessageBase message) {
         switch (method - 1) {
             case 2: {
-                return new GeneratedMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", PrimaryEnumVerifiers.secondVerifier, "", SecondaryEnumVerifiers.secondVerifier, "", SecondaryEnumVerifiers.firstVerifier, "", PrimaryEnumVerifiers.thirdVerifier, "", SecondaryEnumVerifiers.thirdVerifier, "", PrimaryEnumVerifiers.firstVerifier, "", "", "", ""});
+                return new GeneratedMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE, "", "", "", ""});
             }
             case 3: {
                 return new SettingsMessage7();
             }
             case 4: {
-                return new SettingsMessage7Builder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             }
             case 5: {
                 return defaultInstance;

@@ -22,6 +22,6 @@ public final class ProtoMessage4 extends GeneratedMessageBase {
       }
       return new ProtoMessage4();
     }
-    return new GeneratedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifier.INSTANCE, "", ""});
+    return new GeneratedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.INSTANCE, "", ""});
   }
 }

@@ -12,7 +12,7 @@ public final class ProtoStateMessage extends GeneratedMessageBase {
     }
     
     public ProtoStateMessage() {
-        this.items_ = EmptyProtoList.EMPTY;
+        this.items_ = ProtoArrayList.EMPTY;
         this.defaultItems_ = this.items_;
     }
     

@@ -24,7 +24,7 @@ public final class ProfileSettings extends GeneratedMessageBase {
    public final Object dispatch(int method, GeneratedMessageBase other) {
       switch (method - 1) {
          case 2:
-            Object verifier = KindVerifier.INSTANCE;
+            Object verifier = EnumVerifiers.INSTANCE;
             return new GeneratedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", verifier, ""});
          case 3:
             return new ProfileSettings();

@@ -19,7 +19,7 @@ public final class GeneratedMessage extends GeneratedMessageBase {
             case 4:
                 return new GeneratedMessage();
             case 5:
-                return new GeneratedMessageBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 6:
                 return defaultInstance;
         }

@@ -12,8 +12,8 @@ public final class ConfigMessage extends GeneratedMessageBase {
         GeneratedMessageBase.registerDefaultInstance(ConfigMessage.class, configMessage);
     }
 
-    public static ConfigMessageBuilder newBuilder() {
-        return (ConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override // unnamed.GeneratedMessageBase
@@ -23,7 +23,7 @@ public final class ConfigMessage extends GeneratedMessageBase {
             return new GeneratedMessageInfo(
                     DEFAULT_INSTANCE,
                     "",
-                    new Object[]{"", "", ConfigEnumVerifiers.LEVEL, ""});
+                    new Object[]{"", "", EnumVerifiers.INSTANCE, ""});
         }
         if (i2 == 3) {
             return new ConfigMessage();
@@ -34,7 +34,7 @@ public final class ConfigMessage extends GeneratedMessageBase {
             }
             return DEFAULT_INSTANCE;
         }
-        return new ConfigMessageBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
     }
 
     public final void setValue(int value) {

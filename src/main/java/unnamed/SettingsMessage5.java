@@ -15,13 +15,13 @@ public final class SettingsMessage5 extends GeneratedMessageBase {
     public final Object dynamicMethod(int i, GeneratedMessageBase generatedMessageBase) {
         int i2 = i - 1;
         if (i2 == 2) {
-            return new GeneratedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SettingsEnumVerifiers.MODE});
+            return new GeneratedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.INSTANCE});
         }
         if (i2 == 3) {
             return new SettingsMessage5();
         }
         if (i2 == 4) {
-            return new SettingsMessage5Builder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i2 != 5) {
             return null;
