@@ -413,7 +413,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
         }
         val setting: Any? = if (failure == null) {
             try {
-                (outcome as AppSettings).language
+                (outcome as UserPrefs).language
             } catch (e: Throwable) {
                 ResultKt.createFailure(e)
             }
@@ -460,7 +460,7 @@ class MultiStateContinuation : CoroutineLambda, UnaryFunction {
             }
             outcome = first
         }
-        val language = (outcome as AppSettings).language
+        val language = (outcome as UserPrefs).language
         val systemLanguage = Locale.getDefault().language
         return LocaleSupportCompanion.resolve(language, systemLanguage)
     }
