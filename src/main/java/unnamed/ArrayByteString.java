@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteOutput;
+import java.io.IOException;
 import java.util.Arrays;
 
 /**
@@ -32,7 +34,7 @@ public final class ArrayByteString extends ByteString {
       if (length == 0) {
          return ByteString.EMPTY;
       }
-      return new SliceByteString(bytes, 0, length);
+      return new LiteralByteString(bytes, 0, length);
    }
 
    @Override
@@ -43,7 +45,7 @@ public final class ArrayByteString extends ByteString {
    }
 
    @Override
-   public final void writeTo(ByteWriter writer) throws ByteWriteException {
+   public final void writeTo(ByteOutput writer) throws IOException {
       byte[] bytes = this.bytes;
       writer.write(bytes, 0, bytes.length);
    }
@@ -57,10 +59,10 @@ public final class ArrayByteString extends ByteString {
       if (isArray) {
          return Arrays.equals(bytes, ((ArrayByteString) other).bytes);
       }
-      boolean isSlice = other instanceof SliceByteString;
+      boolean isSlice = other instanceof LiteralByteString;
       if (isSlice) {
-         SliceByteString slice = (SliceByteString) other;
-         int otherSize = slice.size;
+         LiteralByteString slice = (LiteralByteString) other;
+         int otherSize = slice.length;
          int length = bytes.length;
          if (length > otherSize) {
             int capacity = String.valueOf(length).length() + 18 + String.valueOf(length).length();

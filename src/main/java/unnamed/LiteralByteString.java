@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class LiteralByteString extends ByteStringBase {
+import com.google.protobuf.ByteOutput;
+import java.io.IOException;
+
+public final class LiteralByteString extends ByteString {
     public final byte[] bytes;
     public final int offset;
     public final int length;
 
     public LiteralByteString(byte[] array, int offset, int length) {
-        ByteStringBase.checkRange(offset, offset + length, array.length);
+        ByteString.checkRange(offset, offset + length, array.length);
         this.bytes = array;
         this.offset = offset;
         this.length = length;
@@ -23,8 +26,8 @@ public final class LiteralByteString extends ByteStringBase {
     }
 
     @Override
-    public final boolean equalsBytes(ByteStringBase other) {
-        if (!(other instanceof FlatByteString) && !(other instanceof LiteralByteString)) {
+    public final boolean equalsBytes(ByteString other) {
+        if (!(other instanceof ArrayByteString) && !(other instanceof LiteralByteString)) {
             return other.equalsBytes(this);
         }
         int oLen = other.size();
@@ -36,11 +39,11 @@ public final class LiteralByteString extends ByteStringBase {
         }
         byte[] tBytes = this.bytes;
         int tOffset = this.offset;
-        if (other instanceof FlatByteString) {
-            return ByteStringBase.regionEquals(tOffset, 0, this.length, tBytes, ((FlatByteString) other).bytes);
+        if (other instanceof ArrayByteString) {
+            return ByteString.rangeEquals(tOffset, 0, this.length, tBytes, ((ArrayByteString) other).bytes);
         }
         if (other instanceof LiteralByteString) {
-            return ByteStringBase.regionEquals(tOffset, ((LiteralByteString) other).offset, this.length, tBytes, ((LiteralByteString) other).bytes);
+            return ByteString.rangeEquals(tOffset, ((LiteralByteString) other).offset, this.length, tBytes, ((LiteralByteString) other).bytes);
         }
         return other.substring(0, this.length).equals(this.substring(tOffset, this.length + tOffset));
     }
@@ -51,9 +54,9 @@ public final class LiteralByteString extends ByteStringBase {
     }
 
     @Override
-    public final ByteStringBase substring(int beginIndex, int endIndex) {
-        endIndex = ByteStringBase.checkRange(beginIndex, endIndex, this.length);
-        ByteStringBase result = endIndex == 0 ? ByteStringBase.EMPTY : new LiteralByteString(this.bytes, this.offset + beginIndex, endIndex);
+    public final ByteString substring(int beginIndex, int endIndex) {
+        endIndex = ByteString.checkRange(beginIndex, endIndex, this.length);
+        ByteString result = endIndex == 0 ? ByteString.EMPTY : new LiteralByteString(this.bytes, this.offset + beginIndex, endIndex);
         return result;
     }
 
@@ -63,7 +66,7 @@ public final class LiteralByteString extends ByteStringBase {
     }
 
     @Override
-    public final void writeTo(ByteOutput encoder) {
+    public final void writeTo(ByteOutput encoder) throws IOException {
         encoder.write(this.bytes, this.offset, this.length);
     }
 }
