@@ -23,6 +23,10 @@ public abstract class GeneratedMessageBase extends GeneratedMessageLite {
     }
 
     public Object invokeMethod(int method, GeneratedMessageBase arg) {
+        return handleOperation(method, arg);
+    }
+
+    public Object handleOperation(int method, GeneratedMessageBase arg) {
         return null;
     }
 
