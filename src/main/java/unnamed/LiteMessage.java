@@ -4,7 +4,7 @@ package unnamed;
 public final class LiteMessage extends GeneratedMessageBase
 {
   private static final LiteMessage defaultInstance = new LiteMessage();
-  private MessageList command_ = MessageLists.EMPTY;
+  private ProtoList command_ = ProtoArrayList.EMPTY;
 
   static {
     GeneratedMessageBase.registerDefaultInstance(LiteMessage.class,
@@ -28,7 +28,7 @@ public final class LiteMessage extends GeneratedMessageBase
         return new LiteMessage();
       }
       case 4: {
-        return new LiteBuilder(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       }
       case 5: {
         return defaultInstance;

@@ -17,7 +17,7 @@ public final class SettingsMessage6 extends GeneratedMessageBase {
     public final Object dispatch(int i, GeneratedMessageBase generatedMessageBase) {
         int mode = i - 1;
         if (mode == 2) {
-            return new GeneratedMessageInfo(defaultInstance, "", new Object[]{"", "", "", FieldTypes.TEXT, ""});
+            return new GeneratedMessageInfo(defaultInstance, "", new Object[]{"", "", "", EnumVerifiers.INSTANCE, ""});
         }
         if (mode == 3) {
             return new SettingsMessage6();
