@@ -27,6 +27,10 @@ public abstract class GeneratedMessageBase extends GeneratedMessageLite {
     }
 
     public Object handleOperation(int method, GeneratedMessageBase arg) {
+        return handleMethod(method, arg);
+    }
+
+    public Object handleMethod(int method, GeneratedMessageBase arg) {
         return null;
     }
 

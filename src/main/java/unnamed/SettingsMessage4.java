@@ -8,7 +8,7 @@ public final class SettingsMessage4 extends GeneratedMessageBase {
     private boolean enabled;
     private boolean visible;
     private ProtobufMessage config;
-    private ItemSource items = ItemSourceDefaults.EMPTY;
+    private ProtoList items = ProtoArrayList.EMPTY;
     private long startTime;
     private long endTime;
     private boolean pinned;
@@ -30,7 +30,7 @@ public final class SettingsMessage4 extends GeneratedMessageBase {
                 os[3] = "";
                 os[4] = "";
                 os[5] = "";
-                os[6] = EmptyMarker2.MARKER;
+                os[6] = EnumVerifiers.INSTANCE;
                 os[7] = "";
                 os[8] = "";
                 os[9] = "";

@@ -44,7 +44,7 @@ public final class StreamMessage extends GeneratedMessageBase {
                 {
                     // Field layout consumed by the message runtime
                     Object[] objects = new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "",
-                            "", EmptyMarker2.EMPTY_MARKER};
+                            "", EnumVerifiers.INSTANCE};
                     StreamMessage defaultInstance = DEFAULT_INSTANCE;
                     return new GeneratedMessageInfo(defaultInstance,
                             "",

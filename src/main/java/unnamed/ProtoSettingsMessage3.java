@@ -25,11 +25,11 @@ public final class ProtoSettingsMessage3 extends GeneratedMessageBase {
     public final Object dynamicMethod(int methodToInvoke, GeneratedMessageBase other) {
         switch (methodToInvoke) {
             case 3:
-                return new GeneratedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", SettingsEnumVerifier.MODE, "", SettingsEnumVerifier.TYPE, "", SettingsEnumVerifier.STATE, "", "", FormatEnumVerifier.FORMAT, "", "", EmptyMarker2.SOURCE, "", "", EmptyMarker2.TARGET, "", SettingsEnumVerifier.LEVEL, "", PolicyEnumVerifier.POLICY});
+                return new GeneratedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE, "", "", EnumVerifiers.INSTANCE, "", "", EnumVerifiers.INSTANCE, "", "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE});
             case 4:
                 return new ProtoSettingsMessage3();
             case 5:
-                return new ProtoSettingsBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             default:
