@@ -23,14 +23,14 @@ public final class PlaybackSettings extends GeneratedMessageBase {
         GeneratedMessageBase.registerDefaultInstance(PlaybackSettings.class, DEFAULT_INSTANCE);
     }
 
-    public static PlaybackSettingsBuilder newBuilder() {
-        return (PlaybackSettingsBuilder) PlaybackSettings.DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) PlaybackSettings.DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static PlaybackSettingsBuilder newBuilder(PlaybackSettings requiredInput) {
-        MessageBuilder builder = PlaybackSettings.DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder(PlaybackSettings requiredInput) {
+        MessageBuilder builder = (MessageBuilder) PlaybackSettings.DEFAULT_INSTANCE.createBuilder();
         builder.mergeFrom(requiredInput);
-        return (PlaybackSettingsBuilder) builder;
+        return (MessageBuilder) builder;
     }
 
     public static PlaybackSettings getDefaultInstance() {
@@ -52,7 +52,7 @@ public final class PlaybackSettings extends GeneratedMessageBase {
                 requiredInput[5] = "";
                 requiredInput[6] = EnumVerifiers.primary;
                 requiredInput[7] = "";
-                requiredInput[8] = ExtraVerifiers.verifier;
+                requiredInput[8] = EnumVerifiers.INSTANCE;
                 requiredInput[9] = "";
                 requiredInput[10] = "";
                 requiredInput[11] = "";
@@ -71,7 +71,7 @@ public final class PlaybackSettings extends GeneratedMessageBase {
             case 3:
                 return new PlaybackSettings();
             case 4:
-                return new PlaybackSettingsBuilder(PlaybackSettings.DEFAULT_INSTANCE);
+                return new MessageBuilder(PlaybackSettings.DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

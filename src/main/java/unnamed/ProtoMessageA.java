@@ -32,13 +32,13 @@ public final class ProtoMessageA extends GeneratedMessageBase {
 	public final Object dynamicMethod(int methodToInvoke, GeneratedMessageBase arg) {
 		switch (methodToInvoke - 1) {
 			case 2:
-				Object[] objects = {"", "", "", EmptyMarker.INSTANCE, "", "", "", "", "", ProtoVerifiers.MESSAGE_A_FIELD, "", ""};
+				Object[] objects = {"", "", "", EnumVerifiers.INSTANCE, "", "", "", "", "", EnumVerifiers.INSTANCE, "", ""};
 				return new GeneratedMessageInfo(DEFAULT_INSTANCE,
 						"", objects);
 			case 3:
 				return new ProtoMessageA();
 			case 4:
-				return new ProtoMessageABuilder(DEFAULT_INSTANCE);
+				return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5:
 				return DEFAULT_INSTANCE;
 		}
