@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Element;
+
 public interface ProviderHolder extends Element {
 
     /**
