@@ -17,7 +17,7 @@ public abstract class TrieIterator<K, V, T> implements Iterator<T>, KMappedMarke
         this.hasMore = true;
         // A node buffer holds its key/value pairs first and its child nodes after them. The entry
         // part is two slots per set bitmap bit; for example, 3 set bits give 6 entry slots.
-        stack[0].reset(node.children, Integer.bitCount(node.bitmap) << 1, 0);
+        stack[0].reset(node.buffer, Integer.bitCount(node.entryBitmap) << 1, 0);
         this.depth = 0;
         advance();
     }
@@ -51,7 +51,7 @@ public abstract class TrieIterator<K, V, T> implements Iterator<T>, KMappedMarke
                 BufferedIterator parent = this.stack[level - 1];
                 parent.index = parent.index + 1;
             }
-            this.stack[level].reset(TrieNode.EMPTY_NODE.children, 0, 0);
+            this.stack[level].reset(TrieNode.EMPTY.buffer, 0, 0);
         }
         this.hasMore = false;
     }
@@ -71,10 +71,10 @@ public abstract class TrieIterator<K, V, T> implements Iterator<T>, KMappedMarke
             TrieNode node = (TrieNode) buffer[index];
             if (i == 6) {
                 // at the deepest level the whole node buffer is iterated
-                Object[] children = node.children;
+                Object[] children = node.buffer;
                 this.stack[i + 1].reset(children, children.length, 0);
             } else {
-                this.stack[i + 1].reset(node.children, Integer.bitCount(node.bitmap) << 1, 0);
+                this.stack[i + 1].reset(node.buffer, Integer.bitCount(node.entryBitmap) << 1, 0);
             }
             return descend(i + 1);
         }
