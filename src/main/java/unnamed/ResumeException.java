@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeException extends CompletedFailure
+import kotlinx.coroutines.CompletedExceptionally;
+
+public final class ResumeException extends CompletedExceptionally
 {
     // Field offset of _resumed$volatile for Unsafe access.
     public static final long RESUMED_OFFSET;
