@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class DeferredResult implements ListenableResult {
+import com.google.common.util.concurrent.ListenableFuture;
+
+public abstract class DeferredResult implements ListenableFuture {
     public static final Object NULL_VALUE = new Object();
     public static final LazyHandle LAZY_HANDLE = new LazyHandle((byte) 1);
     public static final boolean GENERATE_CANCELLATION_CAUSES;
