@@ -279,4 +279,16 @@ public final class ChannelListComposables {
     public static void menuRow(int changed, int defaults, Composer composer, kotlin.jvm.functions.Function0 onClick, Modifier modifier, String title, String subtitle, String hint) {
         valueRow(changed, defaults, composer, onClick, modifier, title, subtitle, hint);
     }
+    /** Kotlin's intercepted(): the continuation wrapped by its context's dispatcher. */
+    public static kotlin.coroutines.Continuation resolveIntercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** kotlinx.coroutines' recoverResult: a coroutine's final state as the Result its caller resumes with (a failure for an exceptional end). */
+    public static Object unwrapResult(Object state) {
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+            return kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause);
+        }
+        return state;
+    }
 }

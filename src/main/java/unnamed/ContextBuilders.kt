@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
 import androidx.room.util.performInTransactionSuspending
+import kotlinx.coroutines.internal.resumeCancellableWith
 
 /** Room's DBUtil: runs a block on one of the database's connections, read-only and/or in a transaction. */
 object ContextBuilders {
@@ -51,4 +52,10 @@ object ContextBuilders {
     /** Modifier.focusRequester(requester). */
     @JvmStatic
     fun withContent(modifier: androidx.compose.ui.Modifier, requester: ClickCallback): androidx.compose.ui.Modifier = FocusModifiers.focusRequester(modifier, requester)
+    /** kotlinx.coroutines' resumeCancellableWith: resumes the (intercepted) continuation with result through its dispatcher. */
+    @JvmStatic
+    @JvmName("resumeCancellable")
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    fun resumeCancellable(continuation: kotlin.coroutines.Continuation<Any?>, result: Result<Any?>) =
+        continuation.resumeCancellableWith(result)
 }
