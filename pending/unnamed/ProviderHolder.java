@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface ProviderHolder extends Element {
-
-    /**
-     * Exposes this element's semantics configuration.
-     */
-    SemanticsConfig getSemanticsConfig();
-}
