@@ -321,28 +321,6 @@ public abstract class UiHelpersScreens extends UiHelpers {
             endRestartGroup.d = new s90(text, changed, (byte) 7);
         }
     }
-    public static final void drawVisibleBlock(boolean visible, xg0 $composer, int changed) {
-        ms1 composer = (ms1) $composer;
-        composer.b0(1489035823);
-        int changed2 = (composer.g(visible) ? 4 : 2) | changed;
-        if (composer.R(changed2 & 1, (changed2 & 3) != 2)) {
-            View view = (View) composer.j(v9.f);
-            Boolean key = visible;
-            boolean invalid = composer.h(view) | (changed2 & 0xe) == 4;
-            Object it = composer.O();
-            if (invalid || it == UiComposerImpl.Empty) {
-                it = new ActionLambda(view, visible, (byte) 2);
-                composer.k0(it);
-            }
-            nc2.o(key, (cr1) it, composer);
-        } else {
-            composer.U();
-        }
-        gi4 endRestartGroup = composer.t();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new hz(visible, changed, (byte) 1);
-        }
-    }
     public static final void drawScrollPanel(xn2 scrollState, y93 modifier, tp2 containerBuilder, kp2 contentScale, xg0 $composer, int changed) {
         ms1 composer = (ms1) $composer;
         composer.b0(1055276397);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -8,7 +9,7 @@ import android.view.Window;
 
 import java.util.List;
 
-/** The R8-merged lambdas of one shape; kind 1 (the nav graph) and 3 (a control's semantics) run here, kinds 0, 2 and 4 in ActionLambdaRest. */
+/** The R8-merged lambdas of one shape; kind 1 (the nav graph), 2 (the player's system bars) and 3 (a control's semantics) run here, kinds 0 and 4 in ActionLambdaRest. */
 public class ActionLambda implements cr1 {
     public final byte kind;
     public final Object target;
@@ -78,6 +79,28 @@ public class ActionLambda implements cr1 {
                 ComposeContentLambda content = new ComposeContentLambda(nav, (byte) 5);
                 ProfileUiHelpers.registerRoute(graph, "player?url={url}&title={title}", t, new ComposableLambda(1301171724, true, content));
                 return unitObject;
+            case 2:
+                View view = (View) target;
+                ((DisposableEffectScope) obj).getClass();
+                Context context = view.getContext();
+                context.getClass();
+                Activity findActivity = UiHelpers.K(context);
+                SystemUiCallback hostingView = null;
+                Window window = findActivity != null ? findActivity.getWindow() : null;
+                if (window != null) {
+                    hostingView = new SystemUiCallback(window, view);
+                }
+                if (hostingView != null) {
+                    ((ComposeUtils2) hostingView.lifecycle).onResume();
+                }
+                if (flag) {
+                    if (hostingView != null) {
+                        ((ComposeUtils2) hostingView.lifecycle).onStop();
+                    }
+                } else if (hostingView != null) {
+                    ((ComposeUtils2) hostingView.lifecycle).onPause();
+                }
+                return new DisposeRunnable(hostingView, (byte) 10);
             case 3:
                 LocalConfig localConfig = (LocalConfig) target;
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver registration = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
@@ -89,7 +112,7 @@ public class ActionLambda implements cr1 {
         }
     }
 
-    /** Kinds 0, 2 and 4 run in ActionLambdaRest. */
+    /** Kinds 0 and 4 run in ActionLambdaRest. */
     public Object invokeRest(Object obj) {
         throw new IllegalStateException("ActionLambda kind " + this.kind + " runs in ActionLambdaRest");
     }

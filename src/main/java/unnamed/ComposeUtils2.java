@@ -4,10 +4,28 @@ import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelStoreOwner;
 import com.dravabex.tv.nativeapp.ui.common.SyncStatusViewModel;
 
-/** Composables that the TV layout's sections call. */
-public final class ComposeUtils2 {
-    private ComposeUtils2() {
+/**
+ * Composables that the TV layout's sections call; as an instance, the system bars' controller
+ * (WindowInsetsControllerCompat's Impl: ModernSystemUiController from API 30).
+ */
+public abstract class ComposeUtils2 {
+    protected ComposeUtils2() {
     }
+
+    /** Hides the system bars. */
+    public abstract void onStop();
+
+    /** Light status bar icons. */
+    public abstract void setLoading(boolean light);
+
+    /** Light navigation bar icons. */
+    public abstract void setRefreshing(boolean light);
+
+    /** The bars come back with a swipe and hide again (BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE). */
+    public abstract void onResume();
+
+    /** Shows the system bars. */
+    public abstract void onPause();
 
     /**
      * The TV layout's top section (ActionHandler's sync status kind): SyncStatusViewModel's sync in

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -20,7 +19,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -29,12 +27,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.core.view.WindowCompat
-import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.WindowInsetsControllerCompat
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel
 
@@ -42,7 +36,7 @@ import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel
  * The player screen's (PlayerScreen.PlayerOverlays) layers whose first-commit drawing is not in
  * the build: VOD controls (PlayerControlsKt.PlaybackControls waits in pending), subtitle and sleep
  * dialogs, the channel list (FocusAndUtilsComposables.CategoryPicker waits) and queue, and the
- * phone layout. Each draws the plainest form of what its arguments carry. The entry points take the caller's composer (Java
+ * phone layout (its system bars are the first commit's UiHelpers.drawVisibleBlock). Each draws the plainest form of what its arguments carry. The entry points take the caller's composer (Java
  * callers pass theirs) and run a composable block in it.
  */
 
@@ -71,19 +65,6 @@ object PlayerScreenViews {
     /** The root box takes key events (its focus is requested at start). */
     @JvmStatic
     fun withRemoteKeys(modifier: Modifier): y93 = UiModifier.of(modifier.focusable())
-
-    /** Phones in landscape hide the system bars while the player shows. */
-    @JvmStatic
-    fun immersive(enabled: Boolean, composer: Any?, changed: Int) = composeIn(composer) {
-        val activity = LocalContext.current as? Activity
-        DisposableEffect(enabled, activity) {
-            val window = activity?.window
-            val controller = window?.let { WindowCompat.getInsetsController(it, it.decorView) }
-            if (enabled) controller?.hide(WindowInsetsCompat.Type.systemBars()) else controller?.show(WindowInsetsCompat.Type.systemBars())
-            controller?.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
-            onDispose { controller?.show(WindowInsetsCompat.Type.systemBars()) }
-        }
-    }
 
     /** The phone layout's queue under the video: header, title, the queued channels. */
     @JvmStatic

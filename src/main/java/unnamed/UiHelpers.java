@@ -723,6 +723,29 @@ public abstract class UiHelpers extends NodeUpdater {
         ProfileDialogs.pinEntry(title, subtitle, onEnter, onDismiss, composer);
     }
 
+    /** The player's system bars on a phone: hidden while visible is true (ActionLambda kind 2), shown again when it turns false or the block leaves. */
+    public static final void drawVisibleBlock(boolean visible, xg0 $composer, int changed) {
+        ms1 composer = (ms1) $composer;
+        composer.b0(1489035823);
+        int changed2 = (composer.g(visible) ? 4 : 2) | changed;
+        if (composer.R(changed2 & 1, (changed2 & 3) != 2)) {
+            View view = (View) composer.j(v9.f);
+            Boolean key = visible;
+            boolean invalid = composer.h(view) | (changed2 & 0xe) == 4;
+            Object it = composer.O();
+            if (invalid || it == UiComposerImpl.Empty) {
+                it = new ActionLambda(view, visible, (byte) 2);
+                composer.k0(it);
+            }
+            nc2.o(key, (cr1) it, composer);
+        } else {
+            composer.U();
+        }
+        gi4 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new hz(visible, changed, (byte) 1);
+        }
+    }
     public static final void drawChannelNumber(NumberPreview preview, LocalizedStrings2 strings, y93 metrics, xg0 $composer, int changed) {
         e42 rectangleShape = te2.g;
         String text = preview.digits;

@@ -26,9 +26,9 @@ public class rl2 extends NodeUpdater {
         return kotlin.jvm.internal.Intrinsics.stringPlus(left, right);
     }
 
-    /** The player screen's phone landscape: the system bars hide (PlayerScreenViews.immersive). */
+    /** The player screen's phone landscape: the system bars hide (the first commit's UiHelpers.drawVisibleBlock). */
     public static void d(boolean enabled, Object composer, int changed) {
-        PlayerScreenViews.immersive(enabled, composer, changed);
+        UiHelpers.drawVisibleBlock(enabled, (xg0) composer, changed);
     }
 
     /** The player screen's phone queue (PlayerScreenViews.queue). */

@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.media3.ui.PlayerView
 import android.view.View
+import android.view.WindowInsets
 import android.view.ViewGroup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -190,6 +192,27 @@ class PlayerRouteTest {
         Screens.click(texts().first { it.first == "Display" }.second)
         Screens.waitFor { "PLAYER ENGINE" !in shown() }
         assertTrue(shown().toString(), "PLAYER ENGINE" !in shown() && "Tracks" in shown())
+        Screens.close(controller)
+    }
+
+    /** A phone in landscape hides the system bars while the player shows (UiHelpers.drawVisibleBlock); leaving it shows them again. */
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun aPhoneInLandscapeHidesTheSystemBarsWhileThePlayerShows() {
+        val url = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
+        val controller = Screens.start()
+        val activity = controller.get()
+        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        fun barsShown() = activity.window.insetsController!!.requestedVisibleTypes and WindowInsets.Type.statusBars() != 0
+        Screens.waitFor { "Home" in texts().map { it.first } }
+        assertTrue(barsShown())
+        SearchSettings.pendingPlayer.value = PlayerRequest(url, "The Quiet Harbour")
+        Screens.waitFor { "The Quiet Harbour" in texts().map { it.first } && !barsShown() }
+        assertFalse(barsShown())
+        activity.onBackPressedDispatcher.onBackPressed()
+        Screens.waitFor { "The Quiet Harbour" !in texts().map { it.first } && barsShown() }
+        assertTrue(barsShown())
         Screens.close(controller)
     }
 }

@@ -12,19 +12,15 @@ import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 import java.util.LinkedHashMap;
 
 /**
- * Teardown action chosen by kind. Kinds above 15 fall to default.
+ * DisposeRunnable's kinds that wait for their names (all but 10 and 12).
  */
-public final class DisposeRunnable implements Task {
-    public final byte kind;
-    public final Object target;
-
-    public DisposeRunnable(Object target, byte kind) {
-        this.kind = kind;
-        this.target = target;
+public final class DisposeRunnableRest extends DisposeRunnable {
+    public DisposeRunnableRest(Object target, byte kind) {
+        super(target, kind);
     }
 
     @Override
-    public void run() {
+    public void runRest() {
         byte runKindLocal = this.kind;
         switch (runKindLocal) {
             case 0:
@@ -132,23 +128,8 @@ public final class DisposeRunnable implements Task {
                 parentHolder = null;
                 op6.e = parentHolder;
                 break;
-            case 10:
-                SystemUiCallback op7 = (SystemUiCallback) this.target;
-                if (op7 != null) {
-                    ((ComposeUtils2) op7.h).z();
-                }
-                break;
             case 11:
                 ((ag3) this.target).e();
-                break;
-            case 12:
-                Activity op8 = (Activity) this.target;
-                if (op8 != null) {
-                    Window window = op8.getWindow();
-                    if (window != null) {
-                        window.clearFlags(128);
-                    }
-                }
                 break;
             case 13:
                 ((PlayerViewModel) this.target).getRemoteBus().c.l(null);

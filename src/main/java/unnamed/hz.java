@@ -14,7 +14,7 @@ public final class hz implements qr1 {
 
     @Override
     public final Object i(Object composer, Object changedArg) {
-        UiHelpersScreens.drawVisibleBlock(visible, (xg0) composer, ChangedFlags.update(changed | 1));
+        UiHelpers.drawVisibleBlock(visible, (xg0) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }
