@@ -55,7 +55,7 @@ private abstract class ChoiceList : Function2<Any?, Any?, Any?> {
 
 /**
  * Kind 20: the engine's audio tracks (picking one selects it); kind 21: the aspect modes; kind 22:
- * the buffer profiles.
+ * the buffer profiles (the session's one marked).
  */
 class SettingsRowLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) :
     Function2<Any?, Any?, Any?> {
@@ -69,7 +69,8 @@ class SettingsRowLambda(private val first: Any?, private val second: Any?, priva
             else -> ScheduleMode.entries.map { mode -> mode.name to { (third as Function1<Any?, Any?>).invoke(mode); Unit } }
         }
 
-        override fun selected(index: Int): Boolean = kind.toInt() == 21 && BoolFit.entries[index] == second
+        override fun selected(index: Int): Boolean = kind.toInt() == 21 && BoolFit.entries[index] == second ||
+            kind.toInt() == 22 && ScheduleMode.entries[index] == (second as SessionState2?)?.bufferPreset
     }.invoke(composer, changed)
 }
 

@@ -213,12 +213,19 @@ class PanelAction(private val first: Any?, private val second: Any?, private val
  * Kind 1: the player's view for AndroidView (the holder's container); kind 2: the options panel's
  * engine and decoder choice (a PlayerSelection from the engine rows, a DecoderMode from the decoder
  * rows and "Back to automatic", which keeps the engine): the holder starts a player for it; kind 3:
- * the buffer choice.
+ * the buffer choice (a ScheduleMode from the buffer rows and "Back to automatic"): the holder keeps it
+ * for the channel (its "b:" entry, which load reads back) and starts the player again with it.
  */
 class PlayerViewFactory(private val player: PlayerHolder, private val kind: Byte) : cr1 {
     override fun invoke(arg: Any?): Any? = when (kind.toInt()) {
         1 -> player.attachView()
         2 -> { player.start(arg as? PlayerSelection ?: PlayerSelection(player.selection.engine, arg as DecoderMode)); Unit }
+        3 -> {
+            player.scheduleMode = arg as ScheduleMode
+            player.channelKey?.let { player.prefs.saveChannelState(it, null, arg) }
+            player.start(player.selection)
+            Unit
+        }
         else -> Unit
     }
 }

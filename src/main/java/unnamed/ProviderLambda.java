@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 
 /**
  * A function over a source. Variant 14 (the image loader's HTTP client) gives the source's value.
- * Variant 20 (ScreenContentLambda2's "auto" choice) is not in the code yet.
+ * Variant 20 (the options panel's engine "Auto" row, ScreenContentLambda2 kind 2): the view model's
+ * engine setting goes back to "auto", as the ExoPlayer and VLC rows set theirs (PlayerEngineAction).
  */
 public final class ProviderLambda implements Action {
     public final Object source;
@@ -24,6 +26,10 @@ public final class ProviderLambda implements Action {
     public Object invoke() {
         if (variant == 14) {
             return ((Function0) source).invoke();
+        }
+        if (variant == 20) {
+            ((PlayerViewModel) source).setEngine("auto");
+            return UnitObject.instance;
         }
         throw new UnsupportedOperationException("ProviderLambda variant " + variant);
     }

@@ -215,4 +215,46 @@ class PlayerRouteTest {
         assertTrue(barsShown())
         Screens.close(controller)
     }
+
+    /** The options panel's buffer rows start the player again with the picked profile (PlayerViewFactory kind 3), marked in its row. */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun aBufferRowRestartsThePlayerWithItsProfile() {
+        val url = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
+        val controller = Screens.start()
+        val activity = controller.get()
+        SearchSettings.pendingPlayer.value = PlayerRequest(url, "The Quiet Harbour")
+        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        fun shown() = texts().map { it.first }
+        Screens.waitFor { "Options" in shown() }
+        Screens.click(texts().first { it.first == "Options" }.second)
+        // The source's own profile is marked first; a picked one takes its place.
+        Screens.waitFor { "\u2713 STABLE" in shown() }
+        Screens.click(texts().first { it.first == "LOW_LATENCY" }.second)
+        Screens.waitFor { "\u2713 LOW_LATENCY" in shown() }
+        assertTrue(shown().toString(), "\u2713 LOW_LATENCY" in shown() && "STABLE" in shown())
+        Screens.close(controller)
+    }
+
+    /** The engine's "Auto" row sets the engine setting back to automatic (ProviderLambda variant 20) after ExoPlayer was picked. */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun theEngineAutoRowSetsTheEngineBackToAutomatic() {
+        val url = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
+        val controller = Screens.start()
+        val activity = controller.get()
+        SearchSettings.pendingPlayer.value = PlayerRequest(url, "The Quiet Harbour")
+        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        fun shown() = texts().map { it.first }
+        fun autoMarked() = shown().any { it.startsWith("\u2713 Auto") }
+        Screens.waitFor { "Options" in shown() }
+        Screens.click(texts().first { it.first == "Options" }.second)
+        Screens.waitFor { "ExoPlayer" in shown() && autoMarked() }
+        Screens.click(texts().first { it.first == "ExoPlayer" }.second)
+        Screens.waitFor { "\u2713 ExoPlayer" in shown() }
+        Screens.click(texts().first { it.first.startsWith("Auto") }.second)
+        Screens.waitFor { autoMarked() }
+        assertTrue(shown().toString(), autoMarked() && "ExoPlayer" in shown())
+        Screens.close(controller)
+    }
 }
