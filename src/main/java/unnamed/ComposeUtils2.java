@@ -15,10 +15,10 @@ public abstract class ComposeUtils2 {
     /** Hides the system bars. */
     public abstract void onStop();
 
-    /** Light status bar icons. */
+    /** Light navigation bar icons. */
     public abstract void setLoading(boolean light);
 
-    /** Light navigation bar icons. */
+    /** Light status bar icons. */
     public abstract void setRefreshing(boolean light);
 
     /** The bars come back with a swipe and hide again (BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE). */

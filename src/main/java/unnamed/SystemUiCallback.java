@@ -48,12 +48,12 @@ public final class SystemUiCallback implements SplashScreenInstaller {
 
         @Override
         public void setLoading(boolean light) {
-            controller.setAppearanceLightStatusBars(light);
+            controller.setAppearanceLightNavigationBars(light);
         }
 
         @Override
         public void setRefreshing(boolean light) {
-            controller.setAppearanceLightNavigationBars(light);
+            controller.setAppearanceLightStatusBars(light);
         }
 
         @Override
