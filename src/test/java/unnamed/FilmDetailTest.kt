@@ -39,7 +39,7 @@ class FilmDetailTest {
         // The link is looked up on the IO dispatcher, then the scaffold navigates. Frames as Compose's test rule runs them: the
         // looper, then a pending measure (the phone layout composes its content while measured); at most 10 s.
         var texts = shown()
-        repeat(100) { if ("The Quiet Harbour" !in texts) {
+        repeat(100) { if ("The Quiet Harbour" !in texts || "A keeper's last winter." !in texts) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(100); root.measureAndLayoutForTest(); texts = shown()
         } }
         println("SHOWN: $texts")
