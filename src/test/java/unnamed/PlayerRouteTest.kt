@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.media3.ui.PlayerView
 import android.view.View
+import android.view.WindowInsets
 import android.view.ViewGroup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -190,6 +192,69 @@ class PlayerRouteTest {
         Screens.click(texts().first { it.first == "Display" }.second)
         Screens.waitFor { "PLAYER ENGINE" !in shown() }
         assertTrue(shown().toString(), "PLAYER ENGINE" !in shown() && "Tracks" in shown())
+        Screens.close(controller)
+    }
+
+    /** A phone in landscape hides the system bars while the player shows (UiHelpers.drawVisibleBlock); leaving it shows them again. */
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun aPhoneInLandscapeHidesTheSystemBarsWhileThePlayerShows() {
+        val url = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
+        val controller = Screens.start()
+        val activity = controller.get()
+        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        fun barsShown() = activity.window.insetsController!!.requestedVisibleTypes and WindowInsets.Type.statusBars() != 0
+        Screens.waitFor { "Home" in texts().map { it.first } }
+        assertTrue(barsShown())
+        SearchSettings.pendingPlayer.value = PlayerRequest(url, "The Quiet Harbour")
+        Screens.waitFor { "The Quiet Harbour" in texts().map { it.first } && !barsShown() }
+        assertFalse(barsShown())
+        activity.onBackPressedDispatcher.onBackPressed()
+        Screens.waitFor { "The Quiet Harbour" !in texts().map { it.first } && barsShown() }
+        assertTrue(barsShown())
+        Screens.close(controller)
+    }
+
+    /** The options panel's buffer rows start the player again with the picked profile (PlayerViewFactory kind 3), marked in its row. */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun aBufferRowRestartsThePlayerWithItsProfile() {
+        val url = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
+        val controller = Screens.start()
+        val activity = controller.get()
+        SearchSettings.pendingPlayer.value = PlayerRequest(url, "The Quiet Harbour")
+        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        fun shown() = texts().map { it.first }
+        Screens.waitFor { "Options" in shown() }
+        Screens.click(texts().first { it.first == "Options" }.second)
+        // The source's own profile is marked first; a picked one takes its place.
+        Screens.waitFor { "\u2713 STABLE" in shown() }
+        Screens.click(texts().first { it.first == "LOW_LATENCY" }.second)
+        Screens.waitFor { "\u2713 LOW_LATENCY" in shown() }
+        assertTrue(shown().toString(), "\u2713 LOW_LATENCY" in shown() && "STABLE" in shown())
+        Screens.close(controller)
+    }
+
+    /** The engine's "Auto" row sets the engine setting back to automatic (ProviderLambda variant 20) after ExoPlayer was picked. */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun theEngineAutoRowSetsTheEngineBackToAutomatic() {
+        val url = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
+        val controller = Screens.start()
+        val activity = controller.get()
+        SearchSettings.pendingPlayer.value = PlayerRequest(url, "The Quiet Harbour")
+        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        fun shown() = texts().map { it.first }
+        fun autoMarked() = shown().any { it.startsWith("\u2713 Auto") }
+        Screens.waitFor { "Options" in shown() }
+        Screens.click(texts().first { it.first == "Options" }.second)
+        Screens.waitFor { "ExoPlayer" in shown() && autoMarked() }
+        Screens.click(texts().first { it.first == "ExoPlayer" }.second)
+        Screens.waitFor { "\u2713 ExoPlayer" in shown() }
+        Screens.click(texts().first { it.first.startsWith("Auto") }.second)
+        Screens.waitFor { autoMarked() }
+        assertTrue(shown().toString(), autoMarked() && "ExoPlayer" in shown())
         Screens.close(controller)
     }
 }
