@@ -23,12 +23,12 @@ public final class ChannelListComposable implements Function2 {
     public final ListScope scope;
     public final ActionFunction favoriteState;
     public final ActionFunction channelState;
-    public final CatalogState strings;
+    public final LocalizedStrings strings;
     public final String searchQuery;
     public final boolean showEmptyHint;
     public final ChannelEntity selectedChannel;
 
-    public ChannelListComposable(PlaceholderProvider navigation, Set favoriteIds, Set hiddenIds, Map categoryChannels, String categoryId, LiveViewModel viewModel, ListScope scope, ActionFunction favoriteState, ActionFunction channelState, CatalogState strings, String searchQuery, boolean showEmptyHint, ChannelEntity selectedChannel) {
+    public ChannelListComposable(PlaceholderProvider navigation, Set favoriteIds, Set hiddenIds, Map categoryChannels, String categoryId, LiveViewModel viewModel, ListScope scope, ActionFunction favoriteState, ActionFunction channelState, LocalizedStrings strings, String searchQuery, boolean showEmptyHint, ChannelEntity selectedChannel) {
         this.navigation = navigation;
         this.favoriteIds = favoriteIds;
         this.hiddenIds = hiddenIds;

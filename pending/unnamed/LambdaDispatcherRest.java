@@ -43,7 +43,7 @@ public final class LambdaDispatcherRest extends LambdaDispatcher {
         super(expandableRow, action, str, viewFlags, viewConfig, (byte) 2);
     }
 
-    public LambdaDispatcherRest(GuideGridViewModel guideGridViewModel, ChannelEntity channelEntity, EpgEntity epgEntity, MutableState state, CatalogState catalogState) {
+    public LambdaDispatcherRest(GuideGridViewModel guideGridViewModel, ChannelEntity channelEntity, EpgEntity epgEntity, MutableState state, LocalizedStrings catalogState) {
         super(guideGridViewModel, channelEntity, epgEntity, catalogState, state, (byte) 7);
     }
 
@@ -222,7 +222,7 @@ public final class LambdaDispatcherRest extends LambdaDispatcher {
                 ChannelEntity channelEntity = (ChannelEntity) obj6;
                 EpgEntity epgEntity = (EpgEntity) obj5;
                 MutableState state = (MutableState) obj3;
-                CatalogState catalogState = (CatalogState) obj4;
+                LocalizedStrings catalogState = (LocalizedStrings) obj4;
                 // A null argument fails here on unboxing.
                 boolean booleanValue = (Boolean) obj;
                 // The state is cleared before record is called, whatever record's outcome.
@@ -363,7 +363,7 @@ public final class LambdaDispatcherRest extends LambdaDispatcher {
             }
             case (byte) 13: {
                 List list = (List) obj7;
-                CatalogState catalogState = (CatalogState) obj6;
+                LocalizedStrings catalogState = (LocalizedStrings) obj6;
                 BiActionFunction biActionFunction = (BiActionFunction) obj5;
                 ActionFunction actionFunction = (ActionFunction) obj4;
                 ActionFunction actionFunction2 = (ActionFunction) obj3;

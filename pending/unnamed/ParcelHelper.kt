@@ -783,27 +783,6 @@ object ParcelHelper {
     }
 
     /**
-     * The value is rounded to one decimal, and a trailing ".0" is dropped. French and Spanish use
-     * a comma, and Arabic uses the Arabic decimal separator. For example, 8.0 becomes "8", and
-     * 7.46 becomes "7.5", or "7,5" in French.
-     */
-    @JvmStatic
-    fun formatRating(d1: Double, ni1: Language): String {
-        var single: String = String.format(Locale.ROOT, "%.1f", d1)
-        if (single.endsWith(".0", false)) {
-            single = single.dropLast(2)
-        }
-        val ordinal: Int = ni1.ordinal
-        if (ordinal != 2 && ordinal != 3) {
-            if (ordinal != 4) {
-                return single
-            }
-            return single.replace('.', '٫')
-        }
-        return single.replace('.', ',')
-    }
-
-    /**
      * At most one player prefix is removed, compared case-insensitively. Only http, https and rtmp
      * addresses are accepted. Anything after the first space is dropped. The URL is rejected when
      * its host cannot be parsed or is "localhost" (any case) or 127.0.0.1.

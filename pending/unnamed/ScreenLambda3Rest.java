@@ -34,7 +34,7 @@ public final class ScreenLambda3Rest extends ScreenLambda3 {
     /**
      * Field placement matches kind 4: the ud3 lands in third and the y93 in first.
      */
-    public ScreenLambda3Rest(MutableState third, av3 second, LanguagePicker fourth, y93 first, int i) {
+    public ScreenLambda3Rest(MutableState third, av3 second, LocalizedStrings fourth, y93 first, int i) {
         super(first, third, second, fourth, (byte) 4);
     }
 
@@ -143,7 +143,7 @@ public final class ScreenLambda3Rest extends ScreenLambda3 {
             case 4: {
                 MutableState channelGuides = (MutableState) this.third;
                 av3 selection = (av3) this.second;
-                LanguagePicker language = (LanguagePicker) this.fourth;
+                LocalizedStrings language = (LocalizedStrings) this.fourth;
                 y93 detail = (y93) this.first;
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
@@ -153,7 +153,7 @@ public final class ScreenLambda3Rest extends ScreenLambda3 {
             case 5: {
                 TabListState tabState = (TabListState) this.first;
                 cr1 onTabSelected = (cr1) this.third;
-                LanguagePicker language = (LanguagePicker) this.second;
+                LocalizedStrings language = (LocalizedStrings) this.second;
                 cr1 onSeeAll = (cr1) this.fourth;
                 ms1 composer = (ms1) scope;
                 int flags = ((Integer) changed).intValue();
@@ -288,7 +288,7 @@ public final class ScreenLambda3Rest extends ScreenLambda3 {
             }
             case 14: {
                 Integer num = (Integer) this.first;
-                LanguagePicker language = (LanguagePicker) this.third;
+                LocalizedStrings language = (LocalizedStrings) this.third;
                 cr1 callback = (cr1) this.second;
                 ar1 action = (ar1) this.fourth;
                 xg0 composer = (xg0) scope;

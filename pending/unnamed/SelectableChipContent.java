@@ -20,10 +20,10 @@ public final class SelectableChipContent implements Function4 {
     public final ActionFunction $onChipClick;
     public final Action $onChipLongPress;
     public final androidx.compose.runtime.MutableState $selectedCategory$delegate;
-    public final CatalogState $contentProvider;
+    public final LocalizedStrings $contentProvider;
     public final Map $chipLabels;
 
-    public SelectableChipContent(List list, Integer num, RememberedValue initialButtonBrush, List list2, RememberedValue rememberedValue, ActionFunction actionFunction, Action action, androidx.compose.runtime.MutableState mutableStateHolder2, CatalogState contentProvider, Map map) {
+    public SelectableChipContent(List list, Integer num, RememberedValue initialButtonBrush, List list2, RememberedValue rememberedValue, ActionFunction actionFunction, Action action, androidx.compose.runtime.MutableState mutableStateHolder2, LocalizedStrings contentProvider, Map map) {
         this.items = list;
         this.selectedIndex = num;
         this.selectionBrush = initialButtonBrush;

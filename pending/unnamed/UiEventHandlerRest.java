@@ -34,7 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-/** UiEventHandler's variants that wait for their names: all but 11 to 14, 17, 27 and 28. */
+/** UiEventHandler's variants that wait for their names: all but 9, 11 to 14, 17, 27 and 28. */
 public final class UiEventHandlerRest extends UiEventHandler {
     public UiEventHandlerRest(Object first, Object second, byte variant) {
         super(first, second, variant);
@@ -122,56 +122,6 @@ public final class UiEventHandlerRest extends UiEventHandler {
                 Map values = (Map) arg;
                 // The map passed in holds the values to restore into the new registry.
                 return new StateRegistry(saveableOwner, values, saveableEntry);
-            case 9:
-                CleanupNotifier notifier = (CleanupNotifier) firstValue;
-                CleanupParams cleanupParams = (CleanupParams) secondValue;
-                CleanupResult result = (CleanupResult) arg;
-                FilterState filterState = cleanupParams.filter;
-                if (result instanceof FreedSpaceResult) {
-                    // These four filters report freed bytes, and every other filter reports a
-                    // count of cleared items. A zero or negative amount posts "Nothing to free" at
-                    // INFO instead.
-                    if (filterState == FilterState.IMAGES || filterState == FilterState.TEMP || filterState == FilterState.COMPACT || filterState == FilterState.TIMESHIFT) {
-                        long freedBytes = ((FreedSpaceResult) result).freedBytes;
-                        if (freedBytes > 0) {
-                            Object logChannel = Notifier.instance;
-                            // localize takes the English, French, Spanish and Arabic texts in that
-                            // order. The Arabic text puts the size after its prefix.
-                            Notifier.post(notifier.localize(notifier.formatSize(freedBytes).concat(" freed"), notifier.formatSize(freedBytes).concat(" libérés"), notifier.formatSize(freedBytes).concat(" liberados"), "تم تحرير ".concat(notifier.formatSize(freedBytes))), logLevel);
-                        } else {
-                            Object logChannel = Notifier.instance;
-                            Notifier.post(notifier.localize("Nothing to free", "Rien à libérer", "Nada que liberar", "لا شيء للتحرير"), Severity.INFO);
-                        }
-                    } else {
-                        int clearedCount = ((FreedSpaceResult) result).clearedCount;
-                        if (clearedCount > 0) {
-                            Object logChannel = Notifier.instance;
-                            Notifier.post(notifier.localize(Strings.withCount(clearedCount, " items cleared"), Strings.withCount(clearedCount, " éléments effacés"), Strings.withCount(clearedCount, " elementos borrados"), Strings.wrapCount(clearedCount, "تم مسح ", " عنصرًا")), logLevel);
-                        } else {
-                            Object logChannel = Notifier.instance;
-                            Notifier.post(notifier.localize("Nothing to free", "Rien à libérer", "Nada que liberar", "لا شيء للتحرير"), Severity.INFO);
-                        }
-                    }
-                } else if (result.equals(SyncStatus.INSTANCE)) {
-                    Object logChannel = Notifier.instance;
-                    Notifier.post(notifier.localize("A sync is running — try again when it is done", "Une synchro est en cours — réessayez quand elle sera finie", "Hay una sincronización en curso: inténtalo cuando termine", "المزامنة جارية — أعد المحاولة بعد انتهائها"), Severity.ERROR);
-                } else if (result.equals(PauseBuffer.INSTANCE)) {
-                    Object logChannel = Notifier.instance;
-                    Notifier.post(notifier.localize("The pause buffer is in use by the player", "Le tampon de pause est utilisé par le lecteur", "El reproductor está usando el búfer de pausa", "المشغّل يستخدم مخزن الإيقاف حاليًا"), Severity.ERROR);
-                } else if (result.equals(CompactFailure.INSTANCE)) {
-                    Object logChannel = Notifier.instance;
-                    Notifier.post(notifier.localize("Not enough free space to compact the database", "Pas assez d’espace libre pour compacter la base", "No hay espacio libre suficiente para compactar la base", "لا توجد مساحة كافية لضغط قاعدة البيانات"), Severity.ERROR);
-                } else {
-                    // ActionFailure is the last known result. Any other value ends in noWhenBranch
-                    // and a null return.
-                    if (!result.equals(ActionFailure.INSTANCE)) {
-                        Errors.noWhenBranch();
-                        return null;
-                    }
-                    Object logChannel = Notifier.instance;
-                    Notifier.post(notifier.localize("The action failed", "L’action a échoué", "La acción ha fallado", "فشل الإجراء"), Severity.ERROR);
-                }
-                return unitObject;
             case 10:
                 ChannelEntity channelEntity = (ChannelEntity) firstValue;
                 ChannelCardUi channelCardUi = (ChannelCardUi) secondValue;

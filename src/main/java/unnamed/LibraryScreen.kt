@@ -223,7 +223,8 @@ object LibraryScreen {
             }
             // The memory pane: its body has no code in the first commit, its view model (MemoryViewModel: the usage, the
             // clean-up actions, the stored choices) and its choice setter (MemorySettingSetter 1: the economy, closing the
-            // chooser) do. The image cache's sizes are not in the code, so it has no choice here.
+            // chooser) do. The image cache's sizes are not in the code, so it has no choice here. Each action's outcome is
+            // posted as a notice by the first commit's UiEventHandler 9 (as its ActionDispatcher2 3 hands it to MemoryViewModel.run).
             val memoryOpen = remember { mutableStateOf(false) }
             TextButton(onClick = { memoryOpen.value = !memoryOpen.value }) { Text(strings.pickByLanguage("Memory", "Mémoire", "Memoria", "الذاكرة"), color = text) }
             if (memoryOpen.value) {
@@ -245,7 +246,7 @@ object LibraryScreen {
                     MemoryAction.TEMP to strings.pickByLanguage("Clear temporary files", "Vider les fichiers temporaires", "Borrar los archivos temporales", "مسح الملفات المؤقتة"),
                     MemoryAction.TIMESHIFT to strings.pickByLanguage("Clear the pause buffer", "Vider la mémoire de pause", "Borrar el búfer de pausa", "مسح ذاكرة الإيقاف المؤقت"),
                     MemoryAction.COMPACT to strings.pickByLanguage("Compact the database", "Compacter la base de données", "Compactar la base de datos", "ضغط قاعدة البيانات"),
-                )) TextButton(onClick = { memory.run(action, false) {} }, enabled = ui.busy == null) { Text(label, color = text) }
+                )) TextButton(onClick = { val notice = UiEventHandler(LabelFormatter(strings.language), CleanupParams(action, false), 9); memory.run(action, false) { notice.invoke(it) } }, enabled = ui.busy == null) { Text(label, color = text) }
                 Row(Modifier.toggleable(choices.autoClean) { memory.setAutoClean(it) }, verticalAlignment = Alignment.CenterVertically) {
                     Text(strings.pickByLanguage("Clean up automatically", "Nettoyer automatiquement", "Limpiar automáticamente", "التنظيف تلقائيًا"), color = text, modifier = Modifier.weight(1f))
                     Switch(checked = choices.autoClean, onCheckedChange = null)

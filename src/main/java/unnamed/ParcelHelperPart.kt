@@ -8,6 +8,7 @@ import unnamed.DispatchingFunction as SoundToggleHandler
 import unnamed.DownloadStrings as PreviewTexts
 import unnamed.PreviewSettingsUpdater as PreviewPrefSetter
 import unnamed.StoreOwnerLocals as ViewModelOwners
+import java.util.Locale
 
 /**
  * ParcelHelper's members that compile, moved from the pending ParcelHelper.kt (which holds the rest): the live
@@ -208,6 +209,27 @@ object ParcelHelper {
         if (scope != null) {
             scope.updateBlock = IntTaggedAction(i, 9.toByte())
         }
+    }
+
+    /**
+     * The value is rounded to one decimal, and a trailing ".0" is dropped. French and Spanish use
+     * a comma, and Arabic uses the Arabic decimal separator. For example, 8.0 becomes "8", and
+     * 7.46 becomes "7.5", or "7,5" in French.
+     */
+    @JvmStatic
+    fun formatRating(d1: Double, ni1: Language): String {
+        var single: String = String.format(Locale.ROOT, "%.1f", d1)
+        if (single.endsWith(".0", false)) {
+            single = single.dropLast(2)
+        }
+        val ordinal: Int = ni1.ordinal
+        if (ordinal != 2 && ordinal != 3) {
+            if (ordinal != 4) {
+                return single
+            }
+            return single.replace('.', '٫')
+        }
+        return single.replace('.', ',')
     }
 }
 

@@ -76,6 +76,56 @@ public class UiEventHandler implements Function1 {
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (kind) {
+            case 9:
+                LabelFormatter notifier = (LabelFormatter) firstValue;
+                CleanupParams cleanupParams = (CleanupParams) secondValue;
+                CleanupResult result = (CleanupResult) arg;
+                MemoryAction filterState = cleanupParams.filter;
+                if (result instanceof FreedSpaceResult) {
+                    // These four filters report freed bytes, and every other filter reports a
+                    // count of cleared items. A zero or negative amount posts "Nothing to free" at
+                    // INFO instead.
+                    if (filterState == MemoryAction.IMAGES || filterState == MemoryAction.TEMP || filterState == MemoryAction.COMPACT || filterState == MemoryAction.TIMESHIFT) {
+                        long freedBytes = ((FreedSpaceResult) result).freedBytes;
+                        if (freedBytes > 0) {
+                            Object logChannel = Notifier.instance;
+                            // localize takes the English, French, Spanish and Arabic texts in that
+                            // order. The Arabic text puts the size after its prefix.
+                            Notifier.post(notifier.pickLocalized(notifier.formatSize(freedBytes).concat(" freed"), notifier.formatSize(freedBytes).concat(" libérés"), notifier.formatSize(freedBytes).concat(" liberados"), "تم تحرير ".concat(notifier.formatSize(freedBytes))), logLevel);
+                        } else {
+                            Object logChannel = Notifier.instance;
+                            Notifier.post(notifier.pickLocalized("Nothing to free", "Rien à libérer", "Nada que liberar", "لا شيء للتحرير"), Severity.INFO);
+                        }
+                    } else {
+                        int clearedCount = ((FreedSpaceResult) result).count;
+                        if (clearedCount > 0) {
+                            Object logChannel = Notifier.instance;
+                            Notifier.post(notifier.pickLocalized(Strings.withCount(clearedCount, " items cleared"), Strings.withCount(clearedCount, " éléments effacés"), Strings.withCount(clearedCount, " elementos borrados"), Strings.wrapCount(clearedCount, "تم مسح ", " عنصرًا")), logLevel);
+                        } else {
+                            Object logChannel = Notifier.instance;
+                            Notifier.post(notifier.pickLocalized("Nothing to free", "Rien à libérer", "Nada que liberar", "لا شيء للتحرير"), Severity.INFO);
+                        }
+                    }
+                } else if (result.equals(SyncStatus.INSTANCE)) {
+                    Object logChannel = Notifier.instance;
+                    Notifier.post(notifier.pickLocalized("A sync is running — try again when it is done", "Une synchro est en cours — réessayez quand elle sera finie", "Hay una sincronización en curso: inténtalo cuando termine", "المزامنة جارية — أعد المحاولة بعد انتهائها"), Severity.ERROR);
+                } else if (result.equals(PauseBuffer.INSTANCE)) {
+                    Object logChannel = Notifier.instance;
+                    Notifier.post(notifier.pickLocalized("The pause buffer is in use by the player", "Le tampon de pause est utilisé par le lecteur", "El reproductor está usando el búfer de pausa", "المشغّل يستخدم مخزن الإيقاف حاليًا"), Severity.ERROR);
+                } else if (result.equals(CompactFailure.INSTANCE)) {
+                    Object logChannel = Notifier.instance;
+                    Notifier.post(notifier.pickLocalized("Not enough free space to compact the database", "Pas assez d’espace libre pour compacter la base", "No hay espacio libre suficiente para compactar la base", "لا توجد مساحة كافية لضغط قاعدة البيانات"), Severity.ERROR);
+                } else {
+                    // ActionFailure is the last known result. Any other value ends in noWhenBranch
+                    // and a null return.
+                    if (!result.equals(ActionFailure.INSTANCE)) {
+                        Errors.noWhenBranch();
+                        return null;
+                    }
+                    Object logChannel = Notifier.instance;
+                    Notifier.post(notifier.pickLocalized("The action failed", "L’action a échoué", "La acción ha fallado", "فشل الإجراء"), Severity.ERROR);
+                }
+                return unitObject;
             case 11:
                 NavController navController = (NavController) firstValue;
                 String route = (String) secondValue;
@@ -174,7 +224,7 @@ public class UiEventHandler implements Function1 {
         }
     }
 
-    /** The variants other than 11 to 14, 17, 27 and 28 run in UiEventHandlerRest (they wait there for their names). */
+    /** The variants other than 9, 11 to 14, 17, 27 and 28 run in UiEventHandlerRest (they wait there for their names). */
     public Object invokeRest(Object arg) {
         throw new IllegalStateException("UiEventHandler variant " + this.variant + " runs in UiEventHandlerRest");
     }

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsActions
 
-/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets and removes the PIN; its phone remote pane turns the remote on and off, its DNS pane stores custom servers, its memory pane the economy; its live preview rows store the mode; a home section is hidden from its row; the downloads route shows the storage bar. */
+/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets and removes the PIN; its phone remote pane turns the remote on and off, its DNS pane stores custom servers, its memory pane the economy and shows an action's outcome; its live preview rows store the mode; a home section is hidden from its row; the downloads route shows the storage bar. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsPanesTest {
@@ -279,5 +279,28 @@ class SettingsPanesTest {
         assertTrue(texts().toString(), "Off" in texts() && "Delay before preview" !in texts())
         Screens.close(controller)
         prefs.edit().clear().commit()
+    }
+
+    /** A memory action's outcome is shown as a notice (UiEventHandler 9): the bytes freed, or why nothing ran. */
+    @Test
+    fun aMemoryActionShowsItsOutcome() {
+        val controller = Screens.start()
+        fun texts() = Screens.texts(controller.get()).map { it.first }
+        fun press(text: String) = Screens.click(Screens.texts(controller.get()).first { it.first == text }.second)
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { "Memory" in texts() }
+        press("Memory")
+        Screens.waitFor { "Clear temporary files" in texts() }
+        java.io.File(app.cacheDir, "subtitles/a.srt").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048)) }
+        press("Clear temporary files")
+        Screens.waitFor { texts().any { it.endsWith(" KB freed") } }
+        assertTrue(texts().toString(), texts().any { it.endsWith(" KB freed") })
+        // A pause buffer written in the last 30 s is the player's: nothing is cleared and the notice says why.
+        java.io.File(app.cacheDir, "timeshift/seg1.ts").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(100)) }
+        press("Clear the pause buffer")
+        Screens.waitFor { "The pause buffer is in use by the player" in texts() }
+        assertTrue(texts().toString(), "The pause buffer is in use by the player" in texts())
+        Screens.close(controller)
+        Notifier.instance.value = null
     }
 }
