@@ -97,12 +97,12 @@ public final class ActionDispatcher2 implements ar1 {
                 return Unit.INSTANCE;
             case 3:
                 MemoryViewModel memoryViewModel = (MemoryViewModel) this.first;
-                MemoryRunArgs runArgs = (MemoryRunArgs) this.second;
+                CleanupParams runArgs = (CleanupParams) this.second;
                 MutableState pendingState = (MutableState) this.third;
-                MemoryRunListener runListener = (MemoryRunListener) this.fourth;
+                LabelFormatter runListener = (LabelFormatter) this.fourth;
                 // The pending state is cleared before the run starts.
                 pendingState.setValue(null);
-                memoryViewModel.run(runArgs.primary, runArgs.secondary, new UiEventHandler(runListener, runArgs, (byte) 9));
+                memoryViewModel.run(runArgs.filter, runArgs.allProfiles, new UiEventHandler(runListener, runArgs, (byte) 9));
                 return Unit.INSTANCE;
             case 4:
                 TabItem tabItem = (TabItem) this.first;
