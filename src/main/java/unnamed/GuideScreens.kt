@@ -165,13 +165,9 @@ object GuideScreens {
                     }
                     TextButton(onClick = {
                         selected.value = null
-                        vm.record(c, p, false) { result ->
-                            Notifier.post(
-                                if (result is RecordScheduled) s.pickByLanguage("Recording scheduled", "Enregistrement programm\u00e9", "Grabaci\u00f3n programada", "\u062a\u0645\u062a \u062c\u062f\u0648\u0644\u0629 \u0627\u0644\u062a\u0633\u062c\u064a\u0644")
-                                else s.pickByLanguage("Already scheduled", "D\u00e9j\u00e0 programm\u00e9", "Ya programada", "\u0645\u062c\u062f\u0648\u0644 \u0628\u0627\u0644\u0641\u0639\u0644"),
-                                Severity.INFO,
-                            )
-                        }
+                        // The outcome's notice is the first commit's (ActionResultHandler 0, as its guide hands it to record).
+                        val notice = ActionResultHandler(s, 0)
+                        vm.record(c, p, false) { result -> notice.invoke(result); Unit }
                     }) { Text("\u25cf " + s.pickByLanguage("Record", "Enregistrer", "Grabar", "\u062a\u0633\u062c\u064a\u0644"), color = textColor(), fontSize = 12.sp) }
                 }
             }

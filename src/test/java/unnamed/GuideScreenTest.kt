@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** The TV guide route shows the provider's channels with their programmes; the recordings route a scheduled recording; categories the provider's categories; locked-channels its channels and their locks (GuideScreens). */
+/** The TV guide route shows the provider's channels with their programmes; the recordings route a scheduled recording; recording a later programme shows its outcome; categories the provider's categories; locked-channels its channels and their locks (GuideScreens). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -100,5 +100,35 @@ class GuideScreenTest {
         val shown = shown()
         Screens.close(controller)
         assertTrue(shown.toString(), shown.containsAll(listOf("Locked channels (1)", "Harbour News", "Harbour Sport")))
+    }
+
+    @Test
+    fun recordingALaterProgrammeShowsItsOutcome() {
+        val pid = provider()
+        runBlocking {
+            db.channelDao().upsertAll(listOf(channel(pid, "7", "Harbour News", "1")))
+            val channel = db.channelDao().byRemoteId(pid, "7")!!.id
+            db.epgDao().upsertAll(listOf(EpgEntity(channelId = channel, title = "Evening Bulletin", description = null, startMs = now - 1_800_000, endMs = now + 600_000),
+                EpgEntity(channelId = channel, title = "Night Show", description = null, startMs = now + 600_000, endMs = now + 3_600_000)))
+        }
+        Screens.onboarded()
+        val controller = Screens.start()
+        val activity = controller.get()
+        fun shown() = Screens.texts(activity).map { it.first }
+        fun press(text: String) = Screens.click(Screens.texts(activity).first { it.first == text }.second)
+        open(activity, "guide", listOf("Night Show"))
+        // The outcome's notice is the first commit's (ActionResultHandler 0): scheduled, then already scheduled.
+        press("Night Show")
+        Screens.waitFor { "\u25cf Record" in shown() }
+        press("\u25cf Record")
+        Screens.waitFor { "Recording scheduled" in shown() }
+        assertTrue(shown().toString(), "Recording scheduled" in shown())
+        press("Night Show")
+        Screens.waitFor { "\u25cf Record" in shown() }
+        press("\u25cf Record")
+        Screens.waitFor { "This programme is already scheduled or over" in shown() }
+        assertTrue(shown().toString(), "This programme is already scheduled or over" in shown())
+        Screens.close(controller)
+        Notifier.instance.value = null
     }
 }

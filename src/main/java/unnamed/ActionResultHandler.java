@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Lambda bodies that show the message for a recording result, build the label of a category tab
- * and pass the "Trakt" title to the section builder.
+ * and pass the "Trakt" title to the section builder. The last two wait in ActionResultHandlerRest.
  */
-public final class ActionResultHandler implements Function1 {
+public class ActionResultHandler implements Function1 {
    public final byte variant;
    public final LocalizedStrings context;
 
@@ -25,7 +26,7 @@ public final class ActionResultHandler implements Function1 {
             RecordResult result = (RecordResult)value;
             result.getClass();
             if (result instanceof RecordScheduled) {
-               MessageState state = Logger.state;
+               MutableStateFlow state = Notifier.instance;
                int count = ((RecordScheduled)result).count;
                strings.getClass();
                String message;
@@ -43,15 +44,15 @@ public final class ActionResultHandler implements Function1 {
                      message = count <= 1 ? "Recording scheduled" : Strings.prefixNumber(count, " recordings scheduled");
                }
 
-               Logger.log(message, Level.OK);
+               Notifier.log(message, Severity.OK);
             } else if (MediaUiUtils.equalsNullable(result, SpaceShortage.INSTANCE)) {
-               MessageState state = Logger.state;
+               MutableStateFlow state = Notifier.instance;
                strings.getClass();
-               Logger.log(ComposeUtils3.localized(strings, "Not enough free space to record this", "Pas assez d’espace libre pour enregistrer", "No hay espacio suficiente para grabar", "لا توجد مساحة كافية للتسجيل"), Level.ERROR);
+               Notifier.log(ComposeUtils3.localized(strings, "Not enough free space to record this", "Pas assez d’espace libre pour enregistrer", "No hay espacio suficiente para grabar", "لا توجد مساحة كافية للتسجيل"), Severity.ERROR);
             } else if (MediaUiUtils.equalsNullable(result, AlreadyScheduled.INSTANCE)) {
-               MessageState state = Logger.state;
+               MutableStateFlow state = Notifier.instance;
                strings.getClass();
-               Logger.log(ComposeUtils3.localized(strings, "This programme is already scheduled or over", "Ce programme est déjà programmé ou terminé", "Este programa ya está programado o terminó", "هذا البرنامج مجدول بالفعل أو انتهى"), Level.INFO);
+               Notifier.log(ComposeUtils3.localized(strings, "This programme is already scheduled or over", "Ce programme est déjà programmé ou terminé", "Este programa ya está programado o terminó", "هذا البرنامج مجدول بالفعل أو انتهى"), Severity.INFO);
             } else {
                Errors.unreachable();
                unit = null;
@@ -59,32 +60,13 @@ public final class ActionResultHandler implements Function1 {
 
             return unit;
          }
-         case 1: {
-            WorkTab tab = (WorkTab)value;
-            tab.getClass();
-            boolean marked = tab.marked;
-            String fallback = "";
-            String prefix = marked ? "" : "";
-            String key = tab.key;
-            String label;
-            if (MediaUiUtils.equalsNullable(key, "")) {
-               label = strings.pickByLanguage("Favorites", "Favoris", "Favoritos", "");
-            } else if (MediaUiUtils.equalsNullable(key, "__all__")) {
-               label = strings.allLabel();
-            } else {
-               String name = tab.name;
-               label = CategoryFilter.formatCategoryDisplayNameLongest(name != null ? name : fallback);
-            }
-
-            return prefix.concat(label);
-         }
-         default: {
-            SectionScope scope = (SectionScope)value;
-            scope.getClass();
-            strings.getClass();
-            Sections.header(scope, "Trakt");
-            return unit;
-         }
+         default:
+            return invokeRest(value);
       }
+   }
+
+   /** Variant 1 and the Trakt title run in ActionResultHandlerRest (they wait there for their names). */
+   public Object invokeRest(Object value) {
+      throw new IllegalStateException("ActionResultHandler variant " + this.variant + " runs in ActionResultHandlerRest");
    }
 }
