@@ -5,5 +5,5 @@ package unnamed;
  */
 public abstract class Defaults11 {
     public static final ByteWrapper DEFAULT_WRAPPER = new ByteWrapper((byte) 4);
-    public static final long MASK = vj0.b(0, 0, 0, 0, 15);
+    public static final long MASK = Mathematics.constraints(0, 0, 0, 0, 15);
 }
