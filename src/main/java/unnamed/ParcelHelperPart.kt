@@ -11,7 +11,7 @@ import unnamed.StoreOwnerLocals as ViewModelOwners
 
 /**
  * ParcelHelper's members that compile, moved from the pending ParcelHelper.kt (which holds the rest): the live
- * preview's settings pane.
+ * preview's settings pane, and the lazy column and row (verticalLazyList, horizontalLazyList).
  */
 object ParcelHelper {
     /**
@@ -207,6 +207,228 @@ object ParcelHelper {
         val scope = ms.endRestartGroup()
         if (scope != null) {
             scope.updateBlock = IntTaggedAction(i, 9.toByte())
+        }
+    }
+
+    fun verticalLazyList(
+        y: UiModifier,
+        sq: ListScrollState,
+        ir: ContentPadding,
+        hj1: VerticalSpacing,
+        ar2: HorizontalAlign,
+        nu: FlingConfig,
+        z: Boolean,
+        xa1: OverscrollConfig,
+        cr: Callback1,
+        xg: ComposerApi,
+        i: Int,
+        i1: Int,
+    ) {
+        val ms = xg as ComposerCore
+        ms.startRestartGroup(53695811)
+        var enabled = z
+        // Bit masks track which parameters changed and which use defaults
+        val i2 = i1 and 1
+        val i3: Int
+        var y1: UiModifier
+        if (i2 != 0) {
+            i3 = i or 6
+            y1 = y
+        } else if ((i and 6) == 0) {
+            y1 = y
+            i3 = (if (ms.changed(y)) 4 else 2) or i
+        } else {
+            y1 = y
+            i3 = i
+        }
+        val i4: Int
+        var sq1: ListScrollState
+        if ((i1 and 2) == 0) {
+            sq1 = sq
+            i4 = if (ms.changed(sq)) 32 else 16
+        } else {
+            sq1 = sq
+            i4 = 16
+        }
+        var i5 = i3 or i4
+        val i6 = i1 and 4
+        var ir1: ContentPadding
+        if (i6 != 0) {
+            i5 = i5 or 0x180
+            ir1 = ir
+        } else if ((i and 0x180) == 0) {
+            ir1 = ir
+            i5 = i5 or (if (ms.changed(ir)) 256 else 128)
+        } else {
+            ir1 = ir
+        }
+        val i7 = i5 or 0xc00
+        var i8 = (if ((i and 0x6000) == 0) i7 or (if (ms.changed(hj1)) 16384 else 8192) else i7) or 0x2cb0000 or
+            (if (ms.changedInstance(cr)) 536870912 else 268435456)
+        val nu1: FlingConfig
+        val xa2: OverscrollConfig
+        val ar3: HorizontalAlign
+        // 306783378 is 0x12492492, which puts the "unchanged" pattern in every 3-bit parameter
+        // slot. If all slots match it and bit 0 is clear, the body is skipped and the previous
+        // output is reused.
+        if (ms.shouldExecute(i8 and 1, (0x12492493 and i8) != 306783378)) {
+            ms.startDefaults()
+            val i9: Int
+            // On a restart with valid defaults, the caller's values are reused and only the change
+            // bits for defaulted parameters are cleared.
+            if ((i and 1) != 0 && !ms.isDefaultsInvalid()) {
+                ms.skipToGroupEnd()
+                i9 = (if ((i1 and 2) != 0) i8 and 0x70.inv() else i8) and 0xf1c7ffff.toInt()
+                ar3 = ar2
+                nu1 = nu
+                xa2 = xa1
+            } else {
+                // On a fresh call, fling, overscroll and horizontal alignment always take their
+                // defaults, and enabled is forced to true. The modifier, scroll state and padding
+                // are replaced only when their default bits in i1 are set.
+                y1 = if (i2 != 0) UiModifier.Companion else y1
+                if ((i1 and 2) != 0) {
+                    // A defaulted scroll state is remembered starting at index 0. Its change bits
+                    // (0x70) are cleared because the remembered object is stable.
+                    sq1 = ScrollStates.remember(0, ms, 3)
+                    i8 = i8 and 0x70.inv()
+                }
+                if (i6 != 0) {
+                    ir1 = ContentPadding(0.0f, 0.0f, 0.0f, 0.0f)
+                }
+                nu1 = FlingDefaults.remember(ms)
+                xa2 = OverscrollDefaults.remember(ms)
+                i9 = i8 and 0xf1c7ffff.toInt()
+                ar3 = Alignments.DEFAULT_HORIZONTAL
+                enabled = true
+            }
+            ms.endDefaults()
+            // The fourth argument is true here and false in horizontalLazyList. The two calls
+            // otherwise differ in which spacing and alignment slots are filled and which are
+            // passed as null.
+            LazyListCore.layout(
+                y1, sq1, ir1, true, nu1, enabled, xa2, ar3, hj1, null, null, cr, ms,
+                (i9 and 0xe) or 0x6000 or (i9 and 0x70) or (i9 and 0x380) or 0x30180c00,
+                ((i9 shr 12) and 0xe) or ((i9 shr 18) and 0x1c00),
+                6400,
+            )
+        } else {
+            ms.skipToGroupEnd()
+            ar3 = ar2
+            xa2 = xa1
+            nu1 = nu
+        }
+        val scope = ms.endRestartGroup()
+        if (scope != null) {
+            // The restart block captures the resolved values, so a later recomposition restarts
+            // with the same arguments and defaults.
+            scope.updateBlock = VerticalListRestart(y1, sq1, ir1, hj1, ar3, nu1, enabled, xa2, cr, i, i1)
+        }
+    }
+
+    fun horizontalLazyList(
+        y: UiModifier,
+        sq: ListScrollState,
+        ir: ContentPadding,
+        ej1: HorizontalSpacing,
+        br1: VerticalAlign,
+        nu: FlingConfig,
+        z: Boolean,
+        xa1: OverscrollConfig,
+        cr: Callback1,
+        xg: ComposerApi,
+        i: Int,
+        i1: Int,
+    ) {
+        val ms = xg as ComposerCore
+        ms.startRestartGroup(-1884325601)
+        var enabled = z
+        val i2 = i1 and 1
+        val i3: Int
+        var y1: UiModifier
+        if (i2 != 0) {
+            i3 = i or 6
+            y1 = y
+        } else if ((i and 6) == 0) {
+            y1 = y
+            i3 = (if (ms.changed(y)) 4 else 2) or i
+        } else {
+            y1 = y
+            i3 = i
+        }
+        var i4 = i3 or 0x10
+        val i5 = i1 and 4
+        var ir1: ContentPadding
+        if (i5 != 0) {
+            i4 = i3 or 0x190
+            ir1 = ir
+        } else if ((i and 0x180) == 0) {
+            ir1 = ir
+            i4 = i4 or (if (ms.changed(ir)) 256 else 128)
+        } else {
+            ir1 = ir
+        }
+        var i6 = i4 or 0xc00
+        if ((i and 0x6000) == 0) {
+            i6 = i6 or (if (ms.changed(ej1)) 16384 else 8192)
+        }
+        val i7 = i1 and 0x20
+        var br2: VerticalAlign
+        if (i7 != 0) {
+            i6 = i6 or 0x30000
+            br2 = br1
+        } else if ((0x30000 and i) == 0) {
+            br2 = br1
+            i6 = i6 or (if (ms.changed(br1)) 131072 else 65536)
+        } else {
+            br2 = br1
+        }
+        val i8 = i6 or 0x2c80000 or (if (ms.changedInstance(cr)) 536870912 else 268435456)
+        val sq1: ListScrollState
+        val nu1: FlingConfig
+        val xa2: OverscrollConfig
+        if (ms.shouldExecute(i8 and 1, (0x12492493 and i8) != 306783378)) {
+            ms.startDefaults()
+            val i9: Int
+            if ((i and 1) != 0 && !ms.isDefaultsInvalid()) {
+                ms.skipToGroupEnd()
+                i9 = i8 and 0xf1c7ff8f.toInt()
+                sq1 = sq
+                nu1 = nu
+                xa2 = xa1
+            } else {
+                y1 = if (i2 != 0) UiModifier.Companion else y1
+                // Unlike the vertical variant, the scroll state is always remembered anew on a
+                // fresh call, whatever the bits in i1 say.
+                sq1 = ScrollStates.remember(0, ms, 3)
+                if (i5 != 0) {
+                    ir1 = ContentPadding(0.0f, 0.0f, 0.0f, 0.0f)
+                }
+                // Bit 0x20 in i1 marks the vertical alignment as defaulted.
+                if (i7 != 0) {
+                    br2 = Alignments.DEFAULT_VERTICAL
+                }
+                nu1 = FlingDefaults.remember(ms)
+                xa2 = OverscrollDefaults.remember(ms)
+                i9 = i8 and 0xf1c7ff8f.toInt()
+                enabled = true
+            }
+            ms.endDefaults()
+            LazyListCore.layout(
+                y1, sq1, ir1, false, nu1, enabled, xa2, null, null, br2, ej1, cr, ms,
+                (i9 and 0xe) or 0x6000 or (i9 and 0x380) or 0x180c00,
+                ((i9 shr 12) and 0x70) or ((i9 shr 6) and 0x380) or ((i9 shr 18) and 0x1c00),
+                1792,
+            )
+        } else {
+            ms.skipToGroupEnd()
+            nu1 = nu
+            sq1 = sq
+            xa2 = xa1
+        }
+        val scope = ms.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = HorizontalListRestart(y1, sq1, ir1, ej1, br2, nu1, enabled, xa2, cr, i, i1)
         }
     }
 }
