@@ -299,28 +299,6 @@ public abstract class UiHelpersScreens extends UiHelpers {
         ph context = new ph((byte) 17, null, block);
         return uu3.H0(EmptyCoroutineContext.INSTANCE, context);
     }
-    public static final void drawLabel(String text, xg0 $composer, int changed) {
-        ms1 composer = (ms1) $composer;
-        composer.b0(1704975702);
-        int changed2 = changed | (composer.f(text) ? 32 : 16);
-        if (composer.R(changed2 & 1, (changed2 & 0x13) != 18)) {
-            long white = ic0.c;
-            ao1 font = TvUiComponents.manropeFontFamily;
-            ep1 medium = ep1.n;
-            long scale = xj2.s(13);
-            v93 modifier = y93.Companion;
-            cr alignment = n7.c;
-            qs5.b(text, nc2.H0(zk6.k(mq6.f(nc2.K0(pt.a.b(modifier, alignment), 0.0F, 72.0F, 0.0F, 0.0F, 13), ft4.a(16.0F)),
-                    qh6.f(3003779596L), te2.g), 14.0F, 8.0F), white, scale, medium, font, 0L, null, 0L, 0, false, 1, 0, null, null,
-                    composer, changed2 >> 3 & 0xe | 0x30d80, 3072, 122768);
-        } else {
-            composer.U();
-        }
-        gi4 endRestartGroup = composer.t();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new s90(text, changed, (byte) 7);
-        }
-    }
     public static final void drawVisibleBlock(boolean visible, xg0 $composer, int changed) {
         ms1 composer = (ms1) $composer;
         composer.b0(1489035823);

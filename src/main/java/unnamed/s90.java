@@ -14,7 +14,7 @@ public final class s90 implements qr1 {
 
     @Override
     public final Object i(Object composer, Object changedArg) {
-        UiHelpersScreens.drawLabel(text, (xg0) composer, ChangedFlags.update(changed | 1));
+        UiHelpers.drawLabel(text, (xg0) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }
