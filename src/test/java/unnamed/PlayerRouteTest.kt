@@ -25,14 +25,24 @@ import java.util.concurrent.TimeUnit
 class PlayerRouteTest {
     @After fun closeScreens() = Screens.closeAll()
 
+    /** The stub provider's film. */
+    private fun film() = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
+
+    /** Starts the app and hands it a play request for the stub's film. */
+    private fun playFilm() = Screens.start().also { SearchSettings.pendingPlayer.value = PlayerRequest(film(), "The Quiet Harbour") }
+
+    /** The texts on screen with their nodes, laid out first. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun texts(activity: android.app.Activity) =
+        Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+
     /** A play request (the scaffold opens "player?url=...&title=...") shows the title and hands the stream to Media3's ExoPlayer. */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun aPlayRequestOpensThePlayerOnItsStream() {
-        val url = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
-        val controller = Screens.start()
+        val url = film()
+        val controller = playFilm()
         val activity = controller.get()
-        SearchSettings.pendingPlayer.value = PlayerRequest(url, "The Quiet Harbour")
         val root = Screens.roots(activity).first()
         fun playerView(v: View): PlayerView? = v as? PlayerView
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
@@ -53,11 +63,9 @@ class PlayerRouteTest {
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun theSleepEntryOpensTheSleepTimerSheet() {
-        val url = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
-        val controller = Screens.start()
+        val controller = playFilm()
         val activity = controller.get()
-        SearchSettings.pendingPlayer.value = PlayerRequest(url, "The Quiet Harbour")
-        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        fun texts() = texts(activity)
         Screens.waitFor { texts().any { it.first == "Sleep" } }
         Screens.click(texts().first { it.first == "Sleep" }.second)
         Screens.waitFor { texts().any { it.first == "Sleep timer" } }
@@ -72,11 +80,9 @@ class PlayerRouteTest {
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun aPickedSleepTimerCanBeCancelled() {
-        val url = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
-        val controller = Screens.start()
+        val controller = playFilm()
         val activity = controller.get()
-        SearchSettings.pendingPlayer.value = PlayerRequest(url, "The Quiet Harbour")
-        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        fun texts() = texts(activity)
         fun shown() = texts().map { it.first }
         fun press(label: String) = Screens.click(texts().first { it.first == label }.second)
         fun openSheet(cancel: Boolean) {
@@ -105,11 +111,9 @@ class PlayerRouteTest {
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun theSubtitlesEntryOpensThePanelWhoseSizeRowStepsTheStyle() {
-        val url = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
-        val controller = Screens.start()
+        val controller = playFilm()
         val activity = controller.get()
-        SearchSettings.pendingPlayer.value = PlayerRequest(url, "The Quiet Harbour")
-        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        fun texts() = texts(activity)
         fun shown() = texts().map { it.first }
         fun press(label: String) = Screens.click(texts().first { it.first == label }.second)
         Screens.waitFor { "Subtitles" in shown() }
@@ -152,7 +156,7 @@ class PlayerRouteTest {
         }.start()
         val controller = Screens.start()
         val activity = controller.get()
-        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        fun texts() = texts(activity)
         fun shown() = texts().map { it.first }
         SearchSettings.pendingPlayer.value = PlayerRequest("http://127.0.0.1:${server.localPort}/movie/slow.mp4", "The Quiet Harbour")
         // Under Robolectric ExoPlayer's stuck-buffering check fails the stream as soon as the clock moves: the main looper runs
@@ -176,11 +180,9 @@ class PlayerRouteTest {
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun theOptionsEntryOpensThePanelWithItsTabs() {
-        val url = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
-        val controller = Screens.start()
+        val controller = playFilm()
         val activity = controller.get()
-        SearchSettings.pendingPlayer.value = PlayerRequest(url, "The Quiet Harbour")
-        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        fun texts() = texts(activity)
         fun shown() = texts().map { it.first }
         Screens.waitFor { "Options" in shown() }
         Screens.click(texts().first { it.first == "Options" }.second)
@@ -200,10 +202,10 @@ class PlayerRouteTest {
     @Config(qualifiers = "w640dp-h360dp-land")
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun aPhoneInLandscapeHidesTheSystemBarsWhileThePlayerShows() {
-        val url = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
+        val url = film()
         val controller = Screens.start()
         val activity = controller.get()
-        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        fun texts() = texts(activity)
         fun barsShown() = activity.window.insetsController!!.requestedVisibleTypes and WindowInsets.Type.statusBars() != 0
         Screens.waitFor { "Home" in texts().map { it.first } }
         assertTrue(barsShown())
@@ -220,11 +222,9 @@ class PlayerRouteTest {
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun aBufferRowRestartsThePlayerWithItsProfile() {
-        val url = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
-        val controller = Screens.start()
+        val controller = playFilm()
         val activity = controller.get()
-        SearchSettings.pendingPlayer.value = PlayerRequest(url, "The Quiet Harbour")
-        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        fun texts() = texts(activity)
         fun shown() = texts().map { it.first }
         Screens.waitFor { "Options" in shown() }
         Screens.click(texts().first { it.first == "Options" }.second)
@@ -240,11 +240,9 @@ class PlayerRouteTest {
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun theEngineAutoRowSetsTheEngineBackToAutomatic() {
-        val url = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
-        val controller = Screens.start()
+        val controller = playFilm()
         val activity = controller.get()
-        SearchSettings.pendingPlayer.value = PlayerRequest(url, "The Quiet Harbour")
-        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        fun texts() = texts(activity)
         fun shown() = texts().map { it.first }
         fun autoMarked() = shown().any { it.startsWith("\u2713 Auto") }
         Screens.waitFor { "Options" in shown() }
