@@ -87,14 +87,16 @@ class PlaybackResolver(
         return true
     }
 
-    /** True when something was handed to the player; false for an item not stored. */
+    /** True when something was handed to the player (published, and its play request opens the player route); false for an item not stored. */
     suspend fun open(target: PlaybackTarget): Boolean = when (target) {
         is ResumeMovie -> movieDao.byRemoteId(target.providerId, target.remoteId)?.let { m ->
             mediaItemStore.current.value = PlaybackRequest(m.providerId, "MOVIE", m.remoteId, m.title, m.poster, m.streamUrl)
+            SearchSettings.playNotifier.value = PlayRequest(m.streamUrl, m.title)
             true
         } ?: false
         is StartMovie -> movieDao.byRemoteId(target.providerId, target.remoteId)?.let { m ->
             mediaItemStore.restart(m.providerId, "MOVIE", m.remoteId, m.title, m.poster, m.streamUrl)
+            SearchSettings.playNotifier.value = PlayRequest(m.streamUrl, m.title)
             true
         } ?: false
         is OpenSeries -> {
@@ -105,6 +107,7 @@ class PlaybackResolver(
                     series.providerId, "EPISODE", first.remoteId, first.title.ifBlank { series.title },
                     first.image ?: series.poster, first.streamUrl, series.remoteId,
                 )
+                SearchSettings.playNotifier.value = PlayRequest(first.streamUrl, first.title.ifBlank { series.title })
                 true
             }
         }
@@ -116,6 +119,7 @@ class PlaybackResolver(
         val channel = channelDao.byRemoteId(providerId, channelKey.substringAfter(':')) ?: return false
         playbackController.select(channel, listOf(channel))
         mediaItemStore.current.value = PlaybackRequest(channel.providerId, "LIVE", channel.remoteId, channel.title, channel.logo, channel.streamUrl)
+        SearchSettings.playNotifier.value = PlayRequest(channel.streamUrl, channel.title)
         return true
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.runBlocking
@@ -43,6 +44,16 @@ class DeepLinkTest {
         assertEquals(listOf("harbour", "search"), listOf(SearchSettings.queryNotifier.value, SearchSettings.routeNotifier.value))
         for (link in listOf(ChannelLink(1, "404"), MovieLink(1, "404"), EpisodeLink(1, "404"), MovieDetailsLink(1, "404"), SeriesLink(2, "201")))
             assertEquals(link.toString(), false, resolver.resolve(link))
+    }
+
+    @Test
+    fun aFilmOpenedFromThePhoneRemotePlays() = runBlocking {
+        db.movieDao().upsertAll(listOf(MovieEntity(providerId = 1, remoteId = "101", name = "The Quiet Harbour (2019)", poster = null, categoryId = "10",
+            streamUrl = "http://127.0.0.1/movie/101.mp4", container = "mp4", year = 2019, rating = null, plot = null,
+            title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
+        // The remote's /api/open (ApiHandler) hands the row to ContentRepository.shouldResume: the player route is asked for.
+        assertEquals(true, graph.contentRepository.shouldResume(db.movieDao().byRemoteId(1, "101")!!.id, "movie"))
+        assertEquals(PlayRequest("http://127.0.0.1/movie/101.mp4", "The Quiet Harbour"), SearchSettings.playNotifier.value)
     }
 
     @Test
