@@ -13,6 +13,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
 
 /**
@@ -33,36 +34,46 @@ object HomeComposables {
             val layout = vm.layout.collectAsState().value
             if (rows != null && layout != null) {
                 // The rows in the settings' order of the home's sections, the hidden ones left out: a section draws the row
-                // of its name, the Trakt lists the five list rows; the genre chips (no section) lead.
+                // of its name, the Trakt lists the five list rows, the latest films and series and the recent channels (no
+                // HomeRow) a row of their own; the genre chips (no section) lead.
                 val sections = layout.order.filter { it !in layout.hidden }.flatMap { kind ->
-                    if (kind == SectionKind.TRAKT_LISTS) HomeRowsKt.traktListRows else HomeRow.entries.filter { it.name == (kind as SectionKind).name }
+                    if (kind == SectionKind.TRAKT_LISTS) HomeRowsKt.traktListRows
+                    else if (kind in ownRows) listOf(kind)
+                    else HomeRow.entries.filter { it.name == (kind as SectionKind).name }
                 }
-                // Rows without items draw nothing; these four would draw a title (or fail, without a title) anyway.
-                val shown = (listOf(HomeRow.GENRES) + sections as List<HomeRow>).filter {
+                // Rows without items draw nothing; these would draw a title (or fail, without a title) anyway.
+                val shown = (listOf(HomeRow.GENRES) + sections).filter {
                     when (it) {
                         HomeRow.GENRES -> rows.genres.isNotEmpty()
                         HomeRow.CHANNELS -> rows.channels.isNotEmpty()
                         HomeRow.RESUME -> rows.resume.isNotEmpty()
                         HomeRow.BECAUSE_WATCHED -> rows.lastWatchedTitle != null
+                        SectionKind.LATEST_MOVIES -> rows.latestMovies.isNotEmpty()
+                        SectionKind.LATEST_SERIES -> rows.latestSeries.isNotEmpty()
+                        SectionKind.RECENT_CHANNELS -> rows.recentChannels.isNotEmpty()
                         else -> true
                     }
+                }
+                val onItemClick = { item: Any? ->
+                    if (item is CatalogItem) {
+                        onNavigate.invoke((if (item.type == CatalogItemType.SERIES) "series/" else "movies/") + item.id)
+                    }
+                    // A Trakt row's item (Work): tv marks a series.
+                    if (item is Work) onNavigate.invoke((if (item.tv) "series/" else "movies/") + item.id)
+                    // A latest film's or series' item (ItemEntry): isTv marks a series.
+                    if (item is ItemEntry) onNavigate.invoke((if (item.isTv) "series/" else "movies/") + item.poster.id)
+                }
+                // A started item, or a channel watched lately, plays from its history entry.
+                val onHistoryClick = { entry: WatchHistoryEntity ->
+                    vm.prepareResume(entry)
+                    onPlay.invoke(entry.streamUrl, entry.title)
                 }
                 val content = HomeRowsContent(
                     shown, rows,
                     { _: Any? -> }, // the genre chips: no flow fills them yet (not among HomeFlowCoroutine's variants)
                     strings, false,
-                    { item: Any? ->
-                        if (item is CatalogItem) {
-                            onNavigate.invoke((if (item.type == CatalogItemType.SERIES) "series/" else "movies/") + item.id)
-                        }
-                        // A Trakt row's item (Work): tv marks a series.
-                        if (item is Work) onNavigate.invoke((if (item.tv) "series/" else "movies/") + item.id)
-                    },
-                    { item: Any? ->
-                        val entry = (item as WatchProgressItem).entry
-                        vm.prepareResume(entry)
-                        onPlay.invoke(entry.streamUrl, entry.title)
-                    },
+                    onItemClick,
+                    { item: Any? -> onHistoryClick((item as WatchProgressItem).entry) },
                     labels,
                     Action { onNavigate.invoke("favorites") },
                     Action { onNavigate.invoke("live") },
@@ -73,10 +84,24 @@ object HomeComposables {
                     contentPadding = PaddingValues(horizontal = 24.dp, vertical = 16.dp),
                     verticalArrangement = Arrangement.spacedBy(20.dp),
                 ) {
-                    items(shown.size) { index -> content.invoke(this, index, ComposerApi.of(currentComposer), 0) }
+                    items(shown.size) { index ->
+                        when (shown[index]) {
+                            SectionKind.LATEST_MOVIES -> ComposeUiUtils.ChipGroupCard(strings.translate("Latest movies", "Derniers films ajout\u00e9s",
+                                "\u00daltimas pel\u00edculas", "\u0623\u062d\u062f\u062b \u0627\u0644\u0623\u0641\u0644\u0627\u0645"), rows.latestMovies, false, onItemClick, currentComposer, 0)
+                            SectionKind.LATEST_SERIES -> ComposeUiUtils.ChipGroupCard(strings.translate("Latest series", "Derni\u00e8res s\u00e9ries ajout\u00e9es",
+                                "\u00daltimas series", "\u0623\u062d\u062f\u062b \u0627\u0644\u0645\u0633\u0644\u0633\u0644\u0627\u062a"), rows.latestSeries, false, onItemClick, currentComposer, 0)
+                            SectionKind.RECENT_CHANNELS -> ComposeUiUtils.ChipGroupCard(strings.translate("Recently watched", "Derni\u00e8res cha\u00eenes regard\u00e9es",
+                                "Vistos recientemente", "\u0634\u0648\u0647\u062f\u062a \u0645\u0624\u062e\u0631\u064b\u0627"), rows.recentChannels, false,
+                                { entry: Any? -> onHistoryClick(entry as WatchHistoryEntity) }, currentComposer, 0)
+                            else -> content.invoke(this, index, ComposerApi.of(currentComposer), 0)
+                        }
+                    }
                 }
             }
         }
         composeIn(composer, body)
     }
+
+    /** The sections the first commit gives a flow and no HomeRow: drawn here, as the titled poster rows are. */
+    private val ownRows = setOf(SectionKind.LATEST_MOVIES, SectionKind.LATEST_SERIES, SectionKind.RECENT_CHANNELS)
 }

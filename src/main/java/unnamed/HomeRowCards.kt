@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.sp
 import coil3.SingletonImageLoader
 import coil3.compose.AsyncImage
 import coil3.compose.LocalPlatformContext
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 
 /**
  * The home screen's rows: a titled row of poster cards, a row title with an optional subtitle,
@@ -36,13 +37,14 @@ import coil3.compose.LocalPlatformContext
  * and its changed flags last.
  */
 object HomeRowCards {
-    /** Title and poster of a row item (a home item, a poster card, a catalog item, or a watch entry). */
+    /** Title and poster of a row item (a home item, a poster card, a catalog item, a watch entry, or a channel watched). */
     private fun posterOf(item: Any?): Pair<String, String?> = when (item) {
         is ItemEntry -> item.poster.title to item.poster.poster
         is PosterItem -> item.title to item.poster
         is CatalogItem -> item.title to (item.posterUrl ?: item.imageUrl)
         is Work -> item.title to item.poster
         is WatchProgressItem -> item.title to item.entry.poster
+        is WatchHistoryEntity -> item.title to item.poster
         else -> item.toString() to null
     }
 

@@ -6,7 +6,8 @@ import java.util.List;
  * What the home screen's rows show: the genre chips, whether the channel row shows favourites,
  * the Trakt and catalog rows' items, the title that "because you watched" refers to, and the
  * user's own Trakt lists (TraktList); the channel row's channels (StateClickLambda) and the "continue watching" items
- * (RowItemsLambda), which the first commit's callers read through lambdas only.
+ * (RowItemsLambda), which the first commit's callers read through lambdas only; the latest films and series (ItemEntry) and
+ * the recently watched channels (WatchHistoryEntity), which HomeRowsContent has no row for (HomeComposables draws them).
  */
 public final class TabListState {
     public final List genres;
@@ -23,10 +24,13 @@ public final class TabListState {
     public final List customRows;
     public final List channels;
     public final List resume;
+    public final List latestMovies;
+    public final List latestSeries;
+    public final List recentChannels;
 
     public TabListState(List genres, boolean showFavorites, List upNext, String lastWatchedTitle, List becauseYouWatched,
             List topRatedMovies, List topRatedSeries, List traktWatchlist, List traktRecommended, List traktTrending,
-            List traktPopular, List customRows, List channels, List resume) {
+            List traktPopular, List customRows, List channels, List resume, List latestMovies, List latestSeries, List recentChannels) {
         this.genres = genres;
         this.showFavorites = showFavorites;
         this.upNext = upNext;
@@ -41,5 +45,8 @@ public final class TabListState {
         this.customRows = customRows;
         this.channels = channels;
         this.resume = resume;
+        this.latestMovies = latestMovies;
+        this.latestSeries = latestSeries;
+        this.recentChannels = recentChannels;
     }
 }

@@ -97,7 +97,7 @@ class HomeRowsTest {
             // The 1990 film is not the catalog's (years more than one apart): the list shows the series only; the hidden list is left out.
             val titles = listOf("Trending (Trakt)", "Trakt list: Sea stories", "Trakt list: Old picks")
             assertEquals(titles.take(2), texts().filter { it in titles })
-            assertEquals(1, texts().count { it == "Tide Clock" })
+            assertEquals(listOf("Tide Clock"), texts().dropWhile { it != titles[1] }.drop(1).takeWhile { it != "Latest movies" })
             Screens.close(controller)
         } finally {
             library.stateFlow.value = CacheEntry2.EMPTY
@@ -129,7 +129,8 @@ class HomeRowsTest {
             val root = Screens.roots(activity).first()
             fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
             SearchSettings.pendingRoute.value = "home"
-            val rows = listOf("Top rated movies", "The Quiet Harbour", "Live", "Harbour News")
+            // The sections the order leaves out follow the nearest one before them: the latest films come after the channels.
+            val rows = listOf("Top rated movies", "The Quiet Harbour", "Live", "Harbour News", "Latest movies", "The Quiet Harbour")
             Screens.waitFor { texts().containsAll(rows) && "Northern Lights" !in texts() }
             assertEquals(rows, texts().filter { it in rows })
             assertTrue(texts().toString(), "Continue watching" !in texts() && "Northern Lights" !in texts())

@@ -5,6 +5,7 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import kotlinx.coroutines.runBlocking
@@ -18,7 +19,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The home route outside simple mode: the provider's rows (channels, continue watching, top rated films) with their titles; a film pressed opens its details. */
+/**
+ * The home route outside simple mode: the provider's rows (channels, continue watching, latest and top rated films, latest series,
+ * recently watched channels) with their titles; a film or series pressed opens its details, a channel watched lately plays.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeScreenTest {
@@ -44,13 +48,14 @@ class HomeScreenTest {
         val root = Screens.roots(activity).first()
         fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
         SearchSettings.pendingRoute.value = "home"
-        // The rows in HomeRow order, each under its title: the channels (no favourites: the live title, "See all"), the
-        // started film with its minutes left, the film rated 7 or more (with a poster).
-        val rows = listOf("Live", "See all", "Harbour News", "Continue watching", "Northern Lights", "90 min left", "Top rated movies", "The Quiet Harbour")
+        // The rows in the sections' order, each under its title: the channels (no favourites: the live title, "See all"), the
+        // started film with its minutes left, the latest films (HomeFlowCoroutine's variant 6), the film rated 7 or more.
+        val rows = listOf("Live", "See all", "Harbour News", "Continue watching", "Northern Lights", "90 min left", "Latest movies", "The Quiet Harbour",
+            "Top rated movies", "The Quiet Harbour")
         Screens.waitFor { texts().containsAll(rows) }
         println("SHOWN: ${texts()}")
         assertEquals(rows, texts().filter { it in rows })
-        // A film pressed opens its details (movies/{id}).
+        // The latest row's film pressed opens its details (movies/{id}).
         Screens.click(Screens.texts(activity).first { it.first == "The Quiet Harbour" }.second)
         Screens.waitFor { "A keeper's last winter." in texts() }
         assertTrue(texts().toString(), "A keeper's last winter." in texts())
@@ -81,7 +86,59 @@ class HomeScreenTest {
         Screens.waitFor { "Because you watched Northern Lights" in texts() }
         println("SHOWN: ${texts()}")
         val shown = texts()
-        assertTrue(shown.toString(), "Northern Lights Returns" in shown && "Continue watching" !in shown && "Desert Rain" !in shown)
+        val because = shown.takeWhile { it != "Latest movies" } // the latest films (all three) follow
+        assertTrue(shown.toString(), "Northern Lights Returns" in because && "Continue watching" !in shown && "Desert Rain" !in because)
+        Screens.close(controller)
+    }
+
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @Config(qualifiers = "w400dp-h1000dp")
+    fun theLatestSeriesRowOpensASeries() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking {
+            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            db.seriesDao().upsertAll(listOf(SeriesEntity(providerId = pid, remoteId = "301", name = "Salt Roads", poster = null, categoryId = "20",
+                year = 2021, rating = null, plot = "Traders cross the dunes.", title = "Salt Roads", sortKey = "salt roads", lang = "en")))
+        }
+        Screens.onboarded()
+        val controller = Screens.start()
+        val activity = controller.get()
+        val root = Screens.roots(activity).first()
+        fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
+        SearchSettings.pendingRoute.value = "home"
+        // The latest series (HomeFlowCoroutine's variant 7) under the section's title; one pressed opens its details (series/{id}).
+        Screens.waitFor { texts().containsAll(listOf("Latest series", "Salt Roads")) }
+        Screens.click(Screens.texts(activity).first { it.first == "Salt Roads" }.second)
+        Screens.waitFor { "Traders cross the dunes." in texts() }
+        assertTrue(texts().toString(), "Traders cross the dunes." in texts())
+        Screens.close(controller)
+    }
+
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @Config(qualifiers = "w400dp-h1000dp")
+    fun aRecentlyWatchedChannelPlays() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val graph = app.component as DatabaseComponent
+        val db = graph.ultraDbProvider.get() as UltraDb
+        runBlocking {
+            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            db.watchHistoryDao().upsert(WatchHistoryEntity(pid, "LIVE", "5", "Valley Sport", null, "http://127.0.0.1:9/live/5.ts", positionMs = 0, durationMs = 0))
+        }
+        Screens.onboarded()
+        val controller = Screens.start()
+        val activity = controller.get()
+        val root = Screens.roots(activity).first()
+        fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
+        SearchSettings.pendingRoute.value = "home"
+        // The channels of the history (HomeFlowCoroutine's variant 11) under the section's title, not among the started items.
+        Screens.waitFor { texts().containsAll(listOf("Recently watched", "Valley Sport")) }
+        assertTrue(texts().toString(), "Continue watching" !in texts())
+        Screens.click(Screens.texts(activity).first { it.first == "Valley Sport" }.second)
+        Screens.waitFor { (graph.provider20.get() as PlaybackState2).nowPlaying.value?.remoteId == "5" }
+        assertEquals("http://127.0.0.1:9/live/5.ts", (graph.provider20.get() as PlaybackState2).nowPlaying.value?.streamUrl)
         Screens.close(controller)
     }
 }

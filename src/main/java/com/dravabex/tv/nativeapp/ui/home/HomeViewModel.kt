@@ -48,6 +48,8 @@ import unnamed.SuspendActionLambda
 import unnamed.TraktRows
 import unnamed.FlowMapper
 import unnamed.HomeLayout
+import unnamed.ItemEntry
+import unnamed.PosterItem
 
 /** The home rows: the catalog's latest and best rated, watch history, heroes, the Trakt rows. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -87,7 +89,8 @@ class HomeViewModel(
      * films and episodes of the active profile, variant 5), and the top rated films and series (HomeFlowCoroutine's variants 8 and 9: 15 each,
      * debounced and held while a sync runs), and "because you watched" (variant 10: the last watched film's title
      * searched in the catalog, 15 results; the row shows the films and series found, under that title), and the Trakt
-     * rows (traktRows). The genre chips stay empty: no code of the first commit fills them (the original view model is
+     * rows (traktRows), and the latest films and series and the recently watched channels (variants 6, 7 and 11: the
+     * provider's last 12 channels of the active profile). The genre chips stay empty: no code of the first commit fills them (the original view model is
      * absent). HomeFlowCoroutineRest's variants 4 and else (extras per home item) wait in pending.
      */
     @Suppress("UNCHECKED_CAST")
@@ -106,12 +109,15 @@ class HomeViewModel(
                 (found as ContentSearchResults?)?.let { it.movies.map(::movieItem) + it.series.map(::seriesItem) }.orEmpty()
             }
             val watched = combine(watchedTitle, similar) { title, items -> (if (items.isEmpty()) null else title) to items }
-            combine(channels, resume, movies, series, watched) { (showFavorites, channelList), resumeList, movieList, seriesList, (lastWatched, because) ->
+            val latest = combine(latestItems(pid, 6, false), latestItems(pid, 7, true),
+                flowOf(pid).transformLatest(HomeFlowCoroutine(this, 11))) { latestMovies, latestSeries, recent -> Triple(latestMovies, latestSeries, recent as List<*>) }
+            val catalogRows = combine(channels, resume, movies, series, watched) { (showFavorites, channelList), resumeList, movieList, seriesList, (lastWatched, because) ->
                 TabListState(emptyList<Any>(), showFavorites, emptyList<Any>(), lastWatched, because, movieList, seriesList,
-                    emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), channelList, resumeList)
-            }.combine(traktRows(pid)) { s, t ->
+                    emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), channelList, resumeList, null, null, null)
+            }
+            combine(catalogRows, traktRows(pid), latest) { s, t, (latestMovies, latestSeries, recent) ->
                 TabListState(s.genres, s.showFavorites, t.upNext, s.lastWatchedTitle, s.becauseYouWatched, s.topRatedMovies, s.topRatedSeries,
-                    t.watchlist, t.recommendations, t.trending, t.popular, t.lists, s.channels, s.resume)
+                    t.watchlist, t.recommendations, t.trending, t.popular, t.lists, s.channels, s.resume, latestMovies, latestSeries, recent)
             }
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
@@ -130,6 +136,17 @@ class HomeViewModel(
             else buildSectionData(library, titleIndex(pid, false), titleIndex(pid, true))
         }
         return MergedFlow(rows, trakt.prefs.flow, SuspendActionLambda(7, 3, null), 0) as Flow<TraktRows>
+    }
+
+    /**
+     * The latest films (HomeFlowCoroutine's variant 6) or series (variant 7), 15 by date added, as home items: FlowMapper's
+     * op of the same number makes them poster cards, HomeRowsKt.buildItemKey the row's items ("m-<id>", "s-<id>").
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun latestItems(pid: Long, variant: Byte, series: Boolean): Flow<List<ItemEntry>> {
+        val entities = flowOf(pid).transformLatest(HomeFlowCoroutine(this, variant))
+        return flow<Any?> { entities.collect(FlowMapper(this, variant)) }
+            .map { posters -> (posters as List<PosterItem>).map { HomeRowsKt.buildItemKey(it, series) } }
     }
 
     /** The provider's films (or series) by normalized title, as buildMatchedItems looks them up. */
