@@ -41,8 +41,8 @@ class SettingsViewModel(
     /** The line shown under the sync actions; empty when there is nothing to say. */
     val _message = MutableStateFlow("")
 
-    /** Whether this device is paired with the dashboard. */
-    val _paired = MutableStateFlow(false)
+    /** Whether this device is paired with the dashboard: it holds the Worker's device token (AuthProvider). */
+    val _paired = MutableStateFlow(auth.isSignedIn())
 
     /** The providers' service under the name the add flows read. */
     val repo: ProviderRepository2 get() = providers

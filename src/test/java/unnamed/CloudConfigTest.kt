@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.data.db.ProviderDao
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.data.db.UltraDb
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The cloud config: on start, a device paired with the dashboard (the Worker's token stored) pulls its providers from the
+ * Worker (AppStartupSync, CloudSync.pull); the settings mark them as the cloud's and the one added on the device as private.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CloudConfigTest {
+    @After fun closeScreens() = Screens.closeAll()
+
+    @Test
+    fun aPairedDevicePullsItsProvidersOnStart() {
+        TestKeyStore.install() // the Xtream source's password is encrypted with the keystore key
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val stubs = Stubs.start()
+        val providers = ProviderDao(((app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb).providerDao())
+        runBlocking {
+            app.dataStore.edit { it[UserSettings.Author] = stubs.getValue("cloudHttp") }
+            providers.upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = stubs.getValue("provider") + "/playlist.m3u", username = "home", password = ""))
+        }
+        AuthProvider(app).save("stub-device-token") // the stub Worker's paired device
+        Screens.onboarded()
+        val controller = Screens.start()
+        fun names() = runBlocking { providers.observeAll().first() }.map { it.name }.sorted()
+        Screens.waitFor { names().size == 4 }
+        assertEquals(listOf("Home", "Stub M3U", "Stub Portal", "Stub Xtream"), names())
+
+        SearchSettings.pendingRoute.value = "settings"
+        // Each row's name, then its line: kind · where it comes from · state.
+        fun where(): Map<String, String?> = Screens.texts(controller.get()).map { it.first }.let { t ->
+            names().associateWith { name -> t.getOrNull(t.indexOf(name) + 1)?.split(" · ")?.getOrNull(1) }
+        }
+        Screens.waitFor { where().values.all { it != null } }
+        assertEquals(mapOf("Home" to "Local", "Stub M3U" to "Cloud", "Stub Portal" to "Cloud", "Stub Xtream" to "Cloud"), where())
+    }
+}
