@@ -167,7 +167,7 @@ public abstract class EpisodeUi {
         }
         RestartScope scope = ms.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new EpisodeCardRestart(episode, seriesTitle, fallbackDesc, watchHistoryEntity, strings,
+            scope.restartBlock = new ScreenAction(episode, seriesTitle, fallbackDesc, watchHistoryEntity, strings,
                     modifier, watchedFlag, action, changed);
         }
     }

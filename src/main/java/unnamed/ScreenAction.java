@@ -73,7 +73,7 @@ public final class ScreenAction implements Function2 {
                 // obj2 must be an Integer, but its value is ignored. Bit 0 of the stored flags is
                 // forced on before they are passed on, so 6 becomes 7 and 7 stays 7.
                 int x = ChangedFlags.update(i | 1);
-                ChannelOverlays.ProgramInfoBar(mediaItem2, this.title, playerViewModel, this.url, this.flag, this.handler, num, localizedStrings2, composer, x);
+                PlayerScreen.ProgramInfoBar(mediaItem2, this.title, playerViewModel, this.url, this.flag, this.handler, num, localizedStrings2, (xg0) composer, x);
                 return unitObject;
             // Only the second constructor sets kind 1, so this branch sees only episode arguments.
             default:
@@ -84,7 +84,7 @@ public final class ScreenAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int x2 = ChangedFlags.update(i | 1);
-                EpisodeUi.EpisodeCard(episodeEntity, this.title, this.url, watchHistoryEntity, this.handler, contextElement2, this.flag, action, composer2, x2);
+                EpisodeUi.EpisodeCard(episodeEntity, this.title, this.url, watchHistoryEntity, this.handler, contextElement2, this.flag, action, (UiComposer) composer2, x2);
                 return unitObject;
         }
     }
