@@ -31,12 +31,12 @@ public final class StreamCharReader {
         CharsetDecoder onUnmappableCharacter = onMalformedInput.onUnmappableCharacter(codingErrorAction);
         onUnmappableCharacter.getClass();
         this.decoder = onUnmappableCharacter;
-        BufferPool bufferPool = BufferPool.INSTANCE;
+        BufferPool2 bufferPool = BufferPool2.instance;
         byte[] allocate;
         // Reuses a pooled array under the pool's lock; a new 8196-byte array is made only when the
         // pool is empty.
         synchronized (bufferPool) {
-            BufferDeque buffers = bufferPool.buffers;
+            kotlin.collections.ArrayDeque buffers = bufferPool.buffers;
             allocate = (byte[]) (buffers.isEmpty() ? null : buffers.removeLast());
         }
         if (allocate == null) {
