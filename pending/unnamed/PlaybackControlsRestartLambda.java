@@ -51,7 +51,7 @@ public final class PlaybackControlsRestartLambda implements Function2<Object, Ob
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        PlayerControlsKt.PlaybackControls(title, badges, remainingTime, finishTime, progress, isPlaying, isBuffering, canPrevious, canNext, sleepTimerActive, playButtonEffect, screenParams, onPrevious, onSeek, onPlayPause, onNext, onSubtitles, onSleepTimer, onSettings, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        PlayerControlsKtRest.PlaybackControls(title, badges, remainingTime, finishTime, progress, isPlaying, isBuffering, canPrevious, canNext, sleepTimerActive, playButtonEffect, screenParams, onPrevious, onSeek, onPlayPause, onNext, onSubtitles, onSleepTimer, onSettings, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

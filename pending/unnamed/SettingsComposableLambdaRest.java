@@ -42,7 +42,7 @@ public class SettingsComposableLambdaRest extends SettingsComposableLambda {
          }
          default: {
             xg0 composer5 = (xg0) object;
-            PlayerControlsKt.ToggleSurface(
+            PlayerControlsKtRest.ToggleSurface(
                this.isPreview,
                (ClickCallback)this.first,
                (ar1)this.second,

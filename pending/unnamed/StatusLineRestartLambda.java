@@ -25,7 +25,7 @@ public final class StatusLineRestartLambda implements Function2<Object, Object, 
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        PlayerControlsKt.StatusLine(remainingTime, finishTime, progress, timeRemaining, screenParams, isPlaying, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        PlayerControlsKtRest.StatusLine(remainingTime, finishTime, progress, timeRemaining, screenParams, isPlaying, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

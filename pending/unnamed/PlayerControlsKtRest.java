@@ -9,7 +9,7 @@ import android.text.format.DateFormat;
  * owns a three-bit slot starting at bit 1, in parameter order. A body runs only when some checked
  * slot does not read as unchanged.
  */
-public abstract class PlayerControlsKt {
+public abstract class PlayerControlsKtRest extends PlayerControlsKt {
     public static final GradientBrush PrimaryGradient;
     public static final GradientBrush SecondaryGradient;
 
@@ -86,29 +86,6 @@ public abstract class PlayerControlsKt {
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SettingsComposableLambda(active, effect, onClick, $changed, (byte) 4);
-        }
-    }
-
-    /**
-     * text is invoked inside the body, so its value is read once per run. weight has no slot check
-     * of its own here.
-     */
-    public static final void ColoredText(Action text, long color, TextWeight weight, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.startRestartGroup(-1060955306);
-        int i = $changed | ($composer.changedInstance(text) ? 4 : 2) | ($composer.changedLong(color) ? 32 : 16);
-        if ($composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
-            eo3 traceState = ch0.a;
-            String value = (String) text.invoke();
-            FontFamilyHolder manropeFontFamily = TextStyles.manropeFontFamily;
-            // i << 3 & 0x380 moves color's slot to render's third slot: 32 << 3 = 256.
-            TextBlock.render(value, null, color, TextStyles.scaledSp(26), weight, manropeFontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, i << 3 & 0x380 | 0x30000, 3072, 122770);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ColoredTextRestartLambda(text, color, weight, $changed);
         }
     }
 
@@ -420,7 +397,7 @@ public abstract class PlayerControlsKt {
             NodeSetter setModifier = ComposeNodeFactory.setModifier;
             NodeUpdater.set($composer, setModifier, materializedModifier);
             AlignScope boxScope = AlignScope.instance;
-            Detail topBarModifier = SpacingBox.paddingEach(BackgroundModifier.withBrush(LayoutModifiers.fillHorizontal(boxScope.align(modifierCompanion, topAlignment), 1.0F), PlayerControlsKt.PrimaryGradient), 48.0F, 22.0F, 48.0F, 28.0F);
+            Detail topBarModifier = SpacingBox.paddingEach(BackgroundModifier.withBrush(LayoutModifiers.fillHorizontal(boxScope.align(modifierCompanion, topAlignment), 1.0F), PlayerControlsKtRest.PrimaryGradient), 48.0F, 22.0F, 48.0F, 28.0F);
             SpacedArrangement headerArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignLambda((byte) 1));
             VerticalAlignment headerAlignment = Alignments.headerAlignment;
             LayoutPolicy headerPolicy = RowLayoutBuilder.rowMeasurePolicy(headerArrangement, headerAlignment, $composer, 48);
@@ -499,7 +476,7 @@ public abstract class PlayerControlsKt {
                 $composer.end(false);
             }
             $composer.end(true);
-            Detail bottomBarModifier = SpacingBox.paddingEach(BackgroundModifier.withBrush(LayoutModifiers.fillHorizontal(boxScope.align(modifierCompanion, Alignments.bottomAlignment), 1.0F), PlayerControlsKt.SecondaryGradient), 48.0F, 28.0F, 48.0F, 20.0F);
+            Detail bottomBarModifier = SpacingBox.paddingEach(BackgroundModifier.withBrush(LayoutModifiers.fillHorizontal(boxScope.align(modifierCompanion, Alignments.bottomAlignment), 1.0F), PlayerControlsKtRest.SecondaryGradient), 48.0F, 28.0F, 48.0F, 20.0F);
             ColumnLayout columnPolicy = ColumnLayoutBuilder.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignLambda((byte) 1)), Alignments.columnAlignment, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap columnLocalScope = $composer.currentCompositionLocalMap();
