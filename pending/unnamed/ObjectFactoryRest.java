@@ -17,12 +17,11 @@ import java.util.concurrent.TimeUnit;
  * Builds the object selected by kind. Some kinds return shared instances and others new ones;
  * kinds 15, 17 and 28 return null.
  */
-public final class ObjectFactory implements Action {
+/** ObjectFactory's kinds but 0, 1, 2, 4, 9, 10, 14, 15, 17, 18, 19, 23, 24, 25, 28 (in ObjectFactory), waiting for their names. */
+public final class ObjectFactoryRest extends ObjectFactory {
 
-    public final byte kind;
-
-    public ObjectFactory(byte kind) {
-        this.kind = kind;
+    public ObjectFactoryRest(byte kind) {
+        super(kind);
     }
 
     @Override
@@ -33,19 +32,8 @@ public final class ObjectFactory implements Action {
         int i = 0;
         ArrayList list = null;
         switch (kind) {
-            case 0:
-                return unitObject;
-            case 1:
-                return ProfileUiHelpers.createState(Boolean.FALSE);
-            case 2:
-                // The returned factory has kind 0, so its create() yields the unit object.
-                return new ObjectFactory((byte) 0);
             case 3:
                 return new CompositionKey((byte) 29);
-            case 4: {
-                LocalConfig.Companion.getClass();
-                return LocalConfig.defaults;
-            }
             case 5:
                 return new ReflectionObjectFactory();
             case 6: {
@@ -57,12 +45,6 @@ public final class ObjectFactory implements Action {
                 return DataStoreMarker.instance;
             case 8:
                 return SerializersMarker.instance;
-            case 9:
-                return new SingletonSerializer(JsonNullValue.INSTANCE, new Annotation[0]);
-            case 10: {
-                HttpClient httpClient = new HttpClient(new HttpClientBuilder());
-                return new CallFactoryNetworkClient(httpClient);
-            }
             case 11:
                 return new DefaultHolder();
             case 12: {
@@ -75,19 +57,10 @@ public final class ObjectFactory implements Action {
             }
             case 13:
                 return new PathMeasureHolder(new PathMeasure());
-            case 14:
-                return unitObject;
-            case 15:
-                return null;
             case 16: {
                 TaskDispatcher dispatcher = DispatcherDefaults.instance;
                 return BackgroundScheduler.shared;
             }
-            case 17:
-                return null;
-            case 18:
-            case 19:
-                return unitObject;
             case 20: {
                 AnimatedValue animatedValue = new AnimatedValue(Float.valueOf(0.0f), CoroutineUtils.DEFAULT, null, 12);
                 return new FloatStateHolder(animatedValue);
@@ -121,31 +94,10 @@ public final class ObjectFactory implements Action {
                 }
                 return list;
             }
-            case 23:
-                return new ElementListSerializer(ProviderSpecSerializer.INSTANCE);
-            case 24: {
-                HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
-                httpClientBuilder.addInterceptor(LoggingLevels.BASIC);
-                // Timeouts: connect 8 s, read 15 s; write is left at the builder default.
-                httpClientBuilder.connectTimeout(8L, timeUnit);
-                httpClientBuilder.readTimeout = DurationUnits.checkDuration(15L, timeUnit);
-                return new HttpClient(httpClientBuilder);
-            }
-            case 25: {
-                HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
-                httpClientBuilder.addInterceptor(LoggingLevels.BASIC);
-                // Short-lived client: connect, read and write are all 3 s.
-                httpClientBuilder.connectTimeout(3L, timeUnit);
-                httpClientBuilder.readTimeout = DurationUnits.checkDuration(3L, timeUnit);
-                httpClientBuilder.writeTimeout = DurationUnits.checkDuration(3L, timeUnit);
-                return new HttpClient(httpClientBuilder);
-            }
             case 26:
                 return new DefaultStore();
             case 27:
                 return new KeyedStore(new LinkedHashMap<>());
-            case 28:
-                return null;
             default:
                 return new ObjectArraySerializer(ClassRefs.classOf(Bundle.class), androidx.savedstate.serialization.serializers.SavedStateSerializer.INSTANCE);
         }
