@@ -6,7 +6,6 @@ import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
-import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
@@ -64,7 +63,7 @@ class CatalogTest {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
-            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            val pid = Screens.storeProvider(db)
             db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "10", name = "Drama Classics", position = 1),
                 CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "20", name = "Space Adventures", position = 2)))
             fun film(rid: String, title: String, cat: String) = MovieEntity(providerId = pid, remoteId = rid, name = title, poster = null, categoryId = cat,
@@ -97,7 +96,7 @@ class CatalogTest {
         shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
-            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            val pid = Screens.storeProvider(db)
             db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "10", name = "Drama Classics", position = 1),
                 CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "20", name = "Space Adventures", position = 2)))
             fun film(rid: String, title: String, cat: String) = MovieEntity(providerId = pid, remoteId = rid, name = title, poster = null, categoryId = cat,
@@ -131,7 +130,7 @@ class CatalogTest {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
-            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            val pid = Screens.storeProvider(db)
             db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "SERIES", remoteId = "30", name = "Crime Series", position = 1),
                 CategoryEntity(providerId = pid, kind = "SERIES", remoteId = "40", name = "Cartoons", position = 2)))
             fun show(rid: String, title: String, cat: String) = SeriesEntity(providerId = pid, remoteId = rid, name = title, poster = null, categoryId = cat,
@@ -161,7 +160,7 @@ class CatalogTest {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
-            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            val pid = Screens.storeProvider(db)
             db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "10", name = "Drama Classics", position = 1)))
             fun film(rid: String, title: String, year: Int?, rating: Double?) = MovieEntity(providerId = pid, remoteId = rid, name = title, poster = null, categoryId = "10",
                 streamUrl = "http://127.0.0.1:9/movie/$rid.mp4", container = "mp4", year = year, rating = rating, plot = null,
@@ -195,7 +194,7 @@ class CatalogTest {
         shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
-            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            val pid = Screens.storeProvider(db)
             db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "10", name = "Drama Classics", position = 1),
                 CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "20", name = "Space Adventures", position = 2)))
             fun film(rid: String, title: String, cat: String) = MovieEntity(providerId = pid, remoteId = rid, name = title, poster = null, categoryId = cat,

@@ -4,8 +4,6 @@ import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.FavoriteEntity
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
-import com.dravabex.tv.nativeapp.data.db.ProviderDao
-import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
@@ -35,7 +33,7 @@ class HomeRowsTest {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
-            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            val pid = Screens.storeProvider(db)
             fun channel(id: String, name: String) = ChannelEntity(providerId = pid, remoteId = id, name = name, logo = "http://127.0.0.1:9/logo/$id.png", categoryId = "1",
                 streamUrl = "http://127.0.0.1:9/live/$id.ts", title = name, sortKey = name.lowercase(), junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")
             db.channelDao().upsertAll(listOf(channel("1", "Harbour News"), channel("2", "Desert Radio")))
@@ -67,7 +65,7 @@ class HomeRowsTest {
         val graph = app.component as DatabaseComponent
         val db = graph.ultraDbProvider.get() as UltraDb
         runBlocking {
-            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            val pid = Screens.storeProvider(db)
             db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "The Quiet Harbour", poster = null, categoryId = "10",
                 streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = 5.0, plot = null, title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
             db.seriesDao().upsertAll(listOf(SeriesEntity(providerId = pid, remoteId = "202", name = "Tide Clock", poster = null, categoryId = "20",
@@ -113,7 +111,7 @@ class HomeRowsTest {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
-            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            val pid = Screens.storeProvider(db)
             db.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "1", name = "Harbour News", logo = "http://127.0.0.1:9/logo/1.png", categoryId = "1",
                 streamUrl = "http://127.0.0.1:9/live/1.ts", title = "Harbour News", sortKey = "harbour news", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")))
             db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "The Quiet Harbour", poster = "http://127.0.0.1:9/poster/101.jpg", categoryId = "10",

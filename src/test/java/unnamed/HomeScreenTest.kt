@@ -3,8 +3,6 @@ package unnamed
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
-import com.dravabex.tv.nativeapp.data.db.ProviderDao
-import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
@@ -35,7 +33,7 @@ class HomeScreenTest {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
-            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            val pid = Screens.storeProvider(db)
             db.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "1", name = "Harbour News", logo = "http://127.0.0.1:9/logo/1.png", categoryId = "1",
                 streamUrl = "http://127.0.0.1:9/live/1.ts", title = "Harbour News", sortKey = "harbour news", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")))
             db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "The Quiet Harbour (2019)", poster = "http://127.0.0.1:9/poster/101.jpg", categoryId = "10",
@@ -69,7 +67,7 @@ class HomeScreenTest {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
-            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            val pid = Screens.storeProvider(db)
             fun film(id: String, title: String) = MovieEntity(providerId = pid, remoteId = id, name = title, poster = "http://127.0.0.1:9/poster/$id.jpg", categoryId = "10",
                 streamUrl = "http://127.0.0.1:9/movie/$id.mp4", container = "mp4", year = 2020, rating = 5.0, plot = null, title = title, sortKey = title.lowercase(), lang = "en")
             db.movieDao().upsertAll(listOf(film("201", "Northern Lights"), film("202", "Northern Lights Returns"), film("203", "Desert Rain")))
@@ -98,7 +96,7 @@ class HomeScreenTest {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
-            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            val pid = Screens.storeProvider(db)
             db.seriesDao().upsertAll(listOf(SeriesEntity(providerId = pid, remoteId = "301", name = "Salt Roads", poster = null, categoryId = "20",
                 year = 2021, rating = null, plot = "Traders cross the dunes.", title = "Salt Roads", sortKey = "salt roads", lang = "en")))
         }
@@ -124,7 +122,7 @@ class HomeScreenTest {
         val graph = app.component as DatabaseComponent
         val db = graph.ultraDbProvider.get() as UltraDb
         runBlocking {
-            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            val pid = Screens.storeProvider(db)
             db.watchHistoryDao().upsert(WatchHistoryEntity(pid, "LIVE", "5", "Valley Sport", null, "http://127.0.0.1:9/live/5.ts", positionMs = 0, durationMs = 0))
         }
         Screens.onboarded()

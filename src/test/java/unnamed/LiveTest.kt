@@ -36,7 +36,7 @@ class LiveTest {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
-            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            val pid = Screens.storeProvider(db)
             db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "LIVE", remoteId = "1", name = "News"),
                 CategoryEntity(providerId = pid, kind = "LIVE", remoteId = "2", name = "Sports")))
             fun channel(rid: String, name: String, cat: String) = ChannelEntity(providerId = pid, remoteId = rid, name = name, logo = null, categoryId = cat,
@@ -90,7 +90,7 @@ class LiveTest {
         val graph = app.component as DatabaseComponent
         val db = graph.ultraDbProvider.get() as UltraDb
         runBlocking {
-            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            val pid = Screens.storeProvider(db)
             db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "LIVE", remoteId = "1", name = "News")))
             fun channel(rid: String, name: String, rank: Int, num: Int) = ChannelEntity(providerId = pid, remoteId = rid, name = name, logo = null, categoryId = "1",
                 streamUrl = "http://127.0.0.1:9/live/$rid.ts", title = name, sortKey = name.lowercase(), junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en",

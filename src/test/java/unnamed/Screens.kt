@@ -11,6 +11,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
+import com.dravabex.tv.nativeapp.data.db.ProviderDao
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -93,6 +96,10 @@ object Screens {
     fun onboarded() = runBlocking {
         (((RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent).provider0.get() as SettingsBackedStore).mutate { it.copy(onboardingCompleted = true) }
     }
+
+    /** Stores the provider that a screen test fills by hand (an M3U playlist nothing fetches); its id. */
+    suspend fun storeProvider(db: UltraDb): Long =
+        ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
 
     /** Runs the main looper, advancing its clock, until [what] holds; at most 10 s. */
     fun waitFor(what: () -> Boolean) {

@@ -5,8 +5,6 @@ import android.net.Uri
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
-import com.dravabex.tv.nativeapp.data.db.ProviderDao
-import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.runBlocking
@@ -72,7 +70,7 @@ class SeriesDetailTest {
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
             // The titles are looked up under the active provider's id (ProviderRepository2.currentId).
-            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+            val pid = Screens.storeProvider(db)
             db.seriesDao().upsertAll(listOf(SeriesEntity(id = 8, providerId = pid, remoteId = "202", name = "Tide Clock", poster = null, categoryId = "20",
                 year = 2019, rating = null, plot = null, cast = "Amal Haddad, Rui Costa")))
         }
