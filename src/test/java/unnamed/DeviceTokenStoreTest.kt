@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class DeviceTokenStoreTest {
     @Test
     fun makesAHexTokenOnceAndKeepsIt() = runBlocking {
+        Screens.pinTokenStore()
         val store = DeviceTokenStore(RuntimeEnvironment.getApplication())
         val token = store.appendTokenParam()
         assertTrue(token, token.matches(Regex("[0-9a-f]{32}")))

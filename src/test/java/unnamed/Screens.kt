@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -14,13 +15,13 @@ import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 
 /** What an activity's Compose content shows, as the tests read and press it. */
@@ -67,11 +68,24 @@ object Screens {
 
     private val started = mutableListOf<ActivityController<MainActivity>>()
 
+    /**
+     * The phone remote's token store is a DataStore, one per process, on the files of the context that first asks for it,
+     * and each test's files are deleted after it: it is bound here, before a test's start or store asks for it, to a
+     * directory that stays for the whole run.
+     */
+    fun pinTokenStore() = pinnedTokenStore
+
+    private val pinnedTokenStore by lazy {
+        val files = Files.createTempDirectory("token-store").toFile()
+        object : ContextWrapper(RuntimeEnvironment.getApplication()) {
+            override fun getApplicationContext() = this
+            override fun getFilesDir() = files
+        }.tokenDataStore
+    }
+
     /** Starts MainActivity (with [intent], if given) and keeps its controller for [closeAll]. */
     fun start(intent: Intent? = null): ActivityController<MainActivity> =
-        // Each start reads the phone remote's token store (a DataStore, one per process, on the first test's files):
-        // read once here, while its files exist, later tests read its cache and not a deleted directory.
-        runBlocking { RuntimeEnvironment.getApplication().tokenDataStore.data.first() }.let { Robolectric.buildActivity(MainActivity::class.java, intent ?: Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().also { started += it } }
+        pinTokenStore().let { Robolectric.buildActivity(MainActivity::class.java, intent ?: Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().also { started += it } }
 
     /** Each test class's @After: a test that failed before its own [close] leaves no activity to stall the later tests. */
     fun closeAll() {
