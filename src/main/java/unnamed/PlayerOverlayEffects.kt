@@ -204,8 +204,13 @@ class TimeshiftEffect(private val player: PlayerHolder, private val timeshift: T
         TimeshiftAutoReturnCoroutine(player, timeshift, strings, active, info, pausePending, preview, liveUrl, streamId, null).invoke(p1, p2)
 }
 
-class ChannelSwitchEffect(vararg args: Any?) : PlayerEffect() {
-    override suspend fun run(scope: CoroutineScope) {}
+/** When an episode ends, plays the next one if the setting says so: the first commit's AutoPlayNextEpisode. */
+class ChannelSwitchEffect(
+    private val isLive: Boolean, private val player: PlayerHolder, private val model: PlayerViewModel,
+    private val info: MutableState<Any?>, private val channel: MutableState<Any?>, private val prefs: MutableState<Any?>,
+    private val streamId: MutableState<Any?>, completion: Continuation<*>?,
+) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) = AutoPlayNextEpisode(isLive, player, model, info, channel, prefs, streamId)()
 }
 
 class PoolChannelEffect(vararg args: Any?) : PlayerEffect() {
