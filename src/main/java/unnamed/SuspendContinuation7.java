@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+/** Keeps the saved state of producer.getEpg (entity, channelId, channelDbId: the long in resultOffset) between suspensions. */
 public final class SuspendContinuation7
 extends ContinuationImpl {
     public Object result;
@@ -19,9 +20,9 @@ extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // Setting the sign bit of state marks this continuation as resumed, so request continues
+        // Setting the sign bit of state marks this continuation as resumed, so getEpg continues
         // from the saved state instead of starting over.
         this.state |= Integer.MIN_VALUE;
-        return this.producer.request(null, null, 0L, this);
+        return this.producer.getEpg(null, null, 0L, this);
     }
 }
