@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+/** Keeps the saved state of CallFactoryNetworkClient.execute (Coil's executeRequest: the block and then the response in argument, the call factory in owner) between suspensions. */
 public final class ProcessContinuation3 extends ContinuationImpl {
     public Object argument;
     public int label;
-    public ExecutionScope owner;
+    public okhttp3.Call.Factory owner;
     public Object result;
 
     public ProcessContinuation3(Continuation continuation) {
