@@ -208,7 +208,7 @@ class ChannelGuideContinuation(
                     val iterable2 = j[5] as List<ChannelEntity>
                     val booleanValue = j[6] as Boolean
                     val map = j[7] as Map<Long, EpgEntity>
-                    val w = j[12] as LibraryCounts
+                    val w = j[12] as HomeCounts
                     val list2 = ArrayList<HistoryCard>(CollectionsKt.sizeOrDefault(iterable, 10))
                     for (entity in iterable) {
                         list2.add(HomeMappers.toHistoryCard(entity, ""))
@@ -461,14 +461,14 @@ class ChannelGuideContinuation(
                     val c10: String? = if (d2 != null) d2.posterUrl else null
                     val d3 = CollectionsKt.firstOrNull(list1) as MediaInfo?
                     val c11: String? = if (d3 != null) d3.posterUrl else null
-                    val a1 = w.live
+                    val a1 = w.channels
                     val b1 = w.movies
                     val c12 = w.series
                     // Tiles are built only when live, movies and series add up to more than zero;
                     // favorites do not count. Example: 0, 0 and 0 with 5 favorites give an empty
                     // tile list.
                     val list25 = if (a1 + b1 + c12 > 0) {
-                        val x = TileType.LIVE
+                        val x = HomeSection.LIVE
                         val integer: Int? = a1
                         val list26 = ArrayList<String>()
                         val size11 = list24.size
@@ -482,19 +482,19 @@ class ChannelGuideContinuation(
                         }
                         // The live tile shows at most three non-blank logos, in channel order.
                         val list27 = CollectionsKt.take(list26, 3)
-                        val y = DashboardTile(x, integer, list27, null, 8)
-                        val x1 = TileType.MOVIES
+                        val y = ShortcutUi(x, integer, list27, null, 8)
+                        val x1 = HomeSection.MOVIES
                         val integer1: Int? = b1
                         // A blank poster is passed as null, the same as a missing one.
                         val s = if (c10 != null && !StringsKt.isBlank(c10)) c10 else null
-                        val y1 = DashboardTile(x1, integer1, null, s, 4)
-                        val x2 = TileType.SERIES
+                        val y1 = ShortcutUi(x1, integer1, null, s, 4)
+                        val x2 = HomeSection.SERIES
                         val integer2: Int? = c12
                         val s1 = if (c11 != null && !StringsKt.isBlank(c11)) c11 else null
                         CollectionsKt.listOf(
-                            y, y1, DashboardTile(x2, integer2, null, s1, 4),
-                            DashboardTile(TileType.FAVORITES, w.favorites, null, null, 12),
-                            DashboardTile(TileType.GUIDE, null, null, null, 12)
+                            y, y1, ShortcutUi(x2, integer2, null, s1, 4),
+                            ShortcutUi(HomeSection.FAVORITES, w.favorites, null, null, 12),
+                            ShortcutUi(HomeSection.GUIDE, null, null, null, 12)
                         )
                     } else {
                         g1
