@@ -650,7 +650,7 @@ class ChannelGuideContinuation(
                         val ak = j[i]
                         // Example: [idle, A, B] emits A, while an empty or all-idle array emits
                         // idle.
-                        if (!EqualityHelper.areEqual(ak, a)) {
+                        if (!ObjectUtils.areEqual(ak, a)) {
                             o1 = ak
                             break
                         }
