@@ -11,10 +11,10 @@ internal fun downloadAction(
     val download = viewModel.repo
     val id = request.entityId
     when (action.toInt()) {
-        // Action codes: 0 deletes, 1 pauses, 2 retries, and any other value resumes (the queue entry's fourth action).
+        // Action codes: 0 deletes, 1 pauses, 2 retries, and any other value cancels.
         0 -> download.delete(id)
         1 -> download.updateStatus(id, DownloadStatus.PAUSE)
         2 -> download.retry(id)
-        else -> download.resume(id)
+        else -> download.cancel(id)
     }
 }
