@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.File;
+
+/** The base of the first commit's FileStore: the file it was made for. */
+public abstract class FileBase {
+    public final File file;
+
+    public FileBase(File file) {
+        this.file = file;
+    }
+}
