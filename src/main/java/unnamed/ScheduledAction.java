@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Holds the arguments for one ChannelListComposables.ScheduledItem call so it can run later with a
+ * Holds the arguments for one ChannelListComposables.valueRow call (the settings value row: same form) so it can run later with a
  * Composer; the second invoke argument is ignored.
  */
 public final class ScheduledAction implements Function2 {
@@ -31,7 +31,7 @@ public final class ScheduledAction implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         // Bit 0 is always set in the value passed to ChangedFlags.update, whatever priority holds.
-        ChannelListComposables.ScheduledItem(ChangedFlags.update(1 | this.priority), this.mode, composer, this.resolver, this.handler, this.tag, this.label, this.path);
+        ChannelListComposables.valueRow(ChangedFlags.update(1 | this.priority), this.mode, composer, this.resolver, this.handler, this.tag, this.label, this.path);
         return UnitObject.instance;
     }
 }
