@@ -17,7 +17,7 @@ public final class DeferredInvocation implements qr1 {
     xg0 composer = (xg0) composerObject;
     // The low bit is set first, so a stored 4 reaches do2.x as 5.
     int n = ChangedFlags.update(this.$rateMs | 1);
-    nc2.i(this.$eventName, this.$filterProviders, this.$sheetState, this.$state, this.$scope, composer, n);
+    ChannelListComposables.optionDialog(this.$eventName, this.$filterProviders, this.$sheetState, this.$state, this.$scope, composer, n);
     return Unit.INSTANCE;
   }
 
