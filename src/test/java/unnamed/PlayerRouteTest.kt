@@ -197,6 +197,30 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
+    /** The options panel's Tracks tab lists the film's audio track (MP3, mono); picking it sets Media3's track override on the player. */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun anAudioTrackPickedInTheTracksTabIsSelectedOnThePlayer() {
+        val controller = playFilm()
+        val activity = controller.get()
+        fun texts() = texts(activity)
+        fun shown() = texts().map { it.first }
+        fun playerView(v: View): PlayerView? = v as? PlayerView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
+        Screens.waitFor { "Options" in shown() }
+        Screens.click(texts().first { it.first == "Options" }.second)
+        Screens.waitFor { "Tracks" in shown() }
+        Screens.click(texts().first { it.first == "Tracks" }.second)
+        Screens.waitFor { "#1 \u00b7 MP3 \u00b7 1.0" in shown() }
+        val player = playerView(activity.window.decorView)!!.player!!
+        assertTrue(player.trackSelectionParameters.overrides.isEmpty())
+        Screens.click(texts().first { it.first == "#1 \u00b7 MP3 \u00b7 1.0" }.second)
+        Screens.waitFor { player.trackSelectionParameters.overrides.isNotEmpty() }
+        val picked = player.trackSelectionParameters.overrides.values.single()
+        assertEquals(androidx.media3.common.C.TRACK_TYPE_AUDIO to listOf(0), picked.mediaTrackGroup.type to picked.trackIndices)
+        Screens.close(controller)
+    }
+
     /** A phone in landscape hides the system bars while the player shows (UiHelpers.drawVisibleBlock); leaving it shows them again. */
     @Test
     @Config(qualifiers = "w640dp-h360dp-land")
