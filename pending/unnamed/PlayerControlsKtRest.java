@@ -231,7 +231,7 @@ public abstract class PlayerControlsKtRest extends PlayerControlsKt {
             ModifierCompanion modifierCompanion = Detail.Companion;
             ResultFactory modifierResultFactory = ModifierRowScope.resultFactory;
             TextStyles.actionButton(onClick, LayoutModifiers.squareSize(modifierCompanion, 36.0F), size, surfaceInteractColor, 0.0F, 0.0F, 0L, null,
-                    ComposableLambda.remember(-2137152289, new IconButtonContentLambda(selected, path, badgeText2, (byte) 5), $composer), $composer, i2 >> 15 & 0xe | 0x6000000, 240);
+                    ComposableLambda.remember(-2137152289, new ContentVariantRenderer(selected, path, badgeText2, (byte) 5), $composer), $composer, i2 >> 15 & 0xe | 0x6000000, 240);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -568,7 +568,7 @@ public abstract class PlayerControlsKtRest extends PlayerControlsKt {
             Object seekBackValue = $composer.rememberedValue();
             // Both seek actions are rebuilt when the onSeek slot reads 2048 (changed).
             if (seekChanged || seekBackValue == emptyMarker) {
-                seekBackValue = new SeekStepLambda(onSeek, (byte) 17);
+                seekBackValue = new PresetInvoker(onSeek, (byte) 17);
                 $composer.updateRememberedValue(seekBackValue);
             }
             // $default 12 = 4 | 8 defaults enabled and selected. The false arguments are
@@ -579,7 +579,7 @@ public abstract class PlayerControlsKtRest extends PlayerControlsKt {
             ToggleSurface(isPlaying, playButtonEffect, onPlayPause, $composer, i6 & 0xe | 0x30 | i2 >> 6 & 0x380);
             Object seekForwardValue = $composer.rememberedValue();
             if (seekChanged || seekForwardValue == emptyMarker) {
-                seekForwardValue = new SeekStepLambda(onSeek, (byte) 18);
+                seekForwardValue = new PresetInvoker(onSeek, (byte) 18);
                 $composer.updateRememberedValue(seekForwardValue);
             }
             ControlIconButton(24630, 12, $composer, (Action) seekForwardValue, "M21 12a9 9 0 1 1-3-6.7M21 4v5h-5", "10", false, false);
