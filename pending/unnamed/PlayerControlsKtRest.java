@@ -43,8 +43,8 @@ public abstract class PlayerControlsKtRest extends PlayerControlsKt {
         // $changed 0 with an equal text gives 0 | 2 = 2.
         if ($composer.shouldExecute(i & 1, (i & 3) != 2)) {
             eo3 traceState = ch0.a;
-            ThemeState darkMode = PlayerState.darkModeState;
-            long labelColor = PlayerState.getSuccessColor();
+            ThemeState darkMode = ThemeColors.darkModeState;
+            long labelColor = ThemeColors.getSuccessColor();
             FontFamilyHolder manropeFontFamily = TextStyles.manropeFontFamily;
             TextWeight.Companion.getClass();
             TextWeight boldWeight = TextWeight.bold;
@@ -72,8 +72,8 @@ public abstract class PlayerControlsKtRest extends PlayerControlsKt {
         if ($composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
             eo3 traceState = ch0.a;
             CornerShape circleShape = ShapeFactory.circle;
-            ThemeState darkMode = PlayerState.darkModeState;
-            long dividerColor = PlayerState.getDividerColor();
+            ThemeState darkMode = ThemeColors.darkModeState;
+            long dividerColor = ThemeColors.getDividerColor();
             ModifierCompanion modifierCompanion = Detail.Companion;
             ResultFactory modifierResultFactory = ModifierRowScope.resultFactory;
             // i >> 6 & 0xe moves onClick's slot into actionButton's first slot: 256 >> 6 = 4
@@ -97,9 +97,9 @@ public abstract class PlayerControlsKtRest extends PlayerControlsKt {
         $composer.startRestartGroup(-888644287);
         if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
             eo3 traceState = ch0.a;
-            ThemeState darkMode = PlayerState.darkModeState;
-            long secondaryTextColor = PlayerState.getSecondaryTextColor();
-            long activeColor = PlayerState.getPrimaryColor();
+            ThemeState darkMode = ThemeColors.darkModeState;
+            long secondaryTextColor = ThemeColors.getSecondaryTextColor();
+            long activeColor = ThemeColors.getPrimaryColor();
             Detail chainedModifier = LayoutModifiers.fillHorizontal(Detail.Companion, 1.0F);
             ResultFactory modifierResultFactory = ModifierRowScope.resultFactory;
             Detail chainedModifier2 = LayoutModifiers.height(chainedModifier, 12.0F);
@@ -198,10 +198,10 @@ public abstract class PlayerControlsKtRest extends PlayerControlsKt {
                 ComposeNodeFactory setCompositeKeyHash = ComposeNodeFactory.instance;
                 ComposeNodeSetter.prepareModifier($composer);
                 NodeUpdater.set($composer, ComposeNodeFactory.setModifier, materializedModifier);
-                ThemeState darkMode = PlayerState.darkModeState;
+                ThemeState darkMode = ThemeColors.darkModeState;
                 // The flag is true only for the two path strings PlaybackControls passes for
                 // previous and next.
-                TextStyles.pathIcon(path, 15.0F, PlayerState.getSuccessColor(), 0.0F,
+                TextStyles.pathIcon(path, 15.0F, ThemeColors.getSuccessColor(), 0.0F,
                         path.equals("M6 5v14M19 5L9 12l10 7z") || path.equals("M18 5v14M5 5l10 7-10 7z"), null, $composer, 6, 40);
                 $composer.end(true);
                 $composer.end(false);
@@ -222,8 +222,8 @@ public abstract class PlayerControlsKtRest extends PlayerControlsKt {
             CornerShape size = ShapeFactory.circle;
             long surfaceInteractColor;
             if (selected) {
-                ThemeState darkMode = PlayerState.darkModeState;
-                surfaceInteractColor = PlayerState.getPrimaryColor();
+                ThemeState darkMode = ThemeColors.darkModeState;
+                surfaceInteractColor = ThemeColors.getPrimaryColor();
             } else {
                 // Unselected buttons use a fixed color; selected ones use the theme primary.
                 surfaceInteractColor = ColorPalette.fromLong(2351310381L);
@@ -295,8 +295,8 @@ public abstract class PlayerControlsKtRest extends PlayerControlsKt {
             ComposeNodeFactory setCompositeKeyHash = ComposeNodeFactory.instance;
             ComposeNodeSetter.prepareModifier($composer);
             NodeUpdater.set($composer, ComposeNodeFactory.setModifier, materializedModifier);
-            ThemeState darkMode = PlayerState.darkModeState;
-            long textColor = PlayerState.getWarningColor();
+            ThemeState darkMode = ThemeColors.darkModeState;
+            long textColor = ThemeColors.getWarningColor();
             FontFamilyHolder manropeFontFamily = TextStyles.manropeFontFamily;
             // i >> 9 & 0xe moves timeRemaining's slot to render's first: 2048 >> 9 = 4.
             TextBlock.render(timeRemaining, null, textColor, TextStyles.scaledSp(24), null, manropeFontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, i >> 9 & 0xe, 3072, 122802);
@@ -310,7 +310,7 @@ public abstract class PlayerControlsKtRest extends PlayerControlsKt {
                 labelValue = lambda;
             }
             Action label = (Action) labelValue;
-            long warningColor = PlayerState.getWarningColor();
+            long warningColor = ThemeColors.getWarningColor();
             TextWeight.Companion.getClass();
             ColoredText(label, warningColor, TextWeight.normal, $composer, 384);
             $composer.end(true);
@@ -414,8 +414,8 @@ public abstract class PlayerControlsKtRest extends PlayerControlsKt {
             NodeUpdater.set($composer, setLocalMap, headerLocalScope);
             ComposeNodeHelpers.setCompositeKeyHash(headerKeyHash, $composer, setCompositeKeyHash, $composer);
             NodeUpdater.set($composer, setModifier, headerModifier);
-            ThemeState darkMode = PlayerState.darkModeState;
-            long titleColor = PlayerState.getSuccessColor();
+            ThemeState darkMode = ThemeColors.darkModeState;
+            long titleColor = ThemeColors.getSuccessColor();
             FontFamilyHolder soraFontFamily = TextStyles.soraFontFamily;
             TextWeight.Companion.getClass();
             TextWeight boldWeight = TextWeight.bold;
@@ -519,14 +519,14 @@ public abstract class PlayerControlsKtRest extends PlayerControlsKt {
                 elapsedValue = new ElapsedLabelLambda(remainingTime, (byte) 7);
                 $composer.updateRememberedValue(elapsedValue);
             }
-            ColoredText((Action) elapsedValue, PlayerState.getSuccessColor(), boldWeight, $composer, 384);
+            ColoredText((Action) elapsedValue, ThemeColors.getSuccessColor(), boldWeight, $composer, 384);
             Object durationValue = $composer.rememberedValue();
             composerCompanion.getClass();
             if (durationValue == emptyMarker) {
                 durationValue = new DurationLabelLambda(remainingTime, finishTime, (byte) 12);
                 $composer.updateRememberedValue(durationValue);
             }
-            ColoredText((Action) durationValue, PlayerState.getTertiaryTextColor(), TextWeight.medium, $composer, 384);
+            ColoredText((Action) durationValue, ThemeColors.textTertiary(), TextWeight.medium, $composer, 384);
             $composer.end(true);
             Detail controlsRowModifier = LayoutModifiers.fillHorizontal(modifierCompanion, 1.0F);
             LayoutPolicy controlsRowPolicy = RowLayoutBuilder.rowMeasurePolicy(spaceBetween, rowAlignment, $composer, 54);
