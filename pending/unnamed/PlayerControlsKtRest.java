@@ -79,7 +79,7 @@ public abstract class PlayerControlsKtRest extends PlayerControlsKt {
             // i >> 6 & 0xe moves onClick's slot into actionButton's first slot: 256 >> 6 = 4
             // (changed).
             TextStyles.actionButton(onClick, ModifierChain.append(LayoutModifiers.squareSize(modifierCompanion, 52.0F), effect), circleShape, dividerColor, 0.0F, 0.0F, 0L, null,
-                    ComposableLambda.remember(-471126606, new ToggleContentLambda((byte) 2, active), $composer), $composer, i >> 6 & 0xe | 0x6000000, 240);
+                    ComposableLambda.remember(-471126606, new OptionSurfaceLambda((byte) 2, active), $composer), $composer, i >> 6 & 0xe | 0x6000000, 240);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -398,7 +398,7 @@ public abstract class PlayerControlsKtRest extends PlayerControlsKt {
             NodeUpdater.set($composer, setModifier, materializedModifier);
             AlignScope boxScope = AlignScope.instance;
             Detail topBarModifier = SpacingBox.paddingEach(BackgroundModifier.withBrush(LayoutModifiers.fillHorizontal(boxScope.align(modifierCompanion, topAlignment), 1.0F), PlayerControlsKtRest.PrimaryGradient), 48.0F, 22.0F, 48.0F, 28.0F);
-            SpacedArrangement headerArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignLambda((byte) 1));
+            SpacedArrangement headerArrangement = new SpacedArrangement(12.0F, true, new d((byte) 1));
             VerticalAlignment headerAlignment = Alignments.headerAlignment;
             LayoutPolicy headerPolicy = RowLayoutBuilder.rowMeasurePolicy(headerArrangement, headerAlignment, $composer, 48);
             int headerKeyHash = Long.hashCode($composer.compositeKeyHash);
@@ -433,7 +433,7 @@ public abstract class PlayerControlsKtRest extends PlayerControlsKt {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(425667625);
-                LayoutPolicy badgePolicy = RowLayoutBuilder.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignLambda((byte) 1)), rowAlignment, $composer, 48);
+                LayoutPolicy badgePolicy = RowLayoutBuilder.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new d((byte) 1)), rowAlignment, $composer, 48);
                 int badgeKeyHash = Long.hashCode($composer.compositeKeyHash);
                 LocalValueMap badgeLocalScope = $composer.currentCompositionLocalMap();
                 Detail badgeModifier = ModifierMaterializer.materialize($composer, modifierCompanion);
@@ -477,7 +477,7 @@ public abstract class PlayerControlsKtRest extends PlayerControlsKt {
             }
             $composer.end(true);
             Detail bottomBarModifier = SpacingBox.paddingEach(BackgroundModifier.withBrush(LayoutModifiers.fillHorizontal(boxScope.align(modifierCompanion, Alignments.bottomAlignment), 1.0F), PlayerControlsKtRest.SecondaryGradient), 48.0F, 28.0F, 48.0F, 20.0F);
-            ColumnLayout columnPolicy = ColumnLayoutBuilder.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignLambda((byte) 1)), Alignments.columnAlignment, $composer, 0);
+            ColumnLayout columnPolicy = ColumnLayoutBuilder.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new d((byte) 1)), Alignments.columnAlignment, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap columnLocalScope = $composer.currentCompositionLocalMap();
             Detail columnModifier = ModifierMaterializer.materialize($composer, bottomBarModifier);
@@ -543,7 +543,7 @@ public abstract class PlayerControlsKtRest extends PlayerControlsKt {
             NodeUpdater.set($composer, setLocalMap, controlsRowLocalScope);
             ComposeNodeHelpers.setCompositeKeyHash(controlsRowKeyHash, $composer, setCompositeKeyHash, $composer);
             NodeUpdater.set($composer, setModifier, controlsRowMaterialized);
-            RowLayout transportPolicy = RowLayoutBuilder.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignLambda((byte) 1)), rowAlignment, $composer, 48);
+            RowLayout transportPolicy = RowLayoutBuilder.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new d((byte) 1)), rowAlignment, $composer, 48);
             int transportKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap transportLocalScope = $composer.currentCompositionLocalMap();
             Detail transportModifier = ModifierMaterializer.materialize($composer, modifierCompanion);
@@ -590,7 +590,7 @@ public abstract class PlayerControlsKtRest extends PlayerControlsKt {
             // Closes the transport row; the two end(true) calls after the options row close it and
             // then the control row.
             $composer.end(true);
-            LayoutPolicy optionsPolicy = RowLayoutBuilder.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignLambda((byte) 1)), rowAlignment, $composer, 48);
+            LayoutPolicy optionsPolicy = RowLayoutBuilder.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new d((byte) 1)), rowAlignment, $composer, 48);
             int optionsKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalValueMap optionsLocalScope = $composer.currentCompositionLocalMap();
             Detail optionsModifier = ModifierMaterializer.materialize($composer, modifierCompanion);
