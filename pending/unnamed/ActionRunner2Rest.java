@@ -434,56 +434,8 @@ public final class ActionRunner2Rest extends ActionRunner2 {
             onDone.invoke();
             return UnitObject.instance;
          }
-         case 18: {
-            PictureHolder holder = (PictureHolder)this.first;
-            TrackInfo track = (TrackInfo)this.second;
-            Action onDone = (Action)this.third;
-            String trackId = track.id;
-            trackId.getClass();
-            PictureSource source = holder.source;
-            if (source != null) {
-               // Looks up the label of the track with the same id. A missing match leaves the
-               // label null, but the track is still selected.
-               Iterator iterator = source.tracks().iterator();
-
-               Object match;
-               while(true) {
-                  if (!iterator.hasNext()) {
-                     match = null;
-                     break;
-                  }
-
-                  match = iterator.next();
-                  if (MediaUiUtils.equalsNullable(((TrackInfo)match).id, trackId)) {
-                     break;
-                  }
-               }
-
-               TrackInfo selected = (TrackInfo)match;
-               String label = null;
-               if (selected != null) {
-                  label = selected.label;
-               }
-
-               source.selectAudioTrack(trackId);
-               if (label != null) {
-                  // The label and time are saved only when both the label and the channel are
-                  // known. Example: channel "42" writes keys "a:42" and "t:42".
-                  String channelId = holder.channelId;
-                  if (channelId != null) {
-                     ChannelPlaybackStore store = holder.playbackStore;
-                     synchronized(store) {
-                        store.prefs.edit().putString("a:".concat(channelId), label)
-                              .putLong("t:".concat(channelId), System.currentTimeMillis()).apply();
-                     }
-                  }
-               }
-            }
-
-            // onDone runs even when there is no picture source.
-            onDone.invoke();
-            return UnitObject.instance;
-         }
+         case 18:
+            return super.invoke();
          case 19: {
             PictureHolder holder = (PictureHolder)this.first;
             MutableState panel = (MutableState)this.second;

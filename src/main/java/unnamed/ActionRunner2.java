@@ -83,6 +83,57 @@ public class ActionRunner2 implements Action {
             onChange.invoke(updated);
             return UnitObject.instance;
          }
+         case 18: {
+            PlayerHolder holder = (PlayerHolder)this.first;
+            TrackInfo track = (TrackInfo)this.second;
+            Action onDone = (Action)this.third;
+            String trackId = track.id;
+            trackId.getClass();
+            PlayerCore source = holder.player;
+            if (source != null) {
+               // Looks up the label of the track with the same id. A missing match leaves the
+               // label null, but the track is still selected.
+               Iterator iterator = source.tracks().iterator();
+
+               Object match;
+               while(true) {
+                  if (!iterator.hasNext()) {
+                     match = null;
+                     break;
+                  }
+
+                  match = iterator.next();
+                  if (MediaUiUtils.equalsNullable(((TrackInfo)match).id, trackId)) {
+                     break;
+                  }
+               }
+
+               TrackInfo selected = (TrackInfo)match;
+               String label = null;
+               if (selected != null) {
+                  // The track's language: PlayerHolder.load reads the "a:" entry back as the first audio language.
+                  label = selected.language;
+               }
+
+               source.selectAudioTrack(trackId);
+               if (label != null) {
+                  // The label and time are saved only when both the label and the channel are
+                  // known. Example: channel "42" writes keys "a:42" and "t:42".
+                  String channelId = holder.channelKey;
+                  if (channelId != null) {
+                     ChannelPlaybackStore store = holder.prefs;
+                     synchronized(store) {
+                        store.prefs.edit().putString("a:".concat(channelId), label)
+                              .putLong("t:".concat(channelId), System.currentTimeMillis()).apply();
+                     }
+                  }
+               }
+            }
+
+            // onDone runs even when there is no picture source.
+            onDone.invoke();
+            return UnitObject.instance;
+         }
          case 26: {
             ProviderEntity provider = (ProviderEntity)this.first;
             MutableState selectedProvider = (MutableState)this.second;

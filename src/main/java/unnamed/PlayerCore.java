@@ -27,6 +27,11 @@ public interface PlayerCore {
         return getAudioTracks();
     }
 
+    /** getAudioTracks under the audio pick's name (ActionRunner2 kind 18). */
+    default List tracks() {
+        return getAudioTracks();
+    }
+
     /** getTextTracks under the player options' name. */
     default List e() {
         return getTextTracks();

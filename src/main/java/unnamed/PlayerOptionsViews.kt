@@ -54,7 +54,8 @@ private abstract class ChoiceList : Function2<Any?, Any?, Any?> {
 }
 
 /**
- * Kind 20: the engine's audio tracks (picking one selects it); kind 21: the aspect modes; kind 22:
+ * Kind 20: the engine's audio tracks (picking one is the first commit's ActionRunner2 kind 18: selects it, keeps its
+ * language for the channel, closes the panel); kind 21: the aspect modes; kind 22:
  * the buffer profiles (the session's one marked).
  */
 class SettingsRowLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) :
@@ -63,7 +64,7 @@ class SettingsRowLambda(private val first: Any?, private val second: Any?, priva
     override fun invoke(composer: Any?, changed: Any?): Any? = object : ChoiceList() {
         override fun choices(): List<Pair<String, () -> Unit>> = when (kind.toInt()) {
             20 -> ((first as State<Any?>).value as List<*>? ?: emptyList<Any>()).filterIsInstance<TrackInfo>().map { track ->
-                track.label to { (second as PlayerHolder).player?.selectAudioTrack(track.id); Unit }
+                track.label to { ActionRunner2(second, track, third, 18.toByte()).invoke(); Unit }
             }
             21 -> BoolFit.entries.map { fit -> fit.name to { (third as Function1<Any?, Any?>).invoke(fit); Unit } }
             else -> ScheduleMode.entries.map { mode -> mode.name to { (third as Function1<Any?, Any?>).invoke(mode); Unit } }

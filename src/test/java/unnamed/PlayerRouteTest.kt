@@ -197,7 +197,10 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
-    /** The options panel's Tracks tab lists the film's audio track (MP3, mono); picking it sets Media3's track override on the player. */
+    /**
+     * The options panel's Tracks tab lists the film's audio track (MP3, mono); picking it (ActionRunner2 kind 18) sets Media3's
+     * track override on the player and closes the panel.
+     */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun anAudioTrackPickedInTheTracksTabIsSelectedOnThePlayer() {
@@ -218,6 +221,8 @@ class PlayerRouteTest {
         Screens.waitFor { player.trackSelectionParameters.overrides.isNotEmpty() }
         val picked = player.trackSelectionParameters.overrides.values.single()
         assertEquals(androidx.media3.common.C.TRACK_TYPE_AUDIO to listOf(0), picked.mediaTrackGroup.type to picked.trackIndices)
+        Screens.waitFor { "AUDIO" !in shown() }
+        assertTrue(shown().toString(), "AUDIO" !in shown())
         Screens.close(controller)
     }
 
