@@ -80,6 +80,11 @@ public interface PlayerCore {
     /** null switches subtitles off. */
     void selectTextTrack(String trackId);
 
+    /** selectTextTrack under the options panel's subtitle pick's name (ActionDispatcher2 kind 7). */
+    default void selectTrack(String trackId) {
+        selectTextTrack(trackId);
+    }
+
     /** Side-loads a SubRip file; false when nothing is playing. */
     boolean attachSubtitle(String path);
 

@@ -75,16 +75,16 @@ class SettingsRowLambda(private val first: Any?, private val second: Any?, priva
     }.invoke(composer, changed)
 }
 
-/** Kind 5: the subtitle choices (picking selects the track on the engine and hands it on); kind 6: the decoding modes. */
+/** Kind 5: the subtitle choices (picking selects the track on the engine, tells the callback, closes the panel); kind 6: the decoding modes. */
 class PlayerSettingsLambda(private val strings: LocalizedStrings, private val first: Any?, private val second: Any?,
     private val third: Any?, private val fourth: Any?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? = object : ChoiceList() {
         override fun choices(): List<Pair<String, () -> Unit>> = when (kind.toInt()) {
-            // Kind 5: the Tracks tab's subtitles; a pick goes to the engine ([second]), as the audio tracks' (SettingsRowLambda
-            // 20), then to the subtitle callback ([first]).
+            // Kind 5: the Tracks tab's subtitles; a pick is the first commit's ActionDispatcher2 kind 7: the engine ([second])
+            // selects it, the subtitle callback ([first]) gets true and the panel closes ([third]).
             5 -> ((fourth as State<Any?>).value as List<*>? ?: emptyList<Any>()).filterIsInstance<TrackInfo>().map { track ->
-                track.label to { (second as PlayerCore?)?.selectTextTrack(track.id); (first as Function1<Any?, Any?>).invoke(track); Unit }
+                track.label to { ActionDispatcher2(second as PlayerCore?, track, first as cr1, third as ar1).a(); Unit }
             }
             else -> DecoderMode.entries.map { mode -> mode.name to { (fourth as Function1<Any?, Any?>).invoke(mode); Unit } }
         }

@@ -20,57 +20,21 @@ import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/**
- * kind picks the branch a() runs, and each branch casts the four slots to its own types, so a kind
- * paired with the wrong slot contents fails with ClassCastException.
- */
-public final class ActionDispatcher2 implements ar1 {
-    public final byte kind;
-    public final Object second;
-    public final Object first;
-    public final Object third;
-    public final Object fourth;
-
+/** ActionDispatcher2's kinds but 2, 3, 7 and 11 (in ActionDispatcher2), waiting for their names. */
+public final class ActionDispatcher2Rest extends ActionDispatcher2 {
     /**
      * Always kind 8; the action goes to second, matching the slot case 8 reads.
      */
-    public ActionDispatcher2(boolean[] flags, PlaybackController playbackController, ar1 action, PictureHolder pictureHolder) {
-        this.kind = (byte) 8;
-        this.first = flags;
-        this.third = playbackController;
-        this.second = action;
-        this.fourth = pictureHolder;
+    public ActionDispatcher2Rest(boolean[] flags, PlaybackController playbackController, ar1 action, PictureHolder pictureHolder) {
+        super(flags, action, playbackController, pictureHolder, (byte) 8);
     }
 
-    public ActionDispatcher2(Object first, Object second, Object third, Object fourth, byte b) {
-        this.kind = b;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
+    public ActionDispatcher2Rest(Object first, Object second, Object third, Object fourth, byte b) {
+        super(first, second, third, fourth, b);
     }
 
-    /**
-     * Same as the five-argument constructor except the action is passed first and still lands in
-     * second.
-     */
-    public ActionDispatcher2(ar1 action, Object first, Object third, Object fourth, byte b) {
-        this.kind = b;
-        this.second = action;
-        this.first = first;
-        this.third = third;
-        this.fourth = fourth;
-    }
-
-    /**
-     * Always kind 7; callback goes to fourth and action to second, the slots case 7 reads.
-     */
-    public ActionDispatcher2(PictureSource pictureSource, TrackInfo trackInfo, cr1 callback, ar1 action) {
-        this.kind = (byte) 7;
-        this.first = pictureSource;
-        this.third = trackInfo;
-        this.fourth = callback;
-        this.second = action;
+    public ActionDispatcher2Rest(ar1 action, Object first, Object third, Object fourth, byte b) {
+        super(action, first, third, fourth, b);
     }
 
     @Override
@@ -85,25 +49,9 @@ public final class ActionDispatcher2 implements ar1 {
                 ((DownloadsViewModel) this.first).play((DownloadEntity) this.second, (DownloadStrings) this.third, (qr1) this.fourth);
                 return Unit.INSTANCE;
             case 2:
-                Float initial = (Float) this.first;
-                ua2 animationState = (ua2) this.second;
-                Float target = (Float) this.third;
-                ta2 spec = (ta2) this.fourth;
-                // Restarts only when initial or target differs from the stored pair, so repeating
-                // the same pair leaves a running state untouched; a null initial throws here.
-                if (!initial.equals(animationState.initialValue()) || !target.equals(animationState.targetValue())) {
-                    animationState.updateValues(initial, target, spec);
-                }
-                return Unit.INSTANCE;
+                return super.a();
             case 3:
-                MemoryViewModel memoryViewModel = (MemoryViewModel) this.first;
-                CleanupParams runArgs = (CleanupParams) this.second;
-                MutableState pendingState = (MutableState) this.third;
-                LabelFormatter runListener = (LabelFormatter) this.fourth;
-                // The pending state is cleared before the run starts.
-                pendingState.setValue(null);
-                memoryViewModel.run(runArgs.filter, runArgs.allProfiles, new UiEventHandler(runListener, runArgs, (byte) 9));
-                return Unit.INSTANCE;
+                return super.a();
             case 4:
                 TabItem tabItem = (TabItem) this.first;
                 ar1 onMore = (ar1) this.second;
@@ -147,18 +95,7 @@ public final class ActionDispatcher2 implements ar1 {
                 onDecoderChange.invoke(new DecoderChoice(sessionState.combo.id, DecoderKind.AUTO));
                 return Unit.INSTANCE;
             case 7:
-                PictureSource pictureSource = (PictureSource) this.first;
-                TrackInfo trackInfo = (TrackInfo) this.third;
-                cr1 onSelected = (cr1) this.fourth;
-                ar1 onFinish = (ar1) this.second;
-                // A null picture source only skips track selection; both callbacks still fire,
-                // onSelected before onFinish.
-                if (pictureSource != null) {
-                    pictureSource.selectTrack(trackInfo.id);
-                }
-                onSelected.invoke(Boolean.TRUE);
-                onFinish.a();
-                return Unit.INSTANCE;
+                return super.a();
             case 8:
                 boolean[] flags = (boolean[]) this.first;
                 PlaybackController playbackController = (PlaybackController) this.third;
@@ -217,19 +154,7 @@ public final class ActionDispatcher2 implements ar1 {
                 launcher.k0("acme-media-backup-" + System.currentTimeMillis() + ".json");
                 return Unit.INSTANCE;
             case 11:
-                ar1 onStopped = (ar1) this.second;
-                MutableState jobState = (MutableState) this.first;
-                MutableState runningState = (MutableState) this.third;
-                MutableState stoppedState = (MutableState) this.fourth;
-                // Order: h(null) on the stored job, clear running, set stopped, then notify.
-                Job job = (Job) jobState.getValue();
-                if (job != null) {
-                    job.cancel(null);
-                }
-                runningState.setValue(Boolean.FALSE);
-                stoppedState.setValue(Boolean.TRUE);
-                onStopped.a();
-                return Unit.INSTANCE;
+                return super.a();
             default:
                 ih6 updater = (ih6) this.first;
                 UUID id = (UUID) this.second;

@@ -1,0 +1,121 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import com.dravabex.tv.nativeapp.ui.downloads.DownloadsViewModel;
+import com.dravabex.tv.nativeapp.ui.memory.MemoryViewModel;
+import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
+import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
+
+import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/**
+ * kind picks the branch a() runs, and each branch casts the four slots to its own types, so a kind
+ * paired with the wrong slot contents fails with ClassCastException.
+ */
+public class ActionDispatcher2 implements ar1 {
+    public final byte kind;
+    public final Object second;
+    public final Object first;
+    public final Object third;
+    public final Object fourth;
+
+    public ActionDispatcher2(Object first, Object second, Object third, Object fourth, byte b) {
+        this.kind = b;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Same as the five-argument constructor except the action is passed first and still lands in
+     * second.
+     */
+    public ActionDispatcher2(ar1 action, Object first, Object third, Object fourth, byte b) {
+        this.kind = b;
+        this.second = action;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Always kind 7; callback goes to fourth and action to second, the slots case 7 reads.
+     */
+    public ActionDispatcher2(PlayerCore pictureSource, TrackInfo trackInfo, cr1 callback, ar1 action) {
+        this.kind = (byte) 7;
+        this.first = pictureSource;
+        this.third = trackInfo;
+        this.fourth = callback;
+        this.second = action;
+    }
+
+    @Override
+    public Object a() {
+        byte b = this.kind;
+        String name = null;
+        switch (b) {
+            case 2:
+                Float initial = (Float) this.first;
+                ua2 animationState = (ua2) this.second;
+                Float target = (Float) this.third;
+                ta2 spec = (ta2) this.fourth;
+                // Restarts only when initial or target differs from the stored pair, so repeating
+                // the same pair leaves a running state untouched; a null initial throws here.
+                if (!initial.equals(animationState.initialValue()) || !target.equals(animationState.targetValue())) {
+                    animationState.updateValues(initial, target, spec);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                MemoryViewModel memoryViewModel = (MemoryViewModel) this.first;
+                CleanupParams runArgs = (CleanupParams) this.second;
+                MutableState pendingState = (MutableState) this.third;
+                LabelFormatter runListener = (LabelFormatter) this.fourth;
+                // The pending state is cleared before the run starts.
+                pendingState.setValue(null);
+                memoryViewModel.run(runArgs.filter, runArgs.allProfiles, new UiEventHandler(runListener, runArgs, (byte) 9));
+                return Unit.INSTANCE;
+            case 7:
+                PlayerCore pictureSource = (PlayerCore) this.first;
+                TrackInfo trackInfo = (TrackInfo) this.third;
+                cr1 onSelected = (cr1) this.fourth;
+                ar1 onFinish = (ar1) this.second;
+                // A null picture source only skips track selection; both callbacks still fire,
+                // onSelected before onFinish.
+                if (pictureSource != null) {
+                    pictureSource.selectTrack(trackInfo.id);
+                }
+                onSelected.invoke(Boolean.TRUE);
+                onFinish.a();
+                return Unit.INSTANCE;
+            case 11:
+                ar1 onStopped = (ar1) this.second;
+                MutableState jobState = (MutableState) this.first;
+                MutableState runningState = (MutableState) this.third;
+                MutableState stoppedState = (MutableState) this.fourth;
+                // Order: h(null) on the stored job, clear running, set stopped, then notify.
+                Job job = (Job) jobState.getValue();
+                if (job != null) {
+                    job.cancel(null);
+                }
+                runningState.setValue(Boolean.FALSE);
+                stoppedState.setValue(Boolean.TRUE);
+                onStopped.a();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ActionDispatcher2 kind " + b + " runs in ActionDispatcher2Rest");
+        }
+    }
+}
