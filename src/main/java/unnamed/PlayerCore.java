@@ -27,6 +27,11 @@ public interface PlayerCore {
         return getAudioTracks();
     }
 
+    /** getAudioTracks under the audio pick's name (ActionRunner2 kind 18). */
+    default List tracks() {
+        return getAudioTracks();
+    }
+
     /** getTextTracks under the player options' name. */
     default List e() {
         return getTextTracks();
@@ -74,6 +79,11 @@ public interface PlayerCore {
 
     /** null switches subtitles off. */
     void selectTextTrack(String trackId);
+
+    /** selectTextTrack under the options panel's subtitle pick's name (ActionDispatcher2 kind 7). */
+    default void selectTrack(String trackId) {
+        selectTextTrack(trackId);
+    }
 
     /** Side-loads a SubRip file; false when nothing is playing. */
     boolean attachSubtitle(String path);
