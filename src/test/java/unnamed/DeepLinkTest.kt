@@ -66,4 +66,21 @@ class DeepLinkTest {
         zapper.select(list[0], list.take(3))
         assertEquals(null, zapper.next(true))
     }
+
+    @Test
+    fun thePhoneRemoteRefusesWhatItCannotCarryOut() = runBlocking {
+        val remote = graph.provider61.get() as LocalServerManager
+        remote.token = "k3y"
+        suspend fun call(method: String, path: String, key: String?, body: String = "", query: Map<String, String> = emptyMap()) =
+            remote.discovery.handleRequest(ServerRequest(method, path, key?.let { mapOf("x-key" to it) } ?: emptyMap(), query, body))
+                .let { it.statusCode.toInt() to String(it.body) }
+        assertEquals(401, call("POST", "/api/control", "k3x", """{"cmd":"ok"}""").first) // a stale key
+        assertEquals(401, call("GET", "/api/now", null).first)
+        assertEquals(405, call("GET", "/api/open", "k3y").first)
+        assertEquals(400 to """{"error":"bad_json"}""", call("POST", "/api/open", "k3y", "movie 101"))
+        assertEquals(400 to """{"error":"bad_target"}""", call("POST", "/api/open", "k3y", """{"kind":"book","id":1}"""))
+        assertEquals(404 to """{"ok":false}""", call("POST", "/api/open", "k3y", """{"kind":"movie","id":987654}"""))
+        assertEquals(400 to """{"error":"bad_command"}""", call("POST", "/api/control", "k3y", """{"cmd":"jump"}"""))
+        assertEquals(400 to """{"error":"bad_kind"}""", call("GET", "/api/search", "k3y", query = mapOf("q" to "harbour", "t" to "book")))
+    }
 }

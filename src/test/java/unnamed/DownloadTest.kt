@@ -78,6 +78,10 @@ class DownloadTest {
         assertEquals(EnqueueResult.ACCEPTED, repo.enqueue(film(999, "$base/movie/demo/demo/999.ts")))
         worker().doWork()
         assertEquals("FAILED", db.downloadDao().getAll().single().state)
+        // Asked for again, a failed download goes back to the queue, its error cleared.
+        assertEquals(true, db.downloadDao().getAll().single().error != null)
+        assertEquals(EnqueueResult.ALREADY, repo.enqueue(film(999, "$base/movie/demo/demo/999.ts")))
+        assertEquals(listOf("QUEUED", null), db.downloadDao().getAll().single().let { listOf(it.state, it.error) })
         // Too little free space refuses a new download.
         ShadowStatFs.registerStats(settings.getDownloadsDirectory(), 1_000, 1_000, 1_000)
         assertEquals(EnqueueResult.DISK_FULL, repo.enqueue(film(102, "$base/movie/demo/demo/102.ts")))

@@ -4,6 +4,8 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,5 +30,21 @@ class ParentalLockTest {
         store.setLocked(channel(10, "5"), false)
         assertEquals(setOf("3"), store.lockedIds.first())
         assertEquals(setOf("3"), LockedChannelStore(RuntimeEnvironment.getApplication()).lockedIds.first())
+    }
+
+    @Test
+    fun wrongPinsAreRefusedAndSlowTheNextTry() = runBlocking {
+        val store = DeviceKeyStore(RuntimeEnvironment.getApplication())
+        store.clearPin()
+        assertTrue(store.verifyPin("0000")) // no PIN set: nothing is asked
+        store.setPin("1234")
+        repeat(3) { assertFalse(store.verifyPin("4321")) }
+        // From the third failure on, a try waits first (1 s after three); a right PIN then clears the count.
+        val t0 = System.nanoTime()
+        assertTrue(store.verifyPin("1234"))
+        assertTrue((System.nanoTime() - t0) / 1_000_000 >= 1_000)
+        val t1 = System.nanoTime()
+        assertFalse(store.verifyPin("9999"))
+        assertTrue((System.nanoTime() - t1) / 1_000_000 < 1_000)
     }
 }

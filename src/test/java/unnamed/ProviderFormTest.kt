@@ -41,4 +41,12 @@ class ProviderFormTest {
         assertNull(parse("kind" to "M3U", "url" to "http://"))
         assertNull(parse("kind" to "DVB", "url" to "http://host"))
     }
+
+    @Test
+    fun aMalformedAccountAnswerGivesNoAccountOrOnlyItsSoundFields() {
+        fun parse(json: String) = UserInfoParser.parseUserInfo(kotlinx.serialization.json.Json.parseToJsonElement(json) as kotlinx.serialization.json.JsonObject)
+        assertNull(parse("""{"user_info":[],"server_info":{"url":"host"}}"""))
+        val odd = parse("""{"user_info":{"status":"Active","exp_date":"0","created_at":"-5","max_connections":"two","active_cons":"1","is_trial":"true"},"server_info":{"url":"  "}}""")!!
+        assertEquals(XtreamAccount("Active", null, 1, null, null, false, null), odd)
+    }
 }

@@ -6,6 +6,8 @@ import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -100,5 +102,26 @@ class ProviderSyncTest {
         val onNow = db.epgDao().rangeForChannels(listOf(news), now, now).single()
         assertTrue(onNow.title in listOf("Morning Bulletin", "World Report", "Business Hour", "Weather Desk") && onNow.description!!.startsWith(onNow.title + " on Stub News 24"))
         assertTrue(db.providerDao().byId(id)!!.lastEpgSyncAt >= now)
+    }
+
+    @Test
+    fun theGuideKeepsOnlyWholeProgrammesOfKnownChannelsInItsWindow() = runBlocking {
+        // ProgrammeXmlFlow over an XMLTV document, for the window 11:00-13:00 UTC.
+        val t11 = java.time.Instant.parse("2026-01-01T11:00:00Z").toEpochMilli()
+        fun prog(start: String, stop: String, inner: String, ch: String = "a") = "<programme start=\"$start\" stop=\"$stop\" channel=\"$ch\">$inner</programme>"
+        val xml = "<tv>" +
+            prog("20260101100000 +0000", "20260101110000 +0000", "<title>Ends at start</title><desc>${"x".repeat(500)}</desc><desc>second</desc>") +
+            prog("202601011330 +0200", "20260101140000 +0200", "<title>Offset</title>") + // 11:30-12:00 UTC, no seconds
+            prog("20260101090000 +0000", "20260101105959 +0000", "<title>Before</title>") +
+            prog("20260101120000 +0000", "20260101120000 +0000", "<title>Empty</title>") +
+            prog("2026-01-01", "20260101120000 +0000", "<title>Bad time</title>") +
+            prog("20260101113000 +0000", "20260101120000 +0000", "<title>Unmapped</title><desc>d</desc>", ch = "zz") +
+            prog("20260101113000 +0000", "20260101120000 +0000", "<desc>No title</desc>") +
+            prog("20260101120000 +0000", "20260101123000 +0000", "<sub-title><b>x</b></sub-title><title>Last</title>") + "</tv>"
+        val input = java.io.BufferedInputStream(xml.byteInputStream())
+        val kept = flow(ProgrammeXmlFlow(input, mapOf("a" to 5L), MovieApi(http), t11..t11 + 7_200_000)).toList()
+        assertEquals(listOf("Ends at start" to t11 - 3_600_000, "Offset" to t11 + 1_800_000, "Last" to t11 + 3_600_000), kept.map { it.title to it.startMs })
+        assertEquals("x".repeat(400), kept[0].description)
+        assertTrue(kept.all { it.channelId == 5L })
     }
 }

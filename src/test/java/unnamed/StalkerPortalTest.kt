@@ -36,4 +36,30 @@ class StalkerPortalTest {
         val failure = runCatching { runBlocking { api().getChannelsByGenre(portal("00:1A:79:00:00:99"), "*") } }.exceptionOrNull()
         assertTrue(failure.toString(), failure != null)
     }
+
+    @Test
+    fun aPortalLoginIsCheckedAndAnExpiredSessionRenewed() = runBlocking {
+        val cmd = "ffrt http://localhost/ch/3"
+        // The login and password ride in the password field, NUL-separated; the portal's do_auth answers false to a wrong one.
+        val refused = runCatching { api().getLink(portal("00:1A:79:00:00:01").copy(password = "demo\u0000wrong"), "itv", cmd, null) }
+        assertTrue(refused.toString(), refused.exceptionOrNull() is HttpException)
+        val api = api()
+        val account = portal("00:1A:79:00:00:01").copy(password = "demo\u0000demo")
+        assertTrue(api.getLink(account, "itv", cmd, null)!!.endsWith("/3.ts"))
+        // The portal forgets the session: its "Authorization failed." answer is met by a new handshake.
+        @Suppress("UNCHECKED_CAST")
+        val sessions = StalkerApi::class.java.getDeclaredField("sessionCache").apply { isAccessible = true }.get(api) as MutableMap<String, SessionToken>
+        val key = sessions.keys.single()
+        sessions[key] = sessions.getValue(key).copy(token = "EXPIRED")
+        assertTrue(api.getLink(account, "itv", cmd, null)!!.endsWith("/3.ts"))
+        assertTrue(sessions.getValue(key).token != "EXPIRED")
+    }
+
+    @Test
+    fun aRefusedLinkFallsBackToTheCommandsOwnAddress() = runBlocking {
+        val unknown = portal("00:1A:79:00:00:99")
+        assertEquals("http://cdn.example.com/ch/3.ts", api().getLink(unknown, "itv", "ffrt http://cdn.example.com/ch/3.ts", null))
+        // A placeholder address (localhost) is no link: the portal's refusal comes back.
+        assertTrue(runCatching { api().getLink(unknown, "itv", "ffrt http://localhost/ch/3", null) }.isFailure)
+    }
 }
