@@ -71,4 +71,14 @@ class ProfilesTest {
         pinger.sendPing(t + 21 * 3_600_000L)
         assertEquals(before + 2, pings())
     }
+
+    @Test
+    fun aBlankPinLiftsAProfilesLockAndAGoneProfileIsRefused() = runBlocking {
+        val kid = pages.createProfile("Kid", 1, true)!!
+        pages.setProfilePin(kid, "1234")
+        assertFalse(pages.verifyPin(kid, ""))
+        pages.setProfilePin(kid, "  ")
+        assertEquals(true, pages.verifyPin(kid, ""))
+        assertFalse(pages.verifyPin(kid + 99, ""))
+    }
 }

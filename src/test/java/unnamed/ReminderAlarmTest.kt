@@ -8,6 +8,7 @@ import com.dravabex.tv.nativeapp.BootReceiver
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.data.reminders.ReminderEntity
+import com.dravabex.tv.nativeapp.data.reminders.ReminderReceiver
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,5 +51,22 @@ class ReminderAlarmTest {
         assertEquals("News 24", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         // The fired reminder leaves the table.
         waitUntil { runBlocking { db.reminderDao().upcoming(0) }.isEmpty() }
+    }
+
+    @Test
+    fun aFiredReminderOpensItsChannelOrElseTheApp() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        fun fire(id: Long, provider: Long, channel: String?): Intent {
+            app.sendBroadcast(Intent(ReminderRepository.ACTION_FIRE).setClassName(app, ReminderReceiver::class.java.name)
+                .putExtra("id", id).putExtra("title", "Show $id").putExtra("provider", provider).putExtra("channel_remote", channel))
+            waitUntil { notifications.allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() == "Show $id" } }
+            val shown = notifications.allNotifications.single { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() == "Show $id" }
+            return shadowOf(shown.contentIntent).savedIntent
+        }
+        val channel = fire(7, 1, "News 24")
+        assertEquals(listOf(Intent.ACTION_VIEW, "dravabex://live/1/" + UriCodec.encode("News 24")), listOf(channel.action, channel.dataString))
+        // A reminder without its channel opens the app's launcher screen.
+        assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component, fire(8, 1, null).component)
     }
 }
