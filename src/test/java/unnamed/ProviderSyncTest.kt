@@ -124,4 +124,21 @@ class ProviderSyncTest {
         assertEquals("x".repeat(400), kept[0].description)
         assertTrue(kept.all { it.channelId == 5L })
     }
+
+    @Test
+    fun aGuideFetchedAheadIsReadOnceAndAFailedOneFallsBackToTheProvider() = runBlocking {
+        val api = MovieApi(http)
+        val provider = ProviderEntity(id = 4, name = "Home", kind = "XTREAM", baseUrl = Stubs.start().getValue("provider") + "/", username = "demo", password = "demo")
+        suspend fun load(p: ProviderEntity) = XmltvLoader(api, p, { it.toList().size }, mapOf("news24.stub" to 1L), 0L..Long.MAX_VALUE).invoke(this) as Int
+        val ahead = java.io.File.createTempFile("guide", ".xml").apply {
+            writeText("<tv><programme start=\"20260101100000\" stop=\"20260101110000\" channel=\"news24.stub\"><title>Ahead</title></programme></tv>")
+        }
+        api.pendingXmltvFiles[4] = kotlinx.coroutines.CompletableDeferred(ahead)
+        assertEquals(1, load(provider))
+        assertTrue(!ahead.exists())
+        api.pendingXmltvFiles[4] = kotlinx.coroutines.CompletableDeferred<java.io.File?>().apply { completeExceptionally(java.io.IOException("gone")) }
+        assertEquals(14, load(provider)) // the stub's own guide for the channel
+        // A refused guide request is an error, not an empty guide.
+        assertTrue(runCatching { load(provider.copy(password = "wrong")) }.exceptionOrNull() is HttpException)
+    }
 }
