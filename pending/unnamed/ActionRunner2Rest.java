@@ -535,4 +535,3 @@ public final class ActionRunner2Rest extends ActionRunner2 {
       throw (T) thrown;
    }
 }
-}
