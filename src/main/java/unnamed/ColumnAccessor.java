@@ -6,14 +6,10 @@ import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 
-import java.util.List;
 
-public final class ColumnAccessor implements Function1 {
+/** The R8-merged one-argument lambdas; kinds 0, 5, 11, 12, 13 and 15 (and the FocusFilterOwner one) run in ColumnAccessorRest. */
+public class ColumnAccessor implements Function1 {
     public final byte id;
-
-    public ColumnAccessor(FocusFilterOwner owner) {
-        this.id = 19;
-    }
 
     public ColumnAccessor(byte b) {
         this.id = b;
@@ -24,14 +20,12 @@ public final class ColumnAccessor implements Function1 {
         boolean matches;
         switch (this.id) {
             case 0:
-                synchronized (ListenerRegistry.lock) {
-                    List list = ListenerRegistry.namedListenersToNotify;
-                    int size = list.size();
-                    for (int i = 0; i < size; i++) {
-                        ((Function1) list.get(i)).invoke(p0);
-                    }
-                }
-                return UnitObject.instance;
+            case 5:
+            case 11:
+            case 12:
+            case 13:
+            case 15:
+                return invokeRest(p0);
             case 1:
                 EpgEntity it = (EpgEntity) p0;
                 return it.getStartMs();
@@ -43,14 +37,6 @@ public final class ColumnAccessor implements Function1 {
             case 4:
                 ChannelEntity it3 = (ChannelEntity) p0;
                 return it3.getId();
-            case 5:
-                PlayerState playerState = (PlayerState) p0;
-                // Status 4 keeps the normal style, anything else is highlighted
-                matches = !(playerState != null && playerState.status == 4);
-                if (matches) {
-                    return ClickCallback.HIGHLIGHTED;
-                }
-                return ClickCallback.NORMAL;
             case 6:
                 ChannelEntity it4 = (ChannelEntity) p0;
                 return it4.getId();
@@ -64,20 +50,8 @@ public final class ColumnAccessor implements Function1 {
             case 10:
                 SectionKind kind2 = (SectionKind) p0;
                 return kind2.name();
-            case 11:
-                ListMode mode = (ListMode) p0;
-                return mode.name();
-            case 12:
-                ListMode mode2 = (ListMode) p0;
-                return mode2.code;
-            case 13:
-                ResumeEntry it7 = (ResumeEntry) p0;
-                return it7.value;
             case 14:
                 return "resume";
-            case 15:
-                PosterEntry it9 = (PosterEntry) p0;
-                return it9.url;
             case 16:
                 return "poster";
             case 17:
@@ -119,5 +93,10 @@ public final class ColumnAccessor implements Function1 {
             default:
                 return Boolean.valueOf(((Character) p0).charValue() == ':');
         }
+    }
+
+    /** Kinds 0, 5, 11, 12, 13 and 15 run in ColumnAccessorRest. */
+    public Object invokeRest(Object p0) {
+        throw new IllegalStateException("ColumnAccessor kind " + this.id + " runs in ColumnAccessorRest");
     }
 }
