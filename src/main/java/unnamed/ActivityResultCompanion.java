@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ActivityResult's companion object. */
+public final class ActivityResultCompanion {
+}
