@@ -23,7 +23,7 @@ public abstract class CallableReference implements ReflectableCallable, Serializ
         return this;
     }
 
-    public final DeclarationContainer e() {
+    public final kotlin.reflect.KDeclarationContainer e() {
         if (this.isTopLevel) {
             KotlinReflection.factory.getClass();
             return new TopLevelOwner(this.owner);
