@@ -43,7 +43,7 @@ public abstract class ApplicationHelper {
      * A null callback is a no-op. Registration is also skipped without error when the owner has no
      * dispatcher.
      */
-    public static final void registerBackCallback(BackDispatcherOwner owner, BackInvokedHandler callback) {
+    public static final void registerBackCallback(android.view.View owner, android.window.OnBackInvokedCallback callback) {
         if (callback == null) {
             return;
         }
@@ -58,7 +58,7 @@ public abstract class ApplicationHelper {
     /**
      * Mirrors registerBackCallback: nothing happens for a null callback or a null dispatcher.
      */
-    public static final void unregisterBackCallback(BackDispatcherOwner owner, BackInvokedHandler callback) {
+    public static final void unregisterBackCallback(android.view.View owner, android.window.OnBackInvokedCallback callback) {
         if (callback == null) {
             return;
         }
