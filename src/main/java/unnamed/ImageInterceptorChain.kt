@@ -31,10 +31,8 @@ class ImageInterceptorChain(private val real: Interceptor.Chain, @JvmField val r
     }
 
     companion object {
-        // A pixel side becomes Pixels(d.px) once Pixels (pending/, for want of other names) is in;
-        // until then every side reads as undefined.
-        @Suppress("UNUSED_PARAMETER")
-        private fun side(d: CoilDimension): Dimension = UndefinedDimension
+        /** A pixel side as Pixels(d.px); any other side reads as undefined. */
+        private fun side(d: CoilDimension): Dimension = if (d is CoilDimension.Pixels) Pixels(d.px) else UndefinedDimension
 
         /** The chain with request in place of the current one. */
         @JvmStatic

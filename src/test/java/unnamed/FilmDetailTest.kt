@@ -7,6 +7,7 @@ import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -45,5 +46,22 @@ class FilmDetailTest {
         println("SHOWN: $texts")
         assertTrue(texts.toString(), "The Quiet Harbour" in texts && "A keeper's last winter." in texts)
         Screens.close(controller)
+    }
+
+    /** The app's image loader asks TMDB for a poster at the smallest TMDB width that fills its size (w342 for 300 px), not at the stored one. */
+    @Test
+    fun aTmdbPosterIsAskedAtTheWidthItIsShown() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val server = java.net.ServerSocket(0)
+        var asked: String? = null
+        Thread { server.accept().use { s -> asked = s.getInputStream().bufferedReader().readLine(); s.getOutputStream().write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\n\r\n".toByteArray()) } }.start()
+        BaseUrls.tmdbImages = "http://127.0.0.1:${server.localPort}"
+        try {
+            runBlocking { coil3.SingletonImageLoader.get(app).execute(coil3.request.ImageRequest.Builder(app).data("https://image.tmdb.org/t/p/w500/harbour.jpg").size(300).build()) }
+        } finally {
+            BaseUrls.tmdbImages = "https://image.tmdb.org"
+            server.close()
+        }
+        assertEquals("GET /t/p/w342/harbour.jpg HTTP/1.1", asked)
     }
 }

@@ -135,6 +135,29 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
+    /** A film link (dravabex://movie/...) publishes the film as a MOVIE with its play request: the subtitle panel offers the film's online search, not "Available for movies only". */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun aFilmLinkOpensTheSubtitlePanelAsAFilm() {
+        val app = RuntimeEnvironment.getApplication() as com.dravabex.tv.nativeapp.DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as com.dravabex.tv.nativeapp.data.db.UltraDb
+        kotlinx.coroutines.runBlocking {
+            db.movieDao().upsertAll(listOf(com.dravabex.tv.nativeapp.data.db.MovieEntity(providerId = 1, remoteId = "101", name = "The Quiet Harbour",
+                poster = null, categoryId = "10", streamUrl = film(), container = "mp4", year = 2019, rating = null, plot = null,
+                title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
+        }
+        val controller = Screens.start(android.content.Intent(app, com.dravabex.tv.nativeapp.MainActivity::class.java)
+            .setData(android.net.Uri.parse("dravabex://movie/1/101")))
+        val activity = controller.get()
+        fun texts() = texts(activity)
+        fun shown() = texts().map { it.first }
+        Screens.waitFor { "Subtitles" in shown() }
+        Screens.click(texts().first { it.first == "Subtitles" }.second)
+        Screens.waitFor { "Search subtitles online" in shown() }
+        assertTrue(shown().toString(), "Search subtitles online" in shown() && "Available for movies only" !in shown())
+        Screens.close(controller)
+    }
+
     /**
      * On a TV, while a stream loads the first commit's loading screen (ChannelLogoHeader) shows the logo (its initials) and the
      * title; when the stream fails, its error card (ChannelOverlays.showChannelError) shows the message with Retry and Close, and Close leaves.
