@@ -9,8 +9,7 @@ class PlaybackProgressCollector(
     private val onProgress: (Float) -> Unit
 ) {
     // Tracks a horizontal drag and, once released, reports its position as a fraction of the width
-    suspend fun collect(scope: AwaitPointerEventScope) {
-        with(scope) {
+    suspend fun AwaitPointerEventScope.collect() {
             // Starts tracking even if another handler already consumed the down event.
             val down = awaitFirstDown(requireUnconsumed = false)
             var lastPos = down.position
@@ -32,6 +31,5 @@ class PlaybackProgressCollector(
                 val fraction = lastPos.x / size.width
                 onProgress(fraction.coerceIn(0f, 1f))
             }
-        }
     }
 }
