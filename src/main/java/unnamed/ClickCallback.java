@@ -25,7 +25,8 @@ public class ClickCallback {
     }
 
     public static void fire(ClickCallback callback) { callback.requestFocus(); }
-    public static void perform(ClickCallback callback) { callback.requestFocus(); }
+    /** True once focus was requested (Compose 1.7's requestFocus gives no result; it throws while detached). */
+    public static boolean perform(ClickCallback callback) { callback.requestFocus(); return true; }
     public static void trigger(ClickCallback callback) { callback.requestFocus(); }
     public static void dispatch(ClickCallback callback) { callback.requestFocus(); }
     public static void notifyClick(ClickCallback callback) { callback.requestFocus(); }

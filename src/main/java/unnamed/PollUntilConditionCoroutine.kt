@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class PollUntilConditionCoroutine(
-    private val condition: Action,
+    private val condition: () -> Boolean,
     private val action: ClickCallback,
 ) {
 
@@ -20,7 +22,7 @@ class PollUntilConditionCoroutine(
             if (succeeded && condition.invoke()) {
                 break
             }
-            MediaUiUtils.delay(100L)
+            delay(100L)
             attempt++
         }
     }
