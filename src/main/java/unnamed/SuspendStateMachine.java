@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStateMachine extends ContinuationImpl {
-    public MultiCollector animatable;
+    public PredicateCollector animatable;
     public int label;
     public ResultHolder dragState;
     public Object result;

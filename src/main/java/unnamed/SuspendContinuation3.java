@@ -12,7 +12,7 @@ public final class SuspendContinuation3  extends ContinuationImpl {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // Always reports COROUTINE_SUSPENDED, whatever awaitFrame returns.
-      MediaUiUtils.awaitFrame(this);
+      MediaUiUtils.awaitCancellation(this);
       return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 

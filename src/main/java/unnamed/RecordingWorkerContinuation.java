@@ -22,7 +22,7 @@ public final class RecordingWorkerContinuation extends ContinuationImpl {
     public FileOutputStream tempOutput;
     public byte[] buffer;
     public IntBox progress;
-    public PendingValue cursor;
+    public ResultHolder cursor;
     public Object result;
     public final RecordingWorker worker;
 
