@@ -884,7 +884,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             if (!((TraktSortKey) rememberStateValue.getValue()).connected) {
                 UpdateScope gi = ms.t();
                 if (gi != null) {
-                    gi.block = new MovieTraktRestart(movieEntity, traktActionsViewModel2, i, (byte) 2);
+                    gi.block = new TraktMovieAction(movieEntity, traktActionsViewModel2, i, (byte) 2);
                     return;
                 }
                 return;
@@ -972,7 +972,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         }
         UpdateScope gi = ms.t();
         if (gi != null) {
-            gi.block = new MovieTraktRestart(movieEntity, traktActionsViewModel2, i, (byte) 3);
+            gi.block = new TraktMovieAction(movieEntity, traktActionsViewModel2, i, (byte) 3);
         }
     }
 
@@ -1031,7 +1031,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             if (!((TraktSortKey) rememberStateValue.getValue()).connected) {
                 UpdateScope gi = ms.t();
                 if (gi != null) {
-                    gi.block = new MovieTraktRestart(movieEntity, traktActionsViewModel2, i, (byte) 0);
+                    gi.block = new TraktMovieAction(movieEntity, traktActionsViewModel2, i, (byte) 0);
                     return;
                 }
                 return;
@@ -1119,7 +1119,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         }
         UpdateScope gi = ms.t();
         if (gi != null) {
-            gi.block = new MovieTraktRestart(movieEntity, traktActionsViewModel2, i, (byte) 1);
+            gi.block = new TraktMovieAction(movieEntity, traktActionsViewModel2, i, (byte) 1);
         }
     }
 

@@ -20,21 +20,21 @@ public final class TraktMovieAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        xg0 composer = (xg0) obj;
         Unit unit = Unit.INSTANCE;
         int i = this.changed | 1;
         switch (this.variant) {
             case 0:
-                TraktComposables.MovieTraktRow(this.movie, this.viewModel, composer, ChangedFlags.update(i));
+                ComposeUtils3.MovieTraktRow(this.movie, this.viewModel, composer, ChangedFlags.update(i));
                 return unit;
             case 1:
-                TraktComposables.MovieTraktRow(this.movie, this.viewModel, composer, ChangedFlags.update(i));
+                ComposeUtils3.MovieTraktRow(this.movie, this.viewModel, composer, ChangedFlags.update(i));
                 return unit;
             case 2:
-                TraktComposables.MovieTraktActions(this.movie, this.viewModel, composer, ChangedFlags.update(i));
+                ComposeUtils3.MovieTraktActions(this.movie, this.viewModel, composer, ChangedFlags.update(i));
                 return unit;
             default:
-                TraktComposables.MovieTraktActions(this.movie, this.viewModel, composer, ChangedFlags.update(i));
+                ComposeUtils3.MovieTraktActions(this.movie, this.viewModel, composer, ChangedFlags.update(i));
                 return unit;
         }
     }
