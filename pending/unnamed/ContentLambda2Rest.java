@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The kinds of ContentLambda2 other than 9 (they wait here until their names compile). */
+/** The kinds of ContentLambda2 other than 0, 4 and 9 (they wait here until their names compile). */
 public final class ContentLambda2Rest extends ContentLambda2 {
     public ContentLambda2Rest(Object first, Object second, byte kind) {
         super(first, second, kind);
@@ -31,39 +31,6 @@ public final class ContentLambda2Rest extends ContentLambda2 {
         // style when the span sets none.
         int i = 0;
         switch (kind) {
-            case 0:
-                String badgeText = (String) captured1;
-                String value = (String) captured2;
-                final qr1 CardFrame = (qr1) arg1;
-                xg0 composer = (xg0) arg2;
-                int intValue = ((Integer) arg3).intValue();
-                // The bits of mask 6 are filled only when empty. 4 is added if h(CardFrame) is
-                // true, otherwise 2.
-                if ((intValue & 6) == 0) {
-                    intValue |= ((ms1) composer).h(CardFrame) ? 4 : 2;
-                }
-                // Skips only when the bits of mask 19 read exactly 18. For example, 18 and 22
-                // skip, while 19 (low bit set) and 20 (bit 2 clear) run.
-                boolean skip = (intValue & 19) == 18;
-                ms1 impl = (ms1) composer;
-                if (impl.R(intValue & 1, !skip)) {
-                    eo3 marker = ch0.a;
-                    String str = badgeText;
-                    // An empty badge draws the value text; otherwise nothing is drawn before
-                    // CardFrame. Both branches are closed by p(false) below.
-                    if (str.length() == 0) {
-                        impl.a0(-1999151223);
-                        qs5.b(value, null, q86.u(), hy0.j(22), null, hy0.b, 0L, null, 0L, 0, false, 1, 0, null, null, impl, 0, 3072, 122802);
-                    } else {
-                        impl.a0(-1999071460);
-                    }
-                    impl.p(false);
-                    // Only the bits of mask 14 are forwarded to the content.
-                    CardFrame.i(composer, intValue & 14);
-                } else {
-                    impl.U();
-                }
-                return unit;
             case 1:
                 jb0 localizer = (jb0) captured1;
                 final MutableState portraitMode = (MutableState) captured2;
@@ -133,55 +100,6 @@ public final class ContentLambda2Rest extends ContentLambda2 {
                     nc2.a0(ExpressiveRingFab, fabSize, Button, impl4, ((intValue4 << 6) & 896) | 72);
                 } else {
                     impl4.U();
-                }
-                return unit;
-            case 4:
-                ArrayList group = (ArrayList) captured1;
-                Iterable labels = (List) captured2;
-                cl1 FlowRow = (cl1) arg1;
-                xg0 composer5 = (xg0) arg2;
-                int intValue5 = ((Integer) arg3).intValue();
-                boolean skip5 = (intValue5 & 17) == 16;
-                ms1 impl5 = (ms1) composer5;
-                if (impl5.R(intValue5 & 1, !skip5)) {
-                    eo3 marker5 = ch0.a;
-                    impl5.a0(-1169754704);
-                    // A dot separator is drawn before every item except the first.
-                    Iterator it = group.iterator();
-                    int index = 0;
-                    while (it.hasNext()) {
-                        int nextIndex = index + 1;
-                        // index turns negative only after int overflow. mx5.m0() is then called,
-                        // and throw null raises NullPointerException if it returns.
-                        if (index < 0) {
-                            mx5.m0();
-                            throw null;
-                        }
-                        String item = (String) it.next();
-                        if (index > 0) {
-                            impl5.a0(-753465123);
-                            qs5.b("\u00b7", null, q86.t(), xj2.s(13), null, hy0.b, 0L, null, 0L, 0, false, 0, 0, null, null, impl5, 3078, 0, 130994);
-                        } else {
-                            impl5.a0(-753400736);
-                        }
-                        impl5.p(false);
-                        qs5.b(item, na5.n(y93.Companion, 0.0f, 160.0f, 1), q86.t(), xj2.s(13), ep1.m, hy0.b, 0L, null, 0L, 2, false, 1, 0, null, null, impl5, 199728, 3120, 120720);
-                        index = nextIndex;
-                    }
-                    impl5.p(false);
-                    // Labels follow the group items, with no separators between them.
-                    Iterator it2 = labels.iterator();
-                    while (it2.hasNext()) {
-                        String labelText = (String) it2.next();
-                        long textColor = q86.t();
-                        ao1 fontFamily = hy0.b;
-                        ep1 weight = ep1.m;
-                        long textSize = xj2.s(11);
-                        v93 companion = y93.Companion;
-                        qs5.b(labelText, nc2.H0(ej0.f(companion, 1.5f, q86.h(), ft4.a(5.0f)), 6.0f, 2.0f), textColor, textSize, weight, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, impl5, 199680, 3072, 122768);
-                    }
-                } else {
-                    impl5.U();
                 }
                 return unit;
             case 5:

@@ -15,7 +15,7 @@ public abstract class ScreenContentLambda2Rest extends ScreenContentLambda2 {
      * Used for kinds 0 and 1, whose branches read the slots back in this arrangement: s in arg4,
      * onFocusedChange in arg2, onClose in arg3 and onReorder in arg5.
      */
-    public ScreenContentLambda2(Object tabItems, Object tabListState, Object s, Object onFocusedChange, ActionCallback onClose, ActionCallback onReorder, int index, byte kind) {
+    public ScreenContentLambda2Rest(Object tabItems, Object tabListState, Object s, Object onFocusedChange, ActionCallback onClose, ActionCallback onReorder, int index, byte kind) {
         this.kind = kind;
 
         arg0 = tabItems;

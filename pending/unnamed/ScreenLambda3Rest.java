@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-/** ScreenLambda3's kinds that wait for their names (all but 8 and 13). */
+/** ScreenLambda3's kinds that wait for their names (all but 8, 10 and 13). */
 public final class ScreenLambda3Rest extends ScreenLambda3 {
     /**
      * The first argument is stored in third and the second in first, matching where kind 6 reads
@@ -215,16 +215,6 @@ public final class ScreenLambda3Rest extends ScreenLambda3 {
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 ComposeUi.SettingsScreen(settings, firstAction, callback, secondAction, composer, ChangedFlags.update(433));
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                String personId = (String) this.first;
-                cr1 firstCallback = (cr1) this.third;
-                cr1 secondCallback = (cr1) this.second;
-                PersonViewModel model = (PersonViewModel) this.fourth;
-                xg0 composer = (xg0) scope;
-                ((Integer) changed).intValue();
-                MediaUiUtils.PersonScreen(personId, firstCallback, secondCallback, model, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 11: {

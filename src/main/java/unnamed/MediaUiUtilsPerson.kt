@@ -492,12 +492,8 @@ fun PersonScreen(
     }
     val gi = ms.endRestartGroup()
     if (gi != null) {
-        gi.block = PersonScreenRestarter(s, cr2, cr3, model1, i, 10.toByte())
+        gi.block = ScreenLambda3(s, cr2, cr3, model1, i, 10.toByte())
     }
-}
-
-class PersonScreenRestarter(private val s: String, private val cr2: Function1<Any?, Any?>, private val cr3: Function1<Any?, Any?>, private val model: PersonViewModel?, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Unit> {
-    override fun invoke(composer: Any?, unused: Any?) = PersonScreen(s, cr2, cr3, model, composer as Composer, ChangedFlags.update(changed or 1))
 }
 
 fun MediaTile(yg: WorkItem, f: Float, z: Boolean, ar2: Action, xg: Composer, i: Int) {

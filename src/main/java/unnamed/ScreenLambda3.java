@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-/** Several lambdas merged into one class; {@code kind} selects the body that runs (kinds 8 and 13 here, the others in ScreenLambda3Rest). */
+/** Several lambdas merged into one class; {@code kind} selects the body that runs (kinds 8, 10 and 13 here, the others in ScreenLambda3Rest). */
 public class ScreenLambda3 implements qr1 {
     /**
      * Set once, in the constructor. The typed constructors fix it to 4, 6, 7 or 11, and the
@@ -82,6 +82,16 @@ public class ScreenLambda3 implements qr1 {
                 callback.i(lang, quality);
                 return Unit.INSTANCE;
             }
+            case 10: {
+                String personId = (String) this.first;
+                cr1 firstCallback = (cr1) this.third;
+                cr1 secondCallback = (cr1) this.second;
+                PersonViewModel model = (PersonViewModel) this.fourth;
+                xg0 composer = (xg0) scope;
+                ((Integer) changed).intValue();
+                MediaUiUtils.PersonScreen(personId, firstCallback, secondCallback, model, composer, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            }
             case 13: {
                 cr1 callback = (cr1) this.first;
                 qr1 pairCallback = (qr1) this.third;
@@ -97,7 +107,7 @@ public class ScreenLambda3 implements qr1 {
         }
     }
 
-    /** Every kind but 8 and 13 (SimpleHomeScreen's restart) runs in ScreenLambda3Rest. */
+    /** Every kind but 8, 10 (PersonScreen's restart) and 13 (SimpleHomeScreen's restart) runs in ScreenLambda3Rest. */
     public Object invokeRest(Object scope, Object changed) {
         throw new IllegalStateException("ScreenLambda3 kind " + this.kind + " runs in ScreenLambda3Rest");
     }
