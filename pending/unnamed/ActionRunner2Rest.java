@@ -26,7 +26,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
 
-/** ActionRunner2's kinds but 0, 15 and 26 (in ActionRunner2), waiting for their names. */
+/** ActionRunner2's kinds but 0, 3, 5, 15, 18, 20, 25 and 26 (in ActionRunner2), waiting for their names. */
 public final class ActionRunner2Rest extends ActionRunner2 {
    public ActionRunner2Rest(Object first, Object second, Object third, byte kind) {
       super(first, second, third, kind);
@@ -98,15 +98,8 @@ public final class ActionRunner2Rest extends ActionRunner2 {
 
             return result;
          }
-         case 3: {
-            MutableState cleared = (MutableState)this.first;
-            State source = (MutableState)this.second;
-            MutableState target = (MutableState)this.third;
-            // The first state is cleared before the list is copied into the target.
-            cleared.setValue(null);
-            target.setValue((List)source.getValue());
-            return UnitObject.instance;
-         }
+         case 3:
+            return super.invoke();
          case 4: {
             CategoriesViewModel viewModel = (CategoriesViewModel)this.first;
             String category = (String)this.second;
@@ -115,22 +108,8 @@ public final class ActionRunner2Rest extends ActionRunner2 {
             dialog.setValue(null);
             return UnitObject.instance;
          }
-         case 5: {
-            Function1 callback = (Function1)this.first;
-            State allSelected = (MutableState)this.second;
-            State selection = (MutableState)this.third;
-            Object value;
-            // Null tells the callback that everything is selected. Otherwise it gets a list copy
-            // of the selected set.
-            if (!((Boolean)allSelected.getValue()).booleanValue()) {
-               value = CollectionsKt.toList((Iterable)(Set)selection.getValue());
-            } else {
-               value = null;
-            }
-
-            callback.invoke(value);
-            return UnitObject.instance;
-         }
+         case 5:
+            return super.invoke();
          case 6: {
             CallerHost host = (CallerHost)this.first;
             ItemSource source = (ItemSource)this.second;
@@ -449,23 +428,8 @@ public final class ActionRunner2Rest extends ActionRunner2 {
 
             return UnitObject.instance;
          }
-         case 20: {
-            Context context = (Context)this.first;
-            ThemeHost theme = (ThemeHost)this.third;
-            State url = (MutableState)this.second;
-
-            try {
-               Intent intent = new Intent("android.intent.action.VIEW");
-               intent.setDataAndType(Uri.parse((String)url.getValue()), "video/*");
-               // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the context may not be
-               // an Activity.
-               intent.setFlags(268435456);
-               context.startActivity(Intent.createChooser(intent, theme.chooserTitle));
-            } catch (Throwable ignored) {
-            }
-
-            return UnitObject.instance;
-         }
+         case 20:
+            return super.invoke();
          case 21: {
             ProfileViewModel viewModel = (ProfileViewModel)this.first;
             StateHolder holder = (StateHolder)this.second;
@@ -492,21 +456,8 @@ public final class ActionRunner2Rest extends ActionRunner2 {
             LaunchHelper.launch(scope, null, null, new BranchingSuspendLambda(theme, state, null, (byte)3), 3);
             return UnitObject.instance;
          }
-         case 25: {
-            Function1 callback = (Function1)this.first;
-            Set selected = (Set)this.second;
-            String item = (String)this.third;
-            Set updated;
-            // The item is toggled, and the callback receives the resulting set.
-            if (selected.contains(item)) {
-               updated = CollectionsKt.minusElement(selected, item);
-            } else {
-               updated = CollectionsKt.plusElement(selected, item);
-            }
-
-            callback.invoke(updated);
-            return UnitObject.instance;
-         }
+         case 25:
+            return super.invoke();
          case 26:
             return super.invoke();
          case 27: {

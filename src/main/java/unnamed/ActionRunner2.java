@@ -62,6 +62,31 @@ public class ActionRunner2 implements Action {
             viewModel.act(action, new SwitchFunction(theme, (byte)11));
             return UnitObject.instance;
          }
+         case 3: {
+            MutableState cleared = (MutableState)this.first;
+            State source = (MutableState)this.second;
+            MutableState target = (MutableState)this.third;
+            // The first state is cleared before the list is copied into the target.
+            cleared.setValue(null);
+            target.setValue((List)source.getValue());
+            return UnitObject.instance;
+         }
+         case 5: {
+            Function1 callback = (Function1)this.first;
+            State allSelected = (MutableState)this.second;
+            State selection = (MutableState)this.third;
+            Object value;
+            // Null tells the callback that everything is selected. Otherwise it gets a list copy
+            // of the selected set.
+            if (!((Boolean)allSelected.getValue()).booleanValue()) {
+               value = CollectionsKt.toList((Iterable)(Set)selection.getValue());
+            } else {
+               value = null;
+            }
+
+            callback.invoke(value);
+            return UnitObject.instance;
+         }
          case 15: {
             SectionKind section = (SectionKind)this.first;
             MutableState layoutState = (MutableState)this.second;
@@ -132,6 +157,38 @@ public class ActionRunner2 implements Action {
 
             // onDone runs even when there is no picture source.
             onDone.invoke();
+            return UnitObject.instance;
+         }
+         case 20: {
+            Context context = (Context)this.first;
+            ThemeHost theme = (ThemeHost)this.third;
+            State url = (MutableState)this.second;
+
+            try {
+               Intent intent = new Intent("android.intent.action.VIEW");
+               intent.setDataAndType(Uri.parse((String)url.getValue()), "video/*");
+               // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the context may not be
+               // an Activity.
+               intent.setFlags(268435456);
+               context.startActivity(Intent.createChooser(intent, theme.chooserTitle));
+            } catch (Throwable ignored) {
+            }
+
+            return UnitObject.instance;
+         }
+         case 25: {
+            Function1 callback = (Function1)this.first;
+            Set selected = (Set)this.second;
+            String item = (String)this.third;
+            Set updated;
+            // The item is toggled, and the callback receives the resulting set.
+            if (selected.contains(item)) {
+               updated = CollectionsKt.minusElement(selected, item);
+            } else {
+               updated = CollectionsKt.plusElement(selected, item);
+            }
+
+            callback.invoke(updated);
             return UnitObject.instance;
          }
          case 26: {
