@@ -13,8 +13,7 @@ import java.util.List;
 /**
  * One class serves several composable bodies, chosen by variant. The casts in i fix which
  * constructor may build each variant. Variants 2, 4 and 5 need the cr1-callback constructor, while
- * variant 1 and the default need the ar1-action one. Variants 1, 3, 4 and the default run in
- * DashboardComposableRest.
+ * variant 1 and the default need the ar1-action one. Variant 4 runs in DashboardComposableRest.
  */
 public class DashboardComposable implements qr1 {
     public final byte variant;
@@ -239,24 +238,65 @@ public class DashboardComposable implements qr1 {
             }
             // Variants 1, 2, 4, 5 and the default only forward the stored fields to one
             // composable. The casts below must match the constructor used.
+            case 1:
+                xg0 composer2 = (xg0) obj;
+                ((Number) obj2).intValue();
+                int iX = ChangedFlags.update(1);
+                PortalFormsKt.StalkerPortalForm((ar1) this.first, this.flag, (ar1) this.second, (tr1) this.third, composer2, iX);
+                return Unit.INSTANCE;
             case 2:
                 UiComposer composer3 = (UiComposer) obj;
                 ((Number) obj2).intValue();
                 int iX2 = do2.x(1);
                 CatalogGridComposables.GenreRow((CatalogGridViewModel) this.first, (List) this.second, this.flag, (cr1) this.third, composer3, iX2);
                 return Unit.INSTANCE;
+            case 3: {
+                LocalizedStrings strings = (LocalizedStrings) this.first;
+                ThemeHost theme = (ThemeHost) this.second;
+                MutableState urlState = (MutableState) this.third;
+                int changed = (Integer) obj2;
+                boolean shouldRun = (changed & 3) != 2;
+                ms1 composer4 = (ms1) (xg0) obj;
+                if (composer4.R(changed & 1, shouldRun)) {
+                    eo3 traceMarker = ch0.a;
+                    // The four translations are passed in a fixed order, and pickByLanguage
+                    // chooses among them.
+                    String strPickByLanguage = strings.pickByLanguage("Dashboard URL", "Adresse du tableau de bord", "URL del panel", "عنوان لوحة التحكم");
+                    String str2 = (String) urlState.getValue();
+                    // The invalid-URL text shows only when flag is false and ri5.J0 is false for
+                    // the current URL. Otherwise there is no support text.
+                    String supportText = !StringsKt.J0((String) urlState.getValue()) && !this.flag ? theme.portal.invalidUrl : null;
+                    Object onChange = composer4.O();
+                    // This listener has no key, so it is made once and kept for all later
+                    // compositions.
+                    if (onChange == empty) {
+                        onChange = new ChangeListenerFactory(urlState, (byte) 18);
+                        composer4.k0(onChange);
+                    }
+                    PortalFormsKt.PortalForm(strPickByLanguage, str2, (cr1) onChange, false, 5, "https://", true, true, supportText, true, "field-worker", null, composer4, 819683712, 6, 2056);
+                } else {
+                    composer4.U();
+                }
+                return Unit.INSTANCE;
+            }
             case 5:
                 xg0 composer6 = (xg0) obj;
                 ((Number) obj2).intValue();
                 int iX4 = do2.x(1);
                 ComposeUiUtils.ChipGroupCard((String) this.first, (List) this.second, this.flag, (cr1) this.third, composer6, iX4);
                 return Unit.INSTANCE;
-            default:
+            case 4:
                 return invokeRest(obj, obj2);
+            default:
+                xg0 composer7 = (xg0) obj;
+                ((Number) obj2).intValue();
+                int iX5 = ChangedFlags.update(1);
+                ChannelOverlays.StatusBadgeRow((String) this.first, this.flag, (ar1) this.second, (y93) this.third, composer7, iX5);
+                return Unit.INSTANCE;
         }
     }
 
-    /** Variants 1, 3, 4 and 6 and above run in DashboardComposableRest (they wait there for their composables). */
+    /** Variant 4 runs in DashboardComposableRest (it waits there for its composable). */
     public Object invokeRest(Object obj, Object obj2) {
         throw new IllegalStateException("DashboardComposable variant " + this.variant + " runs in DashboardComposableRest");
     }

@@ -209,7 +209,7 @@ public abstract class PlayerScreen {
             composer.U();
         }
         gi4 scope = composer.t();
-        if (scope != null) scope.d = new StatusBadgeLambda(statusText, isOk, showInfoBar, modifier, i, (byte) 6);
+        if (scope != null) scope.d = new DashboardComposable(statusText, isOk, showInfoBar, modifier, i, (byte) 6);
     }
 
 

@@ -677,7 +677,7 @@ public abstract class PortalFormsKt {
             }
             gi4 scope = composerImpl.t();
             if (scope != null) {
-                scope.d = new g33(btnText, connecting, btnConfirm, interactionState, changed, (byte) 1);
+                scope.d = new DashboardComposable(btnText, connecting, btnConfirm, interactionState, changed, (byte) 1);
             }
         } catch (Throwable e) {
             throw rethrow(e);
