@@ -315,7 +315,7 @@ public abstract class PlayerScreen {
         }
         gi4 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenLambdaTwo(title, content, changed, (byte) 2);
+            scope.d = new ScreenActionLambda(title, content, changed, (byte) 2);
         }
     }
 
