@@ -62,7 +62,7 @@ public final class ChannelContentLambdaRest extends ChannelContentLambda {
                     NodeUpdater.initialize(composerImpl);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, materialized);
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(7.0F, true, new SpacingAligner((byte) 1)), rowAlignment, composerImpl, 48);
+                    RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(7.0F, true, new DispatchAdapter((byte) 1)), rowAlignment, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap rowLocals = composerImpl.currentLocals();
                     UiModifier rowModifier = UiSupport.materializeModifier(composerImpl, modifierCompanion);
@@ -101,7 +101,7 @@ public final class ChannelContentLambdaRest extends ChannelContentLambda {
                     String primaryText = nowPlaying.primaryText;
                     TextComposables.Label(primaryText == null ? "" : primaryText, null, focused ? AppColors.focusedSecondary() : AppColors.secondaryText(), TextDefaults.sp(22), null, font, 0L,
                             null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 3120, 120754);
-                    RowPolicy liveRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(5.0F, true, new SpacingAligner((byte) 1)), rowAlignment, composerImpl, 48);
+                    RowPolicy liveRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(5.0F, true, new DispatchAdapter((byte) 1)), rowAlignment, composerImpl, 48);
                     int liveKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap liveLocals = composerImpl.currentLocals();
                     UiModifier liveModifier = UiSupport.materializeModifier(composerImpl, modifierCompanion);
@@ -149,7 +149,7 @@ public final class ChannelContentLambdaRest extends ChannelContentLambda {
                     ModifierCompanion modifierCompanion = UiModifier.Companion;
                     minLines minVar = ShapeHolder.instance;
                     UiModifier padded = ChannelListComposables.paddingSymmetric(modifierCompanion, 14.0F, 10.0F);
-                    SpacedArrangement columnArrangement = new SpacedArrangement(3.0F, true, new SpacingAligner((byte) 1));
+                    SpacedArrangement columnArrangement = new SpacedArrangement(3.0F, true, new DispatchAdapter((byte) 1));
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap currentLocals = composerImpl.currentLocals();
@@ -172,7 +172,7 @@ public final class ChannelContentLambdaRest extends ChannelContentLambda {
                     NodeUpdater.initialize(composerImpl);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, materialized);
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(7.0F, true, new SpacingAligner((byte) 1)), rowAlignment, composerImpl, 48);
+                    RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(7.0F, true, new DispatchAdapter((byte) 1)), rowAlignment, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap rowLocals = composerImpl.currentLocals();
                     UiModifier rowModifier = UiSupport.materializeModifier(composerImpl, modifierCompanion);

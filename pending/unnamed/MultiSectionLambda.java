@@ -110,7 +110,7 @@ public final class MultiSectionLambda implements Function4 {
                // Row gets 12 horizontal padding and 8 between children, vertically aligned by
                // rowAlignment.
                UiModifier rowModifier = Paddings.symmetric(fillMaxSize, 12.0F, 0.0F, 2);
-               RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1)), rowAlignment, composer, 48);
+               RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new SharedLambdas((byte) 1)), rowAlignment, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap rowLocals = composer.currentLocals();
                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -155,7 +155,7 @@ public final class MultiSectionLambda implements Function4 {
                // Weight 1 lets the text column take whatever row width the 22-size icon and the 8
                // spacing leave.
                WeightModifier weight = new WeightModifier(1.0F, false);
-               ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(2.0F, true, new SharedLambda((byte) 1)), columnAlignment, composer, 0);
+               ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(2.0F, true, new SharedLambdas((byte) 1)), columnAlignment, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap columnLocals = composer.currentLocals();
                UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -261,7 +261,7 @@ public final class MultiSectionLambda implements Function4 {
             if (composer.shouldExecute(changed & 1, shouldRun)) {
                eo3 traceMarker = ch0.a;
                ArrangementDefaults arrangements = Arrangements.shared;
-               SpacedArrangement spacing = new SpacedArrangement(5.0F, true, new SharedLambda((byte) 1));
+               SpacedArrangement spacing = new SpacedArrangement(5.0F, true, new SharedLambdas((byte) 1));
                UiModifierCompanion modifierCompanion = UiModifier.Companion;
                ColumnPolicy columnPolicy = Columns.measurePolicy(spacing, columnAlignment, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -406,7 +406,7 @@ public final class MultiSectionLambda implements Function4 {
                      composer.updateRememberedValue(layerAction);
                   }
                   UiModifier layerModifier = LayerModifiers.graphicsLayer(modifierCompanion, (Function1) layerAction);
-                  ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(1.0F, true, new SharedLambda((byte) 1)), columnAlignment, composer, 0);
+                  ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(1.0F, true, new SharedLambdas((byte) 1)), columnAlignment, composer, 0);
                   int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap columnLocals = composer.currentLocals();
                   UiModifier columnModifier = ModifierMaterializer.materialize(composer, layerModifier);

@@ -53,7 +53,7 @@ public abstract class RemoteScreenLambdaRest extends RemoteScreenLambda {
                         UiModifier dialogClip = ClipModifiers.clip(SizeLimits.widthUpTo(UiModifier.Companion, 760, composer), Shapes.rounded(14.0F));
                         ThemeState themeState = ThemeColors.state;
                         UiModifier dialogPadding = LayoutHelpers.padding(BackgroundModifiers.background(dialogClip, ThemeColors.getPanelColor(), ShapeDefaults.rectangle), 16.0F);
-                        SpacedArrangement dialogSpacing = new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 1));
+                        SpacedArrangement dialogSpacing = new SpacedArrangement(8.0F, true, new DispatchAdapter((byte) 1));
                         AlignmentDefaults.Companion.getClass();
                         ColumnPolicy dialogPolicy = ColumnLayout.create(dialogSpacing, start, composer, 0);
                         int dialogHash = Long.hashCode(composer.compoundKeyHash);
@@ -113,7 +113,7 @@ public abstract class RemoteScreenLambdaRest extends RemoteScreenLambda {
                                     null, TvUiComponents.scaledSp(32), 0, false, 0, 0, null, null, composer, 0, 0, 129970);
                         }
                         composer.end(false);
-                        SpacedArrangement buttonSpacing = new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 1));
+                        SpacedArrangement buttonSpacing = new SpacedArrangement(8.0F, true, new DispatchAdapter((byte) 1));
                         UiModifierCompanion modifier = UiModifier.Companion;
                         AlignmentDefaults.Companion.getClass();
                         RowPolicy buttonsPolicy = LayoutPolicies.row(buttonSpacing, Alignments.top, composer, 0);
@@ -350,7 +350,7 @@ public abstract class RemoteScreenLambdaRest extends RemoteScreenLambda {
                         UiModifier dialogClip = ClipModifiers.clip(SizeLimits.widthUpTo(modifier, 760, composer), Shapes.rounded(14.0F));
                         ThemeState themeState = ThemeColors.state;
                         UiModifier dialogPadding = LayoutHelpers.padding(BackgroundModifiers.background(dialogClip, ThemeColors.getPanelColor(), ShapeDefaults.rectangle), 20.0F);
-                        SpacedArrangement dialogSpacing = new SpacedArrangement(5.0F, true, new ArrangementLambda((byte) 1));
+                        SpacedArrangement dialogSpacing = new SpacedArrangement(5.0F, true, new DispatchAdapter((byte) 1));
                         AlignmentDefaults.Companion.getClass();
                         ColumnPolicy dialogPolicy = ColumnLayout.create(dialogSpacing, start, composer, 0);
                         int dialogHash = Long.hashCode(composer.compoundKeyHash);
@@ -394,7 +394,7 @@ public abstract class RemoteScreenLambdaRest extends RemoteScreenLambda {
                         // The list area is held at 300 high whatever the number of languages, with
                         // items spaced 5 apart.
                         UiModifier listHeight = LayoutModifiers.height(modifier, 300.0F);
-                        SpacedArrangement listSpacing = new SpacedArrangement(5.0F, true, new ArrangementLambda((byte) 1));
+                        SpacedArrangement listSpacing = new SpacedArrangement(5.0F, true, new DispatchAdapter((byte) 1));
                         // All four inputs are combined with | so every check runs on each pass;
                         // the item builder is rebuilt when any of them changed, including a new
                         // set or list instance.
