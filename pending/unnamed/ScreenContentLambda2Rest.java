@@ -11,19 +11,8 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
 /** ScreenContentLambda2's kinds 0, 1 and 3 (the settings panes), moved whole; they wait here until they compile. */
 public abstract class ScreenContentLambda2Rest extends ScreenContentLambda2 {
 
-    /**
-     * Used for kinds 0 and 1, whose branches read the slots back in this arrangement: s in arg4,
-     * onFocusedChange in arg2, onClose in arg3 and onReorder in arg5.
-     */
     public ScreenContentLambda2Rest(Object tabItems, Object tabListState, Object s, Object onFocusedChange, ActionCallback onClose, ActionCallback onReorder, int index, byte kind) {
-        this.kind = kind;
-
-        arg0 = tabItems;
-        arg1 = tabListState;
-        arg4 = s;
-        arg2 = onFocusedChange;
-        arg3 = onClose;
-        arg5 = onReorder;
+        super(tabItems, tabListState, s, onFocusedChange, onClose, onReorder, kind);
     }
 
     @Override

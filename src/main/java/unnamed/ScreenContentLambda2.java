@@ -51,6 +51,21 @@ public class ScreenContentLambda2 implements Function2 {
         arg5 = strings;
     }
 
+    /**
+     * Kinds 0 and 1 (ScreenContentLambda2Rest). Their branches read the slots back in this arrangement: s in arg4,
+     * onFocusedChange in arg2, onClose in arg3 and onReorder in arg5.
+     */
+    protected ScreenContentLambda2(Object tabItems, Object tabListState, Object s, Object onFocusedChange, Object onClose, Object onReorder, byte kind) {
+        this.kind = kind;
+
+        arg0 = tabItems;
+        arg1 = tabListState;
+        arg4 = s;
+        arg2 = onFocusedChange;
+        arg3 = onClose;
+        arg5 = onReorder;
+    }
+
     @Override
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
