@@ -20,7 +20,7 @@ import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** ActionDispatcher2's kinds but 2, 3, 7 and 11 (in ActionDispatcher2), waiting for their names. */
+/** ActionDispatcher2's kinds but 2, 3, 7, 10 and 11 (in ActionDispatcher2), waiting for their names. */
 public final class ActionDispatcher2Rest extends ActionDispatcher2 {
     /**
      * Always kind 8; the action goes to second, matching the slot case 8 reads.
@@ -139,20 +139,7 @@ public final class ActionDispatcher2Rest extends ActionDispatcher2 {
                 LaunchHelper.launch(scope, null, null, new PlaybackSyncJob(syncTarget, syncState, clickCallback, null, (byte) 0), 3);
                 return Unit.INSTANCE;
             case 10:
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
-                ThemeHost themeHost = (ThemeHost) this.second;
-                l33 launcher = (l33) this.third;
-                MutableState nameState = (MutableState) this.fourth;
-                String title = themeHost.backupTitle;
-                String enteredName = (String) nameState.getValue();
-                // An empty entered name is passed as null.
-                if (enteredName.length() > 0) {
-                    name = enteredName;
-                }
-                settingsViewModel.prepareBackup(title, name);
-                // The file name carries the current time in milliseconds.
-                launcher.k0("acme-media-backup-" + System.currentTimeMillis() + ".json");
-                return Unit.INSTANCE;
+                return super.a();
             case 11:
                 return super.a();
             default:

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadsViewModel;
@@ -99,6 +101,21 @@ public class ActionDispatcher2 implements ar1 {
                 }
                 onSelected.invoke(Boolean.TRUE);
                 onFinish.a();
+                return Unit.INSTANCE;
+            case 10:
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
+                ThemeHost themeHost = (ThemeHost) this.second;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.third;
+                MutableState nameState = (MutableState) this.fourth;
+                String title = themeHost.backupTitle;
+                String enteredName = (String) nameState.getValue();
+                // An empty entered name is passed as null.
+                if (enteredName.length() > 0) {
+                    name = enteredName;
+                }
+                settingsViewModel.prepareBackup(title, name);
+                // The file name carries the current time in milliseconds.
+                launcher.launch("acme-media-backup-" + System.currentTimeMillis() + ".json");
                 return Unit.INSTANCE;
             case 11:
                 ar1 onStopped = (ar1) this.second;

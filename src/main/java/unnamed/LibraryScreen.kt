@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -30,6 +32,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -49,8 +53,8 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
  * provider stored, the pressed one's actions, and the routes the panes open (onNavigate,
  * PresetInvoker's "categories", "diagnostic"; "account" has no other way in), the parental pane (its row opens it), the
  * general pane's toggles, the live preview's settings (ParcelHelper.livePreviewSettings) and home sections (SettingToggleAction; moved by CounterStepAction, hidden by ActionRunner2 15), the profiles, Trakt and phone remote panes (their rows
- * open them), the DNS and memory panes (written over the first commit's fields, setters and view models) and the
- * downloads pane.
+ * open them), the DNS and memory panes (written over the first commit's fields, setters and view models), the backup
+ * pane (over the first commit's export and restore handlers) and the downloads pane.
  */
 object LibraryScreen {
     /** The mask comes first and the composer second, as the nav graph calls it; the view models are resolved when null. */
@@ -254,6 +258,21 @@ object LibraryScreen {
                 val picking = remember { mutableStateOf(false) }
                 TextButton(onClick = { picking.value = !picking.value }) { Text(strings.pickByLanguage("Memory economy", "Économie de mémoire", "Ahorro de memoria", "توفير الذاكرة") + ": " + choices.economy, color = text) }
                 if (picking.value) for (option in Economy.options) TextButton(onClick = { MemorySettingSetter(memory, picking, 1).invoke(option) }) { Text(option, color = text) }
+            }
+            // The backup pane: its body has no code in the first commit, its texts (LocalizedStrings' backup, export and
+            // restore labels) and handlers do: the export prepares the backup and opens the file picker (ActionDispatcher2 10),
+            // the file picked gets it (ScreenLambda 25); the restore opens the picker for a JSON file (AcceptHeaderAction) and
+            // the file picked is restored (ScreenLambda 16), which closes the pane.
+            val backupOpen = remember { mutableStateOf(false) }
+            TextButton(onClick = { backupOpen.value = !backupOpen.value }) { Text(strings.backupLabel(), color = text) }
+            if (backupOpen.value) {
+                val context = LocalContext.current
+                val scope = rememberCoroutineScope()
+                val name = remember { mutableStateOf("") }
+                val export = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { ScreenLambda(settings, scope, context, theme, 25).invoke(it) }
+                val restore = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { ScreenLambda(scope, settings, Action { backupOpen.value = false; kotlin.Unit }, context, 16).invoke(it) }
+                TextButton(onClick = { ActionDispatcher2(settings, theme, export, name, 10).a() }) { Text(strings.exportBackupLabel(), color = text) }
+                TextButton(onClick = { AcceptHeaderAction(restore, 3).invoke() }) { Text(strings.restoreBackupLabel(), color = text) }
             }
             // The downloads pane, the first commit's own (BackgroundModifier.DownloadSettingsContent): Wi-Fi only and the location.
             // Under the kids lock as the settings switch hosts its pane 8 (SettingsPanes.BackNavigablePane): a kids profile enters the parental PIN first; Cancel closes the pane.

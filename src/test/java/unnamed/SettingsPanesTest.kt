@@ -303,4 +303,43 @@ class SettingsPanesTest {
         Screens.close(controller)
         Notifier.instance.value = null
     }
+
+    /** The backup pane's export writes the backup to the file picked; its restore reads that file back into the database. */
+    @Test
+    fun theBackupPaneExportsAndRestoresAFile() {
+        val dao = com.dravabex.tv.nativeapp.data.db.ProviderDao(((app.component as DatabaseComponent).ultraDbProvider.get() as com.dravabex.tv.nativeapp.data.db.UltraDb).providerDao())
+        val id = runBlocking { dao.upsert(com.dravabex.tv.nativeapp.data.db.ProviderEntity(name = "Den", kind = "M3U", baseUrl = "http://127.0.0.1:9/den.m3u", username = "", password = "")) }
+        Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
+        val controller = Screens.start()
+        val activity = org.robolectric.Shadows.shadowOf(controller.get())
+        fun texts() = Screens.texts(controller.get()).map { it.first }
+        fun press(text: String) = Screens.click(Screens.texts(controller.get()).first { it.first == text }.second)
+        val file = java.io.File.createTempFile("backup", ".json")
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { "Backup" in texts() }
+        press("Backup")
+        Screens.waitFor { "Export a backup" in texts() }
+        // Export: the backup is made while the picker asks where to create the file; the file picked gets it.
+        press("Export a backup")
+        Screens.waitFor { activity.peekNextStartedActivityForResult() != null }
+        val create = activity.nextStartedActivityForResult.intent
+        assertEquals(android.content.Intent.ACTION_CREATE_DOCUMENT, create.action)
+        val made = System.currentTimeMillis() + 1_000
+        Screens.waitFor { System.currentTimeMillis() > made }
+        activity.receiveResult(create, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        Screens.waitFor { file.length() > 0 }
+        assertTrue(file.readText(), file.readText().contains("\"name\":\"Den\""))
+        // Restore, with the provider gone: the JSON file picked is read back and its counts shown.
+        runBlocking { dao.delete(id) }
+        press("Restore a backup")
+        Screens.waitFor { activity.peekNextStartedActivityForResult() != null }
+        val open = activity.nextStartedActivityForResult.intent
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, open.action)
+        activity.receiveResult(open, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        Screens.waitFor { runBlocking { dao.observeAll().first() }.any { it.name == "Den" } }
+        assertEquals(listOf("http://127.0.0.1:9/den.m3u"), runBlocking { dao.observeAll().first() }.filter { it.name == "Den" }.map { it.baseUrl })
+        assertEquals("1/0/0", Notifier.instance.value?.message)
+        Screens.close(controller)
+        Notifier.instance.value = null
+    }
 }

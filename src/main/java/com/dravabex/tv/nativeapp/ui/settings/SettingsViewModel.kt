@@ -11,11 +11,13 @@ import unnamed.BackupManager
 import unnamed.CloudSync
 import unnamed.ConfigStore
 import unnamed.IdRecorder
+import unnamed.Notifier
 import unnamed.ProviderRepository2
 import unnamed.RemoveProviderDataCoroutine
 import unnamed.RetryWorkerContext
 import unnamed.SettingsBackedStore
 import unnamed.SettingsStore
+import unnamed.Severity
 import unnamed.TokenResolver
 import unnamed.WorkerContext
 
@@ -49,6 +51,25 @@ class SettingsViewModel(
 
     /** The backups, as the restore lambda (SwitchedSuspendLambda kind 10) reads them. */
     val backupRepo: BackupManager get() = backups
+
+    /** The export's backup text, made by [prepareBackup] while the file is picked; taken once by [consumeBackup]. */
+    @Volatile private var pendingBackup: String? = null
+
+    /**
+     * Makes the backup the export writes (ActionDispatcher2 kind 10, before the file picker opens): the plain JSON with no
+     * [password], else sealed with it; a failure is posted under [title].
+     */
+    fun prepareBackup(title: String, password: String?) {
+        pendingBackup = null
+        viewModelScope.launch {
+            runCatching { backups.encryptBackup(password) }
+                .onSuccess { pendingBackup = it }
+                .onFailure { Notifier.post("$title: ${it.message ?: ""}", Severity.ERROR) }
+        }
+    }
+
+    /** The prepared backup, once: ScreenLambda kind 25 takes it when the file is picked (or the pick is cancelled). */
+    fun consumeBackup(): String? = pendingBackup.also { pendingBackup = null }
 
     /** This install's id store; the id goes out only where telemetry is on (ImportM3uJob). */
     val installIds: ConfigStore get() = config

@@ -36,104 +36,67 @@ import kotlinx.coroutines.CoroutineScope;
  * Shared one-argument lambda for several screens; {@link #kind} selects which body {@link #invoke} runs
  * and the four captured values are interpreted accordingly.
  */
-public final class ScreenLambda implements UnaryFunction {
-    public final byte kind;
-    public final Object first;
-    public final Object third;
-    public final Object fourth;
-    public final Object second;
+public final class ScreenLambdaRest extends ScreenLambda {
 
     /**
      * Kind 19 only. Note that the third argument goes into fourth and the last into third, so case
      * 19 reads them back crosswise.
      */
-    public ScreenLambda(CoroutineScope scope, PlayerViewModel playerViewModel, MutableState mutableState, MutableState mutableState2) {
-        this.kind = (byte) 19;
-        this.first = scope;
-        this.second = playerViewModel;
-        this.fourth = mutableState;
-        this.third = mutableState2;
+    public ScreenLambdaRest(CoroutineScope scope, PlayerViewModel playerViewModel, MutableState mutableState, MutableState mutableState2) {
+        super(scope, playerViewModel, mutableState2, mutableState, (byte) 19);
     }
 
     /**
      * Positional constructor: arguments fill first, second, third and fourth in order. The
      * caller's byte picks the case that will read them.
      */
-    public ScreenLambda(Object obj, Object obj2, Object obj3, Object obj4, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+    public ScreenLambdaRest(Object obj, Object obj2, Object obj3, Object obj4, byte b) {
+        super(obj, obj2, obj3, obj4, b);
     }
 
     /**
      * The leading state argument lands in fourth, and the rest shift into first, second and third.
      */
-    public ScreenLambda(MutableState mutableState, Object obj, Object obj2, Object obj3, byte b) {
-        this.kind = b;
-        this.fourth = mutableState;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public ScreenLambdaRest(MutableState mutableState, Object obj, Object obj2, Object obj3, byte b) {
+        super(obj, obj2, obj3, mutableState, b);
     }
 
     /**
      * Kind 12 only. The string table lands in second, which case 12 passes on last.
      */
-    public ScreenLambda(MutableState mutableState, LockedChannelsViewModel lockedChannelsViewModel, MutableState mutableState2, LocalizedStrings strings) {
-        this.kind = (byte) 12;
-        this.fourth = mutableState;
-        this.first = lockedChannelsViewModel;
-        this.third = mutableState2;
-        this.second = strings;
+    public ScreenLambdaRest(MutableState mutableState, LockedChannelsViewModel lockedChannelsViewModel, MutableState mutableState2, LocalizedStrings strings) {
+        super(lockedChannelsViewModel, strings, mutableState2, mutableState, (byte) 12);
     }
 
     /**
      * The position state lands in second and the two mutable values in fourth and third. Cases 17
      * and 20 depend on this layout.
      */
-    public ScreenLambda(Object obj, MutableState mutableState, PositionState positionState, MutableState mutableState2, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.fourth = mutableState;
-        this.second = positionState;
-        this.third = mutableState2;
+    public ScreenLambdaRest(Object obj, MutableState mutableState, PositionState positionState, MutableState mutableState2, byte b) {
+        super(obj, positionState, mutableState2, mutableState, b);
     }
 
     /**
      * The strings go to second and the other objects shift to third and fourth.
      */
-    public ScreenLambda(Object obj, Object obj2, Object obj3, LocalizedStrings strings, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.third = obj2;
-        this.fourth = obj3;
-        this.second = strings;
+    public ScreenLambdaRest(Object obj, Object obj2, Object obj3, LocalizedStrings strings, byte b) {
+        super(obj, strings, obj2, obj3, b);
     }
 
     /**
      * Kind 8 only. The int argument is never stored, and the list lands in first while the
      * ArrayList lands in second.
      */
-    public ScreenLambda(ArrayList arrayList, IntBox intBox, List list, int unused, MeasuredRow row) {
-        this.kind = (byte) 8;
-        this.second = arrayList;
-        this.third = intBox;
-        this.first = list;
-        this.fourth = row;
+    public ScreenLambdaRest(ArrayList arrayList, IntBox intBox, List list, int unused, MeasuredRow row) {
+        super(list, arrayList, intBox, row, (byte) 8);
     }
 
     /**
      * Kind 21 only. The theme host goes to third and the strings to second, matching the order
      * case 21 reads them.
      */
-    public ScreenLambda(List list, ThemeHost themeHost, LocalizedStrings strings, RecordingsViewModel recordingsViewModel) {
-        this.kind = (byte) 21;
-        this.first = list;
-        this.third = themeHost;
-        this.second = strings;
-        this.fourth = recordingsViewModel;
+    public ScreenLambdaRest(List list, ThemeHost themeHost, LocalizedStrings strings, RecordingsViewModel recordingsViewModel) {
+        super(list, strings, themeHost, recordingsViewModel, (byte) 21);
     }
 
     /**
@@ -374,12 +337,7 @@ public final class ScreenLambda implements UnaryFunction {
                 ((InputController) this.second).navigate((RouteRef) this.third, (Bundle) this.fourth, navigationEntry, NavExtras.EMPTY);
                 return UnitObject.instance;
             case 16:
-                Uri backupUri = (Uri) obj;
-                // A null Uri starts no task.
-                if (backupUri != null) {
-                    LaunchHelper.launch((CoroutineScope) this.first, null, null, new ScreenTask((SettingsViewModel) this.second, (Action) this.third, backupUri, (Context) this.fourth, null, (byte) 11), 3);
-                }
-                return UnitObject.instance;
+                return super.invoke(obj);
             case 17:
                 // The selection is applied before the overlay is dismissed.
                 TimeshiftOverlay.selectEntry((TimeshiftViewModel) this.first, (MutableState) this.fourth, (Integer) obj);
@@ -445,16 +403,7 @@ public final class ScreenLambda implements UnaryFunction {
                 LazyListBuilder.itemsDefault(LazyColumn4, list13.size(), new ItemListAdapter(list13, (byte) 2), new ComposableLambda(-148393576, true, new MultiSectionLambda(list13, (LocalizedStrings) this.second, (Set) this.third, (UnaryFunction) this.fourth, (byte) 3)), 4);
                 return UnitObject.instance;
             case 25:
-                Uri uri = (Uri) obj;
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
-                // The pending backup is taken even when the Uri is null, so a cancelled pick
-                // discards it.
-                String consumeBackup = settingsViewModel.consumeBackup();
-                if (uri != null && consumeBackup != null) {
-                    // The write runs on the IO dispatcher.
-                    LaunchHelper.launch((CoroutineScope) this.second, IoDispatcherKey.io, null, new BackupWriteTask((Context) this.third, uri, consumeBackup, (ThemeHost) this.fourth, null), 2);
-                }
-                return UnitObject.instance;
+                return super.invoke(obj);
             case 26:
                 LazyListBuilder TabRow5 = (LazyListBuilder) obj;
                 // A new sorted list is built on every invocation. The keys, lookup and content all
