@@ -104,7 +104,7 @@ public final class TraktActionsContent implements rr1 {
                 final boolean b5 = (ms.h(episodeItems) | ms.h(itemState) | ms.h(viewModel) | ms.h(localized));
                 Object nextComposer2 = ms.O();
                 if (b5 || nextComposer2 == UiComposerImpl.Empty) {
-                    final ScreenLambda screenLambda = new ScreenLambda(episodeItems, itemState, viewModel, localized, (byte) 26);
+                    final ScreenLambda screenLambda = new ScreenLambdaRest(episodeItems, itemState, viewModel, localized, (byte) 26);
                     ms.k0(screenLambda);
                     nextComposer2 = screenLambda;
                 }
