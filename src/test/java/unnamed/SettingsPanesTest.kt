@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsActions
 
-/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets and removes the PIN; its phone remote pane turns the remote on and off, its DNS pane stores custom servers, its memory pane the economy and shows an action's outcome; its live preview rows store the mode; a home section is hidden from its row; the downloads route shows the storage bar. */
+/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets and removes the PIN; its phone remote pane turns the remote on and off, its DNS pane stores custom servers, its memory pane the economy and shows an action's outcome; its live preview rows store the mode; a home section is hidden from its row; its backup pane exports a backup to a file and restores it; the downloads route shows the storage bar. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsPanesTest {
@@ -300,6 +300,45 @@ class SettingsPanesTest {
         press("Clear the pause buffer")
         Screens.waitFor { "The pause buffer is in use by the player" in texts() }
         assertTrue(texts().toString(), "The pause buffer is in use by the player" in texts())
+        Screens.close(controller)
+        Notifier.instance.value = null
+    }
+
+    /** The backup pane's export writes the backup to the file picked; its restore reads that file back into the database. */
+    @Test
+    fun theBackupPaneExportsAndRestoresAFile() {
+        val dao = com.dravabex.tv.nativeapp.data.db.ProviderDao(((app.component as DatabaseComponent).ultraDbProvider.get() as com.dravabex.tv.nativeapp.data.db.UltraDb).providerDao())
+        val id = runBlocking { dao.upsert(com.dravabex.tv.nativeapp.data.db.ProviderEntity(name = "Den", kind = "M3U", baseUrl = "http://127.0.0.1:9/den.m3u", username = "", password = "")) }
+        Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
+        val controller = Screens.start()
+        val activity = org.robolectric.Shadows.shadowOf(controller.get())
+        fun texts() = Screens.texts(controller.get()).map { it.first }
+        fun press(text: String) = Screens.click(Screens.texts(controller.get()).first { it.first == text }.second)
+        val file = java.io.File.createTempFile("backup", ".json")
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { "Backup" in texts() }
+        press("Backup")
+        Screens.waitFor { "Export a backup" in texts() }
+        // Export: the backup is made while the picker asks where to create the file; the file picked gets it.
+        press("Export a backup")
+        Screens.waitFor { activity.peekNextStartedActivityForResult() != null }
+        val create = activity.nextStartedActivityForResult.intent
+        assertEquals(android.content.Intent.ACTION_CREATE_DOCUMENT, create.action)
+        val made = System.currentTimeMillis() + 1_000
+        Screens.waitFor { System.currentTimeMillis() > made }
+        activity.receiveResult(create, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        Screens.waitFor { file.length() > 0 }
+        assertTrue(file.readText(), file.readText().contains("\"name\":\"Den\""))
+        // Restore, with the provider gone: the JSON file picked is read back and its counts shown.
+        runBlocking { dao.delete(id) }
+        press("Restore a backup")
+        Screens.waitFor { activity.peekNextStartedActivityForResult() != null }
+        val open = activity.nextStartedActivityForResult.intent
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, open.action)
+        activity.receiveResult(open, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        Screens.waitFor { runBlocking { dao.observeAll().first() }.any { it.name == "Den" } }
+        assertEquals(listOf("http://127.0.0.1:9/den.m3u"), runBlocking { dao.observeAll().first() }.filter { it.name == "Den" }.map { it.baseUrl })
+        assertEquals("1/0/0", Notifier.instance.value?.message)
         Screens.close(controller)
         Notifier.instance.value = null
     }
