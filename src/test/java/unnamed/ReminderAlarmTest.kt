@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import com.dravabex.tv.nativeapp.BootReceiver
 import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.data.db.RecordingEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.data.reminders.ReminderEntity
 import com.dravabex.tv.nativeapp.data.reminders.ReminderReceiver
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Reminders through the app's graph: armed again after a boot (BootReceiver), then fired (ReminderReceiver). */
+/** Reminders through the app's graph: armed again after a boot (BootReceiver), then fired (ReminderReceiver); a boot also arms recordings and, if asked, opens the app. */
 @RunWith(RobolectricTestRunner::class)
 class ReminderAlarmTest {
     private fun waitUntil(check: () -> Boolean) {
@@ -51,6 +52,24 @@ class ReminderAlarmTest {
         assertEquals("News 24", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         // The fired reminder leaves the table.
         waitUntil { runBlocking { db.reminderDao().upcoming(0) }.isEmpty() }
+    }
+
+    @Test
+    fun aBootArmsTheScheduledRecordingsAndLaunchesTheAppWhenAsked() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        val start = System.currentTimeMillis() + 600_000
+        runBlocking {
+            db.recordingDao().upsert(RecordingEntity(providerId = 1, kind = "live", remoteId = "1", title = "Late film", sourceUrl = "http://127.0.0.1:9/live/1.ts",
+                filePath = app.filesDir.path + "/late.ts", status = "scheduled", scheduledStartMs = start, scheduledEndMs = start + 60_000))
+            ((app.component as DatabaseComponent).provider0.get() as SettingsBackedStore).setLocked(true) // "Launch at boot" on
+        }
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setClassName(app, BootReceiver::class.java.name))
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        var launched: Intent? = null
+        waitUntil { launched = launched ?: shadowOf(app).nextStartedActivity; alarms.scheduledAlarms.isNotEmpty() && launched != null }
+        assertEquals(start, alarms.scheduledAlarms.single().triggerAtTime)
+        assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component, launched!!.component)
     }
 
     @Test
