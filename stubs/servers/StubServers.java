@@ -327,12 +327,24 @@ public final class StubServers {
     }
 
     // ---- Update feed (api.github.com/repos/{owner}/{repo}/releases/latest); POST .../releases publishes ----
+    // GET /download/{name}: a release asset for a published release to name: an .apk is a few fixed bytes (no real
+    // package), {name}.sha256 that APK's SHA-256 as sha256sum writes it.
 
     static final class Releases implements HttpHandler {
         private final Map<String, Map<String, Object>> latest = new LinkedHashMap<>();
+        static final byte[] APK = "stub release apk".getBytes(StandardCharsets.UTF_8);
 
         @Override
         public synchronized void handle(HttpExchange x) throws IOException {
+            String path = x.getRequestURI().getPath();
+            if (path.startsWith("/download/")) {
+                if (!path.endsWith(".sha256")) { send(x, 200, "application/vnd.android.package-archive", APK); return; }
+                StringBuilder hex = new StringBuilder();
+                try { for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(APK)) hex.append(String.format("%02x", b)); }
+                catch (java.security.NoSuchAlgorithmException e) { throw new IOException(e); }
+                send(x, 200, "text/plain", hex + "  " + path.substring(10, path.length() - 7) + "\n");
+                return;
+            }
             Matcher m = Pattern.compile("/repos/([^/]+/[^/]+)/releases(/latest)?/?").matcher(x.getRequestURI().getPath());
             if (!m.matches()) { json(x, 404, obj("message", "Not Found")); return; }
             Map<String, Object> rel = latest.computeIfAbsent(m.group(1), k -> obj("tag_name", "v1.2.88", "name", "1.2.88",
