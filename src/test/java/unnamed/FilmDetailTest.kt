@@ -7,6 +7,7 @@ import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -21,29 +22,57 @@ import org.robolectric.shadows.ShadowLooper
 class FilmDetailTest {
     @After fun closeScreens() = Screens.closeAll()
 
-    @Test
+    /**
+     * Runs frames until [done] holds for the texts shown, at most 10 s, as Compose's test rule runs them: the looper, then a
+     * pending measure (the phone layout composes its content while measured); the texts.
+     */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    fun aFilmLinkOpensItsDetails() {
+    private fun MainActivity.shownWhen(done: (List<String>) -> Boolean): List<String> {
+        var texts = Screens.texts(this).map { it.first }
+        repeat(100) { if (!done(texts)) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(100)
+            Screens.roots(this).first().measureAndLayoutForTest(); ShadowLooper.idleMainLooper() // the effects of what it composed
+            texts = Screens.texts(this).map { it.first }
+        } }
+        return texts
+    }
+
+    /** Stores the film under provider [pid] and opens its details link (looked up on the IO dispatcher, then the scaffold navigates). */
+    private fun open(pid: Long): MainActivity {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
-            db.movieDao().upsertAll(listOf(MovieEntity(providerId = 1, remoteId = "101", name = "The Quiet Harbour (2019)", poster = null, categoryId = "10",
+            db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "The Quiet Harbour (2019)", poster = null, categoryId = "10",
                 streamUrl = "http://127.0.0.1:9/movie/demo/demo/101.mp4", container = "mp4", year = 2019, rating = null, plot = "A keeper's last winter.",
                 title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
         }
-        val intent = Intent(app, MainActivity::class.java).setData(Uri.parse("dravabex://moviedetail/1/101"))
-        val controller = Screens.start(intent)
-        val activity = controller.get()
-        val root = Screens.roots(activity).first()
-        fun shown() = Screens.texts(activity).map { it.first }
-        // The link is looked up on the IO dispatcher, then the scaffold navigates. Frames as Compose's test rule runs them: the
-        // looper, then a pending measure (the phone layout composes its content while measured); at most 10 s.
-        var texts = shown()
-        repeat(100) { if ("The Quiet Harbour" !in texts || "A keeper's last winter." !in texts) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(100); root.measureAndLayoutForTest(); texts = shown()
-        } }
+        return Screens.start(Intent(app, MainActivity::class.java).setData(Uri.parse("dravabex://moviedetail/$pid/101"))).get()
+    }
+
+    @Test
+    fun aFilmLinkOpensItsDetails() {
+        val texts = open(1).shownWhen { "The Quiet Harbour" in it && "A keeper's last winter." in it }
         println("SHOWN: $texts")
         assertTrue(texts.toString(), "The Quiet Harbour" in texts && "A keeper's last winter." in texts)
-        Screens.close(controller)
+    }
+
+    @Test
+    fun aFilmAddedToFavoritesFromItsDetailsIsListedThere() {
+        val db = ((RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        val pid = runBlocking { Screens.storeProvider(db) }
+        Screens.onboarded()
+        val activity = open(pid)
+        fun press(label: String, then: String) {
+            Screens.click(Screens.texts(activity.apply { shownWhen { label in it } }).first { it.first == label }.second)
+            activity.shownWhen { then in it }.let { assertTrue(it.toString(), then in it) }
+        }
+        press("Add to favorites", "Remove from favorites")
+        assertEquals(listOf("101"), runBlocking { db.favoriteDao().allForProvider(pid) }.map { it.remoteId })
+        // The favorites route lists it with the titles; removed again from its details, it is gone.
+        SearchSettings.pendingRoute.value = "favorites"
+        activity.shownWhen { "The Quiet Harbour" in it && "Remove from favorites" !in it }.let { assertTrue(it.toString(), "The Quiet Harbour" in it && "Remove from favorites" !in it) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        press("Remove from favorites", "Add to favorites")
+        assertEquals(emptyList<Any>(), runBlocking { db.favoriteDao().allForProvider(pid) })
     }
 }
