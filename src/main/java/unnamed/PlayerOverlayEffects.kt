@@ -3,8 +3,6 @@ package unnamed
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import com.dravabex.tv.nativeapp.ui.player.replay.ReplayViewModel
@@ -242,17 +240,11 @@ class PlayerDisposer(private val player: PlayerHolder, private val pooled: Poole
     }
 }
 
-/** Pauses the player while the screen's lifecycle is stopped and plays again on start. */
+/** Registers the first commit's PlayerLifecycleObserver: it saves the progress and pauses on pause, resumes what it paused. */
 class LifecycleEffect(private val owner: LifecycleOwner, private val context: android.content.Context, private val player: PlayerHolder,
     private val isLive: Boolean, private val model: PlayerViewModel, private val timeshiftActive: MutableState<Any?>) :
     PlayerDisposable() {
-    private val observer = LifecycleEventObserver { _, event ->
-        when (event) {
-            Lifecycle.Event.ON_STOP -> player.player?.pause()
-            Lifecycle.Event.ON_START -> player.player?.play()
-            else -> {}
-        }
-    }
+    private val observer = PlayerLifecycleObserver(context, player, kotlin.jvm.internal.Ref.BooleanRef(), isLive, model, timeshiftActive)
 
     override fun start() = owner.lifecycle.addObserver(observer)
     override fun onDispose() = owner.lifecycle.removeObserver(observer)

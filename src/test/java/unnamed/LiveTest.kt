@@ -154,4 +154,27 @@ class LiveTest {
         assertEquals("$base/live/demo/demo/2.ts", played())
         Screens.close(controller)
     }
+
+    /** A channel played from its link is in the history once the app is paused (the player's lifecycle observer saves it and pauses). */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun aChannelPlayedIsSavedToTheHistoryWhenTheAppPauses() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        val base = Stubs.start()["provider"]!!
+        val pid = runBlocking {
+            Screens.storeProvider(db).also { pid -> db.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "2", name = "Bravo Two", logo = null,
+                categoryId = "1", streamUrl = "$base/live/demo/demo/2.ts", title = "Bravo Two", sortKey = "bravo two", junk = false, isSeparator = false,
+                country = null, quality = 0, flags = 0, lang = "en"))) }
+        }
+        Screens.onboarded()
+        val controller = Screens.start(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("dravabex://live/$pid/2")))
+        fun playerView(v: View): PlayerView? = v as? PlayerView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
+        Screens.waitFor { Screens.roots(controller.get()).forEach { it.measureAndLayoutForTest() }; playerView(controller.get().window.decorView)?.player != null }
+        controller.pause()
+        fun saved() = runBlocking { db.watchHistoryDao().positionFor(1, pid, "LIVE", "2") }
+        Screens.waitFor { saved() != null }
+        assertEquals(0L, saved())
+    }
 }
