@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineStart;
 
-/** DispatchLambda's selectors but 13 and 21 (in DispatchLambda), waiting for their names. */
+/** DispatchLambda's selectors but 3, 11, 12, 13, 21, 22, 23, 24 and 28 (in DispatchLambda), waiting for their names. */
 public final class DispatchLambdaRest extends DispatchLambda {
     public DispatchLambdaRest(Object owner, Object argument, byte selector) {
         super(owner, argument, selector);
@@ -63,12 +63,7 @@ public final class DispatchLambdaRest extends DispatchLambda {
                 target.refresh();
                 return new DoneResult((byte) 0);
             case 3:
-                androidx.compose.ui.node.LayoutNode actual = (androidx.compose.ui.node.LayoutNode) this.owner;
-                Modifier added = (Modifier) this.argument;
-                // The incoming element is on the left of plus and the captured one on the right.
-                // Their combination replaces the context.
-                actual.setModifier(((Modifier) value).then(added));
-                return UnitObject.instance;
+                return super.invoke(value);
             case 4:
                 Registration delegateHandle = (Registration) this.owner;
                 PendingRequest capturedOwner = (PendingRequest) this.argument;
@@ -159,11 +154,9 @@ public final class DispatchLambdaRest extends DispatchLambda {
                 ((FocusManager) store).moveFocus(6, true);
                 return UnitObject.instance;
             case 11:
-                // Selectors 11, 12, 22, 23, 24 and 28 forward to DAO helpers, passing the incoming
-                // database session along.
-                return CategoryDao_Impl.insertAllItemsInTransaction((CategoryDao_Impl) this.owner, (List) this.argument, (DbSession) value);
             case 12:
-                return ChannelDao_Impl.insertAllInTransaction((ChannelDao_Impl) this.owner, (List) this.argument, (DbSession) value);
+            case 13:
+                return super.invoke(value);
             case 14:
                 DeferredLoader contents = (DeferredLoader) this.owner;
                 Shader2 clipPath = (Shader2) this.argument;
@@ -228,12 +221,11 @@ public final class DispatchLambdaRest extends DispatchLambda {
                 dbSession2.getClass();
                 // The converter's result is returned as is.
                 return roomStore.converter.insertAndReturnId(dbSession2, entity);
+            case 21:
             case 22:
-                return EpgDao_Impl.upsertAllInTransaction((EpgDao_Impl) this.owner, (List) this.argument, (DbSession) value);
             case 23:
-                return EpisodeDao_Impl.insertAllInTransaction((EpisodeDao_Impl) this.owner, (List) this.argument, (DbSession) value);
             case 24:
-                return FavoriteDao_Impl.insertFavoriteInTransaction((FavoriteDao_Impl) this.owner, (FavoriteEntity) this.argument, (DbSession) value);
+                return super.invoke(value);
             case 25:
                 TapTracker onPress = (TapTracker) this.owner;
                 ClickCallback callback2 = (ClickCallback) this.argument;
@@ -562,7 +554,7 @@ public final class DispatchLambdaRest extends DispatchLambda {
                 }
                 return typefaceResult;
             case 28:
-                return GenreDao_Impl.insertAllInTransaction((GenreDao_Impl) this.owner, (List) this.argument, (DbSession) value);
+                return super.invoke(value);
             default:
                 LongState pickPlayhead = (LongState) this.owner;
                 State fetchBackup = (MutableState) this.argument;

@@ -1,9 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import com.dravabex.tv.nativeapp.data.db.CategoryDao_Impl;
+import com.dravabex.tv.nativeapp.data.db.ChannelDao_Impl;
+import com.dravabex.tv.nativeapp.data.db.EpgDao_Impl;
+import com.dravabex.tv.nativeapp.data.db.EpisodeDao_Impl;
+import com.dravabex.tv.nativeapp.data.db.FavoriteDao_Impl;
+import com.dravabex.tv.nativeapp.data.db.FavoriteEntity;
+import com.dravabex.tv.nativeapp.data.db.GenreDao_Impl;
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadSettingsViewModel;
 import kotlin.jvm.functions.Function1;
 
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -28,6 +37,19 @@ public class DispatchLambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         switch (this.selector) {
+            case 3:
+                androidx.compose.ui.node.LayoutNode actual = (androidx.compose.ui.node.LayoutNode) this.owner;
+                Modifier added = (Modifier) this.argument;
+                // The incoming element is on the left of plus and the captured one on the right.
+                // Their combination replaces the context.
+                actual.setModifier(((Modifier) value).then(added));
+                return UnitObject.instance;
+            case 11:
+                // Selectors 11, 12, 22, 23, 24 and 28 forward to DAO helpers, passing the incoming
+                // database session along.
+                return CategoryDao_Impl.insertAllItemsInTransaction((CategoryDao_Impl) this.owner, (List) this.argument, (DbSession) value);
+            case 12:
+                return ChannelDao_Impl.insertAllInTransaction((ChannelDao_Impl) this.owner, (List) this.argument, (DbSession) value);
             case 13:
                 // Maps a quality tag to a resolution tier and feature flags; the tag is replaced by a space.
                 IntBox tier = (IntBox) this.owner;
@@ -227,6 +249,14 @@ public class DispatchLambda implements Function1 {
                 vm2.setLocation(value3);
                 dismiss.setValue(Boolean.FALSE);
                 return UnitObject.instance;
+            case 22:
+                return EpgDao_Impl.upsertAllInTransaction((EpgDao_Impl) this.owner, (List) this.argument, (DbSession) value);
+            case 23:
+                return EpisodeDao_Impl.insertAllInTransaction((EpisodeDao_Impl) this.owner, (List) this.argument, (DbSession) value);
+            case 24:
+                return FavoriteDao_Impl.insertFavoriteInTransaction((FavoriteDao_Impl) this.owner, (FavoriteEntity) this.argument, (DbSession) value);
+            case 28:
+                return GenreDao_Impl.insertAllInTransaction((GenreDao_Impl) this.owner, (List) this.argument, (DbSession) value);
             default:
                 throw new IllegalStateException("DispatchLambda selector " + this.selector + " runs in DispatchLambdaRest");
         }
