@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** SwitchFunction's kinds but 11 and 28 (in SwitchFunction), waiting for their names. */
+/** SwitchFunction's kinds but 0, 1, 11, 12, 20, 24 and 28 (in SwitchFunction), waiting for their names. */
 public final class SwitchFunctionRest extends SwitchFunction {
     public SwitchFunctionRest(Object obj, byte b) {
         super(obj, b);
@@ -45,37 +45,9 @@ public final class SwitchFunctionRest extends SwitchFunction {
         Object target = this.target;
         switch (kind) {
             case 0:
-                // Compared by identity, so a collection that contains itself prints a marker
-                // instead of recursing into its own toString. A separate but equal collection is
-                // printed normally.
-                if (obj == ((java.util.Collection) target)) {
-                    result = "(this Collection)";
-                } else {
-                    result = String.valueOf(obj);
-                }
-                return result;
-            case 1: {
-                Map map = (Map) target;
-                Map.Entry entry = (Map.Entry) obj;
-                // Throws NullPointerException on a null entry before any formatting.
-                entry.getClass();
-                Object key = entry.getKey();
-                // Key and value are each checked by identity against the map, so a self-containing
-                // map cannot recurse. For example, key "a" with value 1 gives "a=1".
-                if (key == map) {
-                    key = "(this Map)";
-                } else {
-                    key = String.valueOf(key);
-                }
-                StringBuilder append = new StringBuilder(key.toString()).append('=');
-                Object value = entry.getValue();
-                if (value != map) {
-                    result = String.valueOf(value);
-                } else {
-                    result = "(this Map)";
-                }
-                return append.append(result).toString();
-            }
+                return super.invoke(obj);
+            case 1:
+                return super.invoke(obj);
             case 2: {
                 yl1 owner = (yl1) target;
                 ((zj2) obj).getClass();
@@ -199,14 +171,9 @@ public final class SwitchFunctionRest extends SwitchFunction {
             case 10:
                 ((lm2) target).b0((ex0) obj);
                 return unit;
-            case 12: {
-                SharedPreferences forScope = (SharedPreferences) target;
-                String key = (String) obj;
-                key.getClass();
-                // Returns null both for a missing key and for a stored null. A null key throws
-                // first.
-                return forScope.getString(key, null);
-            }
+            case 11:
+            case 12:
+                return super.invoke(obj);
             case 13: {
                 jq source = (jq) target;
                 w01 ignored = (w01) obj;
@@ -536,11 +503,7 @@ public final class SwitchFunctionRest extends SwitchFunction {
                 return unit;
             }
             case 20:
-                // Only a failure cancels the signal. A null argument leaves it untouched.
-                if (((Throwable) obj) != null) {
-                    ((CancellationSignal) target).cancel();
-                }
-                return unit;
+                return super.invoke(obj);
             case 21: {
                 tg0 owner = (tg0) target;
                 fy3 semanticsInfo = (fy3) obj;
@@ -590,13 +553,8 @@ public final class SwitchFunctionRest extends SwitchFunction {
                 }
                 return unit;
             }
-            case 24: {
-                d01 owner = (d01) target;
-                IOException error = (IOException) obj;
-                // Any IOException only sets r. The error itself is dropped.
-                owner.r = true;
-                return unit;
-            }
+            case 24:
+                return super.invoke(obj);
             case 25: {
                 t90 entries = (t90) target;
                 String key = (String) obj;
@@ -622,6 +580,8 @@ public final class SwitchFunctionRest extends SwitchFunction {
                 // Mask 29 leaves only the second replacement argument in effect.
                 return a21.a(spanStyle, null, fontStyle, null, null, null, 29);
             }
+            case 28:
+                return super.invoke(obj);
             default: {
                 DownloadWorker downloadWorker = (DownloadWorker) target;
                 File file = (File) obj;

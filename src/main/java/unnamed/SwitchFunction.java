@@ -1,10 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import android.content.SharedPreferences;
+import android.os.CancellationSignal;
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadSettingsViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import java.io.IOException;
 import java.util.Arrays;
+import java.util.Map;
 
 /* One-argument callback that runs one of several small functions, chosen by kind, on the captured target. */
 public class SwitchFunction implements cr1 {
@@ -27,10 +31,43 @@ public class SwitchFunction implements cr1 {
     @Override
     public Object invoke(Object obj) {
         byte kind = this.kind;
+        Object result = null;
         // Branches that only cause effects return this shared value instead of null.
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
+            case 0:
+                // Compared by identity, so a collection that contains itself prints a marker
+                // instead of recursing into its own toString. A separate but equal collection is
+                // printed normally.
+                if (obj == ((java.util.Collection) target)) {
+                    result = "(this Collection)";
+                } else {
+                    result = String.valueOf(obj);
+                }
+                return result;
+            case 1: {
+                Map map = (Map) target;
+                Map.Entry entry = (Map.Entry) obj;
+                // Throws NullPointerException on a null entry before any formatting.
+                entry.getClass();
+                Object key = entry.getKey();
+                // Key and value are each checked by identity against the map, so a self-containing
+                // map cannot recurse. For example, key "a" with value 1 gives "a=1".
+                if (key == map) {
+                    key = "(this Map)";
+                } else {
+                    key = String.valueOf(key);
+                }
+                StringBuilder append = new StringBuilder(key.toString()).append('=');
+                Object value = entry.getValue();
+                if (value != map) {
+                    result = String.valueOf(value);
+                } else {
+                    result = "(this Map)";
+                }
+                return append.append(result).toString();
+            }
             case 11: {
                 ThemeHost strings = (ThemeHost) target;
                 Object[] args = new Object[1];
@@ -39,6 +76,27 @@ public class SwitchFunction implements cr1 {
                 // Exactly one argument is supplied. A format string expecting more would throw
                 // MissingFormatArgumentException.
                 hw5.a(String.format(strings.m2, Arrays.copyOf(args, 1)), fw5.OK);
+                return unit;
+            }
+            case 12: {
+                SharedPreferences forScope = (SharedPreferences) target;
+                String key = (String) obj;
+                key.getClass();
+                // Returns null both for a missing key and for a stored null. A null key throws
+                // first.
+                return forScope.getString(key, null);
+            }
+            case 20:
+                // Only a failure cancels the signal. A null argument leaves it untouched.
+                if (((Throwable) obj) != null) {
+                    ((CancellationSignal) target).cancel();
+                }
+                return unit;
+            case 24: {
+                d01 owner = (d01) target;
+                IOException error = (IOException) obj;
+                // Any IOException only sets r. The error itself is dropped.
+                owner.r = true;
                 return unit;
             }
             case 28:
