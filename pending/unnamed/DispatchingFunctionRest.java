@@ -23,7 +23,7 @@ import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel;
 import java.util.List;
 import kotlinx.coroutines.sync.Mutex;
 
-/** DispatchingFunction's kinds but 18 (in DispatchingFunction), waiting for their names. */
+/** DispatchingFunction's kinds but 3, 9, 18, 19, 20, 21, 23, 24 and 26 (in DispatchingFunction), waiting for their names. */
 public final class DispatchingFunctionRest extends DispatchingFunction {
     public DispatchingFunctionRest(Object captured, byte kind) {
         super(captured, kind);
@@ -80,58 +80,8 @@ public final class DispatchingFunctionRest extends DispatchingFunction {
                 }
                 return Boolean.valueOf(keep);
             }
-            case 3: {
-                EditCommand current = (EditCommand) captured;
-                EditCommand editCommand = (EditCommand) p;
-                // Identity comparison marks the current command with " > ". Other lines get three
-                // spaces so the columns align.
-                boolean isSelected = current == editCommand;
-                StringBuilder sb = new StringBuilder();
-                sb.append(isSelected ? " > " : "   ");
-                String str;
-                if (!(editCommand instanceof CommitTextCommand)) {
-                    if (editCommand instanceof SetComposingTextCommand) {
-                        SetComposingTextCommand composing = (SetComposingTextCommand) editCommand;
-                        // Only the text length is printed, never the text itself, for both
-                        // composing and commit commands.
-                        sb.append(Strings.join("SetComposingTextCommand(text.length=", composing.getText().length(), ", newCursorPosition=", composing.getNewCursorPosition(), ")"));
-                        return sb.toString();
-                    }
-                    if (editCommand instanceof SetSelectionCommand) {
-                        sb.append(((SetSelectionCommand) editCommand).toString());
-                        return sb.toString();
-                    }
-                    if (editCommand instanceof DeleteSurroundingTextCommand) {
-                        sb.append(((DeleteSurroundingTextCommand) editCommand).toString());
-                        return sb.toString();
-                    }
-                    if (editCommand instanceof DeleteSurroundingTextInCodePointsCommand) {
-                        sb.append(((DeleteSurroundingTextInCodePointsCommand) editCommand).toString());
-                        return sb.toString();
-                    }
-                    if (editCommand instanceof SetComposingRegionCommand) {
-                        sb.append(((SetComposingRegionCommand) editCommand).toString());
-                        return sb.toString();
-                    }
-                    if (editCommand instanceof FinishComposingTextCommand) {
-                        str = "FinishComposingTextCommand()";
-                    } else if (editCommand instanceof DeleteAllCommand) {
-                        str = "DeleteAllCommand()";
-                    } else {
-                        String simpleName = ClassRefs.of(editCommand.getClass()).getSimpleName();
-                        // Anonymous classes have no simple name, so a fixed label is used.
-                        if (simpleName == null) {
-                            simpleName = "{anonymous EditCommand}";
-                        }
-                        str = "Unknown EditCommand: " + simpleName;
-                    }
-                    sb.append(str);
-                    return sb.toString();
-                }
-                CommitTextCommand commit = (CommitTextCommand) editCommand;
-                sb.append(Strings.join("CommitTextCommand(text.length=", commit.getText().length(), ", newCursorPosition=", commit.getNewCursorPosition(), ")"));
-                return sb.toString();
-            }
+            case 3:
+                return super.invoke(p);
             case 4: {
                 MutableVector vector = (MutableVector) captured;
                 Signal signal = (Signal) p;
@@ -183,16 +133,8 @@ public final class DispatchingFunctionRest extends DispatchingFunction {
                 }
                 return UnitObject.instance;
             }
-            case 9: {
-                EpgEntity epgEntity = (EpgEntity) captured;
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver call = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p;
-                call.getClass();
-                String title = epgEntity.getTitle();
-                int mode = TimeFormat.mode;
-                // The label reads "title, start – end", with both times formatted by TimeFormat.
-                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(call, title + ", " + TimeFormat.format(epgEntity.getStartMs()) + " – " + TimeFormat.format(epgEntity.getEndMs()));
-                return UnitObject.instance;
-            }
+            case 9:
+                return super.invoke(p);
             case 10: {
                 ConnectionRegistry registry = (ConnectionRegistry) captured;
                 ConnectionHandle handle = (ConnectionHandle) p;
@@ -354,26 +296,13 @@ public final class DispatchingFunctionRest extends DispatchingFunction {
                 }
                 break;
             }
-            case 19: {
-                LiveViewModel liveViewModel = (LiveViewModel) captured;
-                String str = (String) p;
-                str.getClass();
-                liveViewModel.selectCategory(str);
-                return UnitObject.instance;
-            }
-            case 20: {
-                ObservableState selected = (ObservableState) captured;
-                ChannelEntity channelEntity = (ChannelEntity) p;
-                channelEntity.getClass();
-                ((LogTag) selected).update(null, channelEntity);
-                return UnitObject.instance;
-            }
-            case 21: {
-                ChannelEntity channelEntity = (ChannelEntity) ((PlaceholderProvider) captured).itemAt((Integer) p);
-                // A missing item is treated as a channel, so only a present separator gets the
-                // "section" type.
-                return channelEntity != null && channelEntity.isSeparator() ? "section" : "channel";
-            }
+            case 18:
+            case 19:
+                return super.invoke(p);
+            case 20:
+                return super.invoke(p);
+            case 21:
+                return super.invoke(p);
             case 22: {
                 LockedChannelsViewModel lockedChannelsViewModel = (LockedChannelsViewModel) captured;
                 String query = (String) p;
@@ -382,10 +311,9 @@ public final class DispatchingFunctionRest extends DispatchingFunction {
                 return UnitObject.instance;
             }
             case 23:
-                return ((MatchGroups) captured).groupAt((Integer) p);
+                return super.invoke(p);
             case 24:
-                ((MemoryViewModel) captured).setAutoClean((Boolean) p);
-                return UnitObject.instance;
+                return super.invoke(p);
             case 25: {
                 LabelSource source = (LabelSource) captured;
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver call = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p;
@@ -393,13 +321,8 @@ public final class DispatchingFunctionRest extends DispatchingFunction {
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(call, source.label);
                 return UnitObject.instance;
             }
-            case 26: {
-                Mutex mutex = (Mutex) captured;
-                Throwable error = (Throwable) p;
-                // The mutex is unlocked whatever the error, including null.
-                mutex.unlock(null);
-                return UnitObject.instance;
-            }
+            case 26:
+                return super.invoke(p);
             case 27: {
                 NavigatorBase navigatorBase = (NavigatorBase) captured;
                 ItemValue item = (ItemValue) p;

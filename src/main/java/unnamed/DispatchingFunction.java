@@ -25,7 +25,7 @@ import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Runs one behaviour per kind. The type of captured and of p depends on the kind, and a mismatch
- * throws ClassCastException at the cast. Kind 18 runs here; the others wait in DispatchingFunctionRest.
+ * throws ClassCastException at the cast. Kinds 3, 9, 18, 19, 20, 21, 23, 24 and 26 run here; the others wait in DispatchingFunctionRest.
  */
 public class DispatchingFunction implements UnaryFunction {
     public final byte kind;
@@ -50,6 +50,68 @@ public class DispatchingFunction implements UnaryFunction {
         Object obj = null;
         Object captured = this.captured;
         switch (kind) {
+            case 3: {
+                EditCommand current = (EditCommand) captured;
+                EditCommand editCommand = (EditCommand) p;
+                // Identity comparison marks the current command with " > ". Other lines get three
+                // spaces so the columns align.
+                boolean isSelected = current == editCommand;
+                StringBuilder sb = new StringBuilder();
+                sb.append(isSelected ? " > " : "   ");
+                String str;
+                if (!(editCommand instanceof CommitTextCommand)) {
+                    if (editCommand instanceof SetComposingTextCommand) {
+                        SetComposingTextCommand composing = (SetComposingTextCommand) editCommand;
+                        // Only the text length is printed, never the text itself, for both
+                        // composing and commit commands.
+                        sb.append(Strings.join("SetComposingTextCommand(text.length=", composing.getText().length(), ", newCursorPosition=", composing.getNewCursorPosition(), ")"));
+                        return sb.toString();
+                    }
+                    if (editCommand instanceof SetSelectionCommand) {
+                        sb.append(((SetSelectionCommand) editCommand).toString());
+                        return sb.toString();
+                    }
+                    if (editCommand instanceof DeleteSurroundingTextCommand) {
+                        sb.append(((DeleteSurroundingTextCommand) editCommand).toString());
+                        return sb.toString();
+                    }
+                    if (editCommand instanceof DeleteSurroundingTextInCodePointsCommand) {
+                        sb.append(((DeleteSurroundingTextInCodePointsCommand) editCommand).toString());
+                        return sb.toString();
+                    }
+                    if (editCommand instanceof SetComposingRegionCommand) {
+                        sb.append(((SetComposingRegionCommand) editCommand).toString());
+                        return sb.toString();
+                    }
+                    if (editCommand instanceof FinishComposingTextCommand) {
+                        str = "FinishComposingTextCommand()";
+                    } else if (editCommand instanceof DeleteAllCommand) {
+                        str = "DeleteAllCommand()";
+                    } else {
+                        String simpleName = ClassRefs.of(editCommand.getClass()).getSimpleName();
+                        // Anonymous classes have no simple name, so a fixed label is used.
+                        if (simpleName == null) {
+                            simpleName = "{anonymous EditCommand}";
+                        }
+                        str = "Unknown EditCommand: " + simpleName;
+                    }
+                    sb.append(str);
+                    return sb.toString();
+                }
+                CommitTextCommand commit = (CommitTextCommand) editCommand;
+                sb.append(Strings.join("CommitTextCommand(text.length=", commit.getText().length(), ", newCursorPosition=", commit.getNewCursorPosition(), ")"));
+                return sb.toString();
+            }
+            case 9: {
+                EpgEntity epgEntity = (EpgEntity) captured;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver call = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p;
+                call.getClass();
+                String title = epgEntity.getTitle();
+                int mode = TimeFormat.mode;
+                // The label reads "title, start – end", with both times formatted by TimeFormat.
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(call, title + ", " + TimeFormat.format(epgEntity.getStartMs()) + " – " + TimeFormat.format(epgEntity.getEndMs()));
+                return UnitObject.instance;
+            }
             case 18: {
                 LivePreviewViewModel livePreviewViewModel = (LivePreviewViewModel) captured;
                 boolean soundEnabled = ((Boolean) p).booleanValue();
@@ -58,6 +120,38 @@ public class DispatchingFunction implements UnaryFunction {
                 // background. The state is refreshed right after.
                 previewPrefs.prefs.edit().putBoolean("sound", soundEnabled).apply();
                 previewPrefs.state.update(null, previewPrefs.snapshot());
+                return UnitObject.instance;
+            }
+            case 19: {
+                LiveViewModel liveViewModel = (LiveViewModel) captured;
+                String str = (String) p;
+                str.getClass();
+                liveViewModel.selectCategory(str);
+                return UnitObject.instance;
+            }
+            case 20: {
+                ObservableState selected = (ObservableState) captured;
+                ChannelEntity channelEntity = (ChannelEntity) p;
+                channelEntity.getClass();
+                ((LogTag) selected).update(null, channelEntity);
+                return UnitObject.instance;
+            }
+            case 21: {
+                ChannelEntity channelEntity = (ChannelEntity) ((PlaceholderProvider) captured).itemAt((Integer) p);
+                // A missing item is treated as a channel, so only a present separator gets the
+                // "section" type.
+                return channelEntity != null && channelEntity.isSeparator() ? "section" : "channel";
+            }
+            case 23:
+                return ((MatchGroups) captured).groupAt((Integer) p);
+            case 24:
+                ((MemoryViewModel) captured).setAutoClean((Boolean) p);
+                return UnitObject.instance;
+            case 26: {
+                Mutex mutex = (Mutex) captured;
+                Throwable error = (Throwable) p;
+                // The mutex is unlocked whatever the error, including null.
+                mutex.unlock(null);
                 return UnitObject.instance;
             }
             default:
