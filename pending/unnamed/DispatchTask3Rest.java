@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-/** DispatchTask3's kinds that wait for their names, moved here whole (kind 23 stays in DispatchTask3). */
+/** DispatchTask3's kinds that wait for their names, moved here whole (kinds 0, 4, 5, 6, 8, 9, 10, 11, 14, 18, 20, 23 and 26 stand in DispatchTask3). */
 public final class DispatchTask3Rest extends DispatchTask3 {
     public DispatchTask3Rest(Object target, byte kind) {
         super(target, kind);
@@ -44,9 +44,6 @@ public final class DispatchTask3Rest extends DispatchTask3 {
     @Override
     public Object invokeRest() throws Throwable {
             switch (this.kind) {
-                case 0:
-                    ((AccountViewModel) this.target).refresh();
-                    return UnitObject.instance;
                 case 1:
                     BuildersUtils.cancel(((JobHolder) this.target).scope, null);
                     return UnitObject.instance;
@@ -55,17 +52,6 @@ public final class DispatchTask3Rest extends DispatchTask3 {
                     return UnitObject.instance;
                 case 3:
                     return ((ValueProvider) this.target).provide();
-                case 4:
-                    return UnitObject.instance;
-                case 5: {
-                    Object[] array = (Object[]) this.target;
-                    return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
-                }
-                case 6: {
-                    // The held value can never be returned as the expected type.
-                    ((ValueHolder) this.target).value.getClass();
-                    throw new ClassCastException();
-                }
                 case 7: {
                     // Decodes in two passes over one source. A bounds-only pass on a peeked copy
                     // reads size and MIME type without consuming the stream, then the real decode
@@ -353,21 +339,6 @@ public final class DispatchTask3Rest extends DispatchTask3 {
                     Errors.throwIllegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                     return null;
                 }
-                case 8:
-                    return (FloatRect) this.target;
-                case 9:
-                    ((CatalogGridViewModel) this.target).select(null);
-                    return UnitObject.instance;
-                case 10: {
-                    ClickCallback callback = (ClickCallback) this.target;
-                    try {
-                        ClickCallback.notifyClick(callback);
-                    } catch (Throwable ignored) {
-                    }
-                    return UnitObject.instance;
-                }
-                case 11:
-                    return ((AbstractCollection) this.target).iterator();
                 case 12: {
                     Action action = ((CancellableHolder) this.target).action;
                     if (action != null) {
@@ -383,8 +354,6 @@ public final class DispatchTask3Rest extends DispatchTask3 {
                     }
                     return UnitObject.instance;
                 }
-                case 14:
-                    return CollectionsKt.listOf((Pair) this.target);
                 case 15: {
                     View view = ((ViewRef) this.target).view;
                     // When the gate is on, ContextWrappers are unwrapped until an Activity, an
@@ -443,9 +412,6 @@ public final class DispatchTask3Rest extends DispatchTask3 {
                     Orientation orientation = (Orientation) this.target;
                     return new OrientedFloat(orientation, 0.0f);
                 }
-                case 18:
-                    ((Releasable) this.target).close();
-                    return UnitObject.instance;
                 case 19: {
                     // Derives a stable, locally administered MAC-style address from the device id.
                     String string = Settings.Secure.getString(((ContextHolder) this.target).context.getContentResolver(), "android_id");
@@ -465,9 +431,6 @@ public final class DispatchTask3Rest extends DispatchTask3 {
                     }
                     return sb.toString();
                 }
-                case 20:
-                    ((DnsSettingsViewModel) this.target).runTest();
-                    return UnitObject.instance;
                 case 21: {
                     SourceHolder sourceHolder = (SourceHolder) this.target;
                     return new SourceWrapper(sourceHolder);
@@ -503,8 +466,6 @@ public final class DispatchTask3Rest extends DispatchTask3 {
                     databaseHelper.setWriteAheadLoggingEnabled(helperParams.walEnabled);
                     return databaseHelper;
                 }
-                case 26:
-                    return (List) this.target;
                 case 27: {
                     StreamConnection connection = (StreamConnection) this.target;
                     try {

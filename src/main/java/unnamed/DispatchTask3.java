@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.Pair;
+import com.dravabex.tv.nativeapp.ui.account.AccountViewModel;
+import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
+import com.dravabex.tv.nativeapp.ui.settings.DnsSettingsViewModel;
+import java.util.AbstractCollection;
+import java.util.List;
+
 /**
  * Runs one of many unrelated actions on target, chosen by kind. Each kind casts target to its own
  * type, so a target that does not match its kind fails with ClassCastException. Kinds above 28
- * fall through to the default branch. Kind 23 (the overlay's focus effect) runs here; the other
+ * fall through to the default branch. Kinds 0, 4, 5, 6, 8, 9, 10, 11, 14, 18, 20, 23 (the overlay's focus effect) and 26 run here; the other
  * kinds wait whole in DispatchTask3Rest (pending) until their names compile.
  */
 public class DispatchTask3 implements Action {
@@ -21,8 +28,47 @@ public class DispatchTask3 implements Action {
         // rethrown unchanged and unwrapped through rethrow.
         try {
             switch (this.kind) {
+                case 0:
+                    ((AccountViewModel) this.target).refresh();
+                    return UnitObject.instance;
+                case 4:
+                    return UnitObject.instance;
+                case 5: {
+                    Object[] array = (Object[]) this.target;
+                    return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
+                }
+                case 6: {
+                    // The held value can never be returned as the expected type.
+                    ((ValueHolder) this.target).value.getClass();
+                    throw new ClassCastException();
+                }
+                case 8:
+                    return (FloatRect) this.target;
+                case 9:
+                    ((CatalogGridViewModel) this.target).select(null);
+                    return UnitObject.instance;
+                case 10: {
+                    ClickCallback callback = (ClickCallback) this.target;
+                    try {
+                        ClickCallback.notifyClick(callback);
+                    } catch (Throwable ignored) {
+                    }
+                    return UnitObject.instance;
+                }
+                case 11:
+                    return ((AbstractCollection) this.target).iterator();
+                case 14:
+                    return CollectionsKt.listOf((Pair) this.target);
+                case 18:
+                    ((Releasable) this.target).close();
+                    return UnitObject.instance;
+                case 20:
+                    ((DnsSettingsViewModel) this.target).runTest();
+                    return UnitObject.instance;
                 case 23:
                     return ((TapTracker) this.target).state();
+                case 26:
+                    return (List) this.target;
                 default:
                     return invokeRest();
             }
@@ -31,7 +77,7 @@ public class DispatchTask3 implements Action {
         }
     }
 
-    /** Every kind but 23 runs in DispatchTask3Rest. */
+    /** Every kind but 0, 4, 5, 6, 8, 9, 10, 11, 14, 18, 20, 23 and 26 runs in DispatchTask3Rest. */
     public Object invokeRest() throws Throwable {
         throw new IllegalStateException("DispatchTask3 kind " + this.kind + " runs in DispatchTask3Rest");
     }
