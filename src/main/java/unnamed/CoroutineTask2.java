@@ -97,6 +97,10 @@ public class CoroutineTask2 extends SuspendLambda implements qr1 {
          task = new CoroutineTask2((byte)6, completion, (SyncItem)this.captured);
          task.receiver = value;
          return task;
+      case 7:
+         task = new CoroutineTask2((byte)7, completion, (DispatchTask3)this.captured);
+         task.receiver = value;
+         return task;
       case 8:
          task = new CoroutineTask2((byte)8, completion, (LifecycleCoroutineScopeImpl)this.captured);
          task.receiver = value;
@@ -253,7 +257,7 @@ public class CoroutineTask2 extends SuspendLambda implements qr1 {
             do2.w(result);
             ((CatalogGridViewModel)this.receiver).bind((MediaType)captured);
             return unit;
-         case 3: case 4: case 6: case 7: case 10: case 15: case 16: case 17: case 18: case 21: case 22: case 26:
+         case 3: case 4: case 6: case 10: case 18: case 21: case 22: case 26:
             return invokeRest(result);
          case 2: {
             MovieEntity movie = (MovieEntity)this.receiver;
@@ -264,6 +268,46 @@ public class CoroutineTask2 extends SuspendLambda implements qr1 {
             do2.w(result);
             ((cr1)this.receiver).invoke((EpgEntity)captured);
             return unit;
+         case 7: {
+            CoroutineScope scope = (CoroutineScope)this.receiver;
+            do2.w(result);
+            CoroutineContext context = scope.getCoroutineContext();
+            DispatchTask3 task = (DispatchTask3)captured;
+            // runs the blocking task so that cancelling the job interrupts the thread
+            try {
+               hu5 threadState = new hu5();
+               threadState.l = uu3.w0(uu3.t0(context), true, threadState);
+               // Only state words 0, 2 and 3 reach the task; any other value goes to hu5.o.
+               // threadState.n() runs in the finally, so it follows both a return and a throw from
+               // execute().
+               while (true) {
+                  Unsafe unsafe = ak.a;
+                  long offset = hu5.m;
+                  int stateValue = unsafe.getIntVolatile(threadState, offset);
+                  if (stateValue != 0) {
+                     if (stateValue != 2 && stateValue != 3) {
+                        hu5.o(stateValue);
+                        throw null;
+                     }
+                  } else if (!unsafe.compareAndSwapInt(threadState, offset, stateValue, 0)) {
+                     continue;
+                  }
+
+                  try {
+                     return task.invoke();
+                  } finally {
+                     threadState.n();
+                  }
+               }
+            } catch (Exception e) {
+               // Only an interruption is turned into a CancellationException, keeping it as the
+               // cause; every other exception is rethrown unchanged.
+               if (e instanceof InterruptedException) {
+                  throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
+               }
+               throw e;
+            }
+         }
          case 8: {
             do2.w(result);
             CoroutineScope scope = (CoroutineScope)this.receiver;
@@ -350,6 +394,56 @@ public class CoroutineTask2 extends SuspendLambda implements qr1 {
             }
 
             return unit;
+         case 15: {
+            do2.w(result);
+            MutableState selected = (MutableState)captured;
+            int mode = ChannelOverlays.CONTENT_MODE;
+            EpgEntity value = (EpgEntity)selected.getValue();
+            Pair pair = (Pair)this.receiver;
+            // This compares references, not equals. A null pair compares against null, so any
+            // non-null selection is cleared; the same object as pair.first is kept.
+            if (value != (pair != null ? (EpgEntity)pair.getFirst() : null)) {
+               selected.setValue(null);
+            }
+
+            return unit;
+         }
+         case 16: {
+            do2.w(result);
+            MutableState flag = (MutableState)this.receiver;
+            int mode = ChannelOverlays.CONTENT_MODE;
+            // Captured is set to false only while this flag is false; otherwise it is left alone.
+            if (!((Boolean)flag.getValue()).booleanValue()) {
+               ((MutableState)captured).setValue(Boolean.FALSE);
+            }
+
+            return unit;
+         }
+         case 17: {
+            do2.w(result);
+            // The block starts UNDISPATCHED, so it can finish before the loop; then the loop body
+            // never runs and the result is read from deferred.D().
+            CoroutineContext.Element element = ((CoroutineScope)this.receiver).getCoroutineContext().get(ContinuationInterceptor.Key);
+            CoroutineDispatcher eventLoop = (CoroutineDispatcher)element;
+            Object value;
+            CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
+            ViewModelTaskContinuation block = new ViewModelTaskContinuation(deferred, (qr1)captured, null, (byte)17);
+            BuildersKt.launch(GlobalScope.INSTANCE, eventLoop, CoroutineStart.UNDISPATCHED, block);
+            // blocks on the event loop until the started block completes, retrying after interrupts
+            while (!deferred.isCompleted()) {
+               try {
+                  value = uu3.H0(eventLoop, new SuspendActionCoroutine((byte)15, null, deferred));
+               } catch (Exception e) {
+                  if (e instanceof InterruptedException) {
+                     continue;
+                  }
+                  throw e;
+               }
+               return value;
+            }
+            value = deferred.getCompleted();
+            return value;
+         }
          case 19: {
             do2.w(result);
             String query = (String)((MutableState)this.receiver).getValue();
@@ -543,7 +637,7 @@ public class CoroutineTask2 extends SuspendLambda implements qr1 {
       throw (T) thrown;
    }
 
-   /** States 3, 4, 6, 7, 10, 15-18, 21, 22 and 26 run in CoroutineTask2Rest. */
+   /** States 3, 4, 6, 10, 18, 21, 22 and 26 run in CoroutineTask2Rest. */
    public Object invokeRest(Object result) throws Throwable {
       throw new IllegalStateException("CoroutineTask2 state " + this.state + " runs in CoroutineTask2Rest");
    }
