@@ -34,7 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-/** UiEventHandler's variants that wait for their names: all but 9, 11 to 14, 17, 27 and 28. */
+/** UiEventHandler's variants that wait for their names: all but 9, 11 to 14, 17, 25, 27 and 28. */
 public final class UiEventHandlerRest extends UiEventHandler {
     public UiEventHandlerRest(Object first, Object second, byte variant) {
         super(first, second, variant);
@@ -229,12 +229,6 @@ public final class UiEventHandlerRest extends UiEventHandler {
                 } else {
                     ModifierNode.placeOffset(positionedScope, positionedItem, positionedScope.toPx(positionedOffsetX), positionedScope.toPx(positionedBox.offsetY));
                 }
-                return unitObject;
-            case 25:
-                ParentalViewModel parentalViewModel = (ParentalViewModel) firstValue;
-                MutableState pinState = (MutableState) secondValue;
-                String pin = (String) arg;
-                parentalViewModel.setPin(pin, new StateCallback(pinState, (byte) 19));
                 return unitObject;
             case 26:
                 GestureHolder gestureHolder = (GestureHolder) firstValue;

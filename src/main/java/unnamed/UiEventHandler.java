@@ -195,6 +195,12 @@ public class UiEventHandler implements Function1 {
                     } while (!ObjectUtils.equal(candidate, current != null ? current.getParent() : null));
                 }
                 return unitObject;
+            case 25:
+                ParentalViewModel parentalViewModel = (ParentalViewModel) firstValue;
+                MutableState pinState = (MutableState) secondValue;
+                String pin = (String) arg;
+                parentalViewModel.setPin(pin, new StateCallback(pinState, (byte) 19));
+                return unitObject;
             case 27:
                 PlayerCore playerCore = (PlayerCore) firstValue;
                 MutableState mutableState3 = (MutableState) secondValue;
@@ -224,7 +230,7 @@ public class UiEventHandler implements Function1 {
         }
     }
 
-    /** The variants other than 9, 11 to 14, 17, 27 and 28 run in UiEventHandlerRest (they wait there for their names). */
+    /** The variants other than 9, 11 to 14, 17, 25, 27 and 28 run in UiEventHandlerRest (they wait there for their names). */
     public Object invokeRest(Object arg) {
         throw new IllegalStateException("UiEventHandler variant " + this.variant + " runs in UiEventHandlerRest");
     }
