@@ -33,7 +33,7 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 
 
-/** LambdaDispatcher's tags that wait for their names: all but 3 and 4 (the catalog grid's lists). */
+/** LambdaDispatcher's tags that wait for their names: all but 3 and 4 (the catalog grid's lists), 7, 8 and 11. */
 public final class LambdaDispatcherRest extends LambdaDispatcher {
     /**
      * Builds tag 2. The slot order here must match case 2, which reads fifth as ViewFlags, third
@@ -217,54 +217,6 @@ public final class LambdaDispatcherRest extends LambdaDispatcher {
                 }
                 return unit;
             }
-            case (byte) 7: {
-                GuideGridViewModel guideGridViewModel = (GuideGridViewModel) obj7;
-                ChannelEntity channelEntity = (ChannelEntity) obj6;
-                EpgEntity epgEntity = (EpgEntity) obj5;
-                MutableState state = (MutableState) obj3;
-                LocalizedStrings catalogState = (LocalizedStrings) obj4;
-                // A null argument fails here on unboxing.
-                boolean booleanValue = (Boolean) obj;
-                // The state is cleared before record is called, whatever record's outcome.
-                state.setValue(null);
-                guideGridViewModel.record(channelEntity, epgEntity, booleanValue, new ActionResultHandler(catalogState, (byte) 0));
-                return unit;
-            }
-            case (byte) 8: {
-                final Action action2 = (Action) obj7;
-                final Action action3 = (Action) obj6;
-                final Action action4 = (Action) obj5;
-                final Action action5 = (Action) obj4;
-                final Action action6 = (Action) obj3;
-                HomeSection homeSection = (HomeSection) obj;
-                homeSection.getClass();
-                // Ordinals 0 to 4 run the actions in the first, second, third, fifth and fourth
-                // slots. When the tag is built through the general constructor, that is simply its
-                // argument order. Any other ordinal ends in unreachable.
-                int ordinal = homeSection.ordinal();
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            if (ordinal != 3) {
-                                if (ordinal != 4) {
-                                    Errors.unreachable();
-                                    return null;
-                                }
-                                action6.invoke();
-                                return unit;
-                            }
-                            action5.invoke();
-                            return unit;
-                        }
-                        action4.invoke();
-                        return unit;
-                    }
-                    action3.invoke();
-                    return unit;
-                }
-                action2.invoke();
-                return unit;
-            }
             case (byte) 9: {
                 SpringHelper springHelper = (SpringHelper) obj7;
                 PressedHandler pressedHandler = (PressedHandler) obj6;
@@ -323,32 +275,6 @@ public final class LambdaDispatcherRest extends LambdaDispatcher {
                     subList = DefaultKey.EMPTY;
                 }
                 controllerRef.bind(itemValue.id, bundle, itemValue, subList);
-                return unit;
-            }
-            case (byte) 11: {
-                ActionFunction actionFunction = (ActionFunction) obj7;
-                ThemeHost themeHost = (ThemeHost) obj6;
-                MutableState selected = (MutableState) obj3;
-                MutableState message = (MutableState) obj5;
-                MutableState counter = (MutableState) obj4;
-                String str = (String) obj;
-                str.getClass();
-                // This is a two-step choice. The first string is held; the same string again
-                // confirms it through actionFunction; a different string drops the selection and
-                // shows the default message. The counter rises on each select or drop, not on
-                // confirm.
-                String value = (String) selected.getValue();
-                if (value == null) {
-                    selected.setValue(str);
-                    message.setValue(null);
-                    counter.setValue(((Number) counter.getValue()).intValue() + 1);
-                } else if (value.equals(str)) {
-                    actionFunction.invoke(str);
-                } else {
-                    selected.setValue(null);
-                    message.setValue(themeHost.defaultValue);
-                    counter.setValue(((Number) counter.getValue()).intValue() + 1);
-                }
                 return unit;
             }
             case (byte) 12: {

@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One ActionFunction whose body is chosen by tag; the five slots hold different types per tag, so
  * what a slot means depends on both the tag and the constructor that filled it. A mismatch shows
  * up only as a ClassCastException when invoke runs. Tags 3 and 4 (the catalog grid's genre sidebar
- * and paged grid) run here, the others in LambdaDispatcherRest.
+ * and paged grid), 7, 8 and 11 run here, the others in LambdaDispatcherRest.
  */
 public class LambdaDispatcher implements ActionFunction {
     public final byte tag;
@@ -89,6 +89,80 @@ public class LambdaDispatcher implements ActionFunction {
                 ItemLambda spanLambda = new ItemLambda((byte) 8);
                 GroupItemRenderer groupItemRenderer = new GroupItemRenderer(placeholderProvider, rememberedValue, actionFunction2, state, (byte) 1);
                 LazyBuilder.addItems(lazyBuilder, count, actionFunction, spanLambda, new ComposableLambda(-776503451, true, groupItemRenderer));
+                return unit;
+            }
+            case (byte) 7: {
+                GuideGridViewModel guideGridViewModel = (GuideGridViewModel) obj7;
+                ChannelEntity channelEntity = (ChannelEntity) obj6;
+                EpgEntity epgEntity = (EpgEntity) obj5;
+                MutableState state = (MutableState) obj3;
+                LocalizedStrings catalogState = (LocalizedStrings) obj4;
+                // A null argument fails here on unboxing.
+                boolean booleanValue = (Boolean) obj;
+                // The state is cleared before record is called, whatever record's outcome.
+                state.setValue(null);
+                guideGridViewModel.record(channelEntity, epgEntity, booleanValue, new ActionResultHandler(catalogState, (byte) 0));
+                return unit;
+            }
+            case (byte) 8: {
+                final Action action2 = (Action) obj7;
+                final Action action3 = (Action) obj6;
+                final Action action4 = (Action) obj5;
+                final Action action5 = (Action) obj4;
+                final Action action6 = (Action) obj3;
+                HomeSection homeSection = (HomeSection) obj;
+                homeSection.getClass();
+                // Ordinals 0 to 4 run the actions in the first, second, third, fifth and fourth
+                // slots. When the tag is built through the general constructor, that is simply its
+                // argument order. Any other ordinal ends in unreachable.
+                int ordinal = homeSection.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                if (ordinal != 4) {
+                                    Errors.unreachable();
+                                    return null;
+                                }
+                                action6.invoke();
+                                return unit;
+                            }
+                            action5.invoke();
+                            return unit;
+                        }
+                        action4.invoke();
+                        return unit;
+                    }
+                    action3.invoke();
+                    return unit;
+                }
+                action2.invoke();
+                return unit;
+            }
+            case (byte) 11: {
+                ActionFunction actionFunction = (ActionFunction) obj7;
+                ThemeHost themeHost = (ThemeHost) obj6;
+                MutableState selected = (MutableState) obj3;
+                MutableState message = (MutableState) obj5;
+                MutableState counter = (MutableState) obj4;
+                String str = (String) obj;
+                str.getClass();
+                // This is a two-step choice. The first string is held; the same string again
+                // confirms it through actionFunction; a different string drops the selection and
+                // shows the default message. The counter rises on each select or drop, not on
+                // confirm.
+                String value = (String) selected.getValue();
+                if (value == null) {
+                    selected.setValue(str);
+                    message.setValue(null);
+                    counter.setValue(((Number) counter.getValue()).intValue() + 1);
+                } else if (value.equals(str)) {
+                    actionFunction.invoke(str);
+                } else {
+                    selected.setValue(null);
+                    message.setValue(themeHost.defaultValue);
+                    counter.setValue(((Number) counter.getValue()).intValue() + 1);
+                }
                 return unit;
             }
             default:
