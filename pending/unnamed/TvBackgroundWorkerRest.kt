@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.zip.GZIPInputStream
 import kotlinx.coroutines.CoroutineScope
 
-/** TvBackgroundWorker's cases other than 3, 4 and 8 (moved whole); they wait for their names. */
+/** TvBackgroundWorker's cases other than 3, 4, 7 and 8 (moved whole); they wait for their names. */
 class TvBackgroundWorkerRest(
     caseIndex: Int, receiver: Any?, input: Any?, extra: Any?, stateA: Any?, stateB: Any?, stateC: Any?,
 ) : TvBackgroundWorker(caseIndex, receiver, input, extra, stateA, stateB, stateC) {
@@ -98,23 +98,6 @@ class TvBackgroundWorkerRest(
                     stateA as ge4,
                     stateB as HashMap<*, *>
                 )
-                return Unit
-            }
-            7 -> {
-                val attempts = stateB as MutableState<Any?>
-                val model = receiver as ProfileViewModel
-                val pin = input as String
-                if (model.checkParentalPin(pin) as Boolean) {
-                    (extra as ar1).a()
-                } else {
-                    (stateA as MutableState<Any?>).value = (stateC as e4).a(
-                        "Wrong PIN", "Code incorrect", "PIN incorrecto",
-                        "\u0631\u0645\u0632 PIN \u063a\u064a\u0631 \u0635\u062d\u064a\u062d"
-                    )
-                    val intValue = (attempts.value as Number).toInt()
-                    attempts.value = intValue + 1
-                    nc2.m0(intValue)
-                }
                 return Unit
             }
             9 -> {

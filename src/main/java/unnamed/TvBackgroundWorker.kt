@@ -116,6 +116,23 @@ open class TvBackgroundWorker(
                     delay(1000L)
                 }
             }
+            7 -> {
+                val attempts = stateB as MutableState<Any?>
+                val model = receiver as ProfileViewModel
+                val pin = input as String
+                if (model.checkParentalPin(pin) as Boolean) {
+                    (extra as ar1).a()
+                } else {
+                    (stateA as MutableState<Any?>).value = (stateC as e4).a(
+                        "Wrong PIN", "Code incorrect", "PIN incorrecto",
+                        "\u0631\u0645\u0632 PIN \u063a\u064a\u0631 \u0635\u062d\u064a\u062d"
+                    )
+                    val intValue = (attempts.value as Number).toInt()
+                    attempts.value = intValue + 1
+                    nc2.m0(intValue)
+                }
+                return Unit
+            }
             8 -> {
                 // On success this case sets stateA to true instead of calling a callback.
                 val attempts = stateC as MutableState<Any?>
@@ -138,7 +155,7 @@ open class TvBackgroundWorker(
         }
     }
 
-    /** Cases 0-2, 5-7 and 9 run in TvBackgroundWorkerRest. */
+    /** Cases 0-2, 5, 6 and 9 run in TvBackgroundWorkerRest. */
     protected open suspend fun runRest(value: Any?): Any? =
         throw IllegalStateException("TvBackgroundWorker case $caseIndex runs in TvBackgroundWorkerRest")
 }
