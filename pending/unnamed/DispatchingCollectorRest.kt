@@ -52,7 +52,6 @@ class DispatchingCollectorRest(target: Any?, kind: Byte) : DispatchingCollector(
             }
             7 -> awaitNetworkReady()
             10 -> (target as HomeViewModel).refreshTrakt()
-            11 -> (target as PlaceholderProvider).loadState.value = value
             12 -> (target as AnimationScaleHolder).scale.update((value as Number).toFloat())
             13 -> emitWithRetry(value as SyncOutcome)
             14 -> (target as AppSettings).signal(value as Unit)

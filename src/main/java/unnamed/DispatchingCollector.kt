@@ -33,6 +33,7 @@ open class DispatchingCollector(
                 // seen.
                 throw AbortFlowException(this)
             }
+            11 -> (target as PlaceholderProvider).loadState.value = value
             else -> {
                 ((target as SeriesDetailViewModel)._episodes as StateStore).emitValue(value as List<*>)
             }
