@@ -30,7 +30,7 @@ import unnamed.Notifier as StatusMessages
 import unnamed.Severity as StatusKind
 
 /**
- * SwitchedSuspendLambda's kinds that wait for their names (0 to 8, 11 to 13); its create keeps every
+ * SwitchedSuspendLambda's kinds that wait for their names (0 to 5, 7, 8, 11 to 13); its create keeps every
  * copy a SwitchedSuspendLambdaRest, so these kinds run here.
  */
 class SwitchedSuspendLambdaRest(
@@ -278,48 +278,6 @@ class SwitchedSuspendLambdaRest(
                     }
                 }
                 return unit
-            }
-
-            6 -> {
-                val suspended = COROUTINE_SUSPENDED
-                val entity: ChannelEntity?
-                val target: MutableStateValue
-                if (!started) {
-                    ResultKt.throwOnFailure(p1)
-                    target = fourthArg as MutableStateValue
-                    // The channel is looked up only when the first flag is true and the key is
-                    // non-null. Otherwise target is set to null, so target is written on every
-                    // completed path.
-                    if ((firstArg as MutableStateValue).value as Boolean) {
-                        val value = (secondArg as MutableStateValue).value as String?
-                        if (value != null) {
-                            val viewModel = thirdArg as LivePreviewViewModel
-                            // target is spilled so the resume branch can write the loaded channel
-                            // into it.
-                            pendingValue = target
-                            started = true
-                            val loaded = (suspend { viewModel.channelByKey(value) }).startCoroutineUninterceptedOrReturn(this)
-                            if (loaded === suspended) {
-                                return suspended
-                            }
-                            entity = loaded as ChannelEntity?
-                        } else {
-                            entity = null
-                        }
-                    } else {
-                        entity = null
-                    }
-                } else {
-                    if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    target = pendingValue as MutableStateValue
-                    ResultKt.throwOnFailure(p1)
-                    entity = p1 as ChannelEntity?
-                }
-                target.value = entity
-                return Unit
             }
 
             7 -> {

@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle.State as LifecycleStage
 import androidx.lifecycle.LifecycleObserver as LifecycleObserverHandle
 import android.view.View
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.ui.live.LivePreviewViewModel
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
 import java.util.concurrent.CancellationException
 import org.json.JSONArray
@@ -149,7 +150,48 @@ open class SwitchedSuspendLambda(
      */
     override fun invokeSuspend(p1: Any?): Any? {
         when (caseIndex.toInt()) {
-            0, 1, 2, 3, 4, 5, 6, 7, 8, 11, 12, 13 -> return invokeRest(p1)
+            0, 1, 2, 3, 4, 5, 7, 8, 11, 12, 13 -> return invokeRest(p1)
+            6 -> {
+                val suspended = COROUTINE_SUSPENDED
+                val entity: ChannelEntity?
+                val target: MutableStateValue
+                if (!started) {
+                    ResultKt.throwOnFailure(p1)
+                    target = fourthArg as MutableStateValue
+                    // The channel is looked up only when the first flag is true and the key is
+                    // non-null. Otherwise target is set to null, so target is written on every
+                    // completed path.
+                    if ((firstArg as MutableStateValue).value as Boolean) {
+                        val value = (secondArg as MutableStateValue).value as String?
+                        if (value != null) {
+                            val viewModel = thirdArg as LivePreviewViewModel
+                            // target is spilled so the resume branch can write the loaded channel
+                            // into it.
+                            pendingValue = target
+                            started = true
+                            val loaded = (suspend { viewModel.channelByKey(value) }).startCoroutineUninterceptedOrReturn(this)
+                            if (loaded === suspended) {
+                                return suspended
+                            }
+                            entity = loaded as ChannelEntity?
+                        } else {
+                            entity = null
+                        }
+                    } else {
+                        entity = null
+                    }
+                } else {
+                    if (!started) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    target = pendingValue as MutableStateValue
+                    ResultKt.throwOnFailure(p1)
+                    entity = p1 as ChannelEntity?
+                }
+                target.value = entity
+                return Unit
+            }
             9 -> {
                 val unit = Unit
                 val lifecycle = secondArg as LifecycleHandle
@@ -359,7 +401,7 @@ open class SwitchedSuspendLambda(
         }
     }
 
-    /** Kinds 0 to 8 and 11 to 13 run in SwitchedSuspendLambdaRest. */
+    /** Kinds 0 to 5, 7, 8 and 11 to 13 run in SwitchedSuspendLambdaRest. */
     open fun invokeRest(p1: Any?): Any? =
         throw IllegalStateException("SwitchedSuspendLambda kind $caseIndex runs in SwitchedSuspendLambdaRest")
 }
