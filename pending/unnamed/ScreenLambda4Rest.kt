@@ -22,7 +22,7 @@ import com.dravabex.tv.nativeapp.ui.simple.SimpleChannelsViewModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-/** ScreenLambda4's kinds 0 to 28, waiting for their names; kind 29 (the simple channels' selection) runs in ScreenLambda4. */
+/** ScreenLambda4's kinds 0 to 7, 9 to 25, 27 and 28, waiting for their names; kinds 8, 26 and 29 (the simple channels' selection) run in ScreenLambda4. */
 class ScreenLambda4Rest(
     first: Any?, second: Any?, third: Any?,
     kind: Byte,
@@ -270,28 +270,6 @@ class ScreenLambda4Rest(
                     return scope10.invoke(newFocusState) as Boolean
                 }
                 return false
-            }
-            8 -> {
-                val seen = first as Set<*>
-                val uiState = second as PlaceholderProvider
-                val customFmt = third as Function1<Any?, Any?>
-                val key = p1 as Int
-                val prefix: String
-                // Keys already seen are prefixed "dup:" without consulting the provider. A missing
-                // item or a null format result gets "placeholder:".
-                if (seen.contains(key)) {
-                    prefix = "dup:"
-                } else {
-                    val resolved = uiState.itemAt(key)
-                    if (resolved != null) {
-                        val formatted = customFmt.invoke(resolved)
-                        if (formatted != null) {
-                            return formatted
-                        }
-                    }
-                    prefix = "placeholder:"
-                }
-                return Strings.prefixed(key, prefix)
             }
             9 -> {
                 val scope = first as HomeViewModel
@@ -567,20 +545,6 @@ class ScreenLambda4Rest(
                 saving.value = null
                 return Unit
             }
-            26 -> {
-                // The one-element array serves as an out value. It is written only on success.
-                val save = first as Array<String>
-                val currentEpg = second as MutableStateHolder2
-                val lastEpgRefreshTime = third as MutableStateHolder2
-                val success = p1 as Boolean
-                currentEpg.value = false
-                if (success) {
-                    save[0] = "submit"
-                    lastEpgRefreshTime.value = Part.NONE
-                }
-                return Unit
-            }
-
             27 -> {
                 val scope11 = first as CoroutineScope
                 val context = second as SettingsViewModel

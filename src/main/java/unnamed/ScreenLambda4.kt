@@ -35,6 +35,41 @@ open class ScreenLambda4(
         // Kinds 0 to 28 have their own bodies, and any other value runs the channel-selection body
         // in `else`.
         when (kind.toInt()) {
+            8 -> {
+                val seen = first as Set<*>
+                val uiState = second as PlaceholderProvider
+                val customFmt = third as Function1<Any?, Any?>
+                val key = p1 as Int
+                val prefix: String
+                // Keys already seen are prefixed "dup:" without consulting the provider. A missing
+                // item or a null format result gets "placeholder:".
+                if (seen.contains(key)) {
+                    prefix = "dup:"
+                } else {
+                    val resolved = uiState.itemAt(key)
+                    if (resolved != null) {
+                        val formatted = customFmt.invoke(resolved)
+                        if (formatted != null) {
+                            return formatted
+                        }
+                    }
+                    prefix = "placeholder:"
+                }
+                return Strings.prefixed(key, prefix)
+            }
+            26 -> {
+                // The one-element array serves as an out value. It is written only on success.
+                val save = first as Array<String>
+                val currentEpg = second as MutableStateHolder2
+                val lastEpgRefreshTime = third as MutableStateHolder2
+                val success = p1 as Boolean
+                currentEpg.value = false
+                if (success) {
+                    save[0] = "submit"
+                    lastEpgRefreshTime.value = Part.NONE
+                }
+                return Unit
+            }
             in 0..28 -> return invokeRest(p1)
             else -> {
                 val onSelect = first as Function2<Any?, Any?, Any?>
@@ -49,6 +84,6 @@ open class ScreenLambda4(
         }
     }
 
-    /** Kinds 0 to 28 run in ScreenLambda4Rest until they compile. */
+    /** Kinds 0 to 7, 9 to 25, 27 and 28 run in ScreenLambda4Rest until they compile. */
     open fun invokeRest(p1: Any?): Any? = throw IllegalStateException("ScreenLambda4 kind $kind runs in ScreenLambda4Rest")
 }
