@@ -53,23 +53,40 @@ class RecordingAlarmTest {
         assertEquals(setOf(RecordingWorker::class.java.name), queued.tags)
     }
 
-    @Test
-    fun theRecorderWritesTheChannelsStreamForItsDuration() = runBlocking {
+    /** Runs the recorder over a new row of [source] into [out] (1.5 s at most): its result and the row it leaves. */
+    private suspend fun record(source: String, out: File): Pair<ListenableWorker.Result, RecordingEntity> {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val dao = ((app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb).recordingDao()
-        val base = Stubs.start().getValue("provider")
-        val out = File(app.filesDir, "rec/live.ts")
         val id = dao.upsert(RecordingEntity(providerId = 1, kind = "live", remoteId = "1", title = "Live now",
-            sourceUrl = "$base/live/demo/demo/1.ts", filePath = out.path, status = "queued"))
+            sourceUrl = source, filePath = out.path, status = "queued"))
         val executor = Executors.newSingleThreadExecutor()
         val params = WorkerParameters(UUID.randomUUID(), workDataOf("recording_id" to id, "max_duration_ms" to 1_500L), emptyList(),
             WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.Default, WorkManagerTaskExecutor(executor),
             object : WorkerFactory() { override fun createWorker(c: android.content.Context, n: String, p: WorkerParameters) = null },
             ProgressUpdater { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } },
             ForegroundUpdater { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } })
-        assertEquals(ListenableWorker.Result.success(), RecordingWorker(app, params, dao).doWork())
-        val row = dao.byId(id)!!
+        return RecordingWorker(app, params, dao).doWork() to dao.byId(id)!!
+    }
+
+    @Test
+    fun theRecorderWritesTheChannelsStreamForItsDuration() = runBlocking {
+        val out = File(RuntimeEnvironment.getApplication().filesDir, "rec/live.ts")
+        val (result, row) = record(Stubs.start().getValue("provider") + "/live/demo/demo/1.ts", out)
+        assertEquals(ListenableWorker.Result.success(), result)
         assertEquals(listOf("done", out.length()), listOf(row.status, row.downloadedBytes))
+        assertEquals(0x47, out.readBytes()[0].toInt())
+    }
+
+    @Test
+    fun aRefusedStreamIsRetriedABadAddressIsNotAndAnHlsFilmIsFollowedToItsSegment() = runBlocking {
+        val base = Stubs.start().getValue("provider")
+        val out = File(RuntimeEnvironment.getApplication().filesDir, "rec/film.ts")
+        val (refused, failed) = record("$base/live/demo/demo/999.ts", out)
+        assertEquals(listOf(ListenableWorker.Result.retry(), "failed", "HTTP 404 for $base/live/demo/demo/999.ts"), listOf(refused, failed.status, failed.errorMessage))
+        val (bad, error) = record("nowhere", out)
+        assertEquals(listOf(ListenableWorker.Result.failure(), "error"), listOf(bad, error.status))
+        val (hls, done) = record("$base/movie/demo/demo/101.m3u8", out)
+        assertEquals(listOf(ListenableWorker.Result.success(), "done", out.length()), listOf(hls, done.status, done.downloadedBytes))
         assertEquals(0x47, out.readBytes()[0].toInt())
     }
 }
