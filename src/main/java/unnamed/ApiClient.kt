@@ -26,7 +26,7 @@ class ApiClient(
     /** The token, the settings and the client, as the Trakt calls (SwitchedSuspendLambda kind 14) read them. */
     val tokenStore: AuthProvider get() = auth
     val settingsStore: SettingsRepository get() = settingsRepository
-    val httpClient: OkHttpClient get() = client
+    val httpClient: HttpClient by lazy { HttpClient(HttpClientBuilder(client)) }
     val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
     /**

@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** A film's Trakt watchlist toggle (TraktActionsViewModel through the Worker stub): refused until the device's Trakt is linked, then kept there. */
+@RunWith(RobolectricTestRunner::class)
+class TraktActionsTest {
+    private val http = OkHttpClient()
+    private fun call(url: String, token: String? = null, post: Boolean = false) = http.newCall(Request.Builder().url(url)
+        .apply { token?.let { header("Authorization", "Bearer $it") }; if (post) post("{}".toRequestBody("application/json".toMediaType())) }
+        .build()).execute().body!!.string()
+
+    @Test
+    fun theWatchlistToggleAsksForALinkedTraktAndSaysWhenTheWorkerIsDown() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val graph = app.component as DatabaseComponent
+        val cloud = Stubs.start().getValue("cloudHttp")
+        val vm = TraktActionsViewModel(graph.provider48.get() as TranslationCache, graph.provider85.get() as SettingsSyncer, graph.tmdbDao())
+        vm.bind(TraktTarget(false, 1, "101", "The Quiet Harbour", 2019))
+        val strings = LocalizedStrings(Language.values()[0])
+        fun toggle(): String? {
+            Notifier.instance.value = null
+            vm.toggleWatchlist(strings)
+            Screens.waitFor { !vm._busy.value }
+            return Notifier.instance.value?.message
+        }
+        app.dataStore.edit { it[UserSettings.Author] = cloud }
+        assertEquals("Link Trakt from your account page first", toggle()) // an unpaired device: no call
+
+        // A device paired with the Worker (its pairing code confirmed), whose Trakt is not linked yet.
+        val pair = JSONObject(call("$cloud/api/pair/start", post = true))
+        call("$cloud/pair?code=${pair.getString("code")}")
+        val token = JSONObject(call("$cloud/api/pair/poll?code=${pair.getString("code")}&pollSecret=${pair.getString("pollSecret")}")).getString("token")
+        AuthProvider(app).save(token)
+        assertEquals("Link Trakt from your account page first", toggle())
+
+        val code = JSONObject(call("$cloud/api/device/trakt/link", token, post = true)).getString("user_code")
+        call("$cloud/activate?code=$code")
+        call("$cloud/api/device/trakt/link/poll", token)
+        assertEquals(null, toggle())
+        val watchlist = JSONObject(call("$cloud/api/device/trakt/state", token)).getJSONArray("watchlist")
+        assertEquals("The Quiet Harbour", watchlist.getJSONObject(0).getString("title"))
+
+        app.dataStore.edit { it[UserSettings.Author] = "http://127.0.0.1:9" }
+        assertEquals("Trakt is unavailable, try again later", toggle())
+        Notifier.instance.value = null
+    }
+}
