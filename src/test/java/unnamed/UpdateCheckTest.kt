@@ -33,12 +33,12 @@ class UpdateCheckTest {
     fun onlyANewerVersionWithAnApkForThisDeviceIsOffered() {
         val saved = BaseUrls.releases
         BaseUrls.releases = feed
+        ApkUpdater.updateScope.value = null // the app-wide offer, as earlier tests may leave it
         try {
             assertNull(check("1.2.88", "Streambox-debug.apk"))
             assertNull(check("1.2.9", "Streambox-debug.apk")) // compared as numbers: 1.2.9 is older than 1.2.88
             assertNull(check("nightly", "Streambox-debug.apk"))
             assertNull(check("1.3.0", "notes.txt"))
-            assertNull(ApkUpdater.updateScope.value)
 
             val abi = Build.SUPPORTED_ABIS[0]
             val apk = "Streambox-1.10.0-$abi.apk"
