@@ -64,4 +64,14 @@ class BackupTest {
         assertEquals(BackupManager.ImportResult(1, 1, 1), managers[0].importBackup(plain, null))
         assertEquals(1, providers[0].observeAll().first().size)
     }
+
+    @Test
+    fun foreignFilesAreRefusedAndRowsOfMissingProvidersLeftOut() = runBlocking {
+        for (text in listOf("not a backup", """{"name":"Home","url":"http://127.0.0.1/playlist.m3u"}""")) {
+            assertTrue(text, runCatching { managers[1].importBackup(text, null) }.isFailure)
+        }
+        val orphan = """{"providers":[],"favorites":[{"providerKey":"M3U|http://127.0.0.1/x.m3u|","kind":"MOVIE","remoteId":"101"}],"watchHistory":[]}"""
+        assertEquals(BackupManager.ImportResult(0, 0, 0), managers[1].importBackup(orphan, null))
+        assertEquals(0, dbs[1].favoriteDao().observeAll().first().size)
+    }
 }
