@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public interface DefaultProvider extends MediaListener {
     /**
      * Implementations use the DEFAULT dispatcher unless they override this.
      */
-    default TaskDispatcher defaultDispatcher() {
-        return TaskDispatchers.DEFAULT;
+    default CoroutineDispatcher defaultDispatcher() {
+        return DispatcherHolder.DEFAULT;
     }
 }
