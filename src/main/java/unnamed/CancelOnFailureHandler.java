@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class CancelOnFailureHandler extends CancelHandlerBase {
     public final DisposableHandle owner;
 
