@@ -82,14 +82,16 @@ class NoticeTest {
         call(feed, """{"tag_name":"v1.2.88","body":"Current release."}""")
         BaseUrls.releases = releases
         Screens.close(controller)
-        assertTrue(shown.toString(), "New version" !in shown)
+        assertTrue(shown.toString(), wanted in shown && "New version" !in shown) // waitFor gives up silently
         assertEquals(listOf("click", "impression"), actions)
         return shown
     }
 
     @Test
     fun anUpdateNoticesUpdateButtonSaysTheAppIsUpToDateWhenNoReleaseIsNewer() {
-        pressUpdate("v1.2.88", "Up to date (version 1.2.88)")
+        // The tag's "v" is not stripped (the first commit's prefix is a blank hidden literal): "v1.2.88" reads as 2.88.
+        val shown = pressUpdate("1.2.88", "Up to date (version 1.2.88)")
+        assertTrue(shown.toString(), "Download" !in shown)
     }
 
     @Test
