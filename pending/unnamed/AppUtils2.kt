@@ -27,48 +27,6 @@ import kotlinx.coroutines.CoroutineScope
 
 @Suppress("unused")
 object AppUtils2 {
-    /** ```
-     * Given a set of alignment lines of a given direction and an alignment position to satisfy
-     * (which can be the minimum or the maximum of some of the known alignment positions), returns
-     * the furthest away of the known alignment positions and the specified alignment position.
-     *
-     * @param up true if the alignment position desired is the maximum, false if it is the minimum
-     * @param alignments a set of alignment lines of the same orientation to consider satisfying
-     * @param default a default value to use if the alignment set contains null values for all of
-     *                alignments or is empty
-     * @return the extremum of the alignment values and the default value
-     * ```
-     */
-    @JvmStatic
-    fun findExtremeValue(
-        measurer: DrawModifierBase,
-        up: Boolean,
-        alignments: Array<AlignmentLineKey>,
-        default: Float,
-    ): Float {
-        // NaN marks "no value read yet", so the first measured value is always taken.
-        var alignment: Float = Float.NaN
-        for (i in alignments) {
-            val currentAlignment = measurer.measureAlignment(i)
-            if (alignment.isNaN()) {
-                alignment = currentAlignment
-            } else {
-                // When up is true this keeps the larger value. When up is false it replaces on any
-                // value that is not greater, which keeps the smaller one. For values 3, 7, 5 the
-                // results are 7 and 3.
-                if (up == currentAlignment > alignment) {
-                    alignment = currentAlignment
-                }
-            }
-        }
-        // The default is returned only when the loop leaves the result NaN, for example with an
-        // empty array; otherwise the default takes no part in the result.
-        if (alignment.isNaN()) {
-            return default
-        }
-        return alignment
-    }
-
     @JvmStatic
     fun observeReads(node: Node, onChanged: Action?) {
         var ref = node.observerScope

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * animations. 15: the indicators' semantics, an indeterminate progress bar (foundation's
  * progressSemantics). Other kinds are not written.
  */
-public final class ByteWrapper implements Function1 {
+public final class ByteWrapper implements cr1 {
     public final byte kind;
 
     public ByteWrapper(byte kind) {

@@ -68,7 +68,7 @@ public abstract class DrawModifierBase implements ex0 {
     placeable.layoutChildren(IntOffsetFactory.create(j, placeable.center), 0.0F, wrapper);
   }
 
-  public float measureAlignment(yt4 measureScope) {
+  public float measureAlignment(AlignmentLineKey measureScope) {
       return Float.NaN;
   }
 
