@@ -4,19 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Three merged callbacks, chosen by {@link #index}: tracking reads of a derived value,
- * placing a horizontally scrolled text field, and placing the children of a row.
+ * placing a horizontally scrolled text field, and placing the children of a row. Kind 0 stands
+ * in MultiStepInvoker, which this extends.
  */
-public final class MultiStepInvoker implements UnaryFunction {
-
-	public final byte index;
-
-	public final int intLiteral;
-
-	public final Object state;
-
-	public final Object context;
-
-	public final Object extra;
+public final class MultiStepInvokerRest extends MultiStepInvoker {
 
 	@Override
 	public final Object invoke(Object observedState) {
@@ -29,23 +20,7 @@ public final class MultiStepInvoker implements UnaryFunction {
 
 		switch (this.index) {
 			case 0:
-				DerivedValue derived = (DerivedValue) state;
-				RecordCounter level = (RecordCounter) context;
-				ObjectIntTable reads = (ObjectIntTable) extra;
-				if (observedState != derived) {
-					if (observedState instanceof androidx.compose.runtime.snapshots.StateObject) {
-							int intrinsic = level.count - intLiteral;
-							int slot = reads.indexOf(observedState);
-							if (slot >= 0) {
-								intrinsic = Math.min(reads.values[slot], intrinsic);
-							}
-							reads.put(intrinsic, observedState);
-					}
-				} else {
-					Errors.throwIllegalState("A derived state calculation cannot read itself");
-					result = null;
-				}
-				return result;
+				return super.invoke(observedState);
 
 			case 1:
 				HorizontalScrollLayout layout = (HorizontalScrollLayout) state;
@@ -102,20 +77,13 @@ public final class MultiStepInvoker implements UnaryFunction {
 		}
 	}
 
-	public MultiStepInvoker(Object state, Object content, Object element, int length, byte index) {
-		this.index = index;
-		this.state = state;
-		this.context = content;
-		this.extra = element;
-		this.intLiteral = length;
+	public MultiStepInvokerRest(Object state, Object content, Object element, int length, byte index) {
+		super(state, content, element, length, index);
 	}
 
-	public MultiStepInvoker(Format2[] formats, LayoutPolicy layoutPolicy, int crossSize, int[] positions) {
-		this.index = 2;
-		this.state = formats;
-		this.context = layoutPolicy;
-		this.intLiteral = crossSize;
-		this.extra =  positions;
+	/** Kind 2: state is formats, context layoutPolicy, intLiteral crossSize, extra positions. */
+	public MultiStepInvokerRest(Format2[] formats, LayoutPolicy layoutPolicy, int crossSize, int[] positions) {
+		super(formats, layoutPolicy, positions, crossSize, (byte) 2);
 	}
 
 }
