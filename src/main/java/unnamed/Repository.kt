@@ -90,7 +90,7 @@ class Repository(
 
     /**
      * Puts [items] (the news flow's films and series) on the preview channel in place of what it
-     * showed: each opens its details through its dravabex:// link. Nothing is written before
+     * showed: each opens through its dravabex:// link (a film plays, a series opens its details). Nothing is written before
      * [setup] made the channel; a refused write is logged.
      */
     fun publishNews(items: List<*>) {
