@@ -257,7 +257,7 @@ object GuideScreens {
         val status = when (r.status) {
             "scheduled" -> s.pickByLanguage("Scheduled", "Programm\u00e9", "Programada", "\u0645\u062c\u062f\u0648\u0644")
             "running" -> s.pickByLanguage("Recording", "En cours", "Grabando", "\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u0633\u062c\u064a\u0644")
-            "completed" -> s.pickByLanguage("Recorded", "Enregistr\u00e9", "Grabada", "\u0645\u0633\u062c\u0651\u064e\u0644")
+            "done" -> s.pickByLanguage("Recorded", "Enregistr\u00e9", "Grabada", "\u0645\u0633\u062c\u0651\u064e\u0644")
             else -> s.pickByLanguage("Failed", "\u00c9chec", "Fallida", "\u0641\u0634\u0644") + (r.errorMessage?.let { ": $it" } ?: "")
         }
         val action = when (r.status) {
@@ -267,7 +267,7 @@ object GuideScreens {
         }
         val time = if (r.scheduledStartMs > 0) hhmm(r.scheduledStartMs) + " \u2013 " + hhmm(r.scheduledEndMs) else ""
         Row(Modifier.fillMaxWidth().padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { if (r.status == "completed" || r.status == "running") onPlay.invoke(r.filePath, r.title) }, modifier = Modifier.weight(1f)) {
+            TextButton(onClick = { if (r.status == "done" || r.status == "running") onPlay.invoke(r.filePath, r.title) }, modifier = Modifier.weight(1f)) {
                 Column {
                     Text(r.title, color = textColor())
                     Text(listOfNotNull(r.channelName, time, status).filter { it.isNotEmpty() }.joinToString(" \u00b7 "), color = textColor(), fontSize = 12.sp)

@@ -163,13 +163,13 @@ class FocusEffect(private val controlsVisible: MutableState<Any?>, private val p
     }
 }
 
-/** The segments lookup is marked done once a duration is known (no segment source in the first commit's screen). */
+/** The segment lookup once a film's or an episode's duration is known: the first commit's SkipSegmentsJob (same arguments, the duration as its Clock). */
 class DurationEffect(private val isLive: Boolean, private val hasDuration: Boolean, private val model: PlayerViewModel,
     private val segments: MutableState<Any?>, private val loaded: MutableState<Any?>, private val channel: MutableState<Any?>,
     private val duration: av3, completion: Continuation<*>?) : PlayerEffect() {
-    override suspend fun run(scope: CoroutineScope) {
-        if (!isLive && hasDuration) loaded.value = true
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: CoroutineScope) = SkipSegmentsJob(isLive, hasDuration, model, segments as MutableState<List<SkipSegment>>,
+        loaded as MutableState<Boolean>, channel as MutableState<MediaItem2?>, Clock(duration.h())).invoke(scope)
 }
 
 /** The statistics overlays' refresh: the engine's statistics every second into the shown state. */

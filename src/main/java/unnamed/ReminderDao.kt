@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.dravabex.tv.nativeapp.data.reminders.ReminderEntity
 
@@ -20,7 +21,7 @@ interface ReminderDao {
     @Query("DELETE FROM reminder WHERE id = ?")
     suspend fun deleteById(id: Long)
 
-    /** Stores a new reminder; its id. */
-    @Insert
+    /** Stores a new reminder; its id, or -1 when one for that channel and start is already stored. */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insert(reminder: ReminderEntity): Long
 }

@@ -49,7 +49,7 @@ class ReminderDao_Impl(val database: RoomDatabase) : ReminderDao {
 
     private val insertAdapter = object : EntityInsertAdapter<ReminderEntity>() {
         override fun createQuery(): String =
-            "INSERT INTO `reminder` (`id`,`providerId`,`channelRemoteId`,`channelName`,`programmeTitle`,`startMs`,`endMs`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)"
+            "INSERT OR IGNORE INTO `reminder` (`id`,`providerId`,`channelRemoteId`,`channelName`,`programmeTitle`,`startMs`,`endMs`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)"
 
         override fun bind(statement: SQLiteStatement, entity: ReminderEntity) {
             statement.bindLong(1, entity.id)

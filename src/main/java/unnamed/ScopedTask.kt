@@ -26,6 +26,6 @@ class ScopedTask(
             programmeTitle = prog.title, startMs = prog.startMs, endMs = prog.endMs,
         )
         val id = reminders.dao.insert(reminder)
-        reminders.arm(reminder.copy(id = id))
+        if (id > 0) reminders.arm(reminder.copy(id = id))
     }
 }

@@ -9,6 +9,7 @@ import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.RecordingEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -54,6 +55,9 @@ class GuideScreenTest {
             db.epgDao().upsertAll(listOf(EpgEntity(channelId = channel, title = "Evening Bulletin", description = null, startMs = now - 1_800_000, endMs = now + 3_600_000)))
             db.recordingDao().upsert(RecordingEntity(providerId = pid, kind = "live", remoteId = "7", title = "Late Match", sourceUrl = "http://127.0.0.1:9/live/demo/demo/7.ts",
                 filePath = "/rec/7.ts", status = "scheduled", scheduledStartMs = now + 3_600_000, scheduledEndMs = now + 7_200_000, channelName = "Harbour Sport"))
+            // A finished one, as the recorder (RecordingWorker) leaves it: "done".
+            db.recordingDao().upsert(RecordingEntity(providerId = pid, kind = "live", remoteId = "7", title = "Early Match", sourceUrl = "http://127.0.0.1:9/live/demo/demo/7.ts",
+                filePath = "/rec/6.ts", status = "done", scheduledStartMs = now - 7_200_000, scheduledEndMs = now - 3_600_000, channelName = "Harbour Sport"))
         }
         Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
         val controller = Screens.start()
@@ -66,6 +70,7 @@ class GuideScreenTest {
         val recordings = open("recordings", listOf("Late Match", "Cancel"))
         assertTrue(recordings.toString(), "Recordings" in recordings && "Late Match" in recordings && "Cancel" in recordings &&
             recordings.any { it.startsWith("Harbour Sport") && it.endsWith("Scheduled") })
+        assertTrue(recordings.toString(), "Early Match" in recordings && recordings.any { it.startsWith("Harbour Sport") && it.endsWith("Recorded") })
         Screens.close(controller)
     }
 
@@ -130,5 +135,40 @@ class GuideScreenTest {
         assertTrue(shown().toString(), "This programme is already scheduled or over" in shown())
         Screens.close(controller)
         Notifier.instance.value = null
+    }
+
+    /** "Remind me" on a later programme stores its reminder and arms its alarm at the start; asked twice, it stays one. */
+    @Test
+    fun aReminderForALaterProgrammeIsStoredOnce() {
+        val pid = provider()
+        val start = now + 600_000
+        runBlocking {
+            db.channelDao().upsertAll(listOf(channel(pid, "7", "Harbour News", "1")))
+            val channel = db.channelDao().byRemoteId(pid, "7")!!.id
+            db.epgDao().upsertAll(listOf(EpgEntity(channelId = channel, title = "Night Show", description = null, startMs = start, endMs = now + 3_600_000)))
+        }
+        Screens.onboarded()
+        val controller = Screens.start()
+        val activity = controller.get()
+        fun shown() = Screens.texts(activity).map { it.first }
+        fun press(text: String) = Screens.click(Screens.texts(activity).first { it.first == text }.second)
+        open(activity, "guide", listOf("Night Show"))
+        fun reminders() = runBlocking { db.reminderDao().upcoming(0) }
+        // An insert that fails in the view model's scope would end the app: caught here.
+        val failures = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> failures += e }
+        repeat(2) { n ->
+            press("Night Show")
+            Screens.waitFor { "Remind me" in shown() }
+            press("Remind me")
+            Screens.waitFor { "Remind me" !in shown() && reminders().isNotEmpty() }
+            assertEquals("press ${n + 1}", listOf("Night Show" to start), reminders().map { it.programmeTitle to it.startMs })
+        }
+        val alarms = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertEquals(emptyList<Throwable>(), failures)
+        assertEquals(listOf(start), alarms.map { it.triggerAtTime })
+        Screens.close(controller)
     }
 }

@@ -307,4 +307,26 @@ class PlayerRouteTest {
         assertTrue(shown().toString(), autoMarked() && "ExoPlayer" in shown())
         Screens.close(controller)
     }
+
+    /**
+     * The player's segment lookup (DurationEffect, the first commit's SkipSegmentsJob), as the screen runs it once a film's
+     * duration is known: the film's skip segments from the intro service (stub) become the screen's, for its skip pill.
+     */
+    @Test
+    fun aFilmsSkipSegmentsAreLookedUpOnceItsDurationIsKnown() {
+        BaseUrls.intro = Stubs.start().getValue("intro")
+        val controller = Screens.start()
+        val graph = (RuntimeEnvironment.getApplication() as com.dravabex.tv.nativeapp.DravaBexApp).component as DatabaseComponent
+        val db = graph.ultraDbProvider.get() as com.dravabex.tv.nativeapp.data.db.UltraDb
+        kotlinx.coroutines.runBlocking { db.vodInfoDao().upsert(com.dravabex.tv.nativeapp.data.db.VodInfoEntity(1, "101", tmdbId = "910001")) }
+        val model = androidx.lifecycle.ViewModelProvider(controller.get())[com.dravabex.tv.nativeapp.ui.player.PlayerViewModel::class.java]
+        val item = MediaItem(1, "MOVIE", "101", "The Quiet Harbour", null, film())
+        (graph.provider20.get() as PlaybackState2).current.value = item
+        val segments = androidx.compose.runtime.mutableStateOf<Any?>(emptyList<SkipSegment>())
+        val effect = DurationEffect(false, true, model, segments, androidx.compose.runtime.mutableStateOf<Any?>(false),
+            androidx.compose.runtime.mutableStateOf<Any?>(item), av3(6_000_000), null)
+        kotlinx.coroutines.runBlocking { effect.run(this) }
+        assertEquals(listOf(SkipSegment(SkipKind.CREDITS, 5_880_000, 6_000_000)), segments.value)
+        Screens.close(controller)
+    }
 }
