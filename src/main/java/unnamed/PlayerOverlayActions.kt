@@ -137,27 +137,23 @@ class ChannelAction(private val scope: CoroutineScope, private val model: Player
     }
 }
 
-/** Records the live channel. */
+/** Records the live channel: the first commit's RecordLiveAction (its notice in the app's language, the theme host's). */
 class RecordAction(private val model: PlayerViewModel, private val theme: Any?, private val kind: Byte) : ar1 {
     override fun a(): Any? {
-        model.recordLive()
+        RecordLiveAction(model, theme as ThemeHost, kind).invoke()
         return Unit
     }
 }
 
-/** Back: closes a panel, the channel list or a zap entry first, else leaves the player. */
+/**
+ * Back: the first commit's ZapCloseAction (the same arguments): a zap entry, a panel or the channel list closes first;
+ * controls shown while playing hide (on a live channel only once its remote hint was left); else it leaves the player.
+ */
 class BackHandlerAction(private val zap: ZapViewModel, private val isLive: Boolean, private val exit: ar1,
     private val panel: MutableState<Any?>, private val listOpen: MutableState<Any?>, private val controlsVisible: MutableState<Any?>,
     private val info: MutableState<Any?>, private val hintDismissed: MutableState<Any?>) : ar1 {
-    override fun a(): Any? {
-        when {
-            panel.value != PanelType.None -> panel.value = PanelType.None
-            listOpen.value == true -> listOpen.value = false
-            zap.isEntering() -> zap.cancelEntry()
-            else -> exit.a()
-        }
-        return Unit
-    }
+    override fun a(): Any? =
+        ZapCloseAction(zap, isLive, exit, panel, listOpen, controlsVisible, info, hintDismissed).invoke()
 }
 
 /** Leaves the player: marks the exit handled, stops the screen's own player, calls back. */

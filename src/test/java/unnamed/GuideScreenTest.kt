@@ -8,6 +8,7 @@ import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.RecordingEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -105,6 +106,9 @@ class GuideScreenTest {
         val shown = shown()
         Screens.close(controller)
         assertTrue(shown.toString(), shown.containsAll(listOf("Locked channels (1)", "Harbour News", "Harbour Sport")))
+        // The one tapped is the one locked.
+        val store = (app.component as DatabaseComponent).provider68.get() as LockedChannelStore
+        assertEquals(setOf("9"), runBlocking { store.lockedIdsFlow.first() })
     }
 
     @Test

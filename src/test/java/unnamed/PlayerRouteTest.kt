@@ -329,4 +329,36 @@ class PlayerRouteTest {
         assertEquals(listOf(SkipSegment(SkipKind.CREDITS, 5_880_000, 6_000_000)), segments.value)
         Screens.close(controller)
     }
+
+    /** The player's Record on a live channel (RecordAction, the first commit's RecordLiveAction) queues it and says so in the app's language. */
+    @Test
+    fun recordingALiveChannelIsAnnouncedInTheAppsLanguage() {
+        val controller = Screens.start()
+        val graph = (RuntimeEnvironment.getApplication() as com.dravabex.tv.nativeapp.DravaBexApp).component as DatabaseComponent
+        val model = androidx.lifecycle.ViewModelProvider(controller.get())[com.dravabex.tv.nativeapp.ui.player.PlayerViewModel::class.java]
+        (graph.provider20.get() as PlaybackState2).current.value = MediaItem(1, "LIVE", "7", "Harbour News", null, "http://127.0.0.1:9/live/7.ts")
+        Notifier.instance.value = null
+        RecordAction(model, ThemeHost(Language.French), 0).a()
+        Screens.waitFor { Notifier.instance.value?.message?.contains("120") == true }
+        assertEquals("Enregistrement programm\u00e9 (max 120 min)", Notifier.instance.value?.message)
+        Notifier.instance.value = null
+        Screens.close(controller)
+    }
+
+    /** Back while a film plays with its controls shown hides the controls; only then does it leave the player (BackHandlerAction, the first commit's ZapCloseAction). */
+    @Test
+    fun backHidesThePlayingControlsBeforeLeaving() {
+        val controller = Screens.start()
+        val zap = androidx.lifecycle.ViewModelProvider(controller.get())[com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel::class.java]
+        fun state(v: Any?) = androidx.compose.runtime.mutableStateOf(v)
+        val controls = state(true)
+        var left = 0
+        val back = BackHandlerAction(zap, false, object : ar1 { override fun a(): Any? { left++; return Unit } }, state(PanelType.None), state(false),
+            controls, state(SessionState2(PlaybackState3.PLAYING, null, null, null, true)), state(false))
+        back.a()
+        assertEquals(false to 0, controls.value to left)
+        back.a()
+        assertEquals(1, left)
+        Screens.close(controller)
+    }
 }
