@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
@@ -37,12 +38,15 @@ class GridPanelContent(
             Text(emptyText, color = androidx.compose.ui.graphics.Color(ThemeColors.getTextSecondaryColor().toULong()))
             return
         }
-        val poster = PosterGridContent(items, columns, genreRequester, 0f, onOpenItem as cr1, gridRequester)
-        LazyVerticalGrid(
-            GridCells.Fixed(columns), Modifier, state, PaddingValues(bottom = 27.dp),
-            verticalArrangement = Arrangement.spacedBy(14.dp), horizontalArrangement = Arrangement.spacedBy(14.dp),
-        ) {
-            items(items.b()) { index -> poster.h(this, index, UiComposerImpl.of(currentComposer), 0) }
+        // The posters' width (dp) is a cell's, what their images are asked at (0 asked them at 1 px).
+        BoxWithConstraints {
+            val poster = PosterGridContent(items, columns, genreRequester, ((maxWidth - 14.dp * (columns - 1)) / columns).value, onOpenItem as cr1, gridRequester)
+            LazyVerticalGrid(
+                GridCells.Fixed(columns), Modifier, state, PaddingValues(bottom = 27.dp),
+                verticalArrangement = Arrangement.spacedBy(14.dp), horizontalArrangement = Arrangement.spacedBy(14.dp),
+            ) {
+                items(items.b()) { index -> poster.h(this, index, UiComposerImpl.of(currentComposer), 0) }
+            }
         }
     }
 }

@@ -216,4 +216,37 @@ class CatalogTest {
         Screens.close(controller)
         assertTrue(shown.toString(), shown == rows)
     }
+
+    /** On a wide screen's split layout, a grid poster's image is asked at its cell's width (TMDB's w185 for its 155 to 185 px), not at 1 px (w92). */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun aGridPosterIsAskedAtItsCellsWidth() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking {
+            val pid = Screens.storeProvider(db)
+            db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "10", name = "Drama Classics", position = 1)))
+            db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "The Quiet Harbour", poster = "https://image.tmdb.org/t/p/w500/harbour.jpg",
+                categoryId = "10", streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = null, plot = null,
+                title = "The Quiet Harbour", sortKey = "the quiet harbour", lang = "en")))
+        }
+        // The TMDB image host, on loopback: the poster's request names the width it is asked at.
+        val server = java.net.ServerSocket(0)
+        var asked: String? = null
+        Thread { runCatching { server.accept().use { s -> asked = s.getInputStream().bufferedReader().readLine(); s.getOutputStream().write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\n\r\n".toByteArray()) } } }.start()
+        BaseUrls.tmdbImages = "http://127.0.0.1:${server.localPort}"
+        Screens.onboarded()
+        val controller = Screens.start()
+        val root = Screens.roots(controller.get()).first()
+        SearchSettings.pendingRoute.value = "movies"
+        try {
+            Screens.waitFor { root.measureAndLayoutForTest(); asked != null }
+        } finally {
+            BaseUrls.tmdbImages = "https://image.tmdb.org"
+            server.close()
+            Screens.close(controller)
+        }
+        assertTrue(asked.toString(), asked == "GET /t/p/w185/harbour.jpg HTTP/1.1")
+    }
 }
