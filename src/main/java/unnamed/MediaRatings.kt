@@ -31,3 +31,9 @@ fun RemoteIdLookup.observeSeries(series: SeriesEntity?): Flow<List<WatchHistoryE
 
 /** The series table keeps no stream of its own (its episodes do), so no history row matches a series by URL. */
 val SeriesEntity.streamUrl: String? get() = null
+
+/** [fetch] by kind and id, as the series refresh asks it: the scores with the id, no name. */
+suspend fun WatchRepository.fetch(kind: MediaKind, tmdbId: Int): MediaRatings? {
+    val scores = getRatings(kind, tmdbId) ?: return null
+    return MediaRatings(tmdbId, if (kind == MediaKind.TV) "series" else "movie", "", null, scores)
+}

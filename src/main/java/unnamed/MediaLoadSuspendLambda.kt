@@ -15,7 +15,7 @@ import java.io.IOException
  */
 private suspend fun PlayerViewModel.loadPlayerEntries(listId: Long, category: String) {
     val got = channelDao.windowCategory(listId, category, 300, 0)
-        .filterNot { it.junk || it.isSeparator() }
+        .filterNot { it.junk || it.isSeparator }
     browsedEntries.value = entriesFor(got, null)
 }
 
@@ -36,7 +36,7 @@ private suspend fun SeriesDetailViewModel.refreshSeries(seriesId: Long) {
         _series.value = if (tmdbId != null) s.copy(
             poster = nonBlankOrNull(s.poster) ?: meta.posterPath?.let { "https://image.tmdb.org/t/p/w500$it" },
             backdrop = nonBlankOrNull(s.backdrop) ?: meta.backdropUrl(),
-            plot = plotOrOverview(s.plot, meta),
+            plot = mergedPlot(s.plot, meta),
             cast = nonBlankOrNull(s.cast) ?: meta.cast,
             rating = s.rating?.takeIf { it > 0.0 } ?: meta.voteAverage,
         ) else s
