@@ -111,10 +111,9 @@ class SeekAction private constructor(private val args: Array<out Any?>, private 
         val streamId = args[3] as MutableState<Any?>
         val lastInteraction = args[4] as av3
         val controlsVisible = args[5] as MutableState<Any?>
-        (args[0] as CoroutineScope).launch {
-            val item = if (kind.toInt() == 1) model.nextEpisode() else model.previousEpisode()
-            if (item != null) streamId.value = item.streamUrl
-        }
+        // The first commit's episode step: the progress saved, then the next or previous episode's stream.
+        LaunchHelper.launch(args[0] as CoroutineScope, null, null,
+            NavigateEpisodeJob(args[1] as PlayerHolder, kind.toInt(), model, streamId, lastInteraction, controlsVisible, null), 3)
         touch(lastInteraction, controlsVisible)
         return Unit
     }

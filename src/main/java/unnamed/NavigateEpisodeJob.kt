@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * to the previous one (direction 0 included).
  */
 class NavigateEpisodeJob(
-    @JvmField val playerView: q14,
+    @JvmField val playerView: PlayerHolder,
     @JvmField val direction: Int,
     @JvmField val viewModel: PlayerViewModel,
     @JvmField val episodeState: MutableState<Any?>,
@@ -39,18 +39,18 @@ class NavigateEpisodeJob(
         var current = value
         if (label.toInt() == 0) {
             do2.w(current)
-            val player = playerView.q
+            val player = playerView.player
             if (player != null) {
-                val position = player.g()
-                val duration = player.b()
+                val position = player.position()
+                val duration = player.duration()
                 // A negative duration is sent as 0, so neither recordProgress nor scrobbleStop
                 // gets a negative length.
                 viewModel.recordProgress(position, if (duration < 0L) 0L else duration)
 
                 // The position is read again for scrobbleStop, so it may differ from the one just
                 // recorded.
-                val position2 = player.g()
-                val duration2 = player.b()
+                val position2 = player.position()
+                val duration2 = player.duration()
                 viewModel.scrobbleStop(position2, if (duration2 >= 0L) duration2 else 0L)
             }
             val suspended = COROUTINE_SUSPENDED
@@ -73,11 +73,11 @@ class NavigateEpisodeJob(
             do2.w(current)
         }
         // A null episode leaves episodeState unchanged, but onEpisodeChanged still runs.
-        val episode = current as i14?
+        val episode = current as MediaItem?
         if (episode != null) {
-            episodeState.value = episode.f
+            episodeState.value = episode.streamUrl
         }
-        PlayerScreen.onEpisodeChanged(overlayState, controlsState)
+        touch(overlayState, controlsState)
         return Unit
     }
 }
