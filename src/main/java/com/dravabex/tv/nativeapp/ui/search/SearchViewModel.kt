@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppDatabaseHolder
 import unnamed.CatalogRepository
 import unnamed.PendingAction
+import unnamed.SearchCoroutine
 import unnamed.SearchResults
 import unnamed.observe
 import unnamed.clear
@@ -55,8 +56,7 @@ class SearchViewModel(
                 return@launch
             }
             // Uses the provider that is current when the delay ends, not when the key was pressed.
-            _results.value = catalog.search(provider.currentId(), trimmed)
-            _searching.value = false
+            SearchCoroutine(this@SearchViewModel, trimmed).invoke(this)
         }
     }
 
