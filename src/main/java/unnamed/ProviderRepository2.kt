@@ -412,7 +412,7 @@ class ProviderRepository2(
 
     /**
      * An M3U playlist's groups and entries: entries under /movie/ are films, the others channels
-     * (the playlist has no series list). The provider's baseUrl is the playlist's address.
+     * but the episodes under /series/ (the playlist has no series list: they are left out). The provider's baseUrl is the playlist's address.
      */
     private suspend fun m3uContent(provider: ProviderEntity, kind: String): Pair<List<CategoryEntity>, List<Any>> {
         if (kind == "SERIES") return emptyList<CategoryEntity>() to emptyList()
@@ -429,6 +429,7 @@ class ProviderRepository2(
             fun attr(name: String) = Regex("$name=\"([^\"]*)\"").find(extinf)?.groupValues?.get(1)?.ifBlank { null }
             val name = extinf.substringAfterLast(',').trim().ifEmpty { attr("tvg-name") ?: line }
             val group = attr("group-title") ?: ""
+            if (line.contains("/series/")) continue // an Xtream playlist's episodes: neither films nor channels
             val film = line.contains("/movie/")
             if (film != (kind == "MOVIE")) continue
             groups += group
