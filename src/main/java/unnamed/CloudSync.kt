@@ -144,15 +144,17 @@ class CloudSync(
             val kind = spec.kind.uppercase()
             // A portal signs in with the device's MAC, kept where the other kinds keep the username.
             val user = if (kind == "STALKER") spec.mac.ifBlank { spec.username } else spec.username
+            // Its optional login goes with the password, joined by NUL, as StalkerApi reads them back.
+            val password = if (kind == "STALKER" && spec.mac.isNotBlank() && spec.username.isNotEmpty()) spec.username + "\u0000" + spec.password else spec.password
             val old = dao.findByIdentity(kind, spec.url, user)
             val name = spec.name.ifBlank { spec.url }
             val id = if (old == null) {
                 added++
-                dao.upsert(ProviderEntity(name = name, kind = kind, baseUrl = spec.url, username = user, password = spec.password))
+                dao.upsert(ProviderEntity(name = name, kind = kind, baseUrl = spec.url, username = user, password = password))
             } else {
-                if (force || old.name != name || old.password != spec.password) {
+                if (force || old.name != name || old.password != password) {
                     updated++
-                    dao.upsert(old.copy(name = name, password = spec.password))
+                    dao.upsert(old.copy(name = name, password = password))
                 }
                 old.id
             }

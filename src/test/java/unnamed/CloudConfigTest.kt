@@ -7,6 +7,7 @@ import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -48,5 +49,27 @@ class CloudConfigTest {
         }
         Screens.waitFor { where().values.all { it != null } }
         assertEquals(mapOf("Home" to "Local", "Stub M3U" to "Cloud", "Stub Portal" to "Cloud", "Stub Xtream" to "Cloud"), where())
+    }
+
+    @Test
+    fun aDashboardPortalKeepsItsLogin() {
+        TestKeyStore.install()
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val stubs = Stubs.start()
+        val graph = app.component as DatabaseComponent
+        runBlocking { app.dataStore.edit { it[UserSettings.Author] = stubs.getValue("cloudHttp") } }
+        AuthProvider(app).save("stub-device-token")
+        fun dashboard(method: String, path: String, body: String?) = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(stubs.getValue("cloudHttp") + path)
+            .header("Authorization", "Bearer stub-device-token").method(method, body?.toRequestBody()).build()).execute().close()
+        // A portal entered on the dashboard with its MAC and a login.
+        dashboard("POST", "/api/providers", """{"id":"9","kind":"STALKER","name":"Login Portal","url":"${stubs.getValue("provider")}/c/","username":"box","password":"secret","mac":"00:1A:79:00:00:09"}""")
+        try {
+            runBlocking { (graph.cloudSyncProvider.get() as CloudSync).pull(false) }
+        } finally {
+            dashboard("DELETE", "/api/providers/9", null)
+        }
+        val portal = runBlocking { ProviderDao((graph.ultraDbProvider.get() as UltraDb).providerDao()).observeAll().first() }.single { it.name == "Login Portal" }
+        val credentials = StalkerApi.buildCredentials(portal)
+        assertEquals(listOf("00:1A:79:00:00:09", "box", "secret"), listOf(credentials.macAddress, credentials.login, credentials.password))
     }
 }
