@@ -146,10 +146,8 @@ public final class ThemeColors {
     public static final long whiteColor = WHITE;
     public static final long onStatus = WHITE;
     public static final long TEXT_COLOR = qh6.f(4294309367L);
-    /** MainActivity's leave hint and the remote's now-playing read this switch (picture in picture, player shown); on by default. */
-    public static final MutableState highContrast = StateFactory.mutableStateOf(Boolean.TRUE);
-
-    public static boolean isHighContrast() { return (Boolean) highContrast.getValue(); }
+    /** The player shown (darkOverride, which MainScaffold sets while the player route is on the back stack): MainActivity's leave hint and the remote's now-playing read it. */
+    public static boolean isHighContrast() { return isDarkOverride(); }
 
     private static long pick(long light, long dark) { return qh6.f(isLightTheme() ? light : dark); }
 

@@ -59,6 +59,22 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
+    /** The phone remote's /api/now reports no player until the player route shows one (MainScaffold's darkOverride). */
+    @Test
+    fun thePhoneRemoteSeesThePlayerOnlyOnceItIsShown() {
+        val remote = ((RuntimeEnvironment.getApplication() as com.dravabex.tv.nativeapp.DravaBexApp).component as DatabaseComponent).provider61.get() as LocalServerManager
+        remote.token = "k3y"
+        fun player() = kotlinx.coroutines.runBlocking { String(remote.discovery.handleRequest(ServerRequest("GET", "/api/now", mapOf("x-key" to "k3y"), emptyMap(), "")).body) }
+            .let { org.json.JSONObject(it).getBoolean("player") }
+        val controller = Screens.start()
+        Screens.waitFor { texts(controller.get()).isNotEmpty() }
+        assertFalse(player())
+        SearchSettings.pendingPlayer.value = PlayerRequest(film(), "The Quiet Harbour")
+        Screens.waitFor { player() }
+        assertTrue(player())
+        Screens.close(controller)
+    }
+
     /** The player's Sleep entry opens the first commit's sleep timer sheet (SleepTimerSheet). */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
