@@ -280,7 +280,10 @@ class PlayerRouteTest {
         SearchSettings.pendingPlayer.value = PlayerRequest(url, "The Quiet Harbour")
         Screens.waitFor { "The Quiet Harbour" in texts().map { it.first } && !barsShown() }
         assertFalse(barsShown())
+        // The first Back may only hide the controls, if they still show (ZapCloseAction).
         activity.onBackPressedDispatcher.onBackPressed()
+        Screens.waitFor { "The Quiet Harbour" !in texts().map { it.first } && barsShown() }
+        if (!barsShown()) activity.onBackPressedDispatcher.onBackPressed()
         Screens.waitFor { "The Quiet Harbour" !in texts().map { it.first } && barsShown() }
         assertTrue(barsShown())
         Screens.close(controller)
