@@ -26,18 +26,20 @@ class FileDownloader(val client: OkHttpClient, private val onTick: () -> Unit = 
 
     /**
      * Downloads [url] to [target], at most [maxAttempts] attempts, waiting [baseDelayMs] doubled
-     * each retry; [onProgress] and [onPersist] get (downloaded, total) about once a second.
+     * each retry; [onProgress] and [onPersist] get (downloaded, total) about once a second, and
+     * [shouldStop] is asked then and after each retry wait (true ends it as cancelled).
      */
     suspend fun download(
         url: String?, target: File, maxAttempts: Int, baseDelayMs: Long,
         onProgress: suspend (Long, Long) -> Unit, onPersist: suspend (Long, Long) -> Unit,
+        shouldStop: suspend () -> Boolean,
     ): DownloadResult {
         if (url == null) return DownloadFailure("not_downloadable", false)
         return RangeDownloader(client, ::storageCheck).retryDownload(url, target, maxAttempts, baseDelayMs, { done, total ->
             onProgress(done, total)
             onPersist(done, total)
             onTick()
-        }, { false })
+        }, shouldStop)
     }
 }
 

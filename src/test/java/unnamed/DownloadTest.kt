@@ -16,6 +16,8 @@ import java.io.File
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -107,5 +109,32 @@ class DownloadTest {
         partialFileFor(whole).writeBytes(bytes)
         assertEquals(ListenableWorker.Result.success(), worker().doWork())
         assertEquals(listOf("COMPLETED", 0), db.downloadDao().getAll().single { it.remoteId == "102" }.let { listOf(it.state, whole.readBytes()[0].toInt()) })
+    }
+
+    @Test
+    fun aPausedDownloadStopsBeforeItsEnd() = runBlocking {
+        ShadowStatFs.registerStats(settings.getDownloadsDirectory(), 1_000_000, 1_000_000, 1_000_000)
+        // A provider that sends a film in four 64 KiB pieces a second apart, the second one only after the person paused it.
+        val paused = java.util.concurrent.CountDownLatch(1)
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/movie/") { x ->
+                x.sendResponseHeaders(200, 4L * 65536)
+                runCatching { x.responseBody.use { out -> repeat(4) { if (it == 1) paused.await(); if (it > 0) Thread.sleep(1100); out.write(ByteArray(65536)); out.flush() } } }
+            }
+            start()
+        }
+        try {
+            assertEquals(EnqueueResult.ACCEPTED, repo.enqueue(film(103, "http://127.0.0.1:${server.address.port}/movie/demo/demo/103.ts")))
+            val run = async(Dispatchers.IO) { worker().doWork() }
+            while (db.downloadDao().getAll().single().state != "RUNNING") delay(20)
+            repo.pause(db.downloadDao().getAll().single().id)
+            paused.countDown()
+            assertEquals(ListenableWorker.Result.success(), run.await())
+            // It stopped where it was: still paused, and no finished file.
+            val row = db.downloadDao().getAll().single()
+            assertEquals(listOf("PAUSED", false), listOf(row.state, File(row.filePath).exists()))
+        } finally {
+            server.stop(0)
+        }
     }
 }

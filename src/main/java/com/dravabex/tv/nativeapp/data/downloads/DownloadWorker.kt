@@ -232,7 +232,9 @@ class DownloadWorker(
             downloader.download(
                 url, target, 4, 2000L,
                 { downloaded, total -> progress[entity.id] = downloaded to total },
-                { downloaded, total -> dao.updateProgress(entity.id, downloaded, total) }
+                { downloaded, total -> dao.updateProgress(entity.id, downloaded, total) },
+                // Stops once the row is no longer RUNNING (paused, or deleted: a missing row too).
+                { dao.findById(entity.id)?.status != "RUNNING" }
             )
         } finally {
             // Removed in finally so a failed or cancelled download stops counting as active.
