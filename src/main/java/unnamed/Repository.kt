@@ -81,6 +81,7 @@ class Repository(
             val id = ContentUris.parseId(uri)
             prefs.edit().putLong("news_channel_id", id).remove("news_browsable_asked").apply()
             logEvent("setup", "news channel created id=$id", false)
+            synchronized(this) { publishNews(news) }
         } catch (e: SecurityException) {
             enabled = false
             prefs.edit().putBoolean("enabled", false).apply()
@@ -91,9 +92,11 @@ class Repository(
     /**
      * Puts [items] (the news flow's films and series) on the preview channel in place of what it
      * showed: each opens through its dravabex:// link (a film plays, a series opens its details). Nothing is written before
-     * [setup] made the channel; a refused write is logged.
+     * [setup] made the channel (it then publishes the last list); a refused write is logged.
      */
+    @Synchronized
     fun publishNews(items: List<*>) {
+        news = items
         if (!enabled || !isSupported()) return
         val channelId = prefs.getLong("news_channel_id", -1L)
         if (channelId < 0L) return
@@ -115,6 +118,9 @@ class Repository(
             logEvent("news", "news channel not updated: ${e.message}", true)
         }
     }
+
+    /** The news flow's last list, which [setup] publishes once it made the channel. */
+    @Volatile private var news: List<*> = emptyList<Any>()
 
     private fun ContentValues.program(type: Int, route: String, providerId: Long, remoteId: String, title: String, poster: String?) {
         put(TvContract.PreviewPrograms.COLUMN_TYPE, type)

@@ -83,8 +83,23 @@ class TvHomeChannelTest {
         assertEquals(MainActivity::class.java.name, appLink.component!!.className)
 
         // A provider's catalogue, made the active one: its films go on the channel, each with its link.
+        val pid = addActiveProvider()
+        assertFilmOnChannel(channel, pid)
+    }
+
+    @Test
+    fun theActiveProvidersFilmsGoOnTheChannelTheLauncherAsksForLater() {
+        val pid = addActiveProvider()
+        // The app's news flow has read the films while there was no channel yet.
+        repeat(150) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        initializePrograms()
+        waitUntil { tv.rows.any { it.getAsString("table") == "channel" } }
+        assertFilmOnChannel(tv.rows.first { it.getAsString("table") == "channel" }, pid)
+    }
+
+    private fun addActiveProvider(): Long {
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
-        val pid = runBlocking {
+        return runBlocking {
             val providers = ProviderDao(db.providerDao())
             val pid = providers.upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = "", active = false))
             db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "The Quiet Harbour", poster = "http://img/101.jpg",
@@ -93,6 +108,9 @@ class TvHomeChannelTest {
             providers.activate(pid)
             pid
         }
+    }
+
+    private fun assertFilmOnChannel(channel: ContentValues, pid: Long) {
         waitUntil { tv.rows.any { it.getAsString("table") == "preview_program" } }
         val film = tv.rows.single { it.getAsString("table") == "preview_program" }
         assertEquals(listOf(channel.getAsString("_id"), "The Quiet Harbour", "dravabex://movie/$pid/101"),
