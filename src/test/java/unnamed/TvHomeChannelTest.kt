@@ -4,6 +4,7 @@ import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.media.tv.TvContract
@@ -41,8 +42,11 @@ class TvHomeChannelTest {
         override fun onCreate() = true
         override fun getType(uri: Uri): String? = null
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+        /** As the real provider's writePermission (a normal one): only an app that asks for WRITE_EPG_DATA may write. */
+        private fun mayWrite() = context!!.packageManager.getPackageInfo(context!!.packageName, PackageManager.GET_PERMISSIONS)
+            .requestedPermissions.orEmpty().contains("com.android.providers.tv.permission.WRITE_EPG_DATA")
         override fun insert(uri: Uri, values: ContentValues?): Uri {
-            if (refuse) throw SecurityException("not allowed")
+            if (refuse || !mayWrite()) throw SecurityException("not allowed")
             val id = rows.size + 1L
             rows += ContentValues(values).apply { put("_id", id); put("table", uri.pathSegments[0]) }
             return ContentUris.withAppendedId(uri, id)
