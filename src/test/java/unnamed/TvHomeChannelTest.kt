@@ -4,6 +4,7 @@ import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.media.tv.TvContract
@@ -41,8 +42,11 @@ class TvHomeChannelTest {
         override fun onCreate() = true
         override fun getType(uri: Uri): String? = null
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+        /** As the real provider's writePermission (a normal one): only an app that asks for WRITE_EPG_DATA may write. */
+        private fun mayWrite() = context!!.packageManager.getPackageInfo(context!!.packageName, PackageManager.GET_PERMISSIONS)
+            .requestedPermissions.orEmpty().contains("com.android.providers.tv.permission.WRITE_EPG_DATA")
         override fun insert(uri: Uri, values: ContentValues?): Uri {
-            if (refuse) throw SecurityException("not allowed")
+            if (refuse || !mayWrite()) throw SecurityException("not allowed")
             val id = rows.size + 1L
             rows += ContentValues(values).apply { put("_id", id); put("table", uri.pathSegments[0]) }
             return ContentUris.withAppendedId(uri, id)
@@ -83,8 +87,23 @@ class TvHomeChannelTest {
         assertEquals(MainActivity::class.java.name, appLink.component!!.className)
 
         // A provider's catalogue, made the active one: its films go on the channel, each with its link.
+        val pid = addActiveProvider()
+        assertFilmOnChannel(channel, pid)
+    }
+
+    @Test
+    fun theActiveProvidersFilmsGoOnTheChannelTheLauncherAsksForLater() {
+        val pid = addActiveProvider()
+        // The app's news flow has read the films while there was no channel yet.
+        repeat(150) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        initializePrograms()
+        waitUntil { tv.rows.any { it.getAsString("table") == "channel" } }
+        assertFilmOnChannel(tv.rows.first { it.getAsString("table") == "channel" }, pid)
+    }
+
+    private fun addActiveProvider(): Long {
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
-        val pid = runBlocking {
+        return runBlocking {
             val providers = ProviderDao(db.providerDao())
             val pid = providers.upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = "", active = false))
             db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "The Quiet Harbour", poster = "http://img/101.jpg",
@@ -93,6 +112,9 @@ class TvHomeChannelTest {
             providers.activate(pid)
             pid
         }
+    }
+
+    private fun assertFilmOnChannel(channel: ContentValues, pid: Long) {
         waitUntil { tv.rows.any { it.getAsString("table") == "preview_program" } }
         val film = tv.rows.single { it.getAsString("table") == "preview_program" }
         assertEquals(listOf(channel.getAsString("_id"), "The Quiet Harbour", "dravabex://movie/$pid/101"),
