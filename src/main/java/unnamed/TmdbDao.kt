@@ -18,9 +18,9 @@ interface TmdbDao {
     suspend fun fetch(providerId: Long, kind: String, remoteId: String): TmdbInfoEntity? =
         getInfo(providerId, kind, remoteId)
 
-    /** The same read as [getInfo]. */
+    /** [getInfo] by the kind's name (MOVIE, TV), as the scrobble's lookup asks it: the rows hold its label. */
     suspend fun fetchInfo(providerId: Long, kind: String, remoteId: String): TmdbInfoEntity? =
-        getInfo(providerId, kind, remoteId)
+        getInfo(providerId, MediaKind.valueOf(kind).label, remoteId)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun store(info: TmdbInfoEntity)

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.datastore.preferences.core.edit
 import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.data.db.MovieEntity
+import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -57,5 +59,31 @@ class TraktActionsTest {
         app.dataStore.edit { it[UserSettings.Author] = "http://127.0.0.1:9" }
         assertEquals("Trakt is unavailable, try again later", toggle())
         Notifier.instance.value = null
+    }
+
+    /** Playing a film with Trakt linked: the player's scrobble reaches the Worker with the film's TMDB id from the stored TMDB lookup. */
+    @Test
+    fun aPlayingFilmIsScrobbledWithItsTmdbId() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val graph = app.component as DatabaseComponent
+        val cloud = Stubs.start().getValue("cloudHttp")
+        app.dataStore.edit { it[UserSettings.Author] = cloud }
+        val pair = JSONObject(call("$cloud/api/pair/start", post = true))
+        call("$cloud/pair?code=${pair.getString("code")}")
+        val token = JSONObject(call("$cloud/api/pair/poll?code=${pair.getString("code")}&pollSecret=${pair.getString("pollSecret")}")).getString("token")
+        AuthProvider(app).save(token)
+        call("$cloud/activate?code=${JSONObject(call("$cloud/api/device/trakt/link", token, post = true)).getString("user_code")}")
+        call("$cloud/api/device/trakt/link/poll", token)
+        val db = graph.ultraDbProvider.get() as UltraDb
+        db.movieDao().upsertAll(listOf(MovieEntity(providerId = 1, remoteId = "101", name = "The Quiet Harbour (2019)", poster = null, categoryId = "10",
+            streamUrl = "http://127.0.0.1:9/movie/demo/demo/101.mp4", container = "mp4", year = 2019, rating = null, plot = null,
+            title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
+        db.tmdbDao().store(TmdbInfoEntity("movie", 1, "101", 910001, null, null, null, 7.4, null, null, "en", "en-US", "18", System.currentTimeMillis()))
+        val reporter = graph.provider74.get() as ScrobbleReporter
+        val film = MediaItem2(1, "MOVIE", "101", "The Quiet Harbour", null, "http://127.0.0.1:9/movie/demo/demo/101.mp4", null, null)
+        fun playback() = JSONObject(call("$cloud/api/device/trakt/state", token)).getJSONArray("playback")
+        // Playing at 30%: the first ticks wait for the Trakt state, then the start goes out.
+        Screens.waitFor { reporter.reportPlayback(film, true, 30_000, 100_000, System.currentTimeMillis(), false, false); playback().length() > 0 }
+        assertEquals(listOf(910001, 30), playback().getJSONObject(0).let { listOf(it.optInt("tmdb"), it.optInt("progress")) })
     }
 }
