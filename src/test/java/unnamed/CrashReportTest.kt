@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import com.dravabex.tv.nativeapp.DravaBexApp
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONArray
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** A crash: the handler the app installs at start keeps the report in crash.txt and posts it to the Worker set in the settings. */
+@RunWith(RobolectricTestRunner::class)
+class CrashReportTest {
+    @Test
+    fun anUncaughtExceptionIsPostedToTheWorker() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val cloud = Stubs.start().getValue("cloudHttp")
+        runBlocking { app.dataStore.edit { it[UserSettings.Author] = cloud } }
+        AuthProvider(app).save("stub-device-token")
+        Screens.waitFor { CrashReporter.baseUrl == cloud }
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread("decoder"), IllegalStateException("codec lost 4711"))
+        val crashes = OkHttpClient().newCall(Request.Builder().url("$cloud/api/crash").header("Authorization", "Bearer stub-device-token").build())
+            .execute().body!!.string().let { JSONArray(it) }
+        val stacks = (0 until crashes.length()).map { crashes.getJSONObject(it).optString("stack") }
+        assertTrue(stacks.toString(), stacks.any { it.startsWith("decoder: java.lang.IllegalStateException: codec lost 4711") })
+        assertFalse(CrashReporter.getCrashFile()!!.exists()) // delivered: the local copy is gone
+    }
+}
