@@ -1,7 +1,10 @@
 package unnamed
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
+import androidx.datastore.preferences.core.edit
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
@@ -14,8 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +79,26 @@ class FilmDetailTest {
         activity.onBackPressedDispatcher.onBackPressed()
         press("Remove from favorites", "Add to favorites")
         assertEquals(emptyList<Any>(), runBlocking { db.favoriteDao().allForProvider(pid) })
+    }
+
+    /** Online and paired, a film found on TMDB shows the Worker's scores for its TMDB id (the stub's IMDb 7.4, RT 69%). */
+    @Test
+    fun aFilmsDetailsShowItsRatings() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val stubs = Stubs.start()
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        runBlocking { app.dataStore.edit { it[UserSettings.Author] = stubs.getValue("cloudHttp") } }
+        AuthProvider(app).save("stub-device-token")
+        val tmdb = BaseUrls.tmdb
+        BaseUrls.tmdb = stubs.getValue("tmdb")
+        try {
+            val texts = open(1).shownWhen { "IMDb 7.4" in it }
+            assertTrue(texts.toString(), "IMDb 7.4" in texts && "RT 69%" in texts)
+        } finally {
+            BaseUrls.tmdb = tmdb
+        }
     }
 
     /** The app's image loader asks TMDB for a poster at the smallest TMDB width that fills its size (w342 for 300 px), not at the stored one. */
