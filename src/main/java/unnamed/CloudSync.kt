@@ -150,7 +150,8 @@ class CloudSync(
             val name = spec.name.ifBlank { spec.url }
             val id = if (old == null) {
                 added++
-                dao.upsert(ProviderEntity(name = name, kind = kind, baseUrl = spec.url, username = user, password = password))
+                // Active only when no provider is (as makeDefaultIfNone leaves a provider added on the device).
+                dao.upsert(ProviderEntity(name = name, kind = kind, baseUrl = spec.url, username = user, password = password, active = dao.firstActive() == null))
             } else {
                 if (force || old.name != name || old.password != password) {
                     updated++
@@ -175,9 +176,11 @@ class CloudSync(
         val list = JSONArray()
         for (p in providers.providerDao.observeAll().first()) {
             val stalker = p.kind == "STALKER"
+            // A portal's login goes up where pull reads it back, beside the MAC (StalkerApi splits it from the password).
+            val portal = if (stalker) StalkerApi.buildCredentials(p) else null
             list.put(
                 JSONObject().put("id", p.id.toString()).put("kind", p.kind).put("name", p.name).put("url", p.baseUrl)
-                    .put("username", if (stalker) "" else p.username).put("password", p.password)
+                    .put("username", portal?.login ?: p.username).put("password", portal?.password ?: p.password)
                     .put("mac", if (stalker) p.username else "")
             )
         }

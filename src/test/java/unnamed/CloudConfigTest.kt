@@ -49,6 +49,9 @@ class CloudConfigTest {
         }
         Screens.waitFor { where().values.all { it != null } }
         assertEquals(mapOf("Home" to "Local", "Stub M3U" to "Cloud", "Stub Portal" to "Cloud", "Stub Xtream" to "Cloud"), where())
+        // The device's own provider stays the one marked active: the pulled ones come in inactive.
+        val lines = Screens.texts(controller.get()).map { it.first }.let { t -> names().associateWith { t[t.indexOf(it) + 1] } }
+        assertEquals(lines.toString(), listOf("Home"), lines.filterValues { "active" in it.split(" · ") }.keys.toList())
     }
 
     @Test
@@ -71,5 +74,17 @@ class CloudConfigTest {
         val portal = runBlocking { ProviderDao((graph.ultraDbProvider.get() as UltraDb).providerDao()).observeAll().first() }.single { it.name == "Login Portal" }
         val credentials = StalkerApi.buildCredentials(portal)
         assertEquals(listOf("00:1A:79:00:00:09", "box", "secret"), listOf(credentials.macAddress, credentials.login, credentials.password))
+        // Pushed back, the dashboard gets the portal as it was entered: its login beside the MAC, the password alone.
+        val config = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(stubs.getValue("cloudHttp") + "/api/config")
+            .header("Authorization", "Bearer stub-device-token").build()).execute().use { it.body!!.string() }
+        try {
+            runBlocking { (graph.cloudSyncProvider.get() as CloudSync).push() }
+            val pushed = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(stubs.getValue("cloudHttp") + "/api/config")
+                .header("Authorization", "Bearer stub-device-token").build()).execute().use { org.json.JSONObject(it.body!!.string()) }.getJSONArray("providers")
+            val entry = (0 until pushed.length()).map { pushed.getJSONObject(it) }.single { it.getString("name") == "Login Portal" }
+            assertEquals(listOf("00:1A:79:00:00:09", "box", "secret"), listOf(entry.getString("mac"), entry.getString("username"), entry.getString("password")))
+        } finally {
+            dashboard("POST", "/api/config", config) // the device's config as it was
+        }
     }
 }

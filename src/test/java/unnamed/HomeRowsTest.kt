@@ -4,6 +4,8 @@ import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.FavoriteEntity
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
+import com.dravabex.tv.nativeapp.data.db.ProviderDao
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
@@ -54,6 +56,31 @@ class HomeRowsTest {
         Screens.waitFor { texts().containsAll(rows) }
         assertEquals(rows, texts().filter { it in rows }.distinct())
         assertTrue(texts().toString(), "Desert Radio" !in texts())
+        Screens.close(controller)
+    }
+
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @Config(qualifiers = "w400dp-h1000dp")
+    fun theHomeShowsTheActiveProvidersCatalog() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking {
+            fun film(pid: Long, id: String, title: String) = MovieEntity(providerId = pid, remoteId = id, name = title, poster = null, categoryId = "10",
+                streamUrl = "http://127.0.0.1:9/movie/$id.mp4", container = "mp4", year = 2019, rating = 5.0, plot = null, title = title, sortKey = title.lowercase(), lang = "en")
+            // A provider, then one added after it and made the default (setDefault: deactivateAll, activate).
+            val first = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "First", kind = "M3U", baseUrl = "http://127.0.0.1:9/first.m3u", username = "", password = "", active = false))
+            val active = Screens.storeProvider(db)
+            db.movieDao().upsertAll(listOf(film(first, "201", "Distant Shore"), film(active, "101", "The Quiet Harbour")))
+        }
+        Screens.onboarded()
+        val controller = Screens.start()
+        val activity = controller.get()
+        val root = Screens.roots(activity).first()
+        fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
+        SearchSettings.pendingRoute.value = "home"
+        Screens.waitFor { "The Quiet Harbour" in texts() || "Distant Shore" in texts() }
+        assertTrue(texts().toString(), "The Quiet Harbour" in texts() && "Distant Shore" !in texts())
         Screens.close(controller)
     }
 

@@ -80,8 +80,8 @@ class HomeViewModel(
     val layout: StateFlow<HomeLayout?> = flow<Any?> { settings.stateFlow.collect(FlowMapper(this, 2)) }.map { it as HomeLayout? }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
-    /** The first provider's id (as the simple home takes it); null while there is none. */
-    private val providerId = providers.dao.observeAll().map { it.firstOrNull()?.id }.distinctUntilChanged()
+    /** The active provider's id (FlowMapper's op 5: the first active one, else the last listed); null while there is none. */
+    private val providerId = flow<Any?> { providers.dao.observeAll().collect(FlowMapper(this, 5)) }.map { it as Long? }.distinctUntilChanged()
 
     /**
      * What the rows show for the provider (null without one): the channel row (the active profile's favourite
