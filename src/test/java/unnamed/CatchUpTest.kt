@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.room.Room
+import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Replaying a past programme from the guide (ChannelArchiveChecker): whether it is in the channel's archive, and its stream. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +27,7 @@ class CatchUpTest {
     private val now = System.currentTimeMillis()
     private val hour = 3_600_000L
 
-    @After fun close() = db.close()
+    @After fun close() { db.close(); Screens.closeAll() }
 
     private fun channel(rid: String, url: String, days: Int, source: String? = null) = runBlocking {
         db.channelDao().upsertAll(listOf(ChannelEntity(
@@ -60,5 +63,49 @@ class CatchUpTest {
         val templated = channel("3", "http://127.0.0.1/hls/3.m3u8", days = 2, source = "?utc={utc}&lutc={lutc}")
         val start = now - 2 * hour
         assertEquals("http://127.0.0.1/hls/3.m3u8?utc=${start / 1000}&lutc=${now / 1000}", checker.resolveArchiveType(show(templated, start, now - hour), now))
+    }
+
+    /**
+     * A past programme pressed in the guide (GuideTuneAction: the pending replay armed, the player opened on its archive) plays
+     * as a replay: on the channel being watched the player's restart entry reads "Back to live". The programme ended within the
+     * guide's first window (the current half hour), so the window is not moved: moving it races the first commit's two
+     * collectors (GuideCollector 0 loads the new window's programmes, 1 clears them).
+     */
+    @Test
+    @Config(application = DravaBexApp::class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun aCatchUpFromTheGuidePlaysAsAReplay() {
+        val graph = (RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent
+        val appDb = graph.ultraDbProvider.get() as UltraDb
+        val base = Stubs.start().getValue("provider")
+        // The guide opens on the current half hour (TimeUtils.alignToSlot): not within a minute of the next one.
+        if (TimeUtils.alignToSlot(1, System.currentTimeMillis()) - System.currentTimeMillis() < 60_000L) Thread.sleep(61_000L)
+        val now = System.currentTimeMillis()
+        val slot = TimeUtils.alignToSlot(0, now)
+        val ended = slot + (now - slot) / 2
+        val pid = runBlocking { appDb.providerDao().upsert(ProviderEntity(name = "Home", kind = "XTREAM", baseUrl = "http://127.0.0.1:9/", username = "demo", password = "demo")) }
+        runBlocking {
+            appDb.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "1", name = "Harbour News", logo = null, categoryId = "1",
+                streamUrl = "$base/live/demo/demo/1.ts", catchupDays = 3, title = "Harbour News", sortKey = "harbour news", junk = false,
+                isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")))
+            val id = appDb.channelDao().byRemoteId(pid, "1")!!.id
+            appDb.epgDao().upsertAll(listOf(EpgEntity(channelId = id, title = "Morning Report", description = null, startMs = slot - hour, endMs = ended),
+                EpgEntity(channelId = id, title = "Noon Report", description = null, startMs = ended, endMs = now + hour)))
+        }
+        Screens.onboarded()
+        // The channel being watched live.
+        (graph.provider20.get() as PlaybackState2).current.value = MediaItem(pid, "LIVE", "1", "Harbour News", null, "$base/live/demo/demo/1.ts")
+        val controller = Screens.start()
+        val activity = controller.get()
+        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        fun shown() = texts().map { it.first }
+        fun press(label: String) = Screens.click(texts().first { it.first == label }.second)
+        SearchSettings.pendingRoute.value = "guide"
+        Screens.waitFor { "Morning Report" in shown() }
+        press("Morning Report")
+        Screens.waitFor { "Back to live" in shown() }
+        assertTrue(shown().toString(), "Back to live" in shown())
+        Screens.close(controller)
     }
 }
