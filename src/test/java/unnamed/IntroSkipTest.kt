@@ -42,7 +42,7 @@ class IntroSkipTest {
         val seriesId = db.seriesDao().byRemoteId(1, "201")!!.id
         db.episodeDao().insertAll(listOf(EpisodeEntity(seriesId = seriesId, remoteId = "5012", season = 1, episode = 2, title = "E2",
             streamUrl = "http://127.0.0.1/series/u/p/5012.ts", container = "ts", plot = null)))
-        tmdb("TV", "201", 920001)
+        tmdb("tv", "201", 920001)
 
         assertEquals(
             listOf(SkipSegment(SkipKind.RECAP, 0, 40_000), SkipSegment(SkipKind.INTRO, 45_000, 75_000), SkipSegment(SkipKind.CREDITS, 2_580_000, 2_700_000)),
@@ -58,17 +58,17 @@ class IntroSkipTest {
         assertEquals(emptyList<IntroInterval>(), repo.fetchIntros(item("LIVE", "101"), 6_000_000))
         assertEquals(emptyList<IntroInterval>(), repo.fetchIntros(item("MOVIE", "102"), 6_000_000)) // no TMDB id anywhere
         assertEquals(emptyList<IntroInterval>(), repo.fetchIntros(item("EPISODE", "9999", parent = "201"), 0)) // not stored
-        tmdb("MOVIE", "103", 123) // unknown at the intro service: a 404
+        tmdb("movie", "103", 123) // unknown at the intro service: a 404
         assertEquals(emptyList<IntroInterval>(), repo.fetchIntros(item("MOVIE", "103"), 6_000_000))
     }
 
     @Test
     fun aFoundListIsKeptAndAMissIsAskedAgain() = runBlocking {
         val repo = repo()
-        tmdb("MOVIE", "104", 910004)
+        tmdb("movie", "104", 910004)
         val found = repo.fetchIntros(item("MOVIE", "104"), 6_000_000)
         assertEquals(1, found.size)
-        tmdb("MOVIE", "103", 910003)
+        tmdb("movie", "103", 910003)
         BaseUrls.intro = "http://127.0.0.1:9" // the service is gone
         assertEquals(found, repo.fetchIntros(item("MOVIE", "104"), 6_000_000))
         assertEquals(emptyList<IntroInterval>(), repo.fetchIntros(item("MOVIE", "103"), 6_000_000))
