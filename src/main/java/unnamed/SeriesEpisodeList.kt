@@ -7,7 +7,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -19,7 +18,7 @@ import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 /**
  * ComposeUi.EpisodeList, the series detail on a TV: its content (SeriesDetailContent2: backdrop,
  * header, season column, focus handling) waits in pending with no code for the function that hosts
- * it, so this is the plain list the state asks for: title, facts and plot, play (or resume) of the
+ * it, so this is the plain list the state asks for: title, facts (with the ratings) and plot, play (or resume) of the
  * next episode, the cast (a name opens the person), the seasons to choose from, then the chosen
  * season's episode cards.
  */
@@ -36,8 +35,11 @@ object SeriesEpisodeList {
                 item(key = "header") {
                     androidx.compose.foundation.layout.Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                         DetailCards.titleText(series.title.ifBlank { series.name }, androidx.compose.runtime.currentComposer, 0)
-                        val facts = listOfNotNull(series.year?.toString(), series.genre?.takeIf { it.isNotBlank() }, series.rating?.let { "\u2605 %.1f".format(it) })
-                        if (facts.isNotEmpty()) Text(facts.joinToString(" \u00b7 "), style = MaterialTheme.typography.bodyMedium)
+                        // The facts line as the TV content (SeriesDetailContent2) builds it: year, genre, episode and season counts,
+                        // the scores the view model fetched (IMDb, else the provider's rating; RT) and the language tag.
+                        val counts = if (state.episodes.isEmpty()) null else strings.episodesLabel(state.episodes.size) + " \u00b7 " + ComposeUtils3.seasonsLabel(strings, state.seasons.size)
+                        val facts = MetaBuilder.build(series.year?.toString(), NameUtils.cleanOrNull(series.genre), counts, state.infoTag?.scores, series.rating)
+                        ComposeUi.infoLine(facts, ComposeUtils3.languageTag(series.lang.takeIf { it.isNotBlank() }?.uppercase(java.util.Locale.ROOT)), androidx.compose.runtime.currentComposer, 8)
                         series.plot?.takeIf { it.isNotBlank() }?.let { DetailCards.taglineText(it, androidx.compose.runtime.currentComposer, 0) }
                         state.resumeEpisode?.let { next ->
                             val label = if (state.resumeInProgress) strings.resumeLabel(next.season, next.episode) else strings.playLabel(next.season, next.episode)

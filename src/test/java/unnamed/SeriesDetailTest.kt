@@ -7,6 +7,7 @@ import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -25,23 +26,45 @@ class SeriesDetailTest {
 
     @Test
     // A phone gets the touch layout: title, facts, plot, play of the next episode, then the episode cards.
-    fun aSeriesLinkOpensItsDetailsWithItsEpisodes() = opensSalt(listOf("Salt Roads", "Traders cross the dunes.", "Play S1 E1", "1. The Well", "2. Sandstorm"))
+    fun aSeriesLinkOpensItsDetailsWithItsEpisodes() = opensSeries(listOf("Salt Roads", "Traders cross the dunes.", "Play S1 E1", "1. The Well", "2. Sandstorm"))
 
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     // A TV (leanback, no touch) gets the TV layout: title, next episode, cast, then the episode cards, in one list.
     fun onATvTheSeriesDetailListsItsEpisodes() {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
-        opensSalt(listOf("Salt Roads", "Play S1 E1", "Amal Haddad", "1. The Well", "2. Sandstorm"))
+        opensSeries(listOf("Salt Roads", "Play S1 E1", "Amal Haddad", "1. The Well", "2. Sandstorm"))
+    }
+
+    /** Online and paired, on a TV a series found on TMDB shows the Worker's scores for its TMDB id (the stub's Night Ledger: IMDb 8.1, RT 76%). */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    fun onATvTheSeriesDetailShowsItsRatings() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        org.robolectric.Shadows.shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
+        val stubs = Stubs.start()
+        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            .also { org.robolectric.Shadows.shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        runBlocking { app.dataStore.edit { it[UserSettings.Author] = stubs.getValue("cloudHttp") } }
+        AuthProvider(app).save("stub-device-token")
+        val tmdb = BaseUrls.tmdb
+        BaseUrls.tmdb = stubs.getValue("tmdb")
+        try {
+            opensSeries(listOf("Night Ledger", "IMDb 8.1", "RT 76%"), SeriesEntity(id = 7, providerId = 1, remoteId = "201", name = "Night Ledger (2020)",
+                poster = null, categoryId = "20", year = 2020, rating = null, plot = null, title = "Night Ledger", sortKey = "night ledger"))
+        } finally {
+            BaseUrls.tmdb = tmdb
+        }
     }
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun opensSalt(expected: List<String>) {
+    private fun opensSeries(expected: List<String>, series: SeriesEntity = SeriesEntity(id = 7, providerId = 1, remoteId = "201", name = "Salt Roads (2021)",
+        poster = null, categoryId = "20", year = 2021, rating = null, plot = "Traders cross the dunes.", title = "Salt Roads", sortKey = "salt roads", cast = "Amal Haddad")) {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
-            db.seriesDao().upsertAll(listOf(SeriesEntity(id = 7, providerId = 1, remoteId = "201", name = "Salt Roads (2021)", poster = null,
-                categoryId = "20", year = 2021, rating = null, plot = "Traders cross the dunes.", title = "Salt Roads", sortKey = "salt roads", cast = "Amal Haddad")))
+            db.seriesDao().upsertAll(listOf(series))
             db.episodeDao().insertAll(listOf(
                 EpisodeEntity(seriesId = 7, remoteId = "9001", season = 1, episode = 1, title = "The Well", streamUrl = "http://127.0.0.1:9/series/demo/demo/9001.mp4",
                     container = "mp4", plot = null),

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -133,9 +135,9 @@ class SeriesDetailViewModel(
             }
         }
         viewModelScope.launch {
-            // Uses whatever series is set when this coroutine runs. If none is set yet, no ratings
-            // are loaded.
-            val current = _series.value ?: return@launch
+            // Waits for the series the first coroutine sets (it is not set yet when this one starts);
+            // an unknown id sets none, so no ratings are loaded.
+            val current = _series.filterNotNull().first()
             // When the fetch returns null, a ratings object carrying only the ids and name is used
             // instead.
             _ratings.value =
