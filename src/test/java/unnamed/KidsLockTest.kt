@@ -17,7 +17,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The kids lock (AppUtils2.KidsProfileLockScreen, the settings panes' host SettingsPanes.BackNavigablePane) in the
  * running app: for a kids profile the settings' downloads pane asks for the device's parental PIN (TvBackgroundWorker
- * case 8); a wrong one says so, the right one opens the pane.
+ * case 8); a wrong one says so, the right one opens the pane. A kids profile cannot remove the parental PIN (its pane
+ * hides the removal row: ParentalViewModel.parentalForced).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +55,32 @@ class KidsLockTest {
             type("1234")
             Screens.waitFor { "Download on Wi-Fi only" in texts() && dialogTexts().isEmpty() }
             assertTrue(texts().toString(), "Download on Wi-Fi only" in texts() && "Locked for the Kids profile" !in texts())
+            Screens.close(controller)
+        } finally {
+            runBlocking { store.clearPin(); pages.switchProfile(1) }
+        }
+    }
+
+    @Test
+    fun aKidsProfileCannotRemoveTheParentalPin() {
+        val component = (RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent
+        val db = component.ultraDbProvider.get() as UltraDb
+        val pages = component.provider1.get() as PageRepository
+        val store = component.provider12.get() as DeviceKeyStore
+        runBlocking {
+            store.setPin("1234")
+            pages.switchProfile(db.profileDao().insertProfile(Profile(name = "Kids", avatarIndex = -16738680, initial = "K", isRestricted = true, pinHash = null)))
+        }
+        try {
+            val controller = Screens.start()
+            fun texts() = Screens.texts(controller.get()).map { it.first }
+            SearchSettings.pendingRoute.value = "settings"
+            Screens.waitFor { "Parental control" in texts() }
+            Screens.click(Screens.texts(controller.get()).first { it.first == "Parental control" }.second)
+            // The parental pane is not under the kids lock, but a kids profile forces the PIN (ParentalViewModel.parentalForced): no removal row.
+            Screens.waitFor { "Change the parental PIN" in texts() && "Remove the PIN" !in texts() }
+            repeat(10) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
+            assertTrue(texts().toString(), texts().containsAll(listOf("Change the parental PIN", "PIN set")) && "Remove the PIN" !in texts())
             Screens.close(controller)
         } finally {
             runBlocking { store.clearPin(); pages.switchProfile(1) }

@@ -11,11 +11,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.data.db.UltraDb
+import org.junit.After
 
-/** Locking channels behind the parental PIN: the locked set is kept in DataStore and read back by a new store. */
+/** Locking channels behind the parental PIN: the locked set is kept in DataStore and read back by a new store; the simple channel list leaves a locked channel out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ParentalLockTest {
+    @After fun closeScreens() = Screens.closeAll()
+
     private fun channel(id: Long, rid: String) = ChannelEntity(
         id = id, providerId = 1, remoteId = rid, name = "Ch $rid", logo = null, categoryId = "3", streamUrl = "http://127.0.0.1/live/$rid.ts",
         title = "Ch $rid", sortKey = "ch $rid", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en",
@@ -46,5 +52,31 @@ class ParentalLockTest {
         val t1 = System.nanoTime()
         assertFalse(store.verifyPin("9999"))
         assertTrue((System.nanoTime() - t1) / 1_000_000 < 1_000)
+    }
+
+    @Test
+    @Config(application = DravaBexApp::class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun theSimpleChannelListLeavesOutALockedChannel() {
+        val component = (RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent
+        val db = component.ultraDbProvider.get() as UltraDb
+        runBlocking {
+            val pid = Screens.storeProvider(db)
+            db.channelDao().upsertAll(listOf(channel(0, "7").copy(providerId = pid, title = "Harbour News"), channel(0, "9").copy(providerId = pid, title = "Harbour Sport")))
+            (component.provider68.get() as LockedChannelStore).setLocked(channel(0, "9"), true)
+        }
+        Screens.onboarded()
+        try {
+            val controller = Screens.start()
+            val root = Screens.roots(controller.get()).first()
+            fun texts() = root.measureAndLayoutForTest().let { Screens.texts(controller.get()).map { it.first } }
+            SearchSettings.pendingRoute.value = "simple-channels"
+            Screens.waitFor { "Harbour News" in texts() }
+            assertTrue(texts().toString(), "Harbour News" in texts() && "Harbour Sport" !in texts())
+            Screens.close(controller)
+        } finally {
+            runBlocking { (component.provider68.get() as LockedChannelStore).setLocked(channel(0, "9"), false) } // DataStore is one per process
+        }
     }
 }
