@@ -394,12 +394,15 @@ class StartupAction(vararg args: Any?) : ar1 {
     override fun a(): Any? = Unit
 }
 
-/** The replay toggle ("From the start" / "Back to live" of a replay): the first commit's EpgReplayAction. */
-class RestartAction(replayEpg: MutableState<Any?>, savedUrl: MutableState<Any?>, streamUrl: MutableState<Any?>, selectedEpg: MutableState<Any?>,
-    scope: CoroutineScope, model: ReplayViewModel, lastActivity: av3, controlsVisible: MutableState<Any?>, kind: Byte) : ar1 {
-    private val action = EpgReplayAction(replayEpg, savedUrl, streamUrl, selectedEpg, scope, model, lastActivity, controlsVisible, kind)
-
-    override fun a(): Any? = action.a()
+/**
+ * The replay toggle ("From the start" / "Back to live" of a replay): the first commit's EpgReplayAction, given the programme on
+ * now (the screen passes its now-and-next pair's state; EpgReplayAction reads a programme).
+ */
+class RestartAction(private val replayEpg: MutableState<Any?>, private val savedUrl: MutableState<Any?>, private val streamUrl: MutableState<Any?>,
+    private val selectedEpg: MutableState<Any?>, private val scope: CoroutineScope, private val model: ReplayViewModel,
+    private val lastActivity: av3, private val controlsVisible: MutableState<Any?>, private val kind: Byte) : ar1 {
+    override fun a(): Any? = EpgReplayAction(replayEpg, savedUrl, streamUrl, androidx.compose.runtime.mutableStateOf(PlayerScreen.nowProgramme(selectedEpg)),
+        scope, model, lastActivity, controlsVisible, kind).a()
 }
 
 /** "Back to live" (menu, kind 0) and the timeshift bar's LIVE (kind 1): the first commit's TimeshiftAction. */

@@ -107,7 +107,7 @@ class PositionEffect(private val player: PlayerHolder, private val onBack: ar1, 
     }
 }
 
-/** Kind 15: the episode's neighbours (previous, next) for the VOD controls; kind 14: the restart flag. */
+/** Kind 15: the episode's neighbours (previous, next) for the VOD controls; kind 14: the restart flag, whether the programme on now is in its channel's archive. */
 class ProgrammeEffect(private val model: Any, private val source: MutableState<Any?>, private val target: MutableState<Any?>,
     completion: Continuation<*>?, private val kind: Byte) : PlayerEffect() {
     override suspend fun run(scope: CoroutineScope) {
@@ -116,7 +116,11 @@ class ProgrammeEffect(private val model: Any, private val source: MutableState<A
                 val neighbours = (model as PlayerViewModel).episodeNeighbors()
                 target.value = neighbours
             }
-            else -> target.value = false
+            else -> {
+                val now = PlayerScreen.nowProgramme(source)
+                target.value = now != null &&
+                    (model as ReplayViewModel).checker.checkArchiveStatus(now, System.currentTimeMillis()) == ArchiveState.AVAILABLE
+            }
         }
     }
 }
@@ -215,8 +219,15 @@ class PoolChannelEffect(vararg args: Any?) : PlayerEffect() {
     override suspend fun run(scope: CoroutineScope) {}
 }
 
-class StateSyncEffect(vararg args: Any?) : PlayerEffect() {
-    override suspend fun run(scope: CoroutineScope) {}
+/**
+ * Kind 15, keyed on the current channel: copies the pending replay's programme (the guide's, taken once per screen; null when
+ * the screen opened live) into the replay state, so a zap leaves a replay started in the player; kind 16 has no work shown.
+ */
+class StateSyncEffect(private vararg val args: Any?) : PlayerEffect() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: CoroutineScope) {
+        if (args.last() == 15.toByte()) (args[1] as MutableState<Any?>).value = (args[0] as Pair<*, *>?)?.first
+    }
 }
 
 /**

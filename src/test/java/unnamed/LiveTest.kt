@@ -3,12 +3,15 @@ package unnamed
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.media3.ui.PlayerView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.data.db.FavoriteEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
@@ -152,6 +155,58 @@ class LiveTest {
         press(KeyEvent.KEYCODE_DPAD_DOWN)
         Screens.waitFor { played() == "$base/live/demo/demo/2.ts" }
         assertEquals("$base/live/demo/demo/2.ts", played())
+        Screens.close(controller)
+    }
+
+    /**
+     * A live channel's programme on now, archived, plays "From the start"; a channel picked from the player's list then plays
+     * live, the replay left behind (no "Back to live").
+     */
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun aReplayStartedInThePlayerEndsWhenTheListZapsToAnotherChannel() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        val base = Stubs.start()["provider"]!!
+        runBlocking {
+            val pid = Screens.storeProvider(db)
+            db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "LIVE", remoteId = "1", name = "News")))
+            fun channel(rid: String, name: String, days: Int) = ChannelEntity(providerId = pid, remoteId = rid, name = name, logo = null, categoryId = "1",
+                streamUrl = "$base/live/demo/demo/$rid.ts", title = name, sortKey = name.lowercase(), junk = false, isSeparator = false, country = null,
+                quality = 0, flags = 0, lang = "en", catchupDays = days, catRank = 1, num = rid.toInt())
+            db.channelDao().upsertAll(listOf(channel("1", "Alpha One", 3), channel("2", "Bravo Two", 0)))
+            val now = System.currentTimeMillis()
+            db.epgDao().upsertAll(listOf(EpgEntity(channelId = db.channelDao().byRemoteId(pid, "1")!!.id, title = "Morning Show", description = null,
+                startMs = now - 1_800_000, endMs = now + 1_800_000)))
+        }
+        Screens.onboarded()
+        val controller = Screens.start()
+        val activity = controller.get()
+        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        fun shown() = texts().map { it.first }
+        fun press(label: String) = Screens.click(texts().last { it.first == label }.second)
+        fun playerView(v: View): PlayerView? = v as? PlayerView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
+        fun played() = playerView(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+        SearchSettings.pendingRoute.value = "live"
+        Screens.waitFor { "Alpha One" in shown() }
+        press("Alpha One")
+        Screens.waitFor { "From the start" in shown() }
+        press("From the start")
+        Screens.waitFor { "Back to live" in shown() && played()?.startsWith("$base/timeshift/") == true }
+        assertTrue(played().toString(), played()!!.startsWith("$base/timeshift/demo/demo/"))
+        press("List")
+        Screens.waitFor { "Bravo Two" in shown() }
+        press("Bravo Two")
+        Screens.waitFor { played() == "$base/live/demo/demo/2.ts" }
+        assertEquals("$base/live/demo/demo/2.ts", played())
+        // The controls hid while it played: a tap on the player (its widest clickable) shows them, the menu with them.
+        fun clickables(n: SemanticsNode): List<SemanticsNode> = listOfNotNull(n.takeIf { SemanticsActions.OnClick in it.config }) + n.children.flatMap { clickables(it) }
+        if ("List" !in shown()) Screens.click(Screens.roots(activity).flatMap { clickables(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .maxBy { it.boundsInRoot.width * it.boundsInRoot.height })
+        Screens.waitFor { "List" in shown() }
+        assertTrue(shown().toString(), "List" in shown() && "Back to live" !in shown())
         Screens.close(controller)
     }
 

@@ -10,7 +10,7 @@ import unnamed.ChannelArchiveChecker
  * Replay of a past programme in the player: builds its archive URL with the provider's known
  * [ArchiveType], remembers the type once playback works and, after an error, tries the next type.
  */
-class ReplayViewModel(private val checker: ChannelArchiveChecker) : ViewModel() {
+class ReplayViewModel(val checker: ChannelArchiveChecker) : ViewModel() {
     private class Attempt(val providerId: Long, val type: ArchiveType)
 
     private var attempt: Attempt? = null
