@@ -338,6 +338,7 @@ class SettingsPanesTest {
         activity.receiveResult(open, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
         Screens.waitFor { runBlocking { dao.observeAll().first() }.any { it.name == "Den" } }
         assertEquals(listOf("http://127.0.0.1:9/den.m3u"), runBlocking { dao.observeAll().first() }.filter { it.name == "Den" }.map { it.baseUrl })
+        Screens.waitFor { Notifier.instance.value?.message == "1/0/0" }
         assertEquals("1/0/0", Notifier.instance.value?.message)
         Screens.close(controller)
         Notifier.instance.value = null
