@@ -86,7 +86,10 @@ class PlayerSettingsLambda(private val strings: LocalizedStrings, private val fi
             5 -> ((fourth as State<Any?>).value as List<*>? ?: emptyList<Any>()).filterIsInstance<TrackInfo>().map { track ->
                 track.label to { ActionDispatcher2(second as PlayerCore?, track, first as cr1, third as ar1).a(); Unit }
             }
-            else -> DecoderMode.entries.map { mode -> mode.name to { (fourth as Function1<Any?, Any?>).invoke(mode); Unit } }
+            // Kind 6: a decoding mode's row is the first commit's PlayerEngineAction kind 2 (auto), 3 (hw) or 4 (sw): the
+            // view model keeps it as the decoder setting and the callback ([fourth]) starts the player on it.
+            else -> DecoderMode.entries.map { mode -> mode.name to {
+                PlayerEngineAction(third as PlayerViewModel, fourth as Function1<Any?, Any?>, second as SessionState2, (mode.ordinal + 2).toByte()).invoke(); Unit } }
         }
     }.invoke(composer, changed)
 }

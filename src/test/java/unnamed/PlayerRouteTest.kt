@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -228,8 +229,13 @@ class PlayerRouteTest {
         val tabs = listOf("Tracks", "Display", "Player", "Stats", "PLAYER ENGINE")
         Screens.waitFor { shown().containsAll(tabs) }
         assertTrue(shown().toString(), shown().containsAll(tabs))
-        // The Player tab's decoder row starts the engine again with software decoding; the panel still answers.
+        // The Player tab's decoder row starts the engine again with software decoding and keeps it as the decoder setting
+        // (PlayerEngineAction kind 4, as the engine rows keep theirs); the panel still answers.
         Screens.click(texts().first { it.first == "SOFTWARE" }.second)
+        val app = RuntimeEnvironment.getApplication() as com.dravabex.tv.nativeapp.DravaBexApp
+        fun decoder() = kotlinx.coroutines.runBlocking { app.dataStore.data.first()[UserSettings.Footer] }
+        Screens.waitFor { decoder() == "sw" }
+        assertEquals("sw", decoder())
         Screens.click(texts().first { it.first == "Display" }.second)
         Screens.waitFor { "PLAYER ENGINE" !in shown() }
         assertTrue(shown().toString(), "PLAYER ENGINE" !in shown() && "Tracks" in shown())
