@@ -40,8 +40,20 @@ class SeriesDetailTest {
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     fun onATvTheSeriesDetailShowsItsRatings() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
+        withRatings { opensSeries(listOf("Night Ledger", "IMDb 8.1", "RT 76%"), nightLedger) }
+    }
+
+    /** On a phone the same scores stand in the facts line of the touch layout, as the screen hands them to its body. */
+    @Test
+    fun onAPhoneTheSeriesDetailShowsItsRatings() = withRatings { opensSeries(listOf("Night Ledger", "2020 \u00b7 IMDb 8.1 \u00b7 RT 76% \u00b7 1 season \u00b7 2 episodes"), nightLedger) }
+
+    private val nightLedger = SeriesEntity(id = 7, providerId = 1, remoteId = "201", name = "Night Ledger (2020)",
+        poster = null, categoryId = "20", year = 2020, rating = null, plot = null, title = "Night Ledger", sortKey = "night ledger")
+
+    /** Runs [block] online and paired, with TMDB and the Worker's ratings served by the stubs. */
+    private fun withRatings(block: () -> Unit) {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
-        org.robolectric.Shadows.shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
         val stubs = Stubs.start()
         val cm = app.getSystemService(android.net.ConnectivityManager::class.java)!!
         org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
@@ -51,8 +63,7 @@ class SeriesDetailTest {
         val tmdb = BaseUrls.tmdb
         BaseUrls.tmdb = stubs.getValue("tmdb")
         try {
-            opensSeries(listOf("Night Ledger", "IMDb 8.1", "RT 76%"), SeriesEntity(id = 7, providerId = 1, remoteId = "201", name = "Night Ledger (2020)",
-                poster = null, categoryId = "20", year = 2020, rating = null, plot = null, title = "Night Ledger", sortKey = "night ledger"))
+            block()
         } finally {
             BaseUrls.tmdb = tmdb
         }
