@@ -11,9 +11,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 fun TraktSyncResult(isShow: Boolean, title: String?, year: Int?, tmdbId: Int?): IndexedItem =
     IndexedItem(isShow, tmdbId, year, title, emptyList<String>())
 
-/** The stored TMDB lookup of [kind]/[remoteId] (getInfo), called with an explicit [continuation]. */
+/** The stored TMDB lookup of [kind] (MOVIE, TV: fetchInfo reads the row by its label)/[remoteId], called with an explicit [continuation]. */
 fun TmdbDao_Impl.lookup(providerId: Long, kind: String, remoteId: String, continuation: Continuation<*>): Any? {
-    val block: suspend () -> TmdbInfoEntity? = { getInfo(providerId, kind, remoteId) }
+    val block: suspend () -> TmdbInfoEntity? = { fetchInfo(providerId, kind, remoteId) }
     @Suppress("UNCHECKED_CAST")
     return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<TmdbInfoEntity?>)
 }
