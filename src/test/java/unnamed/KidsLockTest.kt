@@ -26,43 +26,45 @@ class KidsLockTest {
     @After fun closeScreens() = Screens.closeAll()
 
     @Test
-    fun aKidsProfileOpensALockedPaneWithTheParentalPin() {
-        val component = (RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent
-        val db = component.ultraDbProvider.get() as UltraDb
-        val pages = component.provider1.get() as PageRepository
-        val store = component.provider12.get() as DeviceKeyStore
-        runBlocking {
-            store.setPin("1234")
-            pages.switchProfile(db.profileDao().insertProfile(Profile(name = "Kids", avatarIndex = -16738680, initial = "K", isRestricted = true, pinHash = null)))
+    fun aKidsProfileOpensALockedPaneWithTheParentalPin() = asKidsWithPin {
+        val controller = Screens.start()
+        val activity = controller.get()
+        SearchSettings.pendingRoute.value = "settings"
+        fun texts() = Screens.texts(activity).map { it.first }
+        // The PIN entry is a dialog window of its own.
+        fun dialogTexts() = Screens.dialogTexts()
+        fun type(pin: String) {
+            dialogTexts().firstNotNullOf { Screens.field(generateSequence(it.second) { p -> p.parent }.last()) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
+            ShadowLooper.idleMainLooper()
+            Screens.click(dialogTexts().first { it.first == "OK" }.second)
         }
-        try {
-            val controller = Screens.start()
-            val activity = controller.get()
-            SearchSettings.pendingRoute.value = "settings"
-            fun texts() = Screens.texts(activity).map { it.first }
-            // The PIN entry is a dialog window of its own.
-            fun dialogTexts() = Screens.dialogTexts()
-            fun type(pin: String) {
-                dialogTexts().firstNotNullOf { Screens.field(generateSequence(it.second) { p -> p.parent }.last()) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
-                ShadowLooper.idleMainLooper()
-                Screens.click(dialogTexts().first { it.first == "OK" }.second)
-            }
-            Screens.waitFor { "Locked for the Kids profile" in texts() && dialogTexts().any { it.first == "OK" } }
-            assertTrue(texts().toString(), "Locked for the Kids profile" in texts() && "Download on Wi-Fi only" !in texts())
-            type("0000")
-            Screens.waitFor { dialogTexts().any { it.first == "Wrong PIN" } }
-            assertTrue(dialogTexts().toString(), dialogTexts().any { it.first == "Wrong PIN" } && "Download on Wi-Fi only" !in texts())
-            type("1234")
-            Screens.waitFor { "Download on Wi-Fi only" in texts() && dialogTexts().isEmpty() }
-            assertTrue(texts().toString(), "Download on Wi-Fi only" in texts() && "Locked for the Kids profile" !in texts())
-            Screens.close(controller)
-        } finally {
-            runBlocking { store.clearPin(); pages.switchProfile(1) }
-        }
+        Screens.waitFor { "Locked for the Kids profile" in texts() && dialogTexts().any { it.first == "OK" } }
+        assertTrue(texts().toString(), "Locked for the Kids profile" in texts() && "Download on Wi-Fi only" !in texts())
+        type("0000")
+        Screens.waitFor { dialogTexts().any { it.first == "Wrong PIN" } }
+        assertTrue(dialogTexts().toString(), dialogTexts().any { it.first == "Wrong PIN" } && "Download on Wi-Fi only" !in texts())
+        type("1234")
+        Screens.waitFor { "Download on Wi-Fi only" in texts() && dialogTexts().isEmpty() }
+        assertTrue(texts().toString(), "Download on Wi-Fi only" in texts() && "Locked for the Kids profile" !in texts())
+        Screens.close(controller)
     }
 
     @Test
-    fun aKidsProfileCannotRemoveTheParentalPin() {
+    fun aKidsProfileCannotRemoveTheParentalPin() = asKidsWithPin {
+        val controller = Screens.start()
+        fun texts() = Screens.texts(controller.get()).map { it.first }
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { "Parental control" in texts() }
+        Screens.click(Screens.texts(controller.get()).first { it.first == "Parental control" }.second)
+        // The parental pane is not under the kids lock, but a kids profile forces the PIN (ParentalViewModel.parentalForced): no removal row.
+        Screens.waitFor { "Change the parental PIN" in texts() && "Remove the PIN" !in texts() }
+        repeat(10) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Change the parental PIN", "PIN set")) && "Remove the PIN" !in texts())
+        Screens.close(controller)
+    }
+
+    /** Runs [block] with the parental PIN 1234 set and a kids profile active, then clears both. */
+    private fun asKidsWithPin(block: () -> Unit) {
         val component = (RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent
         val db = component.ultraDbProvider.get() as UltraDb
         val pages = component.provider1.get() as PageRepository
@@ -72,16 +74,7 @@ class KidsLockTest {
             pages.switchProfile(db.profileDao().insertProfile(Profile(name = "Kids", avatarIndex = -16738680, initial = "K", isRestricted = true, pinHash = null)))
         }
         try {
-            val controller = Screens.start()
-            fun texts() = Screens.texts(controller.get()).map { it.first }
-            SearchSettings.pendingRoute.value = "settings"
-            Screens.waitFor { "Parental control" in texts() }
-            Screens.click(Screens.texts(controller.get()).first { it.first == "Parental control" }.second)
-            // The parental pane is not under the kids lock, but a kids profile forces the PIN (ParentalViewModel.parentalForced): no removal row.
-            Screens.waitFor { "Change the parental PIN" in texts() && "Remove the PIN" !in texts() }
-            repeat(10) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
-            assertTrue(texts().toString(), texts().containsAll(listOf("Change the parental PIN", "PIN set")) && "Remove the PIN" !in texts())
-            Screens.close(controller)
+            block()
         } finally {
             runBlocking { store.clearPin(); pages.switchProfile(1) }
         }
