@@ -3,6 +3,9 @@ package unnamed
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.media3.ui.PlayerView
 import com.dravabex.tv.nativeapp.DravaBexApp
 import kotlinx.coroutines.flow.first
@@ -34,12 +37,15 @@ class VideoSurfaceTest {
         val controller = Screens.start()
         val activity = controller.get()
         fun texts() = Screens.texts(activity).map { it.first }
-        fun press() = Screens.click(Screens.texts(activity).first { it.first == "Video on a texture view" }.second)
+        fun row() = Screens.texts(activity).first { it.first == "Video on a texture view" }.second
+        fun press() = Screens.click(row())
+        fun shownOn() = generateSequence(row()) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsProperties.ToggleableState) } == ToggleableState.On
         SearchSettings.pendingRoute.value = "settings"
         Screens.waitFor { "Video on a texture view" in texts() }
-        // Off until set ("auto"): the first press stores "texture", the second "surface".
+        // Off until set ("auto"): the first press stores "texture", the second "surface". A press sets the opposite of what
+        // the row shows (the settings view model's flow, later than the store), so the second waits for the row to show on.
         press()
-        Screens.waitFor { stored() == "texture" }
+        Screens.waitFor { shownOn() }
         press()
         Screens.waitFor { stored() == "surface" }
         SearchSettings.pendingPlayer.value = PlayerRequest(Stubs.start()["provider"] + "/movie/demo/demo/101.mp4", "The Quiet Harbour")
