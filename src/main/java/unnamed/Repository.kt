@@ -119,8 +119,8 @@ class Repository(
         }
     }
 
-    /** The news flow's last list, which [setup] publishes once it made the channel. */
-    @Volatile private var news: List<*> = emptyList<Any>()
+    /** The news flow's last list, which [setup] publishes once it made the channel (read and written under the lock). */
+    private var news: List<*> = emptyList<Any>()
 
     private fun ContentValues.program(type: Int, route: String, providerId: Long, remoteId: String, title: String, poster: String?) {
         put(TvContract.PreviewPrograms.COLUMN_TYPE, type)
