@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.zip.GZIPInputStream
 import kotlinx.coroutines.CoroutineScope
 
-/** TvBackgroundWorker's cases other than 3, 4, 7 and 8 (moved whole); they wait for their names. */
+/** TvBackgroundWorker's cases 0-2, 5, 6 and 9 (moved whole); they wait for their names. */
 class TvBackgroundWorkerRest(
     caseIndex: Int, receiver: Any?, input: Any?, extra: Any?, stateA: Any?, stateB: Any?, stateC: Any?,
 ) : TvBackgroundWorker(caseIndex, receiver, input, extra, stateA, stateB, stateC) {
@@ -137,48 +137,7 @@ class TvBackgroundWorkerRest(
                     collector.i(task)
                 }
             }
-            else -> {
-                val model = stateA as ZapViewModel
-                val number = stateC as Int?
-                var entity: ChannelEntity? = null
-                if (number != null) {
-                    val intValue = number.toInt()
-                    val queue = model.queue.a.value as xv2?
-                    if (queue != null) {
-                        val channels = queue.a
-                        var index: Int? = null
-                        // A number of zero or less never matches, so entity stays null.
-                        if (intValue > 0) {
-                            var position = 0
-                            for (candidate in channels) {
-                                // Separators and junk rows are skipped; seq is compared when
-                                // positive, otherwise num, so seq 0 with num 7 matches 7.
-                                if (candidate.isSeparator || candidate.junk ||
-                                    (if (candidate.seq > 0) candidate.seq else candidate.num) != intValue
-                                ) {
-                                    position++
-                                } else {
-                                    index = position
-                                    break
-                                }
-                            }
-                        }
-                        entity = if (index != null) channels[index] else null
-                    }
-                }
-                val preview = model._preview
-                val label = stateB as String
-                val title = entity?.title
-                // Without a matching channel the preview still shows the label, with null titles.
-                val nowTitle = if (entity == null) {
-                    null
-                } else {
-                    model.nowTitle(entity) as String?
-                }
-                val previewState = al3(label, title, nowTitle)
-                (preview as tg5).m(null, previewState)
-                return Unit
-            }
+            else -> return super.runRest(value)
         }
     }
 }

@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.ui.player.replay.ReplayViewModel
+import com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -151,7 +153,49 @@ open class TvBackgroundWorker(
                 }
                 return Unit
             }
-            else -> return runRest(value)
+            0, 1, 2, 5, 6, 9 -> return runRest(value)
+            else -> {
+                val model = stateA as ZapViewModel
+                val number = stateC as Int?
+                var entity: ChannelEntity? = null
+                if (number != null) {
+                    val intValue = number.toInt()
+                    val queue = model.queue.queue.value as ZapQueueState?
+                    if (queue != null) {
+                        val channels = queue.channels
+                        var index: Int? = null
+                        // A number of zero or less never matches, so entity stays null.
+                        if (intValue > 0) {
+                            var position = 0
+                            for (candidate in channels) {
+                                // Separators and junk rows are skipped; seq is compared when
+                                // positive, otherwise num, so seq 0 with num 7 matches 7.
+                                if (candidate.isSeparator || candidate.junk ||
+                                    (if (candidate.seq > 0) candidate.seq else candidate.num) != intValue
+                                ) {
+                                    position++
+                                } else {
+                                    index = position
+                                    break
+                                }
+                            }
+                        }
+                        entity = if (index != null) channels[index] else null
+                    }
+                }
+                val preview = model._preview
+                val label = stateB as String
+                val title = entity?.title
+                // Without a matching channel the preview still shows the label, with null titles.
+                val nowTitle = if (entity == null) {
+                    null
+                } else {
+                    model.nowTitle(entity) as String?
+                }
+                val previewState = NumberPreview(label, title, nowTitle)
+                (preview as tg5).value = previewState
+                return Unit
+            }
         }
     }
 
