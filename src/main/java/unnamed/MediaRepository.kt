@@ -75,7 +75,7 @@ class MediaRepository(
                 else -> Language.English
             }
         } else preferredLang
-        return apiLanguageTag(resolvedLang)
+        return ParcelHelper.localeTag(resolvedLang)
     }
 
     /**

@@ -35,13 +35,8 @@ fun matchesTitleAndYear(credit: PersonCredit, title: String, year: Int?): Boolea
     return same && (credit.year == null || year == null || kotlin.math.abs(credit.year - year) <= 1)
 }
 
-/** TMDB's language tag for an app language ("fr-FR", "es-ES", "ar", else "en-US"). */
-fun apiLanguageTag(language: Language): String = when (language) {
-    Language.French -> "fr-FR"
-    Language.Spanish -> "es-ES"
-    Language.Arabic -> "ar"
-    else -> "en-US"
-}
+/** TMDB's language tag for an app language: the first commit's ParcelHelper.localeTag. */
+fun apiLanguageTag(language: Language): String = ParcelHelper.localeTag(language)
 
 object StringNormalization {
     /** An FTS expression for a title's words, or null when it has none. */

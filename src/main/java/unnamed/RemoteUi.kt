@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 object RemoteUi {
     @JvmStatic
     fun selectByLocale(strings: LocalizedStrings, en: String, fr: String, es: String, ar: String): String =
-        strings.select(en, fr, es, ar)
+        ParcelHelper.selectByLocale(strings, en, fr, es, ar)
 
     @JvmStatic
     @Composable
