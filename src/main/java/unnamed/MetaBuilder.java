@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /** The film detail's facts line: year, genre and length, with the IMDb (or the provider's) score and the RT score as ParcelHelper labels them. */
 public final class MetaBuilder {
@@ -27,17 +26,6 @@ public final class MetaBuilder {
      * present, else the provider's rating with a star when in (0, 10]; then the RT score.
      */
     public static List ratingLabels(RatingsResult ratings, Double rating) {
-        ArrayList labels = new ArrayList();
-        Double imdb = ratings != null ? ratings.getImdb() : null;
-        if (imdb != null) {
-            labels.add(String.format(Locale.ROOT, "IMDb %.1f", imdb));
-        } else if (rating != null && rating > 0.0 && rating <= 10.0) {
-            labels.add(String.format(Locale.ROOT, "\u2605 %.1f", rating));
-        }
-        Integer rt = ratings != null ? ratings.getRt() : null;
-        if (rt != null) {
-            labels.add("RT " + rt + "%");
-        }
-        return labels;
+        return ParcelHelper.INSTANCE.buildRatingLabels(ratings != null ? new RatingsEntry(ratings.getImdb(), ratings.getRt(), ratings.getMc()) : null, rating);
     }
 }
