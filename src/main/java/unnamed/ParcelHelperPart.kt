@@ -21,7 +21,8 @@ import java.util.ArrayList
 
 /**
  * ParcelHelper's members that compile, moved from the pending ParcelHelper.kt (which holds the rest): the live
- * preview's settings pane, and the lazy column and row (verticalLazyList, horizontalLazyList).
+ * preview's settings pane, the lazy column and row (verticalLazyList, horizontalLazyList), the safe-parcel readers and
+ * checks, and the small locale, duration, stream-address, channel-key and rating-label helpers.
  */
 object ParcelHelper {
     /**
