@@ -36,10 +36,6 @@ public final class FieldMapperRest extends FieldMapper {
                 UiEvent event = (UiEvent) input;
                 return UnitObject.instance;
             }
-            case 24: {
-                DrawModifierBase drawModifierBase = (DrawModifierBase) input;
-                return UnitObject.instance;
-            }
             case 28: {
                 GestureEvent event = (GestureEvent) input;
                 return UnitObject.instance;

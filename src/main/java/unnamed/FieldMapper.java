@@ -161,8 +161,10 @@ public class FieldMapper implements Function1 {
                 return invokeRest(input);
             case 23:
                 return invokeRest(input);
-            case 24:
-                return invokeRest(input);
+            case 24: {
+                DrawModifierBase drawModifierBase = (DrawModifierBase) input;
+                return UnitObject.instance;
+            }
             case 25: {
                 Pair field = (Pair) input;
                 try {
@@ -215,7 +217,7 @@ public class FieldMapper implements Function1 {
         throw (T) thrown;
     }
 
-    /** Kinds 8, 9, 13, 22, 23, 24 and 28 (their input types are still pending) run in FieldMapperRest. */
+    /** Kinds 8, 9, 13, 22, 23 and 28 (their input types are still pending) run in FieldMapperRest. */
     public Object invokeRest(Object input) {
         throw new IllegalStateException("FieldMapper kind " + this.kind + " runs in FieldMapperRest");
     }
