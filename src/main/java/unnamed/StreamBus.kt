@@ -1,12 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow
+/** A stream to show: its URL and title, the request the main scaffold opens in the player ([PlayerRequest]). */
+typealias StreamInfo = PlayerRequest
 
-/** A stream to show: its URL and title. */
-data class StreamInfo(val url: String, val title: String)
-
-/** The live stream last opened from outside the player (launcher search, phone remote); null before any. */
+/** The live stream opened from outside the player (the phone remote): the main scaffold's pending player request. */
 object StreamBus {
     @JvmField
-    val stream: MutableStateFlow<StreamInfo?> = MutableStateFlow(null)
+    val stream: LogTag = SearchSettings.pendingPlayer
 }

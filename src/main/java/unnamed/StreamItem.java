@@ -2,9 +2,9 @@ package unnamed;
 
 /** A single stream in the mixed results list. */
 public final class StreamItem implements RowItem {
-    public final StreamInfo info;
+    public final PlayerRequest info;
 
-    public StreamItem(StreamInfo info) {
+    public StreamItem(PlayerRequest info) {
         this.info = info;
     }
 }
