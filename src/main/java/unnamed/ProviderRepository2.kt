@@ -316,7 +316,7 @@ class ProviderRepository2(
             val known = categoryDao.forProviderKind(pid, kind).associateBy { it.remoteId }
             val merged = categories.distinctBy { it.remoteId }.mapIndexed { i, c ->
                 known[c.remoteId]?.let { k -> c.copy(id = k.id, enabled = k.enabled, locked = k.locked, position = k.position) }
-                    ?: c.copy(position = i)
+                    ?: c.copy(position = i + 1)
             }
             val disabled = merged.filter { !it.enabled }.map { it.remoteId }.toSet()
             val wanted = items.filter { itemCategory(it) !in disabled }.distinctBy { itemRemoteId(it) }

@@ -6,6 +6,7 @@ import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
@@ -47,12 +48,27 @@ class ProviderSyncTest {
         val films = db.movieDao().count()
         assertEquals(4, films)
         assertEquals(2, db.seriesDao().count())
-        assertEquals(setOf("10", "11"), db.categoryDao().forProviderKind(id, "MOVIE").map { it.remoteId }.toSet())
+        // In the provider's order, as the screens list them (a position of 0 is a category never placed: it comes last).
+        assertEquals(listOf("10", "11"), db.categoryDao().observeForProviderKind(id, "MOVIE").first().map { it.remoteId })
         val synced = db.providerDao().byId(id)!!
         assertTrue(synced.lastVodSyncAt > 0 && synced.lastSeriesSyncAt > 0)
         // A second sync replaces the items rather than adding them again.
         runCatching { repo.syncProvider(id, force = true) }
         assertEquals(films, db.movieDao().count())
+    }
+
+    @Test
+    fun aResyncKeepsTheUsersTicksLocksAndOrder() = runBlocking {
+        val id = provider()
+        runCatching { repo.syncProvider(id, force = true) }
+        val dao = db.categoryDao()
+        dao.setEnabled(id, "MOVIE", listOf("10"), false)
+        dao.setLocked(dao.forProviderKind(id, "MOVIE").first { it.remoteId == "11" }.id, true)
+        listOf("11", "10").forEachIndexed { i, rid -> dao.setPosition(id, "MOVIE", rid, i + 1) } // as the categories screen orders them
+        runCatching { repo.syncProvider(id, force = true) }
+        val kept = dao.observeForProviderKind(id, "MOVIE").first()
+        assertEquals(listOf(Triple("11", true, true), Triple("10", false, false)), kept.map { Triple(it.remoteId, it.enabled, it.locked) })
+        assertEquals(2, db.movieDao().count()) // the unticked category's films are left out
     }
 
     @Test
