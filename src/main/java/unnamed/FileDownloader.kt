@@ -81,8 +81,8 @@ fun isDownloadableUrl(url: String?): Boolean =
     url != null && !url.startsWith("stalker://") && UrlUtils.isDirectStreamUrl(url)
 
 object StreamUrlResolver {
-    /** The address to download a stored stream from; portal (stalker://) links stay as they are. */
-    fun resolve(@Suppress("UNUSED_PARAMETER") context: Context, source: String): String? = source.trim().ifEmpty { null }
+    /** The address to download a stored stream from: a portal's (stalker://) is its link (create_link); one the portal refuses stays as it is. */
+    suspend fun resolve(context: Context, source: String): String? = StreamResolver.shared.resolveStalkerUrl(context, source.trim().ifEmpty { null })
 }
 
 /** The download notification's texts in the app's language. */
