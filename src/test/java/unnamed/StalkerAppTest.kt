@@ -75,11 +75,12 @@ class StalkerAppTest {
         Screens.waitFor { "Stalker portal (MAC)" in texts() }
         Screens.click(Screens.texts(controller.get()).first { it.first == "Stalker portal (MAC)" }.second)
         Screens.waitFor { field("field-mac") != null }
-        type("field-name", "Box")
+        type("field-name", "Colons")
         type("field-url", portal)
         // The form takes the MAC's 12 digits alone: typed with its colons it is refused before the portal is asked.
         type("field-mac", mac)
         submit()
+        type("field-name", "Box")
         type("field-mac", mac.replace(":", ""))
         submit()
         Screens.waitFor { "Box" in texts() && field("field-mac") == null }

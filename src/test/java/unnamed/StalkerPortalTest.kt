@@ -38,6 +38,14 @@ class StalkerPortalTest {
     }
 
     @Test
+    fun aPortalsAccountIsItsMainInfo() = runBlocking {
+        val account = api().getAccountInfo(portal("00:1A:79:00:00:01")) as XtreamAccount
+        assertEquals("Active", account.status)
+        // The stub's end_date is a year ahead, given as "yyyy-MM-dd HH:mm:ss".
+        assertTrue(account.toString(), account.expiresAt!! - System.currentTimeMillis() in 364L * 86_400_000..366L * 86_400_000)
+    }
+
+    @Test
     fun aPortalLoginIsCheckedAndAnExpiredSessionRenewed() = runBlocking {
         val cmd = "ffrt http://localhost/ch/3"
         // The login and password ride in the password field, NUL-separated; the portal's do_auth answers false to a wrong one.
