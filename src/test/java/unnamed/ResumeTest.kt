@@ -1,0 +1,118 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
+import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.MainActivity
+import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
+import com.dravabex.tv.nativeapp.data.db.MovieEntity
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity
+import com.dravabex.tv.nativeapp.data.db.UltraDb
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * A started film or episode plays on where it was left: its saved position (the history row) offered on its details, its
+ * series' episode list and the home's continue watching, and handed to the player (PlayerSourceLoader, prepareResume).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = ["unnamed.resume"])
+class ResumeTest {
+    @After fun closeScreens() = Screens.closeAll()
+
+    private val app get() = RuntimeEnvironment.getApplication() as DravaBexApp
+    private val db get() = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+    private fun stream(path: String) = Stubs.start()["provider"] + "/$path/demo/demo/"
+
+    private fun player(v: View): Player? = (v as? PlayerView)?.player
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { player(g.getChildAt(it)) } }
+
+    private fun step() { Thread.sleep(50); ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun texts(activity: MainActivity) = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+
+    /** Presses the text starting with [label]; the position the player is ready at (the stub's streams last 10 s). */
+    private fun pressAndPlay(controller: ActivityController<MainActivity>, label: String): Long {
+        val activity = controller.get()
+        Screens.waitFor { texts(activity).any { it.first.startsWith(label) } }
+        Screens.click(texts(activity).first { it.first.startsWith(label) }.second)
+        repeat(40) { if (player(activity.window.decorView)?.playbackState != Player.STATE_READY) step() }
+        return player(activity.window.decorView)?.currentPosition ?: -1L
+    }
+
+    /** A film played 6 s and left (the app paused: PlayerLifecycleObserver) offers "Resume at 0:06" on its details, which plays on from there. */
+    @Test
+    fun aFilmLeftPartWayResumesFromItsDetails() {
+        val url = stream("movie") + "101.mp4"
+        runBlocking {
+            db.movieDao().upsertAll(listOf(MovieEntity(providerId = 1, remoteId = "101", name = "The Quiet Harbour", poster = null, categoryId = "10",
+                streamUrl = url, container = "mp4", year = 2019, rating = null, plot = null, title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
+        }
+        val controller = Screens.start(Intent(app, MainActivity::class.java).setData(Uri.parse("dravabex://moviedetail/1/101")))
+        val activity = controller.get()
+        pressAndPlay(controller, "Play")
+        repeat(60) { if ((player(activity.window.decorView)?.currentPosition ?: 0L) < 6_000L) step() }
+        controller.pause().resume()
+        repeat(3) { if (player(activity.window.decorView) != null) { activity.onBackPressedDispatcher.onBackPressed(); repeat(4) { step() } } }
+        val at = pressAndPlay(controller, "Resume at 0:06")
+        assertTrue("resumed at $at", at >= 6_000L)
+        Screens.close(controller)
+    }
+
+    /** A film in the home's continue watching row, pressed, plays on from its saved position. */
+    @Test
+    @Config(qualifiers = "w400dp-h1000dp")
+    fun aFilmInContinueWatchingPlaysOnFromWhereItWasLeft() {
+        val url = stream("movie") + "102.mp4"
+        runBlocking {
+            val pid = Screens.storeProvider(db)
+            db.watchHistoryDao().upsert(WatchHistoryEntity(pid, "MOVIE", "102", "Northern Lights", null, url, positionMs = 7_000, durationMs = 600_000))
+        }
+        Screens.onboarded()
+        val controller = Screens.start()
+        SearchSettings.pendingRoute.value = "home"
+        val at = pressAndPlay(controller, "Northern Lights")
+        assertTrue("resumed at $at", at >= 7_000L)
+        Screens.close(controller)
+    }
+
+    /** A series with its first episode watched and its second started: the list marks them, offers the second's resume, which plays on. */
+    @Test
+    fun aSeriesOffersItsEpisodeInProgress() {
+        val base = stream("series")
+        runBlocking {
+            db.seriesDao().upsertAll(listOf(SeriesEntity(id = 7, providerId = 1, remoteId = "201", name = "Salt Roads", poster = null, categoryId = "20",
+                year = 2021, rating = null, plot = null, title = "Salt Roads", sortKey = "salt roads")))
+            db.episodeDao().insertAll(listOf(
+                EpisodeEntity(seriesId = 7, remoteId = "201101", season = 1, episode = 1, title = "The Well", streamUrl = base + "201101.mp4", container = "mp4", plot = null),
+                EpisodeEntity(seriesId = 7, remoteId = "201102", season = 1, episode = 2, title = "Sandstorm", streamUrl = base + "201102.mp4", container = "mp4", plot = null)))
+            db.watchHistoryDao().upsert(WatchHistoryEntity(1, "EPISODE", "201101", "Salt Roads", null, base + "201101.mp4", 2_700_000, 2_700_000, parentRemoteId = "201"))
+            db.watchHistoryDao().upsert(WatchHistoryEntity(1, "EPISODE", "201102", "Salt Roads", null, base + "201102.mp4", 7_000, 607_000, parentRemoteId = "201"))
+        }
+        val controller = Screens.start(Intent(app, MainActivity::class.java).setData(Uri.parse("dravabex://series/1/201")))
+        val activity = controller.get()
+        val rows = listOf("Resume S1 E2", "1. The Well", "watched", "2. Sandstorm", "10 min left")
+        Screens.waitFor { texts(activity).map { it.first }.containsAll(rows) }
+        assertTrue(texts(activity).map { it.first }.toString(), texts(activity).map { it.first }.containsAll(rows))
+        val at = pressAndPlay(controller, "Resume S1 E2")
+        assertTrue("resumed at $at", at >= 7_000L)
+        Screens.close(controller)
+    }
+}
