@@ -47,7 +47,7 @@ class ReminderRepository(context: Context, @JvmField val dao: ReminderDao) : Rem
         for (reminder in dao.upcoming(now)) arm(reminder)
     }
 
-    /** The REMINDER_FIRE broadcast at the programme's start, with the extras ReminderReceiver reads. */
+    /** The REMINDER_FIRE broadcast a minute before the programme's start, with the extras ReminderReceiver reads. */
     fun arm(reminder: ReminderEntity) {
         val intent = Intent(ACTION_FIRE).setClassName(context, RECEIVER)
             .putExtra("id", reminder.id).putExtra("title", reminder.programmeTitle)
@@ -55,7 +55,8 @@ class ReminderRepository(context: Context, @JvmField val dao: ReminderDao) : Rem
             .putExtra("channel_remote", reminder.channelRemoteId).putExtra("start", reminder.startMs)
         val pending = PendingIntent.getBroadcast(context, reminder.id.toInt(), intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-        alarms.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, reminder.startMs, pending)
+        // A minute ahead: the banner the fired reminder shows says "Starts in 1 min" (MediaUiUtils.ReminderBanner).
+        alarms.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, reminder.startMs - 60_000L, pending)
     }
 
     companion object {

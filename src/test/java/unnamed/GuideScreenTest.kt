@@ -141,7 +141,7 @@ class GuideScreenTest {
         Notifier.instance.value = null
     }
 
-    /** "Remind me" on a later programme stores its reminder and arms its alarm at the start; asked twice, it stays one. */
+    /** "Remind me" on a later programme stores its reminder and arms its alarm a minute before the start; asked twice, it stays one. */
     @Test
     fun aReminderForALaterProgrammeIsStoredOnce() {
         val pid = provider()
@@ -172,7 +172,7 @@ class GuideScreenTest {
         val alarms = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms
         Thread.setDefaultUncaughtExceptionHandler(handler)
         assertEquals(emptyList<Throwable>(), failures)
-        assertEquals(listOf(start), alarms.map { it.triggerAtTime })
+        assertEquals(listOf(start - 60_000), alarms.map { it.triggerAtTime })
         Screens.close(controller)
     }
 }

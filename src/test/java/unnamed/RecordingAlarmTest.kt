@@ -22,6 +22,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,6 +52,9 @@ class RecordingAlarmTest {
         val queued = work.getWorkInfosForUniqueWork("rec-$id").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, queued.state)
         assertEquals(setOf(RecordingWorker::class.java.name), queued.tags)
+        // The recorder runs until the programme's end.
+        val spec = runBlocking(Dispatchers.IO) { androidx.work.impl.WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(queued.id.toString())!! }
+        assertTrue(spec.input.getLong("max_duration_ms", 0) in 55_000L..60_000L)
     }
 
     /** Runs the recorder over a new row of [source] into [out] (1.5 s at most): its result and the row it leaves. */

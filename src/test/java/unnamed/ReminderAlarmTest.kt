@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import com.dravabex.tv.nativeapp.BootReceiver
 import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.RecordingEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.data.reminders.ReminderEntity
@@ -42,7 +43,7 @@ class ReminderAlarmTest {
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         waitUntil { alarms.scheduledAlarms.isNotEmpty() }
         val alarm = alarms.scheduledAlarms.single()
-        assertEquals(start, alarm.triggerAtTime)
+        assertEquals(start - 60_000, alarm.triggerAtTime) // a minute ahead, as its banner says
 
         alarm.operation!!.send()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
@@ -87,5 +88,48 @@ class ReminderAlarmTest {
         assertEquals(listOf(Intent.ACTION_VIEW, "dravabex://live/1/" + UriCodec.encode("News 24")), listOf(channel.action, channel.dataString))
         // A reminder without its channel opens the app's launcher screen.
         assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component, fire(8, 1, null).component)
+    }
+
+    /** Stores the provider's channel "news 24" and fires its reminder (ReminderReceiver); the provider's id. */
+    private fun fireForAChannel(app: DravaBexApp): Long {
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        val pid = runBlocking { Screens.storeProvider(db).also { db.channelDao().upsertAll(listOf(ChannelEntity(providerId = it, remoteId = "news 24", name = "News 24",
+            logo = null, categoryId = "1", streamUrl = "http://127.0.0.1:9/live/24.ts", title = "News 24", sortKey = "news 24", junk = false, isSeparator = false,
+            country = null, quality = 0, flags = 0, lang = "en"))) } }
+        Screens.onboarded()
+        app.sendBroadcast(Intent(ReminderRepository.ACTION_FIRE).setClassName(app, ReminderReceiver::class.java.name).putExtra("id", 9L)
+            .putExtra("title", "Night Show").putExtra("channel", "News 24").putExtra("provider", pid).putExtra("channel_remote", "news 24"))
+        return pid
+    }
+
+    private fun played(v: android.view.View): String? = (v as? androidx.media3.ui.PlayerView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { played(g.getChildAt(it)) } }
+
+    /** The fired reminder's notification, opened, plays its channel: MainActivity carries out its dravabex://live link. */
+    @Test
+    fun aFiredRemindersNotificationPlaysItsChannel() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        fireForAChannel(app)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitUntil { notifications.allNotifications.isNotEmpty() }
+        val activity = Screens.start(shadowOf(notifications.allNotifications.single().contentIntent).savedIntent).get()
+        waitUntil { played(activity.window.decorView) == "http://127.0.0.1:9/live/24.ts" }
+        Screens.closeAll()
+    }
+
+    /** A reminder fired while the app is open shows the banner (MediaUiUtils.ReminderBanner); its Watch plays the channel. */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun aFiredRemindersBannerWatchPlaysItsChannel() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val activity = Screens.start().get()
+        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        Screens.waitFor { texts().isNotEmpty() }
+        fireForAChannel(app)
+        waitUntil { texts().any { it.first == "News 24 \u00b7 Night Show" } }
+        assertTrue(texts().any { it.first == "Starts in 1 min" })
+        Screens.click(texts().first { it.first == "Watch" }.second)
+        waitUntil { played(activity.window.decorView) == "http://127.0.0.1:9/live/24.ts" }
+        Screens.closeAll()
     }
 }

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.ui.PlayerView
+import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.MainActivity
+import com.dravabex.tv.nativeapp.data.db.RecordingEntity
+import com.dravabex.tv.nativeapp.data.db.UltraDb
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/** The recordings route's actions (GuideScreens.Recordings -> RecordingsViewModel.act -> RecordingManager): stop, play, delete. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+class RecordingsScreenTest {
+    @After fun closeScreens() = Screens.closeAll()
+
+    private val app = RuntimeEnvironment.getApplication() as DravaBexApp
+    private val dao = ((app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb).recordingDao()
+    private val file = File(app.filesDir, "recordings/match.ts").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(0x47, 0, 0, 0)) }
+
+    private fun row(title: String, status: String, error: String? = null, start: Long = 0) = runBlocking {
+        dao.upsert(RecordingEntity(providerId = 1, kind = "live", remoteId = "7", title = title, sourceUrl = "http://127.0.0.1:9/live/demo/demo/7.ts",
+            filePath = file.path, status = status, errorMessage = error, channelName = "Harbour Sport", scheduledStartMs = start, scheduledEndMs = start + 3_600_000))
+    }
+
+    /** Starts the app on the recordings route; the texts shown once [wanted] are. */
+    private fun open(wanted: String): MainActivity {
+        val activity = Screens.start().get()
+        SearchSettings.pendingRoute.value = "recordings"
+        Screens.waitFor { Screens.roots(activity).forEach { it.measureAndLayoutForTest() }; wanted in shown(activity) }
+        return activity
+    }
+
+    private fun shown(activity: MainActivity) = Screens.texts(activity).map { it.first }
+    private fun press(activity: MainActivity, text: String) = Screens.click(Screens.texts(activity).first { it.first == text }.second)
+
+    @Test
+    fun aRunningRecordingIsStoppedAndKeptAsRecorded() {
+        val id = row("Live Match", "running")
+        val activity = open("Stop")
+        press(activity, "Stop")
+        Screens.waitFor { runBlocking { dao.byId(id) }!!.status == "done" }
+        assertEquals("done", runBlocking { dao.byId(id) }!!.status)
+        Screens.waitFor { Screens.roots(activity).forEach { it.measureAndLayoutForTest() }; "Delete" in shown(activity) }
+        assertTrue(shown(activity).toString(), shown(activity).any { it.endsWith("Recorded") } && file.exists())
+    }
+
+    @Test
+    fun aRecordedOnePlaysItsFile() {
+        row("Early Match", "done")
+        val activity = open("Early Match")
+        press(activity, "Early Match")
+        fun playerView(v: View): PlayerView? = v as? PlayerView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
+        fun played() = playerView(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+        Screens.waitFor { Screens.roots(activity).forEach { it.measureAndLayoutForTest() }; played() != null }
+        assertEquals(file.path, played())
+    }
+
+    @Test
+    fun aFailedOneIsShownFailedAndItsDeleteRemovesTheRowAndTheFile() {
+        val id = row("Lost Match", "failed", "HTTP 404")
+        val activity = open("Delete")
+        assertTrue(shown(activity).toString(), "Harbour Sport \u00b7 Failed: HTTP 404" in shown(activity))
+        press(activity, "Delete")
+        Screens.waitFor { runBlocking { dao.byId(id) } == null }
+        assertEquals(listOf(null, false), listOf(runBlocking { dao.byId(id) }, file.exists()))
+    }
+
+    /** A scheduled one (armed by the app's start, RecordingManager.e) cancelled: its alarm is gone and it shows as cancelled. */
+    @Test
+    fun aScheduledOneCancelledLosesItsAlarm() {
+        val id = row("Late Match", "scheduled", start = System.currentTimeMillis() + 3_600_000)
+        val activity = open("Cancel")
+        val alarms = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AlarmManager::class.java))
+        assertEquals(1, alarms.scheduledAlarms.size)
+        press(activity, "Cancel")
+        Screens.waitFor { Screens.roots(activity).forEach { it.measureAndLayoutForTest() }; shown(activity).any { it.endsWith("Cancelled") } }
+        assertTrue(shown(activity).toString(), shown(activity).any { it.endsWith("Cancelled") } && "Delete" in shown(activity))
+        assertEquals(listOf("cancelled", 0), listOf(runBlocking { dao.byId(id) }!!.status, alarms.scheduledAlarms.size))
+    }
+}
