@@ -160,7 +160,8 @@ object GuideScreens {
             }
             if (selected.value == p) {
                 Row {
-                    TextButton(onClick = { selected.value = null; vm.addReminder(c, p) }) {
+                    // The first commit's guide notes it (ScreenLambda 5: its LogSink is Notifier).
+                    TextButton(onClick = { selected.value = null; vm.addReminder(c, p); Notifier.log(s.pickByLanguage("Reminder set", "Rappel programm\u00e9", "Recordatorio programado", "\u062a\u0645 \u0636\u0628\u0637 \u0627\u0644\u062a\u0630\u0643\u064a\u0631"), Severity.OK) }) {
                         Text(s.pickByLanguage("Remind me", "Me le rappeler", "Recordarme", "\u0630\u0643\u0651\u0631\u0646\u064a"), color = textColor(), fontSize = 12.sp)
                     }
                     TextButton(onClick = {

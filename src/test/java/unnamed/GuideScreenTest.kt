@@ -169,6 +169,9 @@ class GuideScreenTest {
             Screens.waitFor { "Remind me" !in shown() && reminders().isNotEmpty() }
             assertEquals("press ${n + 1}", listOf("Night Show" to start), reminders().map { it.programmeTitle to it.startMs })
         }
+        Screens.waitFor { "Reminder set" in shown() }
+        assertTrue(shown().toString(), "Reminder set" in shown()) // the first commit's notice
+        Notifier.instance.value = null
         val alarms = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms
         Thread.setDefaultUncaughtExceptionHandler(handler)
         assertEquals(emptyList<Throwable>(), failures)
