@@ -259,6 +259,7 @@ object GuideScreens {
             "scheduled" -> s.pickByLanguage("Scheduled", "Programm\u00e9", "Programada", "\u0645\u062c\u062f\u0648\u0644")
             "running" -> s.pickByLanguage("Recording", "En cours", "Grabando", "\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u0633\u062c\u064a\u0644")
             "done" -> s.pickByLanguage("Recorded", "Enregistr\u00e9", "Grabada", "\u0645\u0633\u062c\u0651\u064e\u0644")
+            "queued" -> s.pickByLanguage("Waiting", "En attente", "En espera", "\u0641\u064a \u0627\u0644\u0627\u0646\u062a\u0638\u0627\u0631") // the player's live Record, till its work starts
             "cancelled" -> s.pickByLanguage("Cancelled", "Annul\u00e9", "Cancelada", "\u0645\u0644\u063a\u0649")
             else -> s.pickByLanguage("Failed", "\u00c9chec", "Fallida", "\u0641\u0634\u0644") + (r.errorMessage?.let { ": $it" } ?: "")
         }

@@ -48,12 +48,13 @@ class RecordingsScreenTest {
     @Test
     fun aRunningRecordingIsStoppedAndKeptAsRecorded() {
         val id = row("Live Match", "running")
+        row("Next Match", "queued") // the player's live Record before its work starts
         val activity = open("Stop")
         press(activity, "Stop")
         Screens.waitFor { runBlocking { dao.byId(id) }!!.status == "done" }
         assertEquals("done", runBlocking { dao.byId(id) }!!.status)
-        Screens.waitFor { Screens.roots(activity).forEach { it.measureAndLayoutForTest() }; "Delete" in shown(activity) }
-        assertTrue(shown(activity).toString(), shown(activity).any { it.endsWith("Recorded") } && file.exists())
+        Screens.waitFor { Screens.roots(activity).forEach { it.measureAndLayoutForTest() }; shown(activity).any { it.endsWith("Recorded") } }
+        assertTrue(shown(activity).toString(), shown(activity).any { it.endsWith("Recorded") } && "Harbour Sport \u00b7 Waiting" in shown(activity) && file.exists())
     }
 
     @Test
