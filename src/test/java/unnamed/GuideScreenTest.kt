@@ -132,6 +132,8 @@ class GuideScreenTest {
         press("\u25cf Record")
         Screens.waitFor { "Recording scheduled" in shown() }
         assertTrue(shown().toString(), "Recording scheduled" in shown())
+        // Its alarm (RecordingAlarmReceiver) goes off at the programme's start.
+        assertEquals(listOf(now + 600_000), org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms.map { it.triggerAtTime })
         press("Night Show")
         Screens.waitFor { "\u25cf Record" in shown() }
         press("\u25cf Record")
