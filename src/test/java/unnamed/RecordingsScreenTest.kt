@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** The recordings route's actions (GuideScreens.Recordings -> RecordingsViewModel.act -> RecordingManager): stop, play, delete. */
+/** The recordings route's actions (GuideScreens.Recordings -> RecordingsViewModel.act -> RecordingManager): stop, play, delete, cancel. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -34,7 +34,7 @@ class RecordingsScreenTest {
             filePath = file.path, status = status, errorMessage = error, channelName = "Harbour Sport", scheduledStartMs = start, scheduledEndMs = start + 3_600_000))
     }
 
-    /** Starts the app on the recordings route; the texts shown once [wanted] are. */
+    /** Starts the app on the recordings route; its activity once [wanted] is shown. */
     private fun open(wanted: String): MainActivity {
         val activity = Screens.start().get()
         SearchSettings.pendingRoute.value = "recordings"
