@@ -132,6 +132,8 @@ class GuideScreenTest {
         press("\u25cf Record")
         Screens.waitFor { "Recording scheduled" in shown() }
         assertTrue(shown().toString(), "Recording scheduled" in shown())
+        // Its alarm (RecordingAlarmReceiver) goes off at the programme's start.
+        assertEquals(listOf(now + 600_000), org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms.map { it.triggerAtTime })
         press("Night Show")
         Screens.waitFor { "\u25cf Record" in shown() }
         press("\u25cf Record")
@@ -141,7 +143,7 @@ class GuideScreenTest {
         Notifier.instance.value = null
     }
 
-    /** "Remind me" on a later programme stores its reminder and arms its alarm at the start; asked twice, it stays one. */
+    /** "Remind me" on a later programme stores its reminder and arms its alarm a minute before the start; asked twice, it stays one. */
     @Test
     fun aReminderForALaterProgrammeIsStoredOnce() {
         val pid = provider()
@@ -169,10 +171,13 @@ class GuideScreenTest {
             Screens.waitFor { "Remind me" !in shown() && reminders().isNotEmpty() }
             assertEquals("press ${n + 1}", listOf("Night Show" to start), reminders().map { it.programmeTitle to it.startMs })
         }
+        Screens.waitFor { "Reminder set" in shown() }
+        assertTrue(shown().toString(), "Reminder set" in shown()) // the first commit's notice
+        Notifier.instance.value = null
         val alarms = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms
         Thread.setDefaultUncaughtExceptionHandler(handler)
         assertEquals(emptyList<Throwable>(), failures)
-        assertEquals(listOf(start), alarms.map { it.triggerAtTime })
+        assertEquals(listOf(start - 60_000), alarms.map { it.triggerAtTime })
         Screens.close(controller)
     }
 }
