@@ -21,7 +21,9 @@ object TestKeyStore {
     val keys = HashMap<String, Key>()
 
     fun install() {
-        if (Security.getProvider("AndroidKeyStore") != null) return
+        // A provider left by another sandbox (Robolectric recreates them) holds that sandbox's classes: it is replaced.
+        if (Security.getProvider("AndroidKeyStore")?.javaClass?.classLoader === TestKeyStore::class.java.classLoader) return
+        Security.removeProvider("AndroidKeyStore")
         Security.addProvider(object : Provider("AndroidKeyStore", "1.0", "test keystore") {
             init {
                 put("KeyStore.AndroidKeyStore", Store::class.java.name)
