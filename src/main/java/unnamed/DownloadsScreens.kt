@@ -26,7 +26,8 @@ import com.dravabex.tv.nativeapp.ui.downloads.DownloadsViewModel
  * The "downloads" route's screen (ComposeLambdaWrapper kind 17 restarts it; the first commit has
  * its "In progress" label and the view model, not its body): the queue in the view model's order,
  * each entry with its state (ComposeUtils3.statusLabel) and the actions that state allows; a
- * downloaded entry plays through onPlay(url, title).
+ * downloaded entry is published as the item playing, as the first commit's play of a download
+ * (DownloadFlowContinuation kind 2) does, and plays its file through onPlay(url, title).
  */
 object DownloadsScreens {
     @JvmStatic
@@ -50,7 +51,7 @@ object DownloadsScreens {
                     Text(ComposeUtils3.statusLabel(d, strings), color = muted, style = MaterialTheme.typography.bodySmall)
                 }
                 val actions = when (d.state) {
-                    "COMPLETED" -> listOf(strings.pick("Play", "Lire", "Reproducir", "تشغيل") to { model.play(d, strings) { url, _ -> onPlay.invoke(url, d.title) } })
+                    "COMPLETED" -> listOf(strings.pick("Play", "Lire", "Reproducir", "تشغيل") to { model.play(d, strings) { url, _ -> model.playback.current.value = MediaItem(d.providerId, d.kind, d.remoteId, d.title, d.poster, url, d.parentRemoteId); onPlay.invoke(url, d.title) } })
                     "RUNNING", "QUEUED" -> listOf(strings.pick("Pause", "Pause", "Pausa", "إيقاف مؤقت") to { model.pause(d); Unit })
                     "PAUSED" -> listOf(strings.pick("Resume", "Reprendre", "Reanudar", "استئناف") to { model.resume(d); Unit })
                     "FAILED" -> listOf(ComposeUtils3.statusLabel(d, strings) to { model.retry(d); Unit })

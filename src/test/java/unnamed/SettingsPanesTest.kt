@@ -99,6 +99,10 @@ class SettingsPanesTest {
         press("Download on Wi-Fi only")
         Screens.waitFor { prefs.getBoolean("wifi_only", false) }
         assertTrue(prefs.getBoolean("wifi_only", false))
+        // The download work, enqueued again, waits for an unmetered network; what is queued next goes where the pane says.
+        val work = androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("downloads-queue").get()
+        assertEquals(androidx.work.NetworkType.UNMETERED, work.last().constraints.requiredNetworkType)
+        val repo = (app.component as DatabaseComponent).provider33.get() as DownloadRepository
         // The location row opens the choice (a dialog window of its own); internal memory is stored and shown.
         fun choices(): List<Pair<String, SemanticsNode>> {
             fun roots(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
@@ -113,6 +117,7 @@ class SettingsPanesTest {
         Screens.click(choices().first { it.first == "Internal memory" }.second)
         Screens.waitFor { prefs.getString("location", null) == "internal" && "App storage (external)" !in texts() }
         assertEquals("internal", prefs.getString("location", null))
+        assertEquals(java.io.File(app.filesDir, "downloads"), repo.settings.downloadsDirectory())
         assertTrue(texts().toString(), "Internal memory" in texts())
         Screens.close(controller)
     }
