@@ -3,10 +3,12 @@ package unnamed
 import androidx.room.Room
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.ui.memory.MemoryViewModel
+import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,5 +60,18 @@ class MemoryCleanupTest {
         buffer.setLastModified(System.currentTimeMillis() - 60_000)
         assertEquals(2000L, (run(MemoryAction.TIMESHIFT) as FreedSpaceResult).freedBytes)
         assertFalse(buffer.exists())
+    }
+
+    /** Live TV paused: its buffer is the pause buffer the memory screen measures and keeps (the cache's "timeshift" folder). */
+    @Test
+    fun aPausedChannelsBufferIsThePauseBuffer() {
+        val live = Stubs.start()["provider"]!! + "/live/demo/demo/1.ts"
+        val timeshift = TimeshiftViewModel(app, HttpClient(HttpClientBuilder()), AdaptiveDeviceManager(app, NetworkMonitor(app)), DeviceStore(app), db.recordingDao())
+        assertNotNull(timeshift.activate(live, "test"))
+        try {
+            assertSame(PauseBuffer, run(MemoryAction.TIMESHIFT))
+        } finally {
+            timeshift.deactivate()
+        }
     }
 }

@@ -51,7 +51,7 @@ class TimeshiftViewModel(
         return try {
             // The first bytes-per-second estimate: the device tier's bitrate cap, else 8 Mbit/s.
             val bitrate = ((adaptive.tierState.value as? AdaptiveSnapshot)?.tuning?.maxBitrate ?: 8_000_000).toLong()
-            val proxy = LocalProxyServer(http, url, userAgent, File(context.cacheDir, "timeshift.ts"), BUFFER_BYTES, bitrate / 8)
+            val proxy = LocalProxyServer(http, url, userAgent, File(context.cacheDir, "timeshift").apply { mkdirs() }.resolve("timeshift.ts"), BUFFER_BYTES, bitrate / 8)
             // The address of the buffer's start (its first TS packet), taken before the download begins.
             val local = proxy.buildUrl(null)
             Thread(TimeshiftWorker(proxy, 0), "timeshift-fill").apply { isDaemon = true }.start()
