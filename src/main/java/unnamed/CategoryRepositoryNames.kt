@@ -59,7 +59,7 @@ suspend fun CategoryRepository.setEnabled(ids: List<String>, enabled: Boolean) {
 /** Stores [ids] as the display order of the shown provider's categories of the shown kind. */
 suspend fun CategoryRepository.setOrder(ids: List<String>) {
     val (pid, kind) = shown ?: return
-    database.withTransaction { ids.forEachIndexed { i, id -> categoryDao.setPosition(pid, kind, id, i + 1) } }
+    database.withTransaction { CategoryPositionUpdater(ids, kind, this@setOrder, pid)() }
 }
 
 /** The provider's categories of one stored kind (LIVE, MOVIE, SERIES) in the user's order; the panel's tabs count them. */

@@ -1,10 +1,13 @@
 package unnamed
 
 import androidx.room.Room
+import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /** Syncing an Xtream provider's catalogue into the database (ProviderRepository2, as SyncWorker runs it). */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +73,24 @@ class ProviderSyncTest {
         val kept = dao.observeForProviderKind(id, "MOVIE").first()
         assertEquals(listOf(Triple("11", true, true), Triple("10", false, false)), kept.map { Triple(it.remoteId, it.enabled, it.locked) })
         assertEquals(2, db.movieDao().count()) // the unticked category's films are left out
+    }
+
+    @Test
+    fun liveCategoriesPutInAnotherOrderTakeTheirChannelsAlong() {
+        val id = provider()
+        val dao = db.categoryDao()
+        runBlocking { dao.upsertAll(listOf("1", "2").map { CategoryEntity(providerId = id, kind = "LIVE", remoteId = it, name = "C$it", position = it.toInt()) })
+        db.channelDao().upsertAll(listOf("1", "2").map { ChannelEntity(providerId = id, remoteId = it, name = "Ch $it", logo = null, categoryId = it,
+            streamUrl = "http://127.0.0.1:9/live/$it.ts", title = "Ch $it", sortKey = "ch $it", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en") }) }
+        val model = CategoriesViewModel(repo, CategoryRepository(db, dao, db.channelDao(), db.movieDao(), db.seriesDao(), IdRecorder(app), SelectionFilter(app)))
+        model.viewModelScope.launch { model.rows.collect {} } // the categories panel shows the live kind
+        fun until(done: () -> Boolean) { val end = System.currentTimeMillis() + 5_000; while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(10) } }
+        until { model.rows.value.size == 2 }
+        model.saveOrder(listOf("2", "1"))
+        // The live list runs by the channels' category rank (catRank): category 2's channel now comes first.
+        fun ranks() = runBlocking { db.channelDao().observeForProvider(id).first().associate { it.remoteId to it.catRank } }
+        until { ranks() == mapOf("2" to 1, "1" to 2) }
+        assertEquals(mapOf("2" to 1, "1" to 2), ranks())
     }
 
     @Test
