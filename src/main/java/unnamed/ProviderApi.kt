@@ -106,7 +106,7 @@ class ProviderApi(@JvmField val client: HttpClient) {
         fun t(key: String) = info.text(key)?.ifBlank { null }
         return XtreamVodInfo(
             t("plot") ?: t("description"), t("cast") ?: t("actors"), t("director"), t("genre"),
-            t("duration_secs") ?: t("duration"), t("releasedate") ?: t("release_date"), t("rating")?.toDoubleOrNull(),
+            t("duration_secs")?.toIntOrNull()?.let { "${it / 60}" } ?: t("duration"), t("releasedate") ?: t("release_date"), t("rating")?.toDoubleOrNull(),
             (info["backdrop_path"] as? JsonArray)?.firstOrNull()?.let { (it as? JsonPrimitive)?.content },
             t("youtube_trailer"), t("tmdb_id"), t("country"), t("o_name"),
         )

@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.datastore.preferences.core.edit
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import kotlinx.coroutines.runBlocking
@@ -79,6 +80,16 @@ class FilmDetailTest {
         activity.onBackPressedDispatcher.onBackPressed()
         press("Remove from favorites", "Add to favorites")
         assertEquals(emptyList<Any>(), runBlocking { db.favoriteDao().allForProvider(pid) })
+    }
+
+    /** An Xtream film's details show its running time from the provider's get_vod_info (the stub's 104 minutes). */
+    @Test
+    fun anXtreamFilmsDetailsShowItsRunningTime() {
+        val db = ((RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        val pid = runBlocking { db.providerDao().upsert(ProviderEntity(name = "Home", kind = "XTREAM", baseUrl = Stubs.start().getValue("provider"), username = "demo", password = "demo")) }
+        Screens.onboarded()
+        val texts = open(pid).shownWhen { t -> t.any { "1 h 44" in it } }
+        assertTrue(texts.toString(), texts.any { "1 h 44" in it })
     }
 
     /** Online and paired, a film found on TMDB shows the Worker's scores for its TMDB id (the stub's IMDb 7.4, RT 69%). */
