@@ -79,7 +79,7 @@ object GuideScreens {
 
     private fun textColor() = Color(ThemeColors.textPrimary().toULong())
 
-    private fun search(s: LocalizedStrings) = s.pickByLanguage("Search", "Rechercher", "Buscar", "\u0628\u062d\u062b")
+    private fun search(s: LocalizedStrings) = s.pickByLanguage("Search", "Rechercher", "Buscar", "")
 
     private fun hhmm(ms: Long) = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(ms))
 
@@ -161,7 +161,7 @@ object GuideScreens {
             if (selected.value == p) {
                 Row {
                     TextButton(onClick = { selected.value = null; vm.addReminder(c, p) }) {
-                        Text(s.pickByLanguage("Remind me", "Me le rappeler", "Recordarme", "\u0630\u0643\u0651\u0631\u0646\u064a"), color = textColor(), fontSize = 12.sp)
+                        Text(s.pickByLanguage("Remind me", "Me rappeler", "Record\u00e1rmelo", "\u0630\u0643\u0651\u0631\u0646\u064a"), color = textColor(), fontSize = 12.sp)
                     }
                     TextButton(onClick = {
                         selected.value = null

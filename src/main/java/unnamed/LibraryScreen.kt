@@ -75,7 +75,7 @@ object LibraryScreen {
         val usage = produceState(UsageSnapshot(0), activeId) { activeId?.let { id -> model.channelDao.observeCount(id).collect { value = UsageSnapshot(it) } } }
         val text = Color(ThemeColors.textPrimary().toULong())
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            Text(strings.pickByLanguage("Settings", "Paramètres", "Ajustes", "الإعدادات"), color = text, style = MaterialTheme.typography.headlineSmall)
+            Text(strings.pickByLanguage("Settings", "Réglages", "Ajustes", "الإعدادات"), color = text, style = MaterialTheme.typography.headlineSmall)
             Text(strings.pickByLanguage("Providers", "Fournisseurs", "Proveedores", "المزوّدون"), color = text, style = MaterialTheme.typography.titleMedium)
             for (provider in providers) key(provider.id) {
                 val row = ComposableLambda.remember(-1, ProviderItemComposable(provider, strings, settings, strings, theme, paired, usage), currentComposer)

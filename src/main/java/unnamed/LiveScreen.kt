@@ -42,7 +42,7 @@ object LiveScreen {
             val channels = wq2.collect(vm.pagedChannels, currentComposer)
             val scope = rememberCoroutineScope()
             val textColor = Color(ThemeColors.textPrimary().toULong())
-            val tabs = categories.map { it.id to (if (it.id == "__all__") strings.allLabel() else if (it.id == "__fav__") strings.pickByLanguage("Favorites", "Favoris", "Favoritos", "\u0627\u0644\u0645\u0641\u0636\u0644\u0629") else it.name) }
+            val tabs = categories.map { it.id to (if (it.id == "__all__") strings.allLabel() else if (it.id == "__fav__") strings.pickByLanguage("Favorites", "Favoris", "Favoritos", "") else it.name) }
             Column(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     items(tabs, key = { it.first }) { (id, label) ->

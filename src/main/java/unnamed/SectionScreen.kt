@@ -68,7 +68,7 @@ object SectionScreen {
                 value = query,
                 onValueChange = vm::setQuery,
                 singleLine = true,
-                placeholder = { Text(strings.pickByLanguage("Search", "Rechercher", "Buscar", "\u0628\u062d\u062b")) },
+                placeholder = { Text(strings.pickByLanguage("Search", "Rechercher", "Buscar", "")) },
                 modifier = Modifier.fillMaxWidth(),
             )
             if (searching) LinearProgressIndicator(Modifier.fillMaxWidth())

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** The TV guide route shows the provider's channels with their programmes; the recordings route a scheduled recording; recording a later programme shows its outcome; categories the provider's categories; locked-channels its channels and their locks (GuideScreens). */
@@ -174,5 +175,28 @@ class GuideScreenTest {
         assertEquals(emptyList<Throwable>(), failures)
         assertEquals(listOf(start), alarms.map { it.triggerAtTime })
         Screens.close(controller)
+    }
+
+    /** In French the guide's programme offers the first commit's "Me rappeler" (EpgProgramRow), and the settings are "Réglages". */
+    @Test
+    @Config(qualifiers = "fr")
+    fun frenchLabelsAreTheFirstCommits() {
+        val pid = provider()
+        runBlocking {
+            db.channelDao().upsertAll(listOf(channel(pid, "7", "Harbour News", "1")))
+            val channel = db.channelDao().byRemoteId(pid, "7")!!.id
+            db.epgDao().upsertAll(listOf(EpgEntity(channelId = channel, title = "Night Show", description = null, startMs = now + 600_000, endMs = now + 3_600_000)))
+        }
+        Screens.onboarded()
+        val controller = Screens.start()
+        val activity = controller.get()
+        open(activity, "guide", listOf("Night Show"))
+        Screens.click(Screens.texts(activity).first { it.first == "Night Show" }.second)
+        Screens.waitFor { Screens.texts(activity).any { it.first == "Me rappeler" } }
+        val guide = Screens.texts(activity).map { it.first }
+        val settings = open(activity, "settings", listOf("Réglages"))
+        Screens.close(controller)
+        assertTrue(guide.toString(), "Me rappeler" in guide)
+        assertTrue(settings.toString(), "Réglages" in settings)
     }
 }
