@@ -232,4 +232,25 @@ class LiveTest {
         Screens.waitFor { saved() != null }
         assertEquals(0L, saved())
     }
+
+    /** With no provider marked active (a dashboard's one, kept inactive), live lists the last one's channels, as home and the catalog read it (FlowMapper). */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun liveListsTheLastProviderWhenNoneIsActive() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking {
+            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = "", active = false))
+            db.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "1", name = "Harbour News", logo = null, categoryId = "1", streamUrl = "http://127.0.0.1:9/live/1.ts",
+                title = "Harbour News", sortKey = "harbour news", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")))
+        }
+        Screens.onboarded()
+        val controller = Screens.start()
+        val activity = controller.get()
+        fun texts() = Screens.roots(activity).first().measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
+        SearchSettings.pendingRoute.value = "live"
+        Screens.waitFor { "Harbour News" in texts() }
+        assertTrue(texts().toString(), "Harbour News" in texts())
+        Screens.close(controller)
+    }
 }

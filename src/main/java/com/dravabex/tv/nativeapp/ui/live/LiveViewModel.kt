@@ -90,8 +90,8 @@ class LiveViewModel(
     val lockedChannels: StateFlow<Set<String>> =
         _locked.lockedIdsFlow.stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
-    /** The active provider's id, null while there is none. */
-    private val activeProviderId: Flow<Long?> = providers.providerDao.observeAll().map { list -> list.firstOrNull { it.active }?.id }
+    /** The active provider's id (the one marked active, else the last listed, as FlowMapper reads it), null while there is none. */
+    private val activeProviderId: Flow<Long?> = providers.providerDao.observeAll().map { list -> list.firstOrNull { it.active }?.id ?: list.lastOrNull()?.id }
 
     /** Remote ids of the active provider's favourite live channels, for the current profile. */
     val favoriteIds: StateFlow<Set<String>> =
