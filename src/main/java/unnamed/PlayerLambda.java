@@ -54,6 +54,8 @@ public class PlayerLambda implements Function1, cr1, ActionFunction {
             case 11:
                 // The guide's channel (GuideScreens.GuideGrid; GuideTuneAction hands it the ChannelEntity): plays it.
                 ChannelEntity channel = (ChannelEntity) arg;
+                // Published as the live item playing, as the live list's ChannelPlayCoroutine does: the player's now/next reads it.
+                ((PlaybackState2) ((DatabaseComponent) ((ComponentHolder) navigator.getContext().getApplicationContext()).getComponent()).provider20.get()).current.setValue(new MediaItem(channel.getProviderId(), "LIVE", channel.getRemoteId(), channel.getTitle(), channel.getLogo(), channel.getStreamUrl(), null, null));
                 Navigation.navigate(navigator, "player?url=" + Uri.encode(channel.getStreamUrl()) + "&title=" + Uri.encode(channel.getName()));
                 return UnitObject.instance;
             case 6:
