@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.zip.GZIPInputStream
 import kotlinx.coroutines.CoroutineScope
 
-/** TvBackgroundWorker's cases 0-2, 5, 6 and 9 (moved whole); they wait for their names. */
+/** TvBackgroundWorker's cases 0, 1, 5, 6 and 9 (moved whole); they wait for their names. */
 class TvBackgroundWorkerRest(
     caseIndex: Int, receiver: Any?, input: Any?, extra: Any?, stateA: Any?, stateB: Any?, stateC: Any?,
 ) : TvBackgroundWorker(caseIndex, receiver, input, extra, stateA, stateB, stateC) {
@@ -49,22 +49,6 @@ class TvBackgroundWorkerRest(
                     lm1.a(stateC as lm1)
                 } catch (e: Throwable) {
                     // failures are ignored
-                }
-                return Unit
-            }
-            2 -> {
-                val attempts = stateB as MutableState<Any?>
-                val model = receiver as ParentalViewModel
-                val pin = input as String
-                if (model.check(pin) as Boolean) {
-                    (extra as ar1).a()
-                } else {
-                    (stateA as MutableState<Any?>).value = (stateC as qi5).J
-                    // nc2.m0 gets the count before the increment: a stored 0 becomes 1 and m0
-                    // receives 0.
-                    val intValue = (attempts.value as Number).toInt()
-                    attempts.value = intValue + 1
-                    nc2.m0(intValue)
                 }
                 return Unit
             }

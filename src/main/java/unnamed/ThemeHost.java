@@ -108,6 +108,8 @@ public final class ThemeHost {
     public final String loading;
     /** Shown when the update notice's check finds no newer release; %s is the installed version. */
     public final String m2;
+    /** The parental PIN prompt's wrong-PIN text (TvBackgroundWorker case 2). */
+    public final String J;
 
     public ThemeHost(Language language) {
         LocalizedStrings s = new LocalizedStrings(language);
@@ -130,6 +132,7 @@ public final class ThemeHost {
         this.label = labels.message;
         this.language = s.pickByLanguage("Settings", "Param\u00e8tres", "Ajustes",
                 "\u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a");
+        this.J = s.pickByLanguage("Wrong PIN", "Code incorrect", "PIN incorrecto", "\u0631\u0645\u0632 PIN \u063a\u064a\u0631 \u0635\u062d\u064a\u062d");
         this.secondRowTitle = surfaceColor;
         this.thirdRowTitle = backgroundColor;
         this.fourthRowTitle = onSurfaceColor;

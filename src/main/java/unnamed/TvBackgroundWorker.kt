@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
+import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel
 import com.dravabex.tv.nativeapp.ui.player.replay.ReplayViewModel
 import com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel
@@ -46,6 +47,22 @@ open class TvBackgroundWorker(
      */
     suspend fun run(value: Any?): Any? {
         when (caseIndex) {
+            2 -> {
+                val attempts = stateB as MutableState<Any?>
+                val model = receiver as ParentalViewModel
+                val pin = input as String
+                if (model.check(pin) as Boolean) {
+                    (extra as ar1).a()
+                } else {
+                    (stateA as MutableState<Any?>).value = (stateC as ThemeHost).J
+                    // nc2.m0 gets the count before the increment: a stored 0 becomes 1 and m0
+                    // receives 0.
+                    val intValue = (attempts.value as Number).toInt()
+                    attempts.value = intValue + 1
+                    nc2.m0(intValue)
+                }
+                return Unit
+            }
             3 -> {
                 val replay = input as ReplayViewModel
                 val playerState = extra as MutableState<Any?>
@@ -153,7 +170,7 @@ open class TvBackgroundWorker(
                 }
                 return Unit
             }
-            0, 1, 2, 5, 6, 9 -> return runRest(value)
+            0, 1, 5, 6, 9 -> return runRest(value)
             else -> {
                 val model = stateA as ZapViewModel
                 val number = stateC as Int?
@@ -199,7 +216,7 @@ open class TvBackgroundWorker(
         }
     }
 
-    /** Cases 0-2, 5, 6 and 9 run in TvBackgroundWorkerRest. */
+    /** Cases 0, 1, 5, 6 and 9 run in TvBackgroundWorkerRest. */
     protected open suspend fun runRest(value: Any?): Any? =
         throw IllegalStateException("TvBackgroundWorker case $caseIndex runs in TvBackgroundWorkerRest")
 }

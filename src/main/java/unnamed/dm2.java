@@ -32,9 +32,8 @@ public final class dm2 {
                 UiComposerImpl.of(composer), 0, 0, 0);
     }
 
-    /** The simple home's resume dialog (HomeTiles.resumeDialog): the entry's title, confirm, dismiss, the modifier (null for none). */
-    public static void f(String title, Object onConfirm, Object onDismiss, Object modifier, Object composer, int changed) {
-        HomeTiles.resumeDialog(title, (kotlin.jvm.functions.Function0) onConfirm, (kotlin.jvm.functions.Function0) onDismiss,
-                (androidx.compose.ui.Modifier) modifier, ((ComposerApi) composer).real, 0);
+    /** The parental PIN prompt (ParentalComposables.PinPrompt; ParentalPinLambda, its restart, takes the same arguments): the entry's title, on the right PIN, on cancel, the model (null for the graph's). */
+    public static void f(String title, Object onConfirm, Object onDismiss, Object model, Object composer, int changed) {
+        ParentalComposables.PinPrompt(title, onConfirm, onDismiss, (com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel) model, ((ComposerApi) composer).real, changed);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-/** Confirm actions, one per tag: 28 the simple home's resume dialog, 27 the simple channel list's, playing the entry and closing the dialog. */
+/** The parental PIN prompt's (dm2.f) success actions, one per tag: 28 the simple home's last channel, 27 the simple channel list's, closing the prompt and playing the entry. */
 public final class mh implements ar1 {
     public final Function1 play;
     public final Object entry;

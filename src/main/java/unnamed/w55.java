@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * State setters of the simple home, one per tag: 17 marks the tile grid focused once its focus
- * request ran, 18 dismisses the resume dialog (no entry pending), 16 the simple channel list's dialog.
+ * request ran, 18 dismisses the simple home's PIN prompt (no entry pending), 16 the simple channel list's.
  */
 public final class w55 implements ar1, Action {
     public final MutableState state;

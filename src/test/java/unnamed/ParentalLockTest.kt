@@ -15,8 +15,11 @@ import org.robolectric.annotation.GraphicsMode
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import org.junit.After
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.shadows.ShadowLooper
 
-/** Locking channels behind the parental PIN: the locked set is kept in DataStore and read back by a new store; the simple channel list leaves a locked channel out. */
+/** Locking channels behind the parental PIN: the locked set is kept in DataStore and read back by a new store; the simple channel list leaves a locked channel out and asks the PIN before a channel plays. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ParentalLockTest {
@@ -77,6 +80,46 @@ class ParentalLockTest {
             Screens.close(controller)
         } finally {
             runBlocking { (component.provider68.get() as LockedChannelStore).setLocked(channel(0, "9"), false) } // DataStore is one per process
+        }
+    }
+
+    @Test
+    @Config(application = DravaBexApp::class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun theSimpleChannelListAsksThePinBeforeAChannelPlays() {
+        val component = (RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent
+        val db = component.ultraDbProvider.get() as UltraDb
+        val pins = component.provider12.get() as DeviceKeyStore
+        runBlocking {
+            db.channelDao().upsertAll(listOf(channel(0, "7").copy(providerId = Screens.storeProvider(db), title = "Harbour News")))
+            pins.setPin("1234")
+        }
+        Screens.onboarded()
+        try {
+            val controller = Screens.start()
+            val root = Screens.roots(controller.get()).first()
+            fun texts() = root.measureAndLayoutForTest().let { Screens.texts(controller.get()).map { it.first } }
+            fun type(pin: String) {
+                Screens.dialogTexts().firstNotNullOf { Screens.field(generateSequence(it.second) { p -> p.parent }.last()) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
+                ShadowLooper.idleMainLooper()
+                Screens.click(Screens.dialogTexts().first { it.first == "OK" }.second)
+            }
+            SearchSettings.pendingRoute.value = "simple-channels"
+            Screens.waitFor { "Harbour News" in texts() }
+            Screens.click(Screens.texts(controller.get()).first { it.first == "Harbour News" }.second)
+            // The prompt (dm2.f, the first commit's ParentalComposables.PinPrompt) checks the PIN: TvBackgroundWorker case 2.
+            Screens.waitFor { Screens.dialogTexts().any { it.first == "OK" } }
+            type("0000")
+            Screens.waitFor { Screens.dialogTexts().any { it.first == "Wrong PIN" } }
+            val playing = (component.provider20.get() as PlaybackState2).nowPlaying
+            assertEquals(null, playing.value)
+            type("1234")
+            Screens.waitFor { playing.value?.remoteId == "7" }
+            assertEquals("7", playing.value?.remoteId)
+            Screens.close(controller)
+        } finally {
+            runBlocking { pins.clearPin() }
         }
     }
 }
