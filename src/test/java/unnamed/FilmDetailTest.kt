@@ -122,16 +122,8 @@ class FilmDetailTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         runBlocking { app.dataStore.edit { it[UserSettings.Author] = cloud } }
-        val http = okhttp3.OkHttpClient()
-        fun call(url: String, token: String? = null, post: Boolean = false) = org.json.JSONObject(http.newCall(okhttp3.Request.Builder().url(url)
-            .apply { token?.let { header("Authorization", "Bearer $it") }; if (post) post(okhttp3.RequestBody.create(null, "{}")) }.build()).execute().body!!.string())
         // Paired (the pairing code confirmed), Trakt linked at the Worker, its library loaded as the Trakt settings reload it.
-        val pair = call("$cloud/api/pair/start", post = true)
-        http.newCall(okhttp3.Request.Builder().url("$cloud/pair?code=${pair.getString("code")}").build()).execute().close()
-        val token = call("$cloud/api/pair/poll?code=${pair.getString("code")}&pollSecret=${pair.getString("pollSecret")}").getString("token")
-        AuthProvider(app).save(token)
-        http.newCall(okhttp3.Request.Builder().url("$cloud/activate?code=${call("$cloud/api/device/trakt/link", token, post = true).getString("user_code")}").build()).execute().close()
-        call("$cloud/api/device/trakt/link/poll", token)
+        val token = Screens.pairAndLinkTrakt(app, cloud)
         runBlocking { ((app.component as DatabaseComponent).provider85.get() as SettingsSyncer).reload() }
         val tmdb = BaseUrls.tmdb
         BaseUrls.tmdb = stubs.getValue("tmdb")
@@ -140,7 +132,7 @@ class FilmDetailTest {
             val add = "Add to my Trakt watchlist"
             Screens.click(Screens.texts(activity.apply { shownWhen { "IMDb 7.4" in it && add in it } }).first { it.first == add }.second)
             activity.shownWhen { "Remove from my Trakt watchlist" in it }
-            val kept = call("$cloud/api/device/trakt/state", token).getJSONArray("watchlist").getJSONObject(0)
+            val kept = org.json.JSONObject(Screens.call("$cloud/api/device/trakt/state", token)).getJSONArray("watchlist").getJSONObject(0)
             assertEquals("The Quiet Harbour" to 910001, kept.getString("title") to kept.optInt("tmdb"))
         } finally {
             BaseUrls.tmdb = tmdb

@@ -120,4 +120,22 @@ object Screens {
         val end = System.currentTimeMillis() + 10_000
         while (!what() && System.currentTimeMillis() < end) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
     }
+
+    private val http by lazy { okhttp3.OkHttpClient() }
+
+    /** A request to a stub server: a GET, or with [post] a POST of "{}"; with the device's bearer [token] when given. */
+    fun call(url: String, token: String? = null, post: Boolean = false): String = http.newCall(okhttp3.Request.Builder().url(url)
+        .apply { token?.let { header("Authorization", "Bearer $it") }; if (post) post(okhttp3.RequestBody.create(null, "{}")) }
+        .build()).execute().use { it.body!!.string() }
+
+    /** Pairs the device with the cloud stub at [cloud] (its pairing code confirmed there) and links its Trakt; the device's token. */
+    fun pairAndLinkTrakt(app: DravaBexApp, cloud: String): String {
+        val pair = org.json.JSONObject(call("$cloud/api/pair/start", post = true))
+        call("$cloud/pair?code=${pair.getString("code")}")
+        val token = org.json.JSONObject(call("$cloud/api/pair/poll?code=${pair.getString("code")}&pollSecret=${pair.getString("pollSecret")}")).getString("token")
+        AuthProvider(app).save(token)
+        call("$cloud/activate?code=${org.json.JSONObject(call("$cloud/api/device/trakt/link", token, post = true)).getString("user_code")}")
+        call("$cloud/api/device/trakt/link/poll", token)
+        return token
+    }
 }

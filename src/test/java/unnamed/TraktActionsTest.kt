@@ -6,10 +6,6 @@ import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,10 +16,7 @@ import org.robolectric.RuntimeEnvironment
 /** A film's Trakt watchlist toggle (TraktActionsViewModel through the Worker stub): refused until the device's Trakt is linked, then kept there. */
 @RunWith(RobolectricTestRunner::class)
 class TraktActionsTest {
-    private val http = OkHttpClient()
-    private fun call(url: String, token: String? = null, post: Boolean = false) = http.newCall(Request.Builder().url(url)
-        .apply { token?.let { header("Authorization", "Bearer $it") }; if (post) post("{}".toRequestBody("application/json".toMediaType())) }
-        .build()).execute().body!!.string()
+    private fun call(url: String, token: String? = null, post: Boolean = false) = Screens.call(url, token, post)
 
     @Test
     fun theWatchlistToggleAsksForALinkedTraktAndSaysWhenTheWorkerIsDown() = runBlocking {
@@ -68,12 +61,7 @@ class TraktActionsTest {
         val graph = app.component as DatabaseComponent
         val cloud = Stubs.start().getValue("cloudHttp")
         app.dataStore.edit { it[UserSettings.Author] = cloud }
-        val pair = JSONObject(call("$cloud/api/pair/start", post = true))
-        call("$cloud/pair?code=${pair.getString("code")}")
-        val token = JSONObject(call("$cloud/api/pair/poll?code=${pair.getString("code")}&pollSecret=${pair.getString("pollSecret")}")).getString("token")
-        AuthProvider(app).save(token)
-        call("$cloud/activate?code=${JSONObject(call("$cloud/api/device/trakt/link", token, post = true)).getString("user_code")}")
-        call("$cloud/api/device/trakt/link/poll", token)
+        val token = Screens.pairAndLinkTrakt(app, cloud)
         val db = graph.ultraDbProvider.get() as UltraDb
         db.movieDao().upsertAll(listOf(MovieEntity(providerId = 1, remoteId = "101", name = "The Quiet Harbour (2019)", poster = null, categoryId = "10",
             streamUrl = "http://127.0.0.1:9/movie/demo/demo/101.mp4", container = "mp4", year = 2019, rating = null, plot = null,

@@ -3,11 +3,6 @@ package unnamed
 import androidx.datastore.preferences.core.edit
 import com.dravabex.tv.nativeapp.DravaBexApp
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,11 +21,6 @@ import org.robolectric.annotation.GraphicsMode
 class TraktLinkTest {
     @After fun closeScreens() = Screens.closeAll()
 
-    private val http = OkHttpClient()
-    private fun call(url: String, token: String? = null, post: Boolean = false) = http.newCall(Request.Builder().url(url)
-        .apply { token?.let { header("Authorization", "Bearer $it") }; if (post) post("{}".toRequestBody("application/json".toMediaType())) }
-        .build()).execute().body!!.string()
-
     @Test
     fun aLinkedTraktTurnsThePaneOnAndUnlinkingOff() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
@@ -39,12 +29,7 @@ class TraktLinkTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         val cloud = Stubs.start().getValue("cloudHttp")
         app.dataStore.edit { it[UserSettings.Author] = cloud }
-        val pair = JSONObject(call("$cloud/api/pair/start", post = true))
-        call("$cloud/pair?code=${pair.getString("code")}")
-        val token = JSONObject(call("$cloud/api/pair/poll?code=${pair.getString("code")}&pollSecret=${pair.getString("pollSecret")}")).getString("token")
-        AuthProvider(app).save(token)
-        call("$cloud/activate?code=${JSONObject(call("$cloud/api/device/trakt/link", token, post = true)).getString("user_code")}")
-        call("$cloud/api/device/trakt/link/poll", token)
+        val token = Screens.pairAndLinkTrakt(app, cloud)
         library.load("en", true)
 
         val controller = Screens.start()
@@ -56,7 +41,7 @@ class TraktLinkTest {
         Screens.waitFor { toggle in texts() }
         assertTrue(texts().toString(), toggle in texts())
 
-        call("$cloud/api/device/trakt/unlink", token, post = true)
+        Screens.call("$cloud/api/device/trakt/unlink", token, post = true)
         library.load("en", true)
         Screens.waitFor { toggle !in texts() }
         assertTrue(texts().toString(), toggle !in texts())
