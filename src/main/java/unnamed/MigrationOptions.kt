@@ -5,8 +5,8 @@ import android.util.Log
 /** How stored secrets are migrated: the cipher that re-encrypts them. */
 class MigrationOptions(@JvmField val cipher: PasswordCipher) {
     companion object {
-        /** The app's own password cipher. */
-        @JvmField val DEFAULT = MigrationOptions(PasswordCipher())
+        /** The app's own password cipher, the one ProviderDao decrypts the passwords with. */
+        @JvmField val DEFAULT = MigrationOptions(PasswordCipher.instance)
     }
 }
 
