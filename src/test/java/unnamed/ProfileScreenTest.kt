@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** The settings screen's profiles pane (ProfileUiHelpers.ProfileScreen): a profile's row opens its options; "Kids profile" stores the profile as a kids one, "Profile PIN" its PIN, "New profile" a new one. */
+/** The settings screen's profiles pane (ProfileUiHelpers.ProfileScreen): a profile's row opens its options; "Kids profile" stores the profile as a kids one, "Profile PIN" its PIN, "New profile" a new one; one renamed, given another colour and deleted. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileScreenTest {
@@ -68,6 +68,24 @@ class ProfileScreenTest {
         Screens.waitFor { runBlocking { db.profileDao().getProfile(2) }?.pinHash != null && "Kids · PIN protected" in texts() }
         assertTrue(runBlocking { pages.verifyPin(2, "1234") && !pages.verifyPin(2, "1111") })
         assertTrue(texts().toString(), "Kids · PIN protected" in texts())
+        // "Rename" opens the name dialog with Save (SaveProfileAction); "Avatar color" stores the colour picked; "Delete profile" asks first.
+        fun option(profile: String, label: String) { press(profile); Screens.waitFor { choices().any { it.first == label } }; Screens.click(choices().first { it.first == label }.second) }
+        option("Guest", "Rename")
+        Screens.waitFor { "Save" in texts() }
+        mainField().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Visitor"))
+        ShadowLooper.idleMainLooper()
+        press("Save")
+        Screens.waitFor { "Visitor" in texts() }
+        option("Visitor", "Avatar color")
+        Screens.waitFor { choices().any { it.first == "Red" } }
+        Screens.click(choices().first { it.first == "Red" }.second)
+        Screens.waitFor { runBlocking { db.profileDao().getProfile(2) }?.avatarIndex == ProfileColors.palette[5] }
+        assertEquals(listOf("Visitor", ProfileColors.palette[5]), runBlocking { db.profileDao().getProfile(2) }!!.let { listOf(it.name, it.avatarIndex) })
+        option("Visitor", "Delete profile")
+        Screens.waitFor { choices().any { it.first == "Delete" } }
+        Screens.click(choices().first { it.first == "Delete" }.second)
+        Screens.waitFor { "Visitor" !in texts() }
+        assertEquals(listOf("Principal"), runBlocking { db.profileDao().getProfiles().first() }.map { it.name })
         Screens.close(controller)
     }
 }

@@ -5,6 +5,7 @@ import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** The settings route lists the providers, deletes one from its row and opens the account route; the downloads route lists the queue. */
+/** The settings route lists the providers, makes one the default, syncs it again and deletes it from its row, and opens the account route; the downloads route lists the queue. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsScreenTest {
@@ -43,7 +44,7 @@ class SettingsScreenTest {
     @Test
     fun deletingAProviderFromItsRowRemovesIt() {
         val dao = ProviderDao(db.providerDao())
-        val id = runBlocking { dao.upsert(ProviderEntity(name = "Kitchen", kind = "M3U", baseUrl = "http://127.0.0.1:9/k.m3u", username = "", password = "")) }
+        val id = runBlocking { dao.upsert(ProviderEntity(name = "Kitchen", kind = "M3U", baseUrl = "http://127.0.0.1:9/k.m3u", username = "", password = "", active = false)) }
         Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
         val controller = Screens.start()
         fun texts() = Screens.texts(controller.get()).map { it.first }
@@ -54,6 +55,16 @@ class SettingsScreenTest {
         press("Kitchen")
         Screens.waitFor { "Delete this source" in texts() }
         assertTrue(texts().toString(), texts().containsAll(listOf("Sync again", "Set as default", "Delete this source", "Close")))
+        // "Set as default" makes it the active provider; "Sync again" queues its sync (SyncWorker, unique per provider).
+        press("Set as default")
+        Screens.waitFor { "M3U playlist · active" in texts() }
+        assertEquals(true, runBlocking { dao.byId(id) }?.active)
+        press("Kitchen")
+        Screens.waitFor { "Sync again" in texts() }
+        press("Sync again")
+        assertEquals(1, androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-$id").get().size)
+        press("Kitchen")
+        Screens.waitFor { "Delete this source" in texts() }
         press("Delete this source")
         Screens.waitFor { "Kitchen" !in texts() }
         assertTrue(texts().toString(), "Kitchen" !in texts() && "Delete this source" !in texts())
