@@ -190,15 +190,12 @@ class SleepCancelAction(private val timer: SleepTimer, private val kind: Byte) :
     }
 }
 
-/** Kind 19: closes the subtitle panel; kind 20: shares the stream's address. */
+/** Kind 19: closes the subtitle panel; kind 20: the first commit's ActionRunner2 kind 20 (the stream opened in another player). */
 class PanelAction(private val first: Any?, private val second: Any?, private val state: MutableState<Any?>, private val kind: Byte) : ar1 {
     override fun a(): Any? {
         when (kind.toInt()) {
             19 -> second.let { @Suppress("UNCHECKED_CAST") (it as MutableState<Any?>).value = PanelType.None }
-            else -> {
-                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, state.value as String?)
-                (first as Context).startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            }
+            else -> ActionRunner2(first, second as ThemeHost, state, 20).invoke()
         }
         return Unit
     }
