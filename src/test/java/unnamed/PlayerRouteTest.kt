@@ -216,7 +216,10 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
-    /** The player's Options entry opens the options panel with its tab row (each tab's label is an actionButton content); its decoder row restarts the engine. */
+    /**
+     * The player's Options entry opens the options panel with its tab row (each tab's label is an actionButton content); its decoder
+     * row restarts the engine, "Back to automatic" keeps auto decoding, and the row below the sections opens the stream in another player.
+     */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun theOptionsEntryOpensThePanelWithItsTabs() {
@@ -236,10 +239,34 @@ class PlayerRouteTest {
         fun decoder() = kotlinx.coroutines.runBlocking { app.dataStore.data.first()[UserSettings.Footer] }
         Screens.waitFor { decoder() == "sw" }
         assertEquals("sw", decoder())
+        Screens.click(texts().first { it.first == "Back to automatic" }.second)
+        Screens.waitFor { decoder() == "auto" }
+        assertEquals("auto", decoder())
+        // The first commit's ActionRunner2 kind 20: a chooser of the players for the stream.
+        Screens.click(texts().last { it.first == "Player engine" }.second)
+        val opened = shadowOf(app).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_VIEW to film(), opened.action to opened.dataString)
         Screens.click(texts().first { it.first == "Display" }.second)
         Screens.waitFor { "PLAYER ENGINE" !in shown() }
         assertTrue(shown().toString(), "PLAYER ENGINE" !in shown() && "Tracks" in shown())
         Screens.close(controller)
+    }
+
+    /** The player's source loader waits for the stored subtitle settings (SubtitleViewModel.ensureLoaded): the player is built with their style. */
+    @Test
+    fun theStreamStartsWithTheStoredSubtitleStyle() {
+        val store = ListParserCompanion(RuntimeEnvironment.getApplication())
+        val large = SubtitleStyle(SubtitleSize.LARGE, SubtitleColor.WHITE, SubtitleBackground.SEMI, SubtitleOutline.THIN, SubtitlePosition.BOTTOM, 0)
+        kotlinx.coroutines.runBlocking { store.setStyle(large) }
+        try {
+            val controller = Screens.start()
+            val model = androidx.lifecycle.ViewModelProvider(controller.get())[com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel::class.java]
+            kotlinx.coroutines.runBlocking { model.ensureLoaded() }
+            assertEquals(large, (SubtitleCallback(model, 1).a() as SettingsModel).style)
+            Screens.close(controller)
+        } finally {
+            kotlinx.coroutines.runBlocking { store.setStyle(SubtitleStyle.DEFAULT) }
+        }
     }
 
     /**

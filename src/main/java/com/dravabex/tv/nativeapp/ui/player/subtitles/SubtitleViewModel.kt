@@ -25,11 +25,11 @@ class SubtitleViewModel(
     val online = MutableStateFlow(false)
 
     /** The subtitle settings the player starts with (style, languages). */
-    val settings: StateFlow<SettingsModel> = parser.settings.stateIn(viewModelScope, SharingStarted.Eagerly, SettingsModel())
+    val settings = MutableStateFlow(SettingsModel()).also { s -> viewModelScope.launch { parser.settings.collect { s.value = it } } }
 
     /** Waits until the stored subtitle settings are read, so a stream starts with them (the source loader's first step). */
     suspend fun ensureLoaded() {
-        parser.settings.first()
+        settings.value = parser.settings.first()
     }
 
     /**
