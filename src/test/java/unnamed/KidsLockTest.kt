@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowLooper
  * The kids lock (AppUtils2.KidsProfileLockScreen, the settings panes' host SettingsPanes.BackNavigablePane) in the
  * running app: for a kids profile the settings' downloads pane asks for the device's parental PIN (TvBackgroundWorker
  * case 8); a wrong one says so, the right one opens the pane. A kids profile cannot remove the parental PIN (its pane
- * hides the removal row: ParentalViewModel.parentalForced).
+ * hides the removal row: ParentalViewModel.parentalForced). A PIN set in the parental pane while the lock shows is asked
+ * for at once.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,14 +64,41 @@ class KidsLockTest {
         Screens.close(controller)
     }
 
-    /** Runs [block] with the parental PIN 1234 set and a kids profile active, then clears both. */
-    private fun asKidsWithPin(block: () -> Unit) {
+    @Test
+    fun aPinSetFromTheParentalPaneIsAskedByTheOpenLock() = asKidsWithPin(false) {
+        val controller = Screens.start()
+        fun texts() = Screens.texts(controller.get()).map { it.first }
+        fun press(text: String) = Screens.click(Screens.texts(controller.get()).first { it.first == text }.second)
+        fun type(pin: String) {
+            Screens.waitFor { Screens.dialogRoots().any { Screens.field(it) != null } }
+            Screens.dialogRoots().firstNotNullOf { Screens.field(it) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
+            ShadowLooper.idleMainLooper()
+            Screens.click(Screens.dialogTexts().first { it.first == "OK" }.second)
+        }
+        SearchSettings.pendingRoute.value = "settings"
+        val noPin = "Set a parental PIN from another profile to unlock these settings."
+        Screens.waitFor { noPin in texts() && "Parental control" in texts() }
+        press("Parental control")
+        Screens.waitFor { "Set a parental PIN" in texts() }
+        press("Set a parental PIN")
+        type("1234")
+        Screens.waitFor { Screens.dialogTexts().any { it.first == "Enter it again" } }
+        type("1234")
+        // The lock on the same screen now asks for the PIN just stored (ProfileViewModel.parentalPinSet follows the store).
+        fun asked() = noPin !in texts() && Screens.dialogTexts().any { it.first == "Locked for the Kids profile" }
+        Screens.waitFor { asked() }
+        assertTrue(texts().toString(), asked())
+        Screens.close(controller)
+    }
+
+    /** Runs [block] with a kids profile active and the parental PIN 1234 set unless [pin] is false, then clears both. */
+    private fun asKidsWithPin(pin: Boolean = true, block: () -> Unit) {
         val component = (RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent
         val db = component.ultraDbProvider.get() as UltraDb
         val pages = component.provider1.get() as PageRepository
         val store = component.provider12.get() as DeviceKeyStore
         runBlocking {
-            store.setPin("1234")
+            if (pin) store.setPin("1234")
             pages.switchProfile(db.profileDao().insertProfile(Profile(name = "Kids", avatarIndex = -16738680, initial = "K", isRestricted = true, pinHash = null)))
         }
         try {

@@ -2,7 +2,6 @@ package com.dravabex.tv.nativeapp.ui.profile
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -28,12 +27,8 @@ class ProfileViewModel(val repo: PageRepository, private val store: DeviceKeySto
         .map { rows -> rows.filter { it.key == SIMPLE_MODE && it.value == "true" }.map { it.profileId }.toSet() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
-    /** Whether a parental PIN is stored on this device. */
-    val parentalPinSet = MutableStateFlow(false)
-
-    init {
-        viewModelScope.launch { parentalPinSet.value = store.hasToken() }
-    }
+    /** Whether a parental PIN is stored on this device: the store's PIN as it changes (ParentalViewModel.pinSet reads it so). */
+    val parentalPinSet: StateFlow<Boolean> = store.pinHash.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /** Opens the profile chooser. */
     fun requestSwitch() {
