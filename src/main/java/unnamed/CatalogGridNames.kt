@@ -14,8 +14,8 @@ typealias ContentKind = CatalogSection
 typealias GridOptions = LangView
 typealias GridSection = CatalogRow
 
-/** The grid's selection: the chip's key ([name]: a category id, or a genre) and where the chips come from. */
-data class SearchQuery(val kind: CatalogSection, val name: String)
+/** The grid's selection: the chip's key ([name]: a category id, or a genre; null, none: the whole catalogue) and where the chips come from. */
+data class SearchQuery(val kind: CatalogSection, val name: String?)
 
 /** The category chips' combine step: VisibleCategoryMapper. */
 @Suppress("UNCHECKED_CAST")

@@ -243,8 +243,13 @@ class CatalogTest {
         fun shown() = texts().filter { it in rows }
         Screens.waitFor { shown() == rows }
         val shown = shown()
+        // A sort picked before any category: every category's films, in the grid of the whole catalogue.
+        Screens.click(Screens.texts(activity).first { it.first == "Top rated" }.second)
+        Screens.waitFor { texts().containsAll(listOf("\u2715 Top rated", "The Quiet Harbour", "Orbit Nine")) }
+        val sorted = texts()
         Screens.close(controller)
         assertTrue(shown.toString(), shown == rows)
+        assertTrue(sorted.toString(), sorted.containsAll(listOf("\u2715 Top rated", "The Quiet Harbour", "Orbit Nine")))
     }
 
     /** On a wide screen's split layout, a grid poster's image is asked at its cell's width (TMDB's w185 for its 155 to 185 px), not at 1 px (w92). */

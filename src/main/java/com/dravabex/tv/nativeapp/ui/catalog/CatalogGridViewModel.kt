@@ -209,7 +209,7 @@ class CatalogGridViewModel(
     val items: Flow<PagingData<Any>> = combine(
         pid,
         type.filterNotNull(),
-        combine(effectiveSelected, layoutPrefs) { sel, prefs -> sel?.let { SearchQuery(prefs?.source ?: CatalogSection.PROVIDER, it) } },
+        combine(effectiveSelected, layoutPrefs) { sel, prefs -> SearchQuery(prefs?.source ?: CatalogSection.PROVIDER, sel) },
         langView,
         filter,
     ) { p, t, query, lang, row -> listOf(p, t, query, lang, row) }
