@@ -41,9 +41,9 @@ typealias SettingsRepository = SettingsBackedStore
 
 suspend fun ContentRepository2.getSeries(seriesId: Long): com.dravabex.tv.nativeapp.data.db.SeriesEntity? = seriesDao.byId(seriesId)
 
-/** A series' stored episodes by season and number. */
+/** A series' episodes by season and number, asked of its provider first (refreshSeriesDetails, best effort: a failure leaves the stored ones). */
 suspend fun ContentRepository2.episodes(seriesId: Long): List<com.dravabex.tv.nativeapp.data.db.EpisodeEntity> =
-    episodeDao.forSeries(seriesId).sortedWith(EPISODE_ORDER)
+    runCatching { refreshSeriesDetails(seriesId) }.let { episodeDao.forSeries(seriesId).sortedWith(EPISODE_ORDER) }
 
 /** Stores the details a TMDB fill added to a series. */
 suspend fun ContentRepository2.upsertSeriesMetadata(s: com.dravabex.tv.nativeapp.data.db.SeriesEntity) =

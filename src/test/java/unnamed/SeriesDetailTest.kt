@@ -5,6 +5,7 @@ import android.net.Uri
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import androidx.datastore.preferences.core.edit
@@ -69,18 +70,28 @@ class SeriesDetailTest {
         }
     }
 
+    /** An Xtream series' episodes are asked of the provider as it opens (get_series_info): the stub's Night Ledger, two seasons of three. */
+    @Test
+    fun anXtreamSeriesListsTheEpisodesItsProviderGives() {
+        val db = ((RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking { db.providerDao().upsert(ProviderEntity(name = "Home", kind = "XTREAM", baseUrl = Stubs.start().getValue("provider"), username = "demo", password = "demo")) }
+        Screens.onboarded()
+        opensSeries(listOf("Night Ledger", "Play S1 E1", "Season 1", "Season 2"), nightLedger, stored = emptyList())
+    }
+
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun opensSeries(expected: List<String>, series: SeriesEntity = SeriesEntity(id = 7, providerId = 1, remoteId = "201", name = "Salt Roads (2021)",
-        poster = null, categoryId = "20", year = 2021, rating = null, plot = "Traders cross the dunes.", title = "Salt Roads", sortKey = "salt roads", cast = "Amal Haddad")) {
+        poster = null, categoryId = "20", year = 2021, rating = null, plot = "Traders cross the dunes.", title = "Salt Roads", sortKey = "salt roads", cast = "Amal Haddad"),
+        stored: List<EpisodeEntity> = listOf(
+            EpisodeEntity(seriesId = 7, remoteId = "9001", season = 1, episode = 1, title = "The Well", streamUrl = "http://127.0.0.1:9/series/demo/demo/9001.mp4",
+                container = "mp4", plot = null),
+            EpisodeEntity(seriesId = 7, remoteId = "9002", season = 1, episode = 2, title = "Sandstorm", streamUrl = "http://127.0.0.1:9/series/demo/demo/9002.mp4",
+                container = "mp4", plot = null))) {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
             db.seriesDao().upsertAll(listOf(series))
-            db.episodeDao().insertAll(listOf(
-                EpisodeEntity(seriesId = 7, remoteId = "9001", season = 1, episode = 1, title = "The Well", streamUrl = "http://127.0.0.1:9/series/demo/demo/9001.mp4",
-                    container = "mp4", plot = null),
-                EpisodeEntity(seriesId = 7, remoteId = "9002", season = 1, episode = 2, title = "Sandstorm", streamUrl = "http://127.0.0.1:9/series/demo/demo/9002.mp4",
-                    container = "mp4", plot = null)))
+            db.episodeDao().insertAll(stored)
         }
         val intent = Intent(app, MainActivity::class.java).setData(Uri.parse("dravabex://series/1/201"))
         val controller = Screens.start(intent)
