@@ -32,14 +32,14 @@ fun MoviePagingSourceFactory(genre: String?, row: CatalogRow, viewModel: Catalog
 fun SeriesPagingSourceFactory(genre: String?, row: CatalogRow, viewModel: CatalogGridViewModel, pid: Long, lang: LangView, category: String?) =
     PagedSourceFactory(genre, row, viewModel, pid, lang, category, 1) as () -> PagingSource<Int, Any>
 
-/** The films' pages as the grid's poster items. */
-@Suppress("UNUSED_PARAMETER")
+/** The films' pages as the grid's poster items, with their language and Trakt's watched mark (CoroutineTask2 kind 2 over the Trakt library). */
+@Suppress("UNCHECKED_CAST")
 fun MovieItemsFlow(pages: Flow<PagingData<Any>>, viewModel: CatalogGridViewModel): Flow<PagingData<Any>> =
-    pages.map { data -> data.map { val m = it as MovieEntity; PosterItem(m.id, m.title, m.poster, m.year, m.rating) as Any } }
+    kotlinx.coroutines.flow.combine(pages, viewModel.translations.state) { data, library -> data.map(CoroutineTask2(2.toByte(), null, library) as suspend (Any) -> Any) }
 
-/** The series' pages as the grid's poster items. */
+/** The series' pages as the grid's poster items, with their language (as the first commit's SuspendTaskLambda 1 makes them). */
 fun SeriesItemsFlow(pages: Flow<PagingData<Any>>): Flow<PagingData<Any>> =
-    pages.map { data -> data.map { val s = it as SeriesEntity; PosterItem(s.id, s.title, s.poster, s.year, s.rating) as Any } }
+    pages.map { data -> data.map { val s = it as SeriesEntity; PosterItem(s.id, s.title, s.poster, s.year, s.rating, s.lang, false) as Any } }
 
 /** The live channels' paging source factory (LiveViewModel's paged list): PagedSourceFactory kind 2. */
 typealias ChannelPageFactory = PagedSourceFactoryRest

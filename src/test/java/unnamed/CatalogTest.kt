@@ -108,8 +108,8 @@ class CatalogTest {
         fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
         SearchSettings.pendingRoute.value = "movies"
         // The split layout (the phone's default): the categories down the side with their counts, the first one selected,
-        // its films in the grid; the other category's film is not shown.
-        val expected = listOf("Movies · Categories", "Drama Classics", "Space Adventures", "The Quiet Harbour", "Winter Lights")
+        // its films in the grid, each poster tagged with its language; the other category's film is not shown.
+        val expected = listOf("Movies · Categories", "Drama Classics", "Space Adventures", "The Quiet Harbour", "Winter Lights", "EN")
         Screens.waitFor { texts().containsAll(expected) }
         val shown = texts()
         println("SHOWN: $shown")
@@ -174,7 +174,7 @@ class CatalogTest {
         fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
         SearchSettings.pendingRoute.value = "series"
         // The movies' grid with the series: their categories down the side, the first one's series in the grid.
-        val expected = listOf("Series · Categories", "Crime Series", "Cartoons", "Harbour Lights", "Night Desk")
+        val expected = listOf("Series · Categories", "Crime Series", "Cartoons", "Harbour Lights", "Night Desk", "EN")
         Screens.waitFor { texts().containsAll(expected) }
         val shown = texts()
         println("SHOWN: $shown")

@@ -58,7 +58,7 @@ class CatalogGridViewModel(
     private val syncItem: SyncItem,
     @JvmField val movieDao: MovieDao,
     @JvmField val seriesDao: SeriesDao,
-    private val translations: TranslationCache,
+    val translations: TranslationCache,
     private val bus: AppState,
     val prefs: SettingsBackedStore,
     val genreDao: GenreDao,
