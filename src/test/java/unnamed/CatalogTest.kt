@@ -108,8 +108,8 @@ class CatalogTest {
         fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
         SearchSettings.pendingRoute.value = "movies"
         // The split layout (the phone's default): the categories down the side with their counts, the first one selected,
-        // its films in the grid; the other category's film is not shown.
-        val expected = listOf("Movies · Categories", "Drama Classics", "Space Adventures", "The Quiet Harbour", "Winter Lights")
+        // its films in the grid, each poster tagged with its language; the other category's film is not shown.
+        val expected = listOf("Movies · Categories", "Drama Classics", "Space Adventures", "The Quiet Harbour", "Winter Lights", "EN")
         Screens.waitFor { texts().containsAll(expected) }
         val shown = texts()
         println("SHOWN: $shown")
@@ -174,7 +174,7 @@ class CatalogTest {
         fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
         SearchSettings.pendingRoute.value = "series"
         // The movies' grid with the series: their categories down the side, the first one's series in the grid.
-        val expected = listOf("Series · Categories", "Crime Series", "Cartoons", "Harbour Lights", "Night Desk")
+        val expected = listOf("Series · Categories", "Crime Series", "Cartoons", "Harbour Lights", "Night Desk", "EN")
         Screens.waitFor { texts().containsAll(expected) }
         val shown = texts()
         println("SHOWN: $shown")
@@ -243,8 +243,13 @@ class CatalogTest {
         fun shown() = texts().filter { it in rows }
         Screens.waitFor { shown() == rows }
         val shown = shown()
+        // A sort picked before any category: every category's films, in the grid of the whole catalogue.
+        Screens.click(Screens.texts(activity).first { it.first == "Top rated" }.second)
+        Screens.waitFor { texts().containsAll(listOf("\u2715 Top rated", "The Quiet Harbour", "Orbit Nine")) }
+        val sorted = texts()
         Screens.close(controller)
         assertTrue(shown.toString(), shown == rows)
+        assertTrue(sorted.toString(), sorted.containsAll(listOf("\u2715 Top rated", "The Quiet Harbour", "Orbit Nine")))
     }
 
     /** On a wide screen's split layout, a grid poster's image is asked at its cell's width (TMDB's w185 for its 155 to 185 px), not at 1 px (w92). */

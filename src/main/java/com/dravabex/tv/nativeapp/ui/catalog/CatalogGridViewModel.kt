@@ -58,7 +58,7 @@ class CatalogGridViewModel(
     private val syncItem: SyncItem,
     @JvmField val movieDao: MovieDao,
     @JvmField val seriesDao: SeriesDao,
-    private val translations: TranslationCache,
+    val translations: TranslationCache,
     private val bus: AppState,
     val prefs: SettingsBackedStore,
     val genreDao: GenreDao,
@@ -209,7 +209,7 @@ class CatalogGridViewModel(
     val items: Flow<PagingData<Any>> = combine(
         pid,
         type.filterNotNull(),
-        combine(effectiveSelected, layoutPrefs) { sel, prefs -> sel?.let { SearchQuery(prefs?.source ?: CatalogSection.PROVIDER, it) } },
+        combine(effectiveSelected, layoutPrefs) { sel, prefs -> SearchQuery(prefs?.source ?: CatalogSection.PROVIDER, sel) },
         langView,
         filter,
     ) { p, t, query, lang, row -> listOf(p, t, query, lang, row) }
