@@ -83,7 +83,7 @@ class StalkerAppTest {
         type("field-name", "Box")
         type("field-mac", mac.replace(":", ""))
         submit()
-        Screens.waitFor { "Box" in texts() && field("field-mac") == null }
+        Screens.waitFor { "Box" in texts() && field("field-mac") == null && "Stalker portal (MAC) · active" in texts() } // stored, then made the default
         assertTrue(texts().toString(), texts().containsAll(listOf("Box", "Stalker portal (MAC) · active")))
         assertEquals(listOf("Box", true), stored()!!.let { listOf(it.name, it.active) })
         Screens.close(controller)
