@@ -42,8 +42,10 @@ typealias SettingsRepository = SettingsBackedStore
 suspend fun ContentRepository2.getSeries(seriesId: Long): com.dravabex.tv.nativeapp.data.db.SeriesEntity? = seriesDao.byId(seriesId)
 
 /** A series' episodes by season and number, asked of its provider first (refreshSeriesDetails, best effort: a failure leaves the stored ones). */
-suspend fun ContentRepository2.episodes(seriesId: Long): List<com.dravabex.tv.nativeapp.data.db.EpisodeEntity> =
-    runCatching { refreshSeriesDetails(seriesId) }.let { episodeDao.forSeries(seriesId).sortedWith(EPISODE_ORDER) }
+suspend fun ContentRepository2.episodes(seriesId: Long): List<com.dravabex.tv.nativeapp.data.db.EpisodeEntity> {
+    runCatching { refreshSeriesDetails(seriesId) }
+    return episodeDao.forSeries(seriesId).sortedWith(EPISODE_ORDER)
+}
 
 /** Stores the details a TMDB fill added to a series. */
 suspend fun ContentRepository2.upsertSeriesMetadata(s: com.dravabex.tv.nativeapp.data.db.SeriesEntity) =
