@@ -80,6 +80,10 @@ class FilmDetailTest {
         activity.onBackPressedDispatcher.onBackPressed()
         press("Remove from favorites", "Add to favorites")
         assertEquals(emptyList<Any>(), runBlocking { db.favoriteDao().allForProvider(pid) })
+        // With no provider marked active, the button acts on the last listed, the one it shows (isFav).
+        runBlocking { db.providerDao().deactivateAll() }
+        press("Add to favorites", "Remove from favorites")
+        assertEquals(listOf("101"), runBlocking { db.favoriteDao().allForProvider(pid) }.map { it.remoteId })
     }
 
     /** An Xtream film's details show its running time from the provider's get_vod_info (the stub's 104 minutes). */
