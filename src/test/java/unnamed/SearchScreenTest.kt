@@ -91,6 +91,8 @@ class SearchScreenTest {
     @Test
     fun aProgrammeFoundPlaysItsChannel() {
         store("Harbour TV", "Harbour Report", "The Quiet Harbour", "Harbour Lights")
+        val playing = graph.provider20.get() as PlaybackState2
+        playing.current.value = MediaItem(1, "MOVIE", "55", "Watched before", null, "http://127.0.0.1:9/movie/55.ts")
         val (activity, texts) = search("report")
         Screens.waitFor { "Harbour Report \u00b7 Harbour TV" in texts() }
         press(activity, "Harbour Report \u00b7 Harbour TV")
@@ -99,6 +101,8 @@ class SearchScreenTest {
         fun played() = playerView(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
         Screens.waitFor { played() != null }
         assertEquals("http://127.0.0.1:9/live/7.ts", played())
+        // Published as the live item playing, not left as the item played before (its progress is saved under it).
+        assertEquals(listOf("LIVE", "7"), playing.current.value!!.let { listOf(it.kind, it.remoteId) })
     }
 
     /** The field emptied: no results, the recent queries (a query searched is kept); one pressed is searched again. */
