@@ -102,6 +102,7 @@ class FilmDetailTest {
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         runBlocking { app.dataStore.edit { it[UserSettings.Author] = stubs.getValue("cloudHttp") } }
         AuthProvider(app).save("stub-device-token")
+        Screens.onboarded() // the cloud's providers come at the start: the onboarding is done
         val tmdb = BaseUrls.tmdb
         BaseUrls.tmdb = stubs.getValue("tmdb")
         try {
@@ -124,6 +125,7 @@ class FilmDetailTest {
         runBlocking { app.dataStore.edit { it[UserSettings.Author] = cloud } }
         // Paired (the pairing code confirmed), Trakt linked at the Worker, its library loaded as the Trakt settings reload it.
         val token = Screens.pairAndLinkTrakt(app, cloud)
+        Screens.onboarded()
         runBlocking { ((app.component as DatabaseComponent).provider85.get() as SettingsSyncer).reload() }
         val tmdb = BaseUrls.tmdb
         BaseUrls.tmdb = stubs.getValue("tmdb")

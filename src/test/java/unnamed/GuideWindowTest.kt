@@ -39,6 +39,8 @@ class GuideWindowTest {
 
     @Test
     fun theWindowMovesLaterAndBackWithItsChannelsAndProgrammes() {
+        // The guide opens on the current half hour (TimeUtils.alignToSlot): not within a minute of the next one.
+        if (TimeUtils.alignToSlot(1, System.currentTimeMillis()) - System.currentTimeMillis() < 60_000L) Thread.sleep(61_000L)
         val now = System.currentTimeMillis()
         val slot = TimeUtils.alignToSlot(0, now)
         val pid = provider()

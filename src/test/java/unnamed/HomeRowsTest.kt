@@ -103,10 +103,11 @@ class HomeRowsTest {
         fun item(show: Boolean, title: String, year: Int) = IndexedItem(show, null, year, title, listOf(NameNormalizer.normalizeName(title)))
         val library = graph.provider48.get() as TranslationCache
         val prefs = graph.provider56.get() as CoroutineHost
-        library.stateFlow.value = CacheEntry2(true, 1L, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
+        val entry = CacheEntry2(true, 1L, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
             listOf(item(false, "The Quiet Harbour", 2019)), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
             listOf(SectionSource("sea", "Sea stories", listOf(item(true, "Tide Clock", 2020), item(false, "The Quiet Harbour", 1990))),
                 SectionSource("old", "Old picks", listOf(item(false, "The Quiet Harbour", 2019)))), emptyList<Any>())
+        library.stateFlow.value = entry
         // Stored as the settings store it too: the host's first load from its file may land after the value set here.
         java.io.File(prefs.store.directory, "trakt-prefs.json").writeText("""{"hiddenLists":["old"],"autoWatched":false}""")
         prefs.state.value = TraktPrefs(setOf("old"), false)
@@ -118,7 +119,8 @@ class HomeRowsTest {
             fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
             SearchSettings.pendingRoute.value = "home"
             val rows = listOf("Trending (Trakt)", "The Quiet Harbour", "Trakt list: Sea stories", "Tide Clock")
-            Screens.waitFor { texts().containsAll(rows) && "Trakt list: Old picks" !in texts() }
+            // The start's offline load empties the library, at a time of its own: it is set again until the rows show.
+            Screens.waitFor { library.stateFlow.compareAndSet(CacheEntry2.EMPTY, entry); texts().containsAll(rows) && "Trakt list: Old picks" !in texts() }
             // The 1990 film is not the catalog's (years more than one apart): the list shows the series only; the hidden list is left out.
             val titles = listOf("Trending (Trakt)", "Trakt list: Sea stories", "Trakt list: Old picks")
             assertEquals(titles.take(2), texts().filter { it in titles })

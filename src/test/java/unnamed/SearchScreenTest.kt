@@ -107,8 +107,8 @@ class SearchScreenTest {
         store("Harbour TV", "Harbour Report", "The Quiet Harbour", "Harbour Lights")
         val (activity, texts) = search("quiet")
         Screens.waitFor { "The Quiet Harbour" in texts() }
-        // SearchCoroutine keeps a query of 3 or more letters in the history 1.5 s after its results.
-        Screens.waitFor { runBlocking { (graph.provider78.get() as PendingAction).observe().first() } == listOf("quiet") }
+        // SearchCoroutine keeps a query of 3 or more letters in the history 1.5 s after its results (newest first; the store is the run's).
+        Screens.waitFor { runBlocking { (graph.provider78.get() as PendingAction).observe().first() }.firstOrNull() == "quiet" }
         type(activity, "")
         Screens.waitFor { "The Quiet Harbour" !in texts() && "quiet" in texts() }
         assertTrue(texts().toString(), "The Quiet Harbour" !in texts() && "Movies" !in texts() && "quiet" in texts() && "Clear history" in texts())

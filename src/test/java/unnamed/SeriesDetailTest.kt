@@ -61,6 +61,7 @@ class SeriesDetailTest {
             .also { org.robolectric.Shadows.shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         runBlocking { app.dataStore.edit { it[UserSettings.Author] = stubs.getValue("cloudHttp") } }
         AuthProvider(app).save("stub-device-token")
+        Screens.onboarded() // the cloud's providers come at the start: the onboarding is done
         val tmdb = BaseUrls.tmdb
         BaseUrls.tmdb = stubs.getValue("tmdb")
         try {

@@ -30,6 +30,7 @@ class TraktLinkTest {
         val cloud = Stubs.start().getValue("cloudHttp")
         app.dataStore.edit { it[UserSettings.Author] = cloud }
         val token = Screens.pairAndLinkTrakt(app, cloud)
+        Screens.onboarded() // the cloud's providers come at the start: the onboarding is done
         library.load("en", true)
 
         val controller = Screens.start()
