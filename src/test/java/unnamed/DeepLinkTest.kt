@@ -6,6 +6,7 @@ import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,9 @@ class DeepLinkTest {
     private val state = graph.provider20.get() as PlaybackState2
     private val zapper = graph.provider60.get() as ChannelSelector2
     private val resolver = graph.provider59.get() as PlaybackResolver
+
+    /** The links' pending play, route and query are the app's statics: a later test's start would carry them out. */
+    @After fun clearPending() = listOf(SearchSettings.playNotifier, SearchSettings.routeNotifier, SearchSettings.queryNotifier).forEach { it.value = null }
 
     private fun channel(rid: String, separator: Boolean = false, junk: Boolean = false) = ChannelEntity(
         providerId = 1, remoteId = rid, name = "Ch $rid", logo = null, categoryId = "1", streamUrl = "http://127.0.0.1/live/$rid.ts",

@@ -100,16 +100,20 @@ class GuideScreenTest {
         Screens.onboarded()
         val controller = Screens.start()
         val activity = controller.get()
-        open(activity, "locked-channels", listOf("Locked channels (0)", "Harbour News", "Harbour Sport"))
-        Screens.click(Screens.texts(activity).first { it.first == "Harbour Sport" }.second)
-        fun shown() = Screens.texts(activity).map { it.first }
-        Screens.waitFor { "Locked channels (1)" in shown() }
-        val shown = shown()
-        Screens.close(controller)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Locked channels (1)", "Harbour News", "Harbour Sport")))
-        // The one tapped is the one locked.
         val store = (app.component as DatabaseComponent).provider68.get() as LockedChannelStore
-        assertEquals(setOf("9"), runBlocking { store.lockedIdsFlow.first() })
+        try {
+            open(activity, "locked-channels", listOf("Locked channels (0)", "Harbour News", "Harbour Sport"))
+            Screens.click(Screens.texts(activity).first { it.first == "Harbour Sport" }.second)
+            fun shown() = Screens.texts(activity).map { it.first }
+            Screens.waitFor { "Locked channels (1)" in shown() }
+            val shown = shown()
+            Screens.close(controller)
+            assertTrue(shown.toString(), shown.containsAll(listOf("Locked channels (1)", "Harbour News", "Harbour Sport")))
+            // The one tapped is the one locked.
+            assertEquals(setOf("9"), runBlocking { store.lockedIdsFlow.first() })
+        } finally {
+            runBlocking { store.setChannelLocked(pid, "9", false) } // DataStore is one per process
+        }
     }
 
     @Test

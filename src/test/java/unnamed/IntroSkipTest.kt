@@ -20,7 +20,8 @@ import org.robolectric.annotation.Config
 class IntroSkipTest {
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), UltraDb::class.java).build()
 
-    @After fun close() = db.close()
+    private val intro = BaseUrls.intro // the host before the test (a static of the run)
+    @After fun close() { db.close(); BaseUrls.intro = intro }
 
     private fun repo(): IntroRepository {
         BaseUrls.intro = Stubs.start().getValue("intro")

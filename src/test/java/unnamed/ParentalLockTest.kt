@@ -33,28 +33,36 @@ class ParentalLockTest {
     @Test
     fun locksAndUnlocksChannels() = runBlocking {
         val store = LockedChannelStore(RuntimeEnvironment.getApplication())
-        store.setLocked(channel(10, "5"), true)
-        store.setLocked(channel(11, "3"), true)
-        store.setLocked(channel(11, "3"), true)
-        store.setLocked(channel(10, "5"), false)
-        assertEquals(setOf("3"), store.lockedIds.first())
-        assertEquals(setOf("3"), LockedChannelStore(RuntimeEnvironment.getApplication()).lockedIds.first())
+        try {
+            store.setLocked(channel(10, "5"), true)
+            store.setLocked(channel(11, "3"), true)
+            store.setLocked(channel(11, "3"), true)
+            store.setLocked(channel(10, "5"), false)
+            assertEquals(setOf("3"), store.lockedIds.first())
+            assertEquals(setOf("3"), LockedChannelStore(RuntimeEnvironment.getApplication()).lockedIds.first())
+        } finally {
+            store.setLocked(channel(11, "3"), false) // DataStore is one per process
+        }
     }
 
     @Test
     fun wrongPinsAreRefusedAndSlowTheNextTry() = runBlocking {
         val store = DeviceKeyStore(RuntimeEnvironment.getApplication())
         store.clearPin()
-        assertTrue(store.verifyPin("0000")) // no PIN set: nothing is asked
-        store.setPin("1234")
-        repeat(3) { assertFalse(store.verifyPin("4321")) }
-        // From the third failure on, a try waits first (1 s after three); a right PIN then clears the count.
-        val t0 = System.nanoTime()
-        assertTrue(store.verifyPin("1234"))
-        assertTrue((System.nanoTime() - t0) / 1_000_000 >= 1_000)
-        val t1 = System.nanoTime()
-        assertFalse(store.verifyPin("9999"))
-        assertTrue((System.nanoTime() - t1) / 1_000_000 < 1_000)
+        try {
+            assertTrue(store.verifyPin("0000")) // no PIN set: nothing is asked
+            store.setPin("1234")
+            repeat(3) { assertFalse(store.verifyPin("4321")) }
+            // From the third failure on, a try waits first (1 s after three); a right PIN then clears the count.
+            val t0 = System.nanoTime()
+            assertTrue(store.verifyPin("1234"))
+            assertTrue((System.nanoTime() - t0) / 1_000_000 >= 1_000)
+            val t1 = System.nanoTime()
+            assertFalse(store.verifyPin("9999"))
+            assertTrue((System.nanoTime() - t1) / 1_000_000 < 1_000)
+        } finally {
+            store.clearPin() // the PIN's store is one per process
+        }
     }
 
     @Test

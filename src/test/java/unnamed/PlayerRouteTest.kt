@@ -24,7 +24,8 @@ import java.util.concurrent.TimeUnit
 // A sandbox of its own: MainActivities of earlier tests still collect the static pending requests.
 @Config(instrumentedPackages = ["unnamed.playerroute"])
 class PlayerRouteTest {
-    @After fun closeScreens() = Screens.closeAll()
+    private val intro = BaseUrls.intro // the host before the test (a static of the run)
+    @After fun closeScreens() { Screens.closeAll(); BaseUrls.intro = intro }
 
     /** The stub provider's film. */
     private fun film() = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"

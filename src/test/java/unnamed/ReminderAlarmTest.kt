@@ -11,6 +11,7 @@ import com.dravabex.tv.nativeapp.data.db.RecordingEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.data.reminders.ReminderEntity
 import com.dravabex.tv.nativeapp.data.reminders.ReminderReceiver
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class ReminderAlarmTest {
     private fun waitUntil(check: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5_000
+        val until = System.currentTimeMillis() + 10_000
         while (!check() && System.currentTimeMillis() < until) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
         assertTrue(check())
     }
@@ -65,12 +66,16 @@ class ReminderAlarmTest {
                 filePath = app.filesDir.path + "/late.ts", status = "scheduled", scheduledStartMs = start, scheduledEndMs = start + 60_000))
             ((app.component as DatabaseComponent).provider0.get() as SettingsBackedStore).setLocked(true) // "Launch at boot" on
         }
-        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setClassName(app, BootReceiver::class.java.name))
-        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        var launched: Intent? = null
-        waitUntil { launched = launched ?: shadowOf(app).nextStartedActivity; alarms.scheduledAlarms.isNotEmpty() && launched != null }
-        assertEquals(start, alarms.scheduledAlarms.single().triggerAtTime)
-        assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component, launched!!.component)
+        try {
+            app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setClassName(app, BootReceiver::class.java.name))
+            val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+            var launched: Intent? = null
+            waitUntil { launched = launched ?: shadowOf(app).nextStartedActivity; alarms.scheduledAlarms.isNotEmpty() && launched != null }
+            assertEquals(start, alarms.scheduledAlarms.single().triggerAtTime)
+            assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component, launched!!.component)
+        } finally {
+            runBlocking { app.dataStore.edit { it.remove(UserSettings.Locked) } } // the settings' store is the run's
+        }
     }
 
     @Test

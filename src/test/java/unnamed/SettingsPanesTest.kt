@@ -34,38 +34,42 @@ class SettingsPanesTest {
     @Test
     fun diagnosticShowsTheMeasuredDeviceAndAToggleStoresItsSetting() {
         runBlocking { app.dataStore.edit { it[UserSettings.RemoveKey] = "vlc" } }
-        val controller = Screens.start()
-        fun texts() = Screens.texts(controller.get()).map { it.first }
-        SearchSettings.pendingRoute.value = "diagnostic"
-        Screens.waitFor { "AUTO SETTINGS" in texts() }
-        val shown = texts()
-        // The device's rows come from what AdaptiveDeviceManager measured: the SDK level and the screen's sides.
-        val metrics = app.resources.displayMetrics
-        assertTrue(shown.toString(), shown.containsAll(listOf("Diagnostic", "DEVICE", "CONNECTION", "AUTO SETTINGS", "Re-evaluate", "Back to automatic")))
-        assertEquals(android.os.Build.VERSION.SDK_INT.toString(), shown[shown.indexOf("Android") + 1])
-        assertEquals("${maxOf(metrics.widthPixels, metrics.heightPixels)}×${minOf(metrics.widthPixels, metrics.heightPixels)}", shown[shown.indexOf("Screen") + 1])
-        // A stored engine other than "auto" is a manual choice.
-        assertTrue(shown.toString(), shown.containsAll(listOf("MANUAL CHOICES", "Vlc · hardware")))
-        Screens.click(Screens.texts(controller.get()).first { it.first == "Back to automatic" }.second)
-        Screens.waitFor { "ACTIVE" in texts() }
-        assertTrue(texts().toString(), texts().containsAll(listOf("ACTIVE", "Exoplayer · hardware")))
-        assertEquals("auto", runBlocking { app.dataStore.data.first()[UserSettings.RemoveKey] })
-        SearchSettings.pendingRoute.value = "settings"
-        Screens.waitFor { "Match the frame rate" in texts() }
-        assertTrue(texts().toString(), texts().containsAll(listOf("General", "Show channel numbers", "Resume playback", "Launch at boot")))
-        // Auto frame rate is on until set (SettingToggleAction id 3: AppViewModel.setAutoFrameRate); pressing its row flips it.
-        val frameRate = runBlocking { app.dataStore.data.first()[UserSettings.Flag] } ?: true
-        Screens.click(Screens.texts(controller.get()).first { it.first == "Match the frame rate" }.second)
-        Screens.waitFor { runBlocking { app.dataStore.data.first()[UserSettings.Flag] } == !frameRate }
-        assertEquals(!frameRate, runBlocking { app.dataStore.data.first()[UserSettings.Flag] })
-        // The first home section moved later is stored second (CounterStepAction, then SettingToggleAction id 6).
-        val homeOrder = androidx.datastore.preferences.core.stringPreferencesKey("home_order")
-        val before = runBlocking { TagParser.resolveTags(app.dataStore.data.first()[homeOrder], "").order.map { (it as SectionKind).name } }
-        Screens.click(Screens.texts(controller.get()).first { it.first == "↓" }.second)
-        val moved = "${before[1]},${before[0]},"
-        Screens.waitFor { runBlocking { app.dataStore.data.first()[homeOrder] }?.startsWith(moved) == true }
-        assertTrue(runBlocking { app.dataStore.data.first()[homeOrder] }.toString(), runBlocking { app.dataStore.data.first()[homeOrder] }!!.startsWith(moved))
-        Screens.close(controller)
+        try {
+            val controller = Screens.start()
+            fun texts() = Screens.texts(controller.get()).map { it.first }
+            SearchSettings.pendingRoute.value = "diagnostic"
+            Screens.waitFor { "AUTO SETTINGS" in texts() }
+            val shown = texts()
+            // The device's rows come from what AdaptiveDeviceManager measured: the SDK level and the screen's sides.
+            val metrics = app.resources.displayMetrics
+            assertTrue(shown.toString(), shown.containsAll(listOf("Diagnostic", "DEVICE", "CONNECTION", "AUTO SETTINGS", "Re-evaluate", "Back to automatic")))
+            assertEquals(android.os.Build.VERSION.SDK_INT.toString(), shown[shown.indexOf("Android") + 1])
+            assertEquals("${maxOf(metrics.widthPixels, metrics.heightPixels)}×${minOf(metrics.widthPixels, metrics.heightPixels)}", shown[shown.indexOf("Screen") + 1])
+            // A stored engine other than "auto" is a manual choice.
+            assertTrue(shown.toString(), shown.containsAll(listOf("MANUAL CHOICES", "Vlc · hardware")))
+            Screens.click(Screens.texts(controller.get()).first { it.first == "Back to automatic" }.second)
+            Screens.waitFor { "ACTIVE" in texts() }
+            assertTrue(texts().toString(), texts().containsAll(listOf("ACTIVE", "Exoplayer · hardware")))
+            assertEquals("auto", runBlocking { app.dataStore.data.first()[UserSettings.RemoveKey] })
+            SearchSettings.pendingRoute.value = "settings"
+            Screens.waitFor { "Match the frame rate" in texts() }
+            assertTrue(texts().toString(), texts().containsAll(listOf("General", "Show channel numbers", "Resume playback", "Launch at boot")))
+            // Auto frame rate is on until set (SettingToggleAction id 3: AppViewModel.setAutoFrameRate); pressing its row flips it.
+            val frameRate = runBlocking { app.dataStore.data.first()[UserSettings.Flag] } ?: true
+            Screens.click(Screens.texts(controller.get()).first { it.first == "Match the frame rate" }.second)
+            Screens.waitFor { runBlocking { app.dataStore.data.first()[UserSettings.Flag] } == !frameRate }
+            assertEquals(!frameRate, runBlocking { app.dataStore.data.first()[UserSettings.Flag] })
+            // The first home section moved later is stored second (CounterStepAction, then SettingToggleAction id 6).
+            val homeOrder = androidx.datastore.preferences.core.stringPreferencesKey("home_order")
+            val before = runBlocking { TagParser.resolveTags(app.dataStore.data.first()[homeOrder], "").order.map { (it as SectionKind).name } }
+            Screens.click(Screens.texts(controller.get()).first { it.first == "↓" }.second)
+            val moved = "${before[1]},${before[0]},"
+            Screens.waitFor { runBlocking { app.dataStore.data.first()[homeOrder] }?.startsWith(moved) == true }
+            assertTrue(runBlocking { app.dataStore.data.first()[homeOrder] }.toString(), runBlocking { app.dataStore.data.first()[homeOrder] }!!.startsWith(moved))
+            Screens.close(controller)
+        } finally { // the settings' store is the run's: the engine, the frame rate and the home order it set are cleared
+            runBlocking { app.dataStore.edit { it.remove(UserSettings.RemoveKey); it.remove(UserSettings.Flag); it.remove(androidx.datastore.preferences.core.stringPreferencesKey("home_order")) } }
+        }
     }
 
     @Test

@@ -25,7 +25,8 @@ class TmdbTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(app, UltraDb::class.java).addCallback(DefaultProfileCallback()).build()
 
-    @After fun close() = db.close()
+    private val tmdb = BaseUrls.tmdb // the host before the test (a static of the run)
+    @After fun close() { db.close(); BaseUrls.tmdb = tmdb }
 
     private fun repo(): TmdbMediaRepository {
         BaseUrls.tmdb = Stubs.start().getValue("tmdb")
