@@ -91,7 +91,7 @@ class SeekEndAction(private val player: PlayerHolder, private val lastInteractio
 
 /**
  * The VOD controls' previous (kind 0) and next (kind 1) episode: its stream becomes the screen's;
- * the playback bar's rewind (kind 2) and forward (kind 3): its seek by 10 s.
+ * the playback bar's rewind (kind 2) and forward (kind 3): its seek by 10 s; the timeshift bar's −30/+30 (15, 16): seconds.
  */
 class SeekAction private constructor(private val args: Array<out Any?>, private val kind: Byte) : ar1, Action {
     constructor(scope: CoroutineScope, player: PlayerHolder, model: PlayerViewModel, streamId: MutableState<Any?>, lastInteraction: av3,
@@ -104,7 +104,7 @@ class SeekAction private constructor(private val args: Array<out Any?>, private 
     @Suppress("UNCHECKED_CAST")
     override fun a(): Any? {
         if (kind.toInt() >= 2) {
-            (args[0] as cr1).invoke(if (kind.toInt() == 2) -10_000L else 10_000L)
+            (args[0] as cr1).invoke(when (kind.toInt()) { 2 -> -10_000L; 3 -> 10_000L; 15 -> -30; else -> 30 })
             return Unit
         }
         val model = args[2] as PlayerViewModel

@@ -234,7 +234,9 @@ object Containers {
     @Suppress("UNCHECKED_CAST")
     fun box(modifier: Modifier, alignment: Any?, content: Any, composer: Any?, changed: Int, defaults: Int) = composeIn(composer) {
         Box(modifier, contentAlignment = alignment as? Alignment ?: Alignment.TopStart) {
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            // A ComposableLambda is a Function2 too, which Kotlin's cast to Function3 takes as its arity (a ClassCastException).
+            if (content is ComposableLambda) content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+            else (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

@@ -2,6 +2,10 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.media3.ui.PlayerView
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
@@ -20,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -142,5 +147,30 @@ class TimeshiftTest {
             assertEquals(player.live, player.played())
         }
         Screens.close(player.controller)
+    }
+
+    @Test
+    fun theTimeshiftBarsMinus30GoesBackInTheBuffer() {
+        val model = SwitchingProvider(RuntimeEnvironment.getApplication().let { (it as DravaBexApp).component as DatabaseComponent }, 40, 1).get() as TimeshiftViewModel
+        val played = mutableStateOf<Any?>(null)
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        fun offset(url: Any?) = url.toString().substringBeforeLast('/') // the buffer's address less its request count
+        try {
+            model.activate(Stubs.start()["provider"] + "/live/demo/demo/1.ts", "test")!!
+            Screens.waitFor { offset(model.jump(1_000)) != offset(model.jump(-30)) } // more than the first packet is held
+            // The player screen's timeshift bar (ue2.p, the first commit's PlaybackControls) with its seek (MultiAction 17).
+            val noop = object : ar1 { override fun a(): Any? = Unit }
+            activity.setContent {
+                ue2.p(SeekPreview(0, 60), true, LocalizedStrings2(Language.English), lm1(), noop,
+                    MultiAction(model, played, av3(0), mutableStateOf(true), 17), noop, ComposerApi.of(currentComposer), 0)
+            }
+            ShadowLooper.idleMainLooper()
+            Screens.click(Screens.texts(activity).first { it.first == "\u221230" }.second)
+            assertEquals(offset(model.jump(-30)), offset(played.value))
+        } finally {
+            model.deactivate()
+            Screens.close(controller)
+        }
     }
 }
