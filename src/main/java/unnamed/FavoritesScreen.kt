@@ -18,6 +18,7 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.ui.favorites.FavoritesViewModel
+import com.dravabex.tv.nativeapp.ui.simple.SimpleChannelsViewModel
 
 /**
  * The favorites route's screen (its content has no code in the first commit; the nav graph calls it
@@ -31,6 +32,7 @@ object FavoritesScreen {
                 model: FavoritesViewModel?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             val vm = model ?: LibraryScreen.model(FavoritesViewModel::class.java)
+            val playing = LibraryScreen.model(SimpleChannelsViewModel::class.java) // a channel played is published, the favourites queued (the first commit's prepare)
             val strings = (LanguageLocals.current as CompositionLocal<*>).current as LocalizedStrings
             val channels by vm.channels.collectAsState()
             val movies by vm.movies.collectAsState()
@@ -50,7 +52,7 @@ object FavoritesScreen {
                 if (channelList.isNotEmpty()) {
                     item { Text(strings.channelsHeader(channelList.size), color = textColor) }
                     items(channelList, key = { "c" + it.id }) { channel ->
-                        TextButton(onClick = { onPlay.invoke(channel.streamUrl, channel.title) }) { Text(channel.title, color = textColor) }
+                        TextButton(onClick = { onPlay.invoke(playing.prepare(channel, channelList.map(::ChannelItem)), channel.title) }) { Text(channel.title, color = textColor) }
                     }
                 }
                 if (titles.isNotEmpty()) {

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
+import com.dravabex.tv.nativeapp.ui.simple.SimpleChannelsViewModel
 
 /**
  * The full home (the "home" route outside simple mode). The first commit has its rows (HomeRowsContent, drawn by
@@ -27,6 +28,7 @@ object HomeComposables {
     fun HomeScreen(onNavigate: cr1, onPlay: qr1, viewModel: HomeViewModel?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             val vm = viewModel ?: LiveScreen.graphViewModel<HomeViewModel>()
+            val channels = LiveScreen.graphViewModel<SimpleChannelsViewModel>() // a channel played is published, its row queued (the first commit's prepare)
             val strings = (LanguageLocals.current as CompositionLocal<*>).current as LocalizedStrings
             val labels = LocalConfigKey.key.current as LocalConfig
             val state by vm.rows.collectAsState()
@@ -77,7 +79,7 @@ object HomeComposables {
                     labels,
                     Action { onNavigate.invoke("favorites") },
                     Action { onNavigate.invoke("live") },
-                    { channel: Any? -> (channel as ChannelEntity).let { onPlay.invoke(it.streamUrl, it.title) } },
+                    { channel: Any? -> (channel as ChannelEntity).let { onPlay.invoke(channels.prepare(it, rows.channels.filterIsInstance<ChannelEntity>().map(::ChannelItem)), it.title) } },
                 )
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),

@@ -57,6 +57,13 @@ class HomeScreenTest {
         Screens.click(Screens.texts(activity).first { it.first == "The Quiet Harbour" }.second)
         Screens.waitFor { "A keeper's last winter." in texts() }
         assertTrue(texts().toString(), "A keeper's last winter." in texts())
+        // Back home, the channel row's channel pressed is the item playing (the player saves its history under it).
+        SearchSettings.pendingRoute.value = "home"
+        Screens.waitFor { "Harbour News" in texts() }
+        Screens.click(Screens.texts(activity).first { it.first == "Harbour News" }.second)
+        val playing = ((app.component as DatabaseComponent).provider20.get() as PlaybackState2).nowPlaying
+        Screens.waitFor { playing.value?.remoteId == "1" }
+        assertEquals("1", playing.value?.remoteId)
         Screens.close(controller)
     }
 

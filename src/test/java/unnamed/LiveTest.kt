@@ -68,6 +68,11 @@ class LiveTest {
         SearchSettings.pendingRoute.value = "favorites"
         Screens.waitFor { texts().containsAll(listOf("CHANNELS · 1", "Valley Sport")) }
         assertEquals(listOf("CHANNELS · 1", "Valley Sport"), texts().filter { it.startsWith("CHANNELS") || it in all.drop(3) })
+        // Pressed there, it is the item playing.
+        Screens.click(Screens.texts(activity).first { it.first == "Valley Sport" }.second)
+        val playing = ((app.component as DatabaseComponent).provider20.get() as PlaybackState2).nowPlaying
+        Screens.waitFor { playing.value?.remoteId == "2" }
+        assertEquals("2", playing.value?.remoteId)
         // The simple mode's channel list: every channel under its title.
         SearchSettings.pendingRoute.value = "simple-channels"
         Screens.waitFor { texts().containsAll(listOf("Choose a channel", "Harbour News", "Valley Sport", "City One")) }
