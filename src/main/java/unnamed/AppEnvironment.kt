@@ -68,9 +68,9 @@ suspend fun ContentRepository2.channelsByIds(providerId: Long, remoteIds: List<S
 fun ContentRepository2.isFavorite(providerId: Long, kind: String, remoteId: String): Flow<Boolean> =
     appEnvironment.ticker.flatMapLatest { profile: Long -> favoriteDao.observeIsFavorite(profile, providerId, kind, remoteId) }
 
-/** Adds or removes a favourite of the active provider. */
+/** Adds or removes a favourite of the active provider (else the last listed, as FavoriteToggleViewModel.isFav reads it). */
 suspend fun ContentRepository2.toggleFavorite(kind: String, remoteId: String) {
-    val providerId = providerDao.firstActive()?.id ?: return
+    val providerId = providerDao.observeAll().first().let { l -> l.firstOrNull { it.active } ?: l.lastOrNull() }?.id ?: return
     val now = favoriteDao.observeIsFavorite(appEnvironment.now(), providerId, kind, remoteId).first()
     setFavorite(providerId, kind, remoteId, !now)
 }

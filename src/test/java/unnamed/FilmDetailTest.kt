@@ -62,10 +62,11 @@ class FilmDetailTest {
         assertTrue(texts.toString(), "The Quiet Harbour" in texts && "A keeper's last winter." in texts)
     }
 
+    /** With no provider marked active (a dashboard's one, kept inactive): the last listed, as the heart reads it. */
     @Test
     fun aFilmAddedToFavoritesFromItsDetailsIsListedThere() {
         val db = ((RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent).ultraDbProvider.get() as UltraDb
-        val pid = runBlocking { Screens.storeProvider(db) }
+        val pid = runBlocking { com.dravabex.tv.nativeapp.data.db.ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = "", active = false)) }
         Screens.onboarded()
         val activity = open(pid)
         fun press(label: String, then: String) {
