@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,7 +10,6 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
@@ -33,6 +33,7 @@ import com.dravabex.tv.nativeapp.ui.live.LiveViewModel
  */
 object LiveScreen {
     @JvmStatic
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
     fun Content(onPlay: Function2<Any?, Any?, Any?>, model: LiveViewModel?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             val vm = model ?: LibraryScreen.model(LiveViewModel::class.java)
@@ -60,8 +61,9 @@ object LiveScreen {
                     LazyColumn {
                         items(channels.count()) { index ->
                             val channel = channels.itemAt(index) as ChannelEntity? ?: return@items
-                            // The channel pressed plays, its list around it queued for zapping (the first commit's ChannelPlayCoroutine).
-                            TextButton(onClick = { scope.launch { ChannelPlayCoroutine(vm, true, channel) { url, title -> onPlay.invoke(url, title) }.run() } }) { Text(channel.title, color = textColor) }
+                            // The channel pressed plays, its list around it queued for zapping (the first commit's ChannelPlayCoroutine);
+                            // held, it is added to or removed from the favourites (LockChannelCollector's mode 0), as the empty list's text says.
+                            Text(channel.title, color = textColor, modifier = Modifier.combinedClickable(onLongClick = { scope.launch { LockChannelCollector(vm, channel, 0).invoke(this) } }) { scope.launch { ChannelPlayCoroutine(vm, true, channel) { url, title -> onPlay.invoke(url, title) }.run() } }.padding(12.dp))
                         }
                     }
                 }

@@ -16,6 +16,7 @@ import com.dravabex.tv.nativeapp.data.db.FavoriteEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -256,6 +257,11 @@ class LiveTest {
         SearchSettings.pendingRoute.value = "live"
         Screens.waitFor { "Harbour News" in texts() }
         assertTrue(texts().toString(), "Harbour News" in texts())
+        // Held, the channel is a favourite of that provider (the empty favourites' text: "hold OK on a channel to add one").
+        generateSequence(Screens.texts(activity).first { it.first == "Harbour News" }.second) { it.parent }
+            .first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        Screens.waitFor { runBlocking { db.favoriteDao().observeAll().first() }.isNotEmpty() }
+        assertEquals(listOf("LIVE:1"), runBlocking { db.favoriteDao().observeAll().first() }.map { it.kind + ":" + it.remoteId })
         Screens.close(controller)
     }
 }
