@@ -16,6 +16,7 @@ import com.dravabex.tv.nativeapp.data.db.FavoriteEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,6 +69,11 @@ class LiveTest {
         SearchSettings.pendingRoute.value = "favorites"
         Screens.waitFor { texts().containsAll(listOf("CHANNELS · 1", "Valley Sport")) }
         assertEquals(listOf("CHANNELS · 1", "Valley Sport"), texts().filter { it.startsWith("CHANNELS") || it in all.drop(3) })
+        // Pressed there, it is the item playing.
+        Screens.click(Screens.texts(activity).first { it.first == "Valley Sport" }.second)
+        val playing = ((app.component as DatabaseComponent).provider20.get() as PlaybackState2).nowPlaying
+        Screens.waitFor { playing.value?.remoteId == "2" }
+        assertEquals("2", playing.value?.remoteId)
         // The simple mode's channel list: every channel under its title.
         SearchSettings.pendingRoute.value = "simple-channels"
         Screens.waitFor { texts().containsAll(listOf("Choose a channel", "Harbour News", "Valley Sport", "City One")) }
@@ -251,6 +257,11 @@ class LiveTest {
         SearchSettings.pendingRoute.value = "live"
         Screens.waitFor { "Harbour News" in texts() }
         assertTrue(texts().toString(), "Harbour News" in texts())
+        // Held, the channel is a favourite of that provider (the empty favourites' text: "hold OK on a channel to add one").
+        generateSequence(Screens.texts(activity).first { it.first == "Harbour News" }.second) { it.parent }
+            .first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        Screens.waitFor { runBlocking { db.favoriteDao().observeAll().first() }.isNotEmpty() }
+        assertEquals(listOf("LIVE:1"), runBlocking { db.favoriteDao().observeAll().first() }.map { it.kind + ":" + it.remoteId })
         Screens.close(controller)
     }
 }
