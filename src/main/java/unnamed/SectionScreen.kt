@@ -59,8 +59,7 @@ object SectionScreen {
         val recent by vm.recent.collectAsState()
         val searching by vm.searching.collectAsState()
         val scope = rememberCoroutineScope()
-        val playing = ((androidx.compose.ui.platform.LocalContext.current.applicationContext as ComponentHolder).component as DatabaseComponent).provider20.get() as PlaybackState2
-        fun live(c: com.dravabex.tv.nativeapp.data.db.ChannelEntity) { playing.current.value = MediaItem(c.providerId, "LIVE", c.remoteId, c.title, c.logo, c.streamUrl) }
+        val channels = LiveScreen.graphViewModel<com.dravabex.tv.nativeapp.ui.simple.SimpleChannelsViewModel>() // a channel played is published, the found ones queued (the first commit's prepare)
         fun open(action: () -> Unit) {
             scope.launch { vm.history.observeHistory(query.trim()) }
             action()
@@ -79,8 +78,8 @@ object SectionScreen {
                     items(recent) { q -> Line(q) { vm.setQuery(q) } }
                     if (recent.isNotEmpty()) item { TextButton(onClick = vm::clearHistory) { Text(strings.pickByLanguage("Clear history", "Effacer l'historique", "Borrar historial", "\u0645\u0633\u062d \u0627\u0644\u0633\u062c\u0644")) } }
                 } else {
-                    section(strings.pickByLanguage("Channels", "Cha\u00eenes", "Canales", "\u0627\u0644\u0642\u0646\u0648\u0627\u062a"), results.channels.map { it.title to { open { live(it); onPlay(it.streamUrl, it.title) } } })
-                    section(strings.pickByLanguage("Programmes", "Programmes", "Programas", "\u0627\u0644\u0628\u0631\u0627\u0645\u062c"), results.programs.map { "${it.title} \u00b7 ${it.channel.title}" to { open { live(it.channel); onPlay(it.channel.streamUrl, it.channel.title) } } })
+                    section(strings.pickByLanguage("Channels", "Cha\u00eenes", "Canales", "\u0627\u0644\u0642\u0646\u0648\u0627\u062a"), results.channels.map { it.title to { open { onPlay(channels.prepare(it, results.channels.map(::ChannelItem)), it.title) } } })
+                    section(strings.pickByLanguage("Programmes", "Programmes", "Programas", "\u0627\u0644\u0628\u0631\u0627\u0645\u062c"), results.programs.map { "${it.title} \u00b7 ${it.channel.title}" to { open { onPlay(channels.prepare(it.channel, results.programs.map { p -> ChannelItem(p.channel) }), it.channel.title) } } })
                     section(strings.pickByLanguage("Movies", "Films", "Pel\u00edculas", "\u0627\u0644\u0623\u0641\u0644\u0627\u0645"), results.movies.map { it.title to { open { onMovie(it.id) } } })
                     section(strings.pickByLanguage("Series", "S\u00e9ries", "Series", "\u0627\u0644\u0645\u0633\u0644\u0633\u0644\u0627\u062a"), results.series.map { it.title to { open { onSeries(it.id) } } })
                 }
