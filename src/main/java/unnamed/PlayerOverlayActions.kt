@@ -326,6 +326,8 @@ class KeyEventHandler(private vararg val args: Any?) : cr1 {
         val hintDismissed = args[11] as MutableState<Any?>
         val hint = args[0] == true && hintDismissed.value != true && (args[13] as MutableState<*>).value != true
         if (controlsVisible.value == true && !hint) return false
+        // OK presses the skip pill while it shows (the screen hands the handler its segment and skip action for that).
+        if (args[2] != null && key.key in listOf(Key.DirectionCenter, Key.Enter, Key.NumPadEnter)) { (args[3] as ar1).a(); return true }
         val listOpen = args[7] as MutableState<Any?>
         if (args[0] == true && listOpen.value != true) when (key.key) {
             Key.DirectionUp, Key.DirectionDown -> {

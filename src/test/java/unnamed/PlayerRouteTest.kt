@@ -383,6 +383,19 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
+    /** On a TV, OK presses the skip pill shown over hidden controls: the screen's KeyEventHandler runs the skip action it is handed. */
+    @Test
+    fun okPressesTheSkipPillOverHiddenControls() {
+        var skipped = false
+        fun state(v: Any?) = androidx.compose.runtime.mutableStateOf(v)
+        val controls = state(false)
+        val handler = KeyEventHandler(false, null, SkipSegment(SkipKind.INTRO, 0, 30_000), object : ar1 { override fun a(): Any? { skipped = true; return Unit } },
+            null, null, state(PanelType.None), state(false), state(null), controls, av3(0), state(false), null, state(false), null, null)
+        val ok = android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(true, handler.invoke(androidx.compose.ui.input.key.KeyEvent(ok)))
+        assertTrue("skipped: $skipped, controls: ${controls.value}", skipped && controls.value == false)
+    }
+
     /** The player's Record on a live channel (RecordAction, the first commit's RecordLiveAction) queues it and says so in the app's language. */
     @Test
     fun recordingALiveChannelIsAnnouncedInTheAppsLanguage() {
