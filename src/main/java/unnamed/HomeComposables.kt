@@ -29,6 +29,8 @@ object HomeComposables {
         val body: @Composable () -> Unit = {
             val vm = viewModel ?: LiveScreen.graphViewModel<HomeViewModel>()
             val channels = LiveScreen.graphViewModel<SimpleChannelsViewModel>() // a channel played is published, its row queued (the first commit's prepare)
+            val simple = LiveScreen.graphViewModel<com.dravabex.tv.nativeapp.ui.simple.SimpleHomeViewModel>()
+            val play = w85(androidx.compose.runtime.rememberCoroutineScope(), simple, onPlay, 0) // a channel: prepareLastLive (its favourites queued), then played
             val strings = (LanguageLocals.current as CompositionLocal<*>).current as LocalizedStrings
             val labels = LocalConfigKey.key.current as LocalConfig
             val state by vm.rows.collectAsState()
@@ -67,8 +69,11 @@ object HomeComposables {
                 }
                 // A started item, or a channel watched lately, plays from its history entry.
                 val onHistoryClick = { entry: WatchHistoryEntity ->
-                    vm.prepareResume(entry)
-                    onPlay.invoke(entry.streamUrl, entry.title)
+                    // The simple home's first-commit steps, which also set or clear the zap queue (a queue left by the last channel played would zap from it).
+                    if (entry.kind == "LIVE") play.invoke(entry) else {
+                        simple.prepareResume(entry)
+                        onPlay.invoke(entry.streamUrl, entry.title)
+                    }
                 }
                 val content = HomeRowsContent(
                     shown, rows,

@@ -137,6 +137,11 @@ class HomeScreenTest {
         val activity = controller.get()
         val root = Screens.roots(activity).first()
         fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
+        // A queue left by a channel played before (the live list's): the history's channel does not zap through it.
+        val queue = graph.provider60.get() as ChannelSelector2
+        val earlier = ChannelEntity(providerId = 1, remoteId = "9", name = "Old", logo = null, categoryId = "1", streamUrl = "http://127.0.0.1:9/live/9.ts",
+            title = "Old", sortKey = "old", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")
+        queue.select(earlier, listOf(earlier))
         SearchSettings.pendingRoute.value = "home"
         // The channels of the history (HomeFlowCoroutine's variant 11) under the section's title, not among the started items.
         Screens.waitFor { texts().containsAll(listOf("Recently watched", "Valley Sport")) }
@@ -144,6 +149,7 @@ class HomeScreenTest {
         Screens.click(Screens.texts(activity).first { it.first == "Valley Sport" }.second)
         Screens.waitFor { (graph.provider20.get() as PlaybackState2).nowPlaying.value?.remoteId == "5" }
         assertEquals("http://127.0.0.1:9/live/5.ts", (graph.provider20.get() as PlaybackState2).nowPlaying.value?.streamUrl)
+        assertEquals(null, queue.selected.value) // not a favourite: no queue to zap through, as the simple home's last channel
         Screens.close(controller)
     }
 }
