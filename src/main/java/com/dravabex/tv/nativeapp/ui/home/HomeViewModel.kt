@@ -27,7 +27,6 @@ import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import unnamed.CatalogItem
 import unnamed.CatalogItemType
 import unnamed.HomeRowsKt
-import unnamed.MediaItem
 import unnamed.TabListState
 import unnamed.AppState
 import unnamed.ContentRepository2
@@ -170,9 +169,4 @@ class HomeViewModel(
 
     private fun seriesItem(it: SeriesEntity) =
         CatalogItem(CatalogItemType.SERIES, it.id, it.title, it.year, it.genre, it.rating, it.backdrop, it.poster, it.plot, null, it.providerId, it.remoteId)
-
-    /** A started item plays from where it was left (the player reads the item), as the simple home's resume does. */
-    fun prepareResume(entry: WatchHistoryEntity) {
-        playback.item.value = MediaItem(entry.providerId, entry.kind, entry.remoteId, entry.title, entry.poster, entry.streamUrl, entry.parentRemoteId)
-    }
 }
