@@ -116,8 +116,9 @@ class SeriesDetailTest {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
-            // The titles are looked up under the active provider's id (ProviderRepository2.currentId).
+            // The titles are looked up under the active provider's id, else the last listed (ProviderRepository2.currentId): none is active here.
             val pid = Screens.storeProvider(db)
+            db.providerDao().deactivateAll()
             db.seriesDao().upsertAll(listOf(SeriesEntity(id = 8, providerId = pid, remoteId = "202", name = "Tide Clock", poster = null, categoryId = "20",
                 year = 2019, rating = null, plot = null, cast = "Amal Haddad, Rui Costa")))
         }
