@@ -326,6 +326,7 @@ class KeyEventHandler(private vararg val args: Any?) : cr1 {
         val hintDismissed = args[11] as MutableState<Any?>
         val hint = args[0] == true && hintDismissed.value != true && (args[13] as MutableState<*>).value != true
         if (controlsVisible.value == true && !hint) return false
+        if (key.key !in listOf(Key.DirectionUp, Key.DirectionDown, Key.DirectionLeft, Key.DirectionRight, Key.DirectionCenter, Key.Enter, Key.NumPadEnter)) return false
         // OK presses the skip pill while it shows (the screen hands the handler its segment and skip action for that).
         if (args[2] != null && key.key in listOf(Key.DirectionCenter, Key.Enter, Key.NumPadEnter)) { (args[3] as ar1).a(); return true }
         val listOpen = args[7] as MutableState<Any?>

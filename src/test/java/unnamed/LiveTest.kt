@@ -161,6 +161,10 @@ class LiveTest {
         press(KeyEvent.KEYCODE_DPAD_DOWN)
         Screens.waitFor { played() == "$base/live/demo/demo/2.ts" }
         assertEquals("$base/live/demo/demo/2.ts", played())
+        // Back with the hint shown leaves the player for the list (ZapCloseAction), the key not taken for the controls.
+        press(KeyEvent.KEYCODE_BACK)
+        Screens.waitFor { texts().none { it.first == hint } }
+        assertTrue(texts().any { it.first == "Charlie Three" })
         Screens.close(controller)
     }
 
