@@ -110,7 +110,7 @@ class CatalogTest {
         // The split layout (the phone's default): the categories down the side with their counts, the first one selected,
         // its films in the grid, each poster tagged with its language; the other category's film is not shown.
         val expected = listOf("Movies · Categories", "Drama Classics", "Space Adventures", "The Quiet Harbour", "Winter Lights", "EN")
-        Screens.waitFor { texts().containsAll(expected) }
+        Screens.waitFor { texts().let { it.containsAll(expected) && "Orbit Nine" !in it } } // the whole catalogue until the first category is picked
         val shown = texts()
         println("SHOWN: $shown")
         Screens.close(controller)
@@ -175,7 +175,8 @@ class CatalogTest {
         SearchSettings.pendingRoute.value = "series"
         // The movies' grid with the series: their categories down the side, the first one's series in the grid.
         val expected = listOf("Series · Categories", "Crime Series", "Cartoons", "Harbour Lights", "Night Desk", "EN")
-        Screens.waitFor { texts().containsAll(expected) }
+        // Until the first category is picked, the whole catalogue shows for a moment.
+        Screens.waitFor { texts().let { it.containsAll(expected) && "Paper Boats" !in it } }
         val shown = texts()
         println("SHOWN: $shown")
         Screens.close(controller)
