@@ -4,6 +4,7 @@ import com.dravabex.tv.nativeapp.data.db.ChannelDao
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.MovieDao
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
+import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.SeriesDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -68,9 +69,12 @@ suspend fun ContentRepository2.channelsByIds(providerId: Long, remoteIds: List<S
 fun ContentRepository2.isFavorite(providerId: Long, kind: String, remoteId: String): Flow<Boolean> =
     appEnvironment.ticker.flatMapLatest { profile: Long -> favoriteDao.observeIsFavorite(profile, providerId, kind, remoteId) }
 
-/** Adds or removes a favourite of the active provider, else the last listed (as FavoriteToggleViewModel.isFav reads it). */
+/** The active provider, else the last listed: the one the catalog and a title's favourite button (FavoriteToggleViewModel.isFav) read. */
+suspend fun ProviderDao.activeOrLast() = firstActive() ?: observeAll().first().lastOrNull()
+
+/** Adds or removes a favourite of the active provider, else the last listed. */
 suspend fun ContentRepository2.toggleFavorite(kind: String, remoteId: String) {
-    val providerId = (providerDao.firstActive() ?: providerDao.observeAll().first().lastOrNull())?.id ?: return
+    val providerId = providerDao.activeOrLast()?.id ?: return
     val now = favoriteDao.observeIsFavorite(appEnvironment.now(), providerId, kind, remoteId).first()
     setFavorite(providerId, kind, remoteId, !now)
 }

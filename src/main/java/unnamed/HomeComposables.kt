@@ -16,6 +16,7 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
 import com.dravabex.tv.nativeapp.ui.simple.SimpleChannelsViewModel
+import com.dravabex.tv.nativeapp.ui.simple.SimpleHomeViewModel
 
 /**
  * The full home (the "home" route outside simple mode). The first commit has its rows (HomeRowsContent, drawn by
@@ -29,7 +30,7 @@ object HomeComposables {
         val body: @Composable () -> Unit = {
             val vm = viewModel ?: LiveScreen.graphViewModel<HomeViewModel>()
             val channels = LiveScreen.graphViewModel<SimpleChannelsViewModel>() // a channel played is published, its row queued (the first commit's prepare)
-            val simple = LiveScreen.graphViewModel<com.dravabex.tv.nativeapp.ui.simple.SimpleHomeViewModel>()
+            val simple = LiveScreen.graphViewModel<SimpleHomeViewModel>()
             val play = w85(androidx.compose.runtime.rememberCoroutineScope(), simple, onPlay, 0) // a channel: prepareLastLive (its favourites queued), then played
             val strings = (LanguageLocals.current as CompositionLocal<*>).current as LocalizedStrings
             val labels = LocalConfigKey.key.current as LocalConfig

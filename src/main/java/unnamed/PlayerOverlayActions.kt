@@ -312,7 +312,8 @@ class MultiAction private constructor(private val args: Array<out Any?>, private
  * The screen's key handler: D-pad and OK show the controls when they are hidden; on a live channel, hidden or showing
  * its remote hint ("◀ ▶ Controls · OK Channels · ▲ ▼ Zap"), ▲ ▼ zap to the next and previous channel of the zap queue
  * (the first commit's collectPlayerActions 2 and 1, the stream url into the screen's), OK opens the channel list and
- * ◀ ▶ show the full controls in the hint's place.
+ * ◀ ▶ show the full controls in the hint's place; OK presses the skip pill while it shows. Back and the other keys go on
+ * to the screen's handlers.
  */
 class KeyEventHandler(private vararg val args: Any?) : cr1 {
     private val controlsVisible = args[9] as MutableState<*>
@@ -326,9 +327,10 @@ class KeyEventHandler(private vararg val args: Any?) : cr1 {
         val hintDismissed = args[11] as MutableState<Any?>
         val hint = args[0] == true && hintDismissed.value != true && (args[13] as MutableState<*>).value != true
         if (controlsVisible.value == true && !hint) return false
-        if (key.key !in listOf(Key.DirectionUp, Key.DirectionDown, Key.DirectionLeft, Key.DirectionRight, Key.DirectionCenter, Key.Enter, Key.NumPadEnter)) return false
-        // OK presses the skip pill while it shows (the screen hands the handler its segment and skip action for that).
-        if (args[2] != null && key.key in listOf(Key.DirectionCenter, Key.Enter, Key.NumPadEnter)) { (args[3] as ar1).a(); return true }
+        val ok = key.key in listOf(Key.DirectionCenter, Key.Enter, Key.NumPadEnter)
+        if (!ok && key.key !in listOf(Key.DirectionUp, Key.DirectionDown, Key.DirectionLeft, Key.DirectionRight)) return false
+        // The screen hands the handler the segment under the position and its skip action.
+        if (ok && args[2] != null) { (args[3] as ar1).a(); return true }
         val listOpen = args[7] as MutableState<Any?>
         if (args[0] == true && listOpen.value != true) when (key.key) {
             Key.DirectionUp, Key.DirectionDown -> {

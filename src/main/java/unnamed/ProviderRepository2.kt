@@ -129,7 +129,7 @@ class ProviderRepository2(
     }
 
     /** The id of the active provider, else the last listed (as the catalog and favourites read it), or -1 when there is none. */
-    suspend fun currentId(): Long = (providerDao.firstActive() ?: providerDao.observeAll().first().lastOrNull())?.id ?: -1L
+    suspend fun currentId(): Long = providerDao.activeOrLast()?.id ?: -1L
 
     /**
      * The languages of [pid]'s channels and how many channels they hold, for the onboarding's

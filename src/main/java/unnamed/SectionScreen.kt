@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dravabex.tv.nativeapp.ui.search.SearchViewModel
+import com.dravabex.tv.nativeapp.ui.simple.SimpleChannelsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -59,7 +60,7 @@ object SectionScreen {
         val recent by vm.recent.collectAsState()
         val searching by vm.searching.collectAsState()
         val scope = rememberCoroutineScope()
-        val channels = LiveScreen.graphViewModel<com.dravabex.tv.nativeapp.ui.simple.SimpleChannelsViewModel>() // a channel played is published, the found ones queued (the first commit's prepare)
+        val channels = LiveScreen.graphViewModel<SimpleChannelsViewModel>() // a channel played is published, the found ones queued (the first commit's prepare)
         fun open(action: () -> Unit) {
             scope.launch { vm.history.observeHistory(query.trim()) }
             action()
