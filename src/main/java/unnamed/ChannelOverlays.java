@@ -12,8 +12,9 @@ import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel;
  * word as its last two arguments.
  */
 public abstract class ChannelOverlays {
-
-
+    public static int iconSize;
+    public static long highlightColor;
+    public static long dimColor;
 
     /* ── the player screen's members under the names overlay callers use ── */
 

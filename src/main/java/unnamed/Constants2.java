@@ -6,6 +6,6 @@ public abstract class Constants2 {
    static {
       DEFAULT_INDEX = 0;
       // The instance is discarded; only its construction runs during class initialisation.
-      new IndexHolder(0);
+      new IndexHolder(new ViewFlags2());
    }
 }
