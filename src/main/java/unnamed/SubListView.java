@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SubListView extends BaseList {
-    public final BaseList parent;
+public final class SubListView extends ImmutableList {
+    public final ImmutableList parent;
     public final transient int offset;
     public final transient int length;
 
-    public SubListView(BaseList baseList, int i, int i2) {
+    public SubListView(ImmutableList baseList, int i, int i2) {
         this.parent = baseList;
         this.offset = i;
         this.length = i2;
@@ -33,9 +33,9 @@ public final class SubListView extends BaseList {
     }
 
     @Override
-    public final BaseList subList(int i, int i2) {
+    public final ImmutableList subList(int i, int i2) {
         ParcelHelper.checkFromToBounds(i, i2, this.length);
-        BaseList baseList = this.parent;
+        ImmutableList baseList = this.parent;
         int i3 = this.offset;
         return baseList.subList(i + i3, i2 + i3);
     }
