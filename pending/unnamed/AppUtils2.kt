@@ -41,19 +41,6 @@ object AppUtils2 {
         snapshotObserver.observer.observeReads(ref, modifierLocalHook, onChanged)
     }
 
-    suspend fun computeFloatSuspend(behavior: ScrollBehavior, value: Float): Float {
-        return suspendCoroutineHelper(behavior, value)
-    }
-
-    private suspend fun suspendCoroutineHelper(behavior: ScrollBehavior, value: Float): Float {
-        val result = FloatCell()
-        val scroller = FloatMapContinuation(result, value, null)
-        // The scroller writes into the cell while scrollBy runs. The cell is read only after
-        // scrollBy returns.
-        behavior.scrollBy(ScrollPriority.Default, scroller)
-        return result.value
-    }
-
     // Returns null if the specified [timeoutMillis] is negative or zero.
     suspend fun <T> withTimeoutOrNull(timeoutMillis: Long, block: ScopedBlock): T? {
         // A zero or negative timeout never runs the block at all.

@@ -14,6 +14,7 @@ import unnamed.ComposableLambda as SlotContent
 import unnamed.LocalizedStringsKt as LocaleLocals
 import unnamed.Profile as ProfileInfo
 import unnamed.TvUiComponents as CardSurfaces
+import androidx.compose.foundation.MutatePriority as ScrollPriority
 import android.content.pm.PackageInstaller
 import android.os.Handler
 import android.os.Looper
@@ -857,5 +858,18 @@ object AppUtils2 {
         if (restartScope != null) {
             restartScope.block = ProfileRestartLambda(onChanged, viewModel, chooseAvatarScreen, changed, 27)
         }
+    }
+
+    suspend fun computeFloatSuspend(behavior: ScrollBehavior, value: Float): Float {
+        return suspendCoroutineHelper(behavior, value)
+    }
+
+    private suspend fun suspendCoroutineHelper(behavior: ScrollBehavior, value: Float): Float {
+        val result = FloatCell()
+        val scroller = FloatMapContinuation(result, value, null)
+        // The scroller writes into the cell while scrollBy runs. The cell is read only after
+        // scrollBy returns.
+        behavior.scrollBy(ScrollPriority.Default, scroller)
+        return result.value
     }
 }
