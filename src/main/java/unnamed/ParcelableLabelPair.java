@@ -27,7 +27,7 @@ public final class ParcelableLabelPair extends ParcelableBase {
          return false;
       }
       ParcelableLabelPair parcelableLabelPair = (ParcelableLabelPair) obj;
-      return ObjectsUtil.equal(this.title, parcelableLabelPair.title) && ObjectsUtil.equal(this.subtitle, parcelableLabelPair.subtitle);
+      return ObjectUtils.equal(this.title, parcelableLabelPair.title) && ObjectUtils.equal(this.subtitle, parcelableLabelPair.subtitle);
    }
    @Override
    public final int hashCode() {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 public final class ObjectMapCleaner implements Cache {
-    public final KeyMap map = new KeyMap();
+    public final MutableScatterMap map = new MutableScatterMap();
     public boolean enabled = true;
     public boolean dirty;
     public boolean released;
@@ -10,7 +12,7 @@ public final class ObjectMapCleaner implements Cache {
      * Visits each occupied slot, then empties the map.
      */
     public final void releaseAll() {
-        KeyMap keyMap = this.map;
+        MutableScatterMap keyMap = this.map;
         Object[] values = keyMap.values;
         long[] metadata = keyMap.metadata;
         int lastGroup = metadata.length - 2;
