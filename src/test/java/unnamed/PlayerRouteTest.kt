@@ -6,6 +6,7 @@ import android.view.WindowInsets
 import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.flow.first
 import org.junit.After
@@ -58,6 +59,23 @@ class PlayerRouteTest {
         println("SHOWN: ${shown()} PLAYED: ${played()}")
         assertTrue(shown().toString(), "The Quiet Harbour" in shown())
         assertEquals(url, played())
+        Screens.close(controller)
+    }
+
+    /** A phone turned while a film plays (MainActivity handles the turn in place): the same player screen goes on with the film. */
+    @Test
+    fun aFilmStaysOnItsPlayerWhenThePhoneIsTurned() {
+        val controller = playFilm()
+        fun playerView(v: View): PlayerView? = v as? PlayerView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
+        fun view() = playerView(controller.get().window.decorView)
+        Screens.waitFor { view()?.player?.currentMediaItem != null }
+        val holder = view()!!.parent // the screen's PlayerHolder's container
+        RuntimeEnvironment.setQualifiers("+land")
+        controller.configurationChange()
+        Screens.waitFor { view()?.player?.isPlaying == true }
+        assertSame(holder, view()?.parent)
+        assertEquals(film(), view()!!.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         Screens.close(controller)
     }
 
