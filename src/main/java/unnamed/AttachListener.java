@@ -4,7 +4,8 @@ import android.view.View;
 
 /**
  * Waits for a view to be attached to a window again. Kind 1: the player container of a
- * PlayerHolder whose player was detached; the player is built again for the new window.
+ * PlayerHolder whose player was detached (PlayerCore.detach); Media3's view follows its surface
+ * itself, so the same player goes on in the new window where it was.
  */
 public final class AttachListener implements View.OnAttachStateChangeListener {
     public final Object owner;
@@ -18,10 +19,6 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
     @Override
     public void onViewAttachedToWindow(View view) {
         view.removeOnAttachStateChangeListener(this);
-        PlayerHolder holder = (PlayerHolder) this.owner;
-        if (holder.player != null) {
-            holder.restart();
-        }
     }
 
     @Override

@@ -62,7 +62,7 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
-    /** A phone turned while a film plays (MainActivity handles the turn in place): the same player screen goes on with the film. */
+    /** A phone turned while a film plays (MainActivity handles the turn in place): the same player screen and player go on with the film. */
     @Test
     fun aFilmStaysOnItsPlayerWhenThePhoneIsTurned() {
         val controller = playFilm()
@@ -71,10 +71,12 @@ class PlayerRouteTest {
         fun view() = playerView(controller.get().window.decorView)
         Screens.waitFor { view()?.player?.currentMediaItem != null }
         val holder = view()!!.parent // the screen's PlayerHolder's container
+        val player = view()!!.player
         RuntimeEnvironment.setQualifiers("+land")
         controller.configurationChange()
         Screens.waitFor { view()?.player?.isPlaying == true }
         assertSame(holder, view()?.parent)
+        assertSame(player, view()?.player) // not built again from the film's start
         assertEquals(film(), view()!!.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         Screens.close(controller)
     }
