@@ -323,6 +323,8 @@ class KeyEventHandler(private vararg val args: Any?) : cr1 {
     override fun invoke(event: Any?): Any? {
         val key = event as KeyEvent
         if (key.type != KeyEventType.KeyDown) return false
+        // While a panel or the channel list is open, the D-pad and OK move focus in it.
+        if ((args[7] as MutableState<*>).value == true || (args[6] as MutableState<*>).value != PanelType.None) return false
         // On a live channel the shown controls are the hint until the controls are first used (not while paused).
         val hintDismissed = args[11] as MutableState<Any?>
         val hint = args[0] == true && hintDismissed.value != true && (args[13] as MutableState<*>).value != true
@@ -345,6 +347,8 @@ class KeyEventHandler(private vararg val args: Any?) : cr1 {
         }
         if (hint) hintDismissed.value = true
         touch(lastInteraction, controlsVisible as MutableState<Any?>)
+        // The controls (shown, or the full ones in the hint's place) take focus on their play button.
+        (args[4] as CoroutineScope).launch { FocusEffect(controlsVisible, args[6] as MutableState<Any?>, args[15]!!, null, 2).run(this) }
         return true
     }
 }

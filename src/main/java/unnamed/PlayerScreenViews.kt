@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -26,6 +28,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -87,9 +91,14 @@ object PlayerScreenViews {
     @JvmStatic
     fun channelList(model: PlayerViewModel, pick: cr1, close: ar1, composer: Any?, changed: Int) = composeIn(composer) {
         val queue by model.queue.collectAsState()
-        LazyColumn(Modifier.fillMaxSize().background(Scrim).padding(24.dp)) {
-            items(queue) { entry ->
-                Label(entry.channel.title, 18, Modifier.fillMaxWidth().clickable { pick.invoke(entry.channel) }.padding(8.dp))
+        // On a TV the current (else first) channel's row takes focus as the list opens: ▲ ▼ move in it, OK plays.
+        val at = queue.indexOfFirst { it.isCurrent }.coerceAtLeast(0)
+        val focus = remember { FocusRequester() }
+        LazyColumn(Modifier.fillMaxSize().background(Scrim).padding(24.dp), rememberLazyListState(at)) {
+            itemsIndexed(queue) { i, entry ->
+                Label(entry.channel.title, 18, Modifier.fillMaxWidth().then(if (i == at) Modifier.focusRequester(focus) else Modifier)
+                    .clickable { pick.invoke(entry.channel) }.padding(8.dp))
+                if (i == at) LaunchedEffect(focus) { focus.requestFocus() }
             }
         }
     }

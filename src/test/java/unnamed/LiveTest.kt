@@ -5,6 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import androidx.media3.ui.PlayerView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -32,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveTest {
-    @After fun closeScreens() = Screens.closeAll()
+    @After fun closeScreens() { Screens.closeAll(); InstrumentationRegistry.getInstrumentation().setInTouchMode(true) }
 
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -122,49 +127,102 @@ class LiveTest {
         Screens.close(controller)
     }
 
+    /** A TV (not in touch mode) playing Bravo Two of three live channels from the stub, its remote hint shown. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private inner class Tv {
+        val base = Stubs.start()["provider"]!!
+        val controller = run {
+            shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+            val db = ((RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+            runBlocking {
+                val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "$base/playlist.m3u", username = "", password = ""))
+                db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "LIVE", remoteId = "1", name = "News")))
+                fun channel(rid: String, name: String) = ChannelEntity(providerId = pid, remoteId = rid, name = name, logo = null, categoryId = "1",
+                    streamUrl = "$base/live/demo/demo/$rid.ts", title = name, sortKey = name.lowercase(), junk = false, isSeparator = false, country = null,
+                    quality = 0, flags = 0, lang = "en", catRank = 1, num = rid.toInt())
+                db.channelDao().upsertAll(listOf(channel("1", "Alpha One"), channel("2", "Bravo Two"), channel("3", "Charlie Three")))
+            }
+            Screens.onboarded()
+            Screens.start()
+        }
+        val activity = controller.get()
+        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        private fun playerView(v: View): PlayerView? = v as? PlayerView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
+        fun played() = playerView(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+        fun channel(rid: String) = "$base/live/demo/demo/$rid.ts"
+        fun press(code: Int) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.dispatchKeyEvent(KeyEvent(it, code)) }
+        /** The texts of the focused node. */
+        fun focused() = texts().filter { (_, n) -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsProperties.Focused) == true } }.map { it.first }
+        val hint = "\u25c0 \u25b6 Controls  \u00b7  OK Channels  \u00b7  \u25b2 \u25bc Zap"
+
+        init {
+            SearchSettings.pendingRoute.value = "live"
+            Screens.waitFor { texts().any { it.first == "Bravo Two" } }
+            Screens.click(texts().first { it.first == "Bravo Two" }.second)
+            Screens.waitFor { played() == channel("2") && texts().any { it.first == hint } }
+        }
+    }
+
     /** On a TV, a live channel's player zaps with the remote: ▲ plays the next channel of its list, ▼ the one before. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    fun aTvRemoteZapsTheLivePlayerToTheNeighbours() {
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
-        val app = RuntimeEnvironment.getApplication() as DravaBexApp
-        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
-        val base = Stubs.start()["provider"]!!
-        runBlocking {
-            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "$base/playlist.m3u", username = "", password = ""))
-            db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "LIVE", remoteId = "1", name = "News")))
-            fun channel(rid: String, name: String) = ChannelEntity(providerId = pid, remoteId = rid, name = name, logo = null, categoryId = "1",
-                streamUrl = "$base/live/demo/demo/$rid.ts", title = name, sortKey = name.lowercase(), junk = false, isSeparator = false, country = null,
-                quality = 0, flags = 0, lang = "en", catRank = 1, num = rid.toInt())
-            db.channelDao().upsertAll(listOf(channel("1", "Alpha One"), channel("2", "Bravo Two"), channel("3", "Charlie Three")))
-        }
-        Screens.onboarded()
-        val controller = Screens.start()
-        val activity = controller.get()
-        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
-        fun playerView(v: View): PlayerView? = v as? PlayerView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
-        fun played() = playerView(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
-        fun press(code: Int) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.dispatchKeyEvent(KeyEvent(it, code)) }
-        SearchSettings.pendingRoute.value = "live"
-        Screens.waitFor { texts().any { it.first == "Bravo Two" } }
-        Screens.click(texts().first { it.first == "Bravo Two" }.second)
-        Screens.waitFor { played() == "$base/live/demo/demo/2.ts" }
-        assertEquals("$base/live/demo/demo/2.ts", played())
+    fun aTvRemoteZapsTheLivePlayerToTheNeighbours() = Tv().run {
         // The remote hint shows in the controls' place: its keys act.
-        val hint = "\u25c0 \u25b6 Controls  \u00b7  OK Channels  \u00b7  \u25b2 \u25bc Zap"
-        Screens.waitFor { texts().any { it.first == hint } }
         press(KeyEvent.KEYCODE_DPAD_UP)
-        Screens.waitFor { played() == "$base/live/demo/demo/3.ts" }
-        assertEquals("$base/live/demo/demo/3.ts", played())
+        Screens.waitFor { played() == channel("3") }
+        assertEquals(channel("3"), played())
         press(KeyEvent.KEYCODE_DPAD_DOWN)
-        Screens.waitFor { played() == "$base/live/demo/demo/2.ts" }
-        assertEquals("$base/live/demo/demo/2.ts", played())
+        Screens.waitFor { played() == channel("2") }
+        assertEquals(channel("2"), played())
         // Back with the hint shown leaves the player for the list (ZapCloseAction), the key not taken for the controls.
         press(KeyEvent.KEYCODE_BACK)
         Screens.waitFor { texts().none { it.first == hint } }
         assertTrue(texts().any { it.first == "Charlie Three" })
+        Screens.close(controller)
+    }
+
+    /** On a TV, OK opens the player's channel list on the channel playing; ▼ moves to the next one and OK plays it. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    fun aTvRemotePlaysAChannelFromThePlayersList() = Tv().run {
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        Screens.waitFor { focused() == listOf("Bravo Two") }
+        assertEquals(listOf("Bravo Two"), focused())
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        Screens.waitFor { played() == channel("3") }
+        assertEquals(channel("3"), played())
+        Screens.close(controller)
+    }
+
+    /** On a TV, ▶ over the hint shows the live controls with focus on them: ▶ moves it along their row. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    fun aTvRemoteMovesInTheLiveControlsItShows() = Tv().run {
+        press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        Screens.waitFor { focused().size == 1 }
+        val first = focused()
+        press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        Screens.waitFor { focused() != first }
+        assertEquals(listOf("\u2261"), focused())
+        Screens.close(controller)
+    }
+
+    /** On a TV, with the options panel open the remote's ▲ does not zap the channel behind it, also once the controls hid. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    fun aTvRemoteDoesNotZapBehindTheOptionsPanel() = Tv().run {
+        press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        Screens.waitFor { texts().any { it.first == "\u2699" } }
+        Screens.click(texts().first { it.first == "\u2699" }.second)
+        Screens.waitFor { texts().any { it.first == "PLAYER ENGINE" } }
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS) // the playing controls' hide (ControlsHideEffect)
+        press(KeyEvent.KEYCODE_DPAD_UP)
+        Screens.waitFor { played() != channel("2") }
+        assertEquals(channel("2"), played())
+        assertTrue(texts().any { it.first == "PLAYER ENGINE" })
         Screens.close(controller)
     }
 
