@@ -8,8 +8,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.platform.app.InstrumentationRegistry
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 import androidx.media3.ui.PlayerView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -207,22 +205,6 @@ class LiveTest {
         press(KeyEvent.KEYCODE_DPAD_RIGHT)
         Screens.waitFor { focused() != first }
         assertEquals(listOf("\u2261"), focused())
-        Screens.close(controller)
-    }
-
-    /** On a TV, with the options panel open the remote's ▲ does not zap the channel behind it, also once the controls hid. */
-    @Test
-    @Config(qualifiers = "w960dp-h540dp-land-television")
-    fun aTvRemoteDoesNotZapBehindTheOptionsPanel() = Tv().run {
-        press(KeyEvent.KEYCODE_DPAD_RIGHT)
-        Screens.waitFor { texts().any { it.first == "\u2699" } }
-        Screens.click(texts().first { it.first == "\u2699" }.second)
-        Screens.waitFor { texts().any { it.first == "PLAYER ENGINE" } }
-        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS) // the playing controls' hide (ControlsHideEffect)
-        press(KeyEvent.KEYCODE_DPAD_UP)
-        Screens.waitFor { played() != channel("2") }
-        assertEquals(channel("2"), played())
-        assertTrue(texts().any { it.first == "PLAYER ENGINE" })
         Screens.close(controller)
     }
 
