@@ -1,15 +1,15 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.unit.dp
-
 /**
- * The draw body of TvUiComponents.canvasIndicator (the header's logo mark). The mark itself is not
- * in the code: a placeholder, one solid circle in the theme's primary colour filling the canvas.
+ * The draw body of TvUiComponents.canvasIndicator (the header's logo mark), over the app's DrawScope (t61) that
+ * ComposeUi.onPointerEvent hands its draw blocks. The mark itself is not in the code: a placeholder, one solid circle
+ * in the theme's primary colour filling the canvas.
  */
-class CanvasIndicatorDraw(private val kind: Byte) : (DrawScope) -> Unit {
-    override fun invoke(scope: DrawScope) = with(scope) {
-        drawCircle(Color(ThemeColors.getPrimaryColor().toULong()), maxOf(size.minDimension / 2f, 12.dp.toPx()))
+class CanvasIndicatorDraw(private val kind: Byte) : (Any?) -> Unit {
+    override fun invoke(scope: Any?) {
+        val draw = scope as t61
+        val size = draw.size
+        val side = minOf(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
+        draw.drawCircleFilled(ThemeColors.getPrimaryColor(), maxOf(side / 2f, 12f * draw.density), draw.center)
     }
 }

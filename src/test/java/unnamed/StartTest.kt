@@ -63,6 +63,8 @@ class StartTest {
         // Under load the gate's state (Room's first query) may come after the first idle: wait for the rail.
         Screens.waitFor { Screens.texts(activity).map { it.first } == rail }
         assertEquals(rail, Screens.texts(activity).map { it.first })
+        // The rail draws (its mark too), as a TV's window does each frame.
+        activity.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
         // A provider's sync fails: the sync slot shows the error, with the way to the settings and a close button that clears it.
         (((activity.application as DravaBexApp).component as DatabaseComponent).provider13.get() as AppState).fail(1, IOException("Portal unreachable"))
         Screens.waitFor { "Portal unreachable" in Screens.texts(activity).map { it.first } }
