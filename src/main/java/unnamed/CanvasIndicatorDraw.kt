@@ -8,8 +8,6 @@ package unnamed
 class CanvasIndicatorDraw(private val kind: Byte) : (Any?) -> Unit {
     override fun invoke(scope: Any?) {
         val draw = scope as t61
-        val size = draw.size
-        val side = minOf(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
-        draw.drawCircleFilled(ThemeColors.getPrimaryColor(), maxOf(side / 2f, 12f * draw.density), draw.center)
+        draw.drawCircleFilled(ThemeColors.getPrimaryColor(), maxOf(SizeUtils.minDimension(draw.size) / 2f, 12f * draw.density), draw.center)
     }
 }

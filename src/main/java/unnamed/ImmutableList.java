@@ -47,13 +47,4 @@ public abstract class ImmutableList extends AbstractList implements RandomAccess
     public ImmutableList reversed() {
         return size() <= 1 ? this : new ReversedList(this);
     }
-
-    /** internalArrayStart and internalArrayEnd under the names SubListView, the other copy of the sub-list view, overrides. */
-    public int internalOffset() {
-        return internalArrayStart();
-    }
-
-    public int internalEnd() {
-        return internalArrayEnd();
-    }
 }

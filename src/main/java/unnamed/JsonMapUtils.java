@@ -63,17 +63,4 @@ public final class JsonMapUtils {
     public static boolean hasTrueValue(String key, java.util.Map<?, ?> map) {
         return StalkerParserKt.optBoolean(key, map);
     }
-
-    /** Play services' safe-parcel writer (ParcelWriter) under ParcelableLabelPair's names. */
-    public static int beginHeader(android.os.Parcel parcel, int id) {
-        return ParcelWriter.beginObjectHeader(parcel, id);
-    }
-
-    public static void writeString(android.os.Parcel parcel, int id, String value) {
-        ParcelWriter.writeString(parcel, id, value);
-    }
-
-    public static void endHeader(android.os.Parcel parcel, int start) {
-        ParcelWriter.finishObjectHeader(parcel, start);
-    }
 }

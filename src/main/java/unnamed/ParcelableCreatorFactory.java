@@ -16,24 +16,17 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
         if (kind != 0) {
             throw new UnsupportedOperationException("kind " + kind);
         }
-        int end = size(parcel, parcel.readInt());
-        end += parcel.dataPosition();
+        int end = ParcelHelper.INSTANCE.readObjectHeader(parcel);
         String title = null;
         String subtitle = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            int size = size(parcel, header);
-            int start = parcel.dataPosition();
-            if ((header & 0xFFFF) == 2) title = parcel.readString();
-            else if ((header & 0xFFFF) == 3) subtitle = parcel.readString();
-            parcel.setDataPosition(start + size);
+            if ((header & 0xFFFF) == 2) title = ParcelHelper.INSTANCE.readString(parcel, header);
+            else if ((header & 0xFFFF) == 3) subtitle = ParcelHelper.INSTANCE.readString(parcel, header);
+            else ParcelHelper.INSTANCE.skipField(parcel, header);
         }
-        parcel.setDataPosition(end);
+        ParcelHelper.INSTANCE.checkFullyRead(parcel, end);
         return new ParcelableLabelPair(title, subtitle);
-    }
-
-    private static int size(Parcel parcel, int header) {
-        return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >>> 16) & 0xFFFF : parcel.readInt();
     }
 
     @Override

@@ -37,11 +37,11 @@ public final class ParcelableLabelPair extends ParcelableBase {
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
       // The returned position is handed to endHeader, which closes the block.
-      int iBeginHeader = JsonMapUtils.beginHeader(parcel, 20293);
+      int iBeginHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
       // Field ids 2 and 3 must match the ids the reading side expects, and each id is used only
       // once.
-      JsonMapUtils.writeString(parcel, 2, this.title);
-      JsonMapUtils.writeString(parcel, 3, this.subtitle);
-      JsonMapUtils.endHeader(parcel, iBeginHeader);
+      ParcelWriter.writeString(parcel, 2, this.title);
+      ParcelWriter.writeString(parcel, 3, this.subtitle);
+      ParcelWriter.finishObjectHeader(parcel, iBeginHeader);
    }
 }

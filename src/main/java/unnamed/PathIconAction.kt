@@ -19,8 +19,7 @@ class PathIconAction(
 ) : (Any?) -> Unit {
     override fun invoke(scope: Any?) {
         val draw = scope as PainterScope
-        val size = draw.size
-        val factor = minOf(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())) / 24f
+        val factor = SizeUtils.minDimension(draw.size) / 24f
         val paint = Paint().also {
             it.color = Color(color.toULong())
             if (!fill) {

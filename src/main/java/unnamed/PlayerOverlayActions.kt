@@ -323,8 +323,9 @@ class KeyEventHandler(private vararg val args: Any?) : cr1 {
     override fun invoke(event: Any?): Any? {
         val key = event as KeyEvent
         if (key.type != KeyEventType.KeyDown) return false
+        val listOpen = args[7] as MutableState<Any?>
         // While a panel or the channel list is open, the D-pad and OK move focus in it.
-        if ((args[7] as MutableState<*>).value == true || (args[6] as MutableState<*>).value != PanelType.None) return false
+        if (listOpen.value == true || (args[6] as MutableState<*>).value != PanelType.None) return false
         // On a live channel the shown controls are the hint until the controls are first used (not while paused).
         val hintDismissed = args[11] as MutableState<Any?>
         val hint = args[0] == true && hintDismissed.value != true && (args[13] as MutableState<*>).value != true
@@ -333,8 +334,7 @@ class KeyEventHandler(private vararg val args: Any?) : cr1 {
         if (!ok && key.key !in listOf(Key.DirectionUp, Key.DirectionDown, Key.DirectionLeft, Key.DirectionRight)) return false
         // The screen hands the handler the segment under the position and its skip action.
         if (ok && args[2] != null) { (args[3] as ar1).a(); return true }
-        val listOpen = args[7] as MutableState<Any?>
-        if (args[0] == true && listOpen.value != true) when (key.key) {
+        if (args[0] == true) when (key.key) {
             Key.DirectionUp, Key.DirectionDown -> {
                 val kind: Byte = if (key.key == Key.DirectionUp) 2 else 1
                 (args[4] as CoroutineScope).launch { collectPlayerActions(kind, args[12] as PlayerViewModel, args[8] as MutableState<Any?>) }

@@ -17,13 +17,13 @@ public final class SubListView extends ImmutableList {
     }
 
     @Override
-    public final int internalOffset() {
-        return this.parent.internalOffset() + this.offset;
+    public final int internalArrayStart() {
+        return this.parent.internalArrayStart() + this.offset;
     }
 
     @Override
-    public final int internalEnd() {
-        return this.parent.internalOffset() + this.offset + this.length;
+    public final int internalArrayEnd() {
+        return this.parent.internalArrayStart() + this.offset + this.length;
     }
 
     @Override
