@@ -77,6 +77,9 @@ object Screens {
 
     private val pinnedTokenStore by lazy {
         val files = Files.createTempDirectory("token-store").toFile()
+        // DataStore reads without its write lock: a read racing the file's first write finds it missing, then there, and
+        // fails (FileNotFoundException); an empty file (no preferences) is there from the start.
+        java.io.File(files, "datastore/device_token.preferences_pb").apply { parentFile!!.mkdirs(); createNewFile() }
         object : ContextWrapper(RuntimeEnvironment.getApplication()) {
             override fun getApplicationContext() = this
             override fun getFilesDir() = files
