@@ -7,7 +7,11 @@ import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ProgressUpdater
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.background.systemjob.SystemJobScheduler
+import androidx.work.impl.background.systemjob.SystemJobService
 import androidx.work.impl.foreground.SystemForegroundService
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
@@ -48,5 +52,17 @@ class ForegroundWorkTest {
             assertEquals(listOf(worker.simpleName, type), listOf(worker.simpleName, service.foregroundServiceType and type))
         }
         assertTrue(Manifest.permission.FOREGROUND_SERVICE_DATA_SYNC in asked)
+    }
+
+    /**
+     * The app's WorkManager hands its work (the 6-hourly cloud sync, the daily sync and cleanup) to JobScheduler, which
+     * runs it in WorkManager's job service: a device refuses jobs for a service the app does not declare, and the
+     * libraries' manifests are not merged.
+     */
+    @Test
+    fun theJobSchedulersServiceIsDeclared() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue((WorkManager.getInstance(app) as WorkManagerImpl).schedulers.any { it is SystemJobScheduler })
+        assertEquals("android.permission.BIND_JOB_SERVICE", app.packageManager.getServiceInfo(ComponentName(app, SystemJobService::class.java), 0).permission)
     }
 }
