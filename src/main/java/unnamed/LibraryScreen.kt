@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.onFocusChanged
 import com.dravabex.tv.nativeapp.ui.AppViewModel
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -178,7 +179,7 @@ object LibraryScreen {
                 val enabled = produceState(remote.enabled.value, remote) { remote.enabled.collect { value = it } }
                 val close = remember { ar1 { remoteOpen.value = false; kotlin.Unit } }
                 val pane = remember(remote) { RemoteScreenLambda(status as MutableState<*>, strings, remote, enabled as MutableState<*>, close) }
-                Box { pane.composeContent(pt.a, UiComposerImpl.of(currentComposer), 0) }
+                Box(Modifier.height(androidx.compose.ui.platform.LocalConfiguration.current.screenHeightDp.dp)) { pane.composeContent(pt.a, UiComposerImpl.of(currentComposer), 0) }
             }
             // The DNS pane: its body has no code in the first commit, its pieces do: the view model (DnsSettingsViewModel: the
             // settings, update, runTest), the custom servers' fields (DnsFieldsLambda) and the DoH address field

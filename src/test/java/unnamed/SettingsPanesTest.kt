@@ -352,4 +352,36 @@ class SettingsPanesTest {
         Screens.close(controller)
         Notifier.instance.value = null
     }
+
+    /** On a TV, the phone remote pane opened with OK shows its buttons: ▼ reaches "Turn on" and OK turns the remote on. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun aTvRemoteTurnsThePhoneRemoteOnFromItsPane() {
+        val store = (app.component as DatabaseComponent).provider62.get() as DeviceTokenStore
+        org.robolectric.Shadows.shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        try {
+            val activity = Screens.start().get()
+            activity.window.decorView.restoreDefaultFocus()
+            fun press(code: Int) = listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP).forEach { activity.dispatchKeyEvent(android.view.KeyEvent(it, code)) }
+                .also { ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS) }
+            fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+            fun focused() = texts().filter { (_, n) -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsProperties.Focused) == true } }.map { it.first }
+            SearchSettings.pendingRoute.value = "settings"
+            Screens.waitFor { "Phone remote" in texts().map { it.first } && "Home" in focused() }
+            press(android.view.KeyEvent.KEYCODE_DPAD_RIGHT)
+            repeat(60) { if ("Phone remote" !in focused()) press(android.view.KeyEvent.KEYCODE_DPAD_DOWN) }
+            press(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+            Screens.waitFor { "Turn on" in texts().map { it.first } }
+            press(android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+            assertEquals(listOf("Turn on"), focused())
+            press(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+            Screens.waitFor { runBlocking { store.enabledFlow.first() } }
+            assertTrue(runBlocking { store.enabledFlow.first() })
+        } finally {
+            runBlocking { store.setEnabled(false) }
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        }
+    }
 }
