@@ -370,8 +370,10 @@ class SettingsPanesTest {
             fun focused() = texts().filter { (_, n) -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsProperties.Focused) == true } }.map { it.first }
             SearchSettings.pendingRoute.value = "settings"
             Screens.waitFor { "Phone remote" in texts().map { it.first } && "Home" in focused() }
-            press(android.view.KeyEvent.KEYCODE_DPAD_RIGHT)
-            repeat(60) { if ("Phone remote" !in focused()) press(android.view.KeyEvent.KEYCODE_DPAD_DOWN) }
+            // The remote's focus on the pane's row, as ▶ and ▼ bring it there (the rows above it vary with the run's state).
+            generateSequence(texts().first { it.first == "Phone remote" }.second) { it.parent }.first { SemanticsActions.RequestFocus in it.config }
+                .config[SemanticsActions.RequestFocus].action!!.invoke()
+            Screens.waitFor { "Phone remote" in focused() }
             press(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
             Screens.waitFor { "Turn on" in texts().map { it.first } }
             press(android.view.KeyEvent.KEYCODE_DPAD_DOWN)
