@@ -133,14 +133,7 @@ class LiveTest {
             shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
             InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
             val db = ((RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent).ultraDbProvider.get() as UltraDb
-            runBlocking {
-                val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "$base/playlist.m3u", username = "", password = ""))
-                db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "LIVE", remoteId = "1", name = "News")))
-                fun channel(rid: String, name: String) = ChannelEntity(providerId = pid, remoteId = rid, name = name, logo = null, categoryId = "1",
-                    streamUrl = "$base/live/demo/demo/$rid.ts", title = name, sortKey = name.lowercase(), junk = false, isSeparator = false, country = null,
-                    quality = 0, flags = 0, lang = "en", catRank = 1, num = rid.toInt())
-                db.channelDao().upsertAll(listOf(channel("1", "Alpha One"), channel("2", "Bravo Two"), channel("3", "Charlie Three")))
-            }
+            runBlocking { Screens.storeLiveChannels(db, base, "Alpha One", "Bravo Two", "Charlie Three") }
             Screens.onboarded()
             Screens.start()
         }

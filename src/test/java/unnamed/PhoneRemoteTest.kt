@@ -5,10 +5,6 @@ import android.view.ViewGroup
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import com.dravabex.tv.nativeapp.DravaBexApp
-import com.dravabex.tv.nativeapp.data.db.CategoryEntity
-import com.dravabex.tv.nativeapp.data.db.ChannelEntity
-import com.dravabex.tv.nativeapp.data.db.ProviderDao
-import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -52,14 +48,7 @@ class PhoneRemoteTest {
         shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
         val db = graph.ultraDbProvider.get() as UltraDb
         val base = Stubs.start()["provider"]!!
-        runBlocking {
-            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "$base/playlist.m3u", username = "", password = ""))
-            db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "LIVE", remoteId = "1", name = "News")))
-            fun channel(rid: String, name: String) = ChannelEntity(providerId = pid, remoteId = rid, name = name, logo = null, categoryId = "1",
-                streamUrl = "$base/live/demo/demo/$rid.ts", title = name, sortKey = name.lowercase(), junk = false, isSeparator = false, country = null,
-                quality = 0, flags = 0, lang = "en", catRank = 1, num = rid.toInt())
-            db.channelDao().upsertAll(listOf(channel("1", "News One"), channel("2", "News Two"), channel("3", "News Three")))
-        }
+        runBlocking { Screens.storeLiveChannels(db, base, "News One", "News Two", "News Three") }
         Screens.onboarded()
         val controller = Screens.start()
         val activity = controller.get()

@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
+import com.dravabex.tv.nativeapp.data.db.CategoryEntity
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
@@ -117,6 +119,15 @@ object Screens {
     /** Stores the provider that a screen test fills by hand (an M3U playlist nothing fetches); its id. */
     suspend fun storeProvider(db: UltraDb): Long =
         ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
+
+    /** Stores an M3U provider on the provider stub at [base] whose live category "News" holds [names] as channels 1, 2, ... */
+    suspend fun storeLiveChannels(db: UltraDb, base: String, vararg names: String) {
+        val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "$base/playlist.m3u", username = "", password = ""))
+        db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "LIVE", remoteId = "1", name = "News")))
+        db.channelDao().upsertAll(names.mapIndexed { i, name -> ChannelEntity(providerId = pid, remoteId = "${i + 1}", name = name, logo = null, categoryId = "1",
+            streamUrl = "$base/live/demo/demo/${i + 1}.ts", title = name, sortKey = name.lowercase(), junk = false, isSeparator = false, country = null,
+            quality = 0, flags = 0, lang = "en", catRank = 1, num = i + 1) })
+    }
 
     /** Runs the main looper, advancing its clock, until [what] holds; at most 10 s. */
     fun waitFor(what: () -> Boolean) {
