@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ProtoSingleField extends f07 {
+public final class ProtoSingleField extends GeneratedMessageBase {
     private static final ProtoSingleField DEFAULT_INSTANCE;
     private int zzb;
     private av6 zzd;
 
     @Override
-    public final Object h(int i, f07 message) {
+    public final Object h(int i, GeneratedMessageBase message) {
         int i2 = i + -1;
         if (i2 != 2) {
             if (i2 != 3) {
                 if (i2 == 4) {
-                    return new sw6(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 if (i2 != 5) {
                     return null;
@@ -20,12 +20,12 @@ public final class ProtoSingleField extends f07 {
             }
             return new ProtoSingleField();
         }
-        return new xn6(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+        return new GeneratedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
     }
 
     static {
         ProtoSingleField protoSingleField = new ProtoSingleField();
         DEFAULT_INSTANCE = protoSingleField;
-        f07.f(ProtoSingleField.class, protoSingleField);
+        GeneratedMessageBase.registerDefaultInstance(ProtoSingleField.class, protoSingleField);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PreferencesProto extends f07 {
+public final class PreferencesProto extends GeneratedMessageBase {
     private static final PreferencesProto DEFAULT_INSTANCE;
     private int zzb;
     private boolean zzf;
@@ -12,12 +12,12 @@ public final class PreferencesProto extends f07 {
     private String zze = "";
 
     @Override
-    public final Object h(int i, f07 message) {
+    public final Object h(int i, GeneratedMessageBase message) {
         int i2 = i + -1;
         if (i2 != 2) {
             if (i2 != 3) {
                 if (i2 == 4) {
-                    return new sw6(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 if (i2 != 5) {
                     return null;
@@ -26,12 +26,12 @@ public final class PreferencesProto extends f07 {
             }
             return new PreferencesProto();
         }
-        return new xn6(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", uo6.s, "", uo6.t, "", io6.t, "", io6.u});
+        return new GeneratedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE});
     }
 
     static {
         PreferencesProto preferencesProto = new PreferencesProto();
         DEFAULT_INSTANCE = preferencesProto;
-        f07.f(PreferencesProto.class, preferencesProto);
+        GeneratedMessageBase.registerDefaultInstance(PreferencesProto.class, preferencesProto);
     }
 }
