@@ -52,8 +52,8 @@ private fun Label(text: String?, size: Int = 16, modifier: Modifier = Modifier) 
 }
 
 @Composable
-private fun Action(text: String, onClick: () -> Unit) {
-    TextButton(onClick = onClick) { Text(text, color = Color.White) }
+private fun Action(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
+    TextButton(onClick = onClick, modifier) { Text(text, color = Color.White) }
 }
 
 private fun clock(ms: Long): String = if (ms > 0L) PlayerScreen.formatDuration(ms) else ""
@@ -124,7 +124,7 @@ object TvPlayerControls {
                 Row {
                     if (hasPrevious) Action("\u23ee") { previous.a() }
                     Action("-10") { seekBy.invoke(-10_000L) }
-                    Action(if (playing) "\u275a\u275a" else "\u25b6") { playPause.a() }
+                    Action(if (playing) "\u275a\u275a" else "\u25b6", Modifier.focusRequester((focus as lm1).real)) { playPause.a() }
                     Action("+10") { seekBy.invoke(10_000L) }
                     if (hasNext) Action("\u23ed") { next.a() }
                     Action("\u2699") { options.a() }

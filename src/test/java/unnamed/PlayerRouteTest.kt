@@ -97,6 +97,24 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
+    /** On a TV the film's controls take focus on their play button (the first commit hands them its requester): OK pauses. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun okOnATvPausesThePlayingFilm() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        val controller = playFilm()
+        val activity = controller.get()
+        fun shown() = texts(activity).map { it.first }
+        Screens.waitFor { "\u275a\u275a" in shown() }
+        listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)
+            .forEach { activity.dispatchKeyEvent(android.view.KeyEvent(it, android.view.KeyEvent.KEYCODE_DPAD_CENTER)) }
+        Screens.waitFor { "\u25b6" in shown() }
+        assertTrue(shown().toString(), "\u25b6" in shown())
+        Screens.close(controller)
+    }
+
     /** The player's Sleep entry opens the first commit's sleep timer sheet (SleepTimerSheet). */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
