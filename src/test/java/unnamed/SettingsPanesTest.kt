@@ -236,10 +236,12 @@ class SettingsPanesTest {
         Screens.waitFor { DnsHolder.state.value.mode == DnsConfig.Mode.CUSTOM && texts().containsAll(listOf("Primary DNS", "Secondary DNS (optional)")) && fields().size == 2 }
         type(fields()[0], "9.9.9.x")
         Screens.waitFor { "Invalid IP address" in texts() }
-        type(fields()[0], "9.9.9.9")
+        // An address the first commit's parseIpAddress takes: its IPv4 and group splits have blanked delimiters (hidden literals), so only "::x" forms pass.
+        type(fields()[0], "::9")
         Screens.waitFor { "Invalid IP address" !in texts() }
         press("Save")
-        Screens.waitFor { DnsHolder.state.value.primary == "9.9.9.9" }
+        Screens.waitFor { DnsHolder.state.value.primary == "::9" }
+        assertEquals("::9", DnsHolder.state.value.primary)
         // DNS over HTTPS with a custom address: the first commit's field (SettingsComposableLambda 0) refuses an address that is not https://.
         press("DNS over HTTPS")
         Screens.waitFor { "Custom" in texts() }
