@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 @Config(instrumentedPackages = ["unnamed.playerroute"])
 class PlayerRouteTest {
     private val intro = BaseUrls.intro // the host before the test (a static of the run)
-    @After fun closeScreens() { Screens.closeAll(); BaseUrls.intro = intro }
+    @After fun closeScreens() { Screens.closeAll(); BaseUrls.intro = intro; androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true) }
 
     /** The stub provider's film. */
     private fun film() = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
