@@ -209,7 +209,9 @@ class CatalogTest {
         // The saved sort (0, the default) is the provider's order; "Top rated" puts the best rated first, the unrated (and yearless) last.
         Screens.waitFor { shownFilms() == films }
         choose("Top rated")
-        Screens.waitFor { shownFilms() == listOf("Beta High", "Gamma Mid", "Alpha Low", "Delta Unrated") }
+        val top = listOf("Beta High", "Gamma Mid", "Alpha Low", "Delta Unrated")
+        Screens.waitFor { shownFilms() == top }
+        assertTrue(shownFilms().toString(), shownFilms() == top)
         choose("\u2605 7+")
         Screens.waitFor { shownFilms() == listOf("Beta High") }
         val shown = shownFilms()

@@ -63,9 +63,11 @@ object Screens {
     /** The first text field at or under [n]. */
     fun field(n: SemanticsNode): SemanticsNode? = if (SemanticsActions.SetText in n.config) n else n.children.firstNotNullOfOrNull { field(it) }
 
-    /** Presses the nearest clickable node around [node] (a text sits inside its button). */
+    /** Presses the nearest clickable node around [node] (a text sits inside its button); a disabled one fails, as a user's press does nothing. */
     fun click(node: SemanticsNode) {
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        val c = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        check(listOf(node, c).none { SemanticsProperties.Disabled in it.config }) { "disabled: ${node.config}" }
+        c.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private val started = mutableListOf<ActivityController<MainActivity>>()

@@ -222,6 +222,7 @@ class SettingsPanesTest {
         // Off again, stored the same way; Close closes the pane.
         press("Turn off")
         Screens.waitFor { !runBlocking { store.enabledFlow.first() } && "Turn on" in texts() }
+        assertTrue(texts().toString(), !runBlocking { store.enabledFlow.first() } && "Turn on" in texts())
         press("Close")
         Screens.waitFor { "REMOTE ON YOUR PHONE" !in texts() }
         // The DNS pane: custom servers typed into the first commit's fields (DnsFieldsLambda), an invalid one refused, saved, then back to the system's.
@@ -267,9 +268,11 @@ class SettingsPanesTest {
         press("auto")
         Screens.waitFor { memoryPrefs.getString("economy", null) == "auto" }
         // The downloads route shows the first commit's storage bar (SettingsComposableLambda 1): nothing downloaded, the free space measured.
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1_000, 1_000, 1_000) // Robolectric measures no space until told: 1000 blocks of 4096 bytes
         SearchSettings.pendingRoute.value = "downloads"
-        Screens.waitFor { "Used by downloads" in texts() && texts().any { it.endsWith(" free") && !it.endsWith(" 0 B free") } }
-        assertTrue(texts().toString(), "Used by downloads" in texts() && texts().any { it.startsWith(nc2.x0(0L) + " · ") })
+        val bar = "${nc2.x0(0L)} · ${nc2.x0(4_096_000L)} free"
+        Screens.waitFor { "Used by downloads" in texts() && bar in texts() }
+        assertTrue(texts().toString(), "Used by downloads" in texts() && bar in texts())
         Screens.close(controller)
     }
 
