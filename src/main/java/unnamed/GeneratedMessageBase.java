@@ -31,7 +31,7 @@ public abstract class GeneratedMessageBase extends GeneratedMessageLite {
     }
 
     public Object handleMethod(int method, GeneratedMessageBase arg) {
-        return h(method, arg);
+        return null;
     }
 
     /** registerDefaultInstance under the name some copied messages call. */
@@ -52,9 +52,5 @@ public abstract class GeneratedMessageBase extends GeneratedMessageLite {
             return newMessageInfo(info.defaultInstance, info.info, info.objects);
         }
         return result;
-    }
-
-    public Object h(int method, GeneratedMessageBase arg) {
-        return null;
     }
 }

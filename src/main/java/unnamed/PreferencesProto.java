@@ -12,7 +12,7 @@ public final class PreferencesProto extends GeneratedMessageBase {
     private String zze = "";
 
     @Override
-    public final Object h(int i, GeneratedMessageBase message) {
+    public final Object handleMethod(int i, GeneratedMessageBase message) {
         int i2 = i + -1;
         if (i2 != 2) {
             if (i2 != 3) {

@@ -18,7 +18,7 @@ public final class ProtoSettingsMessage extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object h(int i, GeneratedMessageBase f) {
+    public final Object handleMethod(int i, GeneratedMessageBase f) {
         int op = i - 1;
         if (op != 2) {
             if (op == 3) {

@@ -6,7 +6,7 @@ public final class ProtoSingleField extends GeneratedMessageBase {
     private av6 zzd;
 
     @Override
-    public final Object h(int i, GeneratedMessageBase message) {
+    public final Object handleMethod(int i, GeneratedMessageBase message) {
         int i2 = i + -1;
         if (i2 != 2) {
             if (i2 != 3) {

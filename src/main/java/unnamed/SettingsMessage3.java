@@ -16,7 +16,7 @@ public final class SettingsMessage3 extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object h(int i, GeneratedMessageBase generatedMessageBase) {
+    public final Object handleMethod(int i, GeneratedMessageBase generatedMessageBase) {
         int i2 = i - 1;
         if (i2 == 2) {
             Object[] objects = {"", "", EnumVerifiers.INSTANCE, "", "", jy6.class, "", ky6.class, ""};

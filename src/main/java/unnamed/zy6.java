@@ -13,7 +13,7 @@ public final class zy6 extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object h(int method, GeneratedMessageBase message) {
+    public final Object handleMethod(int method, GeneratedMessageBase message) {
         int methodIndex = method - 1;
         if (methodIndex == 2) {
             Object[] objects = {"", "", "", "", ""};

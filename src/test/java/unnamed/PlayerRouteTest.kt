@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.media3.ui.PlayerView
+import android.view.KeyEvent
 import android.view.View
 import android.view.WindowInsets
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.flow.first
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +28,7 @@ import java.util.concurrent.TimeUnit
 @Config(instrumentedPackages = ["unnamed.playerroute"])
 class PlayerRouteTest {
     private val intro = BaseUrls.intro // the host before the test (a static of the run)
-    @After fun closeScreens() { Screens.closeAll(); BaseUrls.intro = intro; androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true) }
+    @After fun closeScreens() { Screens.closeAll(); BaseUrls.intro = intro; InstrumentationRegistry.getInstrumentation().setInTouchMode(true) }
 
     /** The stub provider's film. */
     private fun film() = Stubs.start()["provider"] + "/movie/demo/demo/101.mp4"
@@ -100,16 +102,14 @@ class PlayerRouteTest {
     /** On a TV the film's controls take focus on their play button (the first commit hands them its requester): OK pauses. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun okOnATvPausesThePlayingFilm() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val controller = playFilm()
         val activity = controller.get()
         fun shown() = texts(activity).map { it.first }
         Screens.waitFor { "\u275a\u275a" in shown() }
-        listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)
-            .forEach { activity.dispatchKeyEvent(android.view.KeyEvent(it, android.view.KeyEvent.KEYCODE_DPAD_CENTER)) }
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_DPAD_CENTER)) }
         Screens.waitFor { "\u25b6" in shown() }
         assertTrue(shown().toString(), "\u25b6" in shown())
         Screens.close(controller)
@@ -429,7 +429,7 @@ class PlayerRouteTest {
         val controls = state(false)
         val handler = KeyEventHandler(false, null, SkipSegment(SkipKind.INTRO, 0, 30_000), object : ar1 { override fun a(): Any? { skipped = true; return Unit } },
             null, null, state(PanelType.None), state(false), state(null), controls, av3(0), state(false), null, state(false), null, null)
-        val ok = android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        val ok = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(true, handler.invoke(androidx.compose.ui.input.key.KeyEvent(ok)))
         assertTrue("skipped: $skipped, controls: ${controls.value}", skipped && controls.value == false)
     }
