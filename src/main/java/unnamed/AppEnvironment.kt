@@ -9,6 +9,7 @@ import com.dravabex.tv.nativeapp.data.db.SeriesDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.map
 
 /** The catalogue repository's names for the profile repository and the TMDB repository it is built with. */
@@ -67,7 +68,7 @@ suspend fun ContentRepository2.channelsByIds(providerId: Long, remoteIds: List<S
 /** Whether an item is a favourite of the active profile, following profile switches. */
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 fun ContentRepository2.isFavorite(providerId: Long, kind: String, remoteId: String): Flow<Boolean> =
-    appEnvironment.ticker.flatMapLatest { profile: Long -> favoriteDao.observeIsFavorite(profile, providerId, kind, remoteId) }
+    appEnvironment.ticker.transformLatest(ObserveFavoriteCoroutine(this, providerId, kind, remoteId))
 
 /** The active provider, else the last listed: the one the catalog and a title's favourite button (FavoriteToggleViewModel.isFav) read. */
 suspend fun ProviderDao.activeOrLast() = firstActive() ?: observeAll().first().lastOrNull()

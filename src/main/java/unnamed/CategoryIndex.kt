@@ -10,7 +10,7 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity
  */
 class CategoryIndex(private val order: Map<String, Int>) {
     fun applyTo(batch: List<*>?): List<ChannelEntity> =
-        batch.orEmpty().map { (it as ChannelEntity).let { c -> c.copy(catRank = order[c.categoryId] ?: (order.size + 1)) } }
+        ChannelCategoryRanker(HashMap(order), order.size + 1).applyCategoryRanks(batch.orEmpty().map { it as ChannelEntity })
 }
 
 /** Builds the [CategoryIndex] of the saved categories. */

@@ -53,7 +53,7 @@ fun CategoryRepository.observeCounts(providerId: Long): kotlinx.coroutines.flow.
 /** Ticks or unticks these categories of the shown provider and kind. */
 suspend fun CategoryRepository.setEnabled(ids: List<String>, enabled: Boolean) {
     val (pid, kind) = shown ?: return
-    categoryDao.setEnabled(pid, kind, ids, enabled)
+    CategoryCleanupJob(ids, this, pid, kind, enabled)()
 }
 
 /** Stores [ids] as the display order of the shown provider's categories of the shown kind. */

@@ -244,7 +244,7 @@ object LibraryScreen {
                         strings.pickByLanguage("Downloads", "Téléchargements", "Descargas", "التنزيلات") to usage.downloads,
                         strings.pickByLanguage("Pause buffer", "Mémoire de pause", "Búfer de pausa", "ذاكرة الإيقاف المؤقت") to usage.timeshift,
                         strings.pickByLanguage("Total", "Total", "Total", "المجموع") to usage.total,
-                    )) Text("$label: ${nc2.x0(bytes)}", color = text)
+                    )) Text("$label: ${LabelFormatter(strings.language).formatSize(bytes)}", color = text)
                 }
                 for ((action, label) in listOf(
                     MemoryAction.IMAGES to strings.pickByLanguage("Clear the images", "Vider les images", "Borrar las imágenes", "مسح الصور"),

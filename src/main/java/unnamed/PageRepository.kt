@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -80,7 +81,7 @@ class PageRepository(
     val profilePrefs = profileDao.observeProfilePrefs().filterNotNull()
 
     /** The current profile's overrides, from its profile_pref rows. */
-    val profileFlow = items.map { SettingsState.fromRecords(it) }
+    val profileFlow = flow<Any?> { items.collect(FlowMapper(this, 24)) }.map { it as SettingsState }
 
     /** The current profile; null while none is chosen. */
     val profileSource = currentProfile

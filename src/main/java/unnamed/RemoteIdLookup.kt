@@ -6,6 +6,7 @@ import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 
 /** The watch history of the active profile: saved positions by provider, kind and remote id. */
 class RemoteIdLookup(
@@ -34,7 +35,7 @@ class RemoteIdLookup(
     /** The provider's last [limit] watched items of one kind (LIVE, MOVIE, EPISODE) of the active profile. */
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeChannelHistory(limit: Int, providerId: Long, kind: String): Flow<List<WatchHistoryEntity>> =
-        profiles.ticker.flatMapLatest { id: Long -> watchHistoryDao.observeRecentByKind(id, providerId, kind, limit) }
+        profiles.ticker.transformLatest<Long, Any?> { RecentHistoryCollector(this, it, providerId, kind, limit.toByte()) } as Flow<List<WatchHistoryEntity>>
 
     /** [observeChannelHistory], as the launch resume reads it. */
     fun findLatest(limit: Int, providerId: Long, kind: String): Flow<List<WatchHistoryEntity>> =

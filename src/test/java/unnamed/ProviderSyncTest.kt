@@ -75,6 +75,21 @@ class ProviderSyncTest {
         assertEquals(2, db.movieDao().count()) // the unticked category's films are left out
     }
 
+    private fun until(done: () -> Boolean) { val end = System.currentTimeMillis() + 5_000; while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(10) } }
+
+    @Test
+    fun aCategoryUntickedInThePanelDropsItsFilms() {
+        val id = provider()
+        runBlocking { runCatching { repo.syncProvider(id, force = true) } }
+        val model = CategoriesViewModel(repo, CategoryRepository(db, db.categoryDao(), db.channelDao(), db.movieDao(), db.seriesDao(), IdRecorder(app), SelectionFilter(app)))
+        model.kind.value = "MOVIE"
+        model.viewModelScope.launch { model.rows.collect {} }
+        until { model.rows.value.size == 2 }
+        model.toggle(model.rows.value.first { it.categoryId == "10" })
+        until { runBlocking { db.movieDao().count() } == 2 }
+        assertEquals(2, runBlocking { db.movieDao().count() }) // category 11's films are left
+    }
+
     @Test
     fun liveCategoriesPutInAnotherOrderTakeTheirChannelsAlong() {
         val id = provider()
@@ -84,7 +99,6 @@ class ProviderSyncTest {
             streamUrl = "http://127.0.0.1:9/live/$it.ts", title = "Ch $it", sortKey = "ch $it", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en") }) }
         val model = CategoriesViewModel(repo, CategoryRepository(db, dao, db.channelDao(), db.movieDao(), db.seriesDao(), IdRecorder(app), SelectionFilter(app)))
         model.viewModelScope.launch { model.rows.collect {} } // the categories panel shows the live kind
-        fun until(done: () -> Boolean) { val end = System.currentTimeMillis() + 5_000; while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(10) } }
         until { model.rows.value.size == 2 }
         model.saveOrder(listOf("2", "1"))
         // The live list runs by the channels' category rank (catRank): category 2's channel now comes first.

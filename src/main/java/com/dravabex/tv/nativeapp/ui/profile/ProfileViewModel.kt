@@ -11,7 +11,7 @@ import unnamed.DeviceKeyStore
 import unnamed.PageRepository
 import unnamed.Profile
 import unnamed.ProfileColors
-import unnamed.ProfileRecord
+import unnamed.SimpleModeUpdater
 import unnamed.StartupMode
 
 /**
@@ -63,7 +63,7 @@ class ProfileViewModel(val repo: PageRepository, private val store: DeviceKeySto
     }
 
     fun setSimpleMode(profileId: Long, enabled: Boolean) {
-        viewModelScope.launch { repo.profileDao.insertRecord(ProfileRecord(profileId, SIMPLE_MODE, enabled.toString())) }
+        viewModelScope.launch { SimpleModeUpdater(this@ProfileViewModel, profileId, enabled).update() }
     }
 
     /** The profiles screen's "At startup" choice. */

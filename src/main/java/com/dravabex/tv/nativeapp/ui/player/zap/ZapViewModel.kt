@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.ChannelSelector2
 import unnamed.ChannelZapper
+import unnamed.DisplayHelper
 import unnamed.PlaybackState2
 import unnamed.ProviderRepository2
 
@@ -39,6 +40,6 @@ class ZapViewModel(
     /** The title of the programme [channel] airs now, null without guide data. */
     suspend fun nowTitle(channel: ChannelEntity): String? {
         val now = System.currentTimeMillis()
-        return epgDao.forChannelInRange(channel.id, now, now).firstOrNull { it.startMs <= now && now < it.endMs }?.title
+        return DisplayHelper.findCurrentAndNext(now, epgDao.forChannelInRange(channel.id, now, now)).current?.title
     }
 }
