@@ -709,12 +709,12 @@ public abstract class ProfileUiHelpers {
                                     boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(target);
                                     Object rememberedDelete = composerImpl.rememberedValue();
                                     if (invalid || rememberedDelete == empty) {
-                                        rememberedDelete = new ProfileActionHandler(viewModel, target, clearPending, (byte) 2);
+                                        rememberedDelete = new ProfileUpdateAction(viewModel, target, clearPending, (byte) 2);
                                         composerImpl.updateRememberedValue(rememberedDelete);
                                     }
                                     // Cancel is the preselected answer in the delete confirmation.
                                     ChannelListComposables.ChoiceDialog(question, answerList, cancel,
-                                            (ActionFunction) rememberedDelete, clearPending, composerImpl, 24960);
+                                            (UnaryFunction) rememberedDelete, clearPending, composerImpl, 24960);
                                     composerImpl.end(false);
                                 }
                             } else {
@@ -725,10 +725,10 @@ public abstract class ProfileUiHelpers {
                                 boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(target);
                                 Object rememberedPin = composerImpl.rememberedValue();
                                 if (invalid || rememberedPin == empty) {
-                                    rememberedPin = new ProfileActionHandler(viewModel, target, clearPending, (byte) 1);
+                                    rememberedPin = new ProfileUpdateAction(viewModel, target, clearPending, (byte) 1);
                                     composerImpl.updateRememberedValue(rememberedPin);
                                 }
-                                UiHelpers.PinEntryDialog(pinTitle, targetName, (ActionFunction) rememberedPin, clearPending,
+                                UiHelpers.PinEntryDialog(pinTitle, targetName, (UnaryFunction) rememberedPin, clearPending,
                                         null, 0, null, composerImpl, 3072, 112);
                                 composerImpl.end(false);
                             }
@@ -788,11 +788,11 @@ public abstract class ProfileUiHelpers {
                                     break rememberColor;
                                 }
                             }
-                            rememberedColor = new ProfileActionHandler(viewModel, target, clearPending, (byte) 0);
+                            rememberedColor = new ProfileUpdateAction(viewModel, target, clearPending, (byte) 0);
                             composerImpl.updateRememberedValue(rememberedColor);
                         }
                         ChannelListComposables.ChoiceDialog(colorTitle, colorOptions, currentColor,
-                                (ActionFunction) rememberedColor, clearPending, composerImpl, 24576);
+                                (UnaryFunction) rememberedColor, clearPending, composerImpl, 24576);
                         composerImpl.end(false);
                     }
                 } else {
