@@ -42,13 +42,14 @@ fun CategoryRepository.observe(providerId: Long, kind: String, query: String): k
     }
 }
 
-/** How many categories the provider has of each kind (LIVE, MOVIE, SERIES), for the panel's tabs. */
+/** How many categories the provider has of each kind (LIVE, MOVIE, SERIES), for the panel's tabs (the first commit's TypeMapSuspendLambda 0 maps them). */
 fun CategoryRepository.observeCounts(providerId: Long): kotlinx.coroutines.flow.Flow<Map<String, Int>> =
-    kotlinx.coroutines.flow.combine(
-        categoryDao.observeOrdered(providerId, "LIVE"),
-        categoryDao.observeOrdered(providerId, "MOVIE"),
-        categoryDao.observeOrdered(providerId, "SERIES"),
-    ) { live, movie, series -> mapOf("LIVE" to live.size, "MOVIE" to movie.size, "SERIES" to series.size) }
+    fk3.p(
+        categoryDao.observeOrdered(providerId, "LIVE").map { it.size },
+        categoryDao.observeOrdered(providerId, "MOVIE").map { it.size },
+        categoryDao.observeOrdered(providerId, "SERIES").map { it.size },
+        TypeMapSuspendLambda(0, 4, null),
+    ) as kotlinx.coroutines.flow.Flow<Map<String, Int>>
 
 /** Ticks or unticks these categories of the shown provider and kind. */
 suspend fun CategoryRepository.setEnabled(ids: List<String>, enabled: Boolean) {
