@@ -98,13 +98,8 @@ fun cleanText(text: String?): String? = text
     ?.replace("&lt;", "<")?.replace("&gt;", ">")
     ?.replace(Regex("\\s+"), " ")?.trim()?.ifEmpty { null }
 
-/** The playable URL inside a cmd ("ffmpeg http://host/x"), or null when it needs create_link. */
-fun linkFromCmd(cmd: String): String? {
-    val url = cmd.trim().substringAfterLast(' ')
-    if (!Regex("^(https?|rtmp|rtsp|udp)://", RegexOption.IGNORE_CASE).containsMatchIn(url)) return null
-    val host = url.substringAfter("://").substringBefore('/').substringBefore(':').lowercase(Locale.ROOT)
-    return if (host.isEmpty() || host == "localhost" || host == "127.0.0.1") null else url
-}
+/** The playable URL inside a cmd ("ffmpeg http://host/x"), or null when it needs create_link: the first commit's ParcelHelper.normalizeStreamUrl. */
+fun linkFromCmd(cmd: String): String? = ParcelHelper.normalizeStreamUrl(cmd)
 
 /** A portal time in ms: epoch seconds, or "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm" or "yyyy-MM-dd"; null otherwise. */
 fun parseEpgTime(text: String?): Long? {
