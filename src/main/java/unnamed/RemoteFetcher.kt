@@ -15,7 +15,7 @@ typealias ScrobbleClient = RemoteFetcher
 /** One playback state change of an item to report: [state] start, pause or stop at [percent]. */
 data class ScrobbleEvent(val key: String, val item: MediaItem2, val state: String, val percent: Double)
 
-enum class ScrobbleResult { OK, NOT_LINKED, FAILED }
+typealias ScrobbleResult = LinkStatus
 
 /**
  * The device's Trakt calls through the app's Worker ({worker}/api/device/trakt/{op}, with the
@@ -29,19 +29,12 @@ class RemoteFetcher(
     @JvmField
     val settings = ScrobbleSettings(this)
 
-    /** Sends one scrobble: NOT_LINKED when the Worker has no Trakt account for this device. */
+    /** Sends one scrobble through the first commit's sender, AppTaskCoroutine kind 0 (its answer's "linked" false: NOT_LINKED). */
     suspend fun send(request: ScrobbleRequest): ScrobbleResult {
-        val id = request.identity
-        val body = JSONObject().put("action", request.action).put("progress", request.progress)
-            .put("kind", id.kind).put("title", id.title).put("year", id.year ?: JSONObject.NULL)
-            .put("tmdb", id.endYear ?: JSONObject.NULL).put("season", id.season ?: JSONObject.NULL)
-            .put("episode", id.episode ?: JSONObject.NULL)
-        return when (call("scrobble", body)?.first) {
-            null -> ScrobbleResult.FAILED
-            409 -> ScrobbleResult.NOT_LINKED
-            in 200..299 -> ScrobbleResult.OK
-            else -> ScrobbleResult.FAILED
-        }
+        val token = auth.token() ?: return ScrobbleResult.FAILED
+        val configured = runCatching { store.stateFlow.first().workerBaseUrl }.getOrNull().orEmpty()
+        val base = (if (configured.isBlank()) "https://config-worker.example" else configured).trimEnd('/')
+        return withContext(Dispatchers.IO, AppTaskCoroutine(request, base, token, checker, null, 0) as suspend CoroutineScope.() -> Any?) as ScrobbleResult
     }
 
     /** Whether the Worker has a Trakt account linked for this device (its "state" answer). */
