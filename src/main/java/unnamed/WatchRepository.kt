@@ -2,24 +2,19 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 
 /** The ratings fetcher's name for the ratings client. */
 typealias RatingsService = WatchRepository
 
 /** A title's scores from the Worker: IMDb (0..10), Rotten Tomatoes and Metacritic (0..100); null where unknown. */
 data class RatingsResult(val imdb: Double?, val rt: Int?, val mc: Int?) {
-    /** From a {"ratings": {"imdb", "rt", "mc"}} answer; out-of-range scores count as unknown. */
-    constructor(json: JSONObject?) : this(
-        json?.optJSONObject("ratings")?.optDouble("imdb", Double.NaN)?.takeIf { it.isFinite() && it > 0.0 && it <= 10.0 },
-        json?.optJSONObject("ratings")?.optInt("rt", -1)?.takeIf { it in 0..100 },
-        json?.optJSONObject("ratings")?.optInt("mc", -1)?.takeIf { it in 0..100 },
-    )
+    /** The scores the first commit's parse read (null: none). */
+    constructor(entry: RatingsEntry?) : this(entry?.imdb, entry?.rt, entry?.mc)
 }
 
 object JsonParser {
-    /** A JSON object, or null when the text is not one. */
-    fun parse(text: String): JSONObject? = runCatching { JSONObject(text) }.getOrNull()
+    /** A {"ratings": {"imdb", "rt", "mc"}} answer, by the first commit's ParcelHelper.parseRatings (out-of-range scores unknown). */
+    fun parse(text: String): RatingsEntry? = ParcelHelper.parseRatings(text)
 }
 
 /** The device token, sent as the Worker's bearer token. */
