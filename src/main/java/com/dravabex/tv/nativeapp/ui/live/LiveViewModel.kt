@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AdaptiveDeviceManager
 import unnamed.AppState
+import unnamed.FlowMapper
 import unnamed.ChannelListLoader
 import unnamed.ChannelSelector2
 import unnamed.ContentRepository2
@@ -90,8 +92,8 @@ class LiveViewModel(
     val lockedChannels: StateFlow<Set<String>> =
         _locked.lockedIdsFlow.stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
-    /** The active provider's id (the one marked active, else the last listed, as FlowMapper reads it), null while there is none. */
-    private val activeProviderId: Flow<Long?> = providers.providerDao.observeAll().map { list -> list.firstOrNull { it.active }?.id ?: list.lastOrNull()?.id }
+    /** The active provider's id (FlowMapper's op 13: the one marked active, else the last listed), null while there is none. */
+    private val activeProviderId: Flow<Long?> = flow<Any?> { providers.providerDao.observeAll().collect(FlowMapper(this, 13)) }.map { it as Long? }
 
     /** Remote ids of the active provider's favourite live channels, for the current profile. */
     val favoriteIds: StateFlow<Set<String>> =
@@ -99,7 +101,7 @@ class LiveViewModel(
             pid to profileId
         }.flatMapLatest { (pid: Long?, profileId: Long) ->
             if (pid == null) flowOf(emptySet())
-            else db.favoriteDao().observeForKind(profileId, pid, "LIVE").map { rows -> rows.map { it.remoteId }.toSet() }
+            else flow<Any?> { db.favoriteDao().observeForKind(profileId, pid, "LIVE").collect(FlowMapper(this, 15)) }.map { it as Set<String> }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
     /** One of LiveViewModelLambda's flows (transformLatest with its [variant] over this flow's values). */
