@@ -315,6 +315,7 @@ final class Cloud implements HttpHandler {
             }
             if (op.equals("unlink")) { st.put("linked", false); touch(st); json(x, 200, obj("ok", true)); return; }
             if (op.equals("state")) { json(x, 200, st); return; }
+            if (op.equals("scrobble") && !Boolean.TRUE.equals(st.get("linked"))) { json(x, 200, obj("linked", false)); return; }
             if (!Boolean.TRUE.equals(st.get("linked"))) { json(x, 409, obj("error", "not_linked")); return; }
             boolean show = "show".equals(in.get("type")) || "show".equals(in.get("kind")) || "episode".equals(in.get("kind"));
             Map<String, Object> item = obj("type", show ? "show" : "movie", "title", str(in, "title"), "year", in.get("year"), "tmdb", in.get("tmdb"),
