@@ -36,8 +36,8 @@ interface DownloadDao {
     @Query("UPDATE download SET doneBytes = :done, totalBytes = :total WHERE id = :id")
     suspend fun updateProgress(id: Long, done: Long, total: Long)
 
-    /** A new source makes earlier partial data useless, so the byte count starts over. */
-    @Query("UPDATE download SET urlHash = :key, doneBytes = 0 WHERE id = :id")
+    /** The source a download is fetched from now (the worker drops the part file of an earlier one). */
+    @Query("UPDATE download SET urlHash = :key WHERE id = :id")
     suspend fun updateSourceKey(id: Long, key: String)
 
     /** Rows left RUNNING by a stopped worker go back to the queue. */

@@ -35,11 +35,13 @@ class DownloadDaoImpl(val db: RoomDatabase) : DownloadDao {
     override suspend fun updateState(id: Long, state: String, error: String?) =
         write("UPDATE download SET state = ?, error = ? WHERE id = ?", state, error, id)
 
-    override suspend fun updateProgress(id: Long, done: Long, total: Long) =
-        write("UPDATE download SET doneBytes = ?, totalBytes = ? WHERE id = ?", done, total, id)
+    override suspend fun updateProgress(id: Long, done: Long, total: Long) {
+        performSuspending(db, false, true) { DaoUpdateLambda(done, total, id, 1).invoke(DbSession.of(it)) }
+    }
 
-    override suspend fun updateSourceKey(id: Long, key: String) =
-        write("UPDATE download SET urlHash = ?, doneBytes = 0 WHERE id = ?", key, id)
+    override suspend fun updateSourceKey(id: Long, key: String) {
+        performSuspending(db, false, true) { DaoQueryFunction(id, key, 11).invoke(DbSession.of(it)) }
+    }
 
     override suspend fun prepareQueue() = write("UPDATE download SET state = 'QUEUED' WHERE state = 'RUNNING'")
 
@@ -58,8 +60,9 @@ class DownloadDaoImpl(val db: RoomDatabase) : DownloadDao {
     override fun observe(pid: Long, kind: String, rid: String): Flow<DownloadEntity?> =
         watch("SELECT * FROM download WHERE providerId = ? AND kind = ? AND remoteId = ? LIMIT 1", pid, kind, rid).map { it.firstOrNull() }
 
+    @Suppress("UNCHECKED_CAST")
     override fun observeForSeries(pid: Long, seriesRemoteId: String): Flow<List<DownloadEntity>> =
-        watch("SELECT * FROM download WHERE providerId = ? AND kind = 'EPISODE' AND parentRemoteId = ?", pid, seriesRemoteId)
+        createFlow(db, false, arrayOf("download")) { DaoQueryFunction(pid, seriesRemoteId, 10).invoke(DbSession.of(it)) as List<DownloadEntity> }
 
     /** The rows of [sql], read again whenever the download table changes. */
     private fun watch(sql: String, vararg args: Any?): Flow<List<DownloadEntity>> =

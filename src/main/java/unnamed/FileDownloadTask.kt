@@ -40,7 +40,7 @@ class FileDownloadTask(
                     if (total == existingBytes) {
                         // A 416 whose Content-Range total equals the part length means the part
                         // file already holds the whole body.
-                        return@use Downloader.completeDownload(partFile, file, existingBytes)
+                        return@use downloader.moveFile(partFile, file, existingBytes)
                     }
                     // Otherwise the part file no longer matches the server's resource, so it is
                     // dropped and the retry starts from zero.
@@ -145,7 +145,7 @@ class FileDownloadTask(
 
                 progressFn(finalSize, if (total > 0) total else finalSize)
 
-                return@use Downloader.completeDownload(partFile, file, finalSize)
+                return@use downloader.moveFile(partFile, file, finalSize)
             }
         } catch (e: IOException) {
             // 저장 공간 부족으로 인한 실패인지 구분

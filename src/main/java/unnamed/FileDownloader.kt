@@ -2,8 +2,6 @@ package unnamed
 
 import android.content.Context
 import java.io.File
-import java.nio.file.Files
-import java.nio.file.StandardCopyOption
 import kotlinx.coroutines.flow.StateFlow
 import okhttp3.OkHttpClient
 
@@ -45,15 +43,6 @@ class FileDownloader(val client: OkHttpClient, private val onTick: () -> Unit = 
 
 /** "bytes start-end/total" (total null when "*"), or a 416's "bytes *" and total (start 0): the first commit's TimeRangeParser. */
 fun RangeDownloader.Companion.parseContentRange(header: String?): ContentRange? = TimeRangeParser.parse(header)
-
-/** Moves the finished part file onto [file]. */
-fun RangeDownloader.Companion.completeDownload(part: File, file: File, size: Long): DownloadResult {
-    val moved = runCatching {
-        Files.move(part.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE)
-        true
-    }.getOrElse { (!file.exists() || file.delete()) && part.renameTo(file) }
-    return if (moved) DownloadSuccess(size) else DownloadFailure("storage", false)
-}
 
 fun RangeDownloader.storageCheck(dir: File): Long = storage(dir)
 

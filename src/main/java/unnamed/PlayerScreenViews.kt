@@ -157,7 +157,7 @@ object SubtitlePanel {
     }
 }
 
-/** The sleep timer's picker (the first commit's SleepTimerSheet, its 30 min entry focused) and its end-of-timer warning. */
+/** The sleep timer's picker (the first commit's SleepTimerSheet, its 30 min entry focused) and its end-of-timer warning (its CountdownSheetContent, "I'm here" focused). */
 object SleepDialogs {
     @JvmStatic
     fun timerPicker(strings: LocalizedStrings2, programmeEnd: Long?, running: Boolean, pick: cr1, close: ar1, composer: Any?,
@@ -176,12 +176,14 @@ object SleepDialogs {
 
     @JvmStatic
     fun warning(strings: LocalizedStrings2, countdown: Int, extend: ar1, cancel: ar1, composer: Any?, changed: Int) = composeIn(composer) {
-        Column(Modifier.fillMaxSize().background(Scrim), verticalArrangement = Arrangement.Center,
-            horizontalAlignment = Alignment.CenterHorizontally) {
-            Label("$countdown", 32)
-            Row {
-                Action("+") { extend.a() }
-                Action("\u2715") { cancel.a() }
+        val focus = remember { lm1() }
+        Box(Modifier.fillMaxSize().background(Scrim), contentAlignment = Alignment.Center) {
+            AnimatedVisibility(true) { CountdownSheetContent(strings, countdown, focus, extend, cancel).b(this, ComposerApi.of(currentComposer), 0) }
+        }
+        LaunchedEffect(focus) {
+            try {
+                lm1.a(focus)
+            } catch (notAttached: IllegalStateException) {
             }
         }
     }

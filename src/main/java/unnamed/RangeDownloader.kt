@@ -53,7 +53,7 @@ class RangeDownloader(
         }
     }
 
-    private fun moveFile(source: File, target: File, totalBytes: Long): DownloadResult {
+    internal fun moveFile(source: File, target: File, totalBytes: Long): DownloadResult {
         val moved = runCatching {
             Files.move(
                 source.toPath(),

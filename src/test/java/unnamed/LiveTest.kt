@@ -301,4 +301,28 @@ class LiveTest {
         assertEquals(listOf("LIVE:1"), runBlocking { db.favoriteDao().observeAll().first() }.map { it.kind + ":" + it.remoteId })
         Screens.close(controller)
     }
+
+    /** The sleep timer set to the end of a programme ending within the minute warns with the first commit's countdown sheet. */
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun theSleepTimerWarnsInItsLastMinute() {
+        val db = ((RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking {
+            Screens.storeLiveChannels(db, Stubs.start()["provider"]!!, "Alpha One")
+            val now = System.currentTimeMillis()
+            db.epgDao().upsertAll(listOf(EpgEntity(channelId = db.channelDao().byRemoteId(ProviderDao(db.providerDao()).observeAll().first().single().id, "1")!!.id, title = "Late News", description = null,
+                startMs = now - 600_000, endMs = now + 50_000)))
+        }
+        Screens.onboarded()
+        val controller = Screens.start()
+        val activity = controller.get()
+        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        fun press(label: String) = Screens.click(texts().last { it.first == label }.second)
+        SearchSettings.pendingRoute.value = "live"
+        for (label in listOf("Alpha One", "Sleep", "End of programme")) { Screens.waitFor { texts().any { it.first == label } }; press(label) }
+        Screens.waitFor { texts().any { it.first == "Still there?" } }
+        assertTrue(texts().map { it.first }.toString(), texts().map { it.first }.containsAll(listOf("Still there?", "I'm here", "Stop now")))
+        Screens.close(controller)
+    }
 }

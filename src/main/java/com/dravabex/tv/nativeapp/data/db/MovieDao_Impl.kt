@@ -1,7 +1,6 @@
 package com.dravabex.tv.nativeapp.data.db
 
 import androidx.paging.PagingSource
-import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.coroutines.createFlow
@@ -18,33 +17,7 @@ import kotlinx.coroutines.flow.Flow
  * changes, and the paged queries are the Paged*Query sources of this package.
  */
 class MovieDao_Impl(internal val __db: RoomDatabase) : MovieDao {
-    private val insertAdapter = object : EntityInsertAdapter<MovieEntity>() {
-        override fun createQuery(): String = "INSERT OR REPLACE INTO `movie` (`id`,`providerId`,`remoteId`,`name`," +
-            "`poster`,`categoryId`,`streamUrl`,`container`,`year`,`rating`,`plot`,`title`,`sortKey`," +
-            "`backdrop`,`genre`,`cast`,`duration`,`lang`,`addedKey`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
-
-        override fun bind(statement: SQLiteStatement, entity: MovieEntity) {
-            statement.bindLong(1, entity.id)
-            statement.bindLong(2, entity.providerId)
-            statement.bindText(3, entity.remoteId)
-            statement.bindText(4, entity.name)
-            text(statement, 5, entity.poster)
-            text(statement, 6, entity.categoryId)
-            statement.bindText(7, entity.streamUrl)
-            text(statement, 8, entity.container)
-            entity.year?.let { statement.bindLong(9, it.toLong()) } ?: statement.bindNull(9)
-            entity.rating?.let { statement.bindDouble(10, it) } ?: statement.bindNull(10)
-            text(statement, 11, entity.plot)
-            statement.bindText(12, entity.title)
-            statement.bindText(13, entity.sortKey)
-            text(statement, 14, entity.backdrop)
-            text(statement, 15, entity.genre)
-            text(statement, 16, entity.cast)
-            text(statement, 17, entity.duration)
-            statement.bindText(18, entity.lang)
-            statement.bindLong(19, entity.addedKey)
-        }
-    }
+    private val insertAdapter = MovieEntityInsertAdapter()
 
     override suspend fun upsertAll(items: List<MovieEntity>) {
         performSuspending(__db, false, true) { insertAdapter.insert(it, items) }
@@ -261,8 +234,6 @@ class MovieDao_Impl(internal val __db: RoomDatabase) : MovieDao {
         fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
         private fun marks(n: Int) = List(n) { "?" }.joinToString(",")
-
-        private fun text(s: SQLiteStatement, i: Int, v: String?) = if (v == null) s.bindNull(i) else s.bindText(i, v)
 
         /** Binds [args] from index 1 on; a list argument fills one index per element. */
         private fun bindAll(s: SQLiteStatement, args: Array<out Any?>) {
