@@ -11,6 +11,7 @@ import unnamed.DeviceKeyStore
 import unnamed.PageRepository
 import unnamed.Profile
 import unnamed.ProfileColors
+import unnamed.ProfileRepoCallLambda
 import unnamed.SimpleModeUpdater
 import unnamed.StartupMode
 
@@ -74,9 +75,10 @@ class ProfileViewModel(val repo: PageRepository, private val store: DeviceKeySto
         viewModelScope.launch { repo.preferences.setStartupMode(mode) }
     }
 
-    /** A new profile named [name], in the next avatar colour. */
+    /** A new profile named [name], in the next avatar colour (the first commit's ProfileRepoCallLambda adds it). */
     fun create(name: String) {
-        viewModelScope.launch { repo.createProfile(name, ProfileColors.palette[profiles.value.size % ProfileColors.palette.size], false) }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ProfileRepoCallLambda(this, name, ProfileColors.palette[profiles.value.size % ProfileColors.palette.size], false, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun rename(profileId: Long, name: String) {
