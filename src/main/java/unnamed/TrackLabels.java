@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Locale;
-import java.util.MissingResourceException;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -15,6 +15,9 @@ public final class TrackLabels {
     /** The two-letter codes the JDK knows. */
     public static final Set<String> knownLanguages =
             Collections.unmodifiableSet(new LinkedHashSet<>(Arrays.asList(Locale.getISOLanguages())));
+
+    /** ISO 639-2 codes to two-letter ones: the first commit's map (ServiceProvider kind 26). */
+    private static final Map iso3Codes = (Map) new ServiceProvider((byte) 26).invoke();
 
     private TrackLabels() {
     }
@@ -29,16 +32,8 @@ public final class TrackLabels {
             return knownLanguages.contains(primary) ? primary : null;
         }
         if (primary.length() == 3) {
-            for (String code : knownLanguages) {
-                Locale locale = new Locale(code);
-                try {
-                    if (primary.equals(locale.getISO3Language())) {
-                        return code;
-                    }
-                } catch (MissingResourceException ignored) {
-                }
-            }
-            return bibliographic(primary);
+            String code = (String) iso3Codes.get(primary);
+            return code != null ? code : bibliographic(primary);
         }
         return null;
     }
