@@ -41,8 +41,7 @@ public final class IconBuilder implements Function3 {
             case 17:
                 return th.accentColor;
             case 18:
-                return s.pickByLanguage("Downloads", "T\u00e9l\u00e9chargements", "Descargas",
-                        "\u0627\u0644\u062a\u0646\u0632\u064a\u0644\u0627\u062a");
+                return (String) new FieldMapper((byte) 18).invoke(th); // the first commit's downloads label
             default:
                 return th.language;
         }
