@@ -32,9 +32,7 @@ class RemoteFetcher(
     /** Sends one scrobble through the first commit's sender, AppTaskCoroutine kind 0 (its answer's "linked" false: NOT_LINKED). */
     suspend fun send(request: ScrobbleRequest): ScrobbleResult {
         val token = auth.token() ?: return ScrobbleResult.FAILED
-        val configured = runCatching { store.stateFlow.first().workerBaseUrl }.getOrNull().orEmpty()
-        val base = (if (configured.isBlank()) "https://config-worker.example" else configured).trimEnd('/')
-        return withContext(Dispatchers.IO, AppTaskCoroutine(request, base, token, checker, null, 0) as suspend CoroutineScope.() -> Any?) as ScrobbleResult
+        return withContext(Dispatchers.IO, AppTaskCoroutine(request, workerBase(), token, checker, null, 0) as suspend CoroutineScope.() -> Any?) as ScrobbleResult
     }
 
     /** Whether the Worker has a Trakt account linked for this device (its "state" answer). */
@@ -43,11 +41,16 @@ class RemoteFetcher(
         return status in 200..299 && runCatching { JSONObject(body).optBoolean("linked") }.getOrDefault(false)
     }
 
+    /** The Worker's address as the settings give it, else the built-in one. */
+    private suspend fun workerBase(): String {
+        val configured = runCatching { store.stateFlow.first().workerBaseUrl }.getOrNull().orEmpty()
+        return (if (configured.isBlank()) "https://config-worker.example" else configured).trimEnd('/')
+    }
+
     /** POST (with [body]) or GET of one Trakt operation: (status, body), or null when unpaired or offline. */
     suspend fun call(op: String, body: JSONObject?): Pair<Int, String>? {
         val token = auth.token() ?: return null
-        val configured = runCatching { store.stateFlow.first().workerBaseUrl }.getOrNull().orEmpty()
-        val base = (if (configured.isBlank()) "https://config-worker.example" else configured).trimEnd('/')
+        val base = workerBase()
         return withContext(Dispatchers.IO) {
             runCatching {
                 val builder = RequestBuilder()
