@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives events, as CallbackNode3 forwards them. */
+public interface EventListener {
+    void onEvent(ResultCallback2 event);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resource AutoCloseableHolder closes. */
+public interface ResourceHandle {
+    void close();
+}
