@@ -1,0 +1,6 @@
+package unnamed
+
+/** What DelayedEmitter fetches from on each tick. */
+interface CacheSource {
+    suspend fun fetch(delayMs: Long): Any?
+}
