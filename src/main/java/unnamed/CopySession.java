@@ -1,0 +1,5 @@
+package unnamed;
+
+/** FileCopyContinuation's session field: its one user names no member. */
+public interface CopySession {
+}

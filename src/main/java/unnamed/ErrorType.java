@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ErrorValue implements: its one user names no member. */
+public interface ErrorType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ErrorCallback extends: its one user names no member. */
+public interface zj3 {
+}
