@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage2 extends f07 {
+public final class SettingsMessage2 extends GeneratedMessageBase {
     private static final SettingsMessage2 DEFAULT_INSTANCE = new SettingsMessage2();
     private int bits;
     private LiteMessage subMessage;
@@ -8,18 +8,18 @@ public final class SettingsMessage2 extends f07 {
     private int id;
 
     static {
-        f07.f(SettingsMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(SettingsMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object h(int i, f07 f07Var) {
+    public final Object handleMethod(int i, GeneratedMessageBase f07Var) {
         switch (i - 1) {
             case 2:
-                return new xn6(DEFAULT_INSTANCE, "", new Object[]{"", "", "", AppUtil.KIND_29, "", DisplayHelper.KIND_30});
+                return new GeneratedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE});
             case 3:
                 return new SettingsMessage2();
             case 4:
-                return new GeneratedMessageInfo(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
