@@ -42,7 +42,7 @@ public final class SuspendTrampoline extends SuspendLambda implements Function3<
                 suspendTrampoline3.invokeSuspend(unit3);
                 return unit3;
             default:
-                PressScope pressScope = (PressScope) obj;
+                androidx.compose.foundation.gestures.PressGestureScope pressScope = (androidx.compose.foundation.gestures.PressGestureScope) obj;
                 long j2 = ((TimeValue) obj2).packedValue;
                 Continuation continuation4 = (Continuation) obj3;
                 SuspendTrampoline suspendTrampoline4 = new SuspendTrampoline((byte) 3, 3, continuation4);

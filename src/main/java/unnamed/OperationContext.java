@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type ChangeOperation.apply takes; the code calls none of its members. */
+public interface OperationContext {
+}

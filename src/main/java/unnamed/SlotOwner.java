@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type TlsSpec's queries take; the code calls none of its members. */
+public interface SlotOwner {
+}
