@@ -34,4 +34,9 @@ public final class LayoutSync {
     public static lm1 newRememberedCallback(Object composer) {
         return createCallback(composer);
     }
+
+    /** An encoder's refusal of a value it has no encoder for (firebase-encoders' EncodingException text). */
+    public static RuntimeException failure(Object value) {
+        return new IllegalArgumentException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
 }
