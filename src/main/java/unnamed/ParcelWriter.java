@@ -44,4 +44,15 @@ public final class ParcelWriter {
             finishObjectHeader(parcel, start);
         }
     }
+
+    /** A typed item in a list: its size in place of the null marker 0, then the item. */
+    public static void writeValue(Parcel parcel, android.os.Parcelable value, int flags) {
+        int start = parcel.dataPosition();
+        parcel.writeInt(1);
+        value.writeToParcel(parcel, flags);
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start);
+        parcel.writeInt(end - start - 4);
+        parcel.setDataPosition(end);
+    }
 }

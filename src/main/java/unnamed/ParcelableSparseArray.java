@@ -19,10 +19,10 @@ public final class ParcelableSparseArray extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int headerPos = JsonMapUtils.beginHeader(dest, 20293);
+        int headerPos = ParcelWriter.beginObjectHeader(dest, 20293);
         SparseArray sparseArray = this.array.clone();
         if (sparseArray != null) {
-            int listStart = JsonMapUtils.beginHeader(dest, 1);
+            int listStart = ParcelWriter.beginObjectHeader(dest, 1);
             int size = sparseArray.size();
             dest.writeInt(size);
             // Each entry is written as its key followed by its value. A null value is written as a
@@ -33,11 +33,11 @@ public final class ParcelableSparseArray extends ParcelableBase {
                 if (value == null) {
                     dest.writeInt(0);
                 } else {
-                    JsonMapUtils.writeValue(dest, value, 0);
+                    ParcelWriter.writeValue(dest, value, 0);
                 }
             }
-            JsonMapUtils.finishHeader(dest, listStart);
+            ParcelWriter.finishObjectHeader(dest, listStart);
         }
-        JsonMapUtils.finishHeader(dest, headerPos);
+        ParcelWriter.finishObjectHeader(dest, headerPos);
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** The owner of ProviderContinuation's suspend call a (no code in the first commit). */
+public interface el2 {
+    Object a(Object a, Object b, Continuation continuation);
+}

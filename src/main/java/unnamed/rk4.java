@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A local ProviderContinuation keeps across suspensions; the code calls none of its members. */
+public interface rk4 {
+}
