@@ -55,4 +55,27 @@ public final class ParcelWriter {
         parcel.writeInt(end - start - 4);
         parcel.setDataPosition(end);
     }
+
+    public static void writeInt(Parcel parcel, int id, int value) {
+        parcel.writeInt(4 << 16 | id);
+        parcel.writeInt(value);
+    }
+
+    /** A null array writes no field, as writeString. */
+    public static void writeIntArray(Parcel parcel, int id, int[] value) {
+        if (value != null) {
+            int start = beginObjectHeader(parcel, id);
+            parcel.writeIntArray(value);
+            finishObjectHeader(parcel, start);
+        }
+    }
+
+    /** A null value writes no field, as writeString. */
+    public static void writeParcelable(Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        if (value != null) {
+            int start = beginObjectHeader(parcel, id);
+            value.writeToParcel(parcel, flags);
+            finishObjectHeader(parcel, start);
+        }
+    }
 }

@@ -30,13 +30,13 @@ public final class ParcelableRequest extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields are written with ids 1 to 6 in declaration order. The header opened here is
         // closed last, so its length covers every field.
-        int header = JsonMapUtils.beginObjectHeader(parcel, 20293);
-        JsonMapUtils.writeParcelable(parcel, 1, settings, flags);
-        JsonMapUtils.writeBoolean(parcel, 2, enabled);
-        JsonMapUtils.writeBoolean(parcel, 3, muted);
-        JsonMapUtils.writeIntArray(parcel, 4, trackIds);
-        JsonMapUtils.writeInt(parcel, 5, position);
-        JsonMapUtils.writeIntArray(parcel, 6, bufferIds);
-        JsonMapUtils.finishObjectHeader(parcel, header);
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeParcelable(parcel, 1, settings, flags);
+        ParcelWriter.writeBoolean(parcel, 2, enabled);
+        ParcelWriter.writeBoolean(parcel, 3, muted);
+        ParcelWriter.writeIntArray(parcel, 4, trackIds);
+        ParcelWriter.writeInt(parcel, 5, position);
+        ParcelWriter.writeIntArray(parcel, 6, bufferIds);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -25,12 +25,12 @@ public final class ReducerFunction implements Function2 {
                 if (colorVector == 16) {
                     return Boolean.FALSE;
                 }
-                return Integer.valueOf(CollectionEntry.toArgb(colorVector));
+                return Integer.valueOf(ColorTokens.toArgb(colorVector));
             default:
                 AccessibilityAction parent = (AccessibilityAction) s;
                 AccessibilityAction current = (AccessibilityAction) m;
                 String label = parent != null ? parent.label : null;
-                ActionFunction action = null;
+                ActionCallback action = null;
                 if (label == null) {
                     label = current.label;
                 }
