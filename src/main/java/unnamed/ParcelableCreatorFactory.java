@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Parcelable creators by kind: 0 ParcelableLabelPair (fields 2 and 3 as its writeToParcel writes them); the kinds of the pending ParcelableRequest (12) and ParcelableSparseArray (14) read types with no code. */
+/** Parcelable creators by kind: 0 ParcelableLabelPair (fields 2 and 3 as its writeToParcel writes them); the kinds of ParcelableRequest (12) and ParcelableSparseArray (14) read types with no code. */
 public final class ParcelableCreatorFactory implements Parcelable.Creator {
     public final byte kind;
 
