@@ -44,4 +44,38 @@ public final class ParcelWriter {
             finishObjectHeader(parcel, start);
         }
     }
+
+    /** A typed item in a list: its size in place of the null marker 0, then the item. */
+    public static void writeValue(Parcel parcel, android.os.Parcelable value, int flags) {
+        int start = parcel.dataPosition();
+        parcel.writeInt(1);
+        value.writeToParcel(parcel, flags);
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start);
+        parcel.writeInt(end - start - 4);
+        parcel.setDataPosition(end);
+    }
+
+    public static void writeInt(Parcel parcel, int id, int value) {
+        parcel.writeInt(4 << 16 | id);
+        parcel.writeInt(value);
+    }
+
+    /** A null array writes no field, as writeString. */
+    public static void writeIntArray(Parcel parcel, int id, int[] value) {
+        if (value != null) {
+            int start = beginObjectHeader(parcel, id);
+            parcel.writeIntArray(value);
+            finishObjectHeader(parcel, start);
+        }
+    }
+
+    /** A null value writes no field, as writeString. */
+    public static void writeParcelable(Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        if (value != null) {
+            int start = beginObjectHeader(parcel, id);
+            value.writeToParcel(parcel, flags);
+            finishObjectHeader(parcel, start);
+        }
+    }
 }
