@@ -3,12 +3,12 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 
-public final class ObserverRegistration implements LifecycleHolderObserver {
+public final class ObserverRegistration implements androidx.lifecycle.LifecycleEventObserver {
    public final boolean autoAdd;
    public final ItemList registry;
-   public final ItemValue observer;
+   public final androidx.navigation.NavBackStackEntry observer;
 
-   public ObserverRegistration(ItemValue observer, ItemList registry, boolean autoAdd) {
+   public ObserverRegistration(androidx.navigation.NavBackStackEntry observer, ItemList registry, boolean autoAdd) {
       this.autoAdd = autoAdd;
       this.registry = registry;
       this.observer = observer;
@@ -18,7 +18,7 @@ public final class ObserverRegistration implements LifecycleHolderObserver {
    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
       boolean autoAdd = this.autoAdd;
       ItemList registry = this.registry;
-      ItemValue observer = this.observer;
+      androidx.navigation.NavBackStackEntry observer = this.observer;
       if (autoAdd && !registry.contains(observer)) {
          registry.add(observer);
       }
