@@ -301,4 +301,9 @@ public final class ChannelListComposables {
         }
         return state;
     }
+
+    /** kotlinx's MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow). */
+    public static kotlinx.coroutines.flow.MutableSharedFlow createSharedFlowWithDefaults(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
+    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class LatestValueHolder {
-   public final SharedEventFlow flow = ChannelListComposables.createSharedFlowWithDefaults(0, 2, BufferOverflow.DROP_OLDEST);
+   public final MutableSharedFlow flow = ChannelListComposables.createSharedFlowWithDefaults(0, 2, BufferOverflow.DROP_OLDEST);
    public TrackedValue value;
 
    public final void setValue(TrackedValue value) {
