@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Value-style record whose sequence comes from a shared counter. equals and hashCode leave
  * sequence out.
@@ -63,8 +65,8 @@ public final class ElevationStyle {
       ElevationStyle elevationStyle = (ElevationStyle) obj;
       // left and top go through Dp.compare, while right and bottom use float ==, under which NaN
       // never equals itself.
-      if (Dp.compare(this.left, elevationStyle.left) && Dp.compare(this.top, elevationStyle.top) && this.right == elevationStyle.right && this.bottom == elevationStyle.bottom && this.shape.equals(elevationStyle.shape)) {
-         ColorTokensCompanion companion = ColorTokens.Companion;
+      if (Dp.compare(this.left, elevationStyle.left) == 0 && Dp.compare(this.top, elevationStyle.top) == 0 && this.right == elevationStyle.right && this.bottom == elevationStyle.bottom && this.shape.equals(elevationStyle.shape)) {
+         ColorTokens.Companion companion = ColorTokens.Companion;
          if (TimestampUtils.equalTimestamps(this.timestamp, elevationStyle.timestamp) && this.kind == elevationStyle.kind && this.enabled == elevationStyle.enabled) {
             return true;
          }
@@ -82,7 +84,7 @@ public final class ElevationStyle {
       int rightHash = Strings.hashFloat(this.right, topHash, 31);
       int bottomHash = Strings.hashFloat(this.bottom, rightHash, 31);
       int shapeHash = (this.shape.hashCode() + bottomHash) * 31;
-      ColorTokensCompanion companion = ColorTokens.Companion;
+      ColorTokens.Companion companion = ColorTokens.Companion;
       int timestampHash = Strings.hashCombineLong(shapeHash, this.timestamp, 31);
       return Boolean.hashCode(this.enabled) + Strings.hashInt(this.kind, timestampHash, 31);
    }
