@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LineBoundaryFinder's companion; its user calls none of its members. */
+public final class LineFinderCompanion {
+}
