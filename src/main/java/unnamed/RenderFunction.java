@@ -31,7 +31,7 @@ public final class RenderFunction implements Function2 {
     public final Object invoke(Object composerObj, Object flags) {
         UiComposer composer = (UiComposer) composerObj;
         ((Integer) flags).getClass();
-        int changedFlags = FlagUtils.adjustFlags(1572865);
+        int changedFlags = ChangedFlags.update(1572865);
         this.renderer.render(this.style, this.enabled, this.modifier, this.startMillis, this.endMillis,
                 this.progress, composer, changedFlags);
         return UnitObject.instance;
