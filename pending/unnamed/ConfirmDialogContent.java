@@ -88,7 +88,7 @@ public final class ConfirmDialogContent implements Function2 {
             NodeUpdater.set(composerImpl, setModifier, cardMaterialized);
             // The 20-unit edge padding is applied on three sides and the bottom gets 0. The button
             // row below supplies its own padding instead.
-            Modifier scrollArea = ChannelListComposables.withEdgePadding(ComposeUtils3.toggleableModifier(new WeightModifier(1.0F, false), ComposeUtils3.rememberStateHolder(composerImpl), true), 20.0F, 20.0F, 20.0F, 0.0F, 8);
+            Modifier scrollArea = ChannelListComposables.padding(ComposeUtils3.toggleableModifier(new WeightModifier(1.0F, false), ComposeUtils3.rememberStateHolder(composerImpl), true), 20.0F, 20.0F, 20.0F, 0.0F, 8);
             PainterState bodyPolicy = PainterFactory.column(new PainterParams(16.0F, true, new DispatchAdapter((byte) 1)), start, composerImpl, 6);
             int bodyKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValueMap bodyLocals = composerImpl.currentLocalMap();

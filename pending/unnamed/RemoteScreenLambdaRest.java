@@ -50,7 +50,7 @@ public abstract class RemoteScreenLambdaRest extends RemoteScreenLambda {
                         eo3 runtimeFlag = ch0.a;
                         // The dialog width is capped at 760, with corners rounded by 14 and 16 of
                         // padding inside the panel background.
-                        UiModifier dialogClip = ClipModifiers.clip(SizeLimits.widthUpTo(UiModifier.Companion, 760, composer), Shapes.rounded(14.0F));
+                        UiModifier dialogClip = ClipModifiers.clip(ShapeHolder.adaptiveWidth(UiModifier.Companion, 760, composer), Shapes.rounded(14.0F));
                         ThemeState themeState = ThemeColors.state;
                         UiModifier dialogPadding = LayoutHelpers.padding(BackgroundModifiers.background(dialogClip, ThemeColors.getPanelColor(), ShapeDefaults.rectangle), 16.0F);
                         SpacedArrangement dialogSpacing = new SpacedArrangement(8.0F, true, new DispatchAdapter((byte) 1));
@@ -347,7 +347,7 @@ public abstract class RemoteScreenLambdaRest extends RemoteScreenLambda {
                     if (composer.shouldExecute(skipFlag, shouldRender)) {
                         eo3 runtimeFlag = ch0.a;
                         UiModifierCompanion modifier = UiModifier.Companion;
-                        UiModifier dialogClip = ClipModifiers.clip(SizeLimits.widthUpTo(modifier, 760, composer), Shapes.rounded(14.0F));
+                        UiModifier dialogClip = ClipModifiers.clip(ShapeHolder.adaptiveWidth(modifier, 760, composer), Shapes.rounded(14.0F));
                         ThemeState themeState = ThemeColors.state;
                         UiModifier dialogPadding = LayoutHelpers.padding(BackgroundModifiers.background(dialogClip, ThemeColors.getPanelColor(), ShapeDefaults.rectangle), 20.0F);
                         SpacedArrangement dialogSpacing = new SpacedArrangement(5.0F, true, new DispatchAdapter((byte) 1));

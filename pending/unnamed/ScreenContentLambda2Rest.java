@@ -150,7 +150,7 @@ public abstract class ScreenContentLambda2Rest extends ScreenContentLambda2 {
                         }
                         case 5: {
                             composerImpl.startGroup(-1301213453);
-                            ChannelListComposables.TitleWithSubtitle(strings.pickByLanguage("Parental control", "Contrôle parental", "Control parental", "الرقابة الأبوية"), null, composerImpl, 0, 2);
+                            ChannelListComposables.SectionHeader(strings.pickByLanguage("Parental control", "Contrôle parental", "Control parental", "الرقابة الأبوية"), null, composerImpl, 0, 2);
                             // Here the remembered action depends on onChannelsImported, not on
                             // settingsPane.
                             boolean callbackChanged = composerImpl.changed(onChannelsImported);

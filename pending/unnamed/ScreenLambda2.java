@@ -90,9 +90,9 @@ public final class ScreenLambda2 implements Function3 {
                 if (composerImpl.R(slot, changed)) {
                     ColorRole role = ColorScheme.defaultRole;
                     v93 modifierCompanion = ModifierCompanion.get();
-                    Modifier padded = FlowCollectHelper.clipTo(ShapeHolder.sizedTo(modifierCompanion, 760, composerImpl), DpFactory.of(14.0f));
+                    Modifier padded = FlowCollectHelper.clipTo(ShapeHolder.adaptiveWidth(modifierCompanion, 760, composerImpl), DpFactory.of(14.0f));
                     ColorPalette darkMode = ThemeColors.darkModeState;
-                    Modifier framed = ChannelListComposables.padAll(BackgroundModifier.background(padded, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.defaultShape), 16.0f);
+                    Modifier framed = ChannelListComposables.paddingAll(BackgroundModifier.background(padded, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.defaultShape), 16.0f);
                     PainterParams params = new PainterParams(8.0f, true, new DispatchAdapter((byte) 1));
                     AlignmentCompanion.Companion.getClass();
                     PainterState painter = PainterFactory.create(params, arrangement, composerImpl, 0);
@@ -272,7 +272,7 @@ public final class ScreenLambda2 implements Function3 {
                     ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     Modifier sizedModifier = FlowCollectHelper.clipTo(LayoutModifiers.paddingStartEnd(modifierCompanion, 280.0f, 380.0f), DpFactory.of(14.0f));
                     ColorPalette darkMode = ThemeColors.darkModeState;
-                    Modifier framed = ChannelListComposables.padAll(BackgroundModifier.background(sizedModifier, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.defaultShape), 20.0f);
+                    Modifier framed = ChannelListComposables.paddingAll(BackgroundModifier.background(sizedModifier, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.defaultShape), 20.0f);
                     PainterParams params = new PainterParams(5.0f, true, new DispatchAdapter((byte) 1));
                     AlignmentCompanion.Companion.getClass();
                     PainterState painter = PainterFactory.create(params, arrangement, composerImpl, 0);
@@ -306,7 +306,7 @@ public final class ScreenLambda2 implements Function3 {
                     FontWeightCatalog weight = FontWeightCatalog.strong;
                     long fontSize = TvUiComponents.scaledSp(36);
                     TextDefaults.Companion.getClass();
-                    TextContentRenderer.render(s, ChannelListComposables.padSides(modifierCompanion, 0.0f, 0.0f, 0.0f, 4.0f, 7), color, fontSize, weight, font, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120720);
+                    TextContentRenderer.render(s, ChannelListComposables.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 4.0f, 7), color, fontSize, weight, font, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120720);
                     composerImpl.a0(2134410746);
                     Iterable<ThemePalette> entries = (Iterable<ThemePalette>) ThemePalette.entries;
                     for (ThemePalette palette : entries) {

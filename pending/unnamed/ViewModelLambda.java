@@ -218,7 +218,7 @@ public final class ViewModelLambda implements cr1 {
                     }
                 }
                 // The timestamp is recorded on both paths, even when no source was attached.
-                ChannelOverlays.recordTimestamp((av3) this.fifth, (MutableState) this.sixth);
+                PlayerScreen.recordTimestamp((av3) this.fifth, (MutableState) this.sixth);
                 yield UnitObject.instance;
             }
             case 6 -> {

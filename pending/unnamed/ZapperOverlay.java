@@ -87,7 +87,7 @@ public final class ZapperOverlay implements Function2 {
                     NodeUpdater.set(composerImpl, setModifier, rootModifier);
 
                     // Category panel: a row holding the category list and the channel list
-                    UiModifier panelModifier = ChannelListComposables.pad(Backgrounds.background(SizeModifiers.fillHeight(SizeModifiers.width(companion, 550.0F), 1.0F), ModifierExtensions.color(4027189772L), colorRef), 48.0F, 27.0F, 20.0F, 27.0F);
+                    UiModifier panelModifier = ChannelListComposables.padding(Backgrounds.background(SizeModifiers.fillHeight(SizeModifiers.width(companion, 550.0F), 1.0F), ModifierExtensions.color(4027189772L), colorRef), 48.0F, 27.0F, 20.0F, 27.0F);
                     RowMeasurePolicy panelPolicy = RowLayouts.measurePolicy(new PainterParams(16.0F, true, new DispatchAdapter((byte) 1)), rowAlign, composerImpl, 0);
                     int panelHash = Long.hashCode(composerImpl.keyHash);
                     LocalValueMap panelLocals = composerImpl.localMap();
@@ -188,7 +188,7 @@ public final class ZapperOverlay implements Function2 {
                     NodeUpdater.set(composerImpl, setKeyHash, detailsHashValue);
                     NodeUpdater.X(composerImpl);
                     NodeUpdater.set(composerImpl, setModifier, detailsMaterialized);
-                    UiModifier infoModifier = ChannelListComposables.pad(Backgrounds.background(SizeModifiers.fillWidth(companion, 1.0F), ModifierExtensions.color(3758754316L), colorRef), 24.0F, 16.0F, 48.0F, 27.0F);
+                    UiModifier infoModifier = ChannelListComposables.padding(Backgrounds.background(SizeModifiers.fillWidth(companion, 1.0F), ModifierExtensions.color(3758754316L), colorRef), 24.0F, 16.0F, 48.0F, 27.0F);
                     ColumnMeasurePolicy infoPolicy = PainterFactory.columnPolicy(new PainterParams(4.0F, true, new DispatchAdapter((byte) 1)), alignmentPosition, composerImpl, 0);
                     int infoHash = Long.hashCode(composerImpl.keyHash);
                     LocalValueMap infoLocals = composerImpl.localMap();

@@ -306,4 +306,13 @@ public final class ChannelListComposables {
     public static kotlinx.coroutines.flow.MutableSharedFlow createSharedFlowWithDefaults(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
     }
+    /** Kotlin's createCoroutineUnintercepted(block, receiver, completion): the block's first step as a continuation, not yet started. */
+    public static kotlin.coroutines.Continuation createContinuation(Object receiver, kotlin.coroutines.Continuation completion, Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    /** Kotlin's wrapWithContinuationImpl(block, receiver, completion): startCoroutineUninterceptedOrReturn's step for a block that is no BaseContinuationImpl. */
+    public static Object invokeSuspendBlock(Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.wrapWithContinuationImpl(block, receiver, completion);
+    }
 }
