@@ -430,7 +430,7 @@ public final class QrPairingScreen implements Function3 {
                ProgressSection.Content(handle, (Function0) storedSetter, null, 0, composer, 54, 12);
                String newCodeLabel = strings.choose("New code", "Nouveau code", "Código nuevo", "رمز جديد");
                long buttonColor = ThemeColors.buttonFill();
-               UiModifier focusModifier = ModifierExtensions.focusRequester(modifier, handle);
+               UiModifier focusModifier = FocusModifiers.focusRequester(modifier, handle);
                Object storedCallback = composer.rememberedValue();
                if (storedCallback == empty) {
                   storedCallback = new StateCallback(flag, (byte) 13);

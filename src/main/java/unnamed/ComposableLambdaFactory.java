@@ -77,4 +77,14 @@ public final class ComposableLambdaFactory {
     public static ViewModelProvider.Factory rememberFactory(Object delegate, Object composer) {
         return ComposeFactories.rememberFactory(delegate, composer);
     }
+
+    /** kotlinx.coroutines' updateThreadContext (an undispatched start's withCoroutineContext, countOrElement null): installs the context's thread elements, returns the old state. */
+    public static Object updateThreadContext(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    /** kotlinx.coroutines' restoreThreadContext: puts back the state updateThreadContext returned. */
+    public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
+    }
 }

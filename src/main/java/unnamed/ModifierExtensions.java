@@ -83,4 +83,9 @@ public class ModifierExtensions {
     public static FlowState rememberFlowValue(androidx.compose.foundation.interaction.InteractionSource source, androidx.compose.runtime.Composer composer) {
         return new FlowState.Of(qh6.K(source, composer));
     }
+
+    /** CompositionLocalMap.get(local): a modifier node's currentValueOf reads the local from its layout node's map. */
+    public static Object resolveLocal(androidx.compose.runtime.CompositionLocalMap map, LocalKey local) {
+        return map.get(local.real);
+    }
 }
