@@ -608,7 +608,7 @@ public abstract class ComposeUtils3Rest extends ComposeUtils3 {
             if (i2 <= i) {
                 return;
             }
-            LineBoundaryFinder.throwIndexError(Strings.formatRange("toIndex (", i2, ") is greater than size (", i, ")."));
+            Errors.throwIndexError(Strings.formatRange("toIndex (", i2, ") is greater than size (", i, ")."));
             return;
         }
         Errors.throwIllegalArgument(Strings.formatWrapped(i2, "fromIndex (0) is greater than toIndex (", ")."));

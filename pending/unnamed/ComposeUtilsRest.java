@@ -30,7 +30,7 @@ public abstract class ComposeUtilsRest extends ComposeUtils {
             Object cached = composer.O();
             Composer.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
-            RememberedValue remembered = (RememberedValue) (cached == empty ? SharedUtils.rememberValue(composer) : cached);
+            RememberedValue remembered = (RememberedValue) (cached == empty ? LayoutSync.createCallback(composer) : cached);
             Object stateCached = composer.O();
             if (stateCached == empty) {
                 stateCached = StateFactory.mutableStateOf(Boolean.FALSE);

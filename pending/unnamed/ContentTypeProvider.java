@@ -189,10 +189,10 @@ public final class ContentTypeProvider implements ActionFunction {
                 AnimatableHost animatableHost = (AnimatableHost) obj;
                 // Cases 18 and 19 pass identical spring arguments (700, 6) and the same second
                 // argument 2.
-                return AnimationDefaults.enterTransition(CoroutineUtils.springSpec$default(700, 6, null), 2);
+                return AnimationDefaults.enterTransition(fk3.e0(700, 6, null), 2);
             case 19:
                 AnimatableHost animatableHost2 = (AnimatableHost) obj;
-                return AnimationDefaults.exitTransition(CoroutineUtils.springSpec$default(700, 6, null), 2);
+                return AnimationDefaults.exitTransition(fk3.e0(700, 6, null), 2);
             case 20: {
                 t61 drawScope = (t61) obj;
                 drawScope.getClass();

@@ -139,7 +139,7 @@ public abstract class NavRail {
                 impl.endGroup(false);
             } else {
                 impl.startReplaceableGroup(1061659046);
-                TweenSpec tween = LaunchHelper.tween(140, 6, null);
+                TweenSpec tween = fk3.e0(140, 6, null);
                 FiniteAnimationSpec spec = AnimationHelpers.defaultSpec;
                 widthState = AnimationHelpers.animateDp(new Dp(railWidth), CoroutineUtils.easing, tween, null, "rail", impl, 24960, 8);
                 impl.endGroup(false);
@@ -153,7 +153,7 @@ public abstract class NavRail {
             }
             // A zero-length tween makes the label alpha jump between 0 and 1 when animation is
             // off.
-            State labelAlpha = AnimationHelpers.animateFloat(((Boolean) ((State) labelTargetValue).getValue()).booleanValue() ? 1.0F : 0.0F, LaunchHelper.tween(noAnimation ? 0 : 80, 6, null),
+            State labelAlpha = AnimationHelpers.animateFloat(((Boolean) ((State) labelTargetValue).getValue()).booleanValue() ? 1.0F : 0.0F, fk3.e0(noAnimation ? 0 : 80, 6, null),
                     impl, 3072, 20);
             Object labelVisibleValue = impl.rememberedValue();
             // Remembered without keys, so it is built once from the first labelAlpha and expanded
@@ -271,7 +271,7 @@ public abstract class NavRail {
                 focusChangeValue = new ExpandToggle(expanded, (byte) 4);
                 impl.updateRememberedValue(focusChangeValue);
             }
-            Modifier columnModifier = ChannelListComposables.paddingSymmetric(CoroutineUtils.onFocusChanged(keyModifier, (Function1) focusChangeValue), 12.0F, 27.0F);
+            Modifier columnModifier = ChannelListComposables.paddingSymmetric(FocusModifiers.onFocusChanged(keyModifier, (Function1) focusChangeValue), 12.0F, 27.0F);
             VerticalArrangement spaceBetween = IconSet.spaceBetween;
             HorizontalAlignment centerHorizontally = ShapeSet.centerHorizontally;
             ColumnLayout columnPolicy = ColumnPolicies.columnPolicy(spaceBetween, centerHorizontally, impl, 48);

@@ -200,7 +200,7 @@ public abstract class ProfileUiSupport extends ProfileUiHelpers {
         float totalWeight = 0.0F;
         for (int index = startIndex; index < endIndex; index++) {
             MeasureScope child = (MeasureScope) measurables.get(index);
-            float weight = ComposeHelpers.getWeight(ComposeHelpers.getParentData(child));
+            float weight = AppUtils3.weightOf(AppUtils3.getParentData(child));
             if (weight > 0.0F) {
                 totalWeight += weight;
                 weightChildrenCount++;
@@ -251,14 +251,14 @@ public abstract class ProfileUiSupport extends ProfileUiHelpers {
             // subtract nothing, so what remains is the rounding error spread below.
             for (int index = startIndex; index < endIndex; index++) {
                 remainingToTarget -= (long) Math.round(
-                        ComposeHelpers.getWeight(ComposeHelpers.getParentData((MeasureScope) measurables.get(index)))
+                        AppUtils3.weightOf(AppUtils3.getParentData((MeasureScope) measurables.get(index)))
                                 * weightUnitSpace);
             }
             int weightedChildrenSpace = 0;
             for (int index = startIndex; index < endIndex; index++) {
                 if (placeables[index] == null) {
                     MeasureScope child = (MeasureScope) measurables.get(index);
-                    RowColumnParentData parentData = ComposeHelpers.getParentData(child);
+                    RowColumnParentData parentData = AppUtils3.getParentData(child);
                     float weight = ComposeHelpers.getWeight(parentData);
                     if (!(weight > 0.0F)) {
                         Errors.illegalState("All weights <= 0 should have placeables");

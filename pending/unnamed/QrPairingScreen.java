@@ -409,7 +409,7 @@ public final class QrPairingScreen implements Function3 {
                Object storedHandle = composer.rememberedValue();
                Composer.Companion.getClass();
                Object empty = UiComposerImpl.Empty;
-               RememberedValue handle = (RememberedValue) (storedHandle == empty ? ComposeReconciler.newRememberedValue(composer) : storedHandle);
+               RememberedValue handle = (RememberedValue) (storedHandle == empty ? LayoutSync.createCallback(composer) : storedHandle);
                Object storedFlag = composer.rememberedValue();
                if (storedFlag == empty) {
                   // The flag starts false. The setter and the focus callback are created once

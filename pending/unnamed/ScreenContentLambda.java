@@ -933,7 +933,7 @@ public final class ScreenContentLambda
           SeasonEpisodeKey key = new SeasonEpisodeKey(season = episodeEntity.getSeason(), episode = episodeEntity.getEpisode());
           Set watched = ((TraktSortKey)primary).watchedKeys;
           WatchState.Companion.getClass();
-          boolean contains = watched.contains(WatchStateParser.keyFor(season, episode));
+          boolean contains = watched.contains(WatchStateParser.makeKey(season, episode));
           seasonArgs[0] = episodeEntity.getSeason();
           // Season and episode are zero-padded to at least two digits. Season 1, episode 5 gives
           // "S01E05", and episode 123 stays "123". A title "Pilot" gives "S01E05 · Pilot".

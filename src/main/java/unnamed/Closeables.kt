@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.toSize
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
@@ -44,4 +46,9 @@ object Closeables {
     @JvmStatic
     fun chain(vararg selectors: Function1<*, *>): Comparator<Any?> =
         compareBy(*selectors.map { f -> { x: Any? -> @Suppress("UNCHECKED_CAST") ((f as Function1<Any?, Any?>).invoke(x) as Comparable<*>?) } }.toTypedArray())
+
+    /** Compose's IntSize.toSize(): the packed int size (width high, height low) as a packed float Size. */
+    @JvmStatic
+    fun unpackSize(size: Long): Long = IntSize((size shr 32).toInt(), size.toInt()).toSize()
+        .let { (it.width.toRawBits().toLong() shl 32) or (it.height.toRawBits().toLong() and 0xffffffffL) }
 }

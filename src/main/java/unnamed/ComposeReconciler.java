@@ -36,4 +36,9 @@ public final class ComposeReconciler {
     public static StringBuilder floatPairBuilder(Object... parts) {
         return Strings.build(parts);
     }
+
+    /** The message of a string template, prefix then value (Okio's "byteCount < 0: $byteCount"). */
+    public static String messageFor(long value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -19,4 +19,10 @@ public class CoroutineUtils {
     public static kotlinx.coroutines.flow.Flow changes(kotlinx.coroutines.flow.Flow flow) {
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }
+
+    /** Compose's Density(context) (the display's density and font scale), under the app's Density. */
+    public static Density densityOf(android.content.Context context) {
+        androidx.compose.ui.unit.Density real = androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context);
+        return new FontScaleDensity(real.getDensity(), real.getFontScale());
+    }
 }

@@ -39,4 +39,11 @@ public final class LayoutSync {
     public static RuntimeException failure(Object value) {
         return new IllegalArgumentException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     }
+
+    /** remember { FocusRequester() } once the slot was found empty, held in a FocusHandle: a new one, stored in the slot. */
+    public static FocusHandle createRemember(Object composer) {
+        FocusHandle requester = new FocusHandle();
+        ComposerApi.of(composer).k0(requester);
+        return requester;
+    }
 }

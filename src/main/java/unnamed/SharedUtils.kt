@@ -40,4 +40,9 @@ object SharedUtils {
     /** A packed Compose colour from its 0xAARRGGBB value. */
     @JvmStatic
     fun colorOf(argb: Long): Long = unnamed.colorOf(argb)
+
+    /** kotlinx.coroutines' Channel(capacity, onBufferOverflow, onUndeliveredElement) with Kotlin's mask of defaulted arguments (2: overflow, 4: undelivered). */
+    @JvmStatic
+    fun channel(capacity: Int, defaults: Int, onUndeliveredElement: Function1<Any?, Unit>?): AppSettings =
+        AppSettings(kotlinx.coroutines.channels.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, if (defaults and 4 != 0) null else onUndeliveredElement))
 }

@@ -1090,4 +1090,9 @@ public abstract class UiHelpers extends NodeUpdater {
             endRestartGroup.d = new s90(text, changed, (byte) 7);
         }
     }
+
+    /** Compose's LayoutCoordinates.findRootCoordinates() (the root holds no tail of the app's chain). */
+    public static final LayoutCoordinator findRootCoordinator(LayoutCoordinator coordinator) {
+        return new LayoutCoordinator(androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinator.real), null);
+    }
 }
