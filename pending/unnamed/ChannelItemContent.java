@@ -137,7 +137,7 @@ public final class ChannelItemContent implements sr1 {
             }
             ms.p(false);
             String lang = channel.getLang();
-            tk2.a(lang, selected, null, ms, 0, 4);
+            ProfileUiHelpers.ModeLabel(lang, selected, null, ms, 0, 4);
             nc2.e0(channel.getQuality(), channel.getFlags(), selected, this.$badgeStyle, ms, 0);
             ms.p(true);
         } else {

@@ -45,15 +45,15 @@ public final class StatusReport extends a2 {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header returned here must reach f0 after every field is written.
-        int header = mn2.d0(parcel, 20293);
-        mn2.T(parcel, 2, this.code);
-        mn2.Z(parcel, 3, this.message);
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 2, this.code);
+        ParcelWriter.writeString(parcel, 3, this.message);
         ArrayList useParamsList = this.useParams;
         // A null list is written as null, otherwise as a read-only view of the same list.
         mn2.c0(parcel, 4, useParamsList == null ? null : Collections.unmodifiableList(useParamsList));
         ArrayList tagsList = this.tags;
         mn2.c0(parcel, 5, tagsList == null ? null : Collections.unmodifiableList(tagsList));
         mn2.R(parcel, 6, this.value);
-        mn2.f0(parcel, header);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -6,4 +6,14 @@ public final class w43 {
     public static void w(String a, String b, String c, String d) {
         throw new IllegalArgumentException(a + b + c + d);
     }
+
+    /** A failed state check (Kotlin's check, as savedstate's performRestore): throws IllegalStateException. */
+    public static void i(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
+
+    /** A failed requirement whose message ends in a char (OkHttp's "No subtype found for: \"...\""). */
+    public static void j(String a, String b, int c) {
+        throw new IllegalArgumentException(a + b + (char) c);
+    }
 }

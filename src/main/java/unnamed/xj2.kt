@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.isSimple
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.sp
 
@@ -20,4 +21,7 @@ object xj2 {
         }
         return E(bits, value)
     }
+
+    /** RoundRect.isSimple: all four corners share one radius (Border's round-rect path). */
+    @JvmStatic fun y(rect: ct4): Boolean = rect.toRoundRect().isSimple
 }
