@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.room.RoomDatabase;
@@ -410,7 +411,7 @@ public abstract class BuildersComposablesRest extends BuildersComposables {
             y93 padding;
             if (touch) {
                 composerImpl.a0(853363592);
-                fe6 insetsCompanion = ge6.Companion;
+                WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
                 padding = nc2.H0(so6.L(modifierCompanion, ko2.q(composerImpl)), 20.0F, 12.0F);
                 composerImpl.p(false);
             } else {
