@@ -74,11 +74,6 @@ public abstract class UiHelpersScreens extends UiHelpers {
         Objects.requireNonNull(root);
         return root;
     }
-    public static final ix3 createStateFlow(qr1 save, cr1 restore) {
-        v saveLambda = new v(save, (byte) 21);
-        i26.i(1, restore);
-        return new ix3(saveLambda, restore, (byte) 6);
-    }
     /**
      * Each parameter's change state occupies a bit pair: the higher bit when composer reports a
      * change, the lower when not. The body is skipped through composer.U only when R's second
@@ -1078,7 +1073,7 @@ public abstract class UiHelpersScreens extends UiHelpers {
             }
             y93 combined = sized.d(gestures);
             ComposableLambda content = ComposableLambda.remember(-1112188429, new j93(progress, isDecrease), composer);
-            fs0.a(combined, n7.e, content, composer, 3120, 4);
+            Surfaces.surface(combined, n7.e, content, composer, 3120, 4);
         } else {
             composer.U();
         }

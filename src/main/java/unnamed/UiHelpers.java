@@ -284,6 +284,11 @@ public abstract class UiHelpers extends NodeUpdater {
             ((ms1) composer).b(setKeyHash, value);
         }
     }
+    public static final ix3 createStateFlow(qr1 save, cr1 restore) {
+        v saveLambda = new v(save, (byte) 21);
+        i26.i(1, restore);
+        return new ix3(saveLambda, restore, (byte) 6);
+    }
     /**
      * Both parts are uppercased with Locale.ROOT, so the result does not depend on the device
      * locale. top must not be null. A null bottom is allowed.
