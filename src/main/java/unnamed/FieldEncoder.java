@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /** The field encoder SingleValueEncoderContext hands its one value to (Firebase encoders' protobuf context, not served). */
 public interface FieldEncoder {
-    void encodeString(FieldInfo field, String value, boolean nullable) throws IOException;
+    void encodeString(gg1 field, String value, boolean nullable) throws IOException;
 
-    void encodeInt(FieldInfo field, int value, boolean nullable) throws IOException;
+    void encodeInt(gg1 field, int value, boolean nullable) throws IOException;
 }

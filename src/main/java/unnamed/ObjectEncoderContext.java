@@ -9,7 +9,7 @@ import java.io.IOException;
 final class SingleValueEncoderContext implements ValueEncodingContext {
 
   public final FieldEncoder encoder;
-  public FieldInfo currentValue;
+  public gg1 currentValue;
   public boolean hasValue = false;
   public boolean nullable = false;
 
