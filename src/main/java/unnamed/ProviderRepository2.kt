@@ -427,7 +427,7 @@ class ProviderRepository2(
             val extinf = info ?: continue
             info = null
             fun attr(name: String) = Regex("$name=\"([^\"]*)\"").find(extinf)?.groupValues?.get(1)?.ifBlank { null }
-            val name = extinf.substringAfterLast(',').trim().ifEmpty { attr("tvg-name") ?: line }
+            val name = extinf.replaceFirst(Regex("""^[^,"]*("[^"]*"[^,"]*)*,"""), "").trim().ifEmpty { attr("tvg-name") ?: line }
             val group = attr("group-title") ?: ""
             if (line.contains("/series/")) continue // an Xtream playlist's episodes: neither films nor channels
             val film = line.contains("/movie/")

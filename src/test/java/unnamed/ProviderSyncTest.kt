@@ -132,14 +132,17 @@ class ProviderSyncTest {
         // An Xtream panel's m3u_plus playlist (as the stub's /playlist.m3u writes it) holds its series' episodes under /series/.
         val episode = "#EXTINF:-1 tvg-id=\"\" tvg-name=\"Night Ledger S1E1\" group-title=\"Crime\",Night Ledger S1E1\n" +
             Stubs.start().getValue("provider") + "/series/demo/demo/201101.ts"
+        val film = "#EXTINF:-1 tvg-name=\"Hello, Dolly!\" group-title=\"Drama, Classics\",Hello, Dolly!\nhttp://127.0.0.1:9/movie/demo/demo/101.ts"
         val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/list.m3u") { x -> val b = "#EXTM3U\n$episode\n".toByteArray(); x.sendResponseHeaders(200, b.size.toLong()); x.responseBody.use { it.write(b) } }
+            createContext("/list.m3u") { x -> val b = "#EXTM3U\n$episode\n$film\n".toByteArray(); x.sendResponseHeaders(200, b.size.toLong()); x.responseBody.use { it.write(b) } }
             start()
         }
         try {
             val id = db.providerDao().upsert(ProviderEntity(name = "List", kind = "M3U", baseUrl = "http://127.0.0.1:${server.address.port}/list.m3u", username = "", password = ""))
             repo.syncCategories(id, "LIVE", listOf("Crime"))
             assertEquals(0, db.channelDao().idsByRemote(id).size)
+            repo.syncCategories(id, "MOVIE", listOf("Drama, Classics")) // a title is all after the attributes' comma, commas and all
+            assertEquals("Hello, Dolly!", db.movieDao().latest(id, 1).single().name)
         } finally {
             server.stop(0)
         }
