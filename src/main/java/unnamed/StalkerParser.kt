@@ -101,12 +101,12 @@ fun cleanText(text: String?): String? = text
 /** The playable URL inside a cmd ("ffmpeg http://host/x"), or null when it needs create_link: the first commit's ParcelHelper.normalizeStreamUrl. */
 fun linkFromCmd(cmd: String): String? = ParcelHelper.normalizeStreamUrl(cmd)
 
-/** A portal time in ms: epoch seconds, or "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm" or "yyyy-MM-dd"; null otherwise. */
+/** A portal time in ms: epoch seconds, or "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm" or "yyyy-MM-dd" in UTC (StalkerApi asks the portal for timezone=UTC); null otherwise. */
 fun parseEpgTime(text: String?): Long? {
     val t = text?.trim()?.ifEmpty { null } ?: return null
     t.toLongOrNull()?.let { return if (it > 0) it * 1000 else null }
     for (f in DateParser.formats) {
-        runCatching { SimpleDateFormat(f, Locale.US).apply { isLenient = false }.parse(t)?.time }.getOrNull()?.let { return it }
+        runCatching { SimpleDateFormat(f, Locale.US).apply { isLenient = false; timeZone = java.util.TimeZone.getTimeZone("UTC") }.parse(t)?.time }.getOrNull()?.let { return it }
     }
     return null
 }

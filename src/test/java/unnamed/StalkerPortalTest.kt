@@ -39,10 +39,16 @@ class StalkerPortalTest {
 
     @Test
     fun aPortalsAccountIsItsMainInfo() = runBlocking {
-        val account = api().getAccountInfo(portal("00:1A:79:00:00:01")) as XtreamAccount
-        assertEquals("Active", account.status)
-        // The stub's end_date is a year ahead, given as "yyyy-MM-dd HH:mm:ss".
-        assertTrue(account.toString(), account.expiresAt!! - System.currentTimeMillis() in 364L * 86_400_000..366L * 86_400_000)
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT+05:00")) // the portal's dates are UTC, as its cookie asks
+        try {
+            val account = api().getAccountInfo(portal("00:1A:79:00:00:01")) as XtreamAccount
+            assertEquals("Active", account.status)
+            // The stub's end_date is a year ahead to the second, given as "yyyy-MM-dd HH:mm:ss".
+            assertTrue(account.toString(), account.expiresAt!! - System.currentTimeMillis() in 365L * 86_400_000 - 60_000..365L * 86_400_000)
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
     }
 
     @Test
