@@ -241,6 +241,7 @@ public final class StubServers {
     // ---- TMDB (api.themoviedb.org/3 and image.tmdb.org/t/p), over the provider's catalog ----
 
     private static final Pattern TMDB = Pattern.compile(".*?/(movie|tv)/(\\d+)(/recommendations|/similar)?/?$");
+    private static final Pattern PERSON = Pattern.compile(".*?/(?:search/person|person/(\\d+)(/combined_credits)?)/?$");
     private static final Pattern SEARCH = Pattern.compile(".*?/search/(movie|tv)/?$");
 
     static void tmdb(HttpExchange x) throws IOException {
@@ -250,7 +251,22 @@ public final class StubServers {
             send(x, 200, "image/png", png(path));
             return;
         }
-        Matcher m = SEARCH.matcher(path);
+        Matcher m = PERSON.matcher(path);
+        if (m.matches()) { // a cast member: search/person by name, person/{id} and its combined_credits (id: a title's TMDB id * 10 + place)
+            List<Object> res = new ArrayList<>();
+            String who = null;
+            for (Provider.Title t : Provider.TITLES) for (int i = 0; i < t.cast.length; i++) {
+                if (m.group(1) == null && t.cast[i].equalsIgnoreCase(q.getOrDefault("query", ""))) res.add(obj("id", t.tmdb * 10 + i, "name", t.cast[i]));
+                if (m.group(1) != null && Integer.parseInt(m.group(1)) == t.tmdb * 10 + i) who = t.cast[i];
+            }
+            if (m.group(1) == null) { json(x, 200, obj("page", 1, "results", res)); return; }
+            if (who == null) { json(x, 404, obj("success", false)); return; }
+            if (m.group(2) == null) { json(x, 200, obj("id", Integer.parseInt(m.group(1)), "name", who, "known_for_department", "Acting", "biography", who + " is a stub actor.")); return; }
+            for (Provider.Title t : Provider.TITLES) if (List.of(t.cast).contains(who)) res.add(tmdbSummary(t));
+            json(x, 200, obj("cast", res, "crew", List.of()));
+            return;
+        }
+        m = SEARCH.matcher(path);
         if (m.matches()) {
             boolean tv = m.group(1).equals("tv");
             String query = q.getOrDefault("query", "").toLowerCase();

@@ -108,7 +108,7 @@ class PersonFilmographyRepository(
 
     /** Runs the request for [path] on the IO dispatcher; null when nothing came back. */
     suspend fun requestJson(path: String): String? = withContext(Dispatchers.IO) {
-        httpClient.get(path)
+        httpClient.get(BaseUrls.tmdb + "/3/" + path)
     }
 
     suspend fun findFilmography(sourceId: Long, requestedName: String): FilmographyResult {

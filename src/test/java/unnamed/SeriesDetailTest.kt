@@ -120,21 +120,25 @@ class SeriesDetailTest {
             val pid = Screens.storeProvider(db)
             db.providerDao().deactivateAll()
             db.seriesDao().upsertAll(listOf(SeriesEntity(id = 8, providerId = pid, remoteId = "202", name = "Tide Clock", poster = null, categoryId = "20",
-                year = 2019, rating = null, plot = null, cast = "Amal Haddad, Rui Costa")))
+                year = 2019, rating = null, plot = null, cast = "Dan Holt, Rui Costa"), nightLedger.copy(id = 9, providerId = pid)))
         }
         Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
+        val tmdb = BaseUrls.tmdb
+        BaseUrls.tmdb = Stubs.start().getValue("tmdb") // TMDB's person, with Night Ledger in their credits
+        try {
         val controller = Screens.start(Intent(app, MainActivity::class.java))
         val activity = controller.get()
         val root = Screens.roots(activity).first()
-        SearchSettings.pendingRoute.value = "person/Amal Haddad"
+        SearchSettings.pendingRoute.value = "person/Dan Holt"
         fun shown() = Screens.texts(activity).map { it.first }
-        // The person's titles are looked up in the provider's series and films by their cast: at most 20 s.
+        // The person's titles are looked up in the provider's series and films by their cast and TMDB credits: at most 20 s.
         var texts = shown()
-        repeat(200) { if ("Tide Clock" !in texts) {
+        repeat(200) { if ("Night Ledger" !in texts || "Dan Holt is a stub actor." !in texts) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(100); root.measureAndLayoutForTest(); texts = shown()
         } }
         println("SHOWN: $texts")
-        assertTrue(texts.toString(), "Amal Haddad" in texts && "In your playlist \u00b7 1" in texts && "Tide Clock" in texts)
+        assertTrue(texts.toString(), listOf("Dan Holt", "In your playlist \u00b7 2", "Tide Clock", "Night Ledger", "Dan Holt is a stub actor.").all { it in texts })
         Screens.close(controller)
+        } finally { BaseUrls.tmdb = tmdb }
     }
 }
