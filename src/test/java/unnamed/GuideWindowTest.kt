@@ -35,7 +35,8 @@ class GuideWindowTest {
         db.epgDao().upsertAll(shows.map { EpgEntity(channelId = id, title = it.first, description = null, startMs = it.second, endMs = it.third) })
     }
 
-    private fun provider() = runBlocking { db.providerDao().upsert(ProviderEntity(name = "Home", kind = "XTREAM", baseUrl = "http://127.0.0.1:9/", username = "demo", password = "demo")) }
+    /** None marked active: the guide takes the last listed, as the live list does. */
+    private fun provider() = runBlocking { db.providerDao().upsert(ProviderEntity(name = "Home", kind = "XTREAM", baseUrl = "http://127.0.0.1:9/", username = "demo", password = "demo", active = false)) }
 
     @Test
     fun theWindowMovesLaterAndBackWithItsChannelsAndProgrammes() {
