@@ -13,6 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.Shadows.shadowOf
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -39,7 +43,15 @@ class SettingsPanesTest {
             fun texts() = Screens.texts(controller.get()).map { it.first }
             SearchSettings.pendingRoute.value = "diagnostic"
             Screens.waitFor { "AUTO SETTINGS" in texts() }
+            // The network monitor follows the default network (the first commit's CoroutineTask2 kind 12 registers its callback).
+            val cm = app.getSystemService(ConnectivityManager::class.java)!!
+            val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+            Screens.waitFor { shadowOf(cm).networkCallbacks.isNotEmpty() }
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
+            shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, wifi) }
+            Screens.waitFor { texts().let { it[it.indexOf("Type") + 1] } == "Wi-Fi" }
             val shown = texts()
+            assertEquals("Wi-Fi", shown[shown.indexOf("Type") + 1])
             // The device's rows come from what AdaptiveDeviceManager measured: the SDK level and the screen's sides.
             val metrics = app.resources.displayMetrics
             assertTrue(shown.toString(), shown.containsAll(listOf("Diagnostic", "DEVICE", "CONNECTION", "AUTO SETTINGS", "Re-evaluate", "Back to automatic")))
