@@ -22,8 +22,8 @@ fun normalizedTokens(title: String?): List<String> = TitleNormalizer.tokenize(ti
 /** A credit matching a local title and year: the first commit's FocusAndUtilsKt.matchesTitle. */
 fun matchesTitleAndYear(credit: PersonCredit, title: String, year: Int?): Boolean = FocusAndUtilsKt.matchesTitle(credit, title, year)
 
-/** TMDB's language tag for an app language: the first commit's ParcelHelper.localeTag. */
-fun apiLanguageTag(language: Language): String = ParcelHelper.localeTag(language)
+/** TMDB's language tag for an app language: the first commit's ParcelHelper.localeTag; System is the device's (MediaRepository.getLanguage2). */
+fun apiLanguageTag(language: Language): String = ParcelHelper.localeTag(if (language == Language.System) Language.fromName(java.util.Locale.getDefault().language) else language)
 
 object StringNormalization {
     /** An FTS expression for a title's words, or null when it has none. */

@@ -141,4 +141,12 @@ class SeriesDetailTest {
         Screens.close(controller)
         } finally { BaseUrls.tmdb = tmdb }
     }
+
+    /** With the default language ("system") a person is asked of TMDB in the device's language, as a film's details are (MediaRepository.getLanguage2). */
+    @Test
+    @Config(qualifiers = "fr")
+    fun aPersonIsAskedInTheDevicesLanguage() = runBlocking {
+        val graph = (RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent
+        org.junit.Assert.assertEquals("fr-FR", (graph.provider73.get() as PersonFilmographyRepository).fetchLanguage())
+    }
 }
