@@ -91,12 +91,10 @@ class HomeRowsTest {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val graph = app.component as DatabaseComponent
         val db = graph.ultraDbProvider.get() as UltraDb
+        val pid = runBlocking { Screens.storeProvider(db) }
         runBlocking {
-            val pid = Screens.storeProvider(db)
             db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "The Quiet Harbour", poster = null, categoryId = "10",
                 streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = 5.0, plot = null, title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
-            db.seriesDao().upsertAll(listOf(SeriesEntity(providerId = pid, remoteId = "202", name = "Tide Clock", poster = null, categoryId = "20",
-                year = 2020, rating = null, plot = null, cast = null)))
         }
         // The linked account's library (as the Worker sends it): trending holds the film, the user's lists the series and a
         // title of another year; the list "Old picks" is hidden in the Trakt settings.
@@ -118,6 +116,10 @@ class HomeRowsTest {
             val root = Screens.roots(activity).first()
             fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
             SearchSettings.pendingRoute.value = "home"
+            Screens.waitFor { library.stateFlow.compareAndSet(CacheEntry2.EMPTY, entry); texts().containsAll(listOf("Trending (Trakt)", "The Quiet Harbour")) }
+            // The series comes later (as a sync stores it): the rows are matched again.
+            runBlocking { db.seriesDao().upsertAll(listOf(SeriesEntity(providerId = pid, remoteId = "202", name = "Tide Clock", poster = null, categoryId = "20",
+                year = 2020, rating = null, plot = null, cast = null))) }
             val rows = listOf("Trending (Trakt)", "The Quiet Harbour", "Trakt list: Sea stories", "Tide Clock")
             // The start's offline load empties the library, at a time of its own: it is set again until the rows show.
             Screens.waitFor { library.stateFlow.compareAndSet(CacheEntry2.EMPTY, entry); texts().containsAll(rows) && "Trakt list: Old picks" !in texts() }

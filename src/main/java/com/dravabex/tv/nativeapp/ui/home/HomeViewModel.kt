@@ -126,11 +126,12 @@ class HomeViewModel(
      * library), matched to the provider's films and series by normalized title and year (the first commit's
      * CommonUtilsKt.buildSectionData); the lists the user hid and those past the fifth are dropped (SuspendActionLambda's
      * case 7, with the Trakt settings). The first commit's row cache around them (TraktRowCache) is absent: this reads
-     * the catalog's titles chunk by chunk for the two title indexes the builder takes.
+     * the catalog's titles chunk by chunk for the two title indexes the builder takes, again when the provider's film or series
+     * count changes (a sync storing them after the library came).
      */
     @Suppress("UNCHECKED_CAST")
     private fun traktRows(pid: Long): Flow<TraktRows> {
-        val rows = trakt.translations.readOnlyState.map { library ->
+        val rows = combine(trakt.translations.readOnlyState, trakt.movieDao.observeCount(pid), trakt.seriesDao.observeCount(pid)) { library, _, _ ->
             if (!library.linked) TraktRows.EMPTY
             else buildSectionData(library, titleIndex(pid, false), titleIndex(pid, true))
         }
