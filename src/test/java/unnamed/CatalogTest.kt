@@ -11,6 +11,8 @@ import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -116,6 +118,35 @@ class CatalogTest {
         Screens.close(controller)
         assertTrue(shown.toString(), shown.containsAll(expected))
         assertFalse(shown.toString(), "Orbit Nine" in shown)
+    }
+
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun withTheGenresSourceTheGridShowsTheGenresDetected() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking {
+            val pid = Screens.storeProvider(db)
+            db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "Orbit Nine", poster = null, categoryId = "10", genre = "Action",
+                streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = null, plot = null, title = "Orbit Nine", sortKey = "orbit nine", lang = "en")))
+            app.dataStore.edit { it[stringPreferencesKey("catalog_source")] = "genres" }
+        }
+        try {
+            Screens.onboarded()
+            val controller = Screens.start()
+            val activity = controller.get()
+            val root = Screens.roots(activity).first()
+            fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
+            SearchSettings.pendingRoute.value = "movies"
+            // The film's genre label is classified by GenreRepository.syncGenres; its chip then lists the film.
+            Screens.waitFor { "Orbit Nine" in texts() && texts().any { it.contains("ACTION", true) } }
+            val shown = texts()
+            println("SHOWN: $shown")
+            Screens.close(controller)
+            assertTrue(shown.toString(), shown.any { it.contains("ACTION", true) })
+        } finally {
+            runBlocking { app.dataStore.edit { it.remove(stringPreferencesKey("catalog_source")) } }
+        }
     }
 
     @Test

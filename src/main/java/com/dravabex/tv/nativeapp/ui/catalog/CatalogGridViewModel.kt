@@ -139,6 +139,9 @@ class CatalogGridViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
+    // The genre detection while the grid shows the detected genres (the first commit's, pending MultiTaskContinuation variant 1: loadGenre(pid, kind, 400, 40)).
+    init { viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { combine(pid, type, layoutPrefs) { p, t, l -> if (p != null && t != null && l?.source == CatalogSection.GENRES) p to kindName(t) else null }.distinctUntilChanged().collect { it?.let { (p, k) -> genres.syncGenres(p, k, 400, 40L) } } } }
+
     /** The genre detection's progress for the shown type (classified of total), null before any run. */
     val genreProgress: StateFlow<ScreenState?> = combine(type, genres.genreCounts) { t, counts ->
         t?.let { counts[kindName(it)] }
