@@ -247,7 +247,11 @@ class PlayerDisposer(private val player: PlayerHolder, private val pooled: Poole
         if (core != null && model.current.value?.kind != "LIVE") {
             model.recordProgress(core.position, core.duration)
         }
-        if (pooled == null) player.releasePlayer()
+        if (pooled == null) {
+            player.releasePlayer()
+            // The tick loop stops with the screen: nothing plays now (the downloads' "a stream is playing" check reads this).
+            model.remoteBus.playing.post(false)
+        }
     }
 }
 

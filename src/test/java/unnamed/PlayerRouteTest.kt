@@ -465,4 +465,26 @@ class PlayerRouteTest {
         assertEquals(1, left)
         Screens.close(controller)
     }
+
+    /**
+     * Left while its film plays, the player no longer counts as playing: a film queued for download afterwards (the first
+     * commit's DownloadActionsViewModel.warnIfPlaying, a provider of one connection) gets no "A stream is playing" warning.
+     */
+    @Test
+    fun aDownloadAfterLeavingThePlayerIsNotWarnedOfAPlayingStream() {
+        val controller = playFilm()
+        val activity = controller.get()
+        fun playerView(v: View): PlayerView? = v as? PlayerView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
+        fun step() { Thread.sleep(50); ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) }
+        repeat(60) { if (!DataMapper.isPlaying()) step() }
+        assertTrue("the film plays", DataMapper.isPlaying())
+        repeat(3) { if (playerView(activity.window.decorView) != null) { activity.onBackPressedDispatcher.onBackPressed(); repeat(4) { step() } } }
+        assertEquals(null, playerView(activity.window.decorView))
+        Notifier.instance.value = null
+        val downloads = androidx.lifecycle.ViewModelProvider(activity)[com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel::class.java]
+        downloads.warnIfPlaying(1, DownloadStrings(Language.English))
+        assertEquals(null, Notifier.instance.value?.message)
+        Screens.close(controller)
+    }
 }
