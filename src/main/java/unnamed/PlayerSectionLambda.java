@@ -218,8 +218,7 @@ public class PlayerSectionLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 BaseBundle bundle = entry.getArguments();
-                // The value is -1 only when the entry has no bundle. A bundle without an "id"
-                // entry yields 0 from `getLong`, so the two cases reach VodBlock differently.
+                // The value is -1 only when the entry has no bundle; else the route's "id" argument.
                 long id = bundle != null ? bundle.getLong("id") : -1L;
                 Navigator navigator = this.navigator;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -298,7 +297,7 @@ public class PlayerSectionLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 BaseBundle bundle = entry.getArguments();
-                // As in case 10: -1 without a bundle, 0 when the bundle lacks "id".
+                // As in case 10: -1 without a bundle.
                 long id = bundle != null ? bundle.getLong("id") : -1L;
                 Navigator navigator = this.navigator;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
