@@ -7,7 +7,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
 /**
- * One player request to the pause buffer's local server (TimeshiftWorker's accept loop, kind 18):
+ * One request to the pause buffer's local server (TimeshiftWorker's accept loop, kind 18):
  * "GET /secret/offset/n" streams the buffer from that offset, waiting for new bytes at the live
  * edge, until the buffer closes, the download stops with nothing left, or the player goes.
  */

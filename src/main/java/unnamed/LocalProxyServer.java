@@ -91,7 +91,7 @@ public final class LocalProxyServer implements AutoCloseable {
       }
 
       long requestId = this.requestCounter.incrementAndGet();
-      return "http://127.0.0.1:" + port + "/" + this.secret + "/" + offset + "/" + requestId;
+      return "http://127.0.0.1:" + port + "" + this.secret + "" + offset + "" + requestId;
    }
 
    // Rethrows checked exceptions without declaring them.
