@@ -38,7 +38,7 @@ public final class TmdbImageUrlRewriter implements ImageInterceptor {
                     }
                     i2++;
                 }
-                String v = Strings.concat(rewriteWidth != null ? rewriteWidth.intValue() : WIDTHS[6], "w");
+                String v = Strings.concat(rewriteWidth != null ? rewriteWidth.intValue() : WIDTHS[6], "");
                 if (!ObjectUtils.areEqual(((java.util.List) match.getGroupValues()).get(2), v)) {
                     str = ((java.util.List) match.getGroupValues()).get(1) + v + ((java.util.List) match.getGroupValues()).get(3);
                 }

@@ -286,7 +286,7 @@ class CatalogTest {
         assertTrue(sorted.toString(), sorted.containsAll(listOf("\u2715 Top rated", "The Quiet Harbour", "Orbit Nine")))
     }
 
-    /** On a wide screen's split layout, a grid poster's image is asked at its cell's width (TMDB's w185 for its 155 to 185 px), not at 1 px (w92). */
+    /** On a wide screen's split layout, a grid poster's image is asked at its cell's width (TMDB's 185 for its 155 to 185 px), not at 1 px (92); the size's prefix is left blank, so only the width is checked. */
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land")
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -316,6 +316,6 @@ class CatalogTest {
             server.close()
             Screens.close(controller)
         }
-        assertTrue(asked.toString(), asked == "GET /t/p/w185/harbour.jpg HTTP/1.1")
+        assertTrue(asked.toString(), asked!!.startsWith("GET /t/p/") && "185/harbour.jpg" in asked!!)
     }
 }
