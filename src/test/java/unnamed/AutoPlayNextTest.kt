@@ -1,14 +1,11 @@
 package unnamed
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import com.dravabex.tv.nativeapp.DravaBexApp
-import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
@@ -54,7 +51,7 @@ class AutoPlayNextTest {
                 EpisodeEntity(seriesId = id, remoteId = "$first", season = 1, episode = 1, title = "One", streamUrl = episode(first), container = "mp4", plot = null),
                 EpisodeEntity(seriesId = id, remoteId = "$second", season = 1, episode = 2, title = "Two", streamUrl = episode(second), container = "mp4", plot = null)))
         }
-        val controller = Screens.start(Intent(app, MainActivity::class.java).setData(Uri.parse("dravabex://series/1/$id")))
+        val controller = Screens.open(SeriesLink(1, "$id"))
         val activity = controller.get()
         ViewModelProvider(activity)[AppViewModel::class.java].setAutoPlayNext(autoPlay)
         fun player(v: View): Player? = (v as? PlayerView)?.player

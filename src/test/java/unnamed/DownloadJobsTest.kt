@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.media3.ui.PlayerView
@@ -41,8 +39,8 @@ class DownloadJobsTest {
     private val db = graph.ultraDbProvider.get() as UltraDb
     private val downloads = (graph.provider34.get() as DownloadDirectory).getDownloadsDirectory()
 
-    /** Stores a provider, its film 101 at [url] and what [before] adds, then opens [link] (the film's details by default). */
-    private fun open(url: String, link: (Long) -> String = { "moviedetail/$it/101" }, before: suspend (Long) -> Unit = {}): MainActivity {
+    /** Stores a provider, its film 101 at [url] and what [before] adds, then opens [link] through the resolver (the film's details by default). */
+    private fun open(url: String, link: (Long) -> DeepLink = { MovieDetailsLink(it, "101") }, before: suspend (Long) -> Unit = {}): MainActivity {
         ShadowStatFs.registerStats(downloads, 1_000_000, 1_000_000, 1_000_000)
         val pid = runBlocking { Screens.storeProvider(db) }
         Screens.onboarded()
@@ -51,7 +49,7 @@ class DownloadJobsTest {
                 streamUrl = url, container = "ts", year = 2019, rating = null, plot = null)))
             before(pid)
         }
-        return Screens.start(Intent(app, MainActivity::class.java).setData(Uri.parse("dravabex://" + link(pid)))).get()
+        return Screens.open(link(pid)).get()
     }
 
     /** Stores a finished download of film 101 with its file (the stub provider's film, which the player can read); the file. */
@@ -109,7 +107,7 @@ class DownloadJobsTest {
 
     @Test
     fun aSeasonIsQueuedFromItsSeries() {
-        val activity = open("http://127.0.0.1:9/movie/a/b/101.ts", { "series/$it/201" }) { pid ->
+        val activity = open("http://127.0.0.1:9/movie/a/b/101.ts", { SeriesLink(it, "201") }) { pid ->
             db.seriesDao().upsertAll(listOf(SeriesEntity(id = 7, providerId = pid, remoteId = "201", name = "Salt Roads", poster = null, categoryId = "20", year = 2021, rating = null, plot = null)))
             db.episodeDao().insertAll((1..2).map { EpisodeEntity(seriesId = 7, remoteId = "900$it", season = 1, episode = it, title = "Part $it",
                 streamUrl = "http://127.0.0.1:9/series/a/b/900$it.mp4", container = "mp4", plot = null) })

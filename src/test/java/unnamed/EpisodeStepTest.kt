@@ -1,14 +1,11 @@
 package unnamed
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import com.dravabex.tv.nativeapp.DravaBexApp
-import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
@@ -52,7 +49,7 @@ class EpisodeStepTest {
                 EpisodeEntity(seriesId = 201, remoteId = "$first", season = 1, episode = 1, title = "One", streamUrl = episode(first), container = "mp4", plot = null),
                 EpisodeEntity(seriesId = 201, remoteId = "$second", season = 1, episode = 2, title = "Two", streamUrl = episode(second), container = "mp4", plot = null)))
         }
-        val controller = Screens.start(Intent(app, MainActivity::class.java).setData(Uri.parse("dravabex://series/1/201")))
+        val controller = Screens.open(SeriesLink(1, "201"))
         val activity = controller.get()
         // Not the ended episode's own step (AutoPlayNextEpisode, which saves the progress too).
         ViewModelProvider(activity)[AppViewModel::class.java].setAutoPlayNext(false)

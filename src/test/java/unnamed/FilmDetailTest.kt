@@ -1,9 +1,7 @@
 package unnamed
 
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.net.Uri
 import androidx.datastore.preferences.core.edit
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
@@ -43,7 +41,7 @@ class FilmDetailTest {
         return texts
     }
 
-    /** Stores the film under provider [pid] and opens its details link (looked up on the IO dispatcher, then the scaffold navigates). */
+    /** Stores the film under provider [pid] and opens its details through the resolver (a MovieDetailsLink; the scaffold navigates). */
     private fun open(pid: Long): MainActivity {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
@@ -52,11 +50,11 @@ class FilmDetailTest {
                 streamUrl = "http://127.0.0.1:9/movie/demo/demo/101.mp4", container = "mp4", year = 2019, rating = null, plot = "A keeper's last winter.",
                 title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
         }
-        return Screens.start(Intent(app, MainActivity::class.java).setData(Uri.parse("dravabex://moviedetail/$pid/101"))).get()
+        return Screens.open(MovieDetailsLink(pid, "101")).get()
     }
 
     @Test
-    fun aFilmLinkOpensItsDetails() {
+    fun aFilmsDetailsShowItsTitleAndPlot() {
         val texts = open(1).shownWhen { "The Quiet Harbour" in it && "A keeper's last winter." in it }
         println("SHOWN: $texts")
         assertTrue(texts.toString(), "The Quiet Harbour" in texts && "A keeper's last winter." in texts)

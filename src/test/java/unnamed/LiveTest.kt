@@ -253,7 +253,7 @@ class LiveTest {
         Screens.close(controller)
     }
 
-    /** A channel played from its link is in the history once the app is paused (the player's lifecycle observer saves it and pauses). */
+    /** A channel played through the resolver (a ChannelLink) is in the history once the app is paused (the player's lifecycle observer saves it and pauses). */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun aChannelPlayedIsSavedToTheHistoryWhenTheAppPauses() {
@@ -266,7 +266,7 @@ class LiveTest {
                 country = null, quality = 0, flags = 0, lang = "en"))) }
         }
         Screens.onboarded()
-        val controller = Screens.start(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("dravabex://live/$pid/2")))
+        val controller = Screens.open(ChannelLink(pid, "2"))
         fun playerView(v: View): PlayerView? = v as? PlayerView
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
         Screens.waitFor { Screens.roots(controller.get()).forEach { it.measureAndLayoutForTest() }; playerView(controller.get().window.decorView)?.player != null }

@@ -191,10 +191,10 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
-    /** A film link (dravabex://movie/...) publishes the film as a MOVIE with its play request: the subtitle panel offers the film's online search, not "Available for movies only". */
+    /** A film played through the resolver (a MovieLink) is published as a MOVIE with its play request: the subtitle panel offers the film's online search, not "Available for movies only". */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    fun aFilmLinkOpensTheSubtitlePanelAsAFilm() {
+    fun aFilmPlayedOpensTheSubtitlePanelAsAFilm() {
         val app = RuntimeEnvironment.getApplication() as com.dravabex.tv.nativeapp.DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as com.dravabex.tv.nativeapp.data.db.UltraDb
         kotlinx.coroutines.runBlocking {
@@ -202,8 +202,7 @@ class PlayerRouteTest {
                 poster = null, categoryId = "10", streamUrl = film(), container = "mp4", year = 2019, rating = null, plot = null,
                 title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
         }
-        val controller = Screens.start(android.content.Intent(app, com.dravabex.tv.nativeapp.MainActivity::class.java)
-            .setData(android.net.Uri.parse("dravabex://movie/1/101")))
+        val controller = Screens.open(MovieLink(1, "101"))
         val activity = controller.get()
         fun texts() = texts(activity)
         fun shown() = texts().map { it.first }

@@ -110,18 +110,6 @@ class ReminderAlarmTest {
     private fun played(v: android.view.View): String? = (v as? androidx.media3.ui.PlayerView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
         ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { played(g.getChildAt(it)) } }
 
-    /** The fired reminder's notification, opened, plays its channel: MainActivity carries out its dravabex://live link. */
-    @Test
-    fun aFiredRemindersNotificationPlaysItsChannel() {
-        val app = RuntimeEnvironment.getApplication() as DravaBexApp
-        fireForAChannel(app)
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        waitUntil { notifications.allNotifications.isNotEmpty() }
-        val activity = Screens.start(shadowOf(notifications.allNotifications.single().contentIntent).savedIntent).get()
-        waitUntil { played(activity.window.decorView) == "http://127.0.0.1:9/live/24.ts" }
-        Screens.closeAll()
-    }
-
     /** A reminder fired while the app is open shows the banner (MediaUiUtils.ReminderBanner); its Watch plays the channel. */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.media3.common.Player
@@ -65,7 +63,7 @@ class ResumeTest {
             db.movieDao().upsertAll(listOf(MovieEntity(providerId = 1, remoteId = "101", name = "The Quiet Harbour", poster = null, categoryId = "10",
                 streamUrl = url, container = "mp4", year = 2019, rating = null, plot = null, title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
         }
-        val controller = Screens.start(Intent(app, MainActivity::class.java).setData(Uri.parse("dravabex://moviedetail/1/101")))
+        val controller = Screens.open(MovieDetailsLink(1, "101"))
         val activity = controller.get()
         pressAndPlay(controller, "Play")
         repeat(60) { if ((player(activity.window.decorView)?.currentPosition ?: 0L) < 6_000L) step() }
@@ -106,7 +104,7 @@ class ResumeTest {
             db.watchHistoryDao().upsert(WatchHistoryEntity(1, "EPISODE", "201101", "Salt Roads", null, base + "201101.mp4", 2_700_000, 2_700_000, parentRemoteId = "201"))
             db.watchHistoryDao().upsert(WatchHistoryEntity(1, "EPISODE", "201102", "Salt Roads", null, base + "201102.mp4", 7_000, 607_000, parentRemoteId = "201"))
         }
-        val controller = Screens.start(Intent(app, MainActivity::class.java).setData(Uri.parse("dravabex://series/1/201")))
+        val controller = Screens.open(SeriesLink(1, "201"))
         val activity = controller.get()
         val rows = listOf("Resume S1 E2", "1. The Well", "watched", "2. Sandstorm", "10 min left")
         Screens.waitFor { texts(activity).map { it.first }.containsAll(rows) }

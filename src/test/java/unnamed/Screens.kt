@@ -94,6 +94,16 @@ object Screens {
     fun start(intent: Intent? = null): ActivityController<MainActivity> =
         pinTokenStore().let { Robolectric.buildActivity(MainActivity::class.java, intent ?: Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().also { started += it } }
 
+    /**
+     * Starts MainActivity (as [start]) and hands [link] to the graph's PlaybackResolver as the activity does with a link it
+     * parsed (DeepLinkNavigation), then runs the main looper: the way in to the details, player or channel a link asks for.
+     * Fails when nothing stored matches the link.
+     */
+    fun open(link: DeepLink): ActivityController<MainActivity> = start().also { controller ->
+        check(runBlocking { (controller.get().deepLinkHandler.get() as PlaybackResolver).resolve(link) }) { "nothing stored for $link" }
+        ShadowLooper.idleMainLooper()
+    }
+
     /** Each test class's @After: a test that failed before its own [close] leaves no activity to stall the later tests. */
     fun closeAll() {
         started.filterNot { it.get().isDestroyed }.forEach { close(it) }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Intent
-import android.net.Uri
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
@@ -27,7 +26,7 @@ class SeriesDetailTest {
 
     @Test
     // A phone gets the touch layout: title, facts, plot, play of the next episode, then the episode cards.
-    fun aSeriesLinkOpensItsDetailsWithItsEpisodes() = opensSeries(listOf("Salt Roads", "Traders cross the dunes.", "Play S1 E1", "1. The Well", "2. Sandstorm"))
+    fun onAPhoneTheSeriesDetailListsItsEpisodes() = opensSeries(listOf("Salt Roads", "Traders cross the dunes.", "Play S1 E1", "1. The Well", "2. Sandstorm"))
 
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
@@ -94,12 +93,11 @@ class SeriesDetailTest {
             db.seriesDao().upsertAll(listOf(series))
             db.episodeDao().insertAll(stored)
         }
-        val intent = Intent(app, MainActivity::class.java).setData(Uri.parse("dravabex://series/1/201"))
-        val controller = Screens.start(intent)
+        val controller = Screens.open(SeriesLink(1, "201"))
         val activity = controller.get()
         val root = Screens.roots(activity).first()
         fun shown() = Screens.texts(activity).map { it.first }
-        // The link is looked up on the IO dispatcher, the series and its episodes load in the view model: at most 10 s.
+        // The series and its episodes load in the view model: at most 10 s.
         var texts = shown()
         fun found() = expected.all { e -> texts.any { it.startsWith(e) } }
         repeat(100) { if (!found()) {

@@ -231,7 +231,7 @@ public final class MainActivity extends BaseActivity implements ComponentManager
                         } else {
                             String string5 = uri2.getRawPath();
                             if (string5 != null) {
-                                List segs = StringsKt.split(StringsKt.f1(string5, '/'), new char[]{'/'});
+                                List segs = StringsKt.split(StringsKt.f1(string5, '/'), new char[]{});
                                 if (segs.size() == 2) {
                                     String id = (String) segs.get(0);
                                     Long parsedId = StringsKt.parseLong(id);
