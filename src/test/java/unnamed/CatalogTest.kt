@@ -286,6 +286,37 @@ class CatalogTest {
         assertTrue(sorted.toString(), sorted.containsAll(listOf("\u2715 Top rated", "The Quiet Harbour", "Orbit Nine")))
     }
 
+    /** On a TV with the genres source, before a chip is chosen, each detected genre's row lists its titles (observeGenreRow, as the first commit's grid job reads a genre row). */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun onATvTheGenresSourceRowsListTheirTitles() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking {
+            val pid = Screens.storeProvider(db)
+            db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "Orbit Nine", poster = null, categoryId = "10", genre = "Action",
+                streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = null, plot = null, title = "Orbit Nine", sortKey = "orbit nine", lang = "en")))
+            app.dataStore.edit { it[stringPreferencesKey("catalog_source")] = "genres" }
+        }
+        try {
+            Screens.onboarded()
+            val controller = Screens.start()
+            val root = Screens.roots(controller.get()).first()
+            SearchSettings.pendingRoute.value = "movies"
+            // The genre's chip, its row's title, then the row's film.
+            val rows = listOf("Action", "Action", "Orbit Nine")
+            fun shown() = root.measureAndLayoutForTest().let { Screens.texts(controller.get()).map { it.first }.filter { it in rows } }
+            Screens.waitFor { shown() == rows }
+            val shown = shown()
+            Screens.close(controller)
+            assertTrue(shown.toString(), shown == rows)
+        } finally {
+            runBlocking { app.dataStore.edit { it.remove(stringPreferencesKey("catalog_source")) } }
+        }
+    }
+
     /** On a wide screen's split layout, a grid poster's image is asked at its cell's width (TMDB's 185 for its 155 to 185 px), not at 1 px (92); the size's prefix is left blank, so only the width is checked. */
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land")

@@ -196,14 +196,15 @@ class CatalogGridViewModel(
 
     /**
      * A genre row's titles (the layout without the sidebar): the first 20 of the category [id] of
-     * the shown type, best rated first, as poster items; null until they are read.
+     * the shown type (with the genres source, of the detected genre [id], as the first commit's
+     * LoadFavoritesOrGridJob mode 2 reads it), as poster items; null until they are read.
      */
-    fun rowItems(id: String?): StateFlow<List<unnamed.PosterItem>?> = combine(pid, type.filterNotNull()) { p, t -> p to t }
-        .flatMapLatest { (p, t) ->
+    fun rowItems(id: String?): StateFlow<List<unnamed.PosterItem>?> = combine(pid, type.filterNotNull(), layoutPrefs) { p, t, l -> Triple(p, t, l?.source == CatalogSection.GENRES) }
+        .flatMapLatest { (p, t, genres) ->
             when {
                 p == null || id == null -> flowOf(emptyList())
-                t == MediaType.MOVIES -> movieDao.observeRow(p, id, 20).map { l -> l.map { unnamed.PosterItem(it.id, it.title, it.poster, it.year, it.rating) } }
-                else -> seriesDao.observeRow(p, id, 20).map { l -> l.map { unnamed.PosterItem(it.id, it.title, it.poster, it.year, it.rating) } }
+                t == MediaType.MOVIES -> (if (genres) movieDao.observeGenreRow(p, id, 20) else movieDao.observeRow(p, id, 20)).map { l -> l.map { unnamed.PosterItem(it.id, it.title, it.poster, it.year, it.rating) } }
+                else -> (if (genres) seriesDao.observeGenreRow(p, id, 20) else seriesDao.observeRow(p, id, 20)).map { l -> l.map { unnamed.PosterItem(it.id, it.title, it.poster, it.year, it.rating) } }
             }
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
