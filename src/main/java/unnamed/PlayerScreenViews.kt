@@ -94,10 +94,7 @@ object PlayerScreenViews {
         // On a TV the current (else first) channel's row takes focus as the list opens: ▲ ▼ move in it, OK plays.
         val at = queue.indexOfFirst { it.isCurrent }.coerceAtLeast(0)
         val focus = remember { FocusRequester() }
-        // The queue comes after the list opens (its entries are read then): the list is brought to that row when it is known.
-        val listState = rememberLazyListState(at)
-        LaunchedEffect(at) { listState.scrollToItem(at) }
-        LazyColumn(Modifier.fillMaxSize().background(Scrim).padding(24.dp), listState) {
+        LazyColumn(Modifier.fillMaxSize().background(Scrim).padding(24.dp), rememberLazyListState(at)) {
             itemsIndexed(queue) { i, entry ->
                 Label(entry.channel.title, 18, Modifier.fillMaxWidth().then(if (i == at) Modifier.focusRequester(focus) else Modifier)
                     .clickable { pick.invoke(entry.channel) }.padding(8.dp))
