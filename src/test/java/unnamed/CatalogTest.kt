@@ -120,17 +120,20 @@ class CatalogTest {
         assertFalse(shown.toString(), "Orbit Nine" in shown)
     }
 
+    /** A provider with one Action film, and the catalog's genres source (which only pending panes write). */
+    private fun storeActionFilmWithTheGenresSource(app: DravaBexApp, db: UltraDb) = runBlocking {
+        val pid = Screens.storeProvider(db)
+        db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "Orbit Nine", poster = null, categoryId = "10", genre = "Action",
+            streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = null, plot = null, title = "Orbit Nine", sortKey = "orbit nine", lang = "en")))
+        app.dataStore.edit { it[stringPreferencesKey("catalog_source")] = "genres" }
+    }
+
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun withTheGenresSourceTheGridShowsTheGenresDetected() {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
-        runBlocking {
-            val pid = Screens.storeProvider(db)
-            db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "Orbit Nine", poster = null, categoryId = "10", genre = "Action",
-                streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = null, plot = null, title = "Orbit Nine", sortKey = "orbit nine", lang = "en")))
-            app.dataStore.edit { it[stringPreferencesKey("catalog_source")] = "genres" }
-        }
+        storeActionFilmWithTheGenresSource(app, db)
         try {
             Screens.onboarded()
             val controller = Screens.start()
@@ -294,12 +297,7 @@ class CatalogTest {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
-        runBlocking {
-            val pid = Screens.storeProvider(db)
-            db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "Orbit Nine", poster = null, categoryId = "10", genre = "Action",
-                streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = null, plot = null, title = "Orbit Nine", sortKey = "orbit nine", lang = "en")))
-            app.dataStore.edit { it[stringPreferencesKey("catalog_source")] = "genres" }
-        }
+        storeActionFilmWithTheGenresSource(app, db)
         try {
             Screens.onboarded()
             val controller = Screens.start()
