@@ -22,12 +22,15 @@ enum class Language(@JvmField val code: String) {
 
     /** The text of this language among the English, French, Spanish and Arabic ones; System follows the device. */
     fun choose(english: String, french: String, spanish: String, arabic: String): String =
-        when (if (this == System) fromName(Locale.getDefault().language) else this) {
+        when (resolved()) {
             French -> french
             Spanish -> spanish
             Arabic -> arabic
             else -> english
         }
+
+    /** This language, System taken as the device's. */
+    fun resolved(): Language = if (this == System) fromName(Locale.getDefault().language) else this
 
     /** The short name callers use for [code]. */
     val g: String get() = code

@@ -23,7 +23,7 @@ fun normalizedTokens(title: String?): List<String> = TitleNormalizer.tokenize(ti
 fun matchesTitleAndYear(credit: PersonCredit, title: String, year: Int?): Boolean = FocusAndUtilsKt.matchesTitle(credit, title, year)
 
 /** TMDB's language tag for an app language: the first commit's ParcelHelper.localeTag; System is the device's (MediaRepository.getLanguage2). */
-fun apiLanguageTag(language: Language): String = ParcelHelper.localeTag(if (language == Language.System) Language.fromName(java.util.Locale.getDefault().language) else language)
+fun apiLanguageTag(language: Language): String = ParcelHelper.localeTag(language.resolved())
 
 object StringNormalization {
     /** An FTS expression for a title's words, or null when it has none. */
