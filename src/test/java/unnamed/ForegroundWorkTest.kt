@@ -55,6 +55,17 @@ class ForegroundWorkTest {
     }
 
     /**
+     * WorkManager takes a wake lock when it moves a worker to the foreground (its Processor), before it starts its
+     * service: a device refuses the lock without the permission, so no download or sync ever ran in the foreground.
+     */
+    @Test
+    fun theForegroundWakeLockIsAsked() {
+        val app = RuntimeEnvironment.getApplication()
+        val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!.toList()
+        assertTrue(Manifest.permission.WAKE_LOCK in asked)
+    }
+
+    /**
      * The app's WorkManager hands its work (the 6-hourly cloud sync, the daily sync and cleanup) to JobScheduler, which
      * runs it in WorkManager's job service: a device refuses jobs for a service the app does not declare, and the
      * libraries' manifests are not merged.
