@@ -52,16 +52,7 @@ class ForegroundWorkTest {
             assertEquals(listOf(worker.simpleName, type), listOf(worker.simpleName, service.foregroundServiceType and type))
         }
         assertTrue(Manifest.permission.FOREGROUND_SERVICE_DATA_SYNC in asked)
-    }
-
-    /**
-     * WorkManager takes a wake lock when it moves a worker to the foreground (its Processor), before it starts its
-     * service: a device refuses the lock without the permission, so no download or sync ever ran in the foreground.
-     */
-    @Test
-    fun theForegroundWakeLockIsAsked() {
-        val app = RuntimeEnvironment.getApplication()
-        val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!.toList()
+        // WorkManager's Processor takes a wake lock before it moves a worker to the foreground: a device refuses it without.
         assertTrue(Manifest.permission.WAKE_LOCK in asked)
     }
 
