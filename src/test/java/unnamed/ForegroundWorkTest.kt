@@ -52,6 +52,8 @@ class ForegroundWorkTest {
             assertEquals(listOf(worker.simpleName, type), listOf(worker.simpleName, service.foregroundServiceType and type))
         }
         assertTrue(Manifest.permission.FOREGROUND_SERVICE_DATA_SYNC in asked)
+        // WorkManager's Processor takes a wake lock before it moves a worker to the foreground: a device refuses it without.
+        assertTrue(Manifest.permission.WAKE_LOCK in asked)
     }
 
     /**
