@@ -91,6 +91,8 @@ object PlayerScreenViews {
     @JvmStatic
     fun channelList(model: PlayerViewModel, pick: cr1, close: ar1, composer: Any?, changed: Int) = composeIn(composer) {
         val queue by model.queue.collectAsState()
+        // The queue's entries come after the list opens: it is laid out once they are there, from the current row.
+        if (queue.isEmpty()) return@composeIn
         // On a TV the current (else first) channel's row takes focus as the list opens: ▲ ▼ move in it, OK plays.
         val at = queue.indexOfFirst { it.isCurrent }.coerceAtLeast(0)
         val focus = remember { FocusRequester() }

@@ -125,15 +125,15 @@ class LiveTest {
         Screens.close(controller)
     }
 
-    /** A TV (not in touch mode) playing Bravo Two of three live channels from the stub, its remote hint shown. */
+    /** A TV (not in touch mode) playing Bravo Two of the live channels [store] keeps (three by default) from the stub, its remote hint shown. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private inner class Tv {
+    private inner class Tv(store: suspend (UltraDb, String) -> Unit = { db, base -> Screens.storeLiveChannels(db, base, "Alpha One", "Bravo Two", "Charlie Three") }) {
         val base = Stubs.start()["provider"]!!
         val controller = run {
             shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
             InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
             val db = ((RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent).ultraDbProvider.get() as UltraDb
-            runBlocking { Screens.storeLiveChannels(db, base, "Alpha One", "Bravo Two", "Charlie Three") }
+            runBlocking { store(db, base) }
             Screens.onboarded()
             Screens.start()
         }
@@ -185,6 +185,27 @@ class LiveTest {
         press(KeyEvent.KEYCODE_DPAD_CENTER)
         Screens.waitFor { played() == channel("3") }
         assertEquals(channel("3"), played())
+        Screens.close(controller)
+    }
+
+    /** On a TV, OK opens the player's channel list on the channel playing when it lies below the list's first screen. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    fun aTvRemoteOpensThePlayersListOnAChannelFarDown() = Tv { db, base ->
+        // Forty channels on the stub's five streams (Bravo Two the second, on stream 2).
+        val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "$base/playlist.m3u", username = "", password = ""))
+        db.channelDao().upsertAll((1..40).map { i -> val name = if (i == 2) "Bravo Two" else "Channel $i"
+            ChannelEntity(providerId = pid, remoteId = "$i", name = name, logo = null, categoryId = "1", streamUrl = "$base/live/demo/demo/${(i - 1) % 5 + 1}.ts", title = name,
+                sortKey = name.lowercase(), junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en", catRank = 1, num = i) })
+    }.run {
+        // ▼ twice: Channel 1, then round to the last of the list.
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        Screens.waitFor { played() == channel("1") }
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        Screens.waitFor { played() == channel("5") }
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        Screens.waitFor { focused() == listOf("Channel 40") }
+        assertEquals(listOf("Channel 40"), focused())
         Screens.close(controller)
     }
 
