@@ -63,6 +63,8 @@ object RootGateScreens {
                 }
             }
             (progress as? SyncStatus)?.let { Text(listOfNotNull(it.provider, it.step, it.percent?.let { p -> "$p%" }).joinToString(" \u00b7 "), color = text) }
+            // The sync's failure (OnboardingViewModel.failure), as the TV's status bar words it: the catalog would stay empty with no word.
+            model.failure.collectAsState().value?.let { Text(it.error.message ?: it.error.toString(), color = text) }
             Button(onClick = { if (pid != null && chosen.isNotEmpty()) model.chooseLanguages(pid, chosen); model.markStarted(); model.dismiss() }) {
                 Text(strings.pickByLanguage("Start", "Commencer", "Empezar", "\u0627\u0628\u062f\u0623"))
             }

@@ -78,6 +78,18 @@ class GateTest {
     }
 
     @Test
+    fun theOnboardingShowsAFailedSync() {
+        runBlocking { (graph.provider0.get() as SettingsBackedStore).mutate { it.copy(onboardingCompleted = false) } }
+        val pid = storeProvider()
+        (graph.provider13.get() as AppState).fail(pid, IOException("Connection refused"))
+        val controller = Screens.start()
+        fun texts() = Screens.texts(controller.get()).map { it.first }
+        Screens.waitFor { "Welcome" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Welcome", "Connection refused", "Start")))
+        Screens.close(controller)
+    }
+
+    @Test
     fun aFailedFirstSyncShowsItsPanelUntilLeftForTheSettings() {
         val pid = storeProvider()
         Screens.onboarded()
