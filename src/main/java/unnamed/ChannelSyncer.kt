@@ -12,7 +12,7 @@ import kotlinx.coroutines.yield
 object ChannelSyncer {
     /** Category remote id to rank, in the order of [categories]. */
     fun buildOrder(categories: List<CategoryEntity>): Map<String, Int> =
-        categories.sortedBy { it.position }.mapIndexed { index, category -> category.remoteId to index + 1 }.toMap()
+        categories.sortedWith(compareBy<CategoryEntity>({ it.position == 0 }, { it.position }, { it.id })).mapIndexed { index, category -> category.remoteId to index + 1 }.toMap()
 
     /** The ranking rule of the categories as they stand; two equal rules give the same order. */
     fun ruleFor(categories: List<CategoryEntity>): Map<String, Int> = buildOrder(categories)

@@ -1,6 +1,7 @@
 package com.dravabex.tv.nativeapp.data.db
 
 import androidx.room.Room
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,5 +44,21 @@ class ChannelStoreTest {
         assertEquals(0, dao.count(1))
         assertNull(dao.byRemoteId(1, "2"))
         assertEquals(1, dao.count(2))
+    }
+
+    @Test
+    fun theRankedChannelListFollowsTheCategoryTabsOrder() = runBlocking {
+        // A category a re-sync placed at a taken position, and one not placed (0), as the tabs order them.
+        val cats = db.categoryDao()
+        cats.upsertAll(listOf(
+            CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "9", name = "News", position = 1),
+            CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "10", name = "Sport", position = 1),
+            CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "5", name = "Kids", position = 0),
+        ))
+        dao.upsertAll(listOf(channel("1", "Kids One").copy(categoryId = "5"), channel("2", "Sport Two").copy(categoryId = "10"),
+            channel("3", "News Three").copy(categoryId = "9")))
+        unnamed.ChannelSyncer.sync(dao, 1, unnamed.ChannelSyncer.buildOrder(cats.forProviderKind(1, "LIVE")))
+        val all = dao.allAfter(1, Int.MIN_VALUE, Int.MIN_VALUE, Long.MIN_VALUE, 10, 0, emptyList(), 0, emptyList())
+        assertEquals(cats.observeOrdered(1, "LIVE").first().map { it.remoteId }, all.map { it.categoryId })
     }
 }
