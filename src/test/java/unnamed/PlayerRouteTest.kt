@@ -486,4 +486,27 @@ class PlayerRouteTest {
         assertEquals(null, Notifier.instance.value?.message)
         Screens.close(controller)
     }
+
+    /** With the settings' own DNS servers, the player's stream host is looked up through them (DnsHolder), as the providers' calls are. */
+    @Test
+    fun thePlayersStreamHostIsLookedUpThroughTheSettingsDns() {
+        val server = java.net.ServerSocket(0)
+        val reached = java.util.concurrent.atomic.AtomicBoolean()
+        Thread { try { while (true) server.accept().use { reached.set(true) } } catch (closed: java.io.IOException) { } }.start()
+        val controller = Screens.start()
+        // The graph's client reads the stored DNS settings first; then the custom servers' answer for the host, as DnsResolver caches it.
+        ((RuntimeEnvironment.getApplication() as com.dravabex.tv.nativeapp.DravaBexApp).component as DatabaseComponent).provider9.get()
+        DnsHolder.configState.value = DnsConfig(mode = DnsConfig.Mode.CUSTOM, primary = "127.0.0.1")
+        synchronized(DnsHolder.resolver.cache) { DnsHolder.resolver.cache["films.dns.test"] = (System.currentTimeMillis() + 60_000) to listOf(java.net.InetAddress.getByName("127.0.0.1")) }
+        try {
+            SearchSettings.pendingPlayer.value = PlayerRequest("http://films.dns.test:${server.localPort}/movie/101.mp4", "The Quiet Harbour")
+            Screens.waitFor { reached.get() }
+            assertTrue(reached.get())
+        } finally {
+            server.close()
+            DnsHolder.configState.value = DnsConfig()
+            synchronized(DnsHolder.resolver.cache) { DnsHolder.resolver.cache.clear() }
+            Screens.close(controller)
+        }
+    }
 }
