@@ -93,4 +93,21 @@ class RecordingAlarmTest {
         assertEquals(listOf(ListenableWorker.Result.success(), "done", out.length()), listOf(hls, done.status, done.downloadedBytes))
         assertEquals(0x47, out.readBytes()[0].toInt())
     }
+
+    /** With the settings' own DNS servers, the recorder looks the stream's host up through them (DnsHolder), as the live pause buffer does. */
+    @Test
+    fun theRecorderLooksTheStreamsHostUpThroughTheSettingsDns() = runBlocking {
+        ((RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent).provider9.get() // the stored DNS settings read
+        DnsHolder.configState.value = DnsConfig(mode = DnsConfig.Mode.CUSTOM, primary = "127.0.0.1")
+        // The custom servers' answer for the host, as DnsResolver caches it.
+        synchronized(DnsHolder.resolver.cache) { DnsHolder.resolver.cache["rec.dns.test"] = (System.currentTimeMillis() + 60_000) to listOf(java.net.InetAddress.getByName("127.0.0.1")) }
+        try {
+            val out = File(RuntimeEnvironment.getApplication().filesDir, "rec/dns.ts")
+            val (result, row) = record(Stubs.start().getValue("provider").replace("127.0.0.1", "rec.dns.test") + "/live/demo/demo/1.ts", out)
+            assertEquals(listOf(ListenableWorker.Result.success(), "done"), listOf(result, row.status))
+        } finally {
+            DnsHolder.configState.value = DnsConfig()
+            synchronized(DnsHolder.resolver.cache) { DnsHolder.resolver.cache.clear() }
+        }
+    }
 }

@@ -31,7 +31,8 @@ class RecordingWorker(
     @JvmField val dao: RecordingDao,
 ) : CoroutineWorker(context, params) {
 
-    private val http = OkHttpClient.Builder().readTimeout(30, TimeUnit.SECONDS).build()
+    // Host names are looked up through the app's DNS settings, as the graph's client (the live pause buffer's) does.
+    private val http = OkHttpClient.Builder().dns(unnamed.DnsHolder).readTimeout(30, TimeUnit.SECONDS).build()
     private var recordingId = -1L
     private var deadline = Long.MAX_VALUE
 
