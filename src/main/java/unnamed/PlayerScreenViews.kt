@@ -4,6 +4,8 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -77,7 +79,7 @@ object PlayerScreenViews {
         Column(modifier.fillMaxWidth().padding(12.dp)) {
             Label(title, 20)
             if (isLive) Label(listOfNotNull(header, name).joinToString(" \u00b7 "), 14)
-            Row { menu.filterIsInstance<MenuItem>().forEach { item -> Action(item.label) { item.onClick.a() } } }
+            Row(Modifier.horizontalScroll(rememberScrollState())) { menu.filterIsInstance<MenuItem>().forEach { item -> Action(item.label) { item.onClick.a() } } }
             Label(label, 14)
             LazyColumn {
                 items(queue.filterIsInstance<DrawerEntry>()) { entry ->
@@ -233,7 +235,7 @@ class TvLayoutContent(
                             Action(if (playing.value == true) "\u275a\u275a" else "\u25b6") { controlAction.a() }
                             Label(endLabel, 12)
                         }
-                        Row { menu.filterIsInstance<MenuItem>().forEach { item -> Action(item.label) { item.onClick.a() } } }
+                        Row(Modifier.horizontalScroll(rememberScrollState())) { menu.filterIsInstance<MenuItem>().forEach { item -> Action(item.label) { item.onClick.a() } } }
                     }
                 }
             }

@@ -290,6 +290,31 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
+    /** On a phone in portrait the player's menu is wider than the screen: its row scrolls, so its last entry (Player) comes into view and answers a tap. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun onAPhoneThePlayersLastMenuEntryIsTapped() {
+        val controller = playFilm()
+        val activity = controller.get()
+        fun entry() = texts(activity).last { it.first == "Player" }.second.let { n -> generateSequence(n) { it.parent }.first { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config } }
+        Screens.waitFor { texts(activity).any { it.first == "Player" } }
+        generateSequence(entry()) { it.parent }.firstOrNull { androidx.compose.ui.semantics.SemanticsActions.ScrollBy in it.config }
+            ?.let { it.config[androidx.compose.ui.semantics.SemanticsActions.ScrollBy].action!!.invoke(10_000f, 0f) }
+        val root = Screens.roots(activity).first()
+        fun inView() = entry().boundsInRoot.let { it.width > 0f && it.left >= 0f && it.right <= root.view.width }
+        Screens.waitFor { inView() } // the scroll animates
+        val at = entry().boundsInRoot
+        assertTrue(at.toString(), inView())
+        val t = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            root.view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, it, at.center.x, at.center.y, 0))
+        }
+        Screens.waitFor { "PLAYER ENGINE" in texts(activity).map { it.first } }
+        assertTrue("PLAYER ENGINE" in texts(activity).map { it.first })
+        Screens.close(controller)
+    }
+
     /** The player's source loader waits for the stored subtitle settings (SubtitleViewModel.ensureLoaded): the player is built with their style. */
     @Test
     fun theStreamStartsWithTheStoredSubtitleStyle() {
