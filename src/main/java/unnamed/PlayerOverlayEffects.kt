@@ -249,6 +249,8 @@ class PlayerDisposer(private val player: PlayerHolder, private val pooled: Poole
         }
         if (pooled == null) {
             player.releasePlayer()
+            // The live pause buffer stops with the screen (its view model outlives a route opened over the player).
+            timeshift.deactivate()
             // The tick loop stops with the screen: nothing plays now (the downloads' "a stream is playing" check reads this).
             model.remoteBus.playing.post(false)
         }

@@ -14,6 +14,8 @@ import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.After
@@ -106,6 +108,23 @@ class TimeshiftTest {
         assertEquals(live, model.goLive())
         assertNull(model.snapshot())
         assertNull(model.goLive())
+    }
+
+    /** Live TV paused, then another route opened over the player (a link, the phone remote): the pause buffer stops with the player. */
+    @Test
+    fun thePauseBufferStopsWhenThePlayerIsLeftForAnotherRoute() {
+        val player = Player("/live/demo/demo/1.ts")
+        fun serving() = Thread.getAllStackTraces().keys.any { it.name == "timeshift-accept" && it.isAlive }
+        player.use {
+            player.pause()
+            Screens.waitFor { serving() }
+            assertTrue(serving())
+            SearchSettings.pendingRoute.value = "guide"
+            Screens.waitFor { player.exo() == null && !serving() }
+            assertNull(player.exo())
+            assertFalse("the buffer's server still runs", serving())
+        }
+        Screens.close(player.controller)
     }
 
     @Test
