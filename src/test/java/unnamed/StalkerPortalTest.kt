@@ -70,6 +70,13 @@ class StalkerPortalTest {
     }
 
     @Test
+    fun aFilmsTitleLosesItsLanguageTagAndYearButNotItsOwnFirstWord() {
+        fun title(name: String) = (ContentParser.parseVod(7, "http://portal/c/", mapOf("id" to "1", "name" to name, "cmd" to "ffrt x"), "10") as MovieResult).movie.title
+        assertEquals(listOf("Heat", "Heat", "Ant-Man", "(500) Days of Summer"),
+            listOf("EN - Heat (1995)", "|FR| Heat", "Ant-Man (2015)", "(500) Days of Summer").map(::title))
+    }
+
+    @Test
     fun aRefusedLinkFallsBackToTheCommandsOwnAddress() = runBlocking {
         val unknown = portal("00:1A:79:00:00:99")
         assertEquals("http://cdn.example.com/ch/3.ts", api().getLink(unknown, "itv", "ffrt http://cdn.example.com/ch/3.ts", null))
