@@ -77,6 +77,12 @@ class StalkerPortalTest {
     }
 
     @Test
+    fun aCategorysLanguageComesFromItsTagNotItsOwnFirstWord() {
+        val cats = ContentParser.parseCategories(7, "VOD", listOf("Sci-Fi", "EN - Action", "|FR| Films").mapIndexed { i, t -> mapOf("id" to "$i", "title" to t) })
+        assertEquals(listOf("", "EN", "FR"), cats.map { (it as com.dravabex.tv.nativeapp.data.db.CategoryEntity).lang })
+    }
+
+    @Test
     fun aRefusedLinkFallsBackToTheCommandsOwnAddress() = runBlocking {
         val unknown = portal("00:1A:79:00:00:99")
         assertEquals("http://cdn.example.com/ch/3.ts", api().getLink(unknown, "itv", "ffrt http://cdn.example.com/ch/3.ts", null))
