@@ -2,7 +2,10 @@ package unnamed
 
 import java.util.Locale
 
-/** Language code from a provider name's leading tag ("EN - Title", "|FR| Title", "[DE] Title"); a bare tag is in capitals, as NameUtils.parseTitle takes it (not "Sci-Fi", "Ant-Man"). */
+/**
+ * Language code from a provider name's leading tag ("EN - Title", "|FR| Title", "[DE] Title"); a bare tag is in
+ * capitals, as NameUtils.parseTitle takes it (not "Sci-Fi", "Ant-Man").
+ */
 object LangCodes {
     private val tag = Regex("""^\s*(?:[|\[(]\s*([A-Za-z]{2,3})\s*[|\])]|([A-Z]{2,3})\s*[-:|])""")
 

@@ -1,13 +1,15 @@
 package unnamed
 
 /**
- * Display titles from provider names: a leading language or country tag in capitals ("EN - ", "|FR| ",
- * "[DE] "; not a title's own first word, "Ant-Man", "(500) Days of Summer"), quality tags (4K, FHD, HD, SD...) and a trailing "(2019)" year are taken off.
+ * Display titles from provider names: a leading language or country tag ("EN - ", "|FR| ",
+ * "[DE] "; a bare one is in capitals and a bracketed one letters, so "Ant-Man" and "(500) Days
+ * of Summer" keep their first word), quality tags (4K, FHD, HD, SD...) and a trailing "(2019)"
+ * year are taken off.
  */
 object NameUtils {
     class ParsedTitle(val title: String, val year: Int?, val quality: String?)
 
-    private val leadingTag = Regex("""^\s*(?:[|\[(]\s*[A-Z]{2,4}\s*[|\])]|[A-Z]{2,3}\s*[-:|])\s*""")
+    private val leadingTag = Regex("""^\s*(?:[|\[(]\s*[A-Za-z]{2,4}\s*[|\])]|[A-Z]{2,3}\s*[-:|])\s*""")
     private val qualityTag = Regex("""[\[(|]?\b(4K|UHD|FHD|HD|SD|HEVC|H265|1080p|720p)\b[\])|]?""", RegexOption.IGNORE_CASE)
     private val yearTag = Regex("""[\[(]?\b((?:19|20)\d\d)\b[\])]?\s*$""")
 
