@@ -26,6 +26,7 @@ import java.util.regex.Pattern;
 
 final class Provider implements HttpHandler {
     static final String USER = "demo", PASS = "demo", MAC = "00:1A:79:00:00:01";
+    static final String PASS2 = "p@ss w#rd?+%"; // a second password of the same account, with the characters a URL must escape
 
     record Channel(int id, String name, int cat, String epg, String[] shows) { }
 
@@ -76,7 +77,7 @@ final class Provider implements HttpHandler {
         String path = x.getRequestURI().getPath();
         Map<String, String> q = params(x);
         String base = "http://" + x.getRequestHeaders().getFirst("Host");
-        boolean auth = USER.equals(q.get("username")) && PASS.equals(q.get("password"));
+        boolean auth = USER.equals(q.get("username")) && (PASS.equals(q.get("password")) || PASS2.equals(q.get("password")));
         if (path.endsWith("/portal.php") || path.endsWith("/load.php")) stalker(x, q, base);
         else if (path.equals("/player_api.php")) {
             if (!auth) json(x, 200, obj("user_info", obj("auth", 0)));
@@ -366,7 +367,7 @@ final class Provider implements HttpHandler {
     private void stream(HttpExchange x, String path) throws IOException {
         path = path.replaceFirst("^/timeshift/([^/]+)/([^/]+)/\\d+/[\\d:-]+/", "/timeshift/$1/$2/"); // catch-up: /timeshift/user/pass/minutes/start/id.ts
         Matcher m = Pattern.compile("/(?:(live|movie|series|timeshift)/)?([^/]+)/([^/]+)/(\\d+)(?:\\.(ts|m3u8|mp4|mkv))?").matcher(path);
-        boolean ok = m.matches() && (USER.equals(m.group(2)) && PASS.equals(m.group(3)) || "stb".equals(m.group(2)) && stalkerSessions.containsKey(m.group(3)));
+        boolean ok = m.matches() && (USER.equals(m.group(2)) && (PASS.equals(m.group(3)) || PASS2.equals(m.group(3))) || "stb".equals(m.group(2)) && stalkerSessions.containsKey(m.group(3)));
         if (ok) {
             int id = Integer.parseInt(m.group(4));
             String kind = m.group(1) == null ? "live" : m.group(1);

@@ -134,7 +134,7 @@ class ProviderApi(@JvmField val client: HttpClient) {
         }
 
     private fun streamUrl(provider: ProviderEntity, kind: String, id: String, ext: String) =
-        "${provider.baseUrl.trimEnd('/')}/$kind/${provider.username}/${provider.password}/$id.$ext"
+        "${provider.baseUrl.trimEnd('/')}/$kind/${android.net.Uri.encode(provider.username)}/${android.net.Uri.encode(provider.password)}/$id.$ext"
 
     /** A field as text: Xtream panels send numbers both as JSON numbers and as strings. */
     private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content

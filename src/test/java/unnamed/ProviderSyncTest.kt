@@ -148,6 +148,16 @@ class ProviderSyncTest {
         }
     }
 
+    /** A password with characters that a URL must escape (the stub's second one) logs in, and its films' stream addresses reach the panel with it. */
+    @Test
+    fun aPasswordWithUrlCharactersReachesTheStreams() = runBlocking {
+        val id = provider(password = "p@ss w#rd?+%")
+        repo.syncCategories(id, "MOVIE", listOf("10"))
+        val url = db.movieDao().byRemoteId(id, "101")!!.streamUrl
+        val code = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).header("Range", "bytes=0-0").build()).execute().use { it.code }
+        assertEquals(url, 206, code)
+    }
+
     @Test
     fun aRefusedLoginStoresNothing() = runBlocking {
         val id = provider(password = "wrong")
