@@ -12,7 +12,6 @@ import android.os.BaseBundle;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 
-import java.net.URLDecoder;
 import java.util.Objects;
 import androidx.compose.ui.Modifier;
 
@@ -165,11 +164,10 @@ public class ComposeContentLambda implements Function4 {
                     if (string2 != null) {
                         str = string2;
                     }
-                    // URLDecoder declares a checked UnsupportedEncodingException. The catch-all
-                    // below rethrows it unchanged. Malformed percent escapes throw
-                    // IllegalArgumentException.
-                    String decode = URLDecoder.decode(string, "UTF-8");
-                    String decode2 = URLDecoder.decode(str, "UTF-8");
+                    // Navigation has already decoded the arguments' percent escapes; only the '+'
+                    // that the senders' URLEncoder writes for a space is left to turn back.
+                    String decode = string.replace('+', ' ');
+                    String decode2 = str.replace('+', ' ');
                     decode.getClass();
                     decode2.getClass();
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);

@@ -64,6 +64,20 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
+    /** The route's arguments are decoded once: a title with a '%' and an address with escapes (a password's) reach the player as they were. */
+    @Test
+    fun aPlayRequestKeepsItsTitlesPercentAndItsAddressesEscapes() {
+        val url = Stubs.start()["provider"] + "/movie/demo/p%40ss%20w%23rd%3F%2B%25/101.mp4"
+        val controller = Screens.start().also { SearchSettings.pendingPlayer.value = PlayerRequest(url, "100% Wolf") }
+        fun playerView(v: View): PlayerView? = v as? PlayerView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
+        fun played() = playerView(controller.get().window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+        Screens.waitFor { "100% Wolf" in texts(controller.get()).map { it.first } && played() != null }
+        assertTrue(texts(controller.get()).toString(), "100% Wolf" in texts(controller.get()).map { it.first })
+        assertEquals(url, played())
+        Screens.close(controller)
+    }
+
     /** A phone turned while a film plays (MainActivity handles the turn in place): the same player screen and player go on with the film. */
     @Test
     fun aFilmStaysOnItsPlayerWhenThePhoneIsTurned() {
