@@ -326,10 +326,12 @@ class ProviderRepository2(
                 ChannelSyncContinuation(this@ProviderRepository2, provider, ArrayList(merged),
                     ArrayList(wanted.map { (it as ChannelEntity).let { c -> c.copy(id = ids[c.remoteId] ?: 0L) } }), null, null)
             } else {
+                // Series keep their row ids too: their stored episodes point at them (EpisodeEntity.seriesId).
+                val kept = if (kind == "SERIES") wanted.map { s -> (s as SeriesEntity).copy(id = seriesDao.byRemoteId(pid, s.remoteId)?.id ?: 0L) } else wanted
                 if (kind == "MOVIE") movieDao.deleteForProvider(pid) else seriesDao.deleteForProvider(pid)
                 ChannelSyncContinuation(this@ProviderRepository2, provider, ContentSection(kind) { _, batch ->
                     if (kind == "MOVIE") movieDao.upsertAll(batch.orEmpty().map { it as MovieEntity }) else seriesDao.upsertAll(batch.orEmpty().map { it as SeriesEntity })
-                }, ArrayList(merged), ArrayList(wanted), null)
+                }, ArrayList(merged), ArrayList(kept), null)
             }
             @Suppress("UNCHECKED_CAST")
             (store as suspend () -> Any?)()

@@ -75,6 +75,18 @@ class ProviderSyncTest {
         assertEquals(2, db.movieDao().count()) // the unticked category's films are left out
     }
 
+    @Test
+    fun aResyncKeepsTheSeriesRowsTheirEpisodesPointAt() = runBlocking {
+        val id = provider()
+        runCatching { repo.syncProvider(id, force = true) }
+        val series = db.seriesDao().byRemoteId(id, "201")!!
+        // The series' details store its episodes under its row (ContentRepository2.refreshSeriesDetails).
+        db.episodeDao().replaceForSeries(series.id, repo.api.fetchSeriesInfo(db.providerDao().byId(id)!!, "201", series.id)!!.episodes)
+        runCatching { repo.syncProvider(id, force = true) }
+        // The player's next episode and an episode download's link find the episode through its series.
+        assertEquals(series.id, db.episodeDao().byRemoteId(id, "201101")?.seriesId)
+    }
+
     private fun until(done: () -> Boolean) { val end = System.currentTimeMillis() + 5_000; while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(10) } }
 
     @Test
