@@ -144,9 +144,9 @@ object GuideScreens {
     /** A programme: on now it plays the channel, past it plays the catch-up (an archived channel), later it shows its choices. */
     @Composable
     private fun Programme(vm: GuideGridViewModel, s: LocalizedStrings, c: ChannelEntity, p: EpgEntity, selected: MutableState<Any?>, tune: () -> Unit, onPlay: Function2<Any?, Any?, Any?>) {
-        val now = System.currentTimeMillis()
         Column(Modifier.padding(horizontal = 4.dp)) {
             TextButton(onClick = {
+                val now = System.currentTimeMillis()
                 when {
                     p.startMs <= now && now < p.endMs -> tune()
                     p.endMs <= now && c.catchupDays > 0 -> GuideTuneAction(null, vm.replayUrl(c, p), selected, vm, c, p, onPlay).invoke()

@@ -88,4 +88,25 @@ class GuideWindowTest {
         assertTrue(shown().toString(), "Evening Bulletin" in shown())
         Screens.close(controller)
     }
+    /** A programme that began while the guide stayed open plays its channel when pressed (on now at the press, not when drawn). */
+    @Test
+    fun aProgrammeThatBeganWhileTheGuideWasOpenPlaysLive() {
+        val now = System.currentTimeMillis()
+        val begins = now + 10_000L
+        val pid = provider()
+        channel(pid, "7", "Harbour News", kotlin.Triple("Evening Bulletin", now - hour, begins), kotlin.Triple("Night Show", begins, begins + hour))
+        Screens.onboarded()
+        val controller = Screens.start()
+        val activity = controller.get()
+        fun shown() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }.map { it.first }
+        SearchSettings.pendingRoute.value = "guide"
+        Screens.waitFor { "Night Show" in shown() }
+        assertTrue(System.currentTimeMillis() < begins)
+        while (System.currentTimeMillis() < begins + 500) Thread.sleep(100)
+        Screens.click(Screens.texts(activity).first { it.first == "Night Show" }.second)
+        val playing = graph.provider20.get() as PlaybackState2
+        Screens.waitFor { playing.current.value?.remoteId == "7" }
+        assertEquals("LIVE" to "7", playing.current.value?.kind to playing.current.value?.remoteId)
+        Screens.close(controller)
+    }
 }
