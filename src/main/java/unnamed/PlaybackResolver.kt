@@ -87,7 +87,7 @@ class PlaybackResolver(
         return true
     }
 
-    /** True when something was handed to the player (published, and its play request opens the player route); false for an item not stored. */
+    /** True when the item was handed on (a film to the player, whose play request opens the player route; a series to its page); false for an item not stored. */
     suspend fun open(target: PlaybackTarget): Boolean = when (target) {
         is ResumeMovie -> movieDao.byRemoteId(target.providerId, target.remoteId)?.let { m ->
             mediaItemStore.current.value = PlaybackRequest(m.providerId, "MOVIE", m.remoteId, m.title, m.poster, m.streamUrl)
@@ -99,18 +99,11 @@ class PlaybackResolver(
             SearchSettings.playNotifier.value = PlayRequest(m.streamUrl, m.title)
             true
         } ?: false
-        is OpenSeries -> {
-            val series = seriesDao.byRemoteId(target.providerId, target.remoteId)
-            val first = series?.let { episodeDao.forSeries(it.id).sortedWith(EPISODE_ORDER).firstOrNull() }
-            if (series == null || first == null) false else {
-                mediaItemStore.current.value = MediaItem(
-                    series.providerId, "EPISODE", first.remoteId, first.title.ifBlank { series.title },
-                    first.image ?: series.poster, first.streamUrl, series.remoteId,
-                )
-                SearchSettings.playNotifier.value = PlayRequest(first.streamUrl, first.title.ifBlank { series.title })
-                true
-            }
-        }
+        // The series' page, as a series link opens it (its episodes are fetched there).
+        is OpenSeries -> seriesDao.byRemoteId(target.providerId, target.remoteId)?.let { s ->
+            SearchSettings.routeNotifier.value = "series/${s.id}"
+            true
+        } ?: false
     }
 
     /** Plays the live channel of a "providerId:remoteId" key; false when it is not stored. */

@@ -60,6 +60,18 @@ class DeepLinkTest {
         assertEquals(PlayRequest("http://127.0.0.1/movie/101.mp4", "The Quiet Harbour"), SearchSettings.playNotifier.value)
     }
 
+    /** A series pressed on the phone remote's page opens its page on the TV, its episodes not fetched yet (it used to answer "Could not do that"). */
+    @Test
+    fun aSeriesOpenedFromThePhoneRemoteShowsItsPage() = runBlocking {
+        db.seriesDao().upsertAll(listOf(SeriesEntity(providerId = 1, remoteId = "202", name = "Harbour Lights", poster = null, categoryId = "20",
+            year = 2021, rating = null, plot = null, title = "Harbour Lights", sortKey = "harbour lights", lang = "en")))
+        val id = db.seriesDao().byRemoteId(1, "202")!!.id
+        val remote = graph.provider61.get() as LocalServerManager
+        remote.token = "k3y"
+        val reply = remote.discovery.handleRequest(ServerRequest("POST", "/api/open", mapOf("x-key" to "k3y"), emptyMap(), """{"kind":"series","id":$id}"""))
+        assertEquals(listOf(200, "series/$id"), listOf(reply.statusCode.toInt(), SearchSettings.routeNotifier.value))
+    }
+
     @Test
     fun zappingSkipsSeparatorsAndJunkAndWrapsAround() {
         val list = listOf(channel("1"), channel("2", separator = true), channel("3", junk = true), channel("4")).mapIndexed { i, c -> c.copy(id = i + 1L) }
