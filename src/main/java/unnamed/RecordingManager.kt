@@ -44,7 +44,7 @@ class RecordingManager(
             RecordingEntity(
                 providerId = channel.providerId, kind = "live", remoteId = channel.remoteId,
                 title = prog.title, sourceUrl = channel.streamUrl,
-                filePath = File(dir, "$name-${prog.startMs}.ts").absolutePath, status = "scheduled",
+                filePath = File(dir, "$name-${channel.id}-$now.ts").absolutePath, status = "scheduled",
                 scheduledStartMs = prog.startMs, scheduledEndMs = prog.endMs, channelName = channel.title,
             )
         )

@@ -12,6 +12,8 @@ import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.data.db.RecordingEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.data.recording.RecordingAlarmReceiver
@@ -22,6 +24,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +58,21 @@ class RecordingAlarmTest {
         // The recorder runs until the programme's end.
         val spec = runBlocking(Dispatchers.IO) { androidx.work.impl.WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(queued.id.toString())!! }
         assertTrue(spec.input.getLong("max_duration_ms", 0) in 55_000L..60_000L)
+    }
+
+    /** Two programmes of one title starting together on two channels (two matches at kick-off), recorded from the guide, go to two files. */
+    @Test
+    fun twoChannelsRecordingOneTitleAtOnceWriteTwoFiles() = runBlocking {
+        val component = (RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent
+        val dao = (component.ultraDbProvider.get() as UltraDb).recordingDao()
+        val start = System.currentTimeMillis() + 600_000
+        val (first, second) = listOf(1L, 2L).map { ch ->
+            val channel = ChannelEntity(id = ch, providerId = 1, remoteId = "$ch", name = "Sport $ch", logo = null, categoryId = "1",
+                streamUrl = "http://127.0.0.1:9/live/$ch.ts", title = "Sport $ch", sortKey = "sport $ch", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")
+            val prog = EpgEntity(channelId = ch, title = "Champions League", description = null, startMs = start, endMs = start + 6_000_000)
+            dao.byId((component.provider4.get() as RecordingManager).schedule(channel, prog)!!)!!.filePath
+        }
+        assertNotEquals(first, second)
     }
 
     /** Runs the recorder over a new row of [source] into [out] (1.5 s at most): its result and the row it leaves. */
