@@ -78,7 +78,7 @@ class ConfiguredResolver {
         doh?.takeIf { it.first == config.dohUrl }?.second ?: DnsOverHttps.Builder()
             .client(OkHttpClient())
             .url(config.dohUrl.toHttpUrl())
-            .bootstrapDnsHosts(config.preset.bootstrap.map { InetAddress.getByName(it) })
+            .bootstrapDnsHosts(config.preset.bootstrap.map { InetAddress.getByName(it) }.ifEmpty { null })
             .build().also { doh = config.dohUrl to it }
     }
 

@@ -403,4 +403,31 @@ class SettingsPanesTest {
             androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         }
     }
+
+    /** DNS over HTTPS at the user's own address (the pane's "Custom"): its host is looked up by the system, as no preset's bootstrap addresses stand for it, and names resolve through it. */
+    @Test
+    fun aCustomDnsOverHttpsAddressResolvesNames() {
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0)
+        // A DNS message answer: the query's header and question, then 127.0.0.1 for an A question (none for AAAA).
+        server.createContext("/dns-query") { ex ->
+            val q = java.util.Base64.getUrlDecoder().decode(ex.requestURI.rawQuery.substringAfter("dns="))
+            var i = 12
+            while (q[i].toInt() != 0) i += q[i] + 1
+            val a = q[i + 2].toInt() == 1
+            val reply = q.copyOf(i + 5).also { it[2] = 0x81.toByte(); it[3] = 0x80.toByte(); it[7] = if (a) 1 else 0 } +
+                (if (a) byteArrayOf(0xC0.toByte(), 12, 0, 1, 0, 1, 0, 0, 0, 60, 0, 4, 127, 0, 0, 1) else byteArrayOf())
+            ex.responseHeaders.add("Content-Type", "application/dns-message")
+            ex.sendResponseHeaders(200, reply.size.toLong())
+            ex.responseBody.use { it.write(reply) }
+        }
+        server.start()
+        try {
+            DnsHolder.state.value = DnsConfig(mode = DnsConfig.Mode.DOH, preset = DnsConfig.Preset.CUSTOM, custom = "http://localhost:${server.address.port}/dns-query")
+            assertEquals(listOf("127.0.0.1"), DnsHolder.lookup("films.example.com").map { it.hostAddress })
+        } finally {
+            server.stop(0)
+            DnsHolder.state.value = DnsConfig()
+            synchronized(DnsHolder.resolver.cache) { DnsHolder.resolver.cache.clear() }
+        }
+    }
 }
