@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
 /** The settings route lists the providers, makes one the default, syncs it again and deletes it from its row, and opens the account route; the downloads route lists the queue. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +70,36 @@ class SettingsScreenTest {
         Screens.waitFor { "Kitchen" !in texts() }
         assertTrue(texts().toString(), "Kitchen" !in texts() && "Delete this source" !in texts())
         assertNull(runBlocking { dao.byId(id) })
+        Screens.close(controller)
+    }
+
+    @Test
+    fun theAccountRouteOpensOnceTheLastProviderIsDeleted() {
+        val dao = ProviderDao(db.providerDao())
+        runBlocking { dao.upsert(ProviderEntity(name = "Attic", kind = "M3U", baseUrl = "http://127.0.0.1:9/a.m3u", username = "", password = "")) }
+        Screens.onboarded()
+        val controller = Screens.start()
+        fun texts() = Screens.texts(controller.get()).map { it.first }
+        fun press(label: String) = Screens.click(Screens.texts(controller.get()).first { it.first == label }.second)
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { "Attic" in texts() }
+        press("Attic")
+        Screens.waitFor { "Delete this source" in texts() }
+        press("Delete this source")
+        Screens.waitFor { "Attic" !in texts() }
+        // With no provider left the account route shows its title and Refresh (AccountScreen); nothing is thrown
+        // (on a device an uncaught error ends the app).
+        val thrown = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            press("Account")
+            Screens.waitFor { "Refresh" in texts() }
+            press("Refresh")
+            ShadowLooper.idleMainLooper()
+        } finally { Thread.setDefaultUncaughtExceptionHandler(handler) }
+        assertEquals(emptyList<Throwable>(), thrown)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Account", "Refresh")))
         Screens.close(controller)
     }
 
