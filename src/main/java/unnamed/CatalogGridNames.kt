@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
+import androidx.paging.cachedIn
 import androidx.paging.map
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
@@ -34,8 +35,10 @@ fun SeriesPagingSourceFactory(genre: String?, row: CatalogRow, viewModel: Catalo
 
 /** The films' pages as the grid's poster items, with their language and Trakt's watched mark (CoroutineTask2 kind 2 over the Trakt library). */
 @Suppress("UNCHECKED_CAST")
-fun MovieItemsFlow(pages: Flow<PagingData<Any>>, viewModel: CatalogGridViewModel): Flow<PagingData<Any>> =
-    kotlinx.coroutines.flow.combine(pages, viewModel.translations.state) { data, library -> data.map(CoroutineTask2(2.toByte(), null, library) as suspend (Any) -> Any) }
+fun MovieItemsFlow(pages: Flow<PagingData<Any>>, viewModel: CatalogGridViewModel): Flow<PagingData<Any>> = kotlinx.coroutines.flow.channelFlow {
+    // A library change maps the same pages again, and Paging collects a PagingData once: they are cached in this flow's scope.
+    kotlinx.coroutines.flow.combine(pages.cachedIn(this), viewModel.translations.state) { data, library -> data.map(CoroutineTask2(2.toByte(), null, library) as suspend (Any) -> Any) }.collect { send(it) }
+}
 
 /** The series' pages as the grid's poster items, with their language (as the first commit's SuspendTaskLambda 1 makes them). */
 fun SeriesItemsFlow(pages: Flow<PagingData<Any>>): Flow<PagingData<Any>> =

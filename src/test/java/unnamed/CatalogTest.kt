@@ -120,6 +120,43 @@ class CatalogTest {
         assertFalse(shown.toString(), "Orbit Nine" in shown)
     }
 
+    /** The Trakt library coming in while the films' grid shows (its load at start, a refresh) marks the watched film; the grid's pages are not collected twice. */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun theTraktLibraryComingInMarksAWatchedFilmInTheGrid() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val graph = app.component as DatabaseComponent
+        val db = graph.ultraDbProvider.get() as UltraDb
+        runBlocking {
+            val pid = Screens.storeProvider(db)
+            db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "10", name = "Drama Classics", position = 1)))
+            db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "The Quiet Harbour", poster = null, categoryId = "10",
+                streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = null, plot = null,
+                title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
+        }
+        val library = graph.provider48.get() as TranslationCache
+        val watched = IndexedItem(false, null, 2019, "The Quiet Harbour", listOf(NameNormalizer.normalizeName("The Quiet Harbour")))
+        val entry = CacheEntry2(true, 1L, emptyList<Any>(), emptyList<Any>(), listOf(watched), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
+            emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
+        try {
+            Screens.onboarded()
+            val controller = Screens.start()
+            val activity = controller.get()
+            val root = Screens.roots(activity).first()
+            fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
+            SearchSettings.pendingRoute.value = "movies"
+            Screens.waitFor { "The Quiet Harbour" in texts() }
+            // The library comes in while the grid shows (the start's offline load may empty it again: set until the mark shows).
+            Screens.waitFor { library.stateFlow.compareAndSet(CacheEntry2.EMPTY, entry); "\u2713 Watched" in texts() }
+            val shown = texts()
+            println("SHOWN: $shown")
+            Screens.close(controller)
+            assertTrue(shown.toString(), shown.containsAll(listOf("The Quiet Harbour", "\u2713 Watched")))
+        } finally {
+            library.stateFlow.value = CacheEntry2.EMPTY
+        }
+    }
+
     /** A provider with one Action film, and the catalog's genres source (which only pending panes write). */
     private fun storeActionFilmWithTheGenresSource(app: DravaBexApp, db: UltraDb) = runBlocking {
         val pid = Screens.storeProvider(db)
