@@ -181,10 +181,9 @@ class PairAction(private val first: Any?, private val second: Any?, private val 
     }
 }
 
-/** The sleep warning's cancel: stops the timer. */
+/** The sleep warning's "Stop now": the timer ends now, so the countdown's next tick stops the player and leaves. */
 class SleepCancelAction(private val timer: SleepTimer, private val kind: Byte) : ar1 {
     override fun a(): Any? {
-        timer.job = null
         timer.b = 0L
         return Unit
     }

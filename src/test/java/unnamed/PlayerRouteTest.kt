@@ -174,6 +174,21 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
+    /** The sleep warning's "Stop now" (SleepCancelAction) ends the timer at once: the countdown (TvBackgroundWorker 4) stops the player and leaves. */
+    @Test
+    fun theSleepWarningsStopNowStopsThePlayer() {
+        val app = RuntimeEnvironment.getApplication()
+        val timer = SleepTimer().apply { job = DurationOption(30); b = System.currentTimeMillis() + 30_000 } // in its last minute
+        var left = false
+        val home = object : ar1 { override fun a(): Any? { left = true; return Unit } }
+        val player = PlayerHolder(app, kotlinx.coroutines.GlobalScope, android.widget.FrameLayout(app), null, null, null, false, false, false, null, null)
+        SleepCancelAction(timer, 21).a()
+        fun state(v: Any?) = androidx.compose.runtime.mutableStateOf(v)
+        kotlinx.coroutines.runBlocking { kotlinx.coroutines.withTimeoutOrNull(5_000) {
+            TvBackgroundWorker(timer, player, home, home, state(SleepTimerState.WARNING), state(30), null, 4.toByte()).run(null) } }
+        assertTrue("left: $left, timer: ${timer.job}", left && timer.job == null)
+    }
+
     /**
      * The player's Subtitles entry opens the first commit's subtitle panel (SubtitleSettingsComposable): its option list shows
      * the track (off; picking steps to off again) and the stored style; the Size row steps the size, which is stored, and steps round back to Medium.
