@@ -37,7 +37,7 @@ suspend fun MediaRepository.fillEpisodes(episodes: List<EpisodeEntity>): List<Ep
     val tmdbId = runCatching { fetchSeries(series) }.getOrNull()?.position ?: return episodes
     val lang = getLanguage2()
     val bySeason = episodes.map { it.season }.distinct().associateWith { season ->
-        val body = remoteSource.requestUrl("tv/$tmdbId/season/$season?language=$lang")
+        val body = runCatching { remoteSource.requestUrl("tv/$tmdbId/season/$season?language=$lang") }.getOrNull()
         val arr = body?.let { runCatching { JSONObject(it).optJSONArray("episodes") }.getOrNull() }
         (0 until (arr?.length() ?: 0)).mapNotNull { arr?.optJSONObject(it) }.associateBy { it.optInt("episode_number", -1) }
     }

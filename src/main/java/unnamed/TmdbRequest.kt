@@ -1,9 +1,13 @@
 package unnamed
 
 
-/** One TMDB API call ("movie/603?language=en-US"): the body, or null on any failure or a status other than 2xx. */
+/**
+ * One TMDB API call ("movie/603?language=en-US"): the body, or null on a status other than 2xx or any other failure;
+ * a network failure (an IOException) is thrown, as the first commit's callers catch it (PosterUrlResolver's back-off,
+ * MediaRepository's stored record).
+ */
 suspend fun TmdbRequest(repo: TmdbMediaRepository, url: String): String? =
-    runCatching { repo.client.get(BaseUrls.tmdb + "/3/" + url) }.getOrNull()
+    runCatching { repo.client.get(BaseUrls.tmdb + "/3/" + url) }.onFailure { if (it is java.io.IOException && it !is HttpException) throw it }.getOrNull()
 
 /** The person repository's name for the device's pairing store. */
 typealias UserPreferences = AuthProvider

@@ -60,4 +60,20 @@ class TmdbTest {
         assertEquals(listOf("Paper Lanterns", "Two Left Boots", "Borrowed Time Travel"),
             repo.fetchRecommendations(MediaKind.MOVIE, 910001, "en-US").map { it.title })
     }
+
+    /** A card's poster looked up at TMDB while TMDB is unreachable is not stored as "no poster" for 30 days: a later lookup finds it. */
+    @Test
+    fun aPosterLookupCutOffByTheNetworkIsTriedAgain() = runBlocking {
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val repo = repo()
+        val settings = SettingsBackedStore(app, PageRepository(db.profileDao(), AppPreferences(app)))
+        val stub = BaseUrls.tmdb
+        BaseUrls.tmdb = "http://127.0.0.1:9" // TMDB unreachable
+        assertNull(PosterUrlResolver(repo, db.tmdbDao(), settings).resolvePosterUrl(MediaKind.MOVIE, "The Quiet Harbour (2019)", null))
+        BaseUrls.tmdb = stub // a later session (a new resolver, the same database) with TMDB back
+        assertEquals("https://image.tmdb.org/t/p/w342/poster910001.png",
+            PosterUrlResolver(repo, db.tmdbDao(), settings).resolvePosterUrl(MediaKind.MOVIE, "The Quiet Harbour (2019)", null))
+    }
 }
