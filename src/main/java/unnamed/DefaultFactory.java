@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy sources of CrashReporter's HTTP clients: variant 24 (httpClient, pending reports) and 25
- * (the client the uncaught-exception handler posts with). Both are plain clients with the
- * builder's defaults; the code gives no other settings.
+ * (the client the uncaught-exception handler posts with), built by the first commit's
+ * ObjectFactory kinds 24 (connect 8 s, read 15 s) and 25 (3 s each).
  */
 public final class DefaultFactory implements Function0<Object> {
     public final byte variant;
@@ -16,6 +16,6 @@ public final class DefaultFactory implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return new HttpClient(new HttpClientBuilder());
+        return new ObjectFactory(variant).invoke();
     }
 }

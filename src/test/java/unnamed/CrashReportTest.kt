@@ -30,4 +30,28 @@ class CrashReportTest {
         assertTrue(stacks.toString(), stacks.any { it.startsWith("decoder: java.lang.IllegalStateException: codec lost 4711") })
         assertFalse(CrashReporter.getCrashFile()!!.exists()) // delivered: the local copy is gone
     }
+
+    /** The dying thread waits on a Worker that never answers only as long as the handler's short-lived client allows (3 s). */
+    @Test
+    fun aSilentWorkerHoldsTheCrashingThreadOnlyAFewSeconds() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val cloud = Stubs.start().getValue("cloudHttp")
+        val silent = java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))
+        val held = ArrayList<java.net.Socket>()
+        Thread { runCatching { while (true) held += silent.accept() } }.apply { isDaemon = true }.start()
+        val url = "http://127.0.0.1:${silent.localPort}"
+        try {
+            runBlocking { app.dataStore.edit { it[UserSettings.Author] = url } }
+            AuthProvider(app).save("stub-device-token")
+            Screens.waitFor { CrashReporter.baseUrl == url }
+            val start = System.nanoTime()
+            Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread("decoder"), IllegalStateException("codec lost"))
+            val ms = (System.nanoTime() - start) / 1_000_000
+            assertTrue("held $ms ms", ms < 8_000)
+        } finally {
+            silent.close()
+            runBlocking { app.dataStore.edit { it[UserSettings.Author] = cloud } }
+            Screens.waitFor { CrashReporter.baseUrl == cloud }
+        }
+    }
 }
