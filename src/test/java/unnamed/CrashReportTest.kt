@@ -45,7 +45,7 @@ class CrashReportTest {
             AuthProvider(app).save("stub-device-token")
             Screens.waitFor { CrashReporter.baseUrl == url }
             val start = System.nanoTime()
-            Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread("decoder"), IllegalStateException("codec lost"))
+            CrashReportingHandler(null).uncaughtException(Thread("decoder"), IllegalStateException("codec lost")) // each test's app chains one more
             val ms = (System.nanoTime() - start) / 1_000_000
             assertTrue("held $ms ms", ms < 8_000)
         } finally {
