@@ -5,6 +5,7 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -25,6 +26,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.nio.file.Files
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /** What an activity's Compose content shows, as the tests read and press it. */
 object Screens {
@@ -90,9 +93,23 @@ object Screens {
         }.tokenDataStore
     }
 
+    /**
+     * Compose's main dispatcher is one for the whole run, and it posts a message to the main looper only when it has none
+     * waiting. A dispatch made as a test ends (a background coroutine writing state) posts one that the looper's reset
+     * between tests drops: the dispatcher then waits for it for ever, and no later screen recomposes. Each start clears its
+     * two flags and posts again, so what it holds runs.
+     */
+    private fun rearmUiDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)
+        }
+        main.dispatch(EmptyCoroutineContext, Runnable {})
+    }
+
     /** Starts MainActivity (with [intent], if given) and keeps its controller for [closeAll]. */
     fun start(intent: Intent? = null): ActivityController<MainActivity> =
-        pinTokenStore().let { Robolectric.buildActivity(MainActivity::class.java, intent ?: Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().also { started += it } }
+        pinTokenStore().also { rearmUiDispatcher() }.let { Robolectric.buildActivity(MainActivity::class.java, intent ?: Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().also { started += it } }
 
     /**
      * Starts MainActivity (as [start]) and hands [link] to the graph's PlaybackResolver as the activity does with a link it
