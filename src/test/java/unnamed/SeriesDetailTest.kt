@@ -86,7 +86,7 @@ class SeriesDetailTest {
             EpisodeEntity(seriesId = 7, remoteId = "9001", season = 1, episode = 1, title = "The Well", streamUrl = "http://127.0.0.1:9/series/demo/demo/9001.mp4",
                 container = "mp4", plot = null),
             EpisodeEntity(seriesId = 7, remoteId = "9002", season = 1, episode = 2, title = "Sandstorm", streamUrl = "http://127.0.0.1:9/series/demo/demo/9002.mp4",
-                container = "mp4", plot = null))) {
+                container = "mp4", plot = null)), each: () -> Unit = {}) {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
@@ -101,11 +101,22 @@ class SeriesDetailTest {
         var texts = shown()
         fun found() = expected.all { e -> texts.any { it.startsWith(e) } }
         repeat(100) { if (!found()) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(100); root.measureAndLayoutForTest(); texts = shown()
+            each(); ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(100); root.measureAndLayoutForTest(); texts = shown()
         } }
         println("SHOWN: $texts")
         assertTrue(texts.toString(), found())
         Screens.close(controller)
+    }
+
+    /** An episode the linked Trakt library holds as watched (its series' watched keys) is marked watched; the next one is offered. */
+    @Test
+    fun anEpisodeWatchedOnTraktIsMarkedWatched() {
+        val library = ((RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent).provider48.get() as TranslationCache
+        val show = WatchedShow(IndexedItem(true, null, 2021, "Salt Roads", emptyList<Any>()), setOf(EpisodeKeys.of(1, 1)), 1L)
+        val entry = CacheEntry2(true, 1L, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), listOf(show), emptyList<Any>(), emptyList<Any>(),
+            emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
+        // The start's offline load empties the library, at a time of its own: it is set again until the list shows.
+        opensSeries(listOf("Play S1 E2", "1. The Well", "watched", "2. Sandstorm"), each = { library.stateFlow.compareAndSet(CacheEntry2.EMPTY, entry) })
     }
 
     @Test

@@ -99,7 +99,7 @@ class SeriesDetailViewModel(
     val traktWatchedEpisodes by lazy {
         combine(_series, trakt.observeWatchedEpisodes()) { s, watched ->
             if (s == null) emptySet()
-            else watched.filter { TvMetaLabel.matchesSeries(s.title, it.showTitle) }.toSet()
+            else watched.filter { TvMetaLabel.matchesSeries(s.title, it.showTitle) }.map { it.key }.toSet()
         }.distinctUntilChanged()
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
     }
