@@ -62,7 +62,7 @@ object SeriesEpisodeList {
                     val title = EpisodeUi.cleanTitle(episode.title, series.name, series.title)
                     EpisodeUi.EpisodeCard(
                         episode, title, series.backdrop ?: series.poster ?: "", state.watchHistory[episode.remoteId] as WatchHistoryEntity?, strings,
-                        Modifier, false, object : Action { override fun invoke(): Any? = onEpisode.invoke(episode) }, UiComposerImpl.of(androidx.compose.runtime.currentComposer), 0,
+                        Modifier, EpisodeKeys.of(episode.season, episode.episode) in state.watchedKeys, object : Action { override fun invoke(): Any? = onEpisode.invoke(episode) }, UiComposerImpl.of(androidx.compose.runtime.currentComposer), 0,
                     )
                 }
             }

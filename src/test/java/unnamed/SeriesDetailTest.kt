@@ -110,7 +110,16 @@ class SeriesDetailTest {
 
     /** An episode the linked Trakt library holds as watched (its series' watched keys) is marked watched; the next one is offered. */
     @Test
-    fun anEpisodeWatchedOnTraktIsMarkedWatched() {
+    fun anEpisodeWatchedOnTraktIsMarkedWatched() = opensTraktWatched()
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    fun onATvAnEpisodeWatchedOnTraktIsMarkedWatched() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
+        opensTraktWatched()
+    }
+
+    private fun opensTraktWatched() {
         val library = ((RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent).provider48.get() as TranslationCache
         val show = WatchedShow(IndexedItem(true, null, 2021, "Salt Roads", emptyList<Any>()), setOf(EpisodeKeys.of(1, 1)), 1L)
         val entry = CacheEntry2(true, 1L, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), listOf(show), emptyList<Any>(), emptyList<Any>(),
