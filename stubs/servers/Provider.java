@@ -187,7 +187,7 @@ final class Provider implements HttpHandler {
                 "cover_big", base + "/logo/v" + t.id + ".png", "releasedate", t.year + "-03-15", "plot", t.plot, "description", t.plot,
                 "cast", String.join(", ", t.cast), "actors", String.join(", ", t.cast), "director", t.director, "genre", genreName(t.genre),
                 "duration_secs", t.minutes * 60, "duration", String.format("%02d:%02d:00", t.minutes / 60, t.minutes % 60),
-                "rating", "" + t.rating, "youtube_trailer", "", "backdrop_path", List.of());
+                "rating", "" + t.rating, "youtube_trailer", "trailer" + t.tmdb, "backdrop_path", List.of());
     }
 
     static int episodeId(Title t, int season, int episode) {

@@ -108,7 +108,7 @@ class ProviderApi(@JvmField val client: HttpClient) {
             t("plot") ?: t("description"), t("cast") ?: t("actors"), t("director"), t("genre"),
             t("duration_secs")?.toIntOrNull()?.let { "${it / 60}" } ?: t("duration"), t("releasedate") ?: t("release_date"), t("rating")?.toDoubleOrNull(),
             (info["backdrop_path"] as? JsonArray)?.firstOrNull()?.let { (it as? JsonPrimitive)?.content },
-            t("youtube_trailer"), t("tmdb_id"), t("country"), t("o_name"),
+            t("youtube_trailer")?.let { if ("://" in it) it else "https://www.youtube.com/watch?v=$it" }, t("tmdb_id"), t("country"), t("o_name"),
         )
     }
 

@@ -91,6 +91,19 @@ class FilmDetailTest {
         assertTrue(texts.toString(), texts.any { "1 h 44" in it })
     }
 
+    /** An Xtream film's Trailer opens YouTube at the video key its provider gives (get_vod_info's youtube_trailer, the stub's "trailer910001"). */
+    @Test
+    fun anXtreamFilmsTrailerOpensItsYoutubeKey() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        val pid = runBlocking { db.providerDao().upsert(ProviderEntity(name = "Home", kind = "XTREAM", baseUrl = Stubs.start().getValue("provider"), username = "demo", password = "demo")) }
+        Screens.onboarded()
+        val activity = open(pid)
+        Screens.click(Screens.texts(activity.apply { shownWhen { "Trailer" in it } }).first { it.first == "Trailer" }.second)
+        val opened = generateSequence { shadowOf(app).nextStartedActivity }.map { it.dataString }.toList()
+        assertTrue(opened.toString(), "https://www.youtube.com/watch?v=trailer910001" in opened)
+    }
+
     /** Online and paired, a film found on TMDB shows the Worker's scores for its TMDB id (the stub's IMDb 7.4, RT 69%). */
     @Test
     fun aFilmsDetailsShowItsRatings() {
