@@ -23,6 +23,9 @@ public final class ExoPlayerListener implements Player.Listener {
             this.wrapper.statusFlow.tryEmit(PlaybackState3.LOADING);
         } else if (playbackState == Player.STATE_ENDED) {
             this.wrapper.statusFlow.tryEmit(PlaybackState3.ENDED);
+        } else if (playbackState == Player.STATE_READY) {
+            // Ready again after buffering while paused (a seek): no isPlaying change follows, so the loading ends here.
+            this.wrapper.statusFlow.tryEmit(PlaybackState3.PLAYING);
         }
     }
 

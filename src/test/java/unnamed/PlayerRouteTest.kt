@@ -129,6 +129,31 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
+    /** On a TV a paused film seeked with -10 buffers and is ready again, paused: the loading screen (the logo's initials) goes. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    fun aPausedFilmSeekedLeavesTheLoadingScreen() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        val controller = playFilm()
+        val activity = controller.get()
+        fun shown() = texts(activity).map { it.first }
+        fun playerView(v: View): PlayerView? = v as? PlayerView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
+        Screens.waitFor { "\u275a\u275a" in shown() }
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_DPAD_CENTER)) }
+        Screens.waitFor { "\u25b6" in shown() }
+        Screens.click(texts(activity).first { it.first == "-10" }.second)
+        // The loading screen animates without end: the main looper runs one task at a time (as the error card's test does).
+        val main = shadowOf(android.os.Looper.getMainLooper())
+        fun ready() = playerView(activity.window.decorView)?.player?.let { it.playbackState == androidx.media3.common.Player.STATE_READY && !it.isPlaying } == true
+        val end = System.currentTimeMillis() + 10_000
+        while ((!ready() || "TQ" in shown()) && System.currentTimeMillis() < end) repeat(50) { Thread.sleep(2); main.runOneTask() }
+        assertTrue(ready())
+        assertFalse(shown().toString(), "TQ" in shown())
+        Screens.close(controller)
+    }
+
     /** The player's Sleep entry opens the first commit's sleep timer sheet (SleepTimerSheet). */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
