@@ -149,7 +149,7 @@ object GuideScreens {
                 val now = System.currentTimeMillis()
                 when {
                     p.startMs <= now && now < p.endMs -> tune()
-                    p.endMs <= now && c.catchupDays > 0 -> GuideTuneAction(null, vm.replayUrl(c, p), selected, vm, c, p, onPlay).invoke()
+                    p.endMs <= now && ArchiveUtils.replayStatus(c, p, now) == ArchiveState.AVAILABLE -> GuideTuneAction(null, vm.replayUrl(c, p), selected, vm, c, p, onPlay).invoke()
                     p.startMs > now -> selected.value = if (selected.value == p) null else p
                 }
             }) {

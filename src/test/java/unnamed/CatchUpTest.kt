@@ -108,4 +108,45 @@ class CatchUpTest {
         assertTrue(shown().toString(), "Back to live" in shown())
         Screens.close(controller)
     }
+
+    /**
+     * A past programme that began before the channel's archive (its catch-up days, here one) plays nothing when pressed in
+     * the guide, as the first commit's guide row offers "Replay" only while ArchiveUtils.replayStatus holds: a programme
+     * later on still shows its choices, the player is not opened.
+     */
+    @Test
+    @Config(application = DravaBexApp::class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun aProgrammeOlderThanTheArchiveDoesNotReplay() {
+        val graph = (RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent
+        val appDb = graph.ultraDbProvider.get() as UltraDb
+        val base = Stubs.start().getValue("provider")
+        if (TimeUtils.alignToSlot(1, System.currentTimeMillis()) - System.currentTimeMillis() < 60_000L) Thread.sleep(61_000L)
+        val now = System.currentTimeMillis()
+        val ended = TimeUtils.alignToSlot(0, now) + (now - TimeUtils.alignToSlot(0, now)) / 2
+        runBlocking {
+            val pid = appDb.providerDao().upsert(ProviderEntity(name = "Home", kind = "XTREAM", baseUrl = "http://127.0.0.1:9/", username = "demo", password = "demo"))
+            appDb.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "1", name = "Harbour News", logo = null, categoryId = "1",
+                streamUrl = "$base/live/demo/demo/1.ts", catchupDays = 1, title = "Harbour News", sortKey = "harbour news", junk = false,
+                isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")))
+            val id = appDb.channelDao().byRemoteId(pid, "1")!!.id
+            appDb.epgDao().upsertAll(listOf(EpgEntity(channelId = id, title = "Night Marathon", description = null, startMs = now - 30 * hour, endMs = ended),
+                EpgEntity(channelId = id, title = "Noon Report", description = null, startMs = ended, endMs = now + hour),
+                EpgEntity(channelId = id, title = "Evening Report", description = null, startMs = now + hour, endMs = now + 2 * hour)))
+        }
+        Screens.onboarded()
+        val controller = Screens.start()
+        val activity = controller.get()
+        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
+        fun shown() = texts().map { it.first }
+        fun press(label: String) = Screens.click(texts().first { it.first == label }.second)
+        SearchSettings.pendingRoute.value = "guide"
+        Screens.waitFor { "Night Marathon" in shown() }
+        press("Night Marathon") // begun 30 hours ago: out of the channel's one day of archive
+        press("Evening Report")
+        Screens.waitFor { "Remind me" in shown() }
+        assertTrue(shown().toString(), "Remind me" in shown() && "Back to live" !in shown())
+        Screens.close(controller)
+    }
 }
