@@ -55,7 +55,7 @@ class ProviderApi(@JvmField val client: HttpClient) {
             streamUrl = streamUrl(provider, "movie", id, ext ?: "mp4"),
             container = ext,
             year = item.text("year")?.take(4)?.toIntOrNull(),
-            rating = item.text("rating")?.toDoubleOrNull(),
+            rating = item.text("rating")?.toDoubleOrNull()?.takeIf { it > 0 },
             plot = item.text("plot")?.ifBlank { null },
         )
     }
@@ -67,7 +67,7 @@ class ProviderApi(@JvmField val client: HttpClient) {
         poster = item.text("cover")?.ifBlank { null },
         categoryId = item.text("category_id"),
         year = (item.text("year") ?: item.text("releaseDate"))?.take(4)?.toIntOrNull(),
-        rating = item.text("rating")?.toDoubleOrNull(),
+        rating = item.text("rating")?.toDoubleOrNull()?.takeIf { it > 0 },
         plot = item.text("plot")?.ifBlank { null },
         backdrop = (item["backdrop_path"] as? JsonArray)?.firstOrNull()?.let { (it as? JsonPrimitive)?.content },
         genre = item.text("genre")?.ifBlank { null },

@@ -170,6 +170,16 @@ class ProviderSyncTest {
         assertEquals(url, 206, code)
     }
 
+    /** A panel's "rating": "0" marks a title it has no rating for: stored as none, as the cards read a stored rating as "★ 0.0". */
+    @Test
+    fun aZeroRatingIsStoredAsNone() {
+        val p = ProviderEntity(id = 1, name = "Home", kind = "XTREAM", baseUrl = "http://127.0.0.1:9", username = "demo", password = "demo")
+        fun item(vararg f: Pair<String, String>) = kotlinx.serialization.json.JsonObject(f.associate { it.first to kotlinx.serialization.json.JsonPrimitive(it.second) })
+        assertEquals(null, repo.api.vodOf(p, item("stream_id" to "7", "name" to "Unrated", "rating" to "0", "rating_5based" to "0")).rating)
+        assertEquals(null, repo.api.seriesOf(p, item("series_id" to "8", "name" to "Unrated", "rating" to "0")).rating)
+        assertEquals(8.1, repo.api.vodOf(p, item("stream_id" to "9", "name" to "Rated", "rating" to "8.1")).rating!!, 0.0)
+    }
+
     @Test
     fun aRefusedLoginStoresNothing() = runBlocking {
         val id = provider(password = "wrong")
