@@ -21,9 +21,9 @@ public class rl2 extends NodeUpdater {
             throw new IllegalArgumentException(message);
         }
     }
-    /** Kotlin's String?.plus(other) (Intrinsics.stringPlus): "null" stands for a null on either side. */
+    /** The phone player's live subtitle: the live label and the channel's name, apart as the queue's line joins them. */
     public static String T(String left, Object right) {
-        return kotlin.jvm.internal.Intrinsics.stringPlus(left, right);
+        return right == null ? left : left + " \u00b7 " + right;
     }
 
     /** The player screen's phone landscape: the system bars hide (the first commit's UiHelpers.drawVisibleBlock). */

@@ -274,6 +274,25 @@ class LiveTest {
         Screens.close(controller)
     }
 
+    /** On a phone, the live player's subtitle names the channel after the live label, apart from it. */
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun aPhonesLivePlayerNamesTheChannelUnderItsTitle() {
+        val db = ((RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking { Screens.storeLiveChannels(db, Stubs.start()["provider"]!!, "Alpha One") }
+        Screens.onboarded()
+        val controller = Screens.start()
+        val activity = controller.get()
+        fun shown() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity).map { it.first } }
+        SearchSettings.pendingRoute.value = "live"
+        Screens.waitFor { "Alpha One" in shown() }
+        Screens.click(Screens.texts(activity).first { it.first == "Alpha One" }.second)
+        Screens.waitFor { "List" in shown() }
+        assertTrue(shown().toString(), "Live \u00b7 Alpha One" in shown())
+        Screens.close(controller)
+    }
+
     /** A channel played through the resolver (a ChannelLink) is in the history once the app is paused (the player's lifecycle observer saves it and pauses). */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
