@@ -94,7 +94,7 @@ class ProviderApi(@JvmField val client: HttpClient) {
         return XtreamSeriesInfo(
             info.text("plot")?.ifBlank { null }, info.text("genre")?.ifBlank { null }, info.text("cast")?.ifBlank { null },
             (info["backdrop_path"] as? JsonArray)?.firstOrNull()?.let { (it as? JsonPrimitive)?.content },
-            (info.text("releaseDate") ?: info.text("year"))?.take(4)?.toIntOrNull(), info.text("rating")?.toDoubleOrNull(),
+            (info.text("releaseDate") ?: info.text("year"))?.take(4)?.toIntOrNull(), info.text("rating")?.toDoubleOrNull()?.takeIf { it > 0 },
             episodes,
         )
     }

@@ -60,6 +60,8 @@ class RecordingsScreenTest {
     @Test
     fun aRecordedOnePlaysItsFile() {
         row("Early Match", "done")
+        // A whole recording (the stub's film stream): a file that fails to play releases the player at once.
+        file.writeBytes(java.net.URL(Stubs.start().getValue("provider") + "/movie/demo/demo/101.ts").readBytes())
         val activity = open("Early Match")
         press(activity, "Early Match")
         fun playerView(v: View): PlayerView? = v as? PlayerView
