@@ -66,47 +66,54 @@ class CatchUpTest {
     }
 
     /**
-     * A past programme pressed in the guide (GuideTuneAction: the pending replay armed, the player opened on its archive) plays
-     * as a replay: on the channel being watched the player's restart entry reads "Back to live". The programme ended within the
-     * guide's first window (the current half hour), so the window is not moved: moving it races the first commit's two
-     * collectors (GuideCollector 0 loads the new window's programmes, 1 clears them).
+     * Stores a provider with one channel of [days] of archive and the programmes [epg] gives (for the channel's row id, now,
+     * and the end of a programme ended within the guide's first window, the current half hour, so the window is not moved:
+     * moving it races the first commit's two collectors, GuideCollector 0 loading the new window's programmes and 1 clearing
+     * them), the channel being watched live when [watched]; starts the app on the guide once [first] shows. What the screen
+     * shows, and a press.
      */
-    @Test
-    @Config(application = DravaBexApp::class)
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    fun aCatchUpFromTheGuidePlaysAsAReplay() {
+    private fun openGuide(days: Int, first: String, watched: Boolean = false, epg: (Long, Long, Long) -> List<EpgEntity>): Pair<() -> List<String>, (String) -> Unit> {
         val graph = (RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent
         val appDb = graph.ultraDbProvider.get() as UltraDb
         val base = Stubs.start().getValue("provider")
         // The guide opens on the current half hour (TimeUtils.alignToSlot): not within a minute of the next one.
         if (TimeUtils.alignToSlot(1, System.currentTimeMillis()) - System.currentTimeMillis() < 60_000L) Thread.sleep(61_000L)
         val now = System.currentTimeMillis()
-        val slot = TimeUtils.alignToSlot(0, now)
-        val ended = slot + (now - slot) / 2
+        val ended = TimeUtils.alignToSlot(0, now) + (now - TimeUtils.alignToSlot(0, now)) / 2
         val pid = runBlocking { appDb.providerDao().upsert(ProviderEntity(name = "Home", kind = "XTREAM", baseUrl = "http://127.0.0.1:9/", username = "demo", password = "demo")) }
         runBlocking {
             appDb.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "1", name = "Harbour News", logo = null, categoryId = "1",
-                streamUrl = "$base/live/demo/demo/1.ts", catchupDays = 3, title = "Harbour News", sortKey = "harbour news", junk = false,
+                streamUrl = "$base/live/demo/demo/1.ts", catchupDays = days, title = "Harbour News", sortKey = "harbour news", junk = false,
                 isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")))
-            val id = appDb.channelDao().byRemoteId(pid, "1")!!.id
-            appDb.epgDao().upsertAll(listOf(EpgEntity(channelId = id, title = "Morning Report", description = null, startMs = slot - hour, endMs = ended),
-                EpgEntity(channelId = id, title = "Noon Report", description = null, startMs = ended, endMs = now + hour)))
+            appDb.epgDao().upsertAll(epg(appDb.channelDao().byRemoteId(pid, "1")!!.id, now, ended))
         }
         Screens.onboarded()
-        // The channel being watched live.
-        (graph.provider20.get() as PlaybackState2).current.value = MediaItem(pid, "LIVE", "1", "Harbour News", null, "$base/live/demo/demo/1.ts")
-        val controller = Screens.start()
-        val activity = controller.get()
+        if (watched) (graph.provider20.get() as PlaybackState2).current.value = MediaItem(pid, "LIVE", "1", "Harbour News", null, "$base/live/demo/demo/1.ts")
+        val activity = Screens.start().get()
         fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
         fun shown() = texts().map { it.first }
-        fun press(label: String) = Screens.click(texts().first { it.first == label }.second)
         SearchSettings.pendingRoute.value = "guide"
-        Screens.waitFor { "Morning Report" in shown() }
+        Screens.waitFor { first in shown() }
+        return ::shown to { label: String -> Screens.click(texts().first { it.first == label }.second) }
+    }
+
+    /**
+     * A past programme pressed in the guide (GuideTuneAction: the pending replay armed, the player opened on its archive) plays
+     * as a replay: on the channel being watched the player's restart entry reads "Back to live".
+     */
+    @Test
+    @Config(application = DravaBexApp::class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun aCatchUpFromTheGuidePlaysAsAReplay() {
+        val (shown, press) = openGuide(days = 3, first = "Morning Report", watched = true) { id, now, ended ->
+            listOf(EpgEntity(channelId = id, title = "Morning Report", description = null, startMs = TimeUtils.alignToSlot(0, now) - hour, endMs = ended),
+                EpgEntity(channelId = id, title = "Noon Report", description = null, startMs = ended, endMs = now + hour))
+        }
         press("Morning Report")
         Screens.waitFor { "Back to live" in shown() }
         assertTrue(shown().toString(), "Back to live" in shown())
-        Screens.close(controller)
     }
 
     /**
@@ -119,34 +126,14 @@ class CatchUpTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun aProgrammeOlderThanTheArchiveDoesNotReplay() {
-        val graph = (RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent
-        val appDb = graph.ultraDbProvider.get() as UltraDb
-        val base = Stubs.start().getValue("provider")
-        if (TimeUtils.alignToSlot(1, System.currentTimeMillis()) - System.currentTimeMillis() < 60_000L) Thread.sleep(61_000L)
-        val now = System.currentTimeMillis()
-        val ended = TimeUtils.alignToSlot(0, now) + (now - TimeUtils.alignToSlot(0, now)) / 2
-        runBlocking {
-            val pid = appDb.providerDao().upsert(ProviderEntity(name = "Home", kind = "XTREAM", baseUrl = "http://127.0.0.1:9/", username = "demo", password = "demo"))
-            appDb.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "1", name = "Harbour News", logo = null, categoryId = "1",
-                streamUrl = "$base/live/demo/demo/1.ts", catchupDays = 1, title = "Harbour News", sortKey = "harbour news", junk = false,
-                isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")))
-            val id = appDb.channelDao().byRemoteId(pid, "1")!!.id
-            appDb.epgDao().upsertAll(listOf(EpgEntity(channelId = id, title = "Night Marathon", description = null, startMs = now - 30 * hour, endMs = ended),
+        val (shown, press) = openGuide(days = 1, first = "Night Marathon") { id, now, ended ->
+            listOf(EpgEntity(channelId = id, title = "Night Marathon", description = null, startMs = now - 30 * hour, endMs = ended),
                 EpgEntity(channelId = id, title = "Noon Report", description = null, startMs = ended, endMs = now + hour),
-                EpgEntity(channelId = id, title = "Evening Report", description = null, startMs = now + hour, endMs = now + 2 * hour)))
+                EpgEntity(channelId = id, title = "Evening Report", description = null, startMs = now + hour, endMs = now + 2 * hour))
         }
-        Screens.onboarded()
-        val controller = Screens.start()
-        val activity = controller.get()
-        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
-        fun shown() = texts().map { it.first }
-        fun press(label: String) = Screens.click(texts().first { it.first == label }.second)
-        SearchSettings.pendingRoute.value = "guide"
-        Screens.waitFor { "Night Marathon" in shown() }
         press("Night Marathon") // begun 30 hours ago: out of the channel's one day of archive
         press("Evening Report")
         Screens.waitFor { "Remind me" in shown() }
         assertTrue(shown().toString(), "Remind me" in shown() && "Back to live" !in shown())
-        Screens.close(controller)
     }
 }
