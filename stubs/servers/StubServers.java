@@ -338,8 +338,9 @@ public final class StubServers {
                 "credits", List.of(seg(credits, total)), "preview", List.of()));
     }
 
+    // As TheIntroDB sends it: a segment from the very start has no start_ms (null, "from the beginning").
     private static Map<String, Object> seg(long start, long end) {
-        return obj("start_ms", start, "end_ms", end, "startMs", start, "endMs", end);
+        return obj("start_ms", start == 0 ? null : start, "end_ms", end, "startMs", start, "endMs", end);
     }
 
     // ---- Update feed (api.github.com/repos/{owner}/{repo}/releases/latest); POST .../releases publishes ----

@@ -8,14 +8,14 @@ class SegmentClient(@JvmField val client: HttpClient)
 object Helpers {
     /**
      * Adds the segments listed under [key] of an intro-service answer ({"intro":[{"start_ms","end_ms"}], ...})
-     * to [out] as [kind]; entries without a start are skipped, a missing end stays null.
+     * to [out] as [kind]; a missing start is the item's beginning (0), a missing end stays null.
      */
     @JvmStatic
     fun addSegments(json: JSONObject, out: MutableList<Any?>, key: String, kind: SkipKind) {
         val arr = json.optJSONArray(key) ?: return
         for (i in 0 until arr.length()) {
             val seg = arr.optJSONObject(i) ?: continue
-            val start = seg.optLong("start_ms", -1L)
+            val start = seg.optLong("start_ms", 0L)
             if (start < 0) continue
             val end = if (seg.has("end_ms") && !seg.isNull("end_ms")) seg.optLong("end_ms") else null
             out.add(SkipSegment(kind, start, end))

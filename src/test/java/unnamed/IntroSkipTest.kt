@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.room.Room
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
@@ -35,20 +36,33 @@ class IntroSkipTest {
 
     private fun item(kind: String, rid: String, parent: String? = null) = MediaItem(1, kind, rid, "Title", null, "http://127.0.0.1/x.ts", parent)
 
-    @Test
-    fun anEpisodesRecapIntroAndCreditsAreFound() = runBlocking {
-        // "Night Ledger" (TMDB 920001) at the stub: a 45-minute episode with a 30 s title sequence.
+    /** "Night Ledger" (TMDB 920001) at the stub, with its S01E02: a 45-minute episode with a recap and a 30 s title sequence. */
+    private suspend fun nightLedger() {
         db.seriesDao().upsertAll(listOf(SeriesEntity(providerId = 1, remoteId = "201", name = "Night Ledger", poster = null, categoryId = "20",
             year = 2020, rating = null, plot = null, title = "Night Ledger", sortKey = "night ledger", lang = "en")))
         val seriesId = db.seriesDao().byRemoteId(1, "201")!!.id
         db.episodeDao().insertAll(listOf(EpisodeEntity(seriesId = seriesId, remoteId = "5012", season = 1, episode = 2, title = "E2",
             streamUrl = "http://127.0.0.1/series/u/p/5012.ts", container = "ts", plot = null)))
         tmdb("tv", "201", 920001)
+    }
 
+    @Test
+    fun anEpisodesRecapIntroAndCreditsAreFound() = runBlocking {
+        nightLedger()
         assertEquals(
             listOf(SkipSegment(SkipKind.RECAP, 0, 40_000), SkipSegment(SkipKind.INTRO, 45_000, 75_000), SkipSegment(SkipKind.CREDITS, 2_580_000, 2_700_000)),
             repo().fetchIntros(item("EPISODE", "5012", parent = "201"), 0),
         )
+    }
+
+    /** The service sends a recap from the episode's very start with no start_ms: the player's pill offers it at 0:00. */
+    @Test
+    fun aRecapFromTheStartIsOfferedAtTheStart() = runBlocking {
+        nightLedger()
+        val found = repo().fetchIntros(item("EPISODE", "5012", parent = "201"), 2_700_000)
+        fun state(v: Any?) = mutableStateOf(v)
+        // The screen's segment under the position (SkipSegmentLambda's six-state form), at 0:00.
+        assertEquals(SkipSegment(SkipKind.RECAP, 0, 40_000), SkipSegmentLambda(state(null), state(found), state(null), av3(0), av3(2_700_000), state(true)).a())
     }
 
     @Test
