@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.KeyEvent
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -19,6 +20,8 @@ import kotlinx.coroutines.launch
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import androidx.paging.LoadState
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.remember
+import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -63,7 +66,13 @@ object LiveScreen {
                             val channel = channels.itemAt(index) as ChannelEntity? ?: return@items
                             // The channel pressed plays, its list around it queued for zapping (the first commit's ChannelPlayCoroutine);
                             // held, it is added to or removed from the favourites (LockChannelCollector's mode 0), as the empty list's text says.
-                            Text(channel.title, color = textColor, modifier = Modifier.combinedClickable(onLongClick = { scope.launch { LockChannelCollector(vm, channel, 0).invoke(this) } }) { scope.launch { ChannelPlayCoroutine(vm, true, channel) { url, title -> onPlay.invoke(url, title) }.run() } }.padding(12.dp))
+                            // A remote's held OK: the served Compose (1.7) gives combinedClickable no long press from keys, so the
+                            // first repeat of OK (the framework's FLAG_LONG_PRESS) is the hold, and its release plays nothing.
+                            val hold = { scope.launch { LockChannelCollector(vm, channel, 0).invoke(this) }; Unit }
+                            val held = remember { booleanArrayOf(false) }
+                            Text(channel.title, color = textColor, modifier = Modifier.onPreviewKeyEvent { e ->
+                                if (e.nativeKeyEvent.isLongPress && e.nativeKeyEvent.keyCode in intArrayOf(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_NUMPAD_ENTER)) { held[0] = true; hold() }; false
+                            }.combinedClickable(onLongClick = hold) { if (held[0]) held[0] = false else scope.launch { ChannelPlayCoroutine(vm, true, channel) { url, title -> onPlay.invoke(url, title) }.run() } }.padding(12.dp))
                         }
                     }
                 }
