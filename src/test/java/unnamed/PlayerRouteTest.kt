@@ -10,6 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.flow.first
+import androidx.datastore.preferences.core.edit
 import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
 import org.junit.Test
@@ -342,6 +343,31 @@ class PlayerRouteTest {
         Screens.waitFor { "PLAYER ENGINE" !in shown() }
         assertTrue(shown().toString(), "PLAYER ENGINE" !in shown() && "Tracks" in shown())
         Screens.close(controller)
+    }
+
+    /** "Back to automatic" puts an engine picked in the Player tab back to automatic too (the first commit's ActionDispatcher2 6), so the next stream opens on Auto. */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun backToAutomaticPutsAPickedEngineBackToAuto() {
+        val app = RuntimeEnvironment.getApplication() as com.dravabex.tv.nativeapp.DravaBexApp
+        fun engine() = kotlinx.coroutines.runBlocking { app.dataStore.data.first()[UserSettings.RemoveKey] }
+        val controller = playFilm()
+        val activity = controller.get()
+        fun texts() = texts(activity)
+        fun shown() = texts().map { it.first }
+        try {
+            Screens.waitFor { "Options" in shown() }
+            Screens.click(texts().first { it.first == "Options" }.second)
+            Screens.waitFor { "ExoPlayer" in shown() }
+            Screens.click(texts().first { it.first == "ExoPlayer" }.second)
+            Screens.waitFor { engine() == "exo" }
+            Screens.click(texts().first { it.first == "Back to automatic" }.second)
+            Screens.waitFor { engine() == "auto" }
+            assertEquals("auto", engine())
+            Screens.close(controller)
+        } finally { // the settings' store is the run's
+            kotlinx.coroutines.runBlocking { app.dataStore.edit { it.remove(UserSettings.RemoveKey); it.remove(UserSettings.Footer) } }
+        }
     }
 
     /** On a phone in portrait the player's menu is wider than the screen: its row scrolls, so its last entry (Player) comes into view and answers a tap. */
