@@ -125,9 +125,9 @@ class LiveTest {
         Screens.close(controller)
     }
 
-    /** A TV (not in touch mode) playing Bravo Two of the live channels [store] keeps (three by default) from the stub, its remote hint shown. */
+    /** A TV (not in touch mode) on the live list of the channels [store] keeps (three by default) from the stub, playing Bravo Two with its remote hint shown when it is to [play]. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private inner class Tv(store: suspend (UltraDb, String) -> Unit = { db, base -> Screens.storeLiveChannels(db, base, "Alpha One", "Bravo Two", "Charlie Three") }) {
+    private inner class Tv(play: Boolean = true, store: suspend (UltraDb, String) -> Unit = { db, base -> Screens.storeLiveChannels(db, base, "Alpha One", "Bravo Two", "Charlie Three") }) {
         val base = Stubs.start()["provider"]!!
         val controller = run {
             shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
@@ -151,8 +151,10 @@ class LiveTest {
         init {
             SearchSettings.pendingRoute.value = "live"
             Screens.waitFor { texts().any { it.first == "Bravo Two" } }
-            Screens.click(texts().first { it.first == "Bravo Two" }.second)
-            Screens.waitFor { played() == channel("2") && texts().any { it.first == hint } }
+            if (play) {
+                Screens.click(texts().first { it.first == "Bravo Two" }.second)
+                Screens.waitFor { played() == channel("2") && texts().any { it.first == hint } }
+            }
         }
     }
 
@@ -225,34 +227,24 @@ class LiveTest {
     /** On a TV, OK held on a channel of the live list makes it a favourite, as the empty favourites' text says; its release plays nothing. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun aTvRemoteHoldingOkMakesAChannelAFavourite() {
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
-        val graph = (RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent
-        val db = graph.ultraDbProvider.get() as UltraDb
-        runBlocking { Screens.storeLiveChannels(db, "http://127.0.0.1:9", "Alpha One", "Bravo Two") }
-        Screens.onboarded()
-        val controller = Screens.start()
-        val activity = controller.get()
-        fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
-        fun focused() = texts().filter { (_, n) -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsProperties.Focused) == true } }.map { it.first }
-        SearchSettings.pendingRoute.value = "live"
-        Screens.waitFor { texts().any { it.first == "Bravo Two" } }
+        val tv = Tv(play = false)
         // The remote's focus on the row, as ▼ brings it there.
-        generateSequence(texts().first { it.first == "Bravo Two" }.second) { it.parent }.first { SemanticsActions.RequestFocus in it.config }
+        generateSequence(tv.texts().first { it.first == "Bravo Two" }.second) { it.parent }.first { SemanticsActions.RequestFocus in it.config }
             .config[SemanticsActions.RequestFocus].action!!.invoke()
-        Screens.waitFor { focused() == listOf("Bravo Two") }
+        Screens.waitFor { tv.focused() == listOf("Bravo Two") }
         // OK held: its down, the framework's first repeat (a long press), then its release.
         val at = android.os.SystemClock.uptimeMillis()
         listOf(KeyEvent(at, at, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 0),
             KeyEvent(at, at + 500, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 1, 0, 0, 0, KeyEvent.FLAG_LONG_PRESS),
-            KeyEvent(at, at + 700, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER, 0)).forEach { activity.dispatchKeyEvent(it) }
+            KeyEvent(at, at + 700, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER, 0)).forEach { tv.activity.dispatchKeyEvent(it) }
+        val graph = (RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent
+        val db = graph.ultraDbProvider.get() as UltraDb
         fun favourites() = runBlocking { db.favoriteDao().observeAll().first() }.map { it.remoteId }
         Screens.waitFor { favourites().isNotEmpty() }
         assertEquals(listOf("2"), favourites())
         assertEquals(null, (graph.provider20.get() as PlaybackState2).nowPlaying.value)
-        Screens.close(controller)
+        Screens.close(tv.controller)
     }
 
     /**
