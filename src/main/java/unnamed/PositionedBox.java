@@ -26,13 +26,4 @@ public abstract class PositionedBox {
     public int getY() {
         return height;
     }
-
-    /** Sets the measured size; width and height are it, coerced to the constraints. */
-    public void setMeasuredSize(long packedSize, long constraints) {
-        centerX = (int) (packedSize >> 32);
-        centerY = (int) packedSize;
-        width = Math.max(IntrinsicConstraints.minWidth(constraints), Math.min(centerX, IntrinsicConstraints.maxWidth(constraints)));
-        height = Math.max(IntrinsicConstraints.minHeight(constraints), Math.min(centerY, IntrinsicConstraints.maxHeight(constraints)));
-        center = ((long) ((width - centerX) / 2) << 32) | (((height - centerY) / 2) & 0xFFFFFFFFL);
-    }
 }
