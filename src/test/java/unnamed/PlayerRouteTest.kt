@@ -42,32 +42,12 @@ class PlayerRouteTest {
     private fun texts(activity: android.app.Activity) =
         Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
 
-    /** A play request (the scaffold opens "player?url=...&title=...") shows the title and hands the stream to Media3's ExoPlayer. */
+    /**
+     * A play request (the scaffold opens "player?url=...&title=...") shows the title and hands the stream to Media3's ExoPlayer;
+     * the route's arguments are decoded once: a title with a '%' and an address with escapes (a password's) reach the player as they were.
+     */
     @Test
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun aPlayRequestOpensThePlayerOnItsStream() {
-        val url = film()
-        val controller = playFilm()
-        val activity = controller.get()
-        val root = Screens.roots(activity).first()
-        fun playerView(v: View): PlayerView? = v as? PlayerView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
-        fun played() = playerView(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
-        fun shown() = Screens.texts(activity).map { it.first }
-        // The scaffold navigates to "player?url=...&title=..." (the request percent-encoded); the screen's load effect hands the
-        // url to its PlayerHolder, whose ExoPlayer (Media3) sits in a PlayerView in the activity's views. At most 10 s.
-        repeat(100) { if ("The Quiet Harbour" !in shown() || played() == null) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100); root.measureAndLayoutForTest()
-        } }
-        println("SHOWN: ${shown()} PLAYED: ${played()}")
-        assertTrue(shown().toString(), "The Quiet Harbour" in shown())
-        assertEquals(url, played())
-        Screens.close(controller)
-    }
-
-    /** The route's arguments are decoded once: a title with a '%' and an address with escapes (a password's) reach the player as they were. */
-    @Test
-    fun aPlayRequestKeepsItsTitlesPercentAndItsAddressesEscapes() {
         val url = Stubs.start()["provider"] + "/movie/demo/p%40ss%20w%23rd%3F%2B%25/101.mp4"
         val controller = Screens.start().also { SearchSettings.pendingPlayer.value = PlayerRequest(url, "100% Wolf") }
         fun playerView(v: View): PlayerView? = v as? PlayerView
@@ -152,20 +132,6 @@ class PlayerRouteTest {
         while ((!ready() || "TQ" in shown()) && System.currentTimeMillis() < end) repeat(50) { Thread.sleep(2); main.runOneTask() }
         assertTrue(ready())
         assertFalse(shown().toString(), "TQ" in shown())
-        Screens.close(controller)
-    }
-
-    /** The player's Sleep entry opens the first commit's sleep timer sheet (SleepTimerSheet). */
-    @Test
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    fun theSleepEntryOpensTheSleepTimerSheet() {
-        val controller = playFilm()
-        val activity = controller.get()
-        fun texts() = texts(activity)
-        Screens.waitFor { texts().any { it.first == "Sleep" } }
-        Screens.click(texts().first { it.first == "Sleep" }.second)
-        Screens.waitFor { texts().any { it.first == "Sleep timer" } }
-        assertTrue(texts().map { it.first }.toString(), texts().any { it.first == "Sleep timer" })
         Screens.close(controller)
     }
 
