@@ -37,6 +37,10 @@ class PlayerRouteTest {
     /** Starts the app and hands it a play request for the stub's film. */
     private fun playFilm() = Screens.start().also { SearchSettings.pendingPlayer.value = PlayerRequest(film(), "The Quiet Harbour") }
 
+    /** The PlayerView at or under [v] (the screen's PlayerHolder puts Media3's player in one). */
+    private fun playerView(v: View): PlayerView? = v as? PlayerView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
+
     /** The texts on screen with their nodes, laid out first. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun texts(activity: android.app.Activity) =
@@ -50,8 +54,6 @@ class PlayerRouteTest {
     fun aPlayRequestOpensThePlayerOnItsStream() {
         val url = Stubs.start()["provider"] + "/movie/demo/p%40ss%20w%23rd%3F%2B%25/101.mp4"
         val controller = Screens.start().also { SearchSettings.pendingPlayer.value = PlayerRequest(url, "100% Wolf") }
-        fun playerView(v: View): PlayerView? = v as? PlayerView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
         fun played() = playerView(controller.get().window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
         Screens.waitFor { "100% Wolf" in texts(controller.get()).map { it.first } && played() != null }
         assertTrue(texts(controller.get()).toString(), "100% Wolf" in texts(controller.get()).map { it.first })
@@ -63,8 +65,6 @@ class PlayerRouteTest {
     @Test
     fun aFilmStaysOnItsPlayerWhenThePhoneIsTurned() {
         val controller = playFilm()
-        fun playerView(v: View): PlayerView? = v as? PlayerView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
         fun view() = playerView(controller.get().window.decorView)
         Screens.waitFor { view()?.player?.currentMediaItem != null }
         val holder = view()!!.parent // the screen's PlayerHolder's container
@@ -119,8 +119,6 @@ class PlayerRouteTest {
         val controller = playFilm()
         val activity = controller.get()
         fun shown() = texts(activity).map { it.first }
-        fun playerView(v: View): PlayerView? = v as? PlayerView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
         Screens.waitFor { "\u275a\u275a" in shown() }
         listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_DPAD_CENTER)) }
         Screens.waitFor { "\u25b6" in shown() }
@@ -389,8 +387,6 @@ class PlayerRouteTest {
         val activity = controller.get()
         fun texts() = texts(activity)
         fun shown() = texts().map { it.first }
-        fun playerView(v: View): PlayerView? = v as? PlayerView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
         Screens.waitFor { "Options" in shown() }
         Screens.click(texts().first { it.first == "Options" }.second)
         Screens.waitFor { "Tracks" in shown() }
@@ -544,8 +540,6 @@ class PlayerRouteTest {
     fun aDownloadAfterLeavingThePlayerIsNotWarnedOfAPlayingStream() {
         val controller = playFilm()
         val activity = controller.get()
-        fun playerView(v: View): PlayerView? = v as? PlayerView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
         fun step() { Thread.sleep(50); ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) }
         repeat(60) { if (!DataMapper.isPlaying()) step() }
         assertTrue("the film plays", DataMapper.isPlaying())
