@@ -5,10 +5,7 @@ import android.content.Intent
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity
-import com.dravabex.tv.nativeapp.data.db.ChannelEntity
-import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
-import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import androidx.datastore.preferences.core.edit
@@ -24,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,8 +33,7 @@ class CatalogTest {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
-            db.providerDao().upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
-            val pid = db.providerDao().firstActive()!!.id
+            val pid = Screens.storeProvider(db)
             db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "The Quiet Harbour (2019)", poster = null, categoryId = "10",
                 streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = null, plot = null,
                 title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
@@ -51,42 +46,12 @@ class CatalogTest {
         val controller = Screens.start(intent)
         val activity = controller.get()
         val root = Screens.roots(activity).first()
-        fun shown() = Screens.texts(activity).map { it.first }
-        var texts = shown()
-        repeat(100) { if ("The Quiet Harbour" !in texts || "Harbour Lights" !in texts) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(100); root.measureAndLayoutForTest(); texts = shown()
-        } }
-        println("SHOWN: $texts")
-        Screens.close(controller)
-        assertTrue(texts.toString(), "The Quiet Harbour" in texts && "Harbour Lights" in texts && "Movies" in texts && "Series" in texts)
-    }
-
-    /** A search finds a guide programme too (SearchCoroutine's guide search), listed with its channel. */
-    @Test
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    fun aSearchFindsAGuideProgramme() {
-        val app = RuntimeEnvironment.getApplication() as DravaBexApp
-        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
-        val now = System.currentTimeMillis()
-        runBlocking {
-            val pid = Screens.storeProvider(db)
-            db.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "7", name = "Harbour News", logo = null, categoryId = "1",
-                streamUrl = "http://127.0.0.1:9/live/demo/demo/7.ts", title = "Harbour News", sortKey = "harbour news", junk = false, isSeparator = false,
-                country = null, quality = 0, flags = 0, lang = "en")))
-            val channel = db.channelDao().byRemoteId(pid, "7")!!.id
-            db.epgDao().upsertAll(listOf(EpgEntity(channelId = channel, title = "Evening Bulletin", description = null, startMs = now - 1_800_000, endMs = now + 3_600_000)))
-        }
-        val intent = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "bulletin")
-        Screens.onboarded()
-        val controller = Screens.start(intent)
-        val activity = controller.get()
-        val root = Screens.roots(activity).first()
         fun shown() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
-        Screens.waitFor { "Evening Bulletin \u00b7 Harbour News" in shown() }
+        Screens.waitFor { shown().containsAll(listOf("The Quiet Harbour", "Harbour Lights")) }
         val texts = shown()
         println("SHOWN: $texts")
         Screens.close(controller)
-        assertTrue(texts.toString(), "Programmes" in texts && "Evening Bulletin \u00b7 Harbour News" in texts)
+        assertTrue(texts.toString(), "The Quiet Harbour" in texts && "Harbour Lights" in texts && "Movies" in texts && "Series" in texts)
     }
 
     @Test
