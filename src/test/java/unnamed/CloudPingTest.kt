@@ -3,8 +3,6 @@ package unnamed
 import androidx.datastore.preferences.core.edit
 import com.dravabex.tv.nativeapp.DravaBexApp
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,22 +14,29 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 
-/** The anonymous daily ping (AnonPinger, as StartupPingTask sends it): it reaches the Worker's /api/ping, and a second one the same day is not sent. */
+/**
+ * The anonymous daily ping (AnonPinger, as StartupPingTask sends it): offline it is not sent; online it reaches the Worker's
+ * /api/ping, and another is sent only 20 hours later.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CloudPingTest {
     @Test
     fun thePingReachesTheWorkerOnceADay() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
-        val cm = app.getSystemService(ConnectivityManager::class.java)!! // a network that reaches the internet
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         val cloud = Stubs.start().getValue("cloudHttp")
-        fun count() = JSONObject(OkHttpClient().newCall(Request.Builder().url("$cloud/api/ping").build()).execute().body!!.string()).getInt("count")
+        fun count() = JSONObject(Screens.call("$cloud/api/ping")).getInt("count")
         app.dataStore.edit { it[UserSettings.Author] = cloud }
         val before = count()
         val now = System.currentTimeMillis()
+        app.anonPing.get().sendPing(now) // no internet yet
+        assertEquals(before, count())
+        val cm = app.getSystemService(ConnectivityManager::class.java)!! // a network that reaches the internet
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         app.anonPing.get().sendPing(now)
         assertEquals(before + 1, count())
-        app.anonPing.get().sendPing(now + 3_600_000)
+        app.anonPing.get().sendPing(now + 19 * 3_600_000L)
         assertEquals(before + 1, count())
+        app.anonPing.get().sendPing(now + 21 * 3_600_000L)
+        assertEquals(before + 2, count())
     }
 }

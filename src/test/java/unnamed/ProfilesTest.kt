@@ -1,8 +1,5 @@
 package unnamed
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import androidx.datastore.preferences.core.edit
 import androidx.room.Room
 import com.dravabex.tv.nativeapp.data.db.DefaultProfileCallback
 import com.dravabex.tv.nativeapp.data.db.UltraDb
@@ -16,11 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Profiles (PageRepository): the seeded one, adding, switching and removing; and the app's daily anonymous ping (AnonPinger, cloud stub). */
+/** Profiles (PageRepository): the seeded one, adding, switching and removing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProfilesTest {
@@ -48,28 +43,6 @@ class ProfilesTest {
         assertNull(pages.createProfile("   ", 0, false))
         repeat(7) { assertEquals(true, pages.createProfile("P$it", it, false) != null) }
         assertNull(pages.createProfile("Ninth", 0, false))
-    }
-
-    @Test
-    fun theAnonymousPingGoesOutOnlineAtMostOnceIn20Hours() = runBlocking {
-        val cloud = Stubs.start().getValue("cloudHttp")
-        app.dataStore.edit { it[UserSettings.Author] = cloud }
-        val http = HttpClient(HttpClientBuilder())
-        fun pings() = org.json.JSONObject(http.get("$cloud/api/ping")).getInt("count")
-        val pinger = AnonPinger(app, http, SettingsBackedStore(app, pages), AuthProvider(app), ConfigStore(app))
-        val before = pings()
-        val t = 1_800_000_000_000L
-        pinger.sendPing(t) // no internet yet
-        assertEquals(before, pings())
-
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        pinger.sendPing(t)
-        pinger.sendPing(t + 19 * 3_600_000L)
-        assertEquals(before + 1, pings())
-        pinger.sendPing(t + 21 * 3_600_000L)
-        assertEquals(before + 2, pings())
     }
 
     @Test
