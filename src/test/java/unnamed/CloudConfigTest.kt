@@ -75,12 +75,10 @@ class CloudConfigTest {
         val credentials = StalkerApi.buildCredentials(portal)
         assertEquals(listOf("00:1A:79:00:00:09", "box", "secret"), listOf(credentials.macAddress, credentials.login, credentials.password))
         // Pushed back, the dashboard gets the portal as it was entered: its login beside the MAC, the password alone.
-        val config = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(stubs.getValue("cloudHttp") + "/api/config")
-            .header("Authorization", "Bearer stub-device-token").build()).execute().use { it.body!!.string() }
+        val config = Screens.call(stubs.getValue("cloudHttp") + "/api/config", "stub-device-token")
         try {
             runBlocking { (graph.cloudSyncProvider.get() as CloudSync).push() }
-            val pushed = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(stubs.getValue("cloudHttp") + "/api/config")
-                .header("Authorization", "Bearer stub-device-token").build()).execute().use { org.json.JSONObject(it.body!!.string()) }.getJSONArray("providers")
+            val pushed = org.json.JSONObject(Screens.call(stubs.getValue("cloudHttp") + "/api/config", "stub-device-token")).getJSONArray("providers")
             val entry = (0 until pushed.length()).map { pushed.getJSONObject(it) }.single { it.getString("name") == "Login Portal" }
             assertEquals(listOf("00:1A:79:00:00:09", "box", "secret"), listOf(entry.getString("mac"), entry.getString("username"), entry.getString("password")))
         } finally {

@@ -3,8 +3,6 @@ package unnamed
 import androidx.datastore.preferences.core.edit
 import com.dravabex.tv.nativeapp.DravaBexApp
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONArray
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,8 +22,7 @@ class CrashReportTest {
         AuthProvider(app).save("stub-device-token")
         Screens.waitFor { CrashReporter.baseUrl == cloud }
         Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread("decoder"), IllegalStateException("codec lost 4711"))
-        val crashes = OkHttpClient().newCall(Request.Builder().url("$cloud/api/crash").header("Authorization", "Bearer stub-device-token").build())
-            .execute().body!!.string().let { JSONArray(it) }
+        val crashes = JSONArray(Screens.call("$cloud/api/crash", "stub-device-token"))
         val stacks = (0 until crashes.length()).map { crashes.getJSONObject(it).optString("stack") }
         assertTrue(stacks.toString(), stacks.any { it.startsWith("decoder: java.lang.IllegalStateException: codec lost 4711") })
         assertFalse(CrashReporter.getCrashFile()!!.exists()) // delivered: the local copy is gone

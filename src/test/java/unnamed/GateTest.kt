@@ -3,8 +3,6 @@ package unnamed
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
-import com.dravabex.tv.nativeapp.data.db.ProviderDao
-import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -27,10 +25,7 @@ class GateTest {
     private val app = RuntimeEnvironment.getApplication() as DravaBexApp
     private val graph = app.component as DatabaseComponent
 
-    private fun storeProvider(): Long = runBlocking {
-        ProviderDao((graph.ultraDbProvider.get() as UltraDb).providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U",
-            baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = ""))
-    }
+    private fun storeProvider(): Long = runBlocking { Screens.storeProvider(graph.ultraDbProvider.get() as UltraDb) }
 
     @Test
     fun aStoredProviderShowsTheOnboardingUntilItsStartIsPressed() {

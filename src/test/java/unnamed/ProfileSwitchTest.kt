@@ -15,7 +15,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 
 /** The profile chooser: it comes first while two profiles exist and none is chosen, and the rail's profile chip opens it again to switch (a profile's PIN is asked for first). */
@@ -40,8 +39,7 @@ class ProfileSwitchTest {
         fun shown() = Screens.texts(activity)
         fun press(text: String) = Screens.click(shown().first { it.first == text }.second)
         fun typePin(pin: String) {
-            fun field(n: SemanticsNode): SemanticsNode? = if (SemanticsActions.SetText in n.config) n else n.children.firstNotNullOfOrNull { field(it) }
-            field(Screens.roots(activity).first().semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
+            Screens.field(Screens.roots(activity).first().semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
             ShadowLooper.idleMainLooper()
         }
         // Two profiles and none chosen yet: the chooser comes first.
