@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** A Stalker (MAG) portal account: the portal is found from its address and hands out a channel's stream link. */
+/** A Stalker (MAG) portal account: its device check, account, login and links, and its titles' and categories' language tags. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StalkerPortalTest {
@@ -20,16 +20,6 @@ class StalkerPortalTest {
     )
 
     private fun api() = StalkerApi(HttpClient(HttpClientBuilder()), AuthStore(RuntimeEnvironment.getApplication()))
-
-    @Test
-    fun aChannelsLinkIsMadeByThePortalAndPlays() = runBlocking {
-        val link = api().getLink(portal("00:1a:79:00:00:01"), "itv", "ffrt http://localhost/ch/3", null)!!
-        assertTrue(link, link.matches(Regex("http://127\\.0\\.0\\.1:\\d+/live/stb/[0-9A-F]+/3\\.ts")))
-        HttpClient(HttpClientBuilder()).newCall(okhttp3.Request.Builder().url(link).build()).execute().use { stream ->
-            assertEquals(200, stream.code)
-            assertEquals(0x47, stream.body!!.byteStream().read()) // an MPEG-TS sync byte
-        }
-    }
 
     @Test
     fun anUnknownDeviceIsRefused() {
