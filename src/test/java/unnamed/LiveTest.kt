@@ -1,14 +1,11 @@
 package unnamed
 
 import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.platform.app.InstrumentationRegistry
-import androidx.media3.ui.PlayerView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.dravabex.tv.nativeapp.DravaBexApp
@@ -139,9 +136,7 @@ class LiveTest {
         }
         val activity = controller.get()
         fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
-        private fun playerView(v: View): PlayerView? = v as? PlayerView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
-        fun played() = playerView(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+        fun played() = Screens.playerView(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
         fun channel(rid: String) = "$base/live/demo/demo/$rid.ts"
         fun press(code: Int) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.dispatchKeyEvent(KeyEvent(it, code)) }
         /** The texts of the focused node. */
@@ -275,9 +270,7 @@ class LiveTest {
         fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
         fun shown() = texts().map { it.first }
         fun press(label: String) = Screens.click(texts().last { it.first == label }.second)
-        fun playerView(v: View): PlayerView? = v as? PlayerView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
-        fun played() = playerView(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+        fun played() = Screens.playerView(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
         SearchSettings.pendingRoute.value = "live"
         Screens.waitFor { "Alpha One" in shown() }
         press("Alpha One")
@@ -332,9 +325,7 @@ class LiveTest {
         }
         Screens.onboarded()
         val controller = Screens.open(ChannelLink(pid, "2"))
-        fun playerView(v: View): PlayerView? = v as? PlayerView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
-        Screens.waitFor { Screens.roots(controller.get()).forEach { it.measureAndLayoutForTest() }; playerView(controller.get().window.decorView)?.player != null }
+        Screens.waitFor { Screens.roots(controller.get()).forEach { it.measureAndLayoutForTest() }; Screens.playerView(controller.get().window.decorView)?.player != null }
         controller.pause()
         fun saved() = runBlocking { db.watchHistoryDao().positionFor(1, pid, "LIVE", "2") }
         Screens.waitFor { saved() != null }

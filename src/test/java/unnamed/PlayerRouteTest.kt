@@ -1,10 +1,7 @@
 package unnamed
 
-import androidx.media3.ui.PlayerView
 import android.view.KeyEvent
-import android.view.View
 import android.view.WindowInsets
-import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -37,10 +34,6 @@ class PlayerRouteTest {
     /** Starts the app and hands it a play request for the stub's film. */
     private fun playFilm() = Screens.start().also { SearchSettings.pendingPlayer.value = PlayerRequest(film(), "The Quiet Harbour") }
 
-    /** The PlayerView at or under [v] (the screen's PlayerHolder puts Media3's player in one). */
-    private fun playerView(v: View): PlayerView? = v as? PlayerView
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
-
     /** The texts on screen with their nodes, laid out first. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun texts(activity: android.app.Activity) =
@@ -54,7 +47,7 @@ class PlayerRouteTest {
     fun aPlayRequestOpensThePlayerOnItsStream() {
         val url = Stubs.start()["provider"] + "/movie/demo/p%40ss%20w%23rd%3F%2B%25/101.mp4"
         val controller = Screens.start().also { SearchSettings.pendingPlayer.value = PlayerRequest(url, "100% Wolf") }
-        fun played() = playerView(controller.get().window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+        fun played() = Screens.playerView(controller.get().window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
         Screens.waitFor { "100% Wolf" in texts(controller.get()).map { it.first } && played() != null }
         assertTrue(texts(controller.get()).toString(), "100% Wolf" in texts(controller.get()).map { it.first })
         assertEquals(url, played())
@@ -65,7 +58,7 @@ class PlayerRouteTest {
     @Test
     fun aFilmStaysOnItsPlayerWhenThePhoneIsTurned() {
         val controller = playFilm()
-        fun view() = playerView(controller.get().window.decorView)
+        fun view() = Screens.playerView(controller.get().window.decorView)
         Screens.waitFor { view()?.player?.currentMediaItem != null }
         val holder = view()!!.parent // the screen's PlayerHolder's container
         val player = view()!!.player
@@ -125,7 +118,7 @@ class PlayerRouteTest {
         Screens.click(texts(activity).first { it.first == "-10" }.second)
         // The loading screen animates without end: the main looper runs one task at a time (as the error card's test does).
         val main = shadowOf(android.os.Looper.getMainLooper())
-        fun ready() = playerView(activity.window.decorView)?.player?.let { it.playbackState == androidx.media3.common.Player.STATE_READY && !it.isPlaying } == true
+        fun ready() = Screens.playerView(activity.window.decorView)?.player?.let { it.playbackState == androidx.media3.common.Player.STATE_READY && !it.isPlaying } == true
         val end = System.currentTimeMillis() + 10_000
         while ((!ready() || "TQ" in shown()) && System.currentTimeMillis() < end) repeat(50) { Thread.sleep(2); main.runOneTask() }
         assertTrue(ready())
@@ -392,7 +385,7 @@ class PlayerRouteTest {
         Screens.waitFor { "Tracks" in shown() }
         Screens.click(texts().first { it.first == "Tracks" }.second)
         Screens.waitFor { "#1 \u00b7 MP3 \u00b7 1.0" in shown() }
-        val player = playerView(activity.window.decorView)!!.player!!
+        val player = Screens.playerView(activity.window.decorView)!!.player!!
         assertTrue(player.trackSelectionParameters.overrides.isEmpty())
         Screens.click(texts().first { it.first == "#1 \u00b7 MP3 \u00b7 1.0" }.second)
         Screens.waitFor { player.trackSelectionParameters.overrides.isNotEmpty() }
@@ -543,8 +536,8 @@ class PlayerRouteTest {
         fun step() { Thread.sleep(50); ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) }
         repeat(60) { if (!DataMapper.isPlaying()) step() }
         assertTrue("the film plays", DataMapper.isPlaying())
-        repeat(3) { if (playerView(activity.window.decorView) != null) { activity.onBackPressedDispatcher.onBackPressed(); repeat(4) { step() } } }
-        assertEquals(null, playerView(activity.window.decorView))
+        repeat(3) { if (Screens.playerView(activity.window.decorView) != null) { activity.onBackPressedDispatcher.onBackPressed(); repeat(4) { step() } } }
+        assertEquals(null, Screens.playerView(activity.window.decorView))
         Notifier.instance.value = null
         val downloads = androidx.lifecycle.ViewModelProvider(activity)[com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel::class.java]
         downloads.warnIfPlaying(1, DownloadStrings(Language.English))

@@ -1,8 +1,5 @@
 package unnamed
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.media3.ui.PlayerView
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.RecordingEntity
@@ -64,9 +61,7 @@ class RecordingsScreenTest {
         file.writeBytes(java.net.URL(Stubs.start().getValue("provider") + "/movie/demo/demo/101.ts").readBytes())
         val activity = open("Early Match")
         press(activity, "Early Match")
-        fun playerView(v: View): PlayerView? = v as? PlayerView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
-        fun played() = playerView(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+        fun played() = Screens.playerView(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
         Screens.waitFor { Screens.roots(activity).forEach { it.measureAndLayoutForTest() }; played() != null }
         assertEquals(file.path, played())
     }

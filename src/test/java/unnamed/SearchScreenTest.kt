@@ -1,9 +1,6 @@
 package unnamed
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.media3.ui.PlayerView
 import androidx.compose.ui.text.AnnotatedString
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
@@ -96,9 +93,7 @@ class SearchScreenTest {
         val (activity, texts) = search("report")
         Screens.waitFor { "Harbour Report \u00b7 Harbour TV" in texts() }
         press(activity, "Harbour Report \u00b7 Harbour TV")
-        fun playerView(v: View): PlayerView? = v as? PlayerView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
-        fun played() = playerView(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+        fun played() = Screens.playerView(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
         Screens.waitFor { played() != null }
         assertEquals("http://127.0.0.1:9/live/7.ts", played())
         // Published as the live item playing, not left as the item played before (its progress is saved under it).

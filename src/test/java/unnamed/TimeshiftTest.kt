@@ -1,8 +1,5 @@
 package unnamed
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.media3.ui.PlayerView
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity
@@ -80,9 +77,7 @@ class TimeshiftTest {
         fun texts() = Screens.roots(controller.get()).first().measureAndLayoutForTest().let { Screens.texts(controller.get()) }
         fun press(label: String) = Screens.click(texts().first { it.first == label }.second)
 
-        fun playerView(v: View): PlayerView? = v as? PlayerView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
-        fun exo() = playerView(controller.get().window.decorView)?.player
+        fun exo() = Screens.playerView(controller.get().window.decorView)?.player
         fun played() = exo()?.currentMediaItem?.localConfiguration?.uri?.toString()
 
         /** The controls' play/pause (shown while the controls are). */

@@ -1,12 +1,9 @@
 package unnamed
 
 import android.view.SurfaceView
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import androidx.media3.ui.PlayerView
 import com.dravabex.tv.nativeapp.DravaBexApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -49,13 +46,11 @@ class VideoSurfaceTest {
         press()
         Screens.waitFor { stored() == "surface" }
         SearchSettings.pendingPlayer.value = PlayerRequest(Stubs.start()["provider"] + "/movie/demo/demo/101.mp4", "The Quiet Harbour")
-        fun playerView(v: View): PlayerView? = v as? PlayerView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
         // As PlayerRouteTest waits for the film's player: laid out again while the route comes in, at most 10 s.
-        repeat(100) { if (playerView(activity.window.decorView)?.player == null) {
+        repeat(100) { if (Screens.playerView(activity.window.decorView)?.player == null) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100); Screens.roots(activity).forEach { it.measureAndLayoutForTest() }
         } }
-        val surface = playerView(activity.window.decorView)!!.videoSurfaceView
+        val surface = Screens.playerView(activity.window.decorView)!!.videoSurfaceView
         assertTrue(surface.toString(), surface is SurfaceView)
         Screens.close(controller)
     }
