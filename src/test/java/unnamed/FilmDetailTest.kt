@@ -106,23 +106,9 @@ class FilmDetailTest {
 
     /** Online and paired, a film found on TMDB shows the Worker's scores for its TMDB id (the stub's IMDb 7.4, RT 69%). */
     @Test
-    fun aFilmsDetailsShowItsRatings() {
-        val app = RuntimeEnvironment.getApplication() as DravaBexApp
-        val stubs = Stubs.start()
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        runBlocking { app.dataStore.edit { it[UserSettings.Author] = stubs.getValue("cloudHttp") } }
-        AuthProvider(app).save("stub-device-token")
-        Screens.onboarded() // the cloud's providers come at the start: the onboarding is done
-        val tmdb = BaseUrls.tmdb
-        BaseUrls.tmdb = stubs.getValue("tmdb")
-        try {
-            val texts = open(1).shownWhen { "IMDb 7.4" in it }
-            assertTrue(texts.toString(), "IMDb 7.4" in texts && "RT 69%" in texts)
-        } finally {
-            BaseUrls.tmdb = tmdb
-        }
+    fun aFilmsDetailsShowItsRatings() = Screens.withRatings {
+        val texts = open(1).shownWhen { "IMDb 7.4" in it }
+        assertTrue(texts.toString(), "IMDb 7.4" in texts && "RT 69%" in texts)
     }
 
     /** Paired and with Trakt linked, a film put on the Trakt watchlist from its details reaches the Worker with its TMDB id (the stub's 910001). */

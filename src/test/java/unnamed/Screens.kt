@@ -3,6 +3,8 @@ package unnamed
 import android.app.Activity
 import android.content.ContextWrapper
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -11,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
 import androidx.media3.ui.PlayerView
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
@@ -22,9 +25,11 @@ import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
@@ -175,6 +180,25 @@ object Screens {
     fun call(url: String, token: String? = null, post: Boolean = false): String = http.newCall(okhttp3.Request.Builder().url(url)
         .apply { token?.let { header("Authorization", "Bearer $it") }; if (post) post(okhttp3.RequestBody.create(null, "{}")) }
         .build()).execute().use { it.body!!.string() }
+
+    /** Runs [block] online and paired, with TMDB and the Worker's ratings served by the stubs. */
+    fun withRatings(block: () -> Unit) {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val stubs = Stubs.start()
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        runBlocking { app.dataStore.edit { it[UserSettings.Author] = stubs.getValue("cloudHttp") } }
+        AuthProvider(app).save("stub-device-token")
+        onboarded() // the cloud's providers come at the start: the onboarding is done
+        val tmdb = BaseUrls.tmdb
+        BaseUrls.tmdb = stubs.getValue("tmdb")
+        try {
+            block()
+        } finally {
+            BaseUrls.tmdb = tmdb
+        }
+    }
 
     /** Pairs the device with the cloud stub at [cloud] (its pairing code confirmed there) and links its Trakt; the device's token. */
     fun pairAndLinkTrakt(app: DravaBexApp, cloud: String): String {

@@ -7,7 +7,6 @@ import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -41,34 +40,15 @@ class SeriesDetailTest {
     @Config(qualifiers = "w960dp-h540dp-land-television")
     fun onATvTheSeriesDetailShowsItsRatings() {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
-        withRatings { opensSeries(listOf("Night Ledger", "IMDb 8.1", "RT 76%"), nightLedger) }
+        Screens.withRatings { opensSeries(listOf("Night Ledger", "IMDb 8.1", "RT 76%"), nightLedger) }
     }
 
     /** On a phone the same scores stand in the facts line of the touch layout, as the screen hands them to its body (its seasons follow: the stored ones, or the provider's when the cloud's provider 1 is an Xtream one). */
     @Test
-    fun onAPhoneTheSeriesDetailShowsItsRatings() = withRatings { opensSeries(listOf("Night Ledger", "2020 \u00b7 IMDb 8.1 \u00b7 RT 76% \u00b7 "), nightLedger) }
+    fun onAPhoneTheSeriesDetailShowsItsRatings() = Screens.withRatings { opensSeries(listOf("Night Ledger", "2020 \u00b7 IMDb 8.1 \u00b7 RT 76% \u00b7 "), nightLedger) }
 
     private val nightLedger = SeriesEntity(id = 7, providerId = 1, remoteId = "201", name = "Night Ledger (2020)",
         poster = null, categoryId = "20", year = 2020, rating = null, plot = null, title = "Night Ledger", sortKey = "night ledger")
-
-    /** Runs [block] online and paired, with TMDB and the Worker's ratings served by the stubs. */
-    private fun withRatings(block: () -> Unit) {
-        val app = RuntimeEnvironment.getApplication() as DravaBexApp
-        val stubs = Stubs.start()
-        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)!!
-        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-            .also { org.robolectric.Shadows.shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        runBlocking { app.dataStore.edit { it[UserSettings.Author] = stubs.getValue("cloudHttp") } }
-        AuthProvider(app).save("stub-device-token")
-        Screens.onboarded() // the cloud's providers come at the start: the onboarding is done
-        val tmdb = BaseUrls.tmdb
-        BaseUrls.tmdb = stubs.getValue("tmdb")
-        try {
-            block()
-        } finally {
-            BaseUrls.tmdb = tmdb
-        }
-    }
 
     /** An Xtream series' episodes are asked of the provider as it opens (get_series_info): the stub's Night Ledger, two seasons of three. */
     @Test
