@@ -1,8 +1,5 @@
 package unnamed
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.media3.ui.PlayerView
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
@@ -75,9 +72,8 @@ class DownloadJobsTest {
 
     /** The address the player was handed, once it has one. */
     private fun MainActivity.played(): String? {
-        fun player(v: View): PlayerView? = v as? PlayerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { player(g.getChildAt(it)) } }
-        shownWhen { player(window.decorView)?.player?.currentMediaItem != null }
-        return player(window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+        shownWhen { Screens.playerView(window.decorView)?.player?.currentMediaItem != null }
+        return Screens.playerView(window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
     }
 
     private fun rows() = runBlocking { db.downloadDao().getAll() }
