@@ -9,10 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 
 /**
  * The anonymous daily ping (AnonPinger, as StartupPingTask sends it): offline it is not sent; online it reaches the Worker's
@@ -30,8 +26,7 @@ class CloudPingTest {
         val now = System.currentTimeMillis()
         app.anonPing.get().sendPing(now) // no internet yet
         assertEquals(before, count())
-        val cm = app.getSystemService(ConnectivityManager::class.java)!! // a network that reaches the internet
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        Screens.online()
         app.anonPing.get().sendPing(now)
         assertEquals(before + 1, count())
         app.anonPing.get().sendPing(now + 19 * 3_600_000L)

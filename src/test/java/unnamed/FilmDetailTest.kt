@@ -1,7 +1,5 @@
 package unnamed
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.datastore.preferences.core.edit
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
@@ -19,7 +17,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,9 +114,7 @@ class FilmDetailTest {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val stubs = Stubs.start()
         val cloud = stubs.getValue("cloudHttp")
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        Screens.online()
         runBlocking { app.dataStore.edit { it[UserSettings.Author] = cloud } }
         // Paired (the pairing code confirmed), Trakt linked at the Worker, its library loaded as the Trakt settings reload it.
         val token = Screens.pairAndLinkTrakt(app, cloud)

@@ -181,13 +181,18 @@ object Screens {
         .apply { token?.let { header("Authorization", "Bearer $it") }; if (post) post(okhttp3.RequestBody.create(null, "{}")) }
         .build()).execute().use { it.body!!.string() }
 
+    /** Gives the device a network that reaches the internet (the app's online checks read its capabilities). */
+    fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
     /** Runs [block] online and paired, with TMDB and the Worker's ratings served by the stubs. */
     fun withRatings(block: () -> Unit) {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val stubs = Stubs.start()
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        online()
         runBlocking { app.dataStore.edit { it[UserSettings.Author] = stubs.getValue("cloudHttp") } }
         AuthProvider(app).save("stub-device-token")
         onboarded() // the cloud's providers come at the start: the onboarding is done

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.room.Room
 import com.dravabex.tv.nativeapp.data.db.DefaultProfileCallback
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
@@ -14,9 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** A film's details (MediaRepository over TmdbMediaRepository): found by title and year at TMDB (stub), stored, and what to watch next. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,9 +31,7 @@ class TmdbTest {
 
     @Test
     fun aFilmsDetailsAreFoundByTitleStoredAndReused() = runBlocking {
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        Screens.online()
         val media = MediaRepository(repo(), db.tmdbDao(), SettingsBackedStore(app, PageRepository(db.profileDao(), AppPreferences(app))))
         val film = MovieEntity(providerId = 1, remoteId = "101", name = "The Quiet Harbour (2019)", poster = null, categoryId = "10",
             streamUrl = "http://127.0.0.1/movie/demo/demo/101.mp4", container = "mp4", year = null, rating = null, plot = null,
@@ -64,9 +58,7 @@ class TmdbTest {
     /** A card's poster looked up at TMDB while TMDB is unreachable is not stored as "no poster" for 30 days: a later lookup finds it. */
     @Test
     fun aPosterLookupCutOffByTheNetworkIsTriedAgain() = runBlocking {
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        Screens.online()
         val repo = repo()
         val settings = SettingsBackedStore(app, PageRepository(db.profileDao(), AppPreferences(app)))
         val stub = BaseUrls.tmdb

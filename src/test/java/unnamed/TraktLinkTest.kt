@@ -9,10 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import org.robolectric.annotation.GraphicsMode
 
 /** A device whose Trakt is linked at the Worker: the library read from its state turns the settings' Trakt pane on; unlinked, the pane draws nothing. */
@@ -25,8 +21,7 @@ class TraktLinkTest {
     fun aLinkedTraktTurnsThePaneOnAndUnlinkingOff() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val library = (app.component as DatabaseComponent).provider48.get() as TranslationCache
-        val cm = app.getSystemService(ConnectivityManager::class.java)!! // a network that reaches the internet
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        Screens.online()
         val cloud = Stubs.start().getValue("cloudHttp")
         app.dataStore.edit { it[UserSettings.Author] = cloud }
         val token = Screens.pairAndLinkTrakt(app, cloud)
