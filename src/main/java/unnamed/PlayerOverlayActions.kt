@@ -222,7 +222,7 @@ class PlayerViewFactory(private val player: PlayerHolder, private val kind: Byte
 }
 
 /**
- * Kind 18: keeps the screen on while playing (a DisposableEffect); kind 16: plays a queued channel;
+ * Kind 18: keeps the screen on while playing or loading (a DisposableEffect); kind 16: plays a queued channel;
  * kind 17: selects a subtitle track.
  */
 class TripleCallback(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) : cr1 {
@@ -230,7 +230,8 @@ class TripleCallback(private val first: Any?, private val second: Any?, private 
     override fun invoke(arg: Any?): Any? = when (kind.toInt()) {
         18 -> {
             val window = (first as Activity?)?.window
-            if ((second as MutableState<Any?>).value == true) window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            if ((second as MutableState<Any?>).value == true || ((third as MutableState<Any?>).value as SessionState2).state == PlaybackState3.LOADING)
+                window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             object : androidx.compose.runtime.DisposableEffectResult {
                 override fun dispose() {
                     window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)

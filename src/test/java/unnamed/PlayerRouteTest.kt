@@ -227,7 +227,8 @@ class PlayerRouteTest {
 
     /**
      * On a TV, while a stream loads the first commit's loading screen (ChannelLogoHeader) shows the logo (its initials) and the
-     * title; when the stream fails, its error card (ChannelOverlays.showChannelError) shows the message with Retry and Close, and Close leaves.
+     * title, with the screen kept on (TripleCallback 18, while playing or loading); when the stream fails, its error card
+     * (ChannelOverlays.showChannelError) shows the message with Retry and Close, the screen let go, and Close leaves.
      */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
@@ -256,10 +257,13 @@ class PlayerRouteTest {
         val end = System.currentTimeMillis() + 10_000
         while (shown() != loading && System.currentTimeMillis() < end) { Thread.sleep(2); main.runOneTask() }
         assertEquals(loading, shown())
+        fun keptOn() = activity.window.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0
+        assertTrue("the screen is kept on while the stream loads", keptOn())
         server.close()
         held.forEach { it.close() }
         Screens.waitFor { shown() == listOf("Network problem", "Retry", "Close") }
         assertEquals(listOf("Network problem", "Retry", "Close"), shown())
+        assertFalse("the screen is let go once the stream failed", keptOn())
         Screens.click(texts().first { it.first == "Close" }.second)
         Screens.waitFor { "Home" in shown() }
         assertTrue(shown().toString(), "Home" in shown() && "Network problem" !in shown())
