@@ -51,6 +51,11 @@ class ListParserCompanion(private val context: Context) {
         }
     }
 
+    /** Stores whether subtitles are on (the player then starts with a text track in the preferred languages). */
+    suspend fun setEnabled(on: Boolean) {
+        context.subtitlePrefs.edit { p -> p[enabledKey] = on }
+    }
+
     /** Stores the preferred audio ([GenreLists.primary]) and subtitle ([GenreLists.secondary]) languages. */
     suspend fun setLanguages(lists: GenreLists) {
         context.subtitlePrefs.edit { p ->

@@ -14,6 +14,7 @@ import androidx.compose.ui.input.key.type
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import com.dravabex.tv.nativeapp.ui.player.replay.ReplayViewModel
+import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel
 import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel
 import com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -246,8 +247,9 @@ class TripleCallback(private val first: Any?, private val second: Any?, private 
             Unit
         }
         else -> {
-            // Kind 17: the subtitle panel's pick (null: off); the panel's list is read again from the engine.
+            // Kind 17: the subtitle panel's pick (null: off), kept as whether streams start with subtitles; the panel's list is read again from the engine.
             (first as PlayerCore?)?.selectTextTrack(arg as String?)
+            (second as SubtitleViewModel).setAutoOn(arg != null)
             (third as MutableState<Any?>).value = (first as PlayerCore?)?.subtitleTracks() ?: emptyList<Any>()
         }
     }

@@ -203,6 +203,31 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
+    /** The subtitle panel's track pick is kept as whether streams start with subtitles (the first commit's ScreenLambda 17): "Off" turns them off. */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun theSubtitlePanelsOffPickStartsTheNextStreamsWithoutSubtitles() {
+        val store = ListParserCompanion(RuntimeEnvironment.getApplication())
+        fun on() = kotlinx.coroutines.runBlocking { store.settings.first().flag }
+        kotlinx.coroutines.runBlocking { store.setEnabled(true) }
+        try {
+            val controller = playFilm()
+            val activity = controller.get()
+            fun texts() = texts(activity)
+            fun press(label: String) = Screens.click(texts().first { it.first == label }.second)
+            Screens.waitFor { "Subtitles" in texts().map { it.first } }
+            press("Subtitles")
+            Screens.waitFor { "Track" in texts().map { it.first } }
+            assertTrue(on())
+            press("Track")
+            Screens.waitFor { !on() }
+            assertFalse(on())
+            Screens.close(controller)
+        } finally {
+            kotlinx.coroutines.runBlocking { store.setEnabled(false) }
+        }
+    }
+
     /** A film played through the resolver (a MovieLink) is published as a MOVIE with its play request: the subtitle panel offers the film's online search, not "Available for movies only". */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)

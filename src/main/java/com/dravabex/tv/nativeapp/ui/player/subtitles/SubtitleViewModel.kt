@@ -43,6 +43,11 @@ class SubtitleViewModel(
         viewModelScope.launch { parser.setStyle(style) }
     }
 
+    /** Stores whether the next streams start with subtitles on: the subtitle panel's track pick (on) or "Off" (the first commit's ScreenLambda 17). */
+    fun setAutoOn(on: Boolean) {
+        viewModelScope.launch { parser.setEnabled(on) }
+    }
+
     /** Stores the preferred audio and subtitle languages the subtitle panel picked. */
     fun setLanguages(lists: GenreLists) {
         viewModelScope.launch { parser.setLanguages(lists) }
