@@ -156,12 +156,15 @@ class BackHandlerAction(private val zap: ZapViewModel, private val isLive: Boole
         ZapCloseAction(zap, isLive, exit, panel, listOpen, controlsVisible, info, hintDismissed).invoke()
 }
 
-/** Leaves the player: marks the exit handled, stops the screen's own player, calls back. */
+/**
+ * Leaves the player: marks the exit handled, pauses and hides the screen's own player (the first commit's ActionDispatcher2
+ * 8, same arguments; PlayerDisposer saves its position and releases it as the screen leaves), calls back.
+ */
 class Overlay3(private val exitHandled: BooleanArray, private val pool: PlayerPool?, private val onBack: ar1,
     private val player: PlayerHolder) : ar1 {
     override fun a(): Any? {
         exitHandled[0] = true
-        if (pool == null) player.stop()
+        if (pool == null) { player.player?.pause(); player.view.visibility = android.view.View.INVISIBLE }
         onBack.a()
         return Unit
     }

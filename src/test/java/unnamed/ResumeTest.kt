@@ -55,7 +55,10 @@ class ResumeTest {
         return player(activity.window.decorView)?.currentPosition ?: -1L
     }
 
-    /** A film played 6 s and left (the app paused: PlayerLifecycleObserver) offers "Resume at 0:06" on its details, which plays on from there. */
+    /**
+     * A film played 6 s and left (the app paused: PlayerLifecycleObserver; then Back, which saves where it went on to) offers
+     * "Resume at 0:0…" on its details, which plays on from there.
+     */
     @Test
     fun aFilmLeftPartWayResumesFromItsDetails() {
         val url = stream("movie") + "101.mp4"
@@ -69,8 +72,30 @@ class ResumeTest {
         repeat(60) { if ((player(activity.window.decorView)?.currentPosition ?: 0L) < 6_000L) step() }
         controller.pause().resume()
         repeat(3) { if (player(activity.window.decorView) != null) { activity.onBackPressedDispatcher.onBackPressed(); repeat(4) { step() } } }
-        val at = pressAndPlay(controller, "Resume at 0:06")
+        val at = pressAndPlay(controller, "Resume at 0:0")
         assertTrue("resumed at $at", at >= 6_000L)
+        Screens.close(controller)
+    }
+
+    /**
+     * A film played 6 s and left with Back (the app not paused) keeps where it was left: the exit (Overlay3, the first commit's
+     * ActionDispatcher2 8) pauses the player, which the screen's disposer (PlayerDisposer) then saves and releases.
+     */
+    @Test
+    fun aFilmLeftWithBackKeepsItsPosition() {
+        val url = stream("movie") + "101.mp4"
+        runBlocking {
+            db.movieDao().upsertAll(listOf(MovieEntity(providerId = 1, remoteId = "101", name = "The Quiet Harbour", poster = null, categoryId = "10",
+                streamUrl = url, container = "mp4", year = 2019, rating = null, plot = null, title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
+        }
+        val controller = Screens.open(MovieDetailsLink(1, "101"))
+        val activity = controller.get()
+        pressAndPlay(controller, "Play")
+        repeat(60) { if ((player(activity.window.decorView)?.currentPosition ?: 0L) < 6_000L) step() }
+        repeat(3) { if (player(activity.window.decorView) != null) { activity.onBackPressedDispatcher.onBackPressed(); repeat(4) { step() } } }
+        fun kept() = runBlocking { db.watchHistoryDao().changedSince(1, 0, 100) }.firstOrNull { it.remoteId == "101" }?.positionMs ?: 0L
+        Screens.waitFor { kept() >= 6_000L }
+        assertTrue("kept at ${kept()}", kept() >= 6_000L)
         Screens.close(controller)
     }
 
