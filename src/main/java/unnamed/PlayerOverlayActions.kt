@@ -14,6 +14,7 @@ import androidx.compose.ui.input.key.type
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import com.dravabex.tv.nativeapp.ui.player.replay.ReplayViewModel
+import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel
 import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel
 import com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -155,12 +156,15 @@ class BackHandlerAction(private val zap: ZapViewModel, private val isLive: Boole
         ZapCloseAction(zap, isLive, exit, panel, listOpen, controlsVisible, info, hintDismissed).invoke()
 }
 
-/** Leaves the player: marks the exit handled, stops the screen's own player, calls back. */
+/**
+ * Leaves the player: marks the exit handled, pauses and hides the screen's own player (the first commit's ActionDispatcher2
+ * 8, same arguments; PlayerDisposer saves its position and releases it as the screen leaves), calls back.
+ */
 class Overlay3(private val exitHandled: BooleanArray, private val pool: PlayerPool?, private val onBack: ar1,
     private val player: PlayerHolder) : ar1 {
     override fun a(): Any? {
         exitHandled[0] = true
-        if (pool == null) player.stop()
+        if (pool == null) { player.player?.pause(); player.view.visibility = android.view.View.INVISIBLE }
         onBack.a()
         return Unit
     }
@@ -246,8 +250,9 @@ class TripleCallback(private val first: Any?, private val second: Any?, private 
             Unit
         }
         else -> {
-            // Kind 17: the subtitle panel's pick (null: off); the panel's list is read again from the engine.
+            // Kind 17: the subtitle panel's pick (null: off), kept as whether streams start with subtitles; the panel's list is read again from the engine.
             (first as PlayerCore?)?.selectTextTrack(arg as String?)
+            (second as SubtitleViewModel).setAutoOn(arg != null)
             (third as MutableState<Any?>).value = (first as PlayerCore?)?.subtitleTracks() ?: emptyList<Any>()
         }
     }
