@@ -5,11 +5,14 @@ import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The catalog's chip row (kind 0; the layout without the genre sidebar): one chip per category
- * with its title count, the selected one marked; a click selects it.
+ * The catalog's chip row (kind 0; the layout without the genre sidebar): "All" first, marked while
+ * no chip is chosen, which selects none (the rows of every category), as the first commit's body of
+ * this row (ScreenLambda 0) leads; then one chip per category with its title count, the selected
+ * one marked; a click selects it.
  */
 public final class ChipRowContent implements cr1 {
     public final List items;
@@ -28,6 +31,12 @@ public final class ChipRowContent implements cr1 {
 
     @Override
     public Object invoke(Object scope) {
+        Function3 all = (itemScope, composer, changed) -> {
+            CatalogGridComposables.InfoLabel(0, 4, (Composer) composer, new DispatchTask3(viewModel, (byte) 9), null,
+                    strings.pickByLanguage("All", "Tous", "Todos", ""), selected.getValue() == null);
+            return Unit.INSTANCE;
+        };
+        LazyListBuilder.headerDefault((LazyListBuilder) scope, "all", new ComposableLambda(-330101285, true, all), 2);
         Function4 chip = (itemScope, index, composer, changed) -> {
             GenreItem genre = (GenreItem) items.get(((Number) index).intValue());
             Action select = () -> {

@@ -190,6 +190,41 @@ class CatalogTest {
         assertTrue("the chip's name is drawn", chipNameWidth > 0f)
     }
 
+    /** On a TV, "All" (the chip row's first, as the first commit's row leads) takes a chosen category back to every category's row. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun onATvAllTakesAChosenCategoryBackToEveryCategory() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking {
+            val pid = Screens.storeProvider(db)
+            db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "10", name = "Drama Classics", position = 1),
+                CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "20", name = "Space Adventures", position = 2)))
+            fun film(rid: String, title: String, cat: String) = MovieEntity(providerId = pid, remoteId = rid, name = title, poster = null, categoryId = cat,
+                streamUrl = "http://127.0.0.1:9/movie/$rid.mp4", container = "mp4", year = 2019, rating = null, plot = null,
+                title = title, sortKey = title.lowercase(), lang = "en")
+            db.movieDao().upsertAll(listOf(film("101", "The Quiet Harbour", "10"), film("201", "Orbit Nine", "20")))
+        }
+        Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
+        val controller = Screens.start()
+        val activity = controller.get()
+        val root = Screens.roots(activity).first()
+        fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
+        SearchSettings.pendingRoute.value = "movies"
+        Screens.waitFor { texts().containsAll(listOf("Drama Classics", "Space Adventures", "Orbit Nine")) }
+        Screens.click(Screens.texts(activity).first { it.first == "Drama Classics" }.second)
+        Screens.waitFor { texts().let { "The Quiet Harbour" in it && "Orbit Nine" !in it } } // the chosen category alone
+        val all = Screens.texts(activity).firstOrNull { it.first == "All" }
+        if (all != null) Screens.click(all.second)
+        Screens.waitFor { texts().containsAll(listOf("The Quiet Harbour", "Orbit Nine")) }
+        val shown = texts()
+        Screens.close(controller)
+        assertTrue("no All chip: $shown", all != null)
+        assertTrue(shown.toString(), shown.containsAll(listOf("The Quiet Harbour", "Orbit Nine")))
+    }
+
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun seriesShowTheirCategoriesAndTheSelectedCategorysSeries() {
