@@ -16,15 +16,15 @@ class PlaybackState2 {
     val itemSink: MutableStateFlow<MediaItem?> get() = current
     val pendingItem: MutableStateFlow<MediaItem?> get() = current
 
-    /** Start positions the player left per item key (ms); an item not in it starts at 0. */
+    /** Start positions asked for per item key (ms), taken once over the saved one by the player (PlayerViewModel.prepareResume); an item not in it starts at 0. */
     val resumePositions: MutableMap<String, Long> = java.util.concurrent.ConcurrentHashMap()
 
     fun resumeMsFor(key: String): Long = resumePositions[key] ?: 0L
 
-    /** Plays the item again from its start: its remembered position is dropped, then it is published. */
+    /** Plays the item again from its start: the player is asked to start it at 0, then it is published. */
     suspend fun restart(providerId: Long, kind: String, remoteId: String, title: String, poster: String?, streamUrl: String) {
         val item = MediaItem(providerId, kind, remoteId, title, poster, streamUrl)
-        resumePositions.remove("$kind:$providerId:$remoteId")
+        resumePositions["$kind:$providerId:$remoteId"] = 0L
         current.value = item
     }
 }

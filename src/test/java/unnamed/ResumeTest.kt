@@ -99,6 +99,25 @@ class ResumeTest {
         Screens.close(controller)
     }
 
+    /**
+     * A started film's details offer "Play" beside "Resume at …": Play (the restart, RestartClickAction 0 on a phone,
+     * PlayMovieAction 0 on a TV) starts it from the beginning, not from the saved position.
+     */
+    @Test
+    fun aStartedFilmsPlayStartsFromTheBeginning() {
+        val url = stream("movie") + "101.mp4"
+        runBlocking {
+            db.movieDao().upsertAll(listOf(MovieEntity(providerId = 1, remoteId = "101", name = "The Quiet Harbour", poster = null, categoryId = "10",
+                streamUrl = url, container = "mp4", year = 2019, rating = null, plot = null, title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
+            db.watchHistoryDao().upsert(WatchHistoryEntity(1, "MOVIE", "101", "The Quiet Harbour", null, url, positionMs = 7_000, durationMs = 600_000))
+        }
+        val controller = Screens.open(MovieDetailsLink(1, "101"))
+        Screens.waitFor { texts(controller.get()).any { it.first.startsWith("Resume at") } }
+        val at = pressAndPlay(controller, "Play")
+        assertTrue("started at $at", at in 0L until 5_000L)
+        Screens.close(controller)
+    }
+
     /** A film in the home's continue watching row, pressed, plays on from its saved position. */
     @Test
     @Config(qualifiers = "w400dp-h1000dp")

@@ -337,7 +337,7 @@ class PlayerViewModel(
      * Live items never resume. 0 is returned when nothing plays or history yields null.
      */
     suspend fun prepareResume(): Long = current.value?.takeIf { it.kind != "LIVE" }
-        ?.let { history.resumePosition(it.providerId, it.kind, it.remoteId) }
+        ?.let { playback.resumePositions.remove("${it.kind}:${it.providerId}:${it.remoteId}") ?: history.resumePosition(it.providerId, it.kind, it.remoteId) }
         ?: 0L
 
     fun recordProgress(positionMs: Long, durationMs: Long) {
