@@ -22,13 +22,14 @@ public final class PanelToggle implements ar1 {
             case 22:
                 this.state.setValue(PanelType.Options);
                 break;
+            // The VOD controls' subtitles button (the first commit's PlaybackControls' onSubtitles) too.
             case 23:
+            case 26:
                 this.state.setValue(PanelType.Subtitles);
                 break;
-            // The player screen's menu "Player" entry and the VOD and live controls' options
-            // buttons open the options panel; the VOD controls' panel button its tracks tab.
+            // The player screen's menu "Player" entry and the live controls' options button open
+            // the options panel; the VOD controls' settings button its tracks tab.
             case 25:
-            case 26:
             case 29:
                 this.state.setValue(PanelType.Options);
                 break;

@@ -113,7 +113,7 @@ object TvPlayerControls {
     @JvmStatic
     fun show(title: String?, font: FontFamilyHolder?, position: ar1, duration: ar1, speed: Float, playing: Boolean, loading: Boolean,
         hasPrevious: Boolean, hasNext: Boolean, sleeping: Boolean, focus: Any?, strings: LocalizedStrings2, previous: ar1, seekBy: cr1,
-        playPause: ar1, next: ar1, options: ar1, sleep: ar1, panel: ar1, composer: Any?, changed: Int) = composeIn(composer) {
+        playPause: ar1, next: ar1, subtitles: ar1, sleep: ar1, panel: ar1, composer: Any?, changed: Int) = composeIn(composer) {
         val at = position.a() as Long
         val length = duration.a() as Long
         Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Bottom) {
@@ -131,7 +131,7 @@ object TvPlayerControls {
                     Action(if (playing) "\u275a\u275a" else "\u25b6", Modifier.focusRequester((focus as lm1).real)) { playPause.a() }
                     Action("+10") { seekBy.invoke(10_000L) }
                     if (hasNext) Action("\u23ed") { next.a() }
-                    Action("\u2699") { options.a() }
+                    Action(strings.pick("Subtitles", "Sous-titres", "Subt\u00edtulos", "\u0627\u0644\u062a\u0631\u062c\u0645\u0629")) { subtitles.a() }
                     Action(strings.pick("Sleep", "Veille", "Dormir", "\u0627\u0644\u0633\u0643\u0648\u0646")) { sleep.a() }
                     Action("\u2261") { panel.a() }
                 }

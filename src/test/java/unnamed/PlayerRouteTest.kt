@@ -103,6 +103,22 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
+    /** On a TV the film's controls' Subtitles button (the first commit's PlaybackControls' onSubtitles, PanelToggle 26) opens the subtitle panel. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    fun onATvTheFilmsSubtitlesButtonOpensTheSubtitlePanel() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        val controller = playFilm()
+        val activity = controller.get()
+        fun shown() = texts(activity).map { it.first }
+        Screens.waitFor { "\u275a\u275a" in shown() && "Subtitles" in shown() }
+        Screens.click(texts(activity).first { it.first == "Subtitles" }.second)
+        Screens.waitFor { shown().containsAll(listOf("Track", "Size", "Colour")) }
+        assertTrue(shown().toString(), shown().containsAll(listOf("Track", "Size", "Colour")))
+        Screens.close(controller)
+    }
+
     /** On a TV a paused film seeked with -10 buffers and is ready again, paused: the loading screen (the logo's initials) goes. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
