@@ -8,6 +8,7 @@ import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
+import com.dravabex.tv.nativeapp.data.db.VodInfoEntity
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.runBlocking
@@ -128,6 +129,7 @@ class CatalogTest {
         db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "Orbit Nine", poster = null, categoryId = "10", genre = "Action",
             streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = null, plot = null, title = "Orbit Nine", sortKey = "orbit nine", lang = "en")))
         app.dataStore.edit { it[stringPreferencesKey("catalog_source")] = "genres" }
+        pid
     }
 
     @Test
@@ -312,6 +314,43 @@ class CatalogTest {
             val shown = shown()
             Screens.close(controller)
             assertTrue(shown.toString(), shown == rows)
+        } finally {
+            runBlocking { app.dataStore.edit { it.remove(stringPreferencesKey("catalog_source")) } }
+        }
+    }
+
+    /** A film classified while a TV's genre row is shown joins the row (the written MovieDao_Impl watched only `movie`, where the first commit's SeriesDao_Impl watches `title_genre` too). */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun onATvAFilmClassifiedWhileItsGenreRowIsShownJoinsIt() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
+        val graph = app.component as DatabaseComponent
+        val db = graph.ultraDbProvider.get() as UltraDb
+        val pid = storeActionFilmWithTheGenresSource(app, db)
+        // A newer film with no genre yet: the catalog's opening classifies it as OTHER.
+        runBlocking {
+            db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "102", name = "Zenith Last", poster = null, categoryId = "10",
+                streamUrl = "http://127.0.0.1:9/movie/102.mp4", container = "mp4", year = 2020, rating = null, plot = null, title = "Zenith Last", sortKey = "zenith last", lang = "en")))
+        }
+        try {
+            Screens.onboarded()
+            val controller = Screens.start()
+            val root = Screens.roots(controller.get()).first()
+            SearchSettings.pendingRoute.value = "movies"
+            fun shown() = root.measureAndLayoutForTest().let { Screens.texts(controller.get()).map { it.first }.filter { it in listOf("Action", "Orbit Nine", "Zenith Last") } }
+            Screens.waitFor { shown().take(3) == listOf("Action", "Action", "Orbit Nine") && runBlocking { db.genreDao().genresOf(pid, "MOVIE", listOf("102")) }.isNotEmpty() }
+            // Its details bring a genre (vod_info), and the genres are classified again as the catalog does at its opening.
+            runBlocking {
+                db.vodInfoDao().upsert(VodInfoEntity(pid, "102", genre = "Action"))
+                (graph.provider66.get() as GenreRepository).syncGenres(pid, "MOVIE", 400, 40L)
+            }
+            val expected = listOf("Action", "Action", "Zenith Last", "Orbit Nine")
+            Screens.waitFor { shown() == expected }
+            val shown = shown()
+            Screens.close(controller)
+            assertTrue(shown.toString(), shown == expected)
         } finally {
             runBlocking { app.dataStore.edit { it.remove(stringPreferencesKey("catalog_source")) } }
         }

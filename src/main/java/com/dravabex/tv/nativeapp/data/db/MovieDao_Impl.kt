@@ -90,8 +90,12 @@ class MovieDao_Impl(internal val __db: RoomDatabase) : MovieDao {
     override fun observeTop(pid: Long, limit: Int) =
         observe("SELECT * FROM movie WHERE providerId = ? ORDER BY id LIMIT ?", pid, limit)
 
-    override fun observeGenreRow(pid: Long, genre: String, limit: Int) =
-        observe("SELECT * FROM movie m WHERE m.providerId = ? AND EXISTS (SELECT 1 FROM title_genre g WHERE g.providerId = m.providerId AND g.kind = 'MOVIE' AND g.remoteId = m.remoteId AND g.genre = ?) ORDER BY addedKey DESC LIMIT ?", pid, genre, limit)
+    /** title_genre is watched too: the row fills as the genres are classified. */
+    override fun observeGenreRow(pid: Long, genre: String, limit: Int): Flow<List<MovieEntity>> =
+        createFlow(__db, false, arrayOf("movie", "title_genre")) { c ->
+            c.prepare("SELECT * FROM movie m WHERE m.providerId = ? AND EXISTS (SELECT 1 FROM title_genre g WHERE g.providerId = m.providerId AND g.kind = 'MOVIE' AND g.remoteId = m.remoteId AND g.genre = ?) ORDER BY addedKey DESC LIMIT ?")
+                .use { bindAll(it, arrayOf(pid, genre, limit)); rows(it) }
+        }
 
     override fun observeByRemoteIds(pid: Long, remoteIds: List<String>) =
         observe("SELECT * FROM movie WHERE providerId = ? AND remoteId IN (${marks(remoteIds.size)})", pid, *remoteIds.toTypedArray())
