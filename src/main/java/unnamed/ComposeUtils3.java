@@ -623,9 +623,9 @@ public abstract class ComposeUtils3 implements IndexTree {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    /** Modifier.horizontalScroll(state, reverseScrolling = reverse) */
-    public static UiModifier.Of scroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverse) {
-        return UiModifier.of(androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, reverse));
+    /** Modifier.verticalScroll(state) when vertical, else Modifier.horizontalScroll(state) (the first commit's scroll(state, isVertical)). */
+    public static UiModifier.Of scroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean vertical) {
+        return vertical ? toggleableModifier(modifier, state, true) : UiModifier.of(androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, false));
     }
 
     /**

@@ -397,6 +397,30 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
+    /**
+     * On a phone on its side the options panel's Player tab is taller than the screen: its content scrolls down (the first commit's
+     * `ComposeUtils3.scroll(…, true)`, its vertically scrollable column), so its last row (Player engine) comes into view.
+     */
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun theOptionsPanelsPlayerTabScrollsDownToItsLastRow() {
+        val controller = playFilm()
+        val activity = controller.get()
+        fun shown() = texts(activity).map { it.first }
+        Screens.waitFor { "Options" in shown() }
+        Screens.click(texts(activity).first { it.first == "Options" }.second)
+        Screens.waitFor { "PLAYER ENGINE" in shown() }
+        fun row() = texts(activity).last { it.first == "Player engine" }.second
+        fun inView() = row().let { it.boundsInRoot.height > 0f && it.boundsInRoot.height >= it.size.height - 1f }
+        assertFalse("the last row starts below the screen", inView())
+        generateSequence(row()) { it.parent }.first { androidx.compose.ui.semantics.SemanticsActions.ScrollBy in it.config }
+            .let { it.config[androidx.compose.ui.semantics.SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f) }
+        Screens.waitFor { inView() } // the scroll animates
+        assertTrue(row().boundsInRoot.toString(), inView())
+        Screens.close(controller)
+    }
+
     /** The player's source loader waits for the stored subtitle settings (SubtitleViewModel.ensureLoaded): the player is built with their style. */
     @Test
     fun theStreamStartsWithTheStoredSubtitleStyle() {
