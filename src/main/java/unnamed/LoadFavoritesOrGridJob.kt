@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * Modes 0 (channels) and 1 (series) take a FavoritesViewModel, a Long account key and a
+ * Modes 0 (films) and 1 (series) take a FavoritesViewModel, a Long account key and a
  * FavoriteEntity list as source. Mode 2 takes a CatalogGridViewModel, a String type key and a w16
  * source.
  */
