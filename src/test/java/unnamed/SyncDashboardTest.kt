@@ -1,6 +1,7 @@
 package unnamed
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -35,6 +36,22 @@ class SyncDashboardTest {
         controller.get().onBackPressedDispatcher.onBackPressed()
         Screens.waitFor { "Password" !in texts() }
         assertTrue(texts().toString(), "Password" !in texts() && texts().takeLast(2) == listOf("settings", "←"))
+        Screens.close(controller)
+    }
+
+    /** On a phone, Back on the home (nothing left to go back to) leaves the app; it popped the home and left a blank screen. */
+    @Test
+    fun backOnAPhonesHomeLeavesTheApp() {
+        val controller = Screens.start()
+        val activity = controller.get()
+        fun texts() = Screens.texts(activity).map { it.first }
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { "Add a source" in texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        Screens.waitFor { "Add a source" !in texts() }
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(texts().toString(), activity.isFinishing)
         Screens.close(controller)
     }
 }
