@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -197,20 +198,7 @@ class CatalogTest {
     @Config(qualifiers = "w960dp-h540dp-land-television")
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun onATvAllTakesAChosenCategoryBackToEveryCategory() {
-        val app = RuntimeEnvironment.getApplication() as DravaBexApp
-        shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
-        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
-        runBlocking {
-            val pid = Screens.storeProvider(db)
-            db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "10", name = "Drama Classics", position = 1),
-                CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "20", name = "Space Adventures", position = 2)))
-            fun film(rid: String, title: String, cat: String) = MovieEntity(providerId = pid, remoteId = rid, name = title, poster = null, categoryId = cat,
-                streamUrl = "http://127.0.0.1:9/movie/$rid.mp4", container = "mp4", year = 2019, rating = null, plot = null,
-                title = title, sortKey = title.lowercase(), lang = "en")
-            db.movieDao().upsertAll(listOf(film("101", "The Quiet Harbour", "10"), film("201", "Orbit Nine", "20")))
-        }
-        Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
-        val controller = Screens.start()
+        val controller = startTvWithTwoFilmCategories()
         val activity = controller.get()
         val root = Screens.roots(activity).first()
         fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
@@ -292,10 +280,8 @@ class CatalogTest {
         assertTrue(shown.toString(), shown == listOf("Beta High"))
     }
 
-    @Test
-    @Config(qualifiers = "w960dp-h540dp-land-television")
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    fun moviesOnATvShowARowPerCategoryBeforeAChipIsChosen() {
+    /** A TV started with two film categories: Drama Classics (The Quiet Harbour) and Space Adventures (Orbit Nine). */
+    private fun startTvWithTwoFilmCategories(): ActivityController<MainActivity> {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
@@ -309,7 +295,14 @@ class CatalogTest {
             db.movieDao().upsertAll(listOf(film("101", "The Quiet Harbour", "10"), film("201", "Orbit Nine", "20")))
         }
         Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
-        val controller = Screens.start()
+        return Screens.start()
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun moviesOnATvShowARowPerCategoryBeforeAChipIsChosen() {
+        val controller = startTvWithTwoFilmCategories()
         val activity = controller.get()
         val root = Screens.roots(activity).first()
         fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }

@@ -46,6 +46,18 @@ class ResumeTest {
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun texts(activity: MainActivity) = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
 
+    /** The Quiet Harbour, film 101 of provider 1, streamed from [url]. */
+    private fun storeFilm(url: String) = runBlocking {
+        db.movieDao().upsertAll(listOf(MovieEntity(providerId = 1, remoteId = "101", name = "The Quiet Harbour", poster = null, categoryId = "10",
+            streamUrl = url, container = "mp4", year = 2019, rating = null, plot = null, title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
+    }
+
+    /** Presses the details' Play and lets the film play 6 s. */
+    private fun playSixSeconds(controller: ActivityController<MainActivity>) {
+        pressAndPlay(controller, "Play")
+        repeat(60) { if ((player(controller.get().window.decorView)?.currentPosition ?: 0L) < 6_000L) step() }
+    }
+
     /** Presses the text starting with [label]; the position the player is ready at (the stub's streams last 10 s). */
     private fun pressAndPlay(controller: ActivityController<MainActivity>, label: String): Long {
         val activity = controller.get()
@@ -62,14 +74,10 @@ class ResumeTest {
     @Test
     fun aFilmLeftPartWayResumesFromItsDetails() {
         val url = stream("movie") + "101.mp4"
-        runBlocking {
-            db.movieDao().upsertAll(listOf(MovieEntity(providerId = 1, remoteId = "101", name = "The Quiet Harbour", poster = null, categoryId = "10",
-                streamUrl = url, container = "mp4", year = 2019, rating = null, plot = null, title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
-        }
+        storeFilm(url)
         val controller = Screens.open(MovieDetailsLink(1, "101"))
         val activity = controller.get()
-        pressAndPlay(controller, "Play")
-        repeat(60) { if ((player(activity.window.decorView)?.currentPosition ?: 0L) < 6_000L) step() }
+        playSixSeconds(controller)
         controller.pause().resume()
         repeat(3) { if (player(activity.window.decorView) != null) { activity.onBackPressedDispatcher.onBackPressed(); repeat(4) { step() } } }
         val at = pressAndPlay(controller, "Resume at 0:0")
@@ -84,14 +92,10 @@ class ResumeTest {
     @Test
     fun aFilmLeftWithBackKeepsItsPosition() {
         val url = stream("movie") + "101.mp4"
-        runBlocking {
-            db.movieDao().upsertAll(listOf(MovieEntity(providerId = 1, remoteId = "101", name = "The Quiet Harbour", poster = null, categoryId = "10",
-                streamUrl = url, container = "mp4", year = 2019, rating = null, plot = null, title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
-        }
+        storeFilm(url)
         val controller = Screens.open(MovieDetailsLink(1, "101"))
         val activity = controller.get()
-        pressAndPlay(controller, "Play")
-        repeat(60) { if ((player(activity.window.decorView)?.currentPosition ?: 0L) < 6_000L) step() }
+        playSixSeconds(controller)
         repeat(3) { if (player(activity.window.decorView) != null) { activity.onBackPressedDispatcher.onBackPressed(); repeat(4) { step() } } }
         fun kept() = runBlocking { db.watchHistoryDao().changedSince(1, 0, 100) }.firstOrNull { it.remoteId == "101" }?.positionMs ?: 0L
         Screens.waitFor { kept() >= 6_000L }
@@ -106,9 +110,8 @@ class ResumeTest {
     @Test
     fun aStartedFilmsPlayStartsFromTheBeginning() {
         val url = stream("movie") + "101.mp4"
+        storeFilm(url)
         runBlocking {
-            db.movieDao().upsertAll(listOf(MovieEntity(providerId = 1, remoteId = "101", name = "The Quiet Harbour", poster = null, categoryId = "10",
-                streamUrl = url, container = "mp4", year = 2019, rating = null, plot = null, title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
             db.watchHistoryDao().upsert(WatchHistoryEntity(1, "MOVIE", "101", "The Quiet Harbour", null, url, positionMs = 7_000, durationMs = 600_000))
         }
         val controller = Screens.open(MovieDetailsLink(1, "101"))
