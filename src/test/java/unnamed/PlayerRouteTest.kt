@@ -34,6 +34,13 @@ class PlayerRouteTest {
     /** Starts the app and hands it a play request for the stub's film. */
     private fun playFilm() = Screens.start().also { SearchSettings.pendingPlayer.value = PlayerRequest(film(), "The Quiet Harbour") }
 
+    /** The film played on a TV driven by its remote (not in touch mode). */
+    private fun playFilmOnATv() = run {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        playFilm()
+    }
+
     /** The texts on screen with their nodes, laid out first. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun texts(activity: android.app.Activity) =
@@ -91,9 +98,7 @@ class PlayerRouteTest {
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     fun okOnATvPausesThePlayingFilm() {
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
-        val controller = playFilm()
+        val controller = playFilmOnATv()
         val activity = controller.get()
         fun shown() = texts(activity).map { it.first }
         Screens.waitFor { "\u275a\u275a" in shown() }
@@ -107,9 +112,7 @@ class PlayerRouteTest {
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     fun onATvTheFilmsSubtitlesButtonOpensTheSubtitlePanel() {
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
-        val controller = playFilm()
+        val controller = playFilmOnATv()
         val activity = controller.get()
         fun shown() = texts(activity).map { it.first }
         Screens.waitFor { "\u275a\u275a" in shown() && "Subtitles" in shown() }
@@ -123,9 +126,7 @@ class PlayerRouteTest {
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     fun aPausedFilmSeekedLeavesTheLoadingScreen() {
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
-        val controller = playFilm()
+        val controller = playFilmOnATv()
         val activity = controller.get()
         fun shown() = texts(activity).map { it.first }
         Screens.waitFor { "\u275a\u275a" in shown() }

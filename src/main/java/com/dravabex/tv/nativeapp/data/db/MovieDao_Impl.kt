@@ -91,11 +91,9 @@ class MovieDao_Impl(internal val __db: RoomDatabase) : MovieDao {
         observe("SELECT * FROM movie WHERE providerId = ? ORDER BY id LIMIT ?", pid, limit)
 
     /** title_genre is watched too: the row fills as the genres are classified. */
-    override fun observeGenreRow(pid: Long, genre: String, limit: Int): Flow<List<MovieEntity>> =
-        createFlow(__db, false, arrayOf("movie", "title_genre")) { c ->
-            c.prepare("SELECT * FROM movie m WHERE m.providerId = ? AND EXISTS (SELECT 1 FROM title_genre g WHERE g.providerId = m.providerId AND g.kind = 'MOVIE' AND g.remoteId = m.remoteId AND g.genre = ?) ORDER BY addedKey DESC LIMIT ?")
-                .use { bindAll(it, arrayOf(pid, genre, limit)); rows(it) }
-        }
+    override fun observeGenreRow(pid: Long, genre: String, limit: Int) =
+        observe("SELECT * FROM movie m WHERE m.providerId = ? AND EXISTS (SELECT 1 FROM title_genre g WHERE g.providerId = m.providerId AND g.kind = 'MOVIE' AND g.remoteId = m.remoteId AND g.genre = ?) ORDER BY addedKey DESC LIMIT ?", pid, genre, limit,
+            tables = arrayOf("movie", "title_genre"))
 
     override fun observeByRemoteIds(pid: Long, remoteIds: List<String>) =
         observe("SELECT * FROM movie WHERE providerId = ? AND remoteId IN (${marks(remoteIds.size)})", pid, *remoteIds.toTypedArray())
@@ -187,8 +185,8 @@ class MovieDao_Impl(internal val __db: RoomDatabase) : MovieDao {
     private suspend fun read(sql: String, vararg args: Any?): List<MovieEntity> =
         performSuspending(__db, true, false) { c -> c.prepare(sql).use { bindAll(it, args); rows(it) } }
 
-    private fun observe(sql: String, vararg args: Any?): Flow<List<MovieEntity>> =
-        createFlow(__db, false, arrayOf("movie")) { c -> c.prepare(sql).use { bindAll(it, args); rows(it) } }
+    private fun observe(sql: String, vararg args: Any?, tables: Array<String> = arrayOf("movie")): Flow<List<MovieEntity>> =
+        createFlow(__db, false, tables) { c -> c.prepare(sql).use { bindAll(it, args); rows(it) } }
 
     private suspend fun write(sql: String, vararg args: Any?) {
         performSuspending(__db, false, true) { c -> c.prepare(sql).use { bindAll(it, args); it.step() } }
