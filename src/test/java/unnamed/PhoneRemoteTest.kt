@@ -63,7 +63,8 @@ class PhoneRemoteTest {
         Screens.waitFor { Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }.any { it.first.endsWith("\u25b2 \u25bc Zap") } }
         json("POST", "/api/control", """{"cmd":"up"}""")
         Screens.waitFor { played() != "$base/live/demo/demo/2.ts" }
-        val name = mapOf("1" to "News One", "3" to "News Three")[played()!!.substringAfterLast('/').substringBefore('.')]
+        assertEquals("$base/live/demo/demo/3.ts", played()) // ▲ plays the next channel, as the TV remote's
+        val name = "News Three"
         Screens.waitFor { json("GET", "/api/now").optString("title") == name }
         assertEquals(listOf(name, "live", true), json("GET", "/api/now").let { listOf(it.get("title"), it.get("kind"), it.get("player")) })
         Screens.close(controller)
