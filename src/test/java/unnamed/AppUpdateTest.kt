@@ -11,7 +11,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import com.dravabex.tv.nativeapp.update.UpdateInstallReceiver
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -32,19 +35,29 @@ class AppUpdateTest {
     /** FileProvider keeps each authority's roots in a static map, while each test has a files directory of its own. */
     @Before fun forgetFileProviderRoots() = FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
 
+    private val releases by lazy { Stubs.start().getValue("releases") }
+
+    /** Publishes release 1.3.0 with its APK and the APK's .sha256 at [hashUrl]. */
+    private fun publish(hashUrl: String = "$releases/download/Streambox-debug.apk.sha256", json: String =
+        """{"tag_name":"1.3.0","assets":[{"name":"Streambox-debug.apk","browser_download_url":"$releases/download/Streambox-debug.apk"},""" +
+            """{"name":"Streambox-debug.apk.sha256","browser_download_url":"$hashUrl"}]}""") =
+        OkHttpClient().newCall(Request.Builder().url("$releases/repos/sample-owner/sample-app/releases").post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+    /** Robolectric parses no APK: the platform's answer for the download (files/updates/ultra-tv-<version code>.apk), signed with [signer]; the app is signed with 0102. */
+    private fun signDownload(signer: String): File {
+        val app = RuntimeEnvironment.getApplication()
+        fun key(signature: String) = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature(signature))) }
+        val apk = File(app.filesDir, "updates/ultra-tv-10300.apk")
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = key("0102")
+        shadowOf(app.packageManager).setPackageArchiveInfo(apk.absolutePath, PackageInfo().apply { packageName = app.packageName; signingInfo = key(signer) })
+        return apk
+    }
+
     @Test
     fun aNewerReleaseIsDownloadedVerifiedAndHandedToTheInstallerAfterTheStart() {
         val app = RuntimeEnvironment.getApplication()
-        val releases = Stubs.start().getValue("releases")
-        val feed = "$releases/repos/sample-owner/sample-app/releases"
-        fun publish(json: String) = OkHttpClient().newCall(Request.Builder().url(feed).post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
-        publish("""{"tag_name":"1.3.0","assets":[{"name":"Streambox-debug.apk","browser_download_url":"$releases/download/Streambox-debug.apk"},""" +
-            """{"name":"Streambox-debug.apk.sha256","browser_download_url":"$releases/download/Streambox-debug.apk.sha256"}]}""")
-        // Robolectric parses no APK: the platform's answer for the download (files/updates/ultra-tv-<version code>.apk), signed with the app's own key.
-        val key = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature("0102"))) }
-        val apk = File(app.filesDir, "updates/ultra-tv-10300.apk")
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = key
-        shadowOf(app.packageManager).setPackageArchiveInfo(apk.absolutePath, PackageInfo().apply { packageName = app.packageName; signingInfo = key })
+        publish()
+        val apk = signDownload("0102")
         val before = BaseUrls.releases
         BaseUrls.releases = releases
         var installer: Intent? = null
@@ -55,11 +68,33 @@ class AppUpdateTest {
         } finally {
             BaseUrls.releases = before
             ApkUpdater.updateScope.value = null
-            publish("""{"tag_name":"v1.2.88","body":"Current release."}""")
+            publish(json = """{"tag_name":"v1.2.88","body":"Current release."}""")
         }
         assertEquals(listOf("content://${app.packageName}.updates/updates/ultra-tv-10300.apk", "application/vnd.android.package-archive"),
             listOf(installer!!.dataString, installer!!.type))
         assertEquals("stub release apk", apk.readText())
+    }
+
+    @Test
+    fun anUpdateWhoseHashOrSignerDiffersIsRefused() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val apk = signDownload("0304")
+        val before = BaseUrls.releases
+        BaseUrls.releases = releases
+        try {
+            publish(hashUrl = "$releases/download/Streambox-debug.apk") // the APK's own bytes, not its hash
+            val hashRefused = runCatching { ApkUpdater.runUpdate(app, ApkUpdater.runOnIo()!!) { } }.exceptionOrNull()
+            assertEquals("APK checksum mismatch — install aborted", hashRefused?.message)
+            assertFalse(apk.exists())
+            publish()
+            val signerRefused = runCatching { ApkUpdater.runUpdate(app, ApkUpdater.runOnIo()!!) { } }.exceptionOrNull()
+            assertEquals("update signed with a different key", signerRefused?.message)
+        } finally {
+            BaseUrls.releases = before
+            ApkUpdater.updateScope.value = null
+            publish(json = """{"tag_name":"v1.2.88","body":"Current release."}""")
+        }
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
