@@ -54,13 +54,13 @@ class AddSourceTest {
         type("field-name", "Stub TV")
         type("field-url", server)
         type("field-login", "demo")
-        type("field-pass", "demo")
+        type("field-pass", "p@ss w#rd?+%") // the stub's second password: unlike "demo", it is not the login too
         // On a phone the form has no buttons: the last field's keyboard action submits it.
         field("field-pass")!!.config[SemanticsActions.OnImeAction].action!!.invoke()
         Screens.waitFor { texts().containsAll(listOf("Stub TV", "Xtream Codes · active")) && field("field-pass") == null }
         assertTrue(texts().toString(), texts().containsAll(listOf("Stub TV", "Xtream Codes · active")))
         val stored = runBlocking { ProviderDao(db.providerDao()).findByIdentity("XTREAM", server.trimEnd('/'), "demo") }!!
-        assertEquals(listOf("Stub TV", "demo"), listOf(stored.name, stored.password))
+        assertEquals(listOf("Stub TV", "p@ss w#rd?+%"), listOf(stored.name, stored.password))
         Screens.close(controller)
     }
 }
