@@ -165,6 +165,9 @@ class PlayerRouteTest {
         assertTrue(shown().toString(), "\u2190" !in shown() && "30 min" in shown())
         press("30 min")
         Screens.waitFor { "Sleep timer" !in shown() }
+        // Thirty minutes away: the countdown (TvBackgroundWorker 4, a tick a second of the clock) gives no warning of its last minute.
+        repeat(40) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+        assertTrue(shown().toString(), "Stop now" !in shown())
         openSheet(cancel = true)
         assertTrue(shown().toString(), "Cancel timer" in shown())
         press("Cancel timer")
