@@ -333,11 +333,14 @@ class PlayerRouteTest {
         assertTrue(shown().toString(), shown().containsAll(tabs))
         // The Player tab's decoder row starts the engine again with software decoding and keeps it as the decoder setting
         // (PlayerEngineAction kind 4, as the engine rows keep theirs); the panel still answers.
+        val before = Screens.playerView(activity.window.decorView)!!.player
         Screens.click(texts().first { it.first == "SOFTWARE" }.second)
         val app = RuntimeEnvironment.getApplication() as com.dravabex.tv.nativeapp.DravaBexApp
         fun decoder() = kotlinx.coroutines.runBlocking { app.dataStore.data.first()[UserSettings.Footer] }
-        Screens.waitFor { decoder() == "sw" }
+        fun restarted() = Screens.playerView(activity.window.decorView)?.player.let { it != null && it !== before }
+        Screens.waitFor { decoder() == "sw" && restarted() }
         assertEquals("sw", decoder())
+        assertTrue("the player started again", restarted())
         Screens.click(texts().first { it.first == "Back to automatic" }.second)
         Screens.waitFor { decoder() == "auto" }
         assertEquals("auto", decoder())
