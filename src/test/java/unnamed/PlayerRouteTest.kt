@@ -165,6 +165,9 @@ class PlayerRouteTest {
         assertTrue(shown().toString(), "\u2190" !in shown() && "30 min" in shown())
         press("30 min")
         Screens.waitFor { "Sleep timer" !in shown() }
+        // Thirty minutes away: the countdown (TvBackgroundWorker 4, a tick a second of the clock) gives no warning of its last minute.
+        repeat(40) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+        assertTrue(shown().toString(), "Stop now" !in shown())
         openSheet(cancel = true)
         assertTrue(shown().toString(), "Cancel timer" in shown())
         press("Cancel timer")
@@ -330,11 +333,14 @@ class PlayerRouteTest {
         assertTrue(shown().toString(), shown().containsAll(tabs))
         // The Player tab's decoder row starts the engine again with software decoding and keeps it as the decoder setting
         // (PlayerEngineAction kind 4, as the engine rows keep theirs); the panel still answers.
+        val before = Screens.playerView(activity.window.decorView)!!.player
         Screens.click(texts().first { it.first == "SOFTWARE" }.second)
         val app = RuntimeEnvironment.getApplication() as com.dravabex.tv.nativeapp.DravaBexApp
         fun decoder() = kotlinx.coroutines.runBlocking { app.dataStore.data.first()[UserSettings.Footer] }
-        Screens.waitFor { decoder() == "sw" }
+        fun restarted() = Screens.playerView(activity.window.decorView)?.player.let { it != null && it !== before }
+        Screens.waitFor { decoder() == "sw" && restarted() }
         assertEquals("sw", decoder())
+        assertTrue("the player started again", restarted())
         Screens.click(texts().first { it.first == "Back to automatic" }.second)
         Screens.waitFor { decoder() == "auto" }
         assertEquals("auto", decoder())
