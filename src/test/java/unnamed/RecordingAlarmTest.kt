@@ -55,8 +55,9 @@ class RecordingAlarmTest {
         val queued = work.getWorkInfosForUniqueWork("rec-$id").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, queued.state)
         assertEquals(setOf(RecordingWorker::class.java.name), queued.tags)
-        // The recorder runs until the programme's end.
+        // The recorder runs the row until the programme's end.
         val spec = runBlocking(Dispatchers.IO) { androidx.work.impl.WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(queued.id.toString())!! }
+        assertEquals(id, spec.input.getLong("recording_id", -1))
         assertTrue(spec.input.getLong("max_duration_ms", 0) in 55_000L..60_000L)
     }
 
