@@ -339,9 +339,11 @@ class LiveTest {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
-            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = "", active = false))
-            db.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "1", name = "Harbour News", logo = null, categoryId = "1", streamUrl = "http://127.0.0.1:9/live/1.ts",
-                title = "Harbour News", sortKey = "harbour news", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")))
+            for ((url, name) in listOf("old.m3u" to "Old News", "playlist.m3u" to "Harbour News")) { // two, the first listed not the one taken
+                val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/$url", username = "", password = "", active = false))
+                db.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "1", name = name, logo = null, categoryId = "1", streamUrl = "http://127.0.0.1:9/live/1.ts",
+                    title = name, sortKey = name.lowercase(), junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")))
+            }
         }
         Screens.onboarded()
         val controller = Screens.start()
@@ -349,7 +351,7 @@ class LiveTest {
         fun texts() = Screens.roots(activity).first().measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
         SearchSettings.pendingRoute.value = "live"
         Screens.waitFor { "Harbour News" in texts() }
-        assertTrue(texts().toString(), "Harbour News" in texts())
+        assertTrue(texts().toString(), "Harbour News" in texts() && "Old News" !in texts())
         // Held, the channel is a favourite of that provider (the empty favourites' text: "hold OK on a channel to add one").
         generateSequence(Screens.texts(activity).first { it.first == "Harbour News" }.second) { it.parent }
             .first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
