@@ -84,8 +84,9 @@ class GuideWindowTest {
         val playing = graph.provider20.get() as PlaybackState2
         Screens.waitFor { playing.current.value?.remoteId == "7" }
         assertEquals("LIVE" to "http://127.0.0.1:9/live/demo/demo/7.ts", playing.current.value?.kind to playing.current.value?.streamUrl)
-        Screens.waitFor { "Evening Bulletin" in shown() }
-        assertTrue(shown().toString(), "Evening Bulletin" in shown())
+        // The player shown (the guide itself lists the programme too).
+        Screens.waitFor { Screens.playerView(activity.window.decorView) != null && "Evening Bulletin" in shown() }
+        assertTrue(shown().toString(), Screens.playerView(activity.window.decorView) != null && "Evening Bulletin" in shown())
         Screens.close(controller)
     }
     /** A programme that began while the guide stayed open plays its channel when pressed (on now at the press, not when drawn). */
