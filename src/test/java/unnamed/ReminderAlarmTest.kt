@@ -52,6 +52,7 @@ class ReminderAlarmTest {
         val shown = notifications.allNotifications.single()
         assertEquals("Evening news", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("News 24", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals("dravabex://live/1/101", shadowOf(shown.contentIntent).savedIntent.dataString) // it opens the channel
         // The fired reminder leaves the table.
         waitUntil { runBlocking { db.reminderDao().upcoming(0) }.isEmpty() }
     }
