@@ -62,10 +62,10 @@ class ReminderAlarmTest {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         val start = System.currentTimeMillis() + 600_000
-        runBlocking {
+        val id = runBlocking {
+            ((app.component as DatabaseComponent).provider0.get() as SettingsBackedStore).setLocked(true) // "Launch at boot" on
             db.recordingDao().upsert(RecordingEntity(providerId = 1, kind = "live", remoteId = "1", title = "Late film", sourceUrl = "http://127.0.0.1:9/live/1.ts",
                 filePath = app.filesDir.path + "/late.ts", status = "scheduled", scheduledStartMs = start, scheduledEndMs = start + 60_000))
-            ((app.component as DatabaseComponent).provider0.get() as SettingsBackedStore).setLocked(true) // "Launch at boot" on
         }
         try {
             app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setClassName(app, BootReceiver::class.java.name))
@@ -73,6 +73,8 @@ class ReminderAlarmTest {
             var launched: Intent? = null
             waitUntil { launched = launched ?: shadowOf(app).nextStartedActivity; alarms.scheduledAlarms.isNotEmpty() && launched != null }
             assertEquals(start, alarms.scheduledAlarms.single().triggerAtTime)
+            // The alarm names the row, as RecordingAlarmReceiver reads it.
+            assertEquals(id, shadowOf(alarms.scheduledAlarms.single().operation).savedIntent.getLongExtra("id", -1))
             assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component, launched!!.component)
         } finally {
             runBlocking { app.dataStore.edit { it.remove(UserSettings.Locked) } } // the settings' store is the run's
