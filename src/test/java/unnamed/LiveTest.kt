@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
 /** The live route: the active provider's channels by category tab, the favourites tab listing only the favourite;
  * the favorites route; the simple channel list. */
@@ -238,6 +239,7 @@ class LiveTest {
         fun favourites() = runBlocking { db.favoriteDao().observeAll().first() }.map { it.remoteId }
         Screens.waitFor { favourites().isNotEmpty() }
         assertEquals(listOf("2"), favourites())
+        repeat(100) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } // time for a play the release would start (off the main thread)
         assertEquals(null, (graph.provider20.get() as PlaybackState2).nowPlaying.value)
         Screens.close(tv.controller)
     }
