@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
 /** The live route: the active provider's channels by category tab, the favourites tab listing only the favourite;
  * the favorites route; the simple channel list. */
@@ -238,6 +239,7 @@ class LiveTest {
         fun favourites() = runBlocking { db.favoriteDao().observeAll().first() }.map { it.remoteId }
         Screens.waitFor { favourites().isNotEmpty() }
         assertEquals(listOf("2"), favourites())
+        repeat(100) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } // time for a play the release would start (off the main thread)
         assertEquals(null, (graph.provider20.get() as PlaybackState2).nowPlaying.value)
         Screens.close(tv.controller)
     }
@@ -339,9 +341,11 @@ class LiveTest {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
-            val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/playlist.m3u", username = "", password = "", active = false))
-            db.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "1", name = "Harbour News", logo = null, categoryId = "1", streamUrl = "http://127.0.0.1:9/live/1.ts",
-                title = "Harbour News", sortKey = "harbour news", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")))
+            for ((url, name) in listOf("old.m3u" to "Old News", "playlist.m3u" to "Harbour News")) { // two, the first listed not the one taken
+                val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "http://127.0.0.1:9/$url", username = "", password = "", active = false))
+                db.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "1", name = name, logo = null, categoryId = "1", streamUrl = "http://127.0.0.1:9/live/1.ts",
+                    title = name, sortKey = name.lowercase(), junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")))
+            }
         }
         Screens.onboarded()
         val controller = Screens.start()
@@ -349,7 +353,7 @@ class LiveTest {
         fun texts() = Screens.roots(activity).first().measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
         SearchSettings.pendingRoute.value = "live"
         Screens.waitFor { "Harbour News" in texts() }
-        assertTrue(texts().toString(), "Harbour News" in texts())
+        assertTrue(texts().toString(), "Harbour News" in texts() && "Old News" !in texts())
         // Held, the channel is a favourite of that provider (the empty favourites' text: "hold OK on a channel to add one").
         generateSequence(Screens.texts(activity).first { it.first == "Harbour News" }.second) { it.parent }
             .first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
