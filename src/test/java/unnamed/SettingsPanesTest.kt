@@ -158,9 +158,11 @@ class SettingsPanesTest {
         val auto = prefs.isCompletionEnabled()
         assertTrue(texts().toString(), texts().containsAll(listOf("Mark as watched automatically at the end", if (auto) on else off, "Weekend films")))
         // The list's switch hides it from Home (the home's Trakt rows drop hidden lists); the first switch flips auto-watched (the scrobbler reads it).
+        val stored = java.io.File(prefs.store.directory, "trakt-prefs.json") // what the next start reads back
+        fun written() = if (stored.isFile) stored.readText() else ""
         press("Weekend films")
-        Screens.waitFor { "weekend" in prefs.state.value.hiddenLists }
-        assertTrue("weekend" in prefs.state.value.hiddenLists)
+        Screens.waitFor { "weekend" in prefs.state.value.hiddenLists && "\"weekend\"" in written() }
+        assertTrue(written(), "weekend" in prefs.state.value.hiddenLists && "\"weekend\"" in written())
         press("Mark as watched automatically at the end")
         Screens.waitFor { prefs.isCompletionEnabled() == !auto && (if (auto) off else on) in texts() }
         assertTrue(texts().toString(), prefs.isCompletionEnabled() == !auto && (if (auto) off else on) in texts())
