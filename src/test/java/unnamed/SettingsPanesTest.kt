@@ -256,7 +256,7 @@ class SettingsPanesTest {
         Screens.waitFor { "Invalid IP address" !in texts() }
         press("Save")
         Screens.waitFor { DnsHolder.state.value.primary == "::9" }
-        assertEquals("::9", DnsHolder.state.value.primary)
+        assertEquals(listOf("::9", "::9"), listOf(DnsHolder.state.value.primary, DnsConfig.from { DnsHolder.prefs!!.getString(it, null) }.primary)) // in force, and stored for the next start
         // DNS over HTTPS with a custom address: the first commit's field (SettingsComposableLambda 0) refuses an address that is not https://.
         press("DNS over HTTPS")
         Screens.waitFor { "Custom" in texts() }
