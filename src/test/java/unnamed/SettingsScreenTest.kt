@@ -62,8 +62,9 @@ class SettingsScreenTest {
         assertEquals(true, runBlocking { dao.byId(id) }?.active)
         press("Kitchen")
         Screens.waitFor { "Sync again" in texts() }
+        val launched = androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-$id").get().map { it.id } // the start's sync of a provider never synced
         press("Sync again")
-        assertEquals(1, androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-$id").get().size)
+        assertEquals(1, androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-$id").get().filter { it.id !in launched }.size)
         press("Kitchen")
         Screens.waitFor { "Delete this source" in texts() }
         press("Delete this source")
