@@ -85,6 +85,7 @@ class CatalogTest {
         Screens.close(controller)
         assertTrue(shown.toString(), shown.containsAll(expected))
         assertFalse(shown.toString(), "Orbit Nine" in shown)
+        assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, listOf("Drama Classics", "2", "Space Adventures", "1")) >= 0) // each with its count
     }
 
     /** The Trakt library coming in while the films' grid shows (its load at start, a refresh) marks the watched film; the grid's pages are not collected twice. */
@@ -243,6 +244,7 @@ class CatalogTest {
         Screens.close(controller)
         assertTrue(shown.toString(), shown.containsAll(expected))
         assertFalse(shown.toString(), "Paper Boats" in shown)
+        assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, listOf("Crime Series", "2", "Cartoons", "1")) >= 0) // each with its count
     }
 
     @Test
