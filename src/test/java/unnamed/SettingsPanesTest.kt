@@ -37,7 +37,7 @@ class SettingsPanesTest {
 
     @Test
     fun diagnosticShowsTheMeasuredDeviceAndAToggleStoresItsSetting() {
-        runBlocking { app.dataStore.edit { it[UserSettings.RemoveKey] = "vlc" } }
+        runBlocking { app.dataStore.edit { it[UserSettings.RemoveKey] = "vlc"; it[UserSettings.Footer] = "sw" } }
         try {
             val controller = Screens.start()
             fun texts() = Screens.texts(controller.get()).map { it.first }
@@ -57,8 +57,8 @@ class SettingsPanesTest {
             assertTrue(shown.toString(), shown.containsAll(listOf("Diagnostic", "DEVICE", "CONNECTION", "AUTO SETTINGS", "Re-evaluate", "Back to automatic")))
             assertEquals(android.os.Build.VERSION.SDK_INT.toString(), shown[shown.indexOf("Android") + 1])
             assertEquals("${maxOf(metrics.widthPixels, metrics.heightPixels)}×${minOf(metrics.widthPixels, metrics.heightPixels)}", shown[shown.indexOf("Screen") + 1])
-            // A stored engine other than "auto" is a manual choice.
-            assertTrue(shown.toString(), shown.containsAll(listOf("MANUAL CHOICES", "Vlc · hardware")))
+            // A stored engine or decoder other than "auto" is a manual choice.
+            assertTrue(shown.toString(), shown.containsAll(listOf("MANUAL CHOICES", "Vlc · software")))
             Screens.click(Screens.texts(controller.get()).first { it.first == "Back to automatic" }.second)
             Screens.waitFor { "ACTIVE" in texts() }
             assertTrue(texts().toString(), texts().containsAll(listOf("ACTIVE", "Exoplayer · hardware")))
@@ -79,8 +79,8 @@ class SettingsPanesTest {
             Screens.waitFor { runBlocking { app.dataStore.data.first()[homeOrder] }?.startsWith(moved) == true }
             assertTrue(runBlocking { app.dataStore.data.first()[homeOrder] }.toString(), runBlocking { app.dataStore.data.first()[homeOrder] }!!.startsWith(moved))
             Screens.close(controller)
-        } finally { // the settings' store is the run's: the engine, the frame rate and the home order it set are cleared
-            runBlocking { app.dataStore.edit { it.remove(UserSettings.RemoveKey); it.remove(UserSettings.Flag); it.remove(androidx.datastore.preferences.core.stringPreferencesKey("home_order")) } }
+        } finally { // the settings' store is the run's: the engine, the decoder, the frame rate and the home order it set are cleared
+            runBlocking { app.dataStore.edit { it.remove(UserSettings.RemoveKey); it.remove(UserSettings.Footer); it.remove(UserSettings.Flag); it.remove(androidx.datastore.preferences.core.stringPreferencesKey("home_order")) } }
         }
     }
 
