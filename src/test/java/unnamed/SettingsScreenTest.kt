@@ -97,7 +97,7 @@ class SettingsScreenTest {
             press("Account")
             Screens.waitFor { "Refresh" in texts() }
             press("Refresh")
-            ShadowLooper.idleMainLooper()
+            repeat(10) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) } // the load reads the providers off the main thread
         } finally { Thread.setDefaultUncaughtExceptionHandler(handler) }
         assertEquals(emptyList<Throwable>(), thrown)
         assertTrue(texts().toString(), texts().containsAll(listOf("Account", "Refresh")))
