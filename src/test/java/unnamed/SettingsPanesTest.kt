@@ -164,8 +164,8 @@ class SettingsPanesTest {
         Screens.waitFor { "weekend" in prefs.state.value.hiddenLists && "\"weekend\"" in written() }
         assertTrue(written(), "weekend" in prefs.state.value.hiddenLists && "\"weekend\"" in written())
         press("Mark as watched automatically at the end")
-        Screens.waitFor { prefs.isCompletionEnabled() == !auto && (if (auto) off else on) in texts() }
-        assertTrue(texts().toString(), prefs.isCompletionEnabled() == !auto && (if (auto) off else on) in texts())
+        Screens.waitFor { prefs.isCompletionEnabled() == !auto && (if (auto) off else on) in texts() && "\"autoWatched\":${!auto}" in written() }
+        assertTrue(texts().toString() + written(), prefs.isCompletionEnabled() == !auto && (if (auto) off else on) in texts() && "\"autoWatched\":${!auto}" in written())
         // Both back as they were, stored the same way.
         press("Weekend films")
         press("Mark as watched automatically at the end")
