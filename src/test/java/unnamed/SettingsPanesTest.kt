@@ -37,7 +37,7 @@ class SettingsPanesTest {
 
     @Test
     fun diagnosticShowsTheMeasuredDeviceAndAToggleStoresItsSetting() {
-        runBlocking { app.dataStore.edit { it[UserSettings.RemoveKey] = "vlc" } }
+        runBlocking { app.dataStore.edit { it[UserSettings.RemoveKey] = "vlc"; it[UserSettings.Footer] = "sw" } }
         try {
             val controller = Screens.start()
             fun texts() = Screens.texts(controller.get()).map { it.first }
@@ -57,8 +57,8 @@ class SettingsPanesTest {
             assertTrue(shown.toString(), shown.containsAll(listOf("Diagnostic", "DEVICE", "CONNECTION", "AUTO SETTINGS", "Re-evaluate", "Back to automatic")))
             assertEquals(android.os.Build.VERSION.SDK_INT.toString(), shown[shown.indexOf("Android") + 1])
             assertEquals("${maxOf(metrics.widthPixels, metrics.heightPixels)}×${minOf(metrics.widthPixels, metrics.heightPixels)}", shown[shown.indexOf("Screen") + 1])
-            // A stored engine other than "auto" is a manual choice.
-            assertTrue(shown.toString(), shown.containsAll(listOf("MANUAL CHOICES", "Vlc · hardware")))
+            // A stored engine or decoder other than "auto" is a manual choice.
+            assertTrue(shown.toString(), shown.containsAll(listOf("MANUAL CHOICES", "Vlc · software")))
             Screens.click(Screens.texts(controller.get()).first { it.first == "Back to automatic" }.second)
             Screens.waitFor { "ACTIVE" in texts() }
             assertTrue(texts().toString(), texts().containsAll(listOf("ACTIVE", "Exoplayer · hardware")))
@@ -79,8 +79,8 @@ class SettingsPanesTest {
             Screens.waitFor { runBlocking { app.dataStore.data.first()[homeOrder] }?.startsWith(moved) == true }
             assertTrue(runBlocking { app.dataStore.data.first()[homeOrder] }.toString(), runBlocking { app.dataStore.data.first()[homeOrder] }!!.startsWith(moved))
             Screens.close(controller)
-        } finally { // the settings' store is the run's: the engine, the frame rate and the home order it set are cleared
-            runBlocking { app.dataStore.edit { it.remove(UserSettings.RemoveKey); it.remove(UserSettings.Flag); it.remove(androidx.datastore.preferences.core.stringPreferencesKey("home_order")) } }
+        } finally { // the settings' store is the run's: the engine, the decoder, the frame rate and the home order it set are cleared
+            runBlocking { app.dataStore.edit { it.remove(UserSettings.RemoveKey); it.remove(UserSettings.Footer); it.remove(UserSettings.Flag); it.remove(androidx.datastore.preferences.core.stringPreferencesKey("home_order")) } }
         }
     }
 
@@ -158,12 +158,14 @@ class SettingsPanesTest {
         val auto = prefs.isCompletionEnabled()
         assertTrue(texts().toString(), texts().containsAll(listOf("Mark as watched automatically at the end", if (auto) on else off, "Weekend films")))
         // The list's switch hides it from Home (the home's Trakt rows drop hidden lists); the first switch flips auto-watched (the scrobbler reads it).
+        val stored = java.io.File(prefs.store.directory, "trakt-prefs.json") // what the next start reads back
+        fun written() = if (stored.isFile) stored.readText() else ""
         press("Weekend films")
-        Screens.waitFor { "weekend" in prefs.state.value.hiddenLists }
-        assertTrue("weekend" in prefs.state.value.hiddenLists)
+        Screens.waitFor { "weekend" in prefs.state.value.hiddenLists && "\"weekend\"" in written() }
+        assertTrue(written(), "weekend" in prefs.state.value.hiddenLists && "\"weekend\"" in written())
         press("Mark as watched automatically at the end")
-        Screens.waitFor { prefs.isCompletionEnabled() == !auto && (if (auto) off else on) in texts() }
-        assertTrue(texts().toString(), prefs.isCompletionEnabled() == !auto && (if (auto) off else on) in texts())
+        Screens.waitFor { prefs.isCompletionEnabled() == !auto && (if (auto) off else on) in texts() && "\"autoWatched\":${!auto}" in written() }
+        assertTrue(texts().toString() + written(), prefs.isCompletionEnabled() == !auto && (if (auto) off else on) in texts() && "\"autoWatched\":${!auto}" in written())
         // Both back as they were, stored the same way.
         press("Weekend films")
         press("Mark as watched automatically at the end")
@@ -254,7 +256,7 @@ class SettingsPanesTest {
         Screens.waitFor { "Invalid IP address" !in texts() }
         press("Save")
         Screens.waitFor { DnsHolder.state.value.primary == "::9" }
-        assertEquals("::9", DnsHolder.state.value.primary)
+        assertEquals(listOf("::9", "::9"), listOf(DnsHolder.state.value.primary, DnsConfig.from { DnsHolder.prefs!!.getString(it, null) }.primary)) // in force, and stored for the next start
         // DNS over HTTPS with a custom address: the first commit's field (SettingsComposableLambda 0) refuses an address that is not https://.
         press("DNS over HTTPS")
         Screens.waitFor { "Custom" in texts() }

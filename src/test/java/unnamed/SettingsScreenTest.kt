@@ -62,8 +62,9 @@ class SettingsScreenTest {
         assertEquals(true, runBlocking { dao.byId(id) }?.active)
         press("Kitchen")
         Screens.waitFor { "Sync again" in texts() }
+        val launched = androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-$id").get().map { it.id } // the start's sync of a provider never synced
         press("Sync again")
-        assertEquals(1, androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-$id").get().size)
+        assertEquals(1, androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-$id").get().filter { it.id !in launched }.size)
         press("Kitchen")
         Screens.waitFor { "Delete this source" in texts() }
         press("Delete this source")
@@ -96,7 +97,7 @@ class SettingsScreenTest {
             press("Account")
             Screens.waitFor { "Refresh" in texts() }
             press("Refresh")
-            ShadowLooper.idleMainLooper()
+            repeat(10) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) } // the load reads the providers off the main thread
         } finally { Thread.setDefaultUncaughtExceptionHandler(handler) }
         assertEquals(emptyList<Throwable>(), thrown)
         assertTrue(texts().toString(), texts().containsAll(listOf("Account", "Refresh")))
