@@ -35,6 +35,8 @@ class HomeRowsTest {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
+            // A provider stored before: the home's provider is 2, not the active profile's id (1).
+            ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "First", kind = "M3U", baseUrl = "http://127.0.0.1:9/first.m3u", username = "", password = "", active = false))
             val pid = Screens.storeProvider(db)
             fun channel(id: String, name: String) = ChannelEntity(providerId = pid, remoteId = id, name = name, logo = "http://127.0.0.1:9/logo/$id.png", categoryId = "1",
                 streamUrl = "http://127.0.0.1:9/live/$id.ts", title = name, sortKey = name.lowercase(), junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")
@@ -44,6 +46,9 @@ class HomeRowsTest {
             // The active profile's favourite channel, and a film it started.
             db.favoriteDao().add(FavoriteEntity(pid, "LIVE", "1"))
             db.watchHistoryDao().upsert(WatchHistoryEntity(pid, "MOVIE", "101", "The Quiet Harbour", null, "http://127.0.0.1:9/movie/101.mp4", positionMs = 600_000, durationMs = 6_000_000))
+            // Another profile's favourite channel and started film.
+            db.favoriteDao().add(FavoriteEntity(pid, "LIVE", "2", profileId = 2))
+            db.watchHistoryDao().upsert(WatchHistoryEntity(pid, "MOVIE", "102", "Northern Lights", null, "http://127.0.0.1:9/movie/102.mp4", positionMs = 600_000, durationMs = 6_000_000, profileId = 2))
         }
         Screens.onboarded()
         val controller = Screens.start()
@@ -55,7 +60,7 @@ class HomeRowsTest {
         val rows = listOf("Favorite channels", "Harbour News", "Continue watching", "The Quiet Harbour", "90 min left")
         Screens.waitFor { texts().containsAll(rows) }
         assertEquals(rows, texts().filter { it in rows }.distinct())
-        assertTrue(texts().toString(), "Desert Radio" !in texts())
+        assertTrue(texts().toString(), "Desert Radio" !in texts() && "Northern Lights" !in texts())
         Screens.close(controller)
     }
 
