@@ -73,10 +73,11 @@ class HomeRowsTest {
         runBlocking {
             fun film(pid: Long, id: String, title: String) = MovieEntity(providerId = pid, remoteId = id, name = title, poster = null, categoryId = "10",
                 streamUrl = "http://127.0.0.1:9/movie/$id.mp4", container = "mp4", year = 2019, rating = 5.0, plot = null, title = title, sortKey = title.lowercase(), lang = "en")
-            // A provider, then one added after it and made the default (setDefault: deactivateAll, activate).
+            // A provider, then one added after it and made the default (setDefault: deactivateAll, activate), then another one.
             val first = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "First", kind = "M3U", baseUrl = "http://127.0.0.1:9/first.m3u", username = "", password = "", active = false))
             val active = Screens.storeProvider(db)
-            db.movieDao().upsertAll(listOf(film(first, "201", "Distant Shore"), film(active, "101", "The Quiet Harbour")))
+            val last = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Last", kind = "M3U", baseUrl = "http://127.0.0.1:9/last.m3u", username = "", password = "", active = false))
+            db.movieDao().upsertAll(listOf(film(first, "201", "Distant Shore"), film(active, "101", "The Quiet Harbour"), film(last, "201", "Distant Shore")))
         }
         Screens.onboarded()
         val controller = Screens.start()
