@@ -37,7 +37,9 @@ class HomeScreenTest {
             db.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "1", name = "Harbour News", logo = "http://127.0.0.1:9/logo/1.png", categoryId = "1",
                 streamUrl = "http://127.0.0.1:9/live/1.ts", title = "Harbour News", sortKey = "harbour news", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")))
             db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "The Quiet Harbour (2019)", poster = "http://127.0.0.1:9/poster/101.jpg", categoryId = "10",
-                streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = 8.1, plot = "A keeper's last winter.", title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
+                streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = 8.1, plot = "A keeper's last winter.", title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en"),
+                MovieEntity(providerId = pid, remoteId = "100", name = "Low Tide", poster = "http://127.0.0.1:9/poster/100.jpg", categoryId = "10",
+                streamUrl = "http://127.0.0.1:9/movie/100.mp4", container = "mp4", year = 2018, rating = 5.2, plot = null, title = "Low Tide", sortKey = "low tide", lang = "en")))
             db.watchHistoryDao().upsert(WatchHistoryEntity(pid, "MOVIE", "102", "Northern Lights", null, "http://127.0.0.1:9/movie/102.mp4", positionMs = 600_000, durationMs = 6_000_000))
         }
         Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
@@ -47,8 +49,8 @@ class HomeScreenTest {
         fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
         SearchSettings.pendingRoute.value = "home"
         // The rows in the sections' order, each under its title: the channels (no favourites: the live title, "See all"), the
-        // started film with its minutes left, the latest films (HomeFlowCoroutine's variant 6), the film rated 7 or more.
-        val rows = listOf("Live", "See all", "Harbour News", "Continue watching", "Northern Lights", "90 min left", "Latest movies", "The Quiet Harbour",
+        // started film with its minutes left, the latest films (HomeFlowCoroutine's variant 6), the film rated 7 or more (not the one rated 5.2).
+        val rows = listOf("Live", "See all", "Harbour News", "Continue watching", "Northern Lights", "90 min left", "Latest movies", "The Quiet Harbour", "Low Tide",
             "Top rated movies", "The Quiet Harbour")
         Screens.waitFor { texts().containsAll(rows) }
         println("SHOWN: ${texts()}")
