@@ -66,7 +66,7 @@ class SeriesDetailTest {
             EpisodeEntity(seriesId = 7, remoteId = "9001", season = 1, episode = 1, title = "The Well", streamUrl = "http://127.0.0.1:9/series/demo/demo/9001.mp4",
                 container = "mp4", plot = null),
             EpisodeEntity(seriesId = 7, remoteId = "9002", season = 1, episode = 2, title = "Sandstorm", streamUrl = "http://127.0.0.1:9/series/demo/demo/9002.mp4",
-                container = "mp4", plot = null)), each: () -> Unit = {}) {
+                container = "mp4", plot = null)), each: () -> Unit = {}, once: String? = null) {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
@@ -79,7 +79,7 @@ class SeriesDetailTest {
         fun shown() = Screens.texts(activity).map { it.first }
         // The series and its episodes load in the view model: at most 10 s.
         var texts = shown()
-        fun found() = expected.all { e -> texts.any { it.startsWith(e) } }
+        fun found() = expected.all { e -> texts.any { it.startsWith(e) } } && (once == null || texts.count { it == once } == 1)
         repeat(100) { if (!found()) {
             each(); ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(100); root.measureAndLayoutForTest(); texts = shown()
         } }
@@ -105,7 +105,7 @@ class SeriesDetailTest {
         val entry = CacheEntry2(true, 1L, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), listOf(show), emptyList<Any>(), emptyList<Any>(),
             emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
         // The start's offline load empties the library, at a time of its own: it is set again until the list shows.
-        opensSeries(listOf("Play S1 E2", "1. The Well", "watched", "2. Sandstorm"), each = { library.stateFlow.compareAndSet(CacheEntry2.EMPTY, entry) })
+        opensSeries(listOf("Play S1 E2", "1. The Well", "watched", "2. Sandstorm"), each = { library.stateFlow.compareAndSet(CacheEntry2.EMPTY, entry) }, once = "watched") // the first episode only
     }
 
     @Test
