@@ -39,8 +39,8 @@ class TmdbTest {
         val d = media.fetchMovie(film)!!
         assertEquals(listOf(910001, "Lena Hart, Tom Vidal, Mia Sorensen", "trailer910001", 7.4, "18"), listOf(d.position, d.cast, d.trailerKey, d.rating, d.genreIds))
         assertEquals(d, db.tmdbDao().getInfo(1, "movie", "101"))
-        BaseUrls.tmdb = "http://127.0.0.1:9" // TMDB gone: the stored details are still fresh
-        assertEquals(d, media.fetchMovie(film))
+        // Asked again while fresh: the stored record itself (one fetched again would carry a later fetchedAt; TMDB gone, a failed fetch gives the stored one too).
+        assertEquals(d, media.fetchMovie(film, now = d.fetchedAt + 1))
     }
 
     @Test
