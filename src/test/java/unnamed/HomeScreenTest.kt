@@ -80,8 +80,9 @@ class HomeScreenTest {
             fun film(id: String, title: String) = MovieEntity(providerId = pid, remoteId = id, name = title, poster = "http://127.0.0.1:9/poster/$id.jpg", categoryId = "10",
                 streamUrl = "http://127.0.0.1:9/movie/$id.mp4", container = "mp4", year = 2020, rating = 5.0, plot = null, title = title, sortKey = title.lowercase(), lang = "en")
             db.movieDao().upsertAll(listOf(film("201", "Northern Lights"), film("202", "Northern Lights Returns"), film("203", "Desert Rain")))
-            // Watched to the end: not in "continue watching", but the latest film of the history.
+            // Watched to the end: not in "continue watching", but the latest film of the history (one watched the day before comes earlier).
             db.watchHistoryDao().upsert(WatchHistoryEntity(pid, "MOVIE", "201", "Northern Lights", null, "http://127.0.0.1:9/movie/201.mp4", positionMs = 6_000_000, durationMs = 6_000_000))
+            db.watchHistoryDao().upsert(WatchHistoryEntity(pid, "MOVIE", "203", "Desert Rain", null, "http://127.0.0.1:9/movie/203.mp4", positionMs = 6_000_000, durationMs = 6_000_000, watchedAt = System.currentTimeMillis() - 86_400_000))
         }
         Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
         val controller = Screens.start()
