@@ -5,6 +5,7 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,9 +56,12 @@ class DeepLinkTest {
         db.movieDao().upsertAll(listOf(MovieEntity(providerId = 1, remoteId = "101", name = "The Quiet Harbour (2019)", poster = null, categoryId = "10",
             streamUrl = "http://127.0.0.1/movie/101.mp4", container = "mp4", year = 2019, rating = null, plot = null,
             title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
+        db.watchHistoryDao().upsert(WatchHistoryEntity(1, "MOVIE", "101", "The Quiet Harbour", null, "http://127.0.0.1/movie/101.mp4", positionMs = 600_000, durationMs = 6_000_000))
         // The remote's /api/open (ApiHandler) hands the row to ContentRepository.shouldResume: the player route is asked for.
         assertEquals(true, graph.contentRepository.shouldResume(db.movieDao().byRemoteId(1, "101")!!.id, "movie"))
         assertEquals(PlayRequest("http://127.0.0.1/movie/101.mp4", "The Quiet Harbour"), SearchSettings.playNotifier.value)
+        // Left at 10 minutes: resumed (the player takes the saved position), not asked to start at 0 (PlaybackState2.restart).
+        assertEquals(null, state.resumePositions["MOVIE:1:101"])
     }
 
     /** A series pressed on the phone remote's page opens its page on the TV, its episodes not fetched yet (it used to answer "Could not do that"). */
