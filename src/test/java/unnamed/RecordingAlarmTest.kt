@@ -23,6 +23,8 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -76,7 +78,7 @@ class RecordingAlarmTest {
         assertNotEquals(first, second)
     }
 
-    /** Runs the recorder over a new row of [source] into [out] (1.5 s at most): its result and the row it leaves. */
+    /** Runs the recorder over a new row of [source] into [out] (1.5 s of stream, 10 s at most): its result and the row it leaves. */
     private suspend fun record(source: String, out: File): Pair<ListenableWorker.Result, RecordingEntity> {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val dao = ((app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb).recordingDao()
@@ -88,7 +90,8 @@ class RecordingAlarmTest {
             object : WorkerFactory() { override fun createWorker(c: android.content.Context, n: String, p: WorkerParameters) = null },
             ProgressUpdater { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } },
             ForegroundUpdater { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } })
-        return RecordingWorker(app, params, dao).doWork() to dao.byId(id)!!
+        // Bounded: a recorder that ignored its duration would copy the stub's endless live stream for ever.
+        return withContext(Dispatchers.IO) { withTimeout(10_000) { RecordingWorker(app, params, dao).doWork() } } to dao.byId(id)!!
     }
 
     @Test
