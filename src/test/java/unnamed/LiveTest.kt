@@ -105,7 +105,8 @@ class LiveTest {
             fun channel(rid: String, name: String, rank: Int, num: Int) = ChannelEntity(providerId = pid, remoteId = rid, name = name, logo = null, categoryId = "1",
                 streamUrl = "http://127.0.0.1:9/live/$rid.ts", title = name, sortKey = name.lowercase(), junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en",
                 catRank = rank, num = num)
-            db.channelDao().upsertAll(listOf(channel("4", "Delta Four", 2, 1), channel("3", "Charlie Three", 1, 3), channel("1", "Alpha One", 1, 1), channel("2", "Bravo Two", 1, 2)))
+            // Delta's number 2 puts it between Alpha and Bravo in the unranked order: only the ranked one ends with it.
+            db.channelDao().upsertAll(listOf(channel("4", "Delta Four", 2, 2), channel("3", "Charlie Three", 1, 3), channel("1", "Alpha One", 1, 1), channel("2", "Bravo Two", 1, 2)))
         }
         Screens.onboarded()
         val controller = Screens.start()
