@@ -58,7 +58,11 @@ class DeepLinkTest {
             title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
         db.watchHistoryDao().upsert(WatchHistoryEntity(1, "MOVIE", "101", "The Quiet Harbour", null, "http://127.0.0.1/movie/101.mp4", positionMs = 600_000, durationMs = 6_000_000))
         // The remote's /api/open (ApiHandler) hands the row to ContentRepository.shouldResume: the player route is asked for.
-        assertEquals(true, graph.contentRepository.shouldResume(db.movieDao().byRemoteId(1, "101")!!.id, "movie"))
+        val remote = graph.provider61.get() as LocalServerManager
+        remote.token = "k3y"
+        val reply = remote.discovery.handleRequest(ServerRequest("POST", "/api/open", mapOf("x-key" to "k3y"), emptyMap(),
+            """{"kind":"movie","id":${db.movieDao().byRemoteId(1, "101")!!.id}}"""))
+        assertEquals(200, reply.statusCode.toInt())
         assertEquals(PlayRequest("http://127.0.0.1/movie/101.mp4", "The Quiet Harbour"), SearchSettings.playNotifier.value)
         // Left at 10 minutes: resumed (the player takes the saved position), not asked to start at 0 (PlaybackState2.restart).
         assertEquals(null, state.resumePositions["MOVIE:1:101"])
