@@ -252,7 +252,7 @@ public final class StubServers {
             return;
         }
         Matcher m = PERSON.matcher(path);
-        if (m.matches()) { // a cast member: search/person by name, person/{id} and its combined_credits (id: a title's TMDB id * 10 + place)
+        if (m.matches()) { // a cast member: search/person by name, person/{id} (its biography in French when asked in French) and its combined_credits (id: a title's TMDB id * 10 + place)
             List<Object> res = new ArrayList<>();
             String who = null;
             for (Provider.Title t : Provider.TITLES) for (int i = 0; i < t.cast.length; i++) {
@@ -261,7 +261,7 @@ public final class StubServers {
             }
             if (m.group(1) == null) { json(x, 200, obj("page", 1, "results", res)); return; }
             if (who == null) { json(x, 404, obj("success", false)); return; }
-            if (m.group(2) == null) { json(x, 200, obj("id", Integer.parseInt(m.group(1)), "name", who, "known_for_department", "Acting", "biography", who + " is a stub actor.")); return; }
+            if (m.group(2) == null) { json(x, 200, obj("id", Integer.parseInt(m.group(1)), "name", who, "known_for_department", "Acting", "biography", q.getOrDefault("language", "").startsWith("fr") ? who + " est un acteur du stub." : who + " is a stub actor.")); return; }
             for (Provider.Title t : Provider.TITLES) if (List.of(t.cast).contains(who)) res.add(tmdbSummary(t));
             json(x, 200, obj("cast", res, "crew", List.of()));
             return;

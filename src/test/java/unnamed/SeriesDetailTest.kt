@@ -145,6 +145,11 @@ class SeriesDetailTest {
     @Config(qualifiers = "fr")
     fun aPersonIsAskedInTheDevicesLanguage() = runBlocking {
         val graph = (RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent
-        org.junit.Assert.assertEquals("fr-FR", (graph.provider73.get() as PersonFilmographyRepository).fetchLanguage())
+        val tmdb = BaseUrls.tmdb
+        BaseUrls.tmdb = Stubs.start().getValue("tmdb") // its person answers in French when asked in French
+        try {
+            // The person page's view model asks the repository for the person's details (PersonViewModel).
+            org.junit.Assert.assertEquals("Dan Holt est un acteur du stub.", (graph.provider73.get() as PersonFilmographyRepository).fetchPersonDetails("Dan Holt")?.biography)
+        } finally { BaseUrls.tmdb = tmdb }
     }
 }
