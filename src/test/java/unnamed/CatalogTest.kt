@@ -158,47 +158,11 @@ class CatalogTest {
         }
     }
 
+    /** On a TV (no sidebar) the categories are a row of chips: a chosen one shows its films alone, and "All" (the chip row's first, as the first commit's row leads) takes it back to every category's row. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    fun moviesOnATvShowTheCategoryChipsAndTheFirstCategorysFilms() {
-        val app = RuntimeEnvironment.getApplication() as DravaBexApp
-        shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
-        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
-        runBlocking {
-            val pid = Screens.storeProvider(db)
-            db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "10", name = "Drama Classics", position = 1),
-                CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "20", name = "Space Adventures", position = 2)))
-            fun film(rid: String, title: String, cat: String) = MovieEntity(providerId = pid, remoteId = rid, name = title, poster = null, categoryId = cat,
-                streamUrl = "http://127.0.0.1:9/movie/$rid.mp4", container = "mp4", year = 2019, rating = null, plot = null,
-                title = title, sortKey = title.lowercase(), lang = "en")
-            db.movieDao().upsertAll(listOf(film("101", "The Quiet Harbour", "10"), film("102", "Winter Lights", "10"), film("201", "Orbit Nine", "20")))
-        }
-        Screens.onboarded() // a provider is stored: the onboarding is done, as Start stores it
-        val controller = Screens.start()
-        val activity = controller.get()
-        val root = Screens.roots(activity).first()
-        fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
-        SearchSettings.pendingRoute.value = "movies"
-        // The TV layout (no sidebar): the categories as a row of chips with their counts; a click on the first one shows its films.
-        Screens.waitFor { texts().containsAll(listOf("Movies", "Drama Classics", "Space Adventures")) }
-        Screens.click(Screens.texts(activity).first { it.first == "Drama Classics" }.second)
-        val expected = listOf("Movies", "Drama Classics", "Space Adventures", "The Quiet Harbour", "Winter Lights")
-        Screens.waitFor { texts().let { it.containsAll(expected) && "Orbit Nine" !in it } } // the chosen category alone (the rows showed every category)
-        val shown = texts()
-        println("SHOWN: $shown")
-        val chipNameWidth = Screens.texts(activity).first { it.first == "Drama Classics" }.second.boundsInRoot.width
-        Screens.close(controller)
-        assertTrue(shown.toString(), shown.containsAll(expected))
-        assertFalse(shown.toString(), "Orbit Nine" in shown)
-        assertTrue("the chip's name is drawn", chipNameWidth > 0f)
-    }
-
-    /** On a TV, "All" (the chip row's first, as the first commit's row leads) takes a chosen category back to every category's row. */
-    @Test
-    @Config(qualifiers = "w960dp-h540dp-land-television")
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    fun onATvAllTakesAChosenCategoryBackToEveryCategory() {
+    fun onATvAChosenCategoryShowsItsFilmsAndAllTakesItBack() {
         val controller = startTvWithTwoFilmCategories()
         val activity = controller.get()
         val root = Screens.roots(activity).first()
@@ -207,11 +171,15 @@ class CatalogTest {
         Screens.waitFor { texts().containsAll(listOf("Drama Classics", "Space Adventures", "Orbit Nine")) }
         Screens.click(Screens.texts(activity).first { it.first == "Drama Classics" }.second)
         Screens.waitFor { texts().let { "The Quiet Harbour" in it && "Orbit Nine" !in it } } // the chosen category alone
+        val chosen = texts()
+        val chipNameWidth = Screens.texts(activity).first { it.first == "Drama Classics" }.second.boundsInRoot.width
         val all = Screens.texts(activity).firstOrNull { it.first == "All" }
         if (all != null) Screens.click(all.second)
         Screens.waitFor { texts().containsAll(listOf("The Quiet Harbour", "Orbit Nine")) }
         val shown = texts()
         Screens.close(controller)
+        assertTrue(chosen.toString(), "The Quiet Harbour" in chosen && "Orbit Nine" !in chosen)
+        assertTrue("the chip's name is drawn", chipNameWidth > 0f)
         assertTrue("no All chip: $shown", all != null)
         assertTrue(shown.toString(), shown.containsAll(listOf("The Quiet Harbour", "Orbit Nine")))
     }
@@ -323,33 +291,8 @@ class CatalogTest {
         assertTrue(sorted.toString(), sorted.containsAll(listOf("\u2715 Top rated", "The Quiet Harbour", "Orbit Nine")))
     }
 
-    /** On a TV with the genres source, before a chip is chosen, each detected genre's row lists its titles (observeGenreRow, as the first commit's grid job reads a genre row). */
-    @Test
-    @Config(qualifiers = "w960dp-h540dp-land-television")
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    fun onATvTheGenresSourceRowsListTheirTitles() {
-        val app = RuntimeEnvironment.getApplication() as DravaBexApp
-        shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
-        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
-        storeActionFilmWithTheGenresSource(app, db)
-        try {
-            Screens.onboarded()
-            val controller = Screens.start()
-            val root = Screens.roots(controller.get()).first()
-            SearchSettings.pendingRoute.value = "movies"
-            // The genre's chip, its row's title, then the row's film.
-            val rows = listOf("Action", "Action", "Orbit Nine")
-            fun shown() = root.measureAndLayoutForTest().let { Screens.texts(controller.get()).map { it.first }.filter { it in rows } }
-            Screens.waitFor { shown() == rows }
-            val shown = shown()
-            Screens.close(controller)
-            assertTrue(shown.toString(), shown == rows)
-        } finally {
-            runBlocking { app.dataStore.edit { it.remove(stringPreferencesKey("catalog_source")) } }
-        }
-    }
-
-    /** A film classified while a TV's genre row is shown joins the row (the written MovieDao_Impl watched only `movie`, where the first commit's SeriesDao_Impl watches `title_genre` too). */
+    /** On a TV with the genres source, before a chip is chosen, a genre's row lists its titles (observeGenreRow, as the first commit's grid job reads a genre row),
+     *  and a film classified while the row is shown joins it (the written MovieDao_Impl watched only `movie`, where the first commit's SeriesDao_Impl watches `title_genre` too). */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
