@@ -289,6 +289,7 @@ class CatalogTest {
         Screens.close(controller)
         assertTrue(shown.toString(), shown == rows)
         assertTrue(sorted.toString(), sorted.containsAll(listOf("\u2715 Top rated", "The Quiet Harbour", "Orbit Nine")))
+        assertTrue(sorted.toString(), sorted.count { it == "Drama Classics" } == 1) // the grid, not the rows: the chip alone names the category
     }
 
     /** On a TV with the genres source, before a chip is chosen, a genre's row lists its titles (observeGenreRow, as the first commit's grid job reads a genre row),
