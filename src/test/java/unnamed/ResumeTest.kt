@@ -87,7 +87,8 @@ class ResumeTest {
 
     /**
      * A film played 6 s and left with Back (the app not paused) keeps where it was left: the exit (Overlay3, the first commit's
-     * ActionDispatcher2 8) pauses the player, which the screen's disposer (PlayerDisposer) then saves and releases.
+     * ActionDispatcher2 8) only pauses and hides the player, so the saves as the screen leaves (the route's PlayerLifecycleObserver
+     * on its pause, PlayerDisposer) still find it; an exit that stopped and released the player first lost the position.
      */
     @Test
     fun aFilmLeftWithBackKeepsItsPosition() {
