@@ -158,7 +158,8 @@ class ResumeTest {
         Screens.waitFor { texts(activity).map { it.first }.containsAll(rows) }
         assertTrue(texts(activity).map { it.first }.toString(), texts(activity).map { it.first }.containsAll(rows))
         val at = pressAndPlay(controller, "Resume S1 E2")
-        assertTrue("resumed at $at", at >= 7_000L)
+        val played = player(activity.window.decorView)?.currentMediaItem?.localConfiguration?.uri?.toString()
+        assertTrue("resumed $played at $at", played == base + "201102.mp4" && at >= 7_000L)
         Screens.close(controller)
     }
 }
