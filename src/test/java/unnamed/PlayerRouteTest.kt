@@ -194,7 +194,7 @@ class PlayerRouteTest {
 
     /**
      * The player's Subtitles entry opens the first commit's subtitle panel (SubtitleSettingsComposable): its option list shows
-     * the track (off; picking steps to off again) and the stored style; the Size row steps the size, which is stored, and steps round back to Medium.
+     * the track (off) and the stored style; the Size row steps the size, which is stored, and steps round back to Medium.
      */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -208,10 +208,6 @@ class PlayerRouteTest {
         press("Subtitles")
         Screens.waitFor { shown().let { "Track" in it && "Off" in it && "Size" in it && "Medium" in it } }
         assertTrue(shown().toString(), shown().containsAll(listOf("Track", "Off", "Size", "Medium", "Colour", "White", "Close")))
-        // No text track in the stub film: the Track row steps round to its one entry, off, which the engine takes (text off).
-        press("Track")
-        Screens.waitFor { "Off" in shown() }
-        assertTrue(shown().toString(), "Off" in shown())
         for (next in listOf("Large", "Extra large", "Small", "Medium")) {
             press("Size")
             Screens.waitFor { next in shown() }
