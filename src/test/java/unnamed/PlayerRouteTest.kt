@@ -184,12 +184,13 @@ class PlayerRouteTest {
         val timer = SleepTimer().apply { job = DurationOption(30); b = System.currentTimeMillis() + 30_000 } // in its last minute
         var left = false
         val home = object : ar1 { override fun a(): Any? { left = true; return Unit } }
-        val player = PlayerHolder(app, kotlinx.coroutines.GlobalScope, android.widget.FrameLayout(app), null, null, null, false, false, false, null, null)
+        val picture = android.widget.FrameLayout(app).apply { addView(android.view.View(app)) } // the playing picture
+        val player = PlayerHolder(app, kotlinx.coroutines.GlobalScope, picture, null, null, null, false, false, false, null, null)
         SleepCancelAction(timer, 21).a()
         fun state(v: Any?) = androidx.compose.runtime.mutableStateOf(v)
         kotlinx.coroutines.runBlocking { kotlinx.coroutines.withTimeoutOrNull(5_000) {
             TvBackgroundWorker(timer, player, home, home, state(SleepTimerState.WARNING), state(30), null, 4.toByte()).run(null) } }
-        assertTrue("left: $left, timer: ${timer.job}", left && timer.job == null)
+        assertTrue("left: $left, timer: ${timer.job}, picture: ${picture.childCount}", left && timer.job == null && picture.childCount == 0)
     }
 
     /**
