@@ -566,15 +566,18 @@ class PlayerRouteTest {
         assertTrue("skipped: $skipped, controls: ${controls.value}", skipped && controls.value == false)
     }
 
-    /** The player's Record on a live channel (RecordAction, the first commit's RecordLiveAction) queues it and says so in the app's language. */
+    /** The player's Record pressed on a live channel on a French device (RecordAction, the first commit's RecordLiveAction) queues it and says so in French. */
     @Test
+    @Config(qualifiers = "fr")
     fun recordingALiveChannelIsAnnouncedInTheAppsLanguage() {
         val controller = Screens.start()
         val graph = (RuntimeEnvironment.getApplication() as com.dravabex.tv.nativeapp.DravaBexApp).component as DatabaseComponent
-        val model = androidx.lifecycle.ViewModelProvider(controller.get())[com.dravabex.tv.nativeapp.ui.player.PlayerViewModel::class.java]
-        (graph.provider20.get() as PlaybackState2).current.value = MediaItem(1, "LIVE", "7", "Harbour News", null, "http://127.0.0.1:9/live/7.ts")
+        val url = Stubs.start()["provider"] + "/live/demo/demo/7.ts"
+        (graph.provider20.get() as PlaybackState2).current.value = MediaItem(1, "LIVE", "7", "Harbour News", null, url)
         Notifier.instance.value = null
-        RecordAction(model, ThemeHost(Language.French), 0).a()
+        SearchSettings.pendingPlayer.value = PlayerRequest(url, "Harbour News")
+        Screens.waitFor { "Enregistrer" in texts(controller.get()).map { it.first } }
+        Screens.click(texts(controller.get()).first { it.first == "Enregistrer" }.second)
         Screens.waitFor { Notifier.instance.value?.message?.contains("120") == true }
         assertEquals("Enregistrement programm\u00e9 (max 120 min)", Notifier.instance.value?.message)
         Notifier.instance.value = null
