@@ -584,20 +584,22 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
-    /** Back while a film plays with its controls shown hides the controls; only then does it leave the player (BackHandlerAction, the first commit's ZapCloseAction). */
+    /** On a TV, Back while a film plays with its controls shown hides the controls; only then does it leave the player (BackHandlerAction, the first commit's ZapCloseAction). */
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
     fun backHidesThePlayingControlsBeforeLeaving() {
-        val controller = Screens.start()
-        val zap = androidx.lifecycle.ViewModelProvider(controller.get())[com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel::class.java]
-        fun state(v: Any?) = androidx.compose.runtime.mutableStateOf(v)
-        val controls = state(true)
-        var left = 0
-        val back = BackHandlerAction(zap, false, object : ar1 { override fun a(): Any? { left++; return Unit } }, state(PanelType.None), state(false),
-            controls, state(SessionState2(PlaybackState3.PLAYING, null, null, null, true)), state(false))
-        back.a()
-        assertEquals(false to 0, controls.value to left)
-        back.a()
-        assertEquals(1, left)
+        val controller = playFilmOnATv()
+        val activity = controller.get()
+        fun shown() = texts(activity).map { it.first }
+        fun onPlayer() = Screens.playerView(activity.window.decorView) != null
+        Screens.waitFor { "-10" in shown() && Screens.playerView(activity.window.decorView)?.player?.isPlaying == true }
+        assertTrue(shown().toString(), "-10" in shown())
+        activity.onBackPressedDispatcher.onBackPressed()
+        Screens.waitFor { "-10" !in shown() } // the controls' seek button
+        assertTrue(shown().toString(), "-10" !in shown() && onPlayer())
+        activity.onBackPressedDispatcher.onBackPressed()
+        Screens.waitFor { !onPlayer() }
+        assertFalse(onPlayer())
         Screens.close(controller)
     }
 
