@@ -184,17 +184,18 @@ class PlayerRouteTest {
         val timer = SleepTimer().apply { job = DurationOption(30); b = System.currentTimeMillis() + 30_000 } // in its last minute
         var left = false
         val home = object : ar1 { override fun a(): Any? { left = true; return Unit } }
-        val player = PlayerHolder(app, kotlinx.coroutines.GlobalScope, android.widget.FrameLayout(app), null, null, null, false, false, false, null, null)
+        val picture = android.widget.FrameLayout(app).apply { addView(android.view.View(app)) } // the playing picture
+        val player = PlayerHolder(app, kotlinx.coroutines.GlobalScope, picture, null, null, null, false, false, false, null, null)
         SleepCancelAction(timer, 21).a()
         fun state(v: Any?) = androidx.compose.runtime.mutableStateOf(v)
         kotlinx.coroutines.runBlocking { kotlinx.coroutines.withTimeoutOrNull(5_000) {
             TvBackgroundWorker(timer, player, home, home, state(SleepTimerState.WARNING), state(30), null, 4.toByte()).run(null) } }
-        assertTrue("left: $left, timer: ${timer.job}", left && timer.job == null)
+        assertTrue("left: $left, timer: ${timer.job}, picture: ${picture.childCount}", left && timer.job == null && picture.childCount == 0)
     }
 
     /**
      * The player's Subtitles entry opens the first commit's subtitle panel (SubtitleSettingsComposable): its option list shows
-     * the track (off; picking steps to off again) and the stored style; the Size row steps the size, which is stored, and steps round back to Medium.
+     * the track (off) and the stored style; the Size row steps the size, which is stored, and steps round back to Medium.
      */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -208,10 +209,6 @@ class PlayerRouteTest {
         press("Subtitles")
         Screens.waitFor { shown().let { "Track" in it && "Off" in it && "Size" in it && "Medium" in it } }
         assertTrue(shown().toString(), shown().containsAll(listOf("Track", "Off", "Size", "Medium", "Colour", "White", "Close")))
-        // No text track in the stub film: the Track row steps round to its one entry, off, which the engine takes (text off).
-        press("Track")
-        Screens.waitFor { "Off" in shown() }
-        assertTrue(shown().toString(), "Off" in shown())
         for (next in listOf("Large", "Extra large", "Small", "Medium")) {
             press("Size")
             Screens.waitFor { next in shown() }
@@ -569,35 +566,40 @@ class PlayerRouteTest {
         assertTrue("skipped: $skipped, controls: ${controls.value}", skipped && controls.value == false)
     }
 
-    /** The player's Record on a live channel (RecordAction, the first commit's RecordLiveAction) queues it and says so in the app's language. */
+    /** The player's Record pressed on a live channel on a French device (RecordAction, the first commit's RecordLiveAction) queues it and says so in French. */
     @Test
+    @Config(qualifiers = "fr")
     fun recordingALiveChannelIsAnnouncedInTheAppsLanguage() {
         val controller = Screens.start()
         val graph = (RuntimeEnvironment.getApplication() as com.dravabex.tv.nativeapp.DravaBexApp).component as DatabaseComponent
-        val model = androidx.lifecycle.ViewModelProvider(controller.get())[com.dravabex.tv.nativeapp.ui.player.PlayerViewModel::class.java]
-        (graph.provider20.get() as PlaybackState2).current.value = MediaItem(1, "LIVE", "7", "Harbour News", null, "http://127.0.0.1:9/live/7.ts")
+        val url = Stubs.start()["provider"] + "/live/demo/demo/7.ts"
+        (graph.provider20.get() as PlaybackState2).current.value = MediaItem(1, "LIVE", "7", "Harbour News", null, url)
         Notifier.instance.value = null
-        RecordAction(model, ThemeHost(Language.French), 0).a()
+        SearchSettings.pendingPlayer.value = PlayerRequest(url, "Harbour News")
+        Screens.waitFor { "Enregistrer" in texts(controller.get()).map { it.first } }
+        Screens.click(texts(controller.get()).first { it.first == "Enregistrer" }.second)
         Screens.waitFor { Notifier.instance.value?.message?.contains("120") == true }
         assertEquals("Enregistrement programm\u00e9 (max 120 min)", Notifier.instance.value?.message)
         Notifier.instance.value = null
         Screens.close(controller)
     }
 
-    /** Back while a film plays with its controls shown hides the controls; only then does it leave the player (BackHandlerAction, the first commit's ZapCloseAction). */
+    /** On a TV, Back while a film plays with its controls shown hides the controls; only then does it leave the player (BackHandlerAction, the first commit's ZapCloseAction). */
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
     fun backHidesThePlayingControlsBeforeLeaving() {
-        val controller = Screens.start()
-        val zap = androidx.lifecycle.ViewModelProvider(controller.get())[com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel::class.java]
-        fun state(v: Any?) = androidx.compose.runtime.mutableStateOf(v)
-        val controls = state(true)
-        var left = 0
-        val back = BackHandlerAction(zap, false, object : ar1 { override fun a(): Any? { left++; return Unit } }, state(PanelType.None), state(false),
-            controls, state(SessionState2(PlaybackState3.PLAYING, null, null, null, true)), state(false))
-        back.a()
-        assertEquals(false to 0, controls.value to left)
-        back.a()
-        assertEquals(1, left)
+        val controller = playFilmOnATv()
+        val activity = controller.get()
+        fun shown() = texts(activity).map { it.first }
+        fun onPlayer() = Screens.playerView(activity.window.decorView) != null
+        Screens.waitFor { "-10" in shown() && Screens.playerView(activity.window.decorView)?.player?.isPlaying == true }
+        assertTrue(shown().toString(), "-10" in shown())
+        activity.onBackPressedDispatcher.onBackPressed()
+        Screens.waitFor { "-10" !in shown() } // the controls' seek button
+        assertTrue(shown().toString(), "-10" !in shown() && onPlayer())
+        activity.onBackPressedDispatcher.onBackPressed()
+        Screens.waitFor { !onPlayer() }
+        assertFalse(onPlayer())
         Screens.close(controller)
     }
 

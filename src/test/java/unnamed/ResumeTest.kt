@@ -87,7 +87,8 @@ class ResumeTest {
 
     /**
      * A film played 6 s and left with Back (the app not paused) keeps where it was left: the exit (Overlay3, the first commit's
-     * ActionDispatcher2 8) pauses the player, which the screen's disposer (PlayerDisposer) then saves and releases.
+     * ActionDispatcher2 8) only pauses and hides the player, so the saves as the screen leaves (the route's PlayerLifecycleObserver
+     * on its pause, PlayerDisposer) still find it; an exit that stopped and released the player first lost the position.
      */
     @Test
     fun aFilmLeftWithBackKeepsItsPosition() {
@@ -157,7 +158,8 @@ class ResumeTest {
         Screens.waitFor { texts(activity).map { it.first }.containsAll(rows) }
         assertTrue(texts(activity).map { it.first }.toString(), texts(activity).map { it.first }.containsAll(rows))
         val at = pressAndPlay(controller, "Resume S1 E2")
-        assertTrue("resumed at $at", at >= 7_000L)
+        val played = player(activity.window.decorView)?.currentMediaItem?.localConfiguration?.uri?.toString()
+        assertTrue("resumed $played at $at", played == base + "201102.mp4" && at >= 7_000L)
         Screens.close(controller)
     }
 }
