@@ -21,7 +21,7 @@ class ProviderFormTest {
         val base = Stubs.start().getValue("provider")
         val api = ProviderApi(HttpClient(HttpClientBuilder()))
         fun account(password: String) = api.getAccountInfo(ProviderEntity(name = "Home", kind = "XTREAM", baseUrl = "$base/", username = "demo", password = password))
-        val ok = account("demo")!!
+        val ok = account("p@ss w#rd?+%")!! // the stub's second password: unlike "demo", it is not the login too
         assertEquals("Active", ok.status)
         assertTrue(ok.expiresAt!! > System.currentTimeMillis() && !ok.trial && ok.maxConnections == 1)
         assertNull(account("wrong")!!.status) // the panel answers {"user_info":{"auth":0}}
