@@ -241,6 +241,7 @@ class ProviderSyncTest {
         api.pendingXmltvFiles[4] = kotlinx.coroutines.CompletableDeferred(ahead)
         assertEquals(1, load(provider))
         assertTrue(!ahead.exists())
+        assertEquals(14, load(provider)) // used once: the next load fetches the provider's own guide
         api.pendingXmltvFiles[4] = kotlinx.coroutines.CompletableDeferred<java.io.File?>().apply { completeExceptionally(java.io.IOException("gone")) }
         assertEquals(14, load(provider)) // the stub's own guide for the channel
         // A refused guide request is an error, not an empty guide.
