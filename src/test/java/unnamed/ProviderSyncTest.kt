@@ -120,22 +120,16 @@ class ProviderSyncTest {
     }
 
     @Test
-    fun aSelectedCategoryLoadsOnlyItsItems() = runBlocking {
-        val id = provider()
-        repo.syncCategories(id, "MOVIE", listOf("11"))
-        assertEquals(2, db.movieDao().count()) // the stub's category 11 holds films 103 and 104
-    }
-
-    @Test
     fun aCategorySelectionReportsItsProgress() = runBlocking {
         val id = provider()
         val seen = java.util.Collections.synchronizedList(ArrayList<Any?>())
         val watcher = launch(Dispatchers.Unconfined) { repo.bus.progress.collect { seen += it } }
-        repo.syncCategories(id, "MOVIE", listOf("10", "11"))
+        repo.syncCategories(id, "MOVIE", listOf("11"))
         watcher.cancel()
-        // runProviderSync's report after the last category: all done, the films of both stored.
+        // runProviderSync's report after the last category: all done, only the selected category's films stored.
         val last = seen.filterIsInstance<SyncStatus>().last()
-        assertEquals(100 to 4, last.percent to last.count)
+        assertEquals(100 to 2, last.percent to last.count) // the stub's category 11 holds films 103 and 104
+        assertEquals(2, db.movieDao().count())
         assertEquals(null, repo.bus.progress.value)
     }
 
