@@ -314,7 +314,7 @@ class CatalogTest {
             val root = Screens.roots(controller.get()).first()
             SearchSettings.pendingRoute.value = "movies"
             fun shown() = root.measureAndLayoutForTest().let { Screens.texts(controller.get()).map { it.first }.filter { it in listOf("Action", "Orbit Nine", "Zenith Last") } }
-            Screens.waitFor { shown().take(3) == listOf("Action", "Action", "Orbit Nine") && runBlocking { db.genreDao().genresOf(pid, "MOVIE", listOf("102")) }.isNotEmpty() }
+            Screens.waitFor { shown().take(3) == listOf("Action", "Action", "Orbit Nine") && runBlocking { db.genreDao().classifiedCount(pid, "MOVIE") } == 2 }
             // Its details bring a genre (vod_info), and the genres are classified again as the catalog does at its opening.
             runBlocking {
                 db.vodInfoDao().upsert(VodInfoEntity(pid, "102", genre = "Action"))

@@ -168,10 +168,11 @@ object Screens {
             quality = 0, flags = 0, lang = "en", catRank = 1, num = i + 1) })
     }
 
-    /** Runs the main looper, advancing its clock, until [what] holds; at most 10 s. */
+    /** Runs the main looper, advancing its clock, until [what] holds; fails after 10 s, so what a test waits for is checked too. */
     fun waitFor(what: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!what() && System.currentTimeMillis() < end) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+        if (!what()) throw AssertionError("waited 10 s for a condition that never held")
     }
 
     private val http by lazy { okhttp3.OkHttpClient() }
