@@ -486,7 +486,7 @@ class PlayerRouteTest {
         assertFalse(barsShown())
         // The first Back may only hide the controls, if they still show (ZapCloseAction).
         activity.onBackPressedDispatcher.onBackPressed()
-        Screens.waitFor { "The Quiet Harbour" !in texts().map { it.first } && barsShown() }
+        Screens.waitFor(mayRunOut = true) { "The Quiet Harbour" !in texts().map { it.first } && barsShown() }
         if (!barsShown()) activity.onBackPressedDispatcher.onBackPressed()
         Screens.waitFor { "The Quiet Harbour" !in texts().map { it.first } && barsShown() }
         assertTrue(barsShown())

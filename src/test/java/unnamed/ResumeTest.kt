@@ -52,11 +52,18 @@ class ResumeTest {
             streamUrl = url, container = "mp4", year = 2019, rating = null, plot = null, title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
     }
 
-    /** Presses the details' Play and lets the film play 6 s. */
-    private fun playSixSeconds(controller: ActivityController<MainActivity>) {
+    /** Opens the stored film's details, presses its Play and lets it play 6 s. */
+    private fun openAndPlaySixSeconds(): ActivityController<MainActivity> {
+        storeFilm(stream("movie") + "101.mp4")
+        val controller = Screens.open(MovieDetailsLink(1, "101"))
         pressAndPlay(controller, "Play")
         repeat(60) { if ((player(controller.get().window.decorView)?.currentPosition ?: 0L) < 6_000L) step() }
+        return controller
     }
+
+    /** Back until the player is gone. */
+    private fun leaveWithBack(activity: MainActivity) =
+        repeat(3) { if (player(activity.window.decorView) != null) { activity.onBackPressedDispatcher.onBackPressed(); repeat(4) { step() } } }
 
     /** Presses the text starting with [label]; the position the player is ready at (the stub's streams last 10 s). */
     private fun pressAndPlay(controller: ActivityController<MainActivity>, label: String): Long {
@@ -73,13 +80,10 @@ class ResumeTest {
      */
     @Test
     fun aFilmLeftPartWayResumesFromItsDetails() {
-        val url = stream("movie") + "101.mp4"
-        storeFilm(url)
-        val controller = Screens.open(MovieDetailsLink(1, "101"))
+        val controller = openAndPlaySixSeconds()
         val activity = controller.get()
-        playSixSeconds(controller)
         controller.pause().resume()
-        repeat(3) { if (player(activity.window.decorView) != null) { activity.onBackPressedDispatcher.onBackPressed(); repeat(4) { step() } } }
+        leaveWithBack(activity)
         val at = pressAndPlay(controller, "Resume at 0:0")
         assertTrue("resumed at $at", at >= 6_000L)
         Screens.close(controller)
@@ -92,12 +96,9 @@ class ResumeTest {
      */
     @Test
     fun aFilmLeftWithBackKeepsItsPosition() {
-        val url = stream("movie") + "101.mp4"
-        storeFilm(url)
-        val controller = Screens.open(MovieDetailsLink(1, "101"))
+        val controller = openAndPlaySixSeconds()
         val activity = controller.get()
-        playSixSeconds(controller)
-        repeat(3) { if (player(activity.window.decorView) != null) { activity.onBackPressedDispatcher.onBackPressed(); repeat(4) { step() } } }
+        leaveWithBack(activity)
         fun kept() = runBlocking { db.watchHistoryDao().changedSince(1, 0, 100) }.firstOrNull { it.remoteId == "101" }?.positionMs ?: 0L
         Screens.waitFor { kept() >= 6_000L }
         assertTrue("kept at ${kept()}", kept() >= 6_000L)

@@ -168,11 +168,11 @@ object Screens {
             quality = 0, flags = 0, lang = "en", catRank = 1, num = i + 1) })
     }
 
-    /** Runs the main looper, advancing its clock, until [what] holds; fails after 10 s, so what a test waits for is checked too. */
-    fun waitFor(what: () -> Boolean) {
+    /** Runs the main looper, advancing its clock, until [what] holds; fails after 10 s (unless [mayRunOut], a wait for what may not come), so what a test waits for is checked too. */
+    fun waitFor(mayRunOut: Boolean = false, what: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!what() && System.currentTimeMillis() < end) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
-        if (!what()) throw AssertionError("waited 10 s for a condition that never held")
+        if (!mayRunOut && !what()) throw AssertionError("waited 10 s for a condition that never held")
     }
 
     private val http by lazy { okhttp3.OkHttpClient() }
