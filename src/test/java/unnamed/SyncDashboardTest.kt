@@ -11,7 +11,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The main scaffold's dashboard (SyncStatusContent's dashboard variant) provides its overlay host: a screen's dialog
- * registers there and is drawn at the dashboard's root, over the top bar, and leaves it when closed.
+ * registers there and is drawn at the dashboard's root, over the top bar, and leaves it when closed. Its phone layout's
+ * Back handler (NavControllerLambda 20) goes back a route, and leaves the app from the home.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
