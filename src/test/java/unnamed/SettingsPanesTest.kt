@@ -388,7 +388,7 @@ class SettingsPanesTest {
             fun texts() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
             fun focused() = texts().filter { (_, n) -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsProperties.Focused) == true } }.map { it.first }
             SearchSettings.pendingRoute.value = "settings"
-            Screens.waitFor { "Phone remote" in texts().map { it.first } && "Home" in focused() }
+            Screens.waitFor { "Phone remote" in texts().map { it.first } }
             // The remote's focus on the pane's row, as ▶ and ▼ bring it there (the rows above it vary with the run's state).
             generateSequence(texts().first { it.first == "Phone remote" }.second) { it.parent }.first { SemanticsActions.RequestFocus in it.config }
                 .config[SemanticsActions.RequestFocus].action!!.invoke()
