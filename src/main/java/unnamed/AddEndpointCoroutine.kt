@@ -24,7 +24,7 @@ suspend fun addEndpointCoroutine(
     } catch (t: Throwable) {
         // Only the exception class name is logged.
         ProbeLog.log("probe", "probe failed error=${t.javaClass.simpleName.ifBlank { "unknown" }}")
-        StatusTracker.update(statusKey, TrackedStatus.ERROR)
+        Notifier.post(statusKey, Severity.ERROR)
         onResult(false)
     } finally {
         // The syncing flag is cleared on every outcome, cancellation included.

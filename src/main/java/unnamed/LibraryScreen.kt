@@ -96,7 +96,6 @@ object LibraryScreen {
             // The add-a-source chooser has no code: the plainest one, a button per form under the form's own title.
             TextButton(onClick = { form.value = null; SettingsActionLambda(part, 22).invoke() }) { Text(strings.pickByLanguage("Add a source", "Ajouter une source", "Añadir una fuente", "إضافة مصدر"), color = text) }
             if (part.value == Part.ADD_CHOOSER) {
-                val adding by settings._syncing.collectAsState()
                 val close = ar1 { part.value = Part.NONE; form.value = null; kotlin.Unit }
                 when (form.value) {
                     null -> for ((kind, title) in listOf("M3U" to "M3U", "XTREAM" to "Xtream Codes",
@@ -110,11 +109,16 @@ object LibraryScreen {
                             addProvider(settings, name as String, server as String, username as String, password as String); close.a()
                         }
                     }, UiComposerImpl.of(currentComposer), 0)
-                    else -> PortalFormsKt.StalkerPortalForm(close, adding, null, object : tr1 {
-                        override fun invoke(name: Any?, url: Any?, mac: Any?, login: Any?, password: Any?) = settings.viewModelScope.launch {
-                            addEndpointCoroutine(settings, url as String, login as String, password as String, name as String, mac as String, { if (it) close.a() }, "add-stalker")
-                        }
-                    }, UiComposerImpl.of(currentComposer), 0)
+                    else -> {
+                        // The portal form's submit is the first commit's AddStalkerAction: it flags the form as connecting and
+                        // hands the fields to addStalkerAndSync, whose StalkerCallback drops the flag and tells whether the portal
+                        // refused (its message is posted as a notice); the form closes once the portal is added.
+                        val connecting = remember { mutableStateOf(false) }
+                        val refused = remember { mutableStateOf<Boolean?>(null) }
+                        val add = remember { AddStalkerAction(settings, strings, connecting, arrayOf(), refused) }
+                        LaunchedEffect(refused.value) { if (refused.value == false) close.a() }
+                        PortalFormsKt.StalkerPortalForm(close, connecting.value, null, add, UiComposerImpl.of(currentComposer), 0)
+                    }
                 }
             }
             for ((route, label) in listOf(

@@ -4,30 +4,27 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The form dialog's submit (PortalTextField, kind 0): runs the form's submit when the form allows
- * it; submitting is true while that call runs, so a second press in between does nothing.
+ * it; a submit that the form refuses turns on showErrors, the flag that the dialog body (r6)
+ * provides to the fields as PortalFormsKt.LocalFlag, so that each empty required field says so.
  */
 public final class q6 implements ar1 {
     private final ar1 submit;
-    private final MutableState submitting;
+    private final MutableState showErrors;
     private final boolean submitEnabled;
 
-    public q6(byte kind, ar1 submit, MutableState submitting, boolean submitEnabled) {
+    public q6(byte kind, ar1 submit, MutableState showErrors, boolean submitEnabled) {
         this.submit = submit;
-        this.submitting = submitting;
+        this.showErrors = showErrors;
         this.submitEnabled = submitEnabled;
     }
 
     @Override
     public Object a() {
-        if (!submitEnabled || Boolean.TRUE.equals(submitting.getValue())) {
+        if (!submitEnabled) {
+            showErrors.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
         }
-        submitting.setValue(Boolean.TRUE);
-        try {
-            submit.invoke();
-        } finally {
-            submitting.setValue(Boolean.FALSE);
-        }
+        submit.invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

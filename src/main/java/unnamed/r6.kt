@@ -12,11 +12,12 @@ import androidx.compose.runtime.currentComposer
  * PortalFormsKt.LocalState (D-pad down from the last field moves there) and submit with the IME
  * action of the last field through PortalFormsKt.LocalCallback; the compact dialog has no buttons,
  * so there the last field's IME action submits. Submission is offered while the
- * form allows it and no submit is under way.
+ * form allows it; a refused submit turns on [showErrors], provided to the fields as
+ * PortalFormsKt.LocalFlag (an empty required field then says so).
  */
 class r6(
     private val compact: Boolean,
-    private val submitting: MutableState<Any?>,
+    private val showErrors: MutableState<Any?>,
     private val submit: ar1,
     private val content: ComposableLambda,
     private val iconPath: String?,
@@ -34,9 +35,10 @@ class r6(
             val maxHeight = (nw5.b.current - 48).coerceAtLeast(120).toFloat()
             val dialog = SearchDialogContent(
                 maxHeight, compact, label, iconPath, supportingText, content, onDismiss,
-                submitEnabled && submitting.value != true, focusRequester, submit, themeHost, submitLabel, strings,
+                submitEnabled, focusRequester, submit, themeHost, submitLabel, strings,
             )
-            CompositionLocalProvider(PortalFormsKt.LocalState provides (if (compact) null else focusRequester), PortalFormsKt.LocalCallback provides submit) {
+            CompositionLocalProvider(PortalFormsKt.LocalState provides (if (compact) null else focusRequester), PortalFormsKt.LocalCallback provides submit,
+                PortalFormsKt.LocalFlag provides showErrors) {
                 val c = currentComposer
                 ComposableLambda.remember(-1741214069, dialog, c).invoke(c, 0)
             }

@@ -8,7 +8,10 @@ import androidx.compose.ui.text.AnnotatedString
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.UltraDb
+import com.dravabex.tv.nativeapp.MainActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.robolectric.android.controller.ActivityController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -19,7 +22,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
-/** Settings' Add a source: the chooser opens the Xtream Codes form, whose submit stores the stub provider's account and lists it. */
+/**
+ * Settings' Add a source: the chooser opens the Xtream Codes form, whose submit stores the stub provider's account and lists it;
+ * a submit with a required field empty names that field.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddSourceTest {
@@ -28,22 +34,24 @@ class AddSourceTest {
     private val app = RuntimeEnvironment.getApplication() as DravaBexApp
     private val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
 
-    @Test
-    fun anXtreamAccountAddedFromSettingsIsListed() {
-        TestKeyStore.install() // the stored password is encrypted with the keystore key
-        val server = Stubs.start().getValue("provider")
+    private lateinit var controller: ActivityController<MainActivity>
+    private fun texts() = Screens.texts(controller.get()).map { it.first }
+    private fun press(label: String) = Screens.click(Screens.texts(controller.get()).first { it.first == label }.second)
+    private fun nodes(): List<SemanticsNode> = Screens.roots(controller.get()).flatMap { root ->
+        generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+    }
+    private fun field(tag: String) = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    private fun type(tag: String, value: String) {
+        field(tag)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        ShadowLooper.idleMainLooper()
+    }
+    // On a phone the form has no buttons: the last field's keyboard action submits it.
+    private fun submit() = field("field-pass")!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+
+    /** The app started, onboarded, on Settings -> Add a source -> Xtream Codes. */
+    private fun openXtreamForm() {
         Screens.onboarded() // the account added is not the first start: the onboarding is done
-        val controller = Screens.start()
-        fun texts() = Screens.texts(controller.get()).map { it.first }
-        fun press(label: String) = Screens.click(Screens.texts(controller.get()).first { it.first == label }.second)
-        fun nodes(): List<SemanticsNode> = Screens.roots(controller.get()).flatMap { root ->
-            generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
-        }
-        fun field(tag: String) = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-        fun type(tag: String, value: String) {
-            field(tag)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-            ShadowLooper.idleMainLooper()
-        }
+        controller = Screens.start()
         SearchSettings.pendingRoute.value = "settings"
         Screens.waitFor { "Add a source" in texts() }
         press("Add a source")
@@ -51,16 +59,36 @@ class AddSourceTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("M3U", "Xtream Codes", "Stalker portal (MAC)")))
         press("Xtream Codes")
         Screens.waitFor { field("field-pass") != null }
+    }
+
+    @Test
+    fun anXtreamAccountAddedFromSettingsIsListed() {
+        TestKeyStore.install() // the stored password is encrypted with the keystore key
+        val server = Stubs.start().getValue("provider")
+        openXtreamForm()
         type("field-name", "Stub TV")
         type("field-url", server)
         type("field-login", "demo")
         type("field-pass", "p@ss w#rd?+%") // the stub's second password: unlike "demo", it is not the login too
-        // On a phone the form has no buttons: the last field's keyboard action submits it.
-        field("field-pass")!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+        submit()
         Screens.waitFor { texts().containsAll(listOf("Stub TV", "Xtream Codes · active")) && field("field-pass") == null }
         assertTrue(texts().toString(), texts().containsAll(listOf("Stub TV", "Xtream Codes · active")))
         val stored = runBlocking { ProviderDao(db.providerDao()).findByIdentity("XTREAM", server.trimEnd('/'), "demo") }!!
         assertEquals(listOf("Stub TV", "p@ss w#rd?+%"), listOf(stored.name, stored.password))
+        Screens.close(controller)
+    }
+
+    @Test
+    fun aRequiredFieldLeftEmptyIsNamedWhenTheFormIsSubmitted() {
+        val server = Stubs.start().getValue("provider")
+        openXtreamForm()
+        type("field-url", server)
+        type("field-login", "demo")
+        submit() // the password left empty: the form refuses the submit and names the field
+        Screens.waitFor { "Required field" in texts() }
+        assertEquals(texts().toString(), 1, texts().count { it == "Required field" })
+        assertTrue(field("field-pass") != null)
+        assertEquals(emptyList<Any>(), runBlocking { db.providerDao().observeAll().first() })
         Screens.close(controller)
     }
 }

@@ -12,6 +12,7 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
@@ -23,6 +24,7 @@ import java.io.File
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,11 +33,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowStatFs
 
-/** A Stalker portal in the running app: added from its form, its films and series synced, a channel played and its guide, a film downloaded. */
+/** A Stalker portal in the running app: added from its form (a MAC it refuses said so), its films and series synced, a channel played and its guide, a film downloaded. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StalkerAppTest {
@@ -52,37 +55,55 @@ class StalkerAppTest {
     /** The portal stored by hand, as the form stores it; its id. */
     private fun box() = runBlocking { ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Box", kind = "STALKER", baseUrl = portal, username = mac, password = "")) }
 
-    @Test
-    fun aPortalAddedFromTheStalkerFormIsStoredWithItsMac() {
+    private lateinit var controller: ActivityController<MainActivity>
+    private fun texts() = Screens.texts(controller.get()).map { it.first }
+    private fun field(tag: String) = Screens.roots(controller.get()).flatMap { root ->
+        generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+    }.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    private fun type(tag: String, value: String) {
+        field(tag)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        ShadowLooper.idleMainLooper()
+    }
+    private fun submit() = field("field-pass")!!.config[SemanticsActions.OnImeAction].action!!.invoke().also { ShadowLooper.idleMainLooper() }
+
+    /** The app started, onboarded, on Settings -> Add a source -> Stalker portal (MAC). */
+    private fun openStalkerForm() {
         TestKeyStore.install()
         Screens.onboarded()
-        val controller = Screens.start()
-        fun texts() = Screens.texts(controller.get()).map { it.first }
-        fun field(tag: String) = Screens.roots(controller.get()).flatMap { root ->
-            generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
-        }.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-        fun type(tag: String, value: String) {
-            field(tag)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-            ShadowLooper.idleMainLooper()
-        }
-        fun submit() = field("field-pass")!!.config[SemanticsActions.OnImeAction].action!!.invoke().also { ShadowLooper.idleMainLooper() }
+        controller = Screens.start()
         SearchSettings.pendingRoute.value = "settings"
         Screens.waitFor { "Add a source" in texts() }
         Screens.click(Screens.texts(controller.get()).first { it.first == "Add a source" }.second)
         Screens.waitFor { "Stalker portal (MAC)" in texts() }
         Screens.click(Screens.texts(controller.get()).first { it.first == "Stalker portal (MAC)" }.second)
         Screens.waitFor { field("field-mac") != null }
-        type("field-name", "Colons")
-        type("field-url", portal)
-        // The form takes the MAC's 12 digits alone: typed with its colons it is refused before the portal is asked.
-        type("field-mac", mac)
-        submit()
+    }
+
+    @Test
+    fun aPortalAddedFromTheStalkerFormIsStoredWithItsMac() {
+        openStalkerForm()
         type("field-name", "Box")
-        type("field-mac", mac.replace(":", ""))
+        type("field-url", portal)
+        // The MAC typed with its colons: the field keeps its 12 digits and adds the colons itself.
+        type("field-mac", mac)
+        assertEquals(mac, field("field-mac")!!.config[SemanticsProperties.EditableText].text)
         submit()
         Screens.waitFor { "Box" in texts() && field("field-mac") == null && "Stalker portal (MAC) · active" in texts() } // stored, then made the default
         assertTrue(texts().toString(), texts().containsAll(listOf("Box", "Stalker portal (MAC) · active")))
         assertEquals(listOf("Box", true), stored()!!.let { listOf(it.name, it.active) })
+        Screens.close(controller)
+    }
+
+    @Test
+    fun aPortalThatRefusesTheMacIsSaidSoAndNothingIsStored() {
+        openStalkerForm()
+        type("field-name", "Box")
+        type("field-url", portal)
+        type("field-mac", "001A79000002") // a MAC the portal does not know
+        submit()
+        Screens.waitFor { "The portal refused the connection. Check the address and the MAC address." in texts() }
+        assertTrue(field("field-mac") != null) // the form stays open, to mend the entries
+        assertEquals(emptyList<Any>(), runBlocking { ProviderDao(db.providerDao()).observeAll().first() })
         Screens.close(controller)
     }
 

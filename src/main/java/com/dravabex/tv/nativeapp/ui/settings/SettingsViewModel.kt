@@ -20,6 +20,7 @@ import unnamed.SettingsStore
 import unnamed.Severity
 import unnamed.TokenResolver
 import unnamed.WorkerContext
+import unnamed.addEndpointCoroutine
 
 /** Settings: providers, backups, the cloud pairing and sync with the dashboard's Worker. */
 class SettingsViewModel(
@@ -128,6 +129,14 @@ class SettingsViewModel(
     fun stopSharing(id: Long) {
         shares.remove(id)
         viewModelScope.launch { offerIfPaired(id) }
+    }
+
+    /**
+     * The Stalker form's add (AddStalkerAction, with the form's fields): the portal is probed, stored and synced
+     * (addEndpointCoroutine); a refusal posts [refusal]; [onResult] gets whether the portal was added.
+     */
+    fun addStalkerAndSync(name: String, url: String, mac: String, login: String, password: String, refusal: String, onResult: (Boolean) -> Unit) {
+        viewModelScope.launch { addEndpointCoroutine(this@SettingsViewModel, url, login, password, name, mac, onResult, refusal) }
     }
 
     /** Shows "Syncing…" on the message line while the portal just added syncs (the sync bus reports it), then clears it. */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
 
-public final class AddStalkerAction implements ThemeContent {
+public final class AddStalkerAction implements tr1 {
     public final LocalizedStrings context;
 
     public final String[] portalParams;
