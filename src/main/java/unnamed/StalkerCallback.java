@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The Stalker form's add outcome (kind 26, given by AddStalkerAction to SettingsViewModel.addStalkerAndSync): the
- * form's loading flag drops and its error holder gets whether the portal refused the portal's entries (false: added).
+ * The Stalker form's add outcome (kind 26, given by AddStalkerAction to SettingsViewModel.addStalkerAndSync, which
+ * calls it with whether the portal was added): the form's loading flag drops and its error holder gets whether the
+ * portal refused (false once added). Kind 26 does not read the portal's params.
  */
 public final class StalkerCallback implements Function1<Boolean, Unit> {
     private final String[] portalParams;
