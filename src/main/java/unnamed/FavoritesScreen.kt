@@ -11,6 +11,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -19,11 +22,12 @@ import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.ui.favorites.FavoritesViewModel
 import com.dravabex.tv.nativeapp.ui.simple.SimpleChannelsViewModel
+import com.dravabex.tv.nativeapp.ui.simple.SimpleHomeViewModel
 
 /**
  * The favorites route's screen (its content has no code in the first commit; the nav graph calls it
  * ChannelListComposables.ChannelListScreen): the favourite channels (played through onPlay(url,
- * title)), then the favourite films and series (opened through onMovie / onSeries), under the
+ * title), a locked one once the PIN is given), then the favourite films and series (opened through onMovie / onSeries), under the
  * headers LocalizedStrings keeps for them; with none, the empty-list text and the way to Live.
  */
 object FavoritesScreen {
@@ -39,6 +43,9 @@ object FavoritesScreen {
             val series by vm.series.collectAsState()
             val textColor = Color(ThemeColors.textPrimary().toULong())
             val channelList = (channels as? List<*>).orEmpty().filterIsInstance<ChannelEntity>()
+            val locked by LibraryScreen.model(SimpleHomeViewModel::class.java).locked.collectAsState()
+            val pending = remember { mutableStateOf<Any?>(null) }
+            val play: (Any?) -> Unit = { channel -> onPlay.invoke(playing.prepare(channel as ChannelEntity, channelList.map(::ChannelItem)), channel.title) }
             val titles = (movies as? List<*>).orEmpty().filterIsInstance<MovieEntity>().map { it.title to { onMovie.invoke(it); Unit } } +
                 (series as? List<*>).orEmpty().filterIsInstance<SeriesEntity>().map { it.title to { onSeries.invoke(it); Unit } }
             LazyColumn(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp)) {
@@ -52,7 +59,7 @@ object FavoritesScreen {
                 if (channelList.isNotEmpty()) {
                     item { Text(strings.channelsHeader(channelList.size), color = textColor) }
                     items(channelList, key = { "c" + it.id }) { channel ->
-                        TextButton(onClick = { onPlay.invoke(playing.prepare(channel, channelList.map(::ChannelItem)), channel.title) }) { Text(channel.title, color = textColor) }
+                        TextButton(onClick = { if ("${channel.providerId}:${channel.remoteId}" in locked) pending.value = channel else play(channel) }) { Text(channel.title, color = textColor) }
                     }
                 }
                 if (titles.isNotEmpty()) {
@@ -62,6 +69,9 @@ object FavoritesScreen {
                     }
                 }
             }
+            // A locked channel ("providerId:remoteId" in the store's set, as the simple home reads it) plays once the
+            // parental PIN prompt (dm2.f, ParentalComposables.PinPrompt) takes the PIN (mh closes the prompt and plays, w55 closes it).
+            (pending.value as ChannelEntity?)?.let { channel -> ParentalComposables.PinPrompt(channel.title, mh(play, channel, pending, 30), w55(pending, 18), null, currentComposer, 0) }
         }
         composeIn(composer, body)
     }

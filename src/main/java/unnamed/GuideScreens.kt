@@ -230,7 +230,7 @@ object GuideScreens {
             LazyColumn {
                 items(channels.size) { i ->
                     val c = channels[i]
-                    val on = c.remoteId in locked
+                    val on = "${c.providerId}:${c.remoteId}" in locked
                     Row(Modifier.fillMaxWidth().toggleable(value = on, onValueChange = { vm.toggle(c, it) }), verticalAlignment = Alignment.CenterVertically) {
                         Switch(checked = on, onCheckedChange = null)
                         Text(c.name, color = textColor(), modifier = Modifier.padding(start = 8.dp))

@@ -21,6 +21,7 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import androidx.paging.LoadState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -32,7 +33,7 @@ import com.dravabex.tv.nativeapp.ui.live.LiveViewModel
 /**
  * The live route's screen (its content has no code in the first commit; the nav graph calls it
  * PlayerScreen.LiveScreen): the view model's category tabs ("__all__", "__fav__", the provider's categories)
- * and the selected tab's paged channels; a channel plays through ChannelPlayCoroutine and onPlay(url, title).
+ * and the selected tab's paged channels; a channel plays through ChannelPlayCoroutine and onPlay(url, title), a locked one once the PIN is given.
  */
 object LiveScreen {
     @JvmStatic
@@ -45,6 +46,9 @@ object LiveScreen {
             val categories by vm.tabs.collectAsState()
             val channels = wq2.collect(vm.pagedChannels, currentComposer)
             val scope = rememberCoroutineScope()
+            val locked by vm.lockedChannels.collectAsState()
+            val pending = remember { mutableStateOf<Any?>(null) }
+            val play: (Any?) -> Unit = { channel -> scope.launch { ChannelPlayCoroutine(vm, true, channel as ChannelEntity) { url, title -> onPlay.invoke(url, title) }.run() } }
             val textColor = Color(ThemeColors.textPrimary().toULong())
             val tabs = categories.map { it.id to (if (it.id == "__all__") strings.allLabel() else if (it.id == "__fav__") strings.pickByLanguage("Favorites", "Favoris", "Favoritos", "") else it.name) }
             Column(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -72,11 +76,14 @@ object LiveScreen {
                             val held = remember { booleanArrayOf(false) }
                             Text(channel.title, color = textColor, modifier = Modifier.onPreviewKeyEvent { e ->
                                 if (e.nativeKeyEvent.isLongPress && e.nativeKeyEvent.keyCode in intArrayOf(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_NUMPAD_ENTER)) { held[0] = true; hold() }; false
-                            }.combinedClickable(onLongClick = hold) { if (held[0]) held[0] = false else scope.launch { ChannelPlayCoroutine(vm, true, channel) { url, title -> onPlay.invoke(url, title) }.run() } }.padding(12.dp))
+                            }.combinedClickable(onLongClick = hold) { if (held[0]) held[0] = false else if ("${channel.providerId}:${channel.remoteId}" in locked) pending.value = channel else play(channel) }.padding(12.dp))
                         }
                     }
                 }
             }
+            // A locked channel ("providerId:remoteId" in the store's set) plays once the parental PIN prompt (dm2.f, ParentalComposables.PinPrompt) takes the PIN,
+            // as the simple channel list asks it (mh closes the prompt and plays, w55 closes it).
+            (pending.value as ChannelEntity?)?.let { channel -> ParentalComposables.PinPrompt(channel.title, mh(play, channel, pending, 29), w55(pending, 18), null, currentComposer, 0) }
         }
         composeIn(composer, body)
     }

@@ -34,24 +34,29 @@ object LockedChannelsPrefs {
     val properties: Array<KProperty<*>> = arrayOf(LockedChannelsPrefs::dataStoreDelegate)
 }
 
-/** The locked channels' remote ids, from the store's preferences. */
+/** The locked channels' "providerId:remoteId" keys, from the store's preferences. */
 class BoundTransformFlow(source: Flow<Preferences>, store: LockedChannelStore, @Suppress("UNUSED_PARAMETER") variant: Int) : Flow<Set<String>> {
     private val ids = source.map { it[store.lockedIdsKey.key] ?: emptySet() }
 
     override suspend fun collect(collector: FlowCollector<Set<String>>) = ids.collect(collector)
 }
 
-/** Adds the channel's remote id ([name]) to the locked set, or removes it. */
+/**
+ * Adds the channel's "providerId:remoteId" key ([streamId] is the provider, as setChannelLocked's
+ * callers pass it; [name] the remote id) to the locked set, or removes it: the form its readers
+ * (LockChannelCollector, the locked-channels screen, HomeActionHandler) look keys up by.
+ */
 class LockEditLambda(
     private val store: LockedChannelStore,
-    @Suppress("UNUSED_PARAMETER") streamId: Long,
+    private val streamId: Long,
     private val name: String,
     private val isLocked: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) {
         val now = prefs[store.lockedIdsKey.key] ?: emptySet()
-        prefs[store.lockedIdsKey.key] = if (isLocked) now + name else now - name
+        val key = "$streamId:$name"
+        prefs[store.lockedIdsKey.key] = if (isLocked) now + key else now - key
     }
 }
 
@@ -68,7 +73,7 @@ val LockedChannelStore.stateFlow: Flow<Set<String>> get() = lockedIdsFlow
 val LockedChannelStore.lockedIds: Flow<Set<String>> get() = lockedIdsFlow
 
 suspend fun LockedChannelStore.setLocked(channel: ChannelEntity, on: Boolean) {
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { setChannelLocked(channel.id, channel.remoteId, on, it) }
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { setChannelLocked(channel.providerId, channel.remoteId, on, it) }
 }
 
 /** setChannelLocked as a suspend call (LockChannelCollector's form). */

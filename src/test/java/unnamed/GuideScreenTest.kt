@@ -110,7 +110,7 @@ class GuideScreenTest {
             Screens.close(controller)
             assertTrue(shown.toString(), shown.containsAll(listOf("Locked channels (1)", "Harbour News", "Harbour Sport")))
             // The one tapped is the one locked.
-            assertEquals(setOf("9"), runBlocking { store.lockedIdsFlow.first() })
+            assertEquals(setOf("$pid:9"), runBlocking { store.lockedIdsFlow.first() })
         } finally {
             runBlocking { store.setChannelLocked(pid, "9", false) } // DataStore is one per process
         }

@@ -19,7 +19,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.shadows.ShadowLooper
 
-/** Locking channels behind the parental PIN: the locked set is kept in DataStore and read back by a new store; the simple channel list leaves a locked channel out and asks the PIN before a channel plays. */
+/** Locking channels behind the parental PIN: the locked set is kept in DataStore and read back by a new store; the simple channel list leaves a locked channel out and asks the PIN before a channel plays;
+ * a locked channel pressed in the live list, in the favourites or reached by the simple home's "Live TV" tile asks the PIN, refuses a wrong one and plays with the right one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ParentalLockTest {
@@ -38,8 +39,9 @@ class ParentalLockTest {
             store.setLocked(channel(11, "3"), true)
             store.setLocked(channel(11, "3"), true)
             store.setLocked(channel(10, "5"), false)
-            assertEquals(setOf("3"), store.lockedIds.first())
-            assertEquals(setOf("3"), LockedChannelStore(RuntimeEnvironment.getApplication()).lockedIds.first())
+            // Keyed "providerId:remoteId", the form its readers look a channel up by.
+            assertEquals(setOf("1:3"), store.lockedIds.first())
+            assertEquals(setOf("1:3"), LockedChannelStore(RuntimeEnvironment.getApplication()).lockedIds.first())
         } finally {
             store.setLocked(channel(11, "3"), false) // DataStore is one per process
         }
@@ -75,7 +77,7 @@ class ParentalLockTest {
         runBlocking {
             val pid = Screens.storeProvider(db)
             db.channelDao().upsertAll(listOf(channel(0, "7").copy(providerId = pid, title = "Harbour News"), channel(0, "9").copy(providerId = pid, title = "Harbour Sport")))
-            (component.provider68.get() as LockedChannelStore).setLocked(channel(0, "9"), true)
+            (component.provider68.get() as LockedChannelStore).setLocked(channel(0, "9").copy(providerId = pid), true)
         }
         Screens.onboarded()
         try {
@@ -87,7 +89,7 @@ class ParentalLockTest {
             assertTrue(texts().toString(), "Harbour News" in texts() && "Harbour Sport" !in texts())
             Screens.close(controller)
         } finally {
-            runBlocking { (component.provider68.get() as LockedChannelStore).setLocked(channel(0, "9"), false) } // DataStore is one per process
+            runBlocking { (component.provider68.get() as LockedChannelStore).setLocked(channel(0, "9").copy(providerId = Screens.storeProvider(db)), false) } // DataStore is one per process
         }
     }
 
@@ -129,5 +131,78 @@ class ParentalLockTest {
         } finally {
             runBlocking { pins.clearPin() }
         }
+    }
+
+    /**
+     * A locked channel ("Harbour Sport", with "Harbour News" unlocked beside it) reached through [reach] asks the
+     * parental PIN: a wrong one is refused and nothing plays, the right one plays it.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun aLockedChannelAsksThePin(reach: (activity: android.app.Activity, texts: () -> List<String>) -> Unit) {
+        val component = (RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent
+        val db = component.ultraDbProvider.get() as UltraDb
+        val pins = component.provider12.get() as DeviceKeyStore
+        val store = component.provider68.get() as LockedChannelStore
+        val pid = runBlocking { Screens.storeProvider(db) }
+        val sport = channel(0, "9").copy(providerId = pid, title = "Harbour Sport", streamUrl = "http://127.0.0.1:9/live/9.ts")
+        runBlocking {
+            db.channelDao().upsertAll(listOf(channel(0, "7").copy(providerId = pid, title = "Harbour News"), sport))
+            db.favoriteDao().add(com.dravabex.tv.nativeapp.data.db.FavoriteEntity(pid, "LIVE", "9"))
+            db.watchHistoryDao().upsert(com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity(pid, "LIVE", "9", "Harbour Sport", null, sport.streamUrl))
+            store.setLocked(sport, true)
+            pins.setPin("1234")
+        }
+        Screens.onboarded()
+        try {
+            val controller = Screens.start()
+            val root = Screens.roots(controller.get()).first()
+            fun texts() = root.measureAndLayoutForTest().let { Screens.texts(controller.get()).map { it.first } }
+            fun type(pin: String) {
+                Screens.dialogTexts().firstNotNullOf { Screens.field(generateSequence(it.second) { p -> p.parent }.last()) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
+                ShadowLooper.idleMainLooper()
+                Screens.click(Screens.dialogTexts().first { it.first == "OK" }.second)
+            }
+            reach(controller.get(), ::texts)
+            // The prompt (the first commit's PIN check, TvBackgroundWorker case 2) is asked before anything plays.
+            Screens.waitFor { Screens.dialogTexts().any { it.first == "OK" } }
+            type("0000")
+            Screens.waitFor { Screens.dialogTexts().any { it.first == "Wrong PIN" } }
+            val playing = (component.provider20.get() as PlaybackState2).nowPlaying
+            assertEquals(null, playing.value)
+            type("1234")
+            Screens.waitFor { playing.value?.remoteId == "9" }
+            assertEquals("9", playing.value?.remoteId)
+            Screens.close(controller)
+        } finally {
+            runBlocking { pins.clearPin(); store.setLocked(sport, false) } // both stores are one per process
+        }
+    }
+
+    @Test
+    @Config(application = DravaBexApp::class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aLockedChannelPressedInTheLiveListAsksThePin() = aLockedChannelAsksThePin { activity, texts ->
+        SearchSettings.pendingRoute.value = "live"
+        Screens.waitFor { texts().containsAll(listOf("Harbour News", "Harbour Sport")) }
+        Screens.click(Screens.texts(activity).first { it.first == "Harbour Sport" }.second)
+    }
+
+    @Test
+    @Config(application = DravaBexApp::class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aLockedChannelPressedInTheFavouritesAsksThePin() = aLockedChannelAsksThePin { activity, texts ->
+        SearchSettings.pendingRoute.value = "favorites"
+        Screens.waitFor { "Harbour Sport" in texts() }
+        Screens.click(Screens.texts(activity).first { it.first == "Harbour Sport" }.second)
+    }
+
+    @Test
+    @Config(application = DravaBexApp::class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theSimpleHomesLiveTileAsksThePinForALockedLastChannel() = aLockedChannelAsksThePin { activity, texts ->
+        // Simple mode, switched on as the settings do it: the "Live TV" tile plays the last channel watched (HomeActionHandler).
+        androidx.lifecycle.ViewModelProvider(activity as androidx.activity.ComponentActivity)[com.dravabex.tv.nativeapp.ui.AppViewModel::class.java].setSimpleMode(true)
+        Screens.waitFor { "Live TV" in texts() }
+        Screens.click(Screens.texts(activity).first { it.first == "Live TV" }.second)
     }
 }

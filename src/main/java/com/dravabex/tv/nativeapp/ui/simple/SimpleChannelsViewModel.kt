@@ -44,7 +44,7 @@ class SimpleChannelsViewModel(
     val rows = pid
         .flatMapLatest { id -> if (id == null) flowOf(emptyList()) else catalog.observeChannels(id) }
         .combine(lockedStore.lockedIds) { channels, locked ->
-            channels.filterNot { channel -> channel.remoteId in locked }
+            channels.filterNot { channel -> "${channel.providerId}:${channel.remoteId}" in locked }
         }
         .map { channels -> channels.map { channel -> ChannelItem(channel) } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
