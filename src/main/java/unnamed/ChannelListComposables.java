@@ -181,6 +181,28 @@ public final class ChannelListComposables {
         return UiModifier.of(na5.i(modifier, minWidth, minHeight, maxWidth, maxHeight, mask));
     }
 
+    /**
+     * A channel picked from the live list (ChannelSelector): a running preview stops first (enabled: one runs, as the
+     * guide's tune action releases it), the list's action runs, then the view model plays the channel with its
+     * neighbours queued for zapping (ChannelPlayCoroutine; resolveCurrent plays the channel itself rather than its
+     * preferred variant) through onPlay(url, title).
+     */
+    public static void selectChannel(boolean enabled, PlaybackController controller, Action action, com.dravabex.tv.nativeapp.ui.live.LiveViewModel viewModel,
+            Function2 onPlay, com.dravabex.tv.nativeapp.data.db.ChannelEntity channel, boolean resolveCurrent) {
+        if (enabled && controller != null) {
+            controller.release();
+        }
+        if (action != null) {
+            action.invoke();
+        }
+        Function2<String, String, kotlin.Unit> player = (url, title) -> {
+            onPlay.invoke(url, title);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, completion) -> new ChannelPlayCoroutine(viewModel, resolveCurrent, channel, player).run(completion));
+    }
+
     public static boolean equalsIgnoreCaseTrimmed(String a, String b) {
         return a.trim().equalsIgnoreCase(b.trim());
     }

@@ -47,7 +47,7 @@ class ContentRepository2(
     private val inFlight = ConcurrentHashMap<Long, Long>()
 
     // Allows at most three concurrent holders.
-    private val throttle = Semaphore(3)
+    internal val throttle = Semaphore(3)
 
     /** The profiles (the graph's PageRepository, as appEnvironment): the home's counts and favourites follow the active one. */
     val profiles: PageRepository get() = appEnvironment

@@ -33,7 +33,7 @@ import com.dravabex.tv.nativeapp.ui.live.LiveViewModel
 /**
  * The live route's screen (its content has no code in the first commit; the nav graph calls it
  * PlayerScreen.LiveScreen): the view model's category tabs ("__all__", "__fav__", the provider's categories)
- * and the selected tab's paged channels; a channel plays through ChannelPlayCoroutine and onPlay(url, title), a locked one once the PIN is given.
+ * and the selected tab's paged channels; a channel plays through ChannelSelector (ChannelPlayCoroutine) and onPlay(url, title), a locked one once the PIN is given.
  */
 object LiveScreen {
     @JvmStatic
@@ -48,7 +48,13 @@ object LiveScreen {
             val scope = rememberCoroutineScope()
             val locked by vm.lockedChannels.collectAsState()
             val pending = remember { mutableStateOf<Any?>(null) }
-            val play: (Any?) -> Unit = { channel -> scope.launch { ChannelPlayCoroutine(vm, true, channel as ChannelEntity) { url, title -> onPlay.invoke(url, title) }.run() } }
+            val picker = remember { mutableStateOf<Any?>(false) }
+            // A channel is played by the first commit's ChannelSelector over the channels the list holds: ChannelListComposables.selectChannel
+            // plays it and queues its list around it for zapping (ChannelPlayCoroutine), then the PIN's pending channel is cleared.
+            val play: (Any?) -> Unit = { channel ->
+                ChannelSelector(mutableStateOf((0 until channels.count()).mapNotNull { channels.d(it) as ChannelEntity? }), false, null, null, vm, onPlay, picker, pending)
+                    .invoke((channel as ChannelEntity).id)
+            }
             val textColor = Color(ThemeColors.textPrimary().toULong())
             val tabs = categories.map { it.id to (if (it.id == "__all__") strings.allLabel() else if (it.id == "__fav__") strings.pickByLanguage("Favorites", "Favoris", "Favoritos", "") else it.name) }
             Column(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -68,7 +74,7 @@ object LiveScreen {
                     LazyColumn {
                         items(channels.count()) { index ->
                             val channel = channels.itemAt(index) as ChannelEntity? ?: return@items
-                            // The channel pressed plays, its list around it queued for zapping (the first commit's ChannelPlayCoroutine);
+                            // The channel pressed plays, its list around it queued for zapping (the first commit's ChannelSelector, ChannelPlayCoroutine);
                             // held, it is added to or removed from the favourites (LockChannelCollector's mode 0), as the empty list's text says.
                             // A remote's held OK: the served Compose (1.7) gives combinedClickable no long press from keys, so the
                             // first repeat of OK (the framework's FLAG_LONG_PRESS) is the hold, and its release plays nothing.

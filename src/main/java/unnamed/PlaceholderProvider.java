@@ -25,6 +25,10 @@ public abstract class PlaceholderProvider {
         return count();
     }
 
+    public int size() {
+        return count();
+    }
+
     /** get(index): the item, which also tells the presenter to load around it. */
     public abstract Object itemAt(int index);
 

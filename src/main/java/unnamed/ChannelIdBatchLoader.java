@@ -13,12 +13,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class ChannelIdBatchLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public int offset;
-   public ChannelSource channelSource;
+   public PlaceholderProvider channelSource;
 
    @Override
    public final Object invoke(Object offsetArg, Object sourceArg, Object continuationArg) {
       int start = ((Number)offsetArg).intValue();
-      ChannelSource source = (ChannelSource)sourceArg;
+      PlaceholderProvider source = (PlaceholderProvider)sourceArg;
       Continuation continuation = (Continuation)continuationArg;
       ChannelIdBatchLoader loader = new ChannelIdBatchLoader(3, continuation);
       loader.offset = start;
@@ -29,7 +29,7 @@ public final class ChannelIdBatchLoader extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       int index = this.offset;
-      ChannelSource source = this.channelSource;
+      PlaceholderProvider source = this.channelSource;
       do2.throwOnFailure(result);
       if (index < 0) {
          index = 0;
