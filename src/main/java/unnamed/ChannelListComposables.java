@@ -203,6 +203,11 @@ public final class ChannelListComposables {
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, completion) -> new ChannelPlayCoroutine(viewModel, resolveCurrent, channel, player).run(completion));
     }
 
+    /** The lock's switch at the end of the locked-channels card (ChannelCardContent): LockSwitch.draw. */
+    public static void drawProgressCard(boolean isLocked, boolean selected, Object composer, int changed) {
+        LockSwitch.draw(isLocked, selected, ((ComposerApi) composer).real, changed);
+    }
+
     public static boolean equalsIgnoreCaseTrimmed(String a, String b) {
         return a.trim().equalsIgnoreCase(b.trim());
     }

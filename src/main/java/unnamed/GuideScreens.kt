@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,7 +15,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -21,11 +22,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -132,7 +135,7 @@ object GuideScreens {
                                 Text(c.name, color = textColor(), maxLines = 1)
                             }
                             Row(Modifier.horizontalScroll(rememberScrollState())) {
-                                shown.forEach { p -> Programme(vm, s, c, p, selected, tune, onPlay) }
+                                shown.forEach { p -> Programme(vm, s, c, p, selected, running, tune, onPlay) }
                             }
                         }
                     }
@@ -143,7 +146,7 @@ object GuideScreens {
 
     /** A programme: on now it plays the channel, past it plays the catch-up (an archived channel), later it shows its choices. */
     @Composable
-    private fun Programme(vm: GuideGridViewModel, s: LocalizedStrings, c: ChannelEntity, p: EpgEntity, selected: MutableState<Any?>, tune: () -> Unit, onPlay: Function2<Any?, Any?, Any?>) {
+    private fun Programme(vm: GuideGridViewModel, s: LocalizedStrings, c: ChannelEntity, p: EpgEntity, selected: MutableState<Any?>, running: MutableState<Any?>, tune: () -> Unit, onPlay: Function2<Any?, Any?, Any?>) {
         Column(Modifier.padding(horizontal = 4.dp)) {
             TextButton(onClick = {
                 val now = System.currentTimeMillis()
@@ -159,18 +162,25 @@ object GuideScreens {
                 }
             }
             if (selected.value == p) {
-                Row {
-                    // The first commit's guide notes it (ScreenLambda 5: its LogSink is Notifier).
-                    TextButton(onClick = { selected.value = null; vm.addReminder(c, p); Notifier.log(s.pickByLanguage("Reminder set", "Rappel programm\u00e9", "Recordatorio programado", "\u062a\u0645 \u0636\u0628\u0637 \u0627\u0644\u062a\u0630\u0643\u064a\u0631"), Severity.OK) }) {
-                        Text(s.pickByLanguage("Remind me", "Me rappeler", "Record\u00e1rmelo", "\u0630\u0643\u0651\u0631\u0646\u064a"), color = textColor(), fontSize = 12.sp)
-                    }
-                    TextButton(onClick = {
-                        selected.value = null
-                        // The outcome's notice is the first commit's (ActionResultHandler 0, as its guide hands it to record).
-                        val notice = ActionResultHandler(s, 0)
-                        vm.record(c, p, false) { result -> notice.invoke(result); Unit }
-                    }) { Text("\u25cf " + s.pickByLanguage("Record", "Enregistrer", "Grabar", "\u062a\u0633\u062c\u064a\u0644"), color = textColor(), fontSize = 12.sp) }
+                // The first commit's programme card (EpgProgramRow): watch from the start (a later programme has no replay),
+                // watch the channel, remind me, record; Record turns the card's state over to the choice of this programme
+                // or the whole series, which records it (PresetInvoker hands the choice on).
+                val recordChoice = remember(p) { mutableStateOf<Any?>(false) }
+                val focus = remember { lm1() }
+                val now = System.currentTimeMillis()
+                val options = ProgramOptions(p.endMs <= now && ArchiveUtils.replayStatus(c, p, now) == ArchiveState.AVAILABLE, p.startMs > now, p.endMs > now)
+                val onReplay = ar1 { GuideTuneAction(null, vm.replayUrl(c, p), selected, vm, c, p, onPlay).invoke() }
+                val onWatch = ar1 { tune() }
+                // The first commit's guide notes it (ScreenLambda 5: its LogSink is Notifier).
+                val onRemind = ar1 { selected.value = null; vm.addReminder(c, p); Notifier.log(s.pickByLanguage("Reminder set", "Rappel programm\u00e9", "Recordatorio programado", "\u062a\u0645 \u0636\u0628\u0637 \u0627\u0644\u062a\u0630\u0643\u064a\u0631"), Severity.OK) }
+                val onRecord = cr1 { series ->
+                    selected.value = null
+                    // The outcome's notice is the first commit's (ActionResultHandler 0, as its guide hands it to record).
+                    val notice = ActionResultHandler(s, 0)
+                    vm.record(c, p, series as Boolean) { result -> notice.invoke(result); Unit }
                 }
+                val onlyConnection = running.value as Boolean && vm.maxConnections(c.providerId) <= 1
+                Column { EpgProgramRow(p, onlyConnection, s.language, c, recordChoice, options, onReplay, onWatch, onRemind, focus, onRecord).b(this, UiComposerImpl.of(currentComposer), 0) }
             }
         }
     }
@@ -231,9 +241,10 @@ object GuideScreens {
                 items(channels.size) { i ->
                     val c = channels[i]
                     val on = "${c.providerId}:${c.remoteId}" in locked
-                    Row(Modifier.fillMaxWidth().toggleable(value = on, onValueChange = { vm.toggle(c, it) }), verticalAlignment = Alignment.CenterVertically) {
-                        Switch(checked = on, onCheckedChange = null)
-                        Text(c.name, color = textColor(), modifier = Modifier.padding(start = 8.dp))
+                    // The first commit's card (ChannelCardContent: logo, title, the lock's switch); a press turns the lock over (ToggleChannelLock).
+                    val focused = remember { mutableStateOf(false) }
+                    Box(Modifier.fillMaxWidth().onFocusChanged { focused.value = it.isFocused }.clickable { ToggleChannelLock(vm, c, on).invoke() }) {
+                        ChannelCardContent(c, s, on).invoke(pt.a, focused.value, UiComposerImpl.of(currentComposer), 0)
                     }
                 }
             }

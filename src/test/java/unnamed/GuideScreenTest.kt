@@ -132,16 +132,21 @@ class GuideScreenTest {
         fun press(text: String) = Screens.click(Screens.texts(activity).first { it.first == text }.second)
         open(activity, "guide", listOf("Night Show"))
         // The outcome's notice is the first commit's (ActionResultHandler 0): scheduled, then already scheduled.
+        // The first commit's programme card (EpgProgramRow): Record, then this programme only.
         press("Night Show")
-        Screens.waitFor { "\u25cf Record" in shown() }
-        press("\u25cf Record")
+        Screens.waitFor { "Record" in shown() }
+        press("Record")
+        Screens.waitFor { "This programme only" in shown() }
+        press("This programme only")
         Screens.waitFor { "Recording scheduled" in shown() }
         assertTrue(shown().toString(), "Recording scheduled" in shown())
         // Its alarm (RecordingAlarmReceiver) goes off at the programme's start.
         assertEquals(listOf(now + 600_000), org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms.map { it.triggerAtTime })
         press("Night Show")
-        Screens.waitFor { "\u25cf Record" in shown() }
-        press("\u25cf Record")
+        Screens.waitFor { "Record" in shown() }
+        press("Record")
+        Screens.waitFor { "This programme only" in shown() }
+        press("This programme only")
         Screens.waitFor { "This programme is already scheduled or over" in shown() }
         assertTrue(shown().toString(), "This programme is already scheduled or over" in shown())
         Screens.close(controller)

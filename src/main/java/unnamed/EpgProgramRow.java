@@ -280,7 +280,7 @@ public final class EpgProgramRow implements rr1 {
                 // afterwards.
                 Object recordClick = composer.O();
                 if (recordClick == empty) {
-                    recordClick = new OffsetPositionUpdater(state, (byte) 18);
+                    recordClick = new OffsetPositionUpdaterAction(state, (byte) 18);
                     composer.k0(recordClick);
                 }
                 ActionCards.card(196992, composer, (ar1) recordClick, recordModifier, record, recordSubtitle,
