@@ -59,6 +59,11 @@ public final class ChannelListComposables {
         return padding(modifier, all);
     }
 
+    /** A switch row as ComposableInvoker kind 0 draws it: its title and second line; pressing it hands true to onChecked. */
+    public static void composeSwitchRow(String title, Function1 onChecked, String subtitle, Modifier modifier, UiComposer composer, int changed) {
+        SettingsRows.valueRow(title, subtitle, null, () -> onChecked.invoke(Boolean.TRUE), composer);
+    }
+
     public static UiModifier.Of paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return (UiModifier.Of) nc2.H0(modifier, horizontal, vertical);
     }

@@ -43,6 +43,11 @@ public class ComposeUi {
         nc2.C(composer, block, key);
     }
 
+    /** An info row as ComposableInvoker kind 1 draws it: its label, value and note; pressing it runs action. */
+    public static void InfoRow(String label, String note, String value, Action action, UiComposer composer, int changed) {
+        SettingsRows.valueRow(label, value, note, action, composer);
+    }
+
     /** Modifier.onKeyEvent(handler), as i26.v. */
     public static UiModifier.Of T(Modifier modifier, Function1 onKeyEvent) {
         return i26.v(modifier, onKeyEvent);

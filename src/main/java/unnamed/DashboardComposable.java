@@ -218,7 +218,7 @@ public class DashboardComposable implements qr1 {
                         composer.p(true);
                         if (!hideTopBar) {
                             composer.a0(-1508077686);
-                            TopBars.TopBar(navController, composer, 0);
+                            NavRail.RailContent(navController, composer, 0);
                         } else {
                             composer.a0(494261783);
                         }

@@ -1,9 +1,13 @@
 package unnamed;
 
-/** The app's layout by device: a phone gets a column with a top bar, a tablet or a TV the navigation rail layout. */
+/**
+ * The app's layout by device. The dashboard draws ordinal 0 (a TV) as the content beside the TV's
+ * NavRail, ordinals 1 and 2 as AppNavigationLayout: a tablet with its side menu, a phone with its
+ * bottom tabs.
+ */
 public enum LayoutKind {
-    PHONE, TABLET, TV;
+    TV, TABLET, PHONE;
 
-    /** The main scaffold's names for them: BOTTOM_TABS a phone, SIDE_RAIL a tablet, TV_RAIL a TV. */
-    public static final LayoutKind BOTTOM_TABS = PHONE, SIDE_RAIL = TABLET, TV_RAIL = TV;
+    /** The main scaffold's names for them: TV_RAIL a TV, SIDE_RAIL a tablet, BOTTOM_TABS a phone. */
+    public static final LayoutKind TV_RAIL = TV, SIDE_RAIL = TABLET, BOTTOM_TABS = PHONE;
 }

@@ -290,7 +290,7 @@ public abstract class NavigationItems {
             // SIDE_MENU lays out a row with the side menu on the left. Every other mode stacks the
             // content above the bottom bar in a column.
             switch (mode) {
-                case TV:
+                case TABLET:
                     {
                         c.startReplaceableGroup(-106114999);
                         Modifier insetModifier = Modifier.Companion;

@@ -1055,6 +1055,11 @@ public abstract class TvUiComponents
         actionButton(action(onClick), detail(modifier), shape instanceof DpValue ? (DpValue) shape : new DpValue(((RoundedShape) shape).shape), containerColor, pressedScale, focusBorderWidth, focusedContainerColor, action(onLongClick), content, composer, $changed, $default);
     }
 
+    /** The TV rail's cards (its entries, search and profile button). */
+    public static void focusableCard(Function0 onClick, androidx.compose.ui.Modifier modifier, Object shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Function0 onLongClick, ComposableLambda content, Composer composer, int $changed, int $default) {
+        clickableCard(onClick, modifier, shape, containerColor, pressedScale, focusBorderWidth, focusedContainerColor, onLongClick, content, composer, $changed, $default);
+    }
+
     public static void ClickableSurface(Function0 onClick, androidx.compose.ui.Modifier modifier, Object shape, long containerColor, float pressedScale, float focusBorderWidth, long focusedContainerColor, Function0 onLongClick, ComposableLambda content, Composer composer, int $changed, int $default) {
         clickableCard(onClick, modifier, shape, containerColor, pressedScale, focusBorderWidth, focusedContainerColor, onLongClick, content, composer, $changed, $default);
     }

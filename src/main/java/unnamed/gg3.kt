@@ -1,4 +1,4 @@
 package unnamed
 
-/** The main scaffold's navigation layout ([LayoutKind]: BOTTOM_TABS phone, SIDE_RAIL tablet, TV_RAIL TV). */
+/** The main scaffold's navigation layout ([LayoutKind]: TV_RAIL TV, SIDE_RAIL tablet, BOTTOM_TABS phone). */
 typealias gg3 = LayoutKind

@@ -46,6 +46,23 @@ public final class ComposableInvoker implements Function2 {
         this.code = (short) index;
     }
 
+    /**
+     * Kind 5, the TV rail's restart: target holds the navigation, code the caller's change bits.
+     * Kind 6, the rail's app name beside its logo: target holds the labels' alpha.
+     */
+    public ComposableInvoker(Object target, int changed, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.first = null;
+        this.second = null;
+        this.callback = null;
+        this.code = (short) changed;
+    }
+
+    public ComposableInvoker(Object target, byte kind) {
+        this(target, 0, kind);
+    }
+
     @Override
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
@@ -60,6 +77,17 @@ public final class ComposableInvoker implements Function2 {
                 // code | 1 sets the low bit of the stored flags before updateChangedFlags.
                 ChannelListComposables.composeSwitchRow(first, onChecked, second, s, composer, ChangedFlags.update(code | 1));
 
+                return unitObject;
+            }
+            case 5:
+                NavRail.RailContent((Navigation) target, (Composer) o, ChangedFlags.update(code | 1));
+                return unitObject;
+            case 6: {
+                Composer composer = (Composer) o;
+                android.content.Context context = (android.content.Context) ((ComposerImpl) composer).consume(ComposeLocals.current);
+                String name = String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
+                TextContentRenderer.render(name, AppUtils4.graphicsLayer(Modifier.Companion, new BadgeAlphaBlock((androidx.compose.runtime.State) target, (byte) 4)), ThemeColors.getTextPrimaryColor(),
+                        TvUiComponents.scaledSp(24), FontWeightCatalog.bold, TvUiComponents.soraFontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3072, 122800);
                 return unitObject;
             }
             default: {

@@ -24,6 +24,11 @@ import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.TweenSpec;
 
 /**
  * Navigation rail for the TV UI. It is a column of route cards with a search card, a sync badge
@@ -85,7 +90,7 @@ public abstract class NavRail {
             ViewModelProvider.Factory vmFactory = ComposableLambdaFactory.viewModelFactory(AppUtils2.getViewModelKey(owner), impl);
             CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
             SyncStatusViewModel syncVm = (SyncStatusViewModel) ProfileUiHelpers.obtainProfileViewModel(Reflection.getOrCreateKotlinClass(SyncStatusViewModel.class), owner, null, vmFactory, extras, impl);
-            boolean reducedMotion = (Boolean) impl.consume(MotionPrefs.reducedMotion);
+            boolean reducedMotion = (Boolean) impl.consume(my0.a);
             Object value = impl.rememberedValue();
             Object empty = UiComposerImpl.Empty;
             if (value == empty) {
@@ -95,8 +100,8 @@ public abstract class NavRail {
                 impl.updateRememberedValue(value);
             }
             State expanded = (State) value;
-            DensityHolder density = (DensityHolder) impl.consume(CompositionLocals.density);
-            boolean rtl = impl.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl;
+            FocusManager density = (FocusManager) impl.consume(wh0.i);
+            boolean rtl = impl.consume(wh0.n) == LayoutDirection.Rtl;
             boolean toggleChanged = impl.changedInstance(density) | impl.changedFlag(rtl);
             Object toggleValue = impl.rememberedValue();
             // The toggle is rebuilt when density or layout direction changes, so it never works
@@ -109,7 +114,7 @@ public abstract class NavRail {
             // Widths are written doubled and then halved: expanded is 360 / 2 = 180 dp and
             // collapsed is 112 / 2 = 56 dp.
             float railWidth = (((Boolean) expanded.getValue()).booleanValue() ? 360 : 112) / 2.0F;
-            Context context = (Context) impl.consume(LocalContext.current);
+            Context context = (Context) impl.consume(ComposeLocals.current);
             boolean noAnimation;
             // Both branches open and close a group with their own key, so the slot table stays
             // aligned when the preference flips.
@@ -141,7 +146,7 @@ public abstract class NavRail {
                 impl.startReplaceableGroup(1061659046);
                 TweenSpec tween = fk3.e0(140, 6, null);
                 FiniteAnimationSpec spec = AnimationHelpers.defaultSpec;
-                widthState = AnimationHelpers.animateDp(new Dp(railWidth), CoroutineUtils.easing, tween, null, "rail", impl, 24960, 8);
+                widthState = AnimationHelpers.animateDp(new Dp(railWidth), AnimationHelpers.dpConverter, tween, null, "rail", impl, 24960, 8);
                 impl.endGroup(false);
             }
             boolean animationChanged = impl.changedFlag(noAnimation);
@@ -184,8 +189,8 @@ public abstract class NavRail {
                 hasSelection = true;
             }
             v93 modifier = ModifierCompanion.get();
-            FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
-            BoxAlignment topStart = ShapeSet.start;
+            ColorValue fillMaxSize = LayoutModifiers.fillMaxSize;
+            Alignment topStart = ShapeSet.TOP_START;
             PainterState boxPolicy = IconRenderer.rememberPainter(topStart, false);
             ColorRole role2 = ColorScheme.scheme;
             int hashCode = Long.hashCode(impl.compoundKeyHash);
@@ -230,9 +235,9 @@ public abstract class NavRail {
                 layerValue = new RailWidthLayer(widthState, (byte) 10);
                 impl.updateRememberedValue(layerValue);
             }
-            Modifier railModifier = AppUtils4.graphicsLayer(fullHeight, (LayerBlock) layerValue);
+            Modifier railModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(fullHeight, (kotlin.jvm.functions.Function3) layerValue);
             VerticalAlignment top = ShapeSet.top;
-            HorizontalArrangement start = IconSet.start;
+            Arrangement.Horizontal start = IconSet.start;
             LayoutPolicy rowPolicy = LayoutPolicies.rowPolicy(start, top, impl, 0);
             int hashCode1 = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap locals1 = impl.currentCompositionLocalScope();
@@ -247,7 +252,7 @@ public abstract class NavRail {
             UiHelpers.set(impl, setLocals, locals1);
             NodeUpdater.setKeyHash(hashCode1, impl, setHash, impl);
             UiHelpers.set(impl, setModifier, materialized1);
-            Modifier columnBase = AlphaModifiers.alpha(LayoutModifiers.fillHeight(modifier, 1.0F), 1.0F);
+            Modifier columnBase = ue2.r(LayoutModifiers.fillHeight(modifier, 1.0F), 1.0F);
             ColorPalette palette1 = ThemeColors.darkModeState;
             Modifier columnBackground = FlowCollectHelper.clipToBounds(AppUtils4.background(columnBase, ThemeColors.getRailBackgroundColor(), surface));
             boolean selectionChanged = impl.changedFlag(hasSelection);
@@ -265,14 +270,14 @@ public abstract class NavRail {
                 keyValue = new RailKeyHandler(onToggle, expanded, (byte) 15);
                 impl.updateRememberedValue(keyValue);
             }
-            Modifier keyModifier = KeyModifiers.onKeyEvent(focusGroup, (Function1) keyValue);
+            Modifier keyModifier = ComposeUi.T(focusGroup, (Function1) keyValue);
             Object focusChangeValue = impl.rememberedValue();
             if (focusChangeValue == empty) {
                 focusChangeValue = new ExpandToggle(expanded, (byte) 4);
                 impl.updateRememberedValue(focusChangeValue);
             }
             Modifier columnModifier = ChannelListComposables.paddingSymmetric(FocusModifiers.onFocusChanged(keyModifier, (Function1) focusChangeValue), 12.0F, 27.0F);
-            VerticalArrangement spaceBetween = IconSet.spaceBetween;
+            ArrangementSpec spaceBetween = IconSet.spaceBetween;
             HorizontalAlignment centerHorizontally = ShapeSet.centerHorizontally;
             ColumnLayout columnPolicy = ColumnPolicies.columnPolicy(spaceBetween, centerHorizontally, impl, 48);
             int hashCode2 = Long.hashCode(impl.compoundKeyHash);
@@ -310,7 +315,7 @@ public abstract class NavRail {
             if ((Boolean) labelVisible.getValue()) {
                 impl.startReplaceableGroup(-1550507071);
                 SpacerUtils.spacer(impl, LayoutModifiers.paddingHorizontal(modifier, 8.0F));
-                CoroutineUtils.provide(CompositionLocals.layoutDirection.provides(LayoutDirection.Ltr),
+                i26.b(wh0.n.provides(LayoutDirection.Ltr),
                         ComposableLambda.remember(-1571458991, new ComposableInvoker(labelAlpha, (byte) 6), impl), impl, 56);
                 impl.endGroup(false);
             } else {
@@ -336,7 +341,7 @@ public abstract class NavRail {
             SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier, 10.0F));
             IconRenderer.box(AppUtils4.background(LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(modifier, 1.0F), 1.0F), ThemeColors.getDividerColor(), surface), impl, 0);
             SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier, 6.0F));
-            PixelDensity pixelDensity = (PixelDensity) impl.consume(CompositionLocals.pixelDensity);
+            Density pixelDensity = (Density) impl.consume(wh0.h);
             Object heightValue = impl.rememberedValue();
             if (heightValue == empty) {
                 // Holds the list's measured height in pixels. It stays 0 until the first size
@@ -351,7 +356,7 @@ public abstract class NavRail {
                 sizeValue = new SizeCapture(listHeight, (byte) 24);
                 impl.updateRememberedValue(sizeValue);
             }
-            Modifier listModifier = LayoutCallbacks.onSizeChanged(listBase, (Function1) sizeValue);
+            Modifier listModifier = ComposeUi.onSizeChanged(listBase, (Function1) sizeValue);
             PainterState listBoxPolicy = IconRenderer.rememberPainter(topStart, false);
             ColorRole role3 = ColorScheme.scheme;
             int hashCode4 = Long.hashCode(impl.compoundKeyHash);
@@ -374,7 +379,7 @@ public abstract class NavRail {
             // Item height and spacing are fitted to the measured list height
             float availableHeight;
             if (listHeight.get() > 0) {
-                availableHeight = pixelDensity.toDp(listHeight.get());
+                availableHeight = listHeight.get() / pixelDensity.getDensity();
             } else {
                 // Until the list is measured, assume its natural height. For 10 items that is (9 *
                 // 10 + 10 * 64) / 2 = 365 dp.
@@ -444,7 +449,7 @@ public abstract class NavRail {
             impl.endGroup(true);
             // The badge sits below the list in the main column. It composes nothing while no sync
             // status is present.
-            CountBadge(syncVm.getPill(), (Boolean) labelVisible.getValue(), labelAlpha,
+            CountBadge(syncVm.getBus().getSyncStatus(), (Boolean) labelVisible.getValue(), labelAlpha,
                     strings.localize("Syncing", "Synchronisation", "Sincronizando",
                     "\u062c\u0627\u0631\u064d \u0627\u0644\u0645\u0632\u0627\u0645\u0646\u0629"), impl, 0);
             v93 modifier1 = ModifierCompanion.get();
@@ -500,7 +505,7 @@ public abstract class NavRail {
      * Shows a circled sync percentage and, when showLabel is true, a label that fades with
      * labelAlpha. Composes nothing while pill holds null.
      */
-    public static final void CountBadge(State pill, boolean showLabel, State labelAlpha, String label, Composer composer, int i) {
+    public static final void CountBadge(Object pill, boolean showLabel, State labelAlpha, String label, Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1797064443);
         // Each argument uses two bits. A changed argument sets the high one (4, 32, 256, 2048) and
@@ -593,7 +598,7 @@ public abstract class NavRail {
                     alphaBlock = new BadgeAlphaBlock(labelAlpha, (byte) 4);
                     impl.updateRememberedValue(alphaBlock);
                 }
-                TextContentRenderer.render(label, ComposeUi.onPointerEvent(weight, (Function1) alphaBlock), labelColor, labelSize, semiBold, manrope, 0L, null, 0L, 2, false, 1, 0, null, null, impl,
+                TextContentRenderer.render(label, AppUtils4.graphicsLayer(weight, (Function1) alphaBlock), labelColor, labelSize, semiBold, manrope, 0L, null, 0L, 2, false, 1, 0, null, null, impl,
                         dirty >> 9 & 0xe | 0x30000, 3120, 120720);
                 impl.endGroup(false);
             } else {
