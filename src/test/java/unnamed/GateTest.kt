@@ -35,10 +35,10 @@ class GateTest {
         val controller = Screens.start()
         fun texts() = Screens.texts(controller.get()).map { it.first }
         Screens.waitFor { "Welcome" in texts() }
-        assertTrue(texts().toString(), "Welcome" in texts() && "Start" in texts() && "home" !in texts())
+        assertTrue(texts().toString(), "Welcome" in texts() && "Start" in texts() && "More" !in texts())
         Screens.click(Screens.texts(controller.get()).first { it.first == "Start" }.second)
-        Screens.waitFor { "home" in texts() }
-        assertTrue(texts().toString(), "home" in texts() && "Welcome" !in texts())
+        Screens.waitFor { "More" in texts() }
+        assertTrue(texts().toString(), "More" in texts() && "Welcome" !in texts())
         // Done is stored (after the screen has left it: the started flag hides it first), so the next start goes straight to the content.
         fun stored() = runBlocking { (graph.provider0.get() as SettingsBackedStore).stateFlow.first().onboardingCompleted }
         Screens.waitFor { stored() }
@@ -92,10 +92,10 @@ class GateTest {
         val controller = Screens.start()
         fun texts() = Screens.texts(controller.get()).map { it.first }
         Screens.waitFor { "FIRST SYNC" in texts() }
-        assertTrue(texts().toString(), texts().containsAll(listOf("FIRST SYNC", "Connection refused", "Retry")) && "home" !in texts())
+        assertTrue(texts().toString(), texts().containsAll(listOf("FIRST SYNC", "Connection refused", "Retry")) && "More" !in texts())
         Screens.click(Screens.texts(controller.get()).first { it.first == "Open source settings" }.second)
-        Screens.waitFor { "FIRST SYNC" !in texts() && "settings" in texts() }
-        assertTrue(texts().toString(), "settings" in texts())
+        Screens.waitFor { "FIRST SYNC" !in texts() && "Add a source" in texts() }
+        assertTrue(texts().toString(), "Add a source" in texts())
         Screens.close(controller)
     }
 }

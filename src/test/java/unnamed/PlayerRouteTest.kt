@@ -479,7 +479,7 @@ class PlayerRouteTest {
         val activity = controller.get()
         fun texts() = texts(activity)
         fun barsShown() = activity.window.insetsController!!.requestedVisibleTypes and WindowInsets.Type.statusBars() != 0
-        Screens.waitFor { "home" in texts().map { it.first } }
+        Screens.waitFor { "More" in texts().map { it.first } }
         assertTrue(barsShown())
         SearchSettings.pendingPlayer.value = PlayerRequest(url, "The Quiet Harbour")
         Screens.waitFor { "The Quiet Harbour" in texts().map { it.first } && !barsShown() }

@@ -46,7 +46,8 @@ class ProfileSwitchTest {
         Screens.waitFor { shown().map { it.first }.containsAll(listOf("Principal", "Kids")) }
         assertEquals(listOf("Profiles", "P", "Principal", "K", "Kids"), shown().map { it.first })
         press("Principal")
-        Screens.waitFor { "Home" in shown().map { it.first } }
+        // The home beside the TV's NavRail, folded: its profile button (the current profile's initial) comes last.
+        Screens.waitFor { "Principal" !in shown().map { it.first } && shown().lastOrNull()?.first == "P" }
         assertEquals("P", shown().last().first)
         // The rail's chip asks for a switch: the chooser again, with both profiles.
         Screens.click(shown().last().second)
@@ -62,7 +63,7 @@ class ProfileSwitchTest {
         assertEquals("P", pages.currentProfile.value?.initial)
         typePin("1234")
         press("OK")
-        Screens.waitFor { "Home" in shown().map { it.first } && shown().last().first == "K" }
+        Screens.waitFor { "Kids" !in shown().map { it.first } && shown().lastOrNull()?.first == "K" }
         assertEquals("K", shown().last().first)
         Screens.close(controller)
         runBlocking { pages.switchProfile(1) } // the stored choice (DataStore, one per process) would outlive the test
@@ -83,8 +84,8 @@ class ProfileSwitchTest {
             // Two profiles, none chosen this session, but the stored mode is not ALWAYS_ASK: straight to the home.
             val controller = Screens.start()
             fun shown() = Screens.texts(controller.get()).map { it.first }
-            Screens.waitFor { "Home" in shown() }
-            assertTrue(shown().toString(), "Home" in shown() && "Profiles" !in shown() && "Kids" !in shown() && shown().last() == "P")
+            Screens.waitFor { shown().lastOrNull() == "P" }
+            assertTrue(shown().toString(), "Profiles" !in shown() && "Kids" !in shown() && shown().last() == "P")
             Screens.close(controller)
         } finally {
             runBlocking { pages.preferences.setStartupMode(StartupMode.ALWAYS_ASK) } // DataStore is one per process

@@ -7,12 +7,15 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The main scaffold's dashboard (SyncStatusContent's dashboard variant) provides its overlay host: a screen's dialog
- * registers there and is drawn at the dashboard's root, over the top bar, and leaves it when closed. Its phone layout's
- * Back handler (NavControllerLambda 20) goes back a route, and leaves the app from the home.
+ * registers there and is drawn at the dashboard's root, over the screen and the phone's tabs, and leaves it when closed. Its TV
+ * layout's Back handler (NavControllerLambda 20) goes back a route, and leaves the app from the home.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,26 +33,28 @@ class SyncDashboardTest {
         Screens.waitFor { "Xtream Codes" in texts() }
         press("Xtream Codes")
         Screens.waitFor { "Password" in texts() }
-        // The settings screen and its top bar ("settings", "←") come first; the form's dialog is drawn after them.
+        // The settings screen and the phone's tabs (the last one "More") come first; the form's dialog is drawn after them.
         val shown = texts()
-        assertEquals(shown.toString(), listOf("settings", "←", "Xtream Codes", "Name"), shown.drop(shown.indexOf("←") - 1).take(4))
+        assertEquals(shown.toString(), listOf("More", "Xtream Codes", "Name"), shown.drop(shown.indexOf("More")).take(3))
         assertEquals(shown.toString(), "••••••••", shown.last())
         controller.get().onBackPressedDispatcher.onBackPressed()
         Screens.waitFor { "Password" !in texts() }
-        assertTrue(texts().toString(), "Password" !in texts() && texts().takeLast(2) == listOf("settings", "←"))
+        assertTrue(texts().toString(), "Password" !in texts() && texts().last() == "More")
         Screens.close(controller)
     }
 
-    /** On a phone, Back on the home (nothing left to go back to) leaves the app; it popped the home and left a blank screen. */
+    /** On a TV, Back on the home (nothing left to go back to) leaves the app; it popped the home and left a blank screen. */
     @Test
-    fun backOnAPhonesHomeLeavesTheApp() {
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    fun backOnATvsHomeLeavesTheApp() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
         val controller = Screens.start()
         val activity = controller.get()
         fun texts() = Screens.texts(activity).map { it.first }
         SearchSettings.pendingRoute.value = "settings"
-        Screens.waitFor { "Add a source" in texts() }
+        Screens.waitFor { "Phone remote" in texts() }
         activity.onBackPressedDispatcher.onBackPressed()
-        Screens.waitFor { "Add a source" !in texts() }
+        Screens.waitFor { "Phone remote" !in texts() }
         assertFalse(activity.isFinishing)
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(texts().toString(), activity.isFinishing)
