@@ -96,6 +96,8 @@ class ContentRepository2(
                     )
                 }
                 episodes = info.episodes
+                // The panel's TMDB id of the series, for its episodes' lookups (intro segments), as a film's VOD info gives its own.
+                info.tmdbId?.let { remoteClient.keepSeriesTmdbId(series.providerId, series.remoteId, it) }
             }
             "STALKER" -> {
                 val fetched = stalkerClient.getSeriesEpisodes(provider, series)

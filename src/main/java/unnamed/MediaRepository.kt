@@ -111,6 +111,17 @@ class MediaRepository(
         now
     )
 
+    /**
+     * Keeps a series' TMDB id as its provider gives it, where no TMDB record with an id is stored (offline or before
+     * TMDB is asked): its episodes are then found by it, as a film by its VOD info's id. The record is dated 0 and has
+     * no language, so TMDB's own details replace it once fetched.
+     */
+    suspend fun keepSeriesTmdbId(providerId: Long, remoteId: String, tmdbId: Int) {
+        val dao = tmdbApi as TmdbDao_Impl
+        if (dao.getInfo(providerId, MediaType.TV.label, remoteId)?.position != null) return
+        dao.store(TmdbInfoEntity(MediaType.TV.label, providerId, remoteId, tmdbId, null, null, null, null, null, null, null, "", null, 0L))
+    }
+
     suspend fun getMovieList(
         entity: MovieEntity,
         tmdbId: String? = null,

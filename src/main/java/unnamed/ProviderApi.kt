@@ -95,7 +95,7 @@ class ProviderApi(@JvmField val client: HttpClient) {
             info.text("plot")?.ifBlank { null }, info.text("genre")?.ifBlank { null }, info.text("cast")?.ifBlank { null },
             (info["backdrop_path"] as? JsonArray)?.firstOrNull()?.let { (it as? JsonPrimitive)?.content },
             (info.text("releaseDate") ?: info.text("year"))?.take(4)?.toIntOrNull(), info.text("rating")?.toDoubleOrNull()?.takeIf { it > 0 },
-            episodes,
+            episodes, (info.text("tmdb") ?: info.text("tmdb_id"))?.toIntOrNull(),
         )
     }
 
@@ -143,6 +143,8 @@ class ProviderApi(@JvmField val client: HttpClient) {
 class XtreamSeriesInfo(
     val plot: String?, val genre: String?, val cast: String?, val backdrop: String?, val year: Int?, val rating: Double?,
     val episodes: List<EpisodeEntity>,
+    /** The series' TMDB id as the panel gives it (its info's "tmdb"), as a film's VOD info gives its own. */
+    val tmdbId: Int? = null,
 )
 
 class XtreamVodInfo(

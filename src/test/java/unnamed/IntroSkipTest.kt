@@ -65,6 +65,27 @@ class IntroSkipTest {
         assertEquals(SkipSegment(SkipKind.RECAP, 0, 40_000), SkipSegmentLambda(state(null), state(found), state(null), av3(0), av3(2_700_000), state(true)).a())
     }
 
+    /**
+     * An Xtream series opened offline (no TMDB lookup): its details ask its provider (get_series_info, ContentRepository2), whose
+     * TMDB id of the series finds its episode's segments, as a film's VOD info finds the film's.
+     */
+    @Test
+    @Config(application = com.dravabex.tv.nativeapp.DravaBexApp::class)
+    fun anOpenedXtreamSeriesEpisodesAreFoundByItsProvidersTmdbId() = runBlocking {
+        BaseUrls.intro = Stubs.start().getValue("intro")
+        val graph = (RuntimeEnvironment.getApplication() as com.dravabex.tv.nativeapp.DravaBexApp).component as DatabaseComponent
+        val db = graph.ultraDbProvider.get() as UltraDb
+        val pid = db.providerDao().upsert(com.dravabex.tv.nativeapp.data.db.ProviderEntity(name = "Home",
+            kind = "XTREAM", baseUrl = Stubs.start().getValue("provider"), username = "demo", password = "demo"))
+        db.seriesDao().upsertAll(listOf(SeriesEntity(providerId = pid, remoteId = "201", name = "Night Ledger", poster = null, categoryId = "20",
+            year = 2020, rating = null, plot = null, title = "Night Ledger", sortKey = "night ledger", lang = "en")))
+        (graph.provider52.get() as ContentRepository2).refreshSeriesDetails(db.seriesDao().byRemoteId(pid, "201")!!.id)
+        assertEquals(
+            listOf(SkipSegment(SkipKind.RECAP, 0, 40_000), SkipSegment(SkipKind.INTRO, 45_000, 75_000), SkipSegment(SkipKind.CREDITS, 2_580_000, 2_700_000)),
+            (graph.provider77.get() as IntroRepository).fetchIntros(MediaItem(pid, "EPISODE", "201102", "Night Ledger", null, "http://127.0.0.1/x.ts", "201"), 2_700_000),
+        )
+    }
+
     @Test
     fun filmsFallBackToVodInfoAndMissesGiveNothing() = runBlocking {
         val repo = repo()
