@@ -54,6 +54,36 @@ class RecordingsScreenTest {
         assertTrue(shown(activity).toString(), shown(activity).any { it.endsWith("Recorded") } && "Harbour Sport \u00b7 Waiting" in shown(activity) && file.exists())
     }
 
+    /**
+     * A recording whose alarm handed it to the recorder's work (RecordingManager.begin), stopped while the recorder writes the
+     * channel's stream: the work is cancelled and the recording keeps its file and shows as recorded.
+     */
+    @Test
+    // A sandbox of its own: WorkManager is one per sandbox, and an earlier test's one holds that test's app and database.
+    @org.robolectric.annotation.Config(instrumentedPackages = ["unnamed.recordingstop"])
+    fun aRecordingStoppedWhileItsRecorderRunsEndsRecorded() {
+        val now = System.currentTimeMillis()
+        val out = File(app.filesDir, "recordings/derby.ts")
+        val id = runBlocking {
+            dao.upsert(RecordingEntity(providerId = 1, kind = "live", remoteId = "1", title = "Live Derby", sourceUrl = Stubs.start().getValue("provider") + "/live/demo/demo/1.ts",
+                filePath = out.path, status = "scheduled", channelName = "Harbour Sport", scheduledStartMs = now - 1_000, scheduledEndMs = now + 600_000))
+        }
+        runBlocking { ((app.component as DatabaseComponent).provider4.get() as RecordingManager).begin(id) }
+        val work = androidx.work.impl.WorkManagerImpl.getInstance(app)
+        Screens.waitFor { work.getWorkInfosForUniqueWork("rec-$id").get().isNotEmpty() }
+        // Its network constraint met, the system starts the work (Robolectric's JobScheduler runs no job, and WorkManager's
+        // greedy scheduler takes the test's process for a secondary one): through WorkManager's own launcher and processor.
+        val queued = work.getWorkInfosForUniqueWork("rec-$id").get().single()
+        androidx.work.impl.WorkLauncherImpl(work.processor, work.workTaskExecutor)
+            .startWork(androidx.work.impl.StartStopToken(androidx.work.impl.model.WorkGenerationalId(queued.id.toString(), 0)))
+        Screens.waitFor { runBlocking { dao.byId(id) }!!.status == "running" && out.length() > 0 }
+        val activity = open("Stop")
+        press(activity, "Stop")
+        Screens.waitFor { work.getWorkInfosForUniqueWork("rec-$id").get().single().state == androidx.work.WorkInfo.State.CANCELLED }
+        Screens.waitFor { Screens.roots(activity).forEach { it.measureAndLayoutForTest() }; shown(activity).any { it.endsWith("Recorded") } }
+        assertEquals(listOf("done", null, true), runBlocking { dao.byId(id) }!!.let { listOf(it.status, it.errorMessage, out.length() > 0) })
+    }
+
     @Test
     fun aRecordedOnePlaysItsFile() {
         row("Early Match", "done")
