@@ -320,6 +320,7 @@ final class Cloud implements HttpHandler {
             boolean show = "show".equals(in.get("type")) || "show".equals(in.get("kind")) || "episode".equals(in.get("kind"));
             Map<String, Object> item = obj("type", show ? "show" : "movie", "title", str(in, "title"), "year", in.get("year"), "tmdb", in.get("tmdb"),
                     "keys", List.of((show ? "show:" : "movie:") + (in.get("tmdb") != null ? str(in, "tmdb") : str(in, "title"))));
+            if (in.get("keys") instanceof List) item.put("keys", in.get("keys")); // the title keys the Worker matches by, when the caller gives them
             String action = String.valueOf(in.get("action"));
             switch (op) {
                 case "history": case "watchlist": {
@@ -349,6 +350,10 @@ final class Cloud implements HttpHandler {
                         item.put("pausedAt", System.currentTimeMillis());
                         item.put("season", in.get("season"));
                         item.put("episode", in.get("episode"));
+                        // Trakt's runtime in minutes (the request's, else the catalogue title's).
+                        Object runtime = in.get("runtime");
+                        for (Provider.Title t : Provider.TITLES) if (runtime == null && t.name.equals(str(in, "title"))) runtime = t.minutes;
+                        item.put("runtime", runtime);
                         playback.add(item);
                     }
                     break;

@@ -39,6 +39,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.ui.memory.MemoryViewModel
@@ -165,9 +169,22 @@ object LibraryScreen {
             TextButton(onClick = { profilesOpen.value = !profilesOpen.value }) { Text(strings.pickByLanguage("Profiles", "Profils", "Perfiles", "\u0627\u0644\u0645\u0644\u0641\u0627\u062a \u0627\u0644\u0634\u062e\u0635\u064a\u0629"), color = text) }
             if (profilesOpen.value) ProfileUiHelpers.ProfileScreen(null, UiComposerImpl.of(currentComposer), 0)
             // The Trakt pane, the first commit's own (ComposeUtils3.TraktSettingsScreen, the switch's pane 9), opened by its row; it draws only while Trakt is linked.
+            // Trakt is linked through the dashboard's account, so a device not paired with it gets the pairing screen first
+            // (PairingScreen); paired, opening the pane reads the library again (a link made on the dashboard since).
             val traktOpen = remember { mutableStateOf(false) }
             TextButton(onClick = { traktOpen.value = !traktOpen.value }) { Text("Trakt", color = text) }
-            if (traktOpen.value) ComposeUtils3.TraktSettingsScreen(null, UiComposerImpl.of(currentComposer), 0)
+            if (traktOpen.value && !paired.value) PairingScreen(settings, strings) { traktOpen.value = false }
+            else if (traktOpen.value) {
+                val context = LocalContext.current
+                LaunchedEffect(Unit) {
+                    withContext(Dispatchers.IO) {
+                        val language = context.dataStore.data.map { UserSettings.fromPreferences(it).language }.first()
+                        (((context.applicationContext as ComponentHolder).component as DatabaseComponent).provider48.get() as TranslationCache)
+                            .load(if (language == "system" || language.isBlank()) java.util.Locale.getDefault().language else language, true)
+                    }
+                }
+                ComposeUtils3.TraktSettingsScreen(null, UiComposerImpl.of(currentComposer), 0)
+            }
             // The phone remote pane, the first commit's own (RemoteScreenLambda kind 0 over PhoneRemoteViewModel), opened by its row:
             // refreshed on opening (BackgroundTask 11), its status and on/off state held as the pane reads them, its Close closes it.
             val remoteOpen = remember { mutableStateOf(false) }
@@ -280,6 +297,25 @@ object LibraryScreen {
             val downloadsOpen = remember { mutableStateOf(true) }
             if (downloadsOpen.value) SettingsPanes.BackNavigablePane(ar1 { downloadsOpen.value = false; kotlin.Unit }, null, ComposableLambda.remember(-1, @Composable { BackgroundModifier.DownloadSettingsContent(null, UiComposerImpl.of(currentComposer), 0) }, currentComposer), UiComposerImpl.of(currentComposer), 384)
         }
+    }
+
+    /**
+     * The pairing with the dashboard, on the first commit's pairing screen (QrPairingScreen kind 0: its header over
+     * TvPairingContent) over the settings' pairing (SettingsViewModel.startPairing): a code is asked for when it opens and by
+     * its "New code", the countdown's clock ticks each second, its other button closes it.
+     */
+    @Composable
+    fun PairingScreen(settings: SettingsViewModel, strings: LocalizedStrings, onClose: () -> Unit) {
+        val state by settings.pairing.collectAsState()
+        LaunchedEffect(settings) { if (settings.pairing.value !is PairingCode) settings.startPairing() }
+        val shown = state.takeIf { it is PairingCode || it === PairingFailed.INSTANCE || it === PairingExpired.INSTANCE } ?: PairingRequesting.INSTANCE
+        val start = remember(shown) { android.os.SystemClock.elapsedRealtime() }
+        val clock = remember { LongState(start) }
+        LaunchedEffect(clock) { while (true) { clock.set(android.os.SystemClock.elapsedRealtime()); kotlinx.coroutines.delay(1000) } }
+        val newCode = remember(settings) { ar1 { settings.startPairing(); kotlin.Unit } }
+        val close = remember { ar1 { onClose(); kotlin.Unit } }
+        val screen = remember(shown, strings) { QrPairingScreen(strings, shown, newCode, close, start, clock) }
+        Box(Modifier.height(androidx.compose.ui.platform.LocalConfiguration.current.screenHeightDp.dp)) { screen.invoke(ComponentTokens, UiComposerImpl.of(currentComposer), 0) }
     }
 
     /** The receiver SectionTitleContent's row takes (it reads nothing from it). */

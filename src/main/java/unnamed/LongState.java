@@ -19,5 +19,7 @@ public final class LongState implements MutableLongState {
     @Override public kotlin.jvm.functions.Function1<Long, kotlin.Unit> component2() { return state.component2(); }
     public long longValue() { return state.getLongValue(); }
     public long get() { return state.getLongValue(); }
+    /** get, as the TV pairing screen's countdown reads it. */
+    public long h() { return state.getLongValue(); }
     public void set(long value) { state.setLongValue(value); }
 }

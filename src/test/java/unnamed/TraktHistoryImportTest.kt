@@ -1,19 +1,24 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import androidx.room.Room
+import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** Trakt's paused playbacks brought into the watch history (HistorySaver, ImportTraktHistory). */
+/** Trakt's paused playbacks brought into the watch history (HistorySaver, ImportTraktHistory; from the home's Trakt rows, TraktRowCache.importPlayback). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TraktHistoryImportTest {
@@ -28,6 +33,52 @@ class TraktHistoryImportTest {
         PlaybackHit(1, "MOVIE", rid, "Film $rid", null, "http://127.0.0.1/movie/u/p/$rid.mp4", null, progress, pausedAt, 3_600_000)
 
     private fun row(rid: String) = runBlocking { dao.get(1, 1, "MOVIE", rid) }
+
+    /**
+     * From the start: a film paused at 40 % on Trakt (another device's scrobble, at the stub Worker) and found in the
+     * provider's catalog comes into continue watching as the home reads the linked library, and its details offer to resume
+     * it there (40 % of its 104 minutes).
+     */
+    @Test
+    @Config(application = DravaBexApp::class, qualifiers = "w400dp-h1000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aFilmPausedOnTraktShowsInContinueWatchingAndResumesThere() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val appDb = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        Screens.online()
+        val cloud = Stubs.start().getValue("cloudHttp")
+        app.dataStore.edit { it[UserSettings.Author] = cloud }
+        val token = Screens.pairAndLinkTrakt(app, cloud)
+        val pause = org.json.JSONObject().put("action", "pause").put("progress", 40.0).put("kind", "movie").put("title", "The Quiet Harbour")
+            .put("year", 2019).put("tmdb", 910001).put("keys", org.json.JSONArray(listOf(NameNormalizer.normalizeName("The Quiet Harbour"))))
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("$cloud/api/device/trakt/scrobble").header("Authorization", "Bearer $token")
+            .post(okhttp3.RequestBody.create(null, pause.toString())).build()).execute().close()
+        val pid = Screens.storeProvider(appDb)
+        appDb.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "The Quiet Harbour", poster = null, categoryId = "10",
+            streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = null, plot = null, title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
+        Screens.onboarded()
+        // The start's read of the library (AppInitTask 3) ran as the app was made, before this device was paired: read again.
+        val library = (app.component as DatabaseComponent).provider48.get() as TranslationCache
+        library.load("en", true)
+        try {
+            val home = Screens.start()
+            @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+            fun texts(c: org.robolectric.android.controller.ActivityController<*>) =
+                Screens.roots(c.get()).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(c.get()).map { it.first } }
+            SearchSettings.pendingRoute.value = "home"
+            Screens.waitFor(mayRunOut = true) { texts(home).windowed(2).contains(listOf("Continue watching", "The Quiet Harbour")) }
+            assertTrue("${texts(home)} ${library.state.value.playback} ${appDb.watchHistoryDao().changedSince(1, 0, 100)}",
+                texts(home).windowed(2).contains(listOf("Continue watching", "The Quiet Harbour")))
+            Screens.close(home)
+            val details = Screens.open(MovieDetailsLink(pid, "101"))
+            Screens.waitFor { texts(details).any { it.startsWith("Resume at") } }
+            assertTrue(texts(details).toString(), texts(details).any { it.startsWith("Resume at") && "41:36" in it })
+            Screens.close(details)
+        } finally {
+            Screens.call("$cloud/api/device/trakt/unlink", token, post = true)
+            app.dataStore.edit { it.remove(UserSettings.Author) }
+        }
+    }
 
     @Test
     fun aPausedFilmResumesWhereTraktLeftIt() = runBlocking {

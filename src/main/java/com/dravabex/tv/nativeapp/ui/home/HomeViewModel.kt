@@ -37,6 +37,7 @@ import unnamed.ProviderRepository2
 import unnamed.RemoteIdLookup
 import unnamed.SettingsBackedStore
 import unnamed.TraktRowCache
+import unnamed.importPlayback
 import unnamed.TranslationCache
 import unnamed.WatchRepository
 import com.dravabex.tv.nativeapp.data.db.CatalogLite
@@ -133,7 +134,13 @@ class HomeViewModel(
     private fun traktRows(pid: Long): Flow<TraktRows> {
         val rows = combine(trakt.translations.readOnlyState, trakt.movieDao.observeCount(pid), trakt.seriesDao.observeCount(pid)) { library, _, _ ->
             if (!library.linked) TraktRows.EMPTY
-            else buildSectionData(library, titleIndex(pid, false), titleIndex(pid, true))
+            else {
+                val movies = titleIndex(pid, false)
+                val series = titleIndex(pid, true)
+                // Trakt's paused films and episodes found in the catalog go into the history (continue watching).
+                trakt.importPlayback(library, movies, series)
+                buildSectionData(library, movies, series)
+            }
         }
         return MergedFlow(rows, trakt.prefs.flow, SuspendActionLambda(7, 3, null), 0) as Flow<TraktRows>
     }

@@ -1,17 +1,22 @@
 package com.dravabex.tv.nativeapp.ui.settings
 
+import android.os.Build
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.AppState
 import unnamed.AuthProvider
 import unnamed.BackupManager
+import unnamed.CloudPairing
 import unnamed.CloudSync
 import unnamed.ConfigStore
 import unnamed.IdRecorder
 import unnamed.Notifier
+import unnamed.PairingComplete
+import unnamed.PairingState
 import unnamed.ProviderRepository2
 import unnamed.RemoveProviderDataCoroutine
 import unnamed.RetryWorkerContext
@@ -45,6 +50,25 @@ class SettingsViewModel(
 
     /** Whether this device is paired with the dashboard: it holds the Worker's device token (AuthProvider). */
     val _paired = MutableStateFlow(auth.isSignedIn())
+
+    /** The pairing with the dashboard as the pairing screens show it; null until one is asked for ([startPairing]). */
+    val pairing = MutableStateFlow<PairingState?>(null)
+    private var pairingJob: Job? = null
+
+    /** Asks the Worker for a pairing code and waits for the phone to confirm it (CloudPairing); paired, the cloud sync starts. */
+    fun startPairing() {
+        pairingJob?.cancel()
+        pairingJob = viewModelScope.launch {
+            val url = prefs.stateFlow.first().workerBaseUrl.trim().trimEnd('/').ifBlank { "https://config-worker.example" }
+            CloudPairing(cloudSync.checker, auth).initiatePairing(url, Build.MODEL ?: "Android TV").collect { state ->
+                if (state is PairingComplete) {
+                    cloudSync.start()
+                    _paired.value = true
+                }
+                pairing.value = state
+            }
+        }
+    }
 
     /** The providers' service under the name the add flows read. */
     val repo: ProviderRepository2 get() = providers

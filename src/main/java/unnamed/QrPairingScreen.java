@@ -41,7 +41,7 @@ public final class QrPairingScreen implements Function3 {
     * Builds the kind 0 layout. It draws only the header and hands every other argument to
     * QrPairingContent.
     */
-   public QrPairingScreen(LocalizedStrings strings, PairingScreenModel model, Function0 onPrimaryClick, Function0 onSecondaryClick, long startTime, LongState clock) {
+   public QrPairingScreen(LocalizedStrings strings, PairingState model, Function0 onPrimaryClick, Function0 onSecondaryClick, long startTime, LongState clock) {
       this.kind = 0;
       this.strings = strings;
       this.params = model;
@@ -63,7 +63,7 @@ public final class QrPairingScreen implements Function3 {
       // panel and casts params to PairingState.
       switch (kind) {
          case 0: {
-            PairingScreenModel model = (PairingScreenModel) params;
+            PairingState model = (PairingState) params;
             ContentScope scope = (ContentScope) o;
             Composer composerArg = (Composer) o1;
             int flags = (Integer) o2;
@@ -76,7 +76,7 @@ public final class QrPairingScreen implements Function3 {
             // stays in place.
             if (composer.shouldExecute(flags & 1, changed)) {
                ColorRole colorScheme = ColorScheme.LOCAL;
-               boolean compact = (Boolean) composer.consume(CompactMode.LOCAL);
+               boolean compact = (Boolean) composer.consume(DeviceLocals.LocalIsTouch);
                UiModifierCompanion modifier = UiModifier.Companion;
                UiModifier fill = Sizing.FILL_MAX;
                modifier.getClass();
@@ -147,7 +147,7 @@ public final class QrPairingScreen implements Function3 {
                NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
                UiHelpers.set(composer, setModifier, headerMaterialized);
                TvUiComponents.Logo(56, composer, 6, 0);
-               ColorTokens colors = ThemeColors.INSTANCE;
+               ThemeStateRef colors = ThemeColors.darkModeState;
                long titleColor = ThemeColors.primaryText();
                FontFamilyHolder displayFont = TvUiComponents.DISPLAY_FONT;
                TextWeight.Companion.getClass();
@@ -159,7 +159,7 @@ public final class QrPairingScreen implements Function3 {
                composer.end(true);
                // The content lambda is built once and rendered in either branch. Both layouts
                // therefore show the same QrPairingContent, which also receives compact.
-               ComposableLambda content = ComposableLambda.remember(834058031, new QrPairingContent(compact, this.strings, model, this.onPrimaryClick, this.onSecondaryClick, startTime, this.clock), composer);
+               ComposableLambda content = ComposableLambda.remember(834058031, new TvPairingContent(compact, this.strings, model, (ar1) this.onPrimaryClick, (ar1) this.onSecondaryClick, startTime, this.clock), composer);
                if (compact) {
                   composer.startGroup(-56641905);
                   // The compact layout stacks the content in a full-width column with 24 spacing
@@ -277,7 +277,7 @@ public final class QrPairingScreen implements Function3 {
                NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
                UiHelpers.set(composer, setModifier, headerMaterialized);
                TvUiComponents.Logo(56, composer, 6, 0);
-               ColorTokens colors = ThemeColors.INSTANCE;
+               ThemeStateRef colors = ThemeColors.darkModeState;
                long titleColor = ThemeColors.primaryText();
                FontFamilyHolder displayFont = TvUiComponents.DISPLAY_FONT;
                TextWeight.Companion.getClass();
@@ -385,9 +385,9 @@ public final class QrPairingScreen implements Function3 {
                      firstStep = "Scan the QR code, or open ".concat(url);
                }
 
-               ChannelListComposables.NumberedStep(1, StringsKt.trim(firstStep).toString(), composer, 6);
-               ChannelListComposables.NumberedStep(2, UiSupport.localize(strings, "Choose the source type and fill in the form", "Choisissez le type de source et remplissez le formulaire", "Elige el tipo de fuente y rellena el formulario", "اختر نوع المصدر واملأ النموذج"), composer, 6);
-               ChannelListComposables.NumberedStep(3, UiSupport.localize(strings, "Send: the source is added here and synced. No account needed.", "Envoyez : la source est ajoutée ici et synchronisée. Aucun compte nécessaire.", "Envía: la fuente se añade aquí y se sincroniza. No hace falta cuenta.", "أرسل: يُضاف المصدر هنا ويُزامَن. لا حاجة إلى حساب."), composer, 6);
+               ModifierComponents.drawTitledLabel(1, StringsKt.trim(firstStep).toString(), composer, 6);
+               ModifierComponents.drawTitledLabel(2, UiSupport.localize(strings, "Choose the source type and fill in the form", "Choisissez le type de source et remplissez le formulaire", "Elige el tipo de fuente y rellena el formulario", "اختر نوع المصدر واملأ النموذج"), composer, 6);
+               ModifierComponents.drawTitledLabel(3, UiSupport.localize(strings, "Send: the source is added here and synced. No account needed.", "Envoyez : la source est ajoutée ici et synchronisée. Aucun compte nécessaire.", "Envía: la fuente se añade aquí y se sincroniza. No hace falta cuenta.", "أرسل: يُضاف المصدر هنا ويُزامَن. لا حاجة إلى حساب."), composer, 6);
                composer.end(true);
                RowMeasurePolicy buttonsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.TOP, composer, 0);
                int buttonsHash = Long.hashCode(composer.compoundKeyHash);
@@ -421,19 +421,19 @@ public final class QrPairingScreen implements Function3 {
                MutableState flag = (MutableState) storedFlag;
                Object storedSetter = composer.rememberedValue();
                if (storedSetter == empty) {
-                  storedSetter = new MutableStateHolder(flag, (byte) 16);
+                  storedSetter = new FocusFlagAction(flag, (byte) 16);
                   composer.updateRememberedValue(storedSetter);
                }
 
                // The same handle is passed here and attached to the primary button below, so both
                // refer to one focus requester.
-               ProgressSection.Content(handle, (Function0) storedSetter, null, 0, composer, 54, 12);
+               FocusHelpers.requestOnStart(handle, (Function0) storedSetter, null, 0, composer, 54, 12);
                String newCodeLabel = strings.choose("New code", "Nouveau code", "Código nuevo", "رمز جديد");
                long buttonColor = ThemeColors.buttonFill();
                UiModifier focusModifier = FocusModifiers.focusRequester(modifier, handle);
                Object storedCallback = composer.rememberedValue();
                if (storedCallback == empty) {
-                  storedCallback = new StateCallback(flag, (byte) 13);
+                  storedCallback = new ListeningModifier(flag, (byte) 13);
                   composer.updateRememberedValue(storedCallback);
                }
 
@@ -451,7 +451,7 @@ public final class QrPairingScreen implements Function3 {
                // corners before the background and the 28 inner padding are applied.
                UiModifier cardShape = ClipModifiers.clip(WeightModifiers.weight(modifier, 1.0F), Shapes.rounded(16.0F));
                long cardColor = ThemeColors.cardBackground();
-               BoxShape rectangle = LambdaFactory.RECTANGLE;
+               e42 rectangle = te2.g;
                UiModifier cardModifier = ChannelListComposables.paddingAll(BackgroundModifier.background(cardShape, cardColor, rectangle), 28.0F);
                ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(14.0F), Alignments.CENTER_HORIZONTALLY, composer, 48);
                int cardHash = Long.hashCode(composer.compoundKeyHash);
@@ -488,7 +488,7 @@ public final class QrPairingScreen implements Function3 {
                   TextAlignment.Companion.getClass();
                   TextContentRenderer.Text(shownUrl, null, urlColor, urlSize, bold, displayFont, 0L, TextAlignment.center(), 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122258);
                   TextContentRenderer.Text(UiSupport.localize(strings, "CODE (IF ASKED)", "CODE (SI DEMANDÉ)", "CÓDIGO (SI SE PIDE)", "الرمز (عند الطلب)"), null, ThemeColors.secondaryText(), TvUiComponents.sp(20), bold, bodyFont, TextUnits.of(4294967296L, 2.2F), null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122642);
-                  CodeFormatInstance codeFormat = CodeFormat.INSTANCE;
+                  ModifierComponents codeFormat = ModifierComponents.INSTANCE;
                   String code = shownCode.code;
                   // Codes without a dash and at least six characters long are split in two halves with a dash.
                   if (!StringsKt.contains(code, '-') && code.length() >= 6) {
@@ -497,7 +497,7 @@ public final class QrPairingScreen implements Function3 {
                      code = Strings.join(code.substring(0, code.length() / 2), "-", code.substring(code.length() / 2));
                   }
 
-                  ChannelListComposables.CodeText(code, composer, 0);
+                  ModifierComponents.codeLabel(code, composer, 0);
                   RowMeasurePolicy statusPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(7.0F), centerVertically, composer, 48);
                   int statusHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap statusLocals = composer.currentLocalMap();
@@ -517,7 +517,7 @@ public final class QrPairingScreen implements Function3 {
                   // The milliseconds left are the expiry minus the time since startTime: 300
                   // seconds with 45,000 ms elapsed gives 255,000. Nothing clamps the result, so it
                   // turns negative once the code has expired.
-                  String remaining = ChannelListComposables.formatDuration(shownCode.expiresInSeconds * 1000L - (this.clock.longValue() - startTime));
+                  String remaining = ModifierComponents.formatRemaining(shownCode.expiresInSeconds * 1000L - (this.clock.longValue() - startTime));
                   String waiting;
                   switch (language.ordinal()) {
                      case 2:

@@ -21,9 +21,9 @@ public final class TvPairingContent implements rr1 {
     public final ar1 onNewCode;
     public final ar1 secondaryAction;
     public final long codeCreatedAt;
-    public final av3 clock;
+    public final LongState clock;
 
-    public TvPairingContent(boolean compact, LocalizedStrings strings, PairingState pairingState, ar1 onNewCode, ar1 secondaryAction, long codeCreatedAt, av3 clock) {
+    public TvPairingContent(boolean compact, LocalizedStrings strings, PairingState pairingState, ar1 onNewCode, ar1 secondaryAction, long codeCreatedAt, LongState clock) {
         this.compact = compact;
         this.strings = strings;
         this.pairingState = pairingState;
@@ -130,7 +130,7 @@ public final class TvPairingContent implements rr1 {
             // address to show.
             if (z && content.length() > 0) {
                 contextElement.a0(1571937015);
-                LocalConfig localConfig = (LocalConfig) contextElement.j(ExternalLinks.local);
+                LocalConfig localConfig = (LocalConfig) contextElement.j(ExternalLinks.linkOpener);
                 Context context = (Context) contextElement.j(v9.b);
                 PairingCode linkCode;
                 if (isCode) {
@@ -235,7 +235,7 @@ public final class TvPairingContent implements rr1 {
                         builder.append(charAt);
                     }
                 }
-                IconRenderer.render(Strings.concat(baseUrl, "/pair?code=", builder.toString()), 80.0F, null, contextElement, 0);
+                QrCodeImage.QrCode(Strings.concat(baseUrl, "/pair?code=", builder.toString()), 80.0F, null, contextElement, 0);
                 String scanHint = localizedStrings.localize("Scan with your phone to pair automatically",
                         "Scannez avec votre t\u00e9l\u00e9phone pour appairer automatiquement",
                         "Escanea con tu tel\u00e9fono para vincular autom\u00e1ticamente",
@@ -305,7 +305,7 @@ public final class TvPairingContent implements rr1 {
                 k = new ListeningModifier(focusedState, (byte) 19);
                 contextElement.k0(k);
             }
-            y93 callback2 = qh6.T(focusModifier, (cr1) k);
+            y93 callback2 = qh6.T(focusModifier, (Function1) k);
             // onNewCode is passed straight through, and no new code is requested here.
             TvUiComponents.labeledActionButton(newCodeLabel, this.onNewCode, callback2, 76, 40, 26, fontWeight, buttonContent2, null, false, 0.0F, contextElement, 1797120, 1792);
             TvUiComponents.labeledActionButton(((ThemeHost) contextElement.j(LocalThemeHost.current)).texts.secondaryLabel, this.secondaryAction, null, 76, 36, 24, null, 0L, null, false, 0.0F, contextElement, 224256, 1988);
@@ -410,7 +410,7 @@ public final class TvPairingContent implements rr1 {
                 // countdown shown.
                 long errorColor = ThemeColors.error();
                 long failedSize = TvUiComponents.scaledSp(26);
-                qs5.b(failedText, null, errorColor, failedSize, null, fontFamilyHolder, 0L, mp5.a(), 0L, 0, false, 0, 0, null, null, contextElement, 0, 0, 130482);
+                qs5.b(failedText, null, errorColor, failedSize, null, fontFamilyHolder, 0L, TextAlignment.center(), 0L, 0, false, 0, 0, null, null, contextElement, 0, 0, 130482);
                 contextElement.p(false);
             } else {
                 if (!ue2.s(pairingState3, PairingExpired.INSTANCE)) {
