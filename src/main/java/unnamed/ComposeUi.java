@@ -77,11 +77,16 @@ public class ComposeUi {
         DetailCards.titleText(text, composer, changed);
     }
 
-    /** The series detail on a TV (SeriesEpisodeList draws it; onNavigate opens a cast member); downloads are not drawn there. */
+    /** A small rounded label (Pills draws it): a TV episode card's length, time left and watched mark. */
+    public static void Pill(String label, boolean focused, boolean accent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Pills.pill(label, focused, accent, composer);
+    }
+
+    /** The series detail on a TV: SeriesEpisodeList hosts the first commit's SeriesDetailContent2 (onNavigate opens a cast member). */
     public static void EpisodeList(SeriesDetailState state, Function1 onSelectSeason, kotlin.jvm.functions.Function0 onPlayNext, Function1 onEpisodeAction,
             Function1 onNavigate, com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel downloads, DownloadStrings downloadStrings,
             androidx.compose.runtime.Composer composer, int changed) {
         LocalizedStrings strings = (LocalizedStrings) composer.consume(Defaults3.DEFAULT_ADAPTER);
-        SeriesEpisodeList.show(state, onSelectSeason, onPlayNext, onEpisodeAction, onNavigate, strings, composer);
+        SeriesEpisodeList.show(state, onSelectSeason, onPlayNext, onEpisodeAction, onNavigate, downloads, downloadStrings, strings, composer);
     }
 }

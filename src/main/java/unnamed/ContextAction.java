@@ -7,7 +7,7 @@ import android.content.Context;
  * Only variant 0 opens a link; every other value dispatches str through JsonMapUtils. The result
  * is always the unit object.
  */
-public final class ContextAction implements Action {
+public final class ContextAction implements Action, ar1 {
     public final byte variant;
     public final Context context;
     public final String value;
@@ -16,6 +16,12 @@ public final class ContextAction implements Action {
         this.variant = b;
         this.context = context;
         this.value = str;
+    }
+
+    /** invoke(), as the TV series detail's trailer button (an ar1) calls it. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -44,6 +44,11 @@ public class ModifierCompanion extends UiModifier.Of implements y93, UiModifierC
         return then(other);
     }
 
+    /** then(other) under the name the TV episode card (EpisodeCard) calls it by. */
+    public UiModifier.Of background(Modifier other) {
+        return then(other);
+    }
+
     public UiModifier.Of include(Modifier other) {
         return then(other);
     }

@@ -75,6 +75,11 @@ public class ModifierExtensions {
         return onFocusChanged(modifier, onFocus);
     }
 
+    /** Modifier.focusProperties(block): a TV episode row's focus exits (FocusLambda). */
+    public static UiModifier.Of withCallback(Modifier modifier, Function1 block) {
+        return UiModifier.of(androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(modifier, block));
+    }
+
     public static UiModifier.Of fillWidthFraction(Modifier modifier, float fraction) {
         return UiModifier.of(na5.d(modifier, fraction));
     }

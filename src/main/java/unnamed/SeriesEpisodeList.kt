@@ -1,70 +1,81 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Text
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
-import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
+import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel
 
 /**
- * ComposeUi.EpisodeList, the series detail on a TV: its content (SeriesDetailContent2: backdrop,
- * header, season column, focus handling) waits in pending with no code for the function that hosts
- * it, so this is the plain list the state asks for: title, facts (with the ratings) and plot, play (or resume) of the
- * next episode, the cast (a name opens the person), the seasons to choose from, then the chosen
- * season's episode cards.
+ * ComposeUi.EpisodeList, the series detail on a TV: the first commit has no code for the function
+ * that hosts its content (SeriesDetailContent2: backdrop, header with play, trailer, seasons and cast,
+ * then the panel with the season column, "Jump to episode", "Download season" and the episode rows),
+ * so this holds what the content takes: its scroll and list states, the focus requesters of the play
+ * button, the season column, the episode list and the jump button, the flags that send the focus into
+ * the episodes (▼ on play, "Jump to episode"), the seasons and the shown one for the list's ▶, the
+ * shown season's episodes, and the callbacks; and it draws the content in a BoxWithConstraints.
  */
 object SeriesEpisodeList {
+    /** The least time between two seasons stepped through with ▶ held on the episode list. */
+    private const val SEASON_STEP_MILLIS = 300L
+
     @JvmStatic
     fun show(
         state: SeriesDetailState, onSelectSeason: Function1<Any?, Any?>, onPlayNext: Function0<*>, onEpisode: Function1<Any?, Any?>,
-        onPerson: Function1<Any?, Any?>, strings: LocalizedStrings, composer: Composer,
+        onPerson: Function1<Any?, Any?>, downloads: DownloadActionsViewModel, downloadStrings: DownloadStrings, strings: LocalizedStrings, composer: Composer,
     ) {
         val content: @Composable () -> Unit = {
-            val series = state.series
+            val scroll = rememberScrollState()
+            val scope = rememberCoroutineScope()
+            val context = LocalContext.current
+            val theme = (LocalThemeHost.current as androidx.compose.runtime.CompositionLocal<*>).current as ThemeHost
+            val playFocus = remember { lm1() }
+            val seasonsFocus = remember { lm1() }
+            val episodesFocus = remember { lm1() }
+            val jumpFocus = remember { lm1() }
+            val playDown: MutableState<Any?> = remember { mutableStateOf(false) }
+            val jump: MutableState<Any?> = remember { mutableStateOf(false) }
+            val focusedEpisode: MutableState<Any?> = remember { mutableStateOf(0) }
+            val seasons: MutableState<Any?> = remember { mutableStateOf(state.seasons) }
+            val shownSeason: MutableState<Any?> = remember { mutableStateOf(state.selectedSeason) }
+            SideEffect { seasons.value = state.seasons; shownSeason.value = state.selectedSeason }
+            val list = remember { sq2(LazyListState()) }
             val shown = state.episodes.filterIsInstance<EpisodeEntity>().filter { it.season == state.selectedSeason }
-            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(48.dp, 32.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                item(key = "header") {
-                    androidx.compose.foundation.layout.Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        DetailCards.titleText(series.title.ifBlank { series.name }, androidx.compose.runtime.currentComposer, 0)
-                        // The facts line as the TV content (SeriesDetailContent2) builds it: year, genre, episode and season counts,
-                        // the scores the view model fetched (IMDb, else the provider's rating; RT) and the language tag.
-                        val counts = if (state.episodes.isEmpty()) null else strings.episodesLabel(state.episodes.size) + " \u00b7 " + ComposeUtils3.seasonsLabel(strings, state.seasons.size)
-                        val facts = MetaBuilder.build(series.year?.toString(), NameUtils.cleanOrNull(series.genre), counts, state.infoTag?.scores, series.rating)
-                        ComposeUi.infoLine(facts, ComposeUtils3.languageTag(series.lang.takeIf { it.isNotBlank() }?.uppercase(java.util.Locale.ROOT)), androidx.compose.runtime.currentComposer, 8)
-                        series.plot?.takeIf { it.isNotBlank() }?.let { DetailCards.taglineText(it, androidx.compose.runtime.currentComposer, 0) }
-                        state.resumeEpisode?.let { next ->
-                            val label = if (state.resumeInProgress) strings.resumeLabel(next.season, next.episode) else strings.playLabel(next.season, next.episode)
-                            DetailCards.PlayButton(label, onPlayNext, null, androidx.compose.runtime.currentComposer, 0)
-                        }
-                        // Up to four cast names, as the TV content (SeriesDetailContent2) lists them; a name opens the person.
-                        val cast = series.cast.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() && NameUtils.cleanOrNull(it) != null }.distinct().take(4)
-                        DetailCards.creditsRow(strings.pick("Cast", "Distribution", "Reparto", "\u0637\u0627\u0642\u0645 \u0627\u0644\u062a\u0645\u062b\u064a\u0644"), cast, onPerson, androidx.compose.runtime.currentComposer, 0)
-                    }
+            val enterEpisodes = SeriesActionLambda(scope, list, focusedEpisode, episodesFocus, 9)
+            LaunchedEffect(playDown.value, jump.value) {
+                if (playDown.value == true || jump.value == true) {
+                    playDown.value = false
+                    jump.value = false
+                    enterEpisodes.a()
                 }
-                if (state.seasons.size > 1) item(key = "seasons") {
-                    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        items(state.seasons.filterIsInstance<Int>()) { season ->
-                            FilterChip(selected = season == state.selectedSeason, onClick = { onSelectSeason.invoke(season) },
-                                label = { Text(strings.seasonHeader(season)) })
-                        }
-                    }
-                }
-                items(shown, key = { it.remoteId }) { episode ->
-                    val title = EpisodeUi.cleanTitle(episode.title, series.name, series.title)
-                    EpisodeUi.EpisodeCard(
-                        episode, title, series.backdrop ?: series.poster ?: "", state.watchHistory[episode.remoteId] as WatchHistoryEntity?, strings,
-                        Modifier, EpisodeKeys.of(episode.season, episode.episode) in state.watchedKeys, object : Action { override fun invoke(): Any? = onEpisode.invoke(episode) }, UiComposerImpl.of(androidx.compose.runtime.currentComposer), 0,
-                    )
-                }
+            }
+            // The play button has the focus first, once there is an episode to play.
+            LaunchedEffect(state.resumeEpisode != null) {
+                if (state.resumeEpisode != null) { withFrameNanos { }; runCatching { playFocus.real.requestFocus() } }
+            }
+            val onPlay = object : ar1 { override fun a(): Any? = onPlayNext.invoke() }
+            val onCast = object : cr1 { override fun invoke(name: Any?): Any? = onPerson.invoke(name) }
+            val onSeason = object : cr1 { override fun invoke(season: Any?): Any? = onSelectSeason.invoke(season) }
+            val onEpisodeClick = object : cr1 { override fun invoke(episode: Any?): Any? = onEpisode.invoke(episode) }
+            BoxWithConstraints(Modifier.fillMaxSize()) {
+                SeriesDetailContent2(
+                    state.series, scroll, scope, strings, state, playFocus, onPlay, onCast, playDown, context, seasonsFocus, SEASON_STEP_MILLIS,
+                    onSeason, list, focusedEpisode, episodesFocus, shown, theme, seasons, shownSeason, 0L, (focusedEpisode.value as? Int) ?: 0,
+                    downloads, downloadStrings, onEpisodeClick, jumpFocus, jump,
+                ).b(ContextDelegate(this), UiComposerImpl.of(currentComposer), 0)
             }
         }
         composeIn(composer, content)

@@ -278,6 +278,15 @@ public abstract class UiHelpers extends NodeUpdater {
      * The setter runs only while the composer is inserting. On later passes the stored value is
      * left as it is.
      */
+    /**
+     * The TV series detail's season column (SeasonStrip.column): a season focused is shown, pressed or left with ▶ goes into its
+     * episodes; the shown one takes seasonsFocus. defaultFocus (FocusRequester.Default) and stepMillis are not read there.
+     */
+    public static final void seasonColumn(List episodes, Integer selected, List seasons, lm1 defaultFocus, lm1 seasonsFocus, long stepMillis,
+            LocalizedStrings strings, cr1 onSeasonSelected, ar1 onEnterEpisodes, androidx.compose.ui.Modifier modifier, xg0 composer, int changed) {
+        SeasonStrip.column(episodes, selected, seasons, seasonsFocus, strings, onSeasonSelected, onEnterEpisodes, modifier, composer);
+    }
+
     public static final void applyIfInserting(xg0 composer, Integer value) {
         f4 setKeyHash = ng0.f;
         if (((ms1) composer).S) {

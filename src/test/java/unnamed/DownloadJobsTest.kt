@@ -102,7 +102,17 @@ class DownloadJobsTest {
     }
 
     @Test
-    fun aSeasonIsQueuedFromItsSeries() {
+    fun aSeasonIsQueuedFromItsSeries() = queuesASeason()
+
+    /** On a TV the series detail is the first commit's (SeriesDetailContent2): its panel's "Download season" queues the season shown. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    fun onATvASeasonIsQueuedFromItsSeries() {
+        org.robolectric.Shadows.shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
+        queuesASeason()
+    }
+
+    private fun queuesASeason() {
         val activity = open("http://127.0.0.1:9/movie/a/b/101.ts", { SeriesLink(it, "201") }) { pid ->
             db.seriesDao().upsertAll(listOf(SeriesEntity(id = 7, providerId = pid, remoteId = "201", name = "Salt Roads", poster = null, categoryId = "20", year = 2021, rating = null, plot = null)))
             db.episodeDao().insertAll((1..2).map { EpisodeEntity(seriesId = 7, remoteId = "900$it", season = 1, episode = it, title = "Part $it",

@@ -96,16 +96,16 @@ class SeriesDetailTest {
     @Config(qualifiers = "w960dp-h540dp-land-television")
     fun onATvAnEpisodeWatchedOnTraktIsMarkedWatched() {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
-        opensTraktWatched()
+        opensTraktWatched("\u2713 watched") // the TV card's pill (EpisodeCard) as the first commit words it
     }
 
-    private fun opensTraktWatched() {
+    private fun opensTraktWatched(mark: String = "watched") {
         val library = ((RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent).provider48.get() as TranslationCache
         val show = WatchedShow(IndexedItem(true, null, 2021, "Salt Roads", emptyList<Any>()), setOf(EpisodeKeys.of(1, 1)), 1L)
         val entry = CacheEntry2(true, 1L, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), listOf(show), emptyList<Any>(), emptyList<Any>(),
             emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
         // The start's offline load empties the library, at a time of its own: it is set again until the list shows.
-        opensSeries(listOf("Play S1 E2", "1. The Well", "watched", "2. Sandstorm"), each = { library.stateFlow.compareAndSet(CacheEntry2.EMPTY, entry) }, once = "watched") // the first episode only
+        opensSeries(listOf("Play S1 E2", "1. The Well", mark, "2. Sandstorm"), each = { library.stateFlow.compareAndSet(CacheEntry2.EMPTY, entry) }, once = mark) // the first episode only
     }
 
     @Test

@@ -55,7 +55,7 @@ public final class EpisodeCard implements Function4 {
             Modifier roundedModifier = ChannelListComposables.roundedBackground(surfaceColor, 10.0F, 0.0F, 2);
             ArrangementDefaults.Companion.getClass();
             SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new DispatchAdapter((byte) 1));
-            RowAlignment rowAlignment = ShapeSet.defaultShape;
+            VerticalAlignment.Of rowAlignment = ShapeSet.centerVertically;
             // Outer row: thumbnail box followed by the details column
             LayoutPolicy rowPolicy = LayoutPolicies.createRowLayout(rowArrangement, rowAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -86,7 +86,7 @@ public final class EpisodeCard implements Function4 {
             NodeUpdater.set(composerImpl, setModifier, rowModifier);
             // Thumbnail box (16:9)
             Modifier thumbnailModifier = ModifierExtensions.aspectRatio(LayoutModifiers.paddingHorizontal(modifier, 132.0F), 1.7777778F);
-            ClickablePainter boxPolicy = IconRenderer.render(ShapeSet.iconShape, false);
+            ClickablePainter boxPolicy = IconRenderer.boxPolicy(ShapeSet.iconShape, false);
             int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap boxLocals = composerImpl.rememberCompositionContext();
             Modifier boxModifier = BuildersUtils.materializeModifier(composerImpl, thumbnailModifier);
@@ -98,7 +98,7 @@ public final class EpisodeCard implements Function4 {
             }
             NodeUpdater.set(composerImpl, setPolicy, boxPolicy);
             NodeUpdater.set(composerImpl, setLocals, boxLocals);
-            SharedHelpers.setCompositeHash(boxHash, composerImpl, setHash, composerImpl);
+            NodeUpdater.setKeyHash(boxHash, composerImpl, setHash, composerImpl);
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
             EpisodeEntity episode = this.episode;
             String image = episode.getImage();
@@ -115,8 +115,8 @@ public final class EpisodeCard implements Function4 {
                 // Each branch opens a group with its own key, so switching branches replaces
                 // content instead of reusing the wrong slots.
                 composerImpl.startReplaceableGroup(324843748);
-                ShapeType progressAlignment = ShapeSet.transform;
-                TvUiComponents.progressBar(progress, LayoutModifiers.fillBackground(BoxScopes.instance.align(modifier, progressAlignment), 1.0F), 6, ModifierExtensions.colorFromArgb(1711276032), composerImpl, 3456, 0);
+                AlignmentValue.Of progressAlignment = ShapeSet.boxAlignment;
+                TvUiComponents.progressBar(progress, LayoutModifiers.fillWidth(ComponentTokens.INSTANCE.align(modifier, progressAlignment), 1.0F), 6, ModifierExtensions.colorFromArgb(1711276032), composerImpl, 3456, 0);
             } else {
                 composerImpl.startReplaceableGroup(1480334035);
             }
@@ -126,7 +126,7 @@ public final class EpisodeCard implements Function4 {
             composerImpl.end(true);
             // Details column: title row, then optional plot
             Modifier detailsModifier = WeightModifiers.weightColumnModifier(modifier, 1.0F);
-            Painter2 columnPolicy = PainterFactory.create(new SpacedArrangement(4.0F, true, new DispatchAdapter((byte) 1)), ShapeSet.cardShape, composerImpl, 0);
+            ColumnPolicy columnPolicy = PainterFactory.create(new SpacedArrangement(4.0F, true, new DispatchAdapter((byte) 1)), ShapeSet.start, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap columnLocals = composerImpl.rememberCompositionContext();
             Modifier columnModifier = BuildersUtils.materializeModifier(composerImpl, detailsModifier);
@@ -138,7 +138,7 @@ public final class EpisodeCard implements Function4 {
             }
             NodeUpdater.set(composerImpl, setPolicy, columnPolicy);
             NodeUpdater.set(composerImpl, setLocals, columnLocals);
-            SharedHelpers.setCompositeHash(columnHash, composerImpl, setHash, composerImpl);
+            NodeUpdater.setKeyHash(columnHash, composerImpl, setHash, composerImpl);
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
             LayoutPolicy titleRowPolicy = LayoutPolicies.createRowLayout(new SpacedArrangement(6.0F, true, new DispatchAdapter((byte) 1)), rowAlignment, composerImpl, 48);
             int titleRowHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -152,7 +152,7 @@ public final class EpisodeCard implements Function4 {
             }
             NodeUpdater.set(composerImpl, setPolicy, titleRowPolicy);
             NodeUpdater.set(composerImpl, setLocals, titleRowLocals);
-            SharedHelpers.setCompositeHash(titleRowHash, composerImpl, setHash, composerImpl);
+            NodeUpdater.setKeyHash(titleRowHash, composerImpl, setHash, composerImpl);
             NodeUpdater.set(composerImpl, setModifier, titleRowModifier);
             String title = this.title;
             int titleLength = title.length();

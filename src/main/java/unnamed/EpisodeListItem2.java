@@ -19,17 +19,17 @@ public final class EpisodeListItem2 implements Function4 {
     public final List episodes;
     public final SeriesEntity series;
     public final SeriesDetailState detailState;
-    public final UiTexts texts;
+    public final LocalizedStrings texts;
     public final int focusedIndex;
-    public final FocusRequesterHandle focusRequester;
+    public final lm1 focusRequester;
     public final DownloadActionsViewModel downloadActions;
-    public final DownloadController downloadController;
+    public final DownloadStrings downloadController;
     public final Callback1 onPlay;
-    public final FocusRequesterHandle firstItemFocus;
+    public final lm1 firstItemFocus;
 
-    public EpisodeListItem2(List episodes, SeriesEntity series, SeriesDetailState detailState, UiTexts texts, int focusedIndex,
-            FocusRequesterHandle focusRequester, DownloadActionsViewModel downloadActions, DownloadController downloadController,
-            Callback1 onPlay, FocusRequesterHandle firstItemFocus) {
+    public EpisodeListItem2(List episodes, SeriesEntity series, SeriesDetailState detailState, LocalizedStrings texts, int focusedIndex,
+            lm1 focusRequester, DownloadActionsViewModel downloadActions, DownloadStrings downloadController,
+            Callback1 onPlay, lm1 firstItemFocus) {
         this.episodes = episodes;
         this.series = series;
         this.detailState = detailState;
@@ -44,7 +44,7 @@ public final class EpisodeListItem2 implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        ItemScope scope = (ItemScope) p1;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         int index = ((Number) p2).intValue();
         ComposerApi composer = (ComposerApi) p3;
         int changedFlags = ((Number) p4).intValue();
@@ -80,14 +80,14 @@ public final class EpisodeListItem2 implements Function4 {
             SeriesDetailState state = this.detailState;
             WatchHistoryEntity watch = (WatchHistoryEntity) state.watchHistory.get(episode.getRemoteId());
             Set watchedKeys = state.watchedKeys;
-            EpisodeKeyCompanion keyCompanion = EpisodeKey.Companion;
+            Class keyCompanion = EpisodeKeys.class;
             int season = episode.getSeason();
             int episodeNumber = episode.getEpisode();
             keyCompanion.getClass();
-            boolean isWatched = watchedKeys.contains(EpisodeKeyCompanion.of(season, episodeNumber));
+            boolean isWatched = watchedKeys.contains(EpisodeKeys.of(season, episodeNumber));
             UiModifier modifier = UiModifier.Companion;
             // Only the row at focusedIndex gets the focus requester.
-            UiModifier focusModifier = index == focusedIndex ? UiComposables.focusRequester(modifier, focusRequester) : modifier;
+            UiModifier focusModifier = index == focusedIndex ? FocusModifiers.focusRequester(modifier, focusRequester) : modifier;
             modifier.getClass();
             Object empty = UiComposerImpl.Empty;
             // Only the first row remembers a callback bound to firstItemFocus; each branch has its
