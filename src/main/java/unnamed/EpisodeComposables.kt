@@ -12,7 +12,8 @@ import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
  * A TV episode row's card (EpisodeListItem2): a focusable card (TvUiComponents.clickableCard) whose
  * press plays the episode and whose long press downloads it, drawing the first commit's TV card
  * content (EpisodeCard) with the episode's length and time left as its pills, progress and watched
- * mark counted from the watch history as the touch card (EpisodeUi.EpisodeCard) counts them.
+ * mark counted from the watch history as the touch card (EpisodeUi.EpisodeCard) counts them; its restart is the
+ * first commit's EpisodeActionTask.
  */
 object EpisodeComposables {
     @JvmStatic
@@ -33,6 +34,10 @@ object EpisodeComposables {
             TvUiComponents.clickableCard(onClick, modifier.fillMaxWidth(), DpFactory.create(10f), ThemeColors.surfaceColor(), 1.0f, 2.5f, 0L, onDownload,
                 card, UiComposerImpl.of(currentComposer), 0, 64)
         }
-        composeIn(composer, content)
+        val ms = UiComposerImpl.of(composer)
+        ms.startRestartGroup(-1013047379)
+        composeIn(ms, content)
+        // A restart draws the card again with the same arguments (EpisodeActionTask).
+        ms.endRestartGroup()?.restartBlock = EpisodeActionTask(episode, title, fallbackImage, watch, strings, watched, modifier, onDownload as Action, onClick as Action, changed)
     }
 }

@@ -6,7 +6,7 @@ import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel;
 import kotlin.jvm.functions.Function0;
 
 /** A TV episode row's long press (EpisodeListItem2): acts on the episode's download when it has one, else downloads it (EpisodeDownloadClick). */
-public final class EpisodeDownloadAction implements Function0 {
+public final class EpisodeDownloadAction implements Function0, Action {
     private final SeriesDetailState state;
     private final EpisodeEntity episode;
     private final DownloadActionsViewModel model;

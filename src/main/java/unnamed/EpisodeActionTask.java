@@ -40,7 +40,7 @@ public final class EpisodeActionTask implements Function2 {
         ((Integer) obj2).intValue();
         // Setting the low bit forces the card to recompose instead of being skipped.
         int flags = ChangedFlags.update(this.changed | 1);
-        ComposeUi.EpisodeProgressCard(this.item, this.seriesId, this.logoUrl, this.history, this.strings, this.selected, this.modifier, this.onDelete, this.onDeleteCurrentProfile, composer, flags);
+        EpisodeComposables.EpisodeCard(this.item, this.seriesId, this.logoUrl, this.history, this.strings, this.selected, this.modifier, this.onDelete, this.onDeleteCurrentProfile, composer, flags);
         return UnitObject.instance;
     }
 }
