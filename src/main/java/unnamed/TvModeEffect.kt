@@ -2,19 +2,22 @@ package unnamed
 
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * The catalog screen's effect keyed on the compact flag (CatalogFilterCoroutine's variant 0): the
- * split layout is offered only when the screen is not compact. A suspend block (scope, continuation)
- * that finishes at once.
+ * The catalog screen's effect keyed on the compact flag: a suspend block (scope, continuation) that
+ * runs the first commit's CatalogFilterCoroutine (variant 0): the split layout is offered only when
+ * the screen is not compact.
  */
 class TvModeEffect(
     private val viewModel: CatalogGridViewModel,
     private val compact: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : qr1 {
+    @Suppress("UNCHECKED_CAST")
     override fun i(p1: Any?, p2: Any?): Any? {
-        viewModel.setSplitCapable(!compact)
-        return Unit
+        val block: suspend (CoroutineScope) -> Unit = { CatalogFilterCoroutine(viewModel, compact).invoke(it) }
+        return block.startCoroutineUninterceptedOrReturn(p1 as CoroutineScope, p2 as Continuation<Unit>)
     }
 }

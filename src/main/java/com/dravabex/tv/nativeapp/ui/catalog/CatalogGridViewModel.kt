@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.Flow
+import unnamed.CatalogFilterCoroutine
+import unnamed.CatalogSource
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.dravabex.tv.nativeapp.data.db.CategoryCount
@@ -100,7 +102,7 @@ class CatalogGridViewModel(
     }
 
     /** The active provider's id: the one marked active, else the last one added. */
-    private val pid = providers.providerDao.observeAll()
+    val pid = providers.providerDao.observeAll()
         .map { list -> list.firstOrNull { it.active }?.id ?: list.lastOrNull()?.id }
         .distinctUntilChanged()
 
@@ -120,12 +122,9 @@ class CatalogGridViewModel(
         _filter.value = row
     }
 
+    /** The saved sort applied to the filter once at start (the first commit's CatalogFilterCoroutine, variant 1). */
     init {
-        viewModelScope.launch {
-            val savedSort = prefs.settings.settings.first().catalogSort
-            _filter.value = _filter.value.copy(sort = SortOrder.entries.find { it.code == savedSort } ?: SortOrder.PROVIDER)
-            filterReady.value = true
-        }
+        viewModelScope.launch { CatalogFilterCoroutine(1, this@CatalogGridViewModel).invoke(this) }
     }
 
     /** Where the rows come from, how they are laid out and the grid's column count, from the settings. */
@@ -139,8 +138,23 @@ class CatalogGridViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
-    // The genre detection while the grid shows the detected genres (the first commit's, pending MultiTaskContinuation variant 1: loadGenre(pid, kind, 400, 40)).
-    init { viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { combine(pid, type, layoutPrefs) { p, t, l -> if (p != null && t != null && l?.source == CatalogSection.GENRES) p to kindName(t) else null }.distinctUntilChanged().collect { it?.let { (p, k) -> genres.syncGenres(p, k, 400, 40L) } } } }
+    /** The shown kind ("MOVIE" or "SERIES"), null before the screen binds its type. */
+    val kind: Flow<String?> = type.map { t -> t?.let { kindName(it) } }
+
+    /** Where the rows come from, null before the settings are read. */
+    val sourceFlow: Flow<CatalogSection?> = layoutPrefs.map { it?.source }
+
+    /**
+     * The genre detection while the grid shows the detected genres: the first commit's CatalogFilterCoroutine (variant 2)
+     * hands each change of provider, kind, source or sync here; the run classifies the titles still pending, 400 a page.
+     */
+    suspend fun load(source: CatalogSource) {
+        val p = source.pid ?: return
+        val k = source.kind ?: return
+        if (source.source == CatalogSection.GENRES) genres.syncGenres(p, k, 400, 40L)
+    }
+
+    init { viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { CatalogFilterCoroutine(2, this@CatalogGridViewModel).invoke(this) } }
 
     /** The genre detection's progress for the shown type (classified of total), null before any run. */
     val genreProgress: StateFlow<ScreenState?> = combine(type, genres.genreCounts) { t, counts ->

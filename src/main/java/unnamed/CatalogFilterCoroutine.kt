@@ -33,7 +33,7 @@ class CatalogFilterCoroutine(
     }
 
     suspend fun applyCatalogSort() {
-        val savedSort = viewModel.prefs.settings.first().catalogSort
+        val savedSort = viewModel.prefs.settings.settings.first().catalogSort
         viewModel._filter.value = viewModel._filter.value.copy(
             sort = SortOrder.entries.find { it.code == savedSort } ?: SortOrder.PROVIDER
         )
