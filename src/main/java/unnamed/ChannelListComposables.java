@@ -172,6 +172,11 @@ public final class ChannelListComposables {
         return paddingSymmetric(modifier, horizontal, vertical);
     }
 
+    /** padding(horizontal, vertical) in dp: a poster card's badges (WatchItemCard). */
+    public static UiModifier.Of withPadding(Modifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
     public static UiModifier.Of withVerticalGap(Modifier modifier, float gap) {
         return paddingSymmetric(modifier, 0.0F, gap);
     }

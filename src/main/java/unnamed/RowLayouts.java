@@ -16,6 +16,11 @@ public final class RowLayouts {
         return UiModifier.of(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(modifier, alignment));
     }
 
+    /** BoxScope.align(modifier, alignment) for a box's content that takes this scope (WatchItemCard's badges). */
+    public UiModifier.Of align(androidx.compose.ui.Modifier modifier, Alignment alignment) {
+        return UiModifier.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, alignment));
+    }
+
     public static LayoutPolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return LayoutPolicies.row(arrangement, alignment, composer, changed);
     }

@@ -34,7 +34,7 @@ public final class WatchItemCard implements Function4 {
          ColorValue baseModifier = LayoutModifiers.baseModifier;
          modifierCompanion.plus(baseModifier);
          AlignmentCompanion.Companion.getClass();
-         Alignment alignment = ShapeSet.defaultAlignment;
+         AlignmentValue.Of alignment = ShapeSet.TOP_START;
          ClickablePainter measurePolicy = IconRenderer.box(alignment, false);
          int keyHash = Long.hashCode(impl.compositionKey);
          LocalValueMap locals = impl.currentMeasure();

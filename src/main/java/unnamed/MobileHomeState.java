@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class MobileHomeState {
     public final boolean hasProviders;
-    public final HeroItem hero;
+    public final CatalogItem hero;
     public final TabListState rows;
     public final String profileInitial;
     public final int profileColor;
     public final boolean providersLoaded;
 
-    public MobileHomeState(boolean providersLoaded, boolean hasProviders, HeroItem hero, TabListState rows, String profileInitial, int profileColor) {
+    public MobileHomeState(boolean providersLoaded, boolean hasProviders, CatalogItem hero, TabListState rows, String profileInitial, int profileColor) {
         // The getClass calls throw NullPointerException at construction on a null rows or
         // profileInitial.
         rows.getClass();
@@ -38,7 +38,7 @@ public final class MobileHomeState {
 
     public final int hashCode() {
         int combine = Strings.combine(Boolean.hashCode(this.providersLoaded) * 31, 31, this.hasProviders);
-        HeroItem heroItem = this.hero;
+        CatalogItem heroItem = this.hero;
         // Hash folds the fields in constructor order with factor 31, and a null hero adds 0; it
         // must use the same fields as equals.
         return Integer.hashCode(this.profileColor) + Strings.hash((this.rows.hashCode() + ((combine + (heroItem == null ? 0 : heroItem.hashCode())) * 31)) * 31, 31, this.profileInitial);
