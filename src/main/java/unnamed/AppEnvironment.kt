@@ -8,7 +8,6 @@ import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.SeriesDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.map
 
@@ -80,10 +79,12 @@ suspend fun ContentRepository2.toggleFavorite(kind: String, remoteId: String) {
     setFavorite(providerId, kind, remoteId, !now)
 }
 
-/** The active profile's favourites of one kind (LIVE, MOVIE, SERIES). */
+/** The active profile's favourites of one kind (LIVE, MOVIE, SERIES), through the first commit's EpisodeObserveJob (variant 0). */
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+@Suppress("UNCHECKED_CAST")
 fun ContentRepository2.observeByType(providerId: Long, kind: String): Flow<List<com.dravabex.tv.nativeapp.data.db.FavoriteEntity>> =
-    appEnvironment.ticker.flatMapLatest { profile: Long -> favoriteDao.observeForKind(profile, providerId, kind) }
+    appEnvironment.ticker.transformLatest<Long, Any?> { profile -> EpisodeObserveJob(0, this@observeByType, providerId, kind).invoke(this, profile) }
+        .map { it as List<com.dravabex.tv.nativeapp.data.db.FavoriteEntity> }
 
 fun ContentRepository2.observeByKind(providerId: Long, kind: String) = observeByType(providerId, kind)
 

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The cell a ValueHolder holds from its creation on (no caller reads anything from it yet). */
+/** The cell a ValueHolder holds from its creation on: the press in progress (GateSignalAction keeps it, GateResultAction ends it). */
 public final class ValueCell {
+    public Object press;
 }

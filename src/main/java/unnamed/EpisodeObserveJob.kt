@@ -9,7 +9,7 @@ class EpisodeObserveJob(
     private val startTime: Long = 0L,
     private val key: String? = null,
     private val scope: CoroutineScope? = null,
-    private val state: ValueHolder<Boolean>? = null,
+    private val state: ValueHolder? = null,
     private val flow: EventFlow? = null
 ) {
     /**
@@ -19,7 +19,7 @@ class EpisodeObserveJob(
     suspend fun invoke(collector: FlowCollector<Any?>, value: Number) {
         when (variant) {
             0.toByte() -> {
-                val items = (repository as FavoriteRepository).favoriteDao.observeForKind(value.toLong(), startTime, key as String)
+                val items = (repository as ContentRepository2).favoriteDao.observeForKind(value.toLong(), startTime, key as String)
                 FlowCollectHelper.collectInto(collector, items)
             }
             else -> {
