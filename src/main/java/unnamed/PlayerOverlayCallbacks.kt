@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.staticCompositionLocalOf
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
-import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel
 import java.util.Locale
 
 /*
@@ -38,12 +37,6 @@ class PrefsCallback(private val model: PlayerViewModel, private val prefs: Mutab
     override fun invoke(): Any? = model.resolved(prefs.value as UserPrefs? ?: UserPrefs())
 }
 
-/** The player's subtitle settings (SettingsModel) as the subtitle view model holds them. */
-class SubtitleCallback(private val model: SubtitleViewModel, private val kind: Byte) : ar1, Action {
-    override fun a(): Any? = invoke()
-    override fun invoke(): Any? = model.settings.value
-}
-
 /** Writes the value handed to it into the state (the options panel's aspect and speed). */
 class SettingSetter(private val state: MutableState<Any?>, private val kind: Byte) : cr1 {
     override fun invoke(value: Any?): Any? {
@@ -58,7 +51,7 @@ class PositionReader(private val state: av3, private val kind: Byte) : ar1 {
 }
 
 /** The three callbacks a pooled player reads: source, subtitle settings, language. */
-class PoolCallbacks(@JvmField val source: PrefsCallback, @JvmField val settings: SubtitleCallback, @JvmField val language: StateCallback)
+class PoolCallbacks(@JvmField val source: PrefsCallback, @JvmField val settings: SubtitleCurrentProvider, @JvmField val language: StateCallback)
 
 /** A player kept for a live channel across screens ("providerId:remoteId"); [reused] when taken again. */
 class PooledPlayer(@JvmField val key: String?, @JvmField val player: PlayerHolder?, @JvmField val reused: Boolean)

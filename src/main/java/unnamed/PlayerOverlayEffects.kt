@@ -83,18 +83,6 @@ class ControlsHideEffect(
     }
 }
 
-/** Applies the aspect (kinds 0 and 2) or the speed (kind 1) to the playing engine. */
-class PlayerSettingEffect(private val player: PlayerHolder, private val state: MutableState<Any?>, completion: Continuation<*>?,
-    private val kind: Byte) : PlayerEffect() {
-    override suspend fun run(scope: CoroutineScope) {
-        val core = player.player ?: return
-        when (kind.toInt()) {
-            1 -> core.setPlaybackSpeed((state.value as Number).toFloat())
-            else -> core.setResizeMode(state.value as BoolFit)
-        }
-    }
-}
-
 /** Stops playback and leaves the screen at the scheduled stop time (ms since the epoch; 0: none). */
 class PositionEffect(private val player: PlayerHolder, private val onBack: ar1, private val stopAt: av3,
     completion: Continuation<*>?, private val kind: Byte) : PlayerEffect() {

@@ -1729,7 +1729,7 @@ public abstract class PlayerScreen {
                     Object callbacksSlot = composer.O();
                     if (callbacksSlot == empty) {
                         callbacksSlot = new PoolCallbacks(new PrefsCallback(playerModel, prefsState, (byte) 0),
-                                new SubtitleCallback(subtitleModel, (byte) 0), new StateCallback(prefsState, (byte) 1));
+                                new SubtitleCurrentProvider(subtitleModel, (byte) 0), new StateCallback(prefsState, (byte) 1));
                         composer.k0(callbacksSlot);
                     }
                     pool.callbacks = (PoolCallbacks) callbacksSlot;
@@ -1768,7 +1768,7 @@ public abstract class PlayerScreen {
                         playerSlot = new PlayerHolder(context, coroutineScope, playerView,
                                 new PrefsCallback(playerModel, prefsState, (byte) 1), playerModel.getMemory(),
                                 playerModel.getNetwork(), isLive, prefs.autoFrameRate,
-                                cn2.a0(prefs.displayOption, mobileForPlayer), new SubtitleCallback(subtitleModel, (byte) 1),
+                                cn2.a0(prefs.displayOption, mobileForPlayer), new SubtitleCurrentProvider(subtitleModel, (byte) 1),
                                 new StateCallback(prefsState, (byte) 9));
                     }
                     composer.k0(playerSlot);
@@ -2268,18 +2268,18 @@ public abstract class PlayerScreen {
                 boolean aspectChanged = composer.h(player);
                 Object aspectEffectSlot = composer.O();
                 if (aspectChanged || aspectEffectSlot == empty) {
-                    aspectEffectSlot = new PlayerSettingEffect(player, aspectState, null, (byte) 0);
+                    aspectEffectSlot = new ProgressBinder(player, aspectState, null, (byte) 0);
                     composer.k0(aspectEffectSlot);
                 }
-                nc2.C(composer, (qr1) aspectEffectSlot, aspect);
+                nc2.C(composer, (Function2) aspectEffectSlot, aspect);
                 Float speed = ((Number) speedState.getValue()).floatValue();
                 boolean speedChanged = composer.h(player);
                 Object speedEffectSlot = composer.O();
                 if (speedChanged || speedEffectSlot == empty) {
-                    speedEffectSlot = new PlayerSettingEffect(player, speedState, null, (byte) 1);
+                    speedEffectSlot = new ProgressBinder(player, speedState, null, (byte) 1);
                     composer.k0(speedEffectSlot);
                 }
-                nc2.C(composer, (qr1) speedEffectSlot, speed);
+                nc2.C(composer, (Function2) speedEffectSlot, speed);
                 PlayerSelection media = playerInfo(playerInfoState).media;
                 PlaybackState3 mediaState = playerInfo(playerInfoState).state;
                 boolean mediaChanged = composer.h(player);
@@ -2288,10 +2288,10 @@ public abstract class PlayerScreen {
                     // Also built from aspectState, but keyed on stream details and playback state,
                     // so it reruns when the stream or state changes even if the aspect stays the
                     // same.
-                    mediaSlot = new PlayerSettingEffect(player, aspectState, null, (byte) 2);
+                    mediaSlot = new ProgressBinder(player, aspectState, null, (byte) 2);
                     composer.k0(mediaSlot);
                 }
-                nc2.D(media, mediaState, (qr1) mediaSlot, composer);
+                nc2.D(media, mediaState, (Function2) mediaSlot, composer);
                 boolean keysChanged = composer.g(isLive) | composer.h(timeshiftModel) | composer.f(channelState)
                         | composer.h(player) | composer.h(coroutineScope) | composer.h(strings)
                         | composer.h(playerStrings) | composer.h(playerModel);

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
@@ -26,6 +27,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -33,10 +36,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /*
  * The player screen's (PlayerScreen.PlayerOverlays) layers whose first-commit drawing is not in
@@ -217,7 +222,14 @@ class TvLayoutContent(
 
     @Composable
     private fun Content() {
-        Box(Modifier.fillMaxSize().background(Color.Black).clickable { touch(lastInteraction, controlsVisible) }) {
+        // A live channel zaps with a vertical drag over the video (the first commit's ZapDragHandler, 80 dp to a channel).
+        val zapState = remember { mutableStateOf<Any?>(null) }
+        val zapDrag = remember { ZapDragHandler(density, scope as CoroutineScope, zapState, model, streamId as MutableState<*>) }
+        val zapModifier = if (!isLive) Modifier else Modifier.pointerInput(zapDrag) {
+            var dragged = 0f
+            detectVerticalDragGestures(onDragStart = { dragged = 0f }, onDragEnd = { zapDrag.invoke(GestureMode.ZAP, dragged) }) { _, dy -> dragged += dy }
+        }
+        Box(Modifier.fillMaxSize().background(Color.Black).clickable { touch(lastInteraction, controlsVisible) }.then(zapModifier)) {
             androidx.compose.ui.viewinterop.AndroidView(factory = { player.attachView() }, modifier = Modifier.fillMaxSize())
             if (controlsVisible.value == true) {
                 Column(Modifier.fillMaxSize().background(Scrim).padding(16.dp), verticalArrangement = Arrangement.SpaceBetween) {

@@ -314,6 +314,38 @@ class LiveTest {
         Screens.close(controller)
     }
 
+    /** On a phone a live channel's player zaps with a drag over the video (the first commit's ZapDragHandler): up plays the next channel of its list. */
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun aPhonesLivePlayerZapsWithADragUp() {
+        val base = Stubs.start()["provider"]!!
+        val db = ((RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking { Screens.storeLiveChannels(db, base, "Alpha One", "Bravo Two", "Charlie Three") }
+        Screens.onboarded()
+        val controller = Screens.start()
+        val activity = controller.get()
+        fun shown() = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity).map { it.first } }
+        fun played() = Screens.playerView(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+        SearchSettings.pendingRoute.value = "live"
+        Screens.waitFor { "Bravo Two" in shown() }
+        Screens.click(Screens.texts(activity).first { it.first == "Bravo Two" }.second)
+        Screens.waitFor { played() == "$base/live/demo/demo/2.ts" }
+        val root = Screens.roots(activity).first().view
+        val x = root.width / 2f
+        val from = root.height * 0.8f
+        val t = android.os.SystemClock.uptimeMillis()
+        // 20 moves of a twentieth of 60 % of the height: past the 80 dp the handler asks for.
+        (0..21).forEach { i ->
+            val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; 21 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16L, action, x, from - root.height * 0.6f * minOf(i, 20) / 20f, 0))
+            ShadowLooper.idleMainLooper()
+        }
+        Screens.waitFor { played() == "$base/live/demo/demo/3.ts" }
+        assertEquals("$base/live/demo/demo/3.ts", played())
+        Screens.close(controller)
+    }
+
     /** A channel played through the resolver (a ChannelLink) is in the history once the app is paused (the player's lifecycle observer saves it and pauses). */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)

@@ -435,7 +435,7 @@ class PlayerRouteTest {
             val controller = Screens.start()
             val model = androidx.lifecycle.ViewModelProvider(controller.get())[com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel::class.java]
             kotlinx.coroutines.runBlocking { model.ensureLoaded() }
-            assertEquals(large, (SubtitleCallback(model, 1).a() as SettingsModel).style)
+            assertEquals(large, (SubtitleCurrentProvider(model, 1).invoke() as SettingsModel).style)
             Screens.close(controller)
         } finally {
             kotlinx.coroutines.runBlocking { store.setStyle(SubtitleStyle.DEFAULT) }

@@ -27,6 +27,9 @@ class SubtitleViewModel(
     /** The subtitle settings the player starts with (style, languages). */
     val settings = MutableStateFlow(SettingsModel()).also { s -> viewModelScope.launch { parser.settings.collect { s.value = it } } }
 
+    /** The subtitle settings as they are now: what the player reads when it starts a stream (SubtitleCurrentProvider). */
+    val current: SettingsModel get() = settings.value
+
     /** Waits until the stored subtitle settings are read, so a stream starts with them (the source loader's first step). */
     suspend fun ensureLoaded() {
         settings.value = parser.settings.first()

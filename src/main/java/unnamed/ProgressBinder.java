@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProgressBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
-    public final ObservableState $volume;
+    public final MutableState $volume;
     public final PlayerHolder this$0;
 
-    public ProgressBinder(PlayerHolder pictureHolder, ObservableState state, Continuation continuation, byte b) {
+    public ProgressBinder(PlayerHolder pictureHolder, MutableState state, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.this$0 = pictureHolder;
@@ -63,7 +64,7 @@ public final class ProgressBinder extends SuspendLambda implements Function2<Obj
                 // With no source attached, the value is dropped and nothing is applied.
                 if (pictureSource != null) {
                     int i = ChannelOverlays.CONTENT_MODE;
-                    pictureSource.applyParams((PictureParams) this.$volume.getValue());
+                    pictureSource.setResizeMode((BoolFit) this.$volume.getValue());
                 }
                 return unitObject;
             case 1:
@@ -72,7 +73,7 @@ public final class ProgressBinder extends SuspendLambda implements Function2<Obj
                 if (pictureSource2 != null) {
                     int i2 = ChannelOverlays.CONTENT_MODE;
                     // The state holds a Number, which is converted to float for setVolume.
-                    pictureSource2.setVolume(((Number) this.$volume.getValue()).floatValue());
+                    pictureSource2.setPlaybackSpeed(((Number) this.$volume.getValue()).floatValue());
                 }
                 return unitObject;
             default:
@@ -80,7 +81,7 @@ public final class ProgressBinder extends SuspendLambda implements Function2<Obj
                 PlayerCore pictureSource3 = this.this$0.player;
                 if (pictureSource3 != null) {
                     int i3 = ChannelOverlays.CONTENT_MODE;
-                    pictureSource3.applyParams((PictureParams) this.$volume.getValue());
+                    pictureSource3.setResizeMode((BoolFit) this.$volume.getValue());
                 }
                 return unitObject;
         }
