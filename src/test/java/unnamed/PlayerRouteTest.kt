@@ -351,6 +351,24 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
+    /** The options panel's Display tab's speed row reaches the playing engine (the first commit's ProgressBinder kind 1, the screen's speed effect). */
+    @Test
+    fun aSpeedPickedInTheDisplayTabPlaysTheFilmAtIt() {
+        val controller = playFilm()
+        val activity = controller.get()
+        fun texts() = texts(activity)
+        fun speed() = Screens.playerView(activity.window.decorView)?.player?.playbackParameters?.speed
+        Screens.waitFor { texts().any { it.first == "Options" } && speed() == 1.0f }
+        Screens.click(texts().first { it.first == "Options" }.second)
+        Screens.waitFor { texts().any { it.first == "Display" } }
+        Screens.click(texts().first { it.first == "Display" }.second)
+        Screens.waitFor { texts().any { it.first == "1.5x" } }
+        Screens.click(texts().first { it.first == "1.5x" }.second)
+        Screens.waitFor { speed() == 1.5f }
+        assertEquals(1.5f, speed())
+        Screens.close(controller)
+    }
+
     /** "Back to automatic" puts an engine picked in the Player tab back to automatic too (the first commit's ActionDispatcher2 6), so the next stream opens on Auto. */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
