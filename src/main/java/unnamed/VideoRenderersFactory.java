@@ -12,9 +12,24 @@ import java.util.ArrayList;
 /**
  * Keeps the default renderer setup and only trims the video renderer list afterwards.
  */
-public class VideoRenderersFactory extends DefaultRenderersFactory {
+public final class VideoRenderersFactory extends DefaultRenderersFactory {
 
     public VideoRenderersFactory(Context context) {
         super(context);
+    }
+
+    @Override
+    public final void buildVideoRenderers(Context context, int rendererMode, MediaCodecSelector mediaCodecSelector, boolean decoderFallback, Handler handler, VideoRendererEventListener videoRendererEventListener, long joiningTimeMs, ArrayList arrayList) {
+        // These calls throw NullPointerException on null arguments before any renderer is built.
+        context.getClass();
+        mediaCodecSelector.getClass();
+        handler.getClass();
+        videoRendererEventListener.getClass();
+        arrayList.getClass();
+        // The superclass must fill arrayList first, because the filter below only sees what is
+        // already in the list.
+        super.buildVideoRenderers(context, rendererMode, mediaCodecSelector, decoderFallback, handler, videoRendererEventListener, joiningTimeMs, arrayList);
+        // Filter the renderers built by the default factory.
+        gc0.u0(arrayList, new Byte19Token((byte) 23));
     }
 }

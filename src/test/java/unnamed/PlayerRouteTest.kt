@@ -49,6 +49,7 @@ class PlayerRouteTest {
     /**
      * A play request (the scaffold opens "player?url=...&title=...") shows the title and hands the stream to Media3's ExoPlayer;
      * the route's arguments are decoded once: a title with a '%' and an address with escapes (a password's) reach the player as they were.
+     * The player has its video renderer after VideoRenderersFactory's filter.
      */
     @Test
     fun aPlayRequestOpensThePlayerOnItsStream() {
@@ -58,6 +59,9 @@ class PlayerRouteTest {
         Screens.waitFor { "100% Wolf" in texts(controller.get()).map { it.first } && played() != null }
         assertTrue(texts(controller.get()).toString(), "100% Wolf" in texts(controller.get()).map { it.first })
         assertEquals(url, played())
+        // The renderers factory's filter (Byte19Token 23) keeps the video renderer it built.
+        val player = Screens.playerView(controller.get().window.decorView)!!.player as androidx.media3.exoplayer.ExoPlayer
+        assertTrue((0 until player.rendererCount).any { player.getRendererType(it) == androidx.media3.common.C.TRACK_TYPE_VIDEO })
         Screens.close(controller)
     }
 

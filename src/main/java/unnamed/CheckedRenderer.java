@@ -5,17 +5,18 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 public final class CheckedRenderer implements Function2 {
     public final TapTracker scope;
     public final State configState;
     public final State playerState;
-    public final ContentSource source;
+    public final BoxAlignment source;
     public final State sizeState;
-    public final ProgressListener listener;
-    public final ResultHolder resolver;
+    public final LayerStack listener;
+    public final Ref.ObjectRef resolver;
 
-    public CheckedRenderer(TapTracker tapTracker, State state, State state2, ContentSource contentSource, State state3, ProgressListener progressListener, ResultHolder resultHolder) {
+    public CheckedRenderer(TapTracker tapTracker, State state, State state2, BoxAlignment contentSource, State state3, LayerStack progressListener, Ref.ObjectRef resultHolder) {
         this.scope = tapTracker;
         this.configState = state;
         this.playerState = state2;
@@ -37,14 +38,14 @@ public final class CheckedRenderer implements Function2 {
         // shouldExecute takes both the low bit and the changed result to decide whether the body
         // runs.
         if (composerImpl.shouldExecute(lowBit, changed)) {
-            CompositionLocalKey local = ColorScheme.current;
+            ColorRole local = ColorScheme.current;
             // A new DispatchTask is built on every run. It is never cached across runs.
             DispatchTask task = new DispatchTask(this.listener, this.resolver, (byte) 21);
             // All three states are read fresh on each run, so ProgressSection always gets their
             // current values.
             Action config = (Action) this.configState.getValue();
-            Modifier player = (Modifier) this.playerState.getValue();
-            Function3 size = (Function3) this.sizeState.getValue();
+            Detail player = (Detail) this.playerState.getValue();
+            ComposableLambda size = (ComposableLambda) this.sizeState.getValue();
             ComposeUtils.ProgressSection(this.scope, task, config, player, this.source, size, composerImpl, 0);
         } else {
             // When the body does not run, the group is skipped as a whole.

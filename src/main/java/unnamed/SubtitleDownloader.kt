@@ -36,7 +36,7 @@ class SubtitleDownloader(
                     .addQueryParameter("id", subtitle.id)
                     .build()
 
-                val request = apiClient.buildRequest(downloadUrl.toString())
+                val request = apiClient.requestBuilder(downloadUrl.toString())
                 return executeRequest(apiClient.httpClient, request).use { response ->
                     if (!response.isSuccessful) return null
 
