@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.combine
@@ -160,7 +161,8 @@ class SettingsBackedStore(
     }
 
     suspend fun program(value1: Long) {
-        context.dataStore.edit { it[UserSettings.Sync] = value1 }
+        // The edit's block is the first commit's PlaybackSyncAction kind 1 (the Sync key set to value1).
+        context.dataStore.edit(PlaybackSyncAction(null, value1) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun putEntry(storageLocation: StorageLocation) {

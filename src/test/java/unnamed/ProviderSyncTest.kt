@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import androidx.room.Room
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
@@ -39,6 +40,25 @@ class ProviderSyncTest {
     )
 
     @After fun close() = db.close()
+
+    /** The sync worker stores when it ran, a provider's failure too (SettingsBackedStore.program's edit: the first commit's PlaybackSyncAction kind 1). */
+    @Test
+    fun theSyncWorkerStoresWhenItRan() = runBlocking {
+        val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
+        val params = androidx.work.WorkerParameters(java.util.UUID.randomUUID(), androidx.work.workDataOf("providerId" to 999_999L), emptyList(),
+            androidx.work.WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.Default,
+            androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(executor), object : androidx.work.WorkerFactory() { override fun createWorker(c: android.content.Context, n: String, p: androidx.work.WorkerParameters) = null },
+            androidx.work.ProgressUpdater { _, _, _ -> androidx.work.impl.utils.futures.SettableFuture.create<Void>().apply { set(null) } },
+            androidx.work.ForegroundUpdater { _, _, _ -> androidx.work.impl.utils.futures.SettableFuture.create<Void>().apply { set(null) } })
+        val before = System.currentTimeMillis()
+        try {
+            com.dravabex.tv.nativeapp.data.sync.SyncWorker(app, params, repo, SettingsBackedStore(app, PageRepository(db.profileDao(), AppPreferences(app)))).doWork()
+            val stored = app.dataStore.data.first()[UserSettings.Sync]
+            assertTrue("$stored", stored != null && stored >= before)
+        } finally {
+            app.dataStore.edit { it.remove(UserSettings.Sync) }
+        }
+    }
 
     private fun provider(password: String = "demo") = runBlocking {
         db.providerDao().upsert(ProviderEntity(name = "Home", kind = "XTREAM", baseUrl = Stubs.start().getValue("provider") + "/", username = "demo", password = password))

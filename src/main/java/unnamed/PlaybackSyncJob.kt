@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * mode is only passed on to copies made by create. invokeSuspend behaves the same for every mode.
  */
 class PlaybackSyncJob(
-    @JvmField val source: SyncSource,
+    @JvmField val source: sq2,
     @JvmField val state: MutableState<Any?>,
     @JvmField val callback: ClickCallback,
     continuation: Continuation<Any?>?,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -38,7 +40,7 @@ public final class PlaybackSyncAction extends SuspendLambda implements Function2
                 ((PlaybackSyncAction) create((ScrollAnimatable) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((PlaybackSyncAction) create((ContentSource) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((PlaybackSyncAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -55,10 +57,10 @@ public final class PlaybackSyncAction extends SuspendLambda implements Function2
                 controller.dispatch(controller.position, j, 1);
                 return unit;
             default:
-                ContentSource contentSource = (ContentSource) this.receiver;
+                MutablePreferences contentSource = (MutablePreferences) this.receiver;
                 do2.throwOnFailure(obj);
-                PreferenceKey defaultKey = BuildersUtils.defaultKey;
-                contentSource.set(BuildersUtils.longValueKey, new Long(j));
+                Preferences.Key defaultKey = UserSettings.Sync;
+                contentSource.set(UserSettings.Sync, new Long(j));
                 return unit;
         }
     }
