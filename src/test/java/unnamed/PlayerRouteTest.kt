@@ -49,6 +49,7 @@ class PlayerRouteTest {
     /**
      * A play request (the scaffold opens "player?url=...&title=...") shows the title and hands the stream to Media3's ExoPlayer;
      * the route's arguments are decoded once: a title with a '%' and an address with escapes (a password's) reach the player as they were.
+     * The player has its video renderer after VideoRenderersFactory's filter.
      */
     @Test
     fun aPlayRequestOpensThePlayerOnItsStream() {
@@ -58,6 +59,9 @@ class PlayerRouteTest {
         Screens.waitFor { "100% Wolf" in texts(controller.get()).map { it.first } && played() != null }
         assertTrue(texts(controller.get()).toString(), "100% Wolf" in texts(controller.get()).map { it.first })
         assertEquals(url, played())
+        // The renderers factory's filter (Byte19Token 23) keeps the video renderer it built.
+        val player = Screens.playerView(controller.get().window.decorView)!!.player as androidx.media3.exoplayer.ExoPlayer
+        assertTrue((0 until player.rendererCount).any { player.getRendererType(it) == androidx.media3.common.C.TRACK_TYPE_VIDEO })
         Screens.close(controller)
     }
 
@@ -351,6 +355,24 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
+    /** The options panel's Display tab's speed row reaches the playing engine (the first commit's ProgressBinder kind 1, the screen's speed effect). */
+    @Test
+    fun aSpeedPickedInTheDisplayTabPlaysTheFilmAtIt() {
+        val controller = playFilm()
+        val activity = controller.get()
+        fun texts() = texts(activity)
+        fun speed() = Screens.playerView(activity.window.decorView)?.player?.playbackParameters?.speed
+        Screens.waitFor { texts().any { it.first == "Options" } && speed() == 1.0f }
+        Screens.click(texts().first { it.first == "Options" }.second)
+        Screens.waitFor { texts().any { it.first == "Display" } }
+        Screens.click(texts().first { it.first == "Display" }.second)
+        Screens.waitFor { texts().any { it.first == "1.5x" } }
+        Screens.click(texts().first { it.first == "1.5x" }.second)
+        Screens.waitFor { speed() == 1.5f }
+        assertEquals(1.5f, speed())
+        Screens.close(controller)
+    }
+
     /** "Back to automatic" puts an engine picked in the Player tab back to automatic too (the first commit's ActionDispatcher2 6), so the next stream opens on Auto. */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -435,7 +457,7 @@ class PlayerRouteTest {
             val controller = Screens.start()
             val model = androidx.lifecycle.ViewModelProvider(controller.get())[com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel::class.java]
             kotlinx.coroutines.runBlocking { model.ensureLoaded() }
-            assertEquals(large, (SubtitleCallback(model, 1).a() as SettingsModel).style)
+            assertEquals(large, (SubtitleCurrentProvider(model, 1).invoke() as SettingsModel).style)
             Screens.close(controller)
         } finally {
             kotlinx.coroutines.runBlocking { store.setStyle(SubtitleStyle.DEFAULT) }
