@@ -14,6 +14,8 @@ class ChannelRepository(
     val loadById: suspend (Long, String) -> Any?,
     private val clear: suspend (Long, String) -> Unit,
     private val store: suspend (List<*>) -> Unit,
+    /** The category ids whose items ProviderSync leaves out (SeenFilter): the user's unticked ones. */
+    val skipped: Set<String> = emptySet(),
 ) {
     suspend fun beginSave(providerId: Long, tag: String) = clear(providerId, tag)
 

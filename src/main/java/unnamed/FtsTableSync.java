@@ -46,9 +46,10 @@ public final class FtsTableSync {
         rawQuery.close();
         this.tableEmpty = !hasRows;
         String realSql = tableSchema.insertSql;
-        // The statement is chosen once: insertOrReplaceSql for a table that already had rows,
-        // insertSql for an empty one.
-        if(!this.tableEmpty) {
+        // The statement is chosen once: insertSql (OR IGNORE, -1 for a row already there, which the
+        // batch then updates in place, keeping its id) for a table that already had rows,
+        // insertOrReplaceSql for an empty one.
+        if(this.tableEmpty) {
             realSql = tableSchema.insertOrReplaceSql;
         }
         this.syncStatement = supportDatabase.compileStatement(realSql);

@@ -11,4 +11,16 @@ public interface PlaybackClock extends kl5 {
     long getPositionMs();
 
     int getState();
+
+    /** The table batch's statement binds (AppTaskCoroutine kind 3, MediaUiUtils.bindArgument). */
+    void bind(int index, long value);
+
+    void bindString(int index, String value);
+
+    void bindDouble(int index, double value);
+
+    void bindNull(int index);
+
+    /** executeUpdateDelete: how many rows the statement changed. */
+    int getChanges();
 }

@@ -60,6 +60,45 @@ class ProviderRepository2(
     /** The films and series of one Stalker VOD category. */
     suspend fun stalkerVod(provider: ProviderEntity, categoryId: String) = stalker.getVodByCategory(provider, categoryId)
 
+    /** The Xtream client under the name ProviderContentSync reads. */
+    val providerSource: ProviderApi get() = api
+
+    /**
+     * A Stalker portal's films ([kind] "MOVIE") or series ("SERIES") of all its VOD categories,
+     * each item turned into its entity by [mapper] (ProviderContentSync's StalkerItemMapper).
+     */
+    suspend fun loadStalkerContent(provider: ProviderEntity, kind: String, mapper: (Any?) -> Any?): List<Any?> {
+        val items = ArrayList<Any?>()
+        for (category in stalker.getVodCategories(provider, kind)) {
+            val content = stalkerVod(provider, category.remoteId)
+            if (kind == "MOVIE") content.movies.filterIsInstance<MovieEntity>().mapTo(items, mapper) else content.series.mapTo(items, mapper)
+        }
+        return items
+    }
+
+    /** Held while EpgSyncAction refreshes the providers' guides: one refresh runs at a time. */
+    val epgMutex = kotlinx.coroutines.sync.Mutex()
+
+    /** The app's preferences, as EpgSyncAction reads its guide setting (syncEpg). */
+    val prefs: AppPreferences get() = settingsRepo.settings.preferences
+
+    /** Opens the database (off the main thread) before a refresh reads it. */
+    suspend fun ensureInitialized() {
+        withContext(Dispatchers.IO) { db.openHelper.writableDatabase }
+    }
+
+    /**
+     * Refreshes [providerId]'s guide as the sync's guide part does (syncGuide) and notes when, for
+     * EpgSyncAction; returns how many programmes were stored, or null when the provider is gone.
+     * [options] is the first commit's ByteWrapper 20, which has no code: it is not called.
+     */
+    suspend fun refreshEpg(providerId: Long, options: ByteWrapper): Int? {
+        val provider = providerDao.byId(providerId) ?: return null
+        val stored = syncGuide(provider)
+        providerDao.markSynced(providerId, SyncPart.EPG, System.currentTimeMillis())
+        return stored
+    }
+
     /** Looks [host] up with the DNS settings [config], off the main thread, for the DNS settings' test. */
     suspend fun testDns(config: DnsConfig, host: String): DnsTestState =
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { DnsHolder.test(config, host) }
@@ -182,7 +221,8 @@ class ProviderRepository2(
     /**
      * Syncs [providerId]'s catalogue into the database: the live, film and series categories and
      * items (Xtream player_api.php, a Stalker portal or an M3U playlist), then the XMLTV guide of
-     * its channels. A part synced less than [RESYNC_MS] ago is skipped unless [force]. Progress
+     * its channels. A part synced less than [RESYNC_MS] ago is skipped unless [force]; the guide of a
+     * sync not forced is EpgSyncAction's. Progress
      * goes to [bus] as SyncStatus; a failure is posted there too and rethrown (SyncWorker
      * classifies it).
      */
@@ -197,9 +237,16 @@ class ProviderRepository2(
                     SyncPart.SERIES -> provider.lastSeriesSyncAt
                     SyncPart.EPG -> provider.lastEpgSyncAt
                 }
-                if (!force && System.currentTimeMillis() - last < RESYNC_MS) continue
                 // The guide follows the channels: after a failed part it waits for the retry.
                 if (part == SyncPart.EPG && failure != null) continue
+                // A sync not forced refreshes the guides through the first commit's EpgSyncAction, by its
+                // own rules (the guide setting, how old and how far ahead each Xtream guide is); it notes
+                // the guides it refreshed.
+                if (part == SyncPart.EPG && !force) {
+                    EpgSyncAction(this).invoke()
+                    continue
+                }
+                if (!force && System.currentTimeMillis() - last < RESYNC_MS) continue
                 bus.report(SyncStatus(provider.name, part.name, null, part, null))
                 // A part that fails leaves the others to run; its error is rethrown at the end.
                 val count = try {
@@ -263,7 +310,7 @@ class ProviderRepository2(
      * category_id, a Stalker genre or VOD category, an M3U group), cleared and stored per category;
      * channels keep their row ids (the guide points at them).
      */
-    private fun contentKind(kind: String): ChannelRepository {
+    private fun contentKind(kind: String, skipped: Set<String> = emptySet()): ChannelRepository {
         val ids = java.util.concurrent.ConcurrentHashMap<String, Long>()
         val load: suspend (ProviderEntity, String) -> Any? = { provider, category -> categoryItems(provider, kind, category) }
         return ChannelRepository(kind, load, { id, category -> providerDao.byId(id)?.let { load(it, category) } }, { pid, category ->
@@ -278,7 +325,7 @@ class ProviderRepository2(
                 "MOVIE" -> movieDao.upsertAll(chunk.map { it as MovieEntity })
                 else -> seriesDao.upsertAll(chunk.map { it as SeriesEntity })
             }
-        })
+        }, skipped)
     }
 
     /** The items of one category [category] of [kind]. */
@@ -306,6 +353,7 @@ class ProviderRepository2(
      * Returns how many items were stored.
      */
     private suspend fun syncPart(provider: ProviderEntity, kind: String): Int {
+        if (kind != "LIVE" && provider.kind != "M3U") return syncContent(provider, kind)
         val (categories, items) = when (provider.kind) {
             "STALKER" -> stalkerContent(provider, kind)
             "M3U" -> m3uContent(provider, kind)
@@ -340,6 +388,40 @@ class ProviderRepository2(
         return stored
     }
 
+    /**
+     * An Xtream account's or a Stalker portal's films or series ([kind] "MOVIE" or "SERIES"): the
+     * categories are replaced (keeping the user's order, ticks and locks) by ChannelSyncContinuation,
+     * then the first commit's ProviderContentSync loads the items and its refreshProvider runs its
+     * ProviderSync in one transaction, which writes them into the table in batches (AppTaskCoroutine kind 3): new rows inserted, changed ones updated in
+     * place (their ids kept: episodes, favourites and history point at them), those the provider no
+     * longer lists removed; the items of unticked categories are left out. Returns how many items
+     * were written.
+     */
+    private suspend fun syncContent(provider: ProviderEntity, kind: String): Int {
+        val categories = if (provider.kind == "STALKER") stalker.getVodCategories(provider, kind) else xtreamCategories(provider, kind)
+        val pid = provider.id
+        val part = if (kind == "MOVIE") SyncPart.VOD else SyncPart.SERIES
+        val disabled = db.withTransaction {
+            val known = categoryDao.forProviderKind(pid, kind).associateBy { it.remoteId }
+            val merged = categories.distinctBy { it.remoteId }.mapIndexed { i, c ->
+                known[c.remoteId]?.let { k -> c.copy(id = k.id, enabled = k.enabled, locked = k.locked, position = k.position) }
+                    ?: c.copy(position = i + 1)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (ChannelSyncContinuation(this@ProviderRepository2, provider, ContentSection(kind) { _, _ -> }, ArrayList(merged), ArrayList<Any>(), null) as suspend () -> Any?)()
+            merged.filter { !it.enabled }.map { it.remoteId }.toSet()
+        }
+        val total = IntBox()
+        val onEach: (Any?, Any?) -> Unit = { done, _ -> bus.report(SyncStatus(provider.name, part.name, ((done as Float) * 100).toInt(), part, null)) }
+        ProviderContentSync(provider.kind, this, if (kind == "SERIES") 0 else 1).invoke(provider) { items ->
+            // The first commit's refreshProvider: the reporter, then ProviderSync in one transaction.
+            (items as SyncSettings).refreshProvider(Action { bus.report(SyncStatus(provider.name, part.name, 0, part, null)) }, this,
+                if (kind == "MOVIE") TableSchema.MOVIE else TableSchema.SERIES, provider, contentKind(kind, disabled), total, false,
+                HashSet(), LinkedHashMap(), onEach)
+        }
+        return total.value
+    }
+
     private fun itemRemoteId(item: Any) = when (item) {
         is ChannelEntity -> item.remoteId
         is MovieEntity -> item.remoteId
@@ -368,14 +450,17 @@ class ProviderRepository2(
 
     /** An Xtream kind's categories and items, mapped by [api]. */
     private suspend fun xtreamContent(provider: ProviderEntity, kind: String): Pair<List<CategoryEntity>, List<Any>> {
-        val (categoryAction, listAction) = xtreamActions(kind)
-        val categories = xtreamList(provider, categoryAction).mapNotNull { c ->
+        val categories = xtreamCategories(provider, kind)
+        val items = xtreamList(provider, xtreamActions(kind).second).map { xtreamItem(provider, kind, it) }
+        return categories to items
+    }
+
+    /** An Xtream kind's categories. */
+    private suspend fun xtreamCategories(provider: ProviderEntity, kind: String): List<CategoryEntity> =
+        xtreamList(provider, xtreamActions(kind).first).mapNotNull { c ->
             val id = c.field("category_id") ?: return@mapNotNull null
             CategoryEntity(providerId = provider.id, kind = kind, remoteId = id, name = c.field("category_name").orEmpty())
         }
-        val items = xtreamList(provider, listAction).map { xtreamItem(provider, kind, it) }
-        return categories to items
-    }
 
     /**
      * The objects of one player_api.php list action; a reply that is no list gives none, and a
@@ -474,6 +559,17 @@ class ProviderRepository2(
     private fun xtreamLogin(url: String): kotlin.Triple<String, String, String>? = kk6.a(url)
 
     companion object {
+        /**
+         * Hands [items] to [writer] in batches of [batchSize] (ProviderSync's bulk write; the writer
+         * is AppTaskCoroutine kind 3, a suspend function of one batch).
+         */
+        @JvmStatic
+        suspend fun fetchChannelsByRemoteIds(items: Sequence<Any?>, batchSize: Int, writer: Any) {
+            @Suppress("UNCHECKED_CAST")
+            val write = writer as suspend (List<Any?>) -> Any?
+            for (batch in items.chunked(batchSize)) write(batch)
+        }
+
         /**
          * A store step's progress ([step], [percent]) for the sync pill: to [callback] when one is
          * given, else to [owner]'s bus (ChannelSyncContinuation reports its channel save).

@@ -14,6 +14,11 @@ public final class SqliteStatementClock implements PlaybackClock {
     @Override public void reset() { statement.clearBindings(); }
     @Override public long getPositionMs() { return statement.executeInsert(); }
     @Override public int getState() { return statement.executeUpdateDelete(); }
+    @Override public void bind(int index, long value) { statement.bindLong(index, value); }
+    @Override public void bindString(int index, String value) { statement.bindString(index, value); }
+    @Override public void bindDouble(int index, double value) { statement.bindDouble(index, value); }
+    @Override public void bindNull(int index) { statement.bindNull(index); }
+    @Override public int getChanges() { return statement.executeUpdateDelete(); }
 
     @Override
     public void close() {

@@ -87,6 +87,20 @@ class ProviderSyncTest {
         assertEquals(series.id, db.episodeDao().byRemoteId(id, "201101")?.seriesId)
     }
 
+    @Test
+    fun aResyncUpdatesAChangedFilmInPlaceAndDropsOneNoLongerListed() = runBlocking {
+        val id = provider()
+        runCatching { repo.syncProvider(id, force = true) }
+        val film = db.movieDao().byRemoteId(id, "101")!!
+        // Changed since the last sync (ProviderSync writes the films in batches through FtsTableSync).
+        db.movieDao().upsertAll(listOf(film.copy(name = "Old name"), film.copy(id = 0, remoteId = "999", name = "Gone")))
+        runCatching { repo.syncProvider(id, force = true) }
+        val again = db.movieDao().byRemoteId(id, "101")!!
+        assertEquals(film.id to film.name, again.id to again.name)
+        assertEquals(null, db.movieDao().byRemoteId(id, "999"))
+        assertEquals(4, db.movieDao().count())
+    }
+
     private fun until(done: () -> Boolean) { val end = System.currentTimeMillis() + 5_000; while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(10) } }
 
     @Test

@@ -6,11 +6,13 @@ public final class DetailedException extends BaseException {
      * null or blank message gives just the tag.
      */
     public DetailedException(String tag, String message, Exception cause, int flags) {
+        // Java 17 wants super first: the message and the cause are worked out in combine below.
+        super(combine(tag, message, flags), (flags & 8) != 0 ? null : cause);
+    }
+
+    private static String combine(String tag, String message, int flags) {
         if ((flags & 4) != 0) {
             message = null;
-        }
-        if ((flags & 8) != 0) {
-            cause = null;
         }
         String combined;
         tag.getClass();
@@ -19,6 +21,6 @@ public final class DetailedException extends BaseException {
         } else {
             combined = tag;
         }
-        super(combined, cause);
+        return combined;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed
 
+import android.util.Log
 import kotlinx.coroutines.flow.first
+
+/** A provider's refreshed guide (EpgSyncAction): how many programmes were stored, null for a provider gone. */
+internal fun handleEpgSyncResult(stored: Int?) {
+    Log.i("EpgSync", "guide refreshed: ${stored ?: "no provider"}")
+}
 
 class EpgSyncAction(
     private val repository: AppDatabaseHolder,

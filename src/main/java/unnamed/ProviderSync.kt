@@ -11,7 +11,7 @@ class ProviderSync(
     private val providerEntity: ProviderEntity,
     private val syncSettings: SyncSettings,
     private val provider: ChannelRepository,
-    private val totalCounter: CounterRef,
+    private val totalCounter: IntBox,
     private val fullSync: Boolean,
     private val seenIds: HashSet<String>,
     private val cache: LinkedHashMap<String, Any?>,
@@ -40,17 +40,18 @@ class ProviderSync(
                 FtsTableSync(schema, db, providerId)
             val items = syncSettings.filter(SeenFilter(fullSync, provider, seenIds, 0))
                 .map(CacheTracker(provider, cache, 0))
-            val batchSize = AdaptiveSnapshot.current(repo.settingsRepo.settings).state.value.sync.max
+            // The batch size the first commit's other store steps use (ChannelSyncContinuation).
+            val batchSize = 500
             ProviderRepository2.fetchChannelsByRemoteIds(
                 items,
                 batchSize,
-                BatchWriter(stats, totalCounter, onEach, null, 3)
+                AppTaskCoroutine(stats, totalCounter, onEach, null, 3)
             )
             // Runs only after every batch is written, so removal sees the full set of seen ids.
             val removed = stats.cleanup()
             Log.i(
                 "UltraSync",
-                "${provider.name}: ${stats.tableInfo} new, ${stats.rowCountB} changed, $removed removed, ${totalCounter.value - stats.tableInfo - stats.rowCountB} unchanged"
+                "${provider.name}: ${stats.insertedCount} new, ${stats.updatedCount} changed, $removed removed, ${totalCounter.value - stats.insertedCount - stats.updatedCount} unchanged"
             )
         } finally {
             if (originalPriority != null) {

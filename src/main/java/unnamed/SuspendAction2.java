@@ -20,9 +20,9 @@ public final class SuspendAction2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the top bit of label so that sync treats this continuation as a resumed call.
+        // Sets the top bit of label so that pull treats this continuation as a resumed call.
         label |= 0x80000000;
         // force is always passed as false when resuming.
-        return owner.sync(false, this);
+        return owner.pull(false, this);
     }
 }

@@ -9,7 +9,7 @@ import com.dravabex.tv.nativeapp.data.db.ProviderEntity
  */
 class ProviderContentSync(
     private val providerType: String,
-    private val repository: ProviderRepository,
+    private val repository: ProviderRepository2,
     private val kind: Byte
 ) {
 

@@ -6,14 +6,14 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 
 suspend fun
-    SyncScope
+    SyncSettings
     .refreshProvider(
         reporter: Action,
-        repository: ProviderRepository,
-        request: SyncRequest,
+        repository: ProviderRepository2,
+        request: TableSchema,
         provider: ProviderEntity,
-        settings: SyncSettings,
-        progress: SyncProgress,
+        settings: ChannelRepository,
+        progress: IntBox,
         force: Boolean,
         seen: HashSet<Any?>,
         removed: LinkedHashMap<Any?, Any?>,

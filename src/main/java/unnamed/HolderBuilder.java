@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a BaseHolder is built from (ProxyFetchHolder). */
+public interface HolderBuilder {
+}

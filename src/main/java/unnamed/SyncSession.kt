@@ -1,0 +1,4 @@
+package unnamed
+
+/** The session CloudSync.syncCategories' frame (CategorySyncContinuation) holds across a suspension. */
+interface SyncSession
