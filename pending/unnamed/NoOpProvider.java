@@ -4,10 +4,11 @@ import kotlin.collections.MapsKt;
 import java.util.Map;
 
 /**
- * Every method ignores mode: release does nothing, priority and flags are 0, and headers are the
- * shared empty map.
+ * An empty layout's measure result (Compose's MeasureResult, the "Result" of a measure): every
+ * method ignores mode; placeChildren does nothing, width and height are 0, and the alignment lines
+ * are the shared empty map.
  */
-public final class NoOpProvider implements Result {
+public final class NoOpProvider implements androidx.compose.ui.layout.MeasureResult {
     public final byte mode;
 
     public NoOpProvider(byte b) {
@@ -15,24 +16,24 @@ public final class NoOpProvider implements Result {
     }
 
     @Override
-    public final void release() {
+    public final void placeChildren() {
         byte mode = this.mode;
     }
 
     @Override
-    public final int getPriority() {
+    public final int getWidth() {
         byte mode = this.mode;
         return 0;
     }
 
     @Override
-    public final Map getHeaders() {
+    public final Map getAlignmentLines() {
         byte mode = this.mode;
         return MapsKt.emptyMap();
     }
 
     @Override
-    public final int getFlags() {
+    public final int getHeight() {
         byte mode = this.mode;
         return 0;
     }

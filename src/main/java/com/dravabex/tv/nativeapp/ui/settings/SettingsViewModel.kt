@@ -3,6 +3,10 @@ package com.dravabex.tv.nativeapp.ui.settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.AppState
@@ -17,6 +21,7 @@ import unnamed.RemoveProviderDataCoroutine
 import unnamed.RetryWorkerContext
 import unnamed.SettingsBackedStore
 import unnamed.SettingsStore
+import unnamed.SyncBus
 import unnamed.Severity
 import unnamed.TokenResolver
 import unnamed.WorkerContext
@@ -45,6 +50,13 @@ class SettingsViewModel(
 
     /** Whether this device is paired with the dashboard: it holds the Worker's device token (AuthProvider). */
     val _paired = MutableStateFlow(auth.isSignedIn())
+
+    /** The cloud's events the settings wait for (SettingsSyncAction's pairing and config waits). */
+    val syncBus = SyncBus()
+
+    /** The stored Worker URL (worker_base_url), as SettingsSyncAction checks it before a cloud sync. */
+    val workerBaseUrl: StateFlow<String> = prefs.settings.preferences.settings.map { it.workerBaseUrl }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     /** The providers' service under the name the add flows read. */
     val repo: ProviderRepository2 get() = providers

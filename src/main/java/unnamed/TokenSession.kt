@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 // An UnauthorizedException from the call clears the stored pairing.
 class TokenSession(
     val api: DashboardApi,
-    val store: PairingStore,
+    val store: AuthProvider,
 ) {
     suspend fun <T> withToken(baseUrl: String, block: suspend (String) -> T): T {
         var token = store.token() ?: throw NotPairedException("This device is not paired with the dashboard yet")
