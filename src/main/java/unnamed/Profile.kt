@@ -20,5 +20,7 @@ data class Profile(
     @JvmField @Ignore val color: Int = avatarIndex
     @JvmField @Ignore val kids: Boolean = isRestricted
     @JvmField @Ignore val isKids: Boolean = isRestricted
+    // The effective settings (SuspendInvoker's combine) read the lock as adultLocked.
+    @JvmField @Ignore val adultLocked: Boolean = isRestricted
     @JvmField @Ignore val pin: String? = pinHash
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class CallbackAction implements Action {
     public final byte variant;
-    public final ChannelSink callback;
+    public final ChannelSinkCallbacks callback;
 
-    public CallbackAction(ChannelSink channelSink, byte b) {
+    public CallbackAction(ChannelSinkCallbacks channelSink, byte b) {
         this.variant = b;
         this.callback = channelSink;
     }
@@ -15,7 +15,7 @@ public final class CallbackAction implements Action {
     public final Object invoke() {
         // Only variant 0 confirms; every other byte cancels.
         byte b = this.variant;
-        ChannelSink channelSink = this.callback;
+        ChannelSinkCallbacks channelSink = this.callback;
         switch (b) {
             case 0:
                 channelSink.onConfirm();

@@ -57,7 +57,7 @@ public final class SuspendInvoker extends SuspendLambda implements Function4<Obj
             }
             case 2: {
                 List list = (List) o;
-                StateHolder stateHolder = (StateHolder) o1;
+                Profile stateHolder = (Profile) o1;
                 List list2 = (List) o2;
                 Continuation continuation = (Continuation) o3;
                 SuspendInvoker suspendInvoker3 = new SuspendInvoker((byte) 2, 4, continuation);
@@ -70,7 +70,7 @@ public final class SuspendInvoker extends SuspendLambda implements Function4<Obj
             default: {
                 UserPrefs userPrefs = (UserPrefs) o;
                 SettingsState settingsState = (SettingsState) o1;
-                StateHolder stateHolder = (StateHolder) o2;
+                Profile stateHolder = (Profile) o2;
                 Continuation continuation = (Continuation) o3;
                 SuspendInvoker suspendInvoker4 = new SuspendInvoker((byte) 3, 4, continuation);
                 suspendInvoker4.p$Metadata = userPrefs;
@@ -104,7 +104,7 @@ public final class SuspendInvoker extends SuspendLambda implements Function4<Obj
             }
             case 2: {
                 List ids = (List) this.p$Metadata;
-                StateHolder stateHolder = (StateHolder) this.captured1;
+                Profile stateHolder = (Profile) this.captured1;
                 Iterable rows = (List) this.captured2;
                 ResultKt.throwOnFailure($result);
                 // While locked, the keys of adult categories are added to the given ids.
@@ -139,7 +139,7 @@ public final class SuspendInvoker extends SuspendLambda implements Function4<Obj
             default: {
                 UserPrefs userPrefs = (UserPrefs) this.p$Metadata;
                 SettingsState settingsState = (SettingsState) this.captured1;
-                StateHolder stateHolder = (StateHolder) this.captured2;
+                Profile stateHolder = (Profile) this.captured2;
                 ResultKt.throwOnFailure($result);
                 // A null holder counts as unlocked.
                 boolean locked = stateHolder != null && stateHolder.adultLocked;
