@@ -170,7 +170,7 @@ object LibraryScreen {
             if (profilesOpen.value) ProfileUiHelpers.ProfileScreen(null, UiComposerImpl.of(currentComposer), 0)
             // The Trakt pane, the first commit's own (ComposeUtils3.TraktSettingsScreen, the switch's pane 9), opened by its row; it draws only while Trakt is linked.
             // Trakt is linked through the dashboard's account, so a device not paired with it gets the pairing screen first
-            // (PairingScreen); paired, opening the pane reads the library again (a link made on the dashboard since).
+            // (PairingScreen); paired, opening the pane reads an unlinked library again (a link made on the dashboard since).
             val traktOpen = remember { mutableStateOf(false) }
             TextButton(onClick = { traktOpen.value = !traktOpen.value }) { Text("Trakt", color = text) }
             if (traktOpen.value && !paired.value) PairingScreen(settings, strings) { traktOpen.value = false }
@@ -178,9 +178,9 @@ object LibraryScreen {
                 val context = LocalContext.current
                 LaunchedEffect(Unit) {
                     withContext(Dispatchers.IO) {
+                        val library = ((context.applicationContext as ComponentHolder).component as DatabaseComponent).provider48.get() as TranslationCache
                         val language = context.dataStore.data.map { UserSettings.fromPreferences(it).language }.first()
-                        (((context.applicationContext as ComponentHolder).component as DatabaseComponent).provider48.get() as TranslationCache)
-                            .load(if (language == "system" || language.isBlank()) java.util.Locale.getDefault().language else language, true)
+                        if (!library.state.value.linked) library.load(if (language == "system" || language.isBlank()) java.util.Locale.getDefault().language else language, true)
                     }
                 }
                 ComposeUtils3.TraktSettingsScreen(null, UiComposerImpl.of(currentComposer), 0)

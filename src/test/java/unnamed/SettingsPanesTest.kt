@@ -143,6 +143,7 @@ class SettingsPanesTest {
         val graph = app.component as DatabaseComponent
         val library = graph.provider48.get() as TranslationCache
         val prefs = graph.provider56.get() as CoroutineHost
+        AuthProvider(app).save("stub-device-token") // paired with the dashboard, whose account links Trakt (unpaired, the row pairs first)
         val controller = Screens.start()
         fun texts() = Screens.texts(controller.get()).map { it.first }
         fun press(text: String) = Screens.click(Screens.texts(controller.get()).first { it.first == text }.second)
@@ -172,6 +173,7 @@ class SettingsPanesTest {
         Screens.waitFor { "weekend" !in prefs.state.value.hiddenLists && prefs.isCompletionEnabled() == auto }
         Screens.close(controller)
         library.stateFlow.value = CacheEntry2.EMPTY
+        AuthProvider(app).clear()
     }
 
     @Test
