@@ -162,7 +162,7 @@ class HomeRowsTest {
             val controller = Screens.start()
             val activity = controller.get()
             val root = Screens.roots(activity).first()
-            fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
+            fun texts() = root.measureAndLayoutForTest().let { Screens.content(Screens.texts(activity).map { it.first }) }
             SearchSettings.pendingRoute.value = "home"
             // The sections the order leaves out follow the nearest one before them: the latest films come after the channels.
             val rows = listOf("Top rated movies", "The Quiet Harbour", "Live", "Harbour News", "Latest movies", "The Quiet Harbour")

@@ -46,7 +46,7 @@ class HomeScreenTest {
         val controller = Screens.start()
         val activity = controller.get()
         val root = Screens.roots(activity).first()
-        fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
+        fun texts() = root.measureAndLayoutForTest().let { Screens.content(Screens.texts(activity).map { it.first }) }
         SearchSettings.pendingRoute.value = "home"
         // The rows in the sections' order, each under its title: the channels (no favourites: the live title, "See all"), the
         // started film with its minutes left, the latest films (HomeFlowCoroutine's variant 6), the film rated 7 or more (not the one rated 5.2).

@@ -307,8 +307,9 @@ class PlayerRouteTest {
         assertEquals(listOf("Network problem", "Retry", "Close"), shown())
         assertFalse("the screen is let go once the stream failed", keptOn())
         Screens.click(texts().first { it.first == "Close" }.second)
-        Screens.waitFor { "Home" in shown() }
-        assertTrue(shown().toString(), "Home" in shown() && "Network problem" !in shown())
+        // Back on the home beside the TV's NavRail, folded: its profile button (the default profile's initial) comes last.
+        Screens.waitFor { shown().lastOrNull() == "P" }
+        assertTrue(shown().toString(), shown().last() == "P" && "Network problem" !in shown())
         Screens.close(controller)
     }
 

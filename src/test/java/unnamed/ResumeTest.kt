@@ -142,6 +142,7 @@ class ResumeTest {
 
     /** A series with its first episode watched and its second started: the list marks them, offers the second's resume, which plays on. */
     @Test
+    @Config(qualifiers = "w400dp-h1000dp") // a phone tall enough for the episode rows above its tabs
     fun aSeriesOffersItsEpisodeInProgress() {
         val base = stream("series")
         runBlocking {

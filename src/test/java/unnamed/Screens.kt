@@ -59,6 +59,12 @@ object Screens {
         return out
     }
 
+    /** The phone's bottom tabs (MainNavigationBar), drawn after the screen's content. */
+    val tabs = listOf("Home", "Live", "TV Guide", "Movies", "More")
+
+    /** [texts] less the phone's tabs that end them: the screen's own texts. */
+    fun content(texts: List<String>): List<String> = if (texts.takeLast(tabs.size) == tabs) texts.dropLast(tabs.size) else texts
+
     /** The Compose roots of the dialog windows shown (a dialog is a window of its own). */
     fun dialogRoots(): List<SemanticsNode> = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
         fun owners(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +

@@ -51,7 +51,7 @@ class SearchScreenTest {
         Screens.onboarded()
         val activity = Screens.start().get()
         val root = Screens.roots(activity).first()
-        val texts = { root.measureAndLayoutForTest(); Screens.texts(activity).map { it.first } }
+        val texts = { root.measureAndLayoutForTest(); Screens.content(Screens.texts(activity).map { it.first }) }
         SearchSettings.pendingRoute.value = "search"
         Screens.waitFor { Screens.field(root.semanticsOwner.unmergedRootSemanticsNode) != null }
         type(activity, query)

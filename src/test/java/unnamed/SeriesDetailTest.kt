@@ -24,6 +24,7 @@ class SeriesDetailTest {
     @After fun closeScreens() = Screens.closeAll()
 
     @Test
+    @Config(qualifiers = "w400dp-h1000dp") // a phone tall enough for the episode cards above its tabs
     // A phone gets the touch layout: title, facts, plot, play of the next episode, then the episode cards.
     fun onAPhoneTheSeriesDetailListsItsEpisodes() = opensSeries(listOf("Salt Roads", "Traders cross the dunes.", "Play S1 E1", "1. The Well", "2. Sandstorm"))
 
@@ -90,6 +91,7 @@ class SeriesDetailTest {
 
     /** An episode the linked Trakt library holds as watched (its series' watched keys) is marked watched; the next one is offered. */
     @Test
+    @Config(qualifiers = "w400dp-h1000dp") // a phone tall enough for the episode cards above its tabs
     fun anEpisodeWatchedOnTraktIsMarkedWatched() = opensTraktWatched()
 
     @Test
