@@ -112,8 +112,8 @@ class StartTest {
         Screens.waitFor { shown().containsAll(tabs) }
         press("Movies")
         Screens.waitFor { "The Quiet Harbour" in shown() }
-        // Its poster is fetched from the provider stub and decoded by Coil off the main thread.
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        // Its poster is fetched from the provider stub and decoded by Coil off the main thread, into the app's image memory cache.
+        Screens.waitFor { (coil3.SingletonImageLoader.get(app).memoryCache?.size ?: 0L) > 0L }
         Screens.click(described(activity, "Search"))
         Screens.waitFor { Screens.field(root.semanticsOwner.unmergedRootSemanticsNode) != null }
         Screens.field(root.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.SetText].action!!(AnnotatedString("harb"))
