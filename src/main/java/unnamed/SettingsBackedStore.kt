@@ -181,15 +181,12 @@ class SettingsBackedStore(
         context.dataStore.edit { it.remove(stringPreferencesKey(value1)) }
     }
 
-    // Stored preferences joined with the two flows of the profile provider: the first commit's
-    // combine body (SuspendInvoker kind 3) lays the profile's overrides over them.
-    @Suppress("UNCHECKED_CAST")
+    // Stored preferences joined with the two flows of the profile provider.
     val stateFlow = combine(
         context.dataStore.data.map { stored -> UserSettings.fromPreferences(stored) },
         settings.profileFlow,
         settings.profileSource,
-        SuspendInvoker(3.toByte(), 4, null) as suspend (UserPrefs, SettingsState, Profile?) -> UserPrefs,
-    )
+    ) { stored, profile, source -> Struct(stored, profile, source) }
 
     /** stateFlow, as the player and Trakt screens read it. */
     val flow get() = stateFlow
