@@ -112,6 +112,12 @@ object GuideScreens {
         val selected = remember { mutableStateOf<Any?>(null) }
         val running = remember { mutableStateOf<Any?>(false) }
         LaunchedEffect(vm) { vm.recordingRunning.collect { running.value = it } }
+        // The locked channels ("providerId:remoteId", the view model's lockedChannels): a locked one plays once the parental
+        // PIN prompt (ParentalComposables.PinPrompt, as the simple list asks it) takes the PIN (mh closes it and plays, w55 closes it).
+        val locked = remember { mutableStateOf<Any?>(emptySet<Any?>()) }
+        LaunchedEffect(vm) { vm.lockedChannels.collect { locked.value = it } }
+        val pinFor = remember { mutableStateOf<Any?>(null) }
+        val play: (Any?) -> Unit = { channel -> GuideTuneAction(null, vm, channel as ChannelEntity, s, onPlayChannel, selected, running).invoke() }
         val from = start as Long
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -129,7 +135,7 @@ object GuideScreens {
                     if (c != null) {
                         @Suppress("UNCHECKED_CAST")
                         val shown = ((programmes as? Map<Long, List<EpgEntity>>)?.get(c.id)).orEmpty()
-                        val tune = { GuideTuneAction(null, vm, c, s, onPlayChannel, selected, running).invoke(); Unit }
+                        val tune: () -> Unit = { if ("${c.providerId}:${c.remoteId}" in (locked.value as Set<*>)) pinFor.value = c else play(c) }
                         Row(Modifier.fillMaxWidth().padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
                             TextButton(onClick = { tune() }, modifier = Modifier.width(180.dp)) {
                                 Text(c.name, color = textColor(), maxLines = 1)
@@ -142,6 +148,7 @@ object GuideScreens {
                 }
             }
         }
+        (pinFor.value as ChannelEntity?)?.let { channel -> ParentalComposables.PinPrompt(channel.title, mh(play, channel, pinFor, 31), w55(pinFor, 18), null, currentComposer, 0) }
     }
 
     /** A programme: on now it plays the channel, past it plays the catch-up (an archived channel), later it shows its choices. */

@@ -7,7 +7,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel
 
 /**
- * The parental PIN asked before a locked entry plays (the simple home's last channel, the simple channel list, the live list and the favourites; called
+ * The parental PIN asked before a locked entry plays (the simple home's last channel, the simple channel list, the live list, the favourites and the guide; called
  * as dm2.f, its restart is ParentalPinLambda; its body has no code in the first commit). OK launches the PIN check
  * (TvBackgroundWorker case 2, as ViewModelLambda 4 does): a right PIN runs onSuccess, a wrong one shows the error and
  * counts the try. Cancel runs onFailure. A null model is the graph's.

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.shadows.ShadowLooper
 
 /** Locking channels behind the parental PIN: the locked set is kept in DataStore and read back by a new store; the simple channel list leaves a locked channel out and asks the PIN before a channel plays;
- * a locked channel pressed in the live list, in the favourites or reached by the simple home's "Live TV" tile asks the PIN, refuses a wrong one and plays with the right one. */
+ * a locked channel pressed in the live list, in the favourites, in the guide or reached by the simple home's "Live TV" tile asks the PIN, refuses a wrong one and plays with the right one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ParentalLockTest {
@@ -137,6 +137,12 @@ class ParentalLockTest {
      * A locked channel ("Harbour Sport", with "Harbour News" unlocked beside it) reached through [reach] asks the
      * parental PIN: a wrong one is refused and nothing plays, the right one plays it.
      */
+    /** Once the channel is shown, a second more for the screen's locked set (and the tile's last channel) to come in from their stores. */
+    private fun settle() {
+        val until = System.currentTimeMillis() + 1_000
+        Screens.waitFor { System.currentTimeMillis() >= until }
+    }
+
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun aLockedChannelAsksThePin(reach: (activity: android.app.Activity, texts: () -> List<String>) -> Unit) {
         val component = (RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent
@@ -149,6 +155,9 @@ class ParentalLockTest {
             db.channelDao().upsertAll(listOf(channel(0, "7").copy(providerId = pid, title = "Harbour News"), sport))
             db.favoriteDao().add(com.dravabex.tv.nativeapp.data.db.FavoriteEntity(pid, "LIVE", "9"))
             db.watchHistoryDao().upsert(com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity(pid, "LIVE", "9", "Harbour Sport", null, sport.streamUrl))
+            // A programme on now on each: the guide lists the channels that have one.
+            val now = System.currentTimeMillis()
+            db.epgDao().upsertAll(listOf("7", "9").map { com.dravabex.tv.nativeapp.data.db.EpgEntity(channelId = db.channelDao().byRemoteId(pid, it)!!.id, title = "Bulletin $it", description = null, startMs = now - 600_000, endMs = now + 600_000) })
             store.setLocked(sport, true)
             pins.setPin("1234")
         }
@@ -184,6 +193,7 @@ class ParentalLockTest {
     fun aLockedChannelPressedInTheLiveListAsksThePin() = aLockedChannelAsksThePin { activity, texts ->
         SearchSettings.pendingRoute.value = "live"
         Screens.waitFor { texts().containsAll(listOf("Harbour News", "Harbour Sport")) }
+        settle()
         Screens.click(Screens.texts(activity).first { it.first == "Harbour Sport" }.second)
     }
 
@@ -193,7 +203,18 @@ class ParentalLockTest {
     fun aLockedChannelPressedInTheFavouritesAsksThePin() = aLockedChannelAsksThePin { activity, texts ->
         SearchSettings.pendingRoute.value = "favorites"
         Screens.waitFor { "Harbour Sport" in texts() }
+        settle()
         Screens.click(Screens.texts(activity).first { it.first == "Harbour Sport" }.second)
+    }
+
+    @Test
+    @Config(application = DravaBexApp::class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aLockedChannelPressedInTheGuideAsksThePin() = aLockedChannelAsksThePin { activity, texts ->
+        SearchSettings.pendingRoute.value = "guide"
+        Screens.waitFor { "Ch 9" in texts() } // the guide names a channel by its name
+        settle()
+        Screens.click(Screens.texts(activity).first { it.first == "Ch 9" }.second)
     }
 
     @Test
@@ -202,7 +223,10 @@ class ParentalLockTest {
     fun theSimpleHomesLiveTileAsksThePinForALockedLastChannel() = aLockedChannelAsksThePin { activity, texts ->
         // Simple mode, switched on as the settings do it: the "Live TV" tile plays the last channel watched (HomeActionHandler).
         androidx.lifecycle.ViewModelProvider(activity as androidx.activity.ComponentActivity)[com.dravabex.tv.nativeapp.ui.AppViewModel::class.java].setSimpleMode(true)
-        Screens.waitFor { "Live TV" in texts() }
-        Screens.click(Screens.texts(activity).first { it.first == "Live TV" }.second)
+        Screens.waitFor { "What would you like to do?" in texts() }
+        settle()
+        // The tile: "Live TV" above its "Last channel or channel list".
+        val shown = Screens.texts(activity)
+        Screens.click(shown.filterIndexed { i, t -> t.first == "Live TV" && shown.getOrNull(i + 1)?.first == "Last channel or channel list" }.first().second)
     }
 }
