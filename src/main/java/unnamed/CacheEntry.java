@@ -8,6 +8,15 @@ public final class CacheEntry {
    public final boolean enabled;
    public final ArrayList entries;
    public final Long updatedAt;
+   /** EntryCodec's entry, an id with its text ("<id>|<text>"). */
+   public long id;
+   public String text;
+
+   public CacheEntry(long id, String text) {
+      this(0, 0, false, null, null);
+      this.id = id;
+      this.text = text;
+   }
 
    public CacheEntry(int version, int flags, boolean enabled, ArrayList entries, Long updatedAt) {
       this.version = version;

@@ -66,6 +66,11 @@ class CloudSync(
     /** The dashboard's id of a provider its last pull brought (the id push sends), null for one added on the device. */
     fun cloudIdOf(id: Long): String? = id.toString().takeIf { it in imported.getStringSet("ids", emptySet())!! }
 
+    /** Forgets that the providers of these dashboard ids came from the dashboard: a later pull leaves them alone. */
+    fun forget(ids: Set<String>) {
+        imported.edit().putStringSet("ids", imported.getStringSet("ids", emptySet())!! - ids).apply()
+    }
+
     /** Schedules a sync of every provider. */
     fun refresh() = recorder.refreshAll()
 

@@ -52,7 +52,7 @@ class SettingsViewModel(
     val _syncing = MutableStateFlow(false)
 
     /** The line shown under the sync actions; empty when there is nothing to say. */
-    val _message = MutableStateFlow("")
+    @JvmField val _message = MutableStateFlow("")
 
     /** Whether this device is paired with the dashboard: it holds the Worker's device token (AuthProvider). */
     val _paired = MutableStateFlow(auth.isSignedIn())
@@ -149,6 +149,16 @@ class SettingsViewModel(
             shares.remove(id)
             bus.dismiss(id)
         }
+    }
+
+    /** Removes the providers whose dashboard ids ([cloudIdOf]) are in [ids], as their removal from the dashboard was confirmed. */
+    fun confirmRemovals(ids: Set<*>) {
+        ids.mapNotNull { it?.toString()?.toLongOrNull() }.forEach { delete(it) }
+    }
+
+    /** Keeps the providers whose dashboard ids are in [ids] on this device only: they are no longer the dashboard's. */
+    fun keepLocal(ids: Set<*>) {
+        cloudSync.forget(ids.mapNotNull { it?.toString() }.toSet())
     }
 
     /**

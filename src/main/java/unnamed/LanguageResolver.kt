@@ -5,7 +5,7 @@ import java.util.Locale
 
 class LanguageResolver {
     suspend fun resolveLanguage(store: SettingsBackedStore): String {
-        val stored = store.settings.first().appLanguage
+        val stored = store.stateFlow.first().language
         val stored2 = Language.fromName(stored)
         val deviceLangTag = Locale.getDefault().language
         // Any device language other than Arabic, French or Spanish falls back to English.

@@ -15,7 +15,7 @@ public final class SettingsActionHandler implements Function1 {
         if (this.kind != 0) {
             if (this.kind != 1) {
                 String message = (String)obj;
-                ((MutableValueFlow) viewModel._message).setValue(message);
+                ((kotlinx.coroutines.flow.MutableStateFlow) viewModel._message).setValue(message);
                 return UnitObject.instance;
             } else {
                 Set set = (Set)obj;
