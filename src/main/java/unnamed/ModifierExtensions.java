@@ -28,6 +28,14 @@ public class ModifierExtensions {
     protected ModifierExtensions() {
     }
 
+    /**
+     * The tail of a channel list row's second line, after the channel's title (ChannelListItemContent): " · Replay"
+     * in the app's language where the channel keeps catch-up days, else nothing.
+     */
+    public static String subtitle(ChannelListEntry entry, LocalizedStrings strings) {
+        return entry.channel.getCatchupDays() > 0 ? " \u00b7 " + ComposeUtils3.localized(strings, "Replay", "Replay", "Repetici\u00f3n", "") : "";
+    }
+
     /** Modifier.background(color, shape) (the root gate's plain background). */
     public static UiModifier.Of background(Modifier modifier, long color, Object shape) {
         return AppUtils4.background(modifier, color, shape);
