@@ -218,6 +218,12 @@ public final class ChannelListComposables {
         LockSwitch.draw(isLocked, selected, ((ComposerApi) composer).real, changed);
     }
 
+    /** A channel's guide row, as ChannelDetailInvoker restarts it: GuideChannelRow.draw. */
+    public static void renderChannelRow(com.dravabex.tv.nativeapp.data.db.ChannelEntity channel, java.util.List items, long id, float scale, LocalizedStrings strings,
+            LongState now, Modifier modifier, Function1 onBack, Function1 onSelect, Function1 onPlay, Object composer, int changed) {
+        GuideChannelRow.draw(channel, items, id, scale, strings, now, modifier, onBack, onSelect, onPlay, composer);
+    }
+
     public static boolean equalsIgnoreCaseTrimmed(String a, String b) {
         return a.trim().equalsIgnoreCase(b.trim());
     }
