@@ -224,6 +224,11 @@ public final class ChannelListComposables {
         GuideChannelRow.draw(channel, items, id, scale, strings, now, modifier, onBack, onSelect, onPlay, composer);
     }
 
+    /** A channel's quality badges (ChannelItemContent, EpgProgramRow2): QualityBadges.draw. */
+    public static void qualityFlags(int quality, int flags, boolean selected, int style, Object composer, int changed) {
+        QualityBadges.draw(quality, flags, selected, style, composer);
+    }
+
     public static boolean equalsIgnoreCaseTrimmed(String a, String b) {
         return a.trim().equalsIgnoreCase(b.trim());
     }

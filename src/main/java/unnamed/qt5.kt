@@ -24,4 +24,7 @@ class qt5(
         letterSpacing = if (mask and 128 == 0) TextStyle.unit(letterSpacing) else TextUnit.Unspecified,
         lineHeight = if (mask and (1 shl 17) == 0) TextStyle.unit(lineHeight) else TextUnit.Unspecified,
     )
+
+    /** TextStyle's companion, which a channel row reads before it builds its title's style (ChannelItemContent). */
+    companion object
 }

@@ -84,7 +84,7 @@ public final class ChannelItemContent implements sr1 {
             long numberSize = xj2.s(13);
             qs5.b(number, na5.l(modifierCompanion, 30.0F), numberColor, numberSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, ms, 199728, 3456, 118672);
             ChannelEntity channel = this.$channel;
-            h82.c(channel.getLogo(), channel.getTitle(), na5.f(na5.l(modifierCompanion, 48.0F), 32.0F), 12, 4, selected ? qh6.f(4293190887L) : q86.q(),
+            ImageKt.AvatarSized(channel.getLogo(), channel.getTitle(), na5.f(na5.l(modifierCompanion, 48.0F), 32.0F), 12, 4, selected ? qh6.f(4293190887L) : q86.q(),
                     null, ms, 28032, 64);
             dn2 weight = new dn2(1.0F, true);
             d columnAlignment = new d((byte) 1);
@@ -138,7 +138,7 @@ public final class ChannelItemContent implements sr1 {
             ms.p(false);
             String lang = channel.getLang();
             ProfileUiHelpers.ModeLabel(lang, selected, null, ms, 0, 4);
-            nc2.e0(channel.getQuality(), channel.getFlags(), selected, this.$badgeStyle, ms, 0);
+            ChannelListComposables.qualityFlags(channel.getQuality(), channel.getFlags(), selected, this.$badgeStyle, ms, 0);
             ms.p(true);
         } else {
             ms.U();
