@@ -50,6 +50,8 @@ import unnamed.FlowMapper
 import unnamed.HomeLayout
 import unnamed.ItemEntry
 import unnamed.PosterItem
+import unnamed.MediaKind
+import unnamed.TmdbInfoEntity
 
 /** The home rows: the catalog's latest and best rated, watch history, heroes, the Trakt rows. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -166,6 +168,11 @@ class HomeViewModel(
             for (lite in chunk) (index.getOrPut(NameNormalizer.normalizeName(lite.title)) { ArrayList<CatalogLite>() } as ArrayList<CatalogLite>).add(lite)
             after = chunk.last().id
         }
+    }
+
+    /** A home item's extras (HomeExtrasContinuation resumes it): its stored TMDB record, null for none or no item. */
+    suspend fun resolveExtras(item: CatalogItem?): TmdbInfoEntity? = item?.let {
+        media.tmdbApi.getInfo(it.providerId, if (it.type == CatalogItemType.SERIES) MediaKind.TV.label else MediaKind.MOVIE.label, it.remoteId)
     }
 
     /** The heroes (HomeFlowCoroutine's variant 0): series and films with a backdrop, mixed (HomeCatalogCollector). */

@@ -67,7 +67,7 @@ public final class ItemListLambda implements Function4 {
                     // Each variant's group key must stay fixed, or the composer cannot match the
                     // slots from the previous pass.
                     composerBlock.startReplaceableGroup(912138788);
-                    String genreName = CatalogGridComposables.localizeGenreName(genre, composerBlock);
+                    String genreName = CatalogGridComposables.localizeGenreName(genre, (UiComposerImpl) composerBlock);
                     // The chip is selected when the state's current value equals the genre remote
                     // id.
                     String selected = (String) ((State) obj).getValue();
@@ -171,7 +171,7 @@ public final class ItemListLambda implements Function4 {
                     // Rebuilt when the callback or the progress item changed, or on first
                     // composition.
                     if (isCallbackChanged || isChanged || valueToRemember == marker) {
-                        ActionInvoker action = new ActionInvoker(callback, progressItem, (byte) 1);
+                        ItemActionLambda action = new ItemActionLambda(callback, progressItem, (byte) 1);
                         valueToRemember = action;
                         composerBlock.updateRememberedValue(valueToRemember);
                     }
