@@ -6,13 +6,12 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 
 /**
  * The catalog's chip row (kind 0; the layout without the genre sidebar): "All" first, marked while
  * no chip is chosen, which selects none (the rows of every category), as the first commit's body of
- * this row (ScreenLambda 0) leads; then one chip per category with its title count, the selected
- * one marked; a click selects it.
+ * this row (ScreenLambda 0) leads; then the first commit's chip per category (ItemListLambda 0), the
+ * selected one marked; a click selects it.
  */
 public final class ChipRowContent implements cr1 {
     public final List items;
@@ -37,19 +36,8 @@ public final class ChipRowContent implements cr1 {
             return Unit.INSTANCE;
         };
         LazyListBuilder.headerDefault((LazyListBuilder) scope, "all", new ComposableLambda(-330101285, true, all), 2);
-        Function4 chip = (itemScope, index, composer, changed) -> {
-            GenreItem genre = (GenreItem) items.get(((Number) index).intValue());
-            Action select = () -> {
-                viewModel.select(genre.id);
-                return Unit.INSTANCE;
-            };
-            // A row gives its items no width to fill: the chip takes its content's width (the name's Text is weighted).
-            CatalogGridComposables.ChipBadge(genre.count, 0, (Composer) composer, select, UiModifier.of(androidx.compose.foundation.layout.IntrinsicKt.width(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.layout.IntrinsicSize.Max)),
-                    CatalogGridComposables.localizeGenreName(genre, (UiComposerImpl) composer), Objects.equals(genre.id, selected.getValue()));
-            return Unit.INSTANCE;
-        };
         ((LazyListBuilder) scope).items(items.size(), new ItemContent(new ItemLambda((byte) 19), items, (byte) 18), null,
-                new ComposableLambda(-1527061466, true, chip));
+                new ComposableLambda(802480018, true, new ItemListLambda(items, viewModel, selected, (byte) 0)));
         return Unit.INSTANCE;
     }
 }
