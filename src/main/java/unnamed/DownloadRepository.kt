@@ -61,6 +61,9 @@ class DownloadRepository(
 
   suspend fun delete(downloadId: Long) = deleteDownload(downloadId)
 
+  /** Stops a download for good: its entry and its part file go. */
+  suspend fun cancel(downloadId: Long) = deleteDownload(downloadId)
+
   /** The local file of a completed download as a file URL, or null while it is not complete or the file is gone. */
   fun fileUrl(download: DownloadEntity): String? {
     val file = File(download.filePath)

@@ -9,7 +9,9 @@ import java.io.IOException
 object PairingPending : PairingState()
 
 /** Pairing poll: the phone confirmed; the Worker hands over this device's token and id. */
-class PairingComplete(@JvmField val token: String, @JvmField val deviceId: String) : PairingState()
+class PairingComplete(@JvmField val token: String, @JvmField val deviceId: String) : PairingState(), com.dravabex.tv.nativeapp.data.prefs.PairingResult.Paired {
+    override val deviceToken: String get() = token
+}
 
 /** A pairing in progress: its code and the secret that only this device polls with. */
 class PairingSession(@JvmField val code: String, @JvmField val pollSecret: String)

@@ -49,6 +49,10 @@ class ProviderRepository(
         providerDao.observeAll().first().forEach { idRecorder.record(it.id) }
     }
 
+    /** A provider's categories of one kind ([key], as "LIVE"), as stored. */
+    suspend fun load(provider: com.dravabex.tv.nativeapp.data.db.ProviderEntity, key: String): List<com.dravabex.tv.nativeapp.data.db.CategoryEntity> =
+        categoryDao.forProviderKind(provider.id, key)
+
     /**
      * Compares the previous filter with the new one. If neither adds or drops a category of the
      * other, it returns no ids without touching the database; "MULTI" and "" are ignored in that

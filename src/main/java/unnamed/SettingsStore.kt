@@ -18,4 +18,7 @@ class SettingsStore(val context: Context) {
             mac
         }
     }
+
+    /** The MAC address under the name the settings read it (PairingResetJob). */
+    val address: Lazy<String> get() = macAddress
 }

@@ -11,6 +11,7 @@ import unnamed.DownloadEntity
 import unnamed.DownloadRepository
 import unnamed.DownloadStrings
 import unnamed.PlaybackState2
+import unnamed.downloadAction
 
 /**
  * The user-facing download queue and the actions on its entries.
@@ -43,7 +44,7 @@ class DownloadsViewModel(
     }
 
     /** Manual actions on a queue entry. */
-    fun pause(d: DownloadEntity) = viewModelScope.launch { repo.pause(d.id) }
+    fun pause(d: DownloadEntity) = viewModelScope.launch(block = downloadAction(this, d, 1))
     /**
      * Unlike act in DownloadActionsViewModel, this resumes without checking whether a stream is
      * playing.
@@ -53,6 +54,6 @@ class DownloadsViewModel(
      * retry and delete pass only the id, so the entry may already have changed state by the time
      * the repository runs.
      */
-    fun retry(d: DownloadEntity) = viewModelScope.launch { repo.retry(d.id) }
-    fun delete(d: DownloadEntity) = viewModelScope.launch { repo.delete(d.id) }
+    fun retry(d: DownloadEntity) = viewModelScope.launch(block = downloadAction(this, d, 2))
+    fun delete(d: DownloadEntity) = viewModelScope.launch(block = downloadAction(this, d, 0))
 }

@@ -120,6 +120,11 @@ class SettingsViewModel(
         if (_paired.value) runCatching { cloudSync.push() }
     }
 
+    /** The device token store, the pairing and the MAC address, as PairingResetJob reads them. */
+    val deviceTokens: AuthProvider get() = auth
+    val cloudPairing: CloudPairing get() = CloudPairing(cloudSync.checker, auth)
+    val deviceMac: SettingsStore get() = settingsStore
+
     /** The Worker URL without trailing slashes, or null when it is not https:// ("https:// required"). */
     fun validWorkerUrl(raw: String?): String? =
         raw?.trim()?.trimEnd('/')?.takeIf { it.startsWith("https://") && it.length > "https://".length }
