@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import unnamed.AppState
 import unnamed.AuthProvider
 import unnamed.BackupManager
@@ -21,6 +23,8 @@ import unnamed.IdRecorder
 import unnamed.Notifier
 import unnamed.PairingComplete
 import unnamed.PairingState
+import unnamed.PlaylistFetch
+import unnamed.importLocalM3u
 import unnamed.ProviderRepository2
 import unnamed.RemoveProviderDataCoroutine
 import unnamed.RetryWorkerContext
@@ -109,6 +113,15 @@ class SettingsViewModel(
 
     /** This install's id store; the id goes out only where telemetry is on (ImportM3uJob). */
     val installIds: ConfigStore get() = config
+
+    /** Fetches a remote M3U playlist (ImportM3uJob's fetchRemoteM3u). */
+    val webSend: PlaylistFetch get() = PlaylistFetch(cloudSync.checker.client)
+
+    /** Keeps a fetched playlist's text in its local copy [path], then imports it as a local M3U (ImportM3uJob). */
+    suspend fun saveSyncItem(url: String, name: String, path: String, text: String) {
+        withContext(Dispatchers.IO) { java.io.File(path).writeText(text) }
+        importLocalM3u(url, name, path)
+    }
 
     /** Makes the provider just added the active one when no provider is active yet. */
     suspend fun makeDefaultIfNone(id: Long) {
