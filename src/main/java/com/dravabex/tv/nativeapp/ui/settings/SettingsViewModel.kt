@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import unnamed.AppState
 import unnamed.AuthProvider
 import unnamed.BackupManager
@@ -21,6 +23,8 @@ import unnamed.IdRecorder
 import unnamed.Notifier
 import unnamed.PairingComplete
 import unnamed.PairingState
+import unnamed.PlaylistFetch
+import unnamed.importLocalM3u
 import unnamed.ProviderRepository2
 import unnamed.RemoveProviderDataCoroutine
 import unnamed.RetryWorkerContext
@@ -110,6 +114,15 @@ class SettingsViewModel(
     /** This install's id store; the id goes out only where telemetry is on (ImportM3uJob). */
     val installIds: ConfigStore get() = config
 
+    /** Fetches a remote M3U playlist (ImportM3uJob's fetchRemoteM3u). */
+    val webSend: PlaylistFetch get() = PlaylistFetch(cloudSync.checker.client)
+
+    /** Keeps a fetched playlist's text in its local copy [path], then imports it as a local M3U (ImportM3uJob). */
+    suspend fun saveSyncItem(url: String, name: String, path: String, text: String) {
+        withContext(Dispatchers.IO) { java.io.File(path).writeText(text) }
+        importLocalM3u(url, name, path)
+    }
+
     /** Makes the provider just added the active one when no provider is active yet. */
     suspend fun makeDefaultIfNone(id: Long) {
         if (providers.providerDao.firstActive() == null) providers.providerDao.activate(id)
@@ -119,6 +132,11 @@ class SettingsViewModel(
     suspend fun offerIfPaired(id: Long) {
         if (_paired.value) runCatching { cloudSync.push() }
     }
+
+    /** The device token store, the pairing and the MAC address, as PairingResetJob reads them. */
+    val deviceTokens: AuthProvider get() = auth
+    val cloudPairing: CloudPairing get() = CloudPairing(cloudSync.checker, auth)
+    val deviceMac: SettingsStore get() = settingsStore
 
     /** The Worker URL without trailing slashes, or null when it is not https:// ("https:// required"). */
     fun validWorkerUrl(raw: String?): String? =
