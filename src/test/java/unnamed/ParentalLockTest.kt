@@ -133,16 +133,16 @@ class ParentalLockTest {
         }
     }
 
-    /**
-     * A locked channel ("Harbour Sport", with "Harbour News" unlocked beside it) reached through [reach] asks the
-     * parental PIN: a wrong one is refused and nothing plays, the right one plays it.
-     */
     /** Once the channel is shown, a second more for the screen's locked set (and the tile's last channel) to come in from their stores. */
     private fun settle() {
         val until = System.currentTimeMillis() + 1_000
         Screens.waitFor { System.currentTimeMillis() >= until }
     }
 
+    /**
+     * A locked channel ("Harbour Sport", with "Harbour News" unlocked beside it) reached through [reach] asks the
+     * parental PIN: a wrong one is refused and nothing plays, the right one plays it.
+     */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun aLockedChannelAsksThePin(reach: (activity: android.app.Activity, texts: () -> List<String>) -> Unit) {
         val component = (RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent
