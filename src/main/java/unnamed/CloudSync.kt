@@ -193,7 +193,7 @@ class CloudSync(
         call(token, Request.Builder().url(baseUrl() + "/api/config").post(body))
     }
 
-    private suspend fun baseUrl(): String {
+    internal suspend fun baseUrl(): String {
         val url = settings.stateFlow.first().workerBaseUrl.trim().trimEnd('/')
         return url.ifBlank { "https://config-worker.example" }
     }

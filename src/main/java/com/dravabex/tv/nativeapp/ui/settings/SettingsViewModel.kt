@@ -69,7 +69,7 @@ class SettingsViewModel(
     fun startPairing() {
         pairingJob?.cancel()
         pairingJob = viewModelScope.launch {
-            val url = prefs.stateFlow.first().workerBaseUrl.trim().trimEnd('/').ifBlank { "https://config-worker.example" }
+            val url = cloudSync.baseUrl()
             CloudPairing(cloudSync.checker, auth).initiatePairing(url, Build.MODEL ?: "Android TV").collect { state ->
                 if (state is PairingComplete) {
                     cloudSync.start()
