@@ -125,49 +125,14 @@ object LibraryScreen {
                     }
                 }
             }
-            for ((route, label) in listOf(
-                "account" to strings.pickByLanguage("Account", "Compte", "Cuenta", "الحساب"),
-                "categories" to strings.pickByLanguage("Categories", "Catégories", "Categorías", "الفئات"),
-                "diagnostic" to strings.pickByLanguage("Diagnostic", "Diagnostic", "Diagnóstico", "التشخيص"),
-            )) TextButton(onClick = { onNavigate.invoke(route) }) { Text(label, color = text) }
-            // The parental pane, the first commit's own (AppUtils2.ParentalControlsSection, the switch's pane 5, under its title),
-            // opened by its row: the PIN set, changed or removed, and its last row opens "locked-channels" (PresetInvoker 10).
-            val parentalOpen = remember { mutableStateOf(false) }
-            TextButton(onClick = { parentalOpen.value = !parentalOpen.value }) { Text(strings.pickByLanguage("Parental control", "Contrôle parental", "Control parental", "الرقابة الأبوية"), color = text) }
-            if (parentalOpen.value) AppUtils2.ParentalControlsSection(null, PresetInvoker(onNavigate, 10), UiComposerImpl.of(currentComposer), 0)
-            // The general pane's toggles (its pane, UrlDecoder.GeneralSettingsPane, has no code): each row sets its
-            // AppViewModel setting through SettingToggleAction, whose id picks the setter.
+            // The panes written from their restart lambdas (UrlDecoder, which has no code): the routes the panes open
+            // (SettingsPaneFunction2 0), the parental pane (SettingsPaneFunction2 1), the general pane's toggles
+            // (SettingsPaneFunction 0), the live preview's settings and home sections (SettingsPaneFunction 1).
             val app = model(AppViewModel::class.java)
-            val prefs = app.prefs.collectAsState().value ?: UserPrefs()
-            Text(strings.pickByLanguage("General", "Général", "General", "عام"), color = text, style = MaterialTheme.typography.titleMedium)
-            for ((id, label, on) in listOf(
-                kotlin.Triple(7, strings.pickByLanguage("Show channel numbers", "Afficher les numéros de chaîne", "Mostrar los números de canal", "إظهار أرقام القنوات"), prefs.showChannelNumbers),
-                kotlin.Triple(1, strings.pickByLanguage("Play the next episode", "Lire l’épisode suivant", "Reproducir el episodio siguiente", "تشغيل الحلقة التالية"), prefs.autoPlayNextEpisode),
-                kotlin.Triple(2, strings.pickByLanguage("Resume playback", "Reprendre la lecture", "Reanudar la reproducción", "استئناف التشغيل"), prefs.resumePlayback),
-                kotlin.Triple(3, strings.pickByLanguage("Match the frame rate", "Adapter la fréquence d’images", "Ajustar la frecuencia de imagen", "مطابقة معدل الإطارات"), prefs.autoFrameRate),
-                kotlin.Triple(0, strings.pickByLanguage("Video on a texture view", "Vidéo sur une texture", "Vídeo sobre una textura", "الفيديو على طبقة نسيج"), prefs.videoSurface == "texture"),
-                kotlin.Triple(8, strings.pickByLanguage("Launch at boot", "Lancer au démarrage", "Iniciar al arrancar", "التشغيل عند الإقلاع"), prefs.launchAtBoot),
-                kotlin.Triple(4, strings.pickByLanguage("Usage statistics", "Statistiques d’utilisation", "Estadísticas de uso", "إحصاءات الاستخدام"), prefs.telemetryEnabled),
-            )) Row(Modifier.toggleable(on) { SettingToggleAction(app, id.toByte()).invoke(it) }, verticalAlignment = Alignment.CenterVertically) {
-                Text(label, color = text, modifier = Modifier.weight(1f))
-                Switch(checked = on, onCheckedChange = null)
-            }
-            // The live preview's settings, the first commit's own (ParcelHelper.livePreviewSettings): the mode, the sound and
-            // the delay before a preview, each row opening its choices; stored through LiveEpgStore.
-            ParcelHelper.livePreviewSettings(UiComposerImpl.of(currentComposer), 0)
-            // The home layout editor (its pane has no code either): each section moves earlier or later through
-            // CounterStepAction (0, 1), which stores the new layout through SettingToggleAction id 6. Its row is the first
-            // commit's (SectionTitleContent 0: number, title, Shown/Hidden); pressing it hides or shows the section (ActionRunner2 15).
-            val layout = remember(prefs.homeOrder, prefs.homeHidden) { mutableStateOf<Any?>(TagParser.resolveTags(prefs.homeOrder, prefs.homeHidden)) }
-            val lastMove = remember { mutableStateOf<Any?>(null) }
-            Text(strings.pickByLanguage("Home sections", "Sections de l’accueil", "Secciones de inicio", "أقسام الشاشة الرئيسية"), color = text, style = MaterialTheme.typography.titleMedium)
-            for ((index, kind) in ((layout.value as HomeLayout).order as List<SectionKind>).withIndex()) key(kind) { Row(verticalAlignment = Alignment.CenterVertically) {
-                val focused = remember { mutableStateOf(false) }
-                Box(Modifier.weight(1f).onFocusChanged { focused.value = it.isFocused }.clickable { ActionRunner2(kind, layout, SettingToggleAction(app, 6), 15).invoke() }) {
-                    SectionTitleContent(index, strings, kind, kind !in (layout.value as HomeLayout).hidden).invoke(itemScope, focused.value, UiComposerImpl.of(currentComposer), 0)
-                }
-                for ((step, sign) in listOf(0 to "↑", 1 to "↓")) TextButton(onClick = { CounterStepAction(kind, layout, SettingToggleAction(app, 6), lastMove, step.toByte()).a() }) { Text(sign, color = text) }
-            } }
+            SettingsPaneFunction2(model, onNavigate, 0, 0).invoke(UiComposerImpl.of(currentComposer), 0)
+            SettingsPaneFunction2(model, onNavigate, 0, 1).invoke(UiComposerImpl.of(currentComposer), 0)
+            SettingsPaneFunction(model, app, 0, 0).i(UiComposerImpl.of(currentComposer), 0)
+            SettingsPaneFunction(model, app, 0, 1).i(UiComposerImpl.of(currentComposer), 0)
             // The profiles pane, the first commit's own (ProfileUiHelpers.ProfileScreen, the settings switch's pane 7), opened by its row.
             val profilesOpen = remember { mutableStateOf(false) }
             TextButton(onClick = { profilesOpen.value = !profilesOpen.value }) { Text(strings.pickByLanguage("Profiles", "Profils", "Perfiles", "\u0627\u0644\u0645\u0644\u0641\u0627\u062a \u0627\u0644\u0634\u062e\u0635\u064a\u0629"), color = text) }
@@ -212,17 +177,21 @@ object LibraryScreen {
                 val config by dns.settings.collectAsState()
                 val test by dns.test.collectAsState()
                 val resolver = remember(strings) { ModeResolver(strings.a) }
+                // A protocol or service chosen goes through the first commit's DnsModeChangeListener (1: the protocol, 0: the
+                // DoH service), which also names the field still to fill ("ips", "dohUrl") in its error state.
+                val current = produceState(dns.settings.value, dns) { dns.settings.collect { value = it } } as MutableState<*>
+                val fieldError = remember { mutableStateOf<Any?>("") }
                 for ((mode, label) in listOf(
                     DnsConfig.Mode.SYSTEM to strings.pickByLanguage("System DNS", "DNS du système", "DNS del sistema", "DNS النظام"),
                     DnsConfig.Mode.DOH to strings.pickByLanguage("DNS over HTTPS", "DNS sur HTTPS", "DNS sobre HTTPS", "DNS عبر HTTPS"),
                     DnsConfig.Mode.CUSTOM to strings.pickByLanguage("Custom DNS servers", "Serveurs DNS personnalisés", "Servidores DNS personalizados", "خوادم DNS مخصصة"),
-                )) Row(Modifier.selectable(config.mode == mode) { dns.update { it.copy(mode = mode) } }, verticalAlignment = Alignment.CenterVertically) {
+                )) Row(Modifier.selectable(config.mode == mode) { DnsModeChangeListener(dns, current, fieldError, 1).invoke(mode) }, verticalAlignment = Alignment.CenterVertically) {
                     RadioButton(selected = config.mode == mode, onClick = null)
                     Text(label, color = text)
                 }
                 val save = strings.pickByLanguage("Save", "Enregistrer", "Guardar", "حفظ")
                 if (config.mode == DnsConfig.Mode.DOH) Row {
-                    for (preset in DnsConfig.Preset.entries) TextButton(onClick = { dns.update { it.copy(preset = preset) } }) {
+                    for (preset in DnsConfig.Preset.entries) TextButton(onClick = { DnsModeChangeListener(dns, current, fieldError, 0).invoke(preset) }) {
                         Text((if (config.preset == preset) "● " else "") + preset.name.lowercase().replaceFirstChar { it.uppercase() }, color = text)
                     }
                 }
@@ -321,9 +290,6 @@ object LibraryScreen {
         val screen = remember(shown, strings) { QrPairingScreen(strings, shown, newCode, close, start, clock) }
         Box(Modifier.height(androidx.compose.ui.platform.LocalConfiguration.current.screenHeightDp.dp)) { screen.invoke(ComponentTokens, UiComposerImpl.of(currentComposer), 0) }
     }
-
-    /** The receiver SectionTitleContent's row takes (it reads nothing from it). */
-    private val itemScope = object : ItemScope {}
 
     /** A first-commit composable body (a Function2 of composer and mask) in a group of its own. */
     @Composable

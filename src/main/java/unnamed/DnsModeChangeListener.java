@@ -25,25 +25,25 @@ public final class DnsModeChangeListener implements cr1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                DnsMode dnsMode = (DnsMode) obj;
-                this.viewModel.update(new SwitchFunction(dnsMode, (byte) 27));
+                DnsConfig.Preset dnsMode = (DnsConfig.Preset) obj;
+                this.viewModel.update(new DnsSwitchFunction(dnsMode, (byte) 27));
                 MutableState state = this.validationError;
                 String str = "";
                 // The error is set to "dohUrl" only for CUSTOM mode when ri5.J0 holds for the
                 // stored dohUrl.
-                if (dnsMode == DnsMode.CUSTOM && StringsKt.J0(((DnsSettings) this.settingsState.getValue()).dohUrl)) {
+                if (dnsMode == DnsConfig.Preset.CUSTOM && StringsKt.J0(((DnsConfig) this.settingsState.getValue()).getDohUrl())) {
                     str = "dohUrl";
                 }
                 state.setValue(str);
                 break;
             default:
-                DnsProtocol dnsProtocol = (DnsProtocol) obj;
-                this.viewModel.update(new SwitchFunction(dnsProtocol, (byte) 26));
+                DnsConfig.Mode dnsProtocol = (DnsConfig.Mode) obj;
+                this.viewModel.update(new DnsSwitchFunction(dnsProtocol, (byte) 26));
                 MutableState errorState = this.validationError;
                 String error = "";
-                if (dnsProtocol == DnsProtocol.CUSTOM && StringsKt.J0(((DnsSettings) this.settingsState.getValue()).ips)) {
+                if (dnsProtocol == DnsConfig.Mode.CUSTOM && StringsKt.J0(((DnsConfig) this.settingsState.getValue()).getPrimary())) {
                     error = "ips";
-                } else if (dnsProtocol == DnsProtocol.DOH && ((DnsSettings) this.settingsState.getValue()).dnsMode == DnsMode.CUSTOM && StringsKt.J0(((DnsSettings) this.settingsState.getValue()).dohUrl)) {
+                } else if (dnsProtocol == DnsConfig.Mode.DOH && ((DnsConfig) this.settingsState.getValue()).getPreset() == DnsConfig.Preset.CUSTOM && StringsKt.J0(((DnsConfig) this.settingsState.getValue()).getDohUrl())) {
                     error = "dohUrl";
                 }
                 errorState.setValue(error);
