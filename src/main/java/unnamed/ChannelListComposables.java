@@ -213,9 +213,14 @@ public final class ChannelListComposables {
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, completion) -> new ChannelPlayCoroutine(viewModel, resolveCurrent, channel, player).run(completion));
     }
 
-    /** The lock's switch at the end of the locked-channels card (ChannelCardContent): LockSwitch.draw. */
+    /** The lock's switch at the end of the locked-channels card (ChannelCardContent): LockSwitch.draw, in a restart group that ComposeRenderer reruns. */
     public static void drawProgressCard(boolean isLocked, boolean selected, Object composer, int changed) {
-        LockSwitch.draw(isLocked, selected, ((ComposerApi) composer).real, changed);
+        ComposerImpl restart = ((ComposerImpl) composer).startRestartGroup(-1429120093);
+        LockSwitch.draw(isLocked, selected, restart.real, changed);
+        RestartScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeRenderer(changed, isLocked, selected);
+        }
     }
 
     /** A channel's guide row, as ChannelDetailInvoker restarts it: GuideChannelRow.draw. */

@@ -5,13 +5,28 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 
 /**
- * Runs the live screen's channel preview: the preview job on its own {@link #scope}. Only its
- * shutdown (BackgroundTask kind 6) and release (the guide's tune action) are written so far; the other
- * members its callers use wait.
+ * Runs the live screen's channel preview: the preview job on its own {@link #scope}, its picture
+ * (pictureHolder), its mode and the overlays that hold it back, as its callers (PlaybackAction,
+ * PlayerStateCollector, BackgroundTask kind 6, the guide's tune action) use them.
  */
 public class PlaybackController {
     public final CoroutineScope scope;
     public Job previewJob;
+    /** PREVIEW while the live screen's small picture plays, FULLSCREEN while the player has it. */
+    public PlaybackState4 mode = PlaybackState4.PREVIEW;
+    /** How many overlays hold the preview back; the last to go (PlaybackAction 2) starts it again. */
+    public int pendingCount;
+    /** Whether no overlay covers the picture (PlayerStateCollector 0 and 1). */
+    public boolean active = true;
+    /** The player that draws the preview, when one is attached. */
+    public PlayerHolder pictureHolder;
+    /** Told the "group:track" key of the picked track while in FULLSCREEN (PlayerStateCollector 2). */
+    public SelectionListener listener = key -> { };
+
+    /** Told the picked track's key. */
+    public interface SelectionListener {
+        void onSelectionChanged(String key);
+    }
 
     public PlaybackController(CoroutineScope scope) {
         this.scope = scope;
@@ -24,6 +39,24 @@ public class PlaybackController {
             job.cancel(null);
         }
         previewJob = null;
+    }
+
+    /** Stops the preview: its job and its player (PlaybackAction 0 and 1, as its effect leaves). */
+    public final void stop() {
+        release();
+        PlayerHolder holder = pictureHolder;
+        if (holder != null) {
+            holder.stop();
+        }
+    }
+
+    /** Back to the start: the preview stopped, its player let go, no overlay counted. */
+    public final void reset() {
+        stop();
+        pictureHolder = null;
+        mode = PlaybackState4.PREVIEW;
+        pendingCount = 0;
+        active = true;
     }
 
     /** Cancels the running preview and every job of the scope. */

@@ -452,6 +452,18 @@ public final class PlayerHolder {
         }
     }
 
+    /** The preview's picture plays while nothing covers it and pauses under an overlay (PlayerStateCollector). */
+    public final void setActive(boolean active) {
+        PlayerCore picture = this.player;
+        if (picture != null) {
+            if (active) {
+                picture.play();
+            } else {
+                picture.pause();
+            }
+        }
+    }
+
     /**
      * Builds a new player for the selection. Every job except polling is cancelled, and the old
      * player is released before the new one is created.

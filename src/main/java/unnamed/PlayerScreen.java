@@ -451,8 +451,9 @@ public abstract class PlayerScreen {
 
     /* ── the player screen's layers under the names PlayerOverlays calls (PlayerScreenViews draws them) ── */
 
-    public static final y93 withRemoteKeys(Modifier modifier) {
-        return PlayerScreenViews.withRemoteKeys(modifier);
+    /** The root box takes key events: it is focusable (its focus is requested at start). */
+    public static final y93 fillSize(Modifier modifier) {
+        return ModifierFlags.applyFlag(modifier, true, null);
     }
 
     /** The programme now on the channel (the view model's now/next pair's first), null without guide data. */
@@ -2367,7 +2368,7 @@ public abstract class PlayerScreen {
                 long black = ic0.b;
                 // Root box: fills the screen with a black background, takes rootFocus and handles
                 // remote keys. KeyEventHandler is attached on top of that.
-                y93 rootModifier = withRemoteKeys(so6.k(zk6.l(black, fillRoot), rootFocus));
+                y93 rootModifier = fillSize(so6.k(zk6.l(black, fillRoot), rootFocus));
                 // KeyEventHandler captures skipSegment and skipAction, so it is rebuilt whenever
                 // the segment under the position changes.
                 boolean rootKeysChanged = composer.g(isLive) | composer.h(zapModel) | composer.h(skipSegment)

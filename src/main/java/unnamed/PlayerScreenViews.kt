@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
@@ -72,10 +71,6 @@ object PlayerScreenViews {
         val background = if (color == 0L) Color(ThemeColors.accent().toULong()) else Color(color.toULong())
         Box(Modifier.background(background).padding(horizontal = 8.dp, vertical = 2.dp)) { Label(text, 12) }
     }
-
-    /** The root box takes key events (its focus is requested at start). */
-    @JvmStatic
-    fun withRemoteKeys(modifier: Modifier): y93 = UiModifier.of(modifier.focusable())
 
     /** The phone layout's queue under the video: header, title, the queued channels. */
     @JvmStatic

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * The byte tag picks the action on dispatch: 0 and 1 stop playback, 2 releases one pending count,
  * and any other value resets.
@@ -14,7 +16,7 @@ public final class PlaybackAction implements Task {
     }
 
     @Override // unnamed.Task
-    public final void dispatch() {
+    public final void run() {
         byte b = this.state;
         PlaybackController playbackController = this.controller;
         switch (b) {
@@ -42,7 +44,7 @@ public final class PlaybackAction implements Task {
                 if (i == 0 && playbackController.mode == PlaybackState4.PREVIEW) {
                     // The earlier preview job is cancelled before the field is replaced, so the
                     // previous job is not left running unreferenced.
-                    CancelHandle preview = playbackController.previewJob;
+                    Job preview = playbackController.previewJob;
                     if (preview != null) {
                         preview.cancel(null);
                     }

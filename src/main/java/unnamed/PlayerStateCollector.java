@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PlayerStateCollector extends SuspendLambda implements Function2 {
+public final class PlayerStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final PlaybackController controller;
     public final MutableState state;
@@ -54,7 +54,7 @@ public final class PlayerStateCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        PlaybackMode preview = PlaybackMode.PREVIEW;
+        PlaybackState4 preview = PlaybackState4.PREVIEW;
         Unit unit = Unit.INSTANCE;
         State state = this.state;
         PlaybackController playbackController = this.controller;
@@ -63,7 +63,7 @@ public final class PlayerStateCollector extends SuspendLambda implements Functio
                 do2.throwOnFailure(obj);
                 boolean z = playbackController.active = !((OverlayState) state.getValue()).shown;
                 if (playbackController.mode == preview) {
-                    PictureHolder pictureHolder = playbackController.pictureHolder;
+                    PlayerHolder pictureHolder = playbackController.pictureHolder;
                     if (pictureHolder != null) {
                         pictureHolder.setActive(z);
                     }
@@ -74,7 +74,7 @@ public final class PlayerStateCollector extends SuspendLambda implements Functio
                 do2.throwOnFailure(obj);
                 boolean z = playbackController.active = !((OverlayState) state.getValue()).shown;
                 if (playbackController.mode == preview) {
-                    PictureHolder pictureHolder = playbackController.pictureHolder;
+                    PlayerHolder pictureHolder = playbackController.pictureHolder;
                     if (pictureHolder != null) {
                         pictureHolder.setActive(z);
                     }
@@ -83,10 +83,10 @@ public final class PlayerStateCollector extends SuspendLambda implements Functio
             }
             default: {
                 do2.throwOnFailure(obj);
-                int screenId = PlayerScreen.screenId;
+                int screenId = PlayerScreen.CONTENT_MODE;
                 TrackKey trackKey = (TrackKey) state.getValue();
                 String str = trackKey != null ? trackKey.groupId + ":" + trackKey.trackId : null;
-                if (playbackController.mode == PlaybackMode.FULLSCREEN) {
+                if (playbackController.mode == PlaybackState4.FULLSCREEN) {
                     playbackController.listener.onSelectionChanged(str);
                 }
                 return unit;
