@@ -23,6 +23,6 @@ public final class PreviewStreamContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.previewStream(null, this);
+        return this.viewModel.preferredVariant(null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class LongSuspendContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so sync continues from this continuation's saved state
         // rather than treating the call as new.
         this.stateLabel |= Integer.MIN_VALUE;
-        return this.source.sync(0L, this);
+        return this.source.syncProvider(0L, this);
     }
 }

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
+
+/** A text at [textSize] sp (BoundContentFunction draws it; its body has no code in the first commit). */
+@Suppress("UNUSED_PARAMETER")
+fun SizedText(text: String, textSize: Float, modifier: Modifier, composer: Any?, changed: Int) =
+    composeIn((composer as? ComposerApi)?.real ?: composer) {
+        Text(text, modifier, color = Color(ThemeColors.textPrimary().toULong()), fontSize = textSize.sp)
+    }
