@@ -268,6 +268,16 @@ public final class ChannelListComposables {
         SettingsRows.toggleRow(label, checked, hint, onToggle, composer);
     }
 
+    /** A label with its state as a pressable line, as BlockRunner kind 0 draws it: SelectableRows.statusText. */
+    public static void composeStatusText(String label, boolean checked, Action onClick, Composer composer, int changed) {
+        SelectableRows.statusText(label, checked, onClick, composer);
+    }
+
+    /** A label with its state as a chip, as BlockRunner kind 1 draws it: SelectableRows.chip. */
+    public static void selectableChip(String label, boolean checked, Action onClick, Composer composer, int changed) {
+        SelectableRows.chip(label, checked, onClick, composer);
+    }
+
     /** A settings pane's row showing a value; pressing it runs onClick (SettingsRows). */
     public static void valueRow(int changed, int defaults, Composer composer, kotlin.jvm.functions.Function0 onClick, Modifier modifier, String label, String value, String hint) {
         SettingsRows.valueRow(label, value, hint, onClick, composer);
