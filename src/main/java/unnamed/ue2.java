@@ -18,6 +18,21 @@ public final class ue2 {
         return Intrinsics.compare(a, b);
     }
 
+    /**
+     * Whether version name a is newer than b (SuspendFilterLambda kind 3 keeps the second release on a tie of version
+     * codes when it is): their dot-separated numbers compared in turn, a missing part as 0. It has no code in the
+     * first commit; the load type handed to it is not read.
+     */
+    public static boolean S(String a, String b, RefreshLoadType type) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].replaceAll("\\D", "") : "", q = i < y.length ? y[i].replaceAll("\\D", "") : "";
+            long m = p.isEmpty() ? 0 : Long.parseLong(p), n = q.isEmpty() ? 0 : Long.parseLong(q);
+            if (m != n) return m > n;
+        }
+        return false;
+    }
+
     /** context + other (CoroutineContext.plus): a job with its dispatcher, for instance. */
     public static CoroutineContext N(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);

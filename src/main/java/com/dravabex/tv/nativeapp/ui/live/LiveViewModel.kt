@@ -75,6 +75,9 @@ class LiveViewModel(
     /** The "__all__" tab's keyset paging source, as the paged channel list (PagedSourceFactoryRest) last built it. */
     @JvmField var allSource: unnamed.ChannelPagingSource? = null
 
+    /** The live screen's landing prefs: "last", the category tab last opened (SuspendFilterLambda kind 2 reads it). */
+    @JvmField val landing: android.content.SharedPreferences = context.getSharedPreferences("landing", Context.MODE_PRIVATE)
+
     /** The selected category tab: "__all__" (the start), "__fav__" or a provider category id. */
     private val selectedCategory = MutableStateFlow("__all__")
 

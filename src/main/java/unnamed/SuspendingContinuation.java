@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation extends ContinuationImpl {
-    public final SuspendingCall call;
+    public final SuspendingCallOwner call;
     public Object result;
     public int label;
 
-    public SuspendingContinuation(SuspendingCall suspendingCall, Continuation continuation2) {
+    public SuspendingContinuation(SuspendingCallOwner suspendingCall, Continuation continuation2) {
         super(continuation2);
         this.call = suspendingCall;
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumableCallState extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AppUtil with;
+    public final AppUtilProcessOwner with;
     public byte phase;
     public LinkedHashMap params;
     public String name;
@@ -23,7 +23,7 @@ public final class ResumableCallState extends ContinuationImpl {
     public IndexKeyProvider cache;
     public Function2 action;
 
-    public ResumableCallState(AppUtil with, Continuation completion) {
+    public ResumableCallState(AppUtilProcessOwner with, Continuation completion) {
         super(completion);
         this.with = with;
     }

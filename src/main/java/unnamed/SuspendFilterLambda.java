@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -94,7 +95,7 @@ public final class SuspendFilterLambda extends SuspendLambda implements rr1 {
             do2.w(object);
             String str = (String) this.captured;
             // Capacity never starts below 16.
-            int capacity = c43.B(cc0.q0(list4, 10));
+            int capacity = MapsKt.mapCapacity(cc0.q0(list4, 10));
             LinkedHashMap countById = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             // A later count for the same category id overwrites an earlier one.
             for (Object obj : list4) {
