@@ -9,9 +9,9 @@ public final class ResolveContinuation extends ContinuationImpl {
     public Object result;
     public int $label;
 
-    public final ProviderRepository2 owner;
+    public final ProviderResolveOwner owner;
 
-    public ResolveContinuation(ProviderRepository2 owner, Continuation cont) {
+    public ResolveContinuation(ProviderResolveOwner owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

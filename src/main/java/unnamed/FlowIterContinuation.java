@@ -8,9 +8,9 @@ public final class FlowIterContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int label;
-    public final SyncItem owner;
+    public final SyncItemIteration owner;
 
-    public FlowIterContinuation(SyncItem owner, Continuation continuation) {
+    public FlowIterContinuation(SyncItemIteration owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The owner whose suspend waits OwnerContinuation (await) and StateContinuation2 (awaitState) re-enter; neither has
+ * code in the first commit.
+ */
+public interface StateOwner {
+    Object await(Continuation continuation);
+
+    Object awaitState(Object state, Continuation continuation);
+}
