@@ -131,14 +131,14 @@ class MovieDao_Impl(internal val __db: RoomDatabase) : MovieDao {
         PagedForCategoryQuery(raw("SELECT * FROM movie WHERE providerId = ? AND categoryId = ? AND (? = 0 OR lang IN (${marks(langs.size)})) ORDER BY id", pid, cat, useLang, *langs.toTypedArray()), this, __db, *TABLES)
 
     override fun pagedFilteredByRecent(pid: Long, useLang: Int, langs: List<String>, minRating: Int, yearFrom: Int, yearTo: Int): PagingSource<Int, MovieEntity> =
-        PagedFilteredByRecentQuery(filtered("", "addedKey DESC, id DESC", pid, null, null, useLang, langs, minRating, yearFrom, yearTo), this, __db, TABLES)
+        PagedFilteredByRecentQuery(filtered("", "addedKey DESC, id DESC", pid, null, null, useLang, langs, minRating, yearFrom, yearTo, 0), this, __db, TABLES)
 
     /** id breaks ties between equal ratings, so page boundaries stay stable. */
     override fun pagedFilteredByRating(pid: Long, useLang: Int, langs: List<String>, minRating: Int, yearFrom: Int, yearTo: Int): PagingSource<Int, MovieEntity> =
-        PagedFilteredByRatingQuery(filtered("", "rating DESC, id DESC", pid, null, null, useLang, langs, minRating, yearFrom, yearTo), this, __db, TABLES)
+        PagedFilteredByRatingQuery(filtered("", "rating DESC, id DESC", pid, null, null, useLang, langs, minRating, yearFrom, yearTo, 1), this, __db, TABLES)
 
     override fun pagedFilteredByProvider(pid: Long, useLang: Int, langs: List<String>, minRating: Int, yearFrom: Int, yearTo: Int): PagingSource<Int, MovieEntity> =
-        PagedFilteredByProviderQuery(filtered("", "id", pid, null, null, useLang, langs, minRating, yearFrom, yearTo), this, __db, TABLES)
+        PagedFilteredByProviderQuery(filtered("", "id", pid, null, null, useLang, langs, minRating, yearFrom, yearTo, 2), this, __db, TABLES)
 
     /** sort 1: newest added first, 2: best rated first, else provider order. */
     override fun pagedFilteredInCategory(pid: Long, cat: String, useLang: Int, langs: List<String>, sort: Int, minRating: Int, yearFrom: Int, yearTo: Int): PagingSource<Int, MovieEntity> =
@@ -168,16 +168,19 @@ class MovieDao_Impl(internal val __db: RoomDatabase) : MovieDao {
     /**
      * The filter every filtered page shares: provider, [where] (bound with [whereArg]), languages,
      * a rating floor and a year range; 0 switches a filter off. [sort] is bound twice when the
-     * order is the category's CASE form.
+     * order is the category's CASE form. The three pages without [where] bind through the first
+     * commit's MovieSeriesQueryFunction ([kind] 0 recent, 1 rating, 2 provider order).
      */
-    private fun filtered(where: String, order: String, pid: Long, whereArg: String?, sort: Int?, useLang: Int, langs: List<String>, minRating: Int, yearFrom: Int, yearTo: Int): RoomRawQuery {
+    private fun filtered(where: String, order: String, pid: Long, whereArg: String?, sort: Int?, useLang: Int, langs: List<String>, minRating: Int, yearFrom: Int, yearTo: Int, kind: Byte = -1): RoomRawQuery {
         val args = mutableListOf<Any?>(pid)
         if (whereArg != null) args.add(whereArg)
         args.add(useLang)
         args.add(langs)
         args.addAll(listOf(minRating, minRating, yearFrom, yearFrom, yearTo, yearTo))
         if (sort != null) args.addAll(listOf(sort, sort))
-        return raw("SELECT * FROM movie WHERE providerId = ? $where AND (? = 0 OR lang IN (${marks(langs.size)})) AND (? <= 0 OR (rating >= ? AND rating <= 10)) AND (? = 0 OR year >= ?) AND (? = 0 OR year <= ?) ORDER BY $order", *args.toTypedArray())
+        val sql = "SELECT * FROM movie WHERE providerId = ? $where AND (? = 0 OR lang IN (${marks(langs.size)})) AND (? <= 0 OR (rating >= ? AND rating <= 10)) AND (? = 0 OR year >= ?) AND (? = 0 OR year <= ?) ORDER BY $order"
+        if (kind >= 0) return RoomRawQuery(sql) { unnamed.MovieSeriesQueryFunction(pid, useLang, langs, langs.size, minRating, yearFrom, yearTo, kind).invoke(unnamed.SqlStatement.of(it)) }
+        return raw(sql, *args.toTypedArray())
     }
 
     private fun raw(sql: String, vararg args: Any?) = RoomRawQuery(sql) { bindAll(it, args) }
@@ -209,6 +212,21 @@ class MovieDao_Impl(internal val __db: RoomDatabase) : MovieDao {
             bindAll(s, arrayOf(pid, useLang, *langs.toTypedArray()))
             return Unit
         }
+
+        /** The filtered pages' binder (recent, rating, provider order bind alike): pid, the language switch and list, then each filter twice. */
+        @JvmStatic
+        fun z(pid: Long, useLang: Int, langs: List<String>, inputSize: Int, minRating: Int, yearFrom: Int, yearTo: Int, s: SQLiteStatement): Any {
+            bindAll(s, arrayOf(pid, useLang, langs, minRating, minRating, yearFrom, yearFrom, yearTo, yearTo))
+            return Unit
+        }
+
+        @JvmStatic
+        fun t(pid: Long, useLang: Int, langs: List<String>, inputSize: Int, minRating: Int, yearFrom: Int, yearTo: Int, s: SQLiteStatement): Any =
+            z(pid, useLang, langs, inputSize, minRating, yearFrom, yearTo, s)
+
+        @JvmStatic
+        fun I(pid: Long, useLang: Int, langs: List<String>, inputSize: Int, minRating: Int, yearFrom: Int, yearTo: Int, s: SQLiteStatement): Any =
+            z(pid, useLang, langs, inputSize, minRating, yearFrom, yearTo, s)
 
         @JvmStatic
         fun queryByRemoteId(rid: String, pid: Long, c: SQLiteConnection): MovieEntity? =

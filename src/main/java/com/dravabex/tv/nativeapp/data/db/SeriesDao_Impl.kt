@@ -387,7 +387,7 @@ public class SeriesDao_Impl(
     _stringBuilder.append(") ORDER BY rating DESC, id DESC")
     val _sql: String = _stringBuilder.toString()
     val _rawQuery: RoomRawQuery = RoomRawQuery(_sql) { _stmt ->
-      pagedFilteredByRating(pid, useLang, langs, _inputSize, minRating, yearFrom, yearTo, _stmt)
+      unnamed.MovieSeriesQueryFunction(pid, useLang, langs, _inputSize, minRating, yearFrom, yearTo, 4).invoke(unnamed.SqlStatement.of(_stmt))
     }
     return object : LimitOffsetPagingSource<SeriesEntity>(_rawQuery, __db, "series") {
       protected override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int):
@@ -425,7 +425,7 @@ public class SeriesDao_Impl(
     _stringBuilder.append(") ORDER BY addedKey DESC, id DESC")
     val _sql: String = _stringBuilder.toString()
     val _rawQuery: RoomRawQuery = RoomRawQuery(_sql) { _stmt ->
-      pagedFilteredByRecent(pid, useLang, langs, _inputSize, minRating, yearFrom, yearTo, _stmt)
+      unnamed.MovieSeriesQueryFunction(pid, useLang, langs, _inputSize, minRating, yearFrom, yearTo, 5).invoke(unnamed.SqlStatement.of(_stmt))
     }
     return object : LimitOffsetPagingSource<SeriesEntity>(_rawQuery, __db, "series") {
       protected override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int):
@@ -462,7 +462,7 @@ public class SeriesDao_Impl(
     _stringBuilder.append(") ORDER BY id")
     val _sql: String = _stringBuilder.toString()
     val _rawQuery: RoomRawQuery = RoomRawQuery(_sql) { _stmt ->
-      pagedFilteredByProvider(pid, useLang, langs, _inputSize, minRating, yearFrom, yearTo, _stmt)
+      unnamed.MovieSeriesQueryFunction(pid, useLang, langs, _inputSize, minRating, yearFrom, yearTo, 3).invoke(unnamed.SqlStatement.of(_stmt))
     }
     return object : LimitOffsetPagingSource<SeriesEntity>(_rawQuery, __db, "series") {
       protected override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int):
@@ -637,6 +637,19 @@ public class SeriesDao_Impl(
     // The queries on an open connection and pagedAll's binder, under the names the merged Room lambdas call.
     @JvmStatic
     fun bindPagedAll(pid: Long, useLang: Int, langs: List<String>, _stmt: SQLiteStatement): Any = pagedAll(pid, useLang, langs, _stmt)
+
+    // The filtered pages' binders, as MovieSeriesQueryFunction calls them (kinds 3 provider, 4 rating, 5 recent order).
+    @JvmStatic
+    fun B(pid: Long, useLang: Int, langs: List<String>, _inputSize: Int, minRating: Int, yearFrom: Int, yearTo: Int, _stmt: SQLiteStatement): Any =
+      pagedFilteredByProvider(pid, useLang, langs, _inputSize, minRating, yearFrom, yearTo, _stmt)
+
+    @JvmStatic
+    fun k(pid: Long, useLang: Int, langs: List<String>, _inputSize: Int, minRating: Int, yearFrom: Int, yearTo: Int, _stmt: SQLiteStatement): Any =
+      pagedFilteredByRating(pid, useLang, langs, _inputSize, minRating, yearFrom, yearTo, _stmt)
+
+    @JvmStatic
+    fun h(pid: Long, useLang: Int, langs: List<String>, _inputSize: Int, minRating: Int, yearFrom: Int, yearTo: Int, _stmt: SQLiteStatement): Any =
+      pagedFilteredByRecent(pid, useLang, langs, _inputSize, minRating, yearFrom, yearTo, _stmt)
 
     @JvmStatic
     fun queryByRemoteId(rid: String, pid: Long, _connection: SQLiteConnection): SeriesEntity? = byRemoteId(pid, rid, _connection)
