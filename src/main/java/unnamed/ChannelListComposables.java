@@ -218,6 +218,11 @@ public final class ChannelListComposables {
         LockSwitch.draw(isLocked, selected, ((ComposerApi) composer).real, changed);
     }
 
+    /** A film's or series' card in a search results row (RowItemsContent, MixedItemsContent): SearchResultCells.card. */
+    public static void ChannelLogoChip(String title, String poster, Modifier modifier, MediaKind kind, Integer year, Function0 onClick, Object composer, int changed, int defaults) {
+        SearchResultCells.card(title, poster, modifier, kind, year, onClick, composer);
+    }
+
     /** A channel's guide row, as ChannelDetailInvoker restarts it: GuideChannelRow.draw. */
     public static void renderChannelRow(com.dravabex.tv.nativeapp.data.db.ChannelEntity channel, java.util.List items, long id, float scale, LocalizedStrings strings,
             LongState now, Modifier modifier, Function1 onBack, Function1 onSelect, Function1 onPlay, Object composer, int changed) {

@@ -82,7 +82,7 @@ public final class MixedItemsContent implements sr1 {
             } else if (row instanceof StreamItem) {
                 ((ms1) composer).a0(305029310);
                 final StreamItem placeholderRow = (StreamItem) row;
-                StreamInfo entry = placeholderRow.info;
+                EpgMatch entry = placeholderRow.info;
                 qr1 channelClick = this.onChannelClick;
                 boolean invalid2 = ((ms1) composer).f(channelClick) | ((ms1) composer).h(row);
                 Object remembered2 = ((ms1) composer).O();
@@ -90,7 +90,7 @@ public final class MixedItemsContent implements sr1 {
                     remembered2 = new PlayStreamAction(channelClick, placeholderRow, (byte) 0);
                     ((ms1) composer).k0(remembered2);
                 }
-                ModifierExtensions.placeholderItem(entry, this.modifier, (ar1) remembered2, (ms1) composer, StreamInfo.$stable);
+                ModifierExtensions.placeholderItem(entry, this.modifier, (ar1) remembered2, (ms1) composer, EpgMatch.$stable);
                 ((ms1) composer).p(false);
             } else if (row instanceof MediaItems) {
                 ((ms1) composer).a0(305034010);

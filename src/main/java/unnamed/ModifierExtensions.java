@@ -37,6 +37,26 @@ public class ModifierExtensions {
     }
 
     /** Modifier.background(color, shape) (the root gate's plain background). */
+    /** A channel of the TV search results (RowItemsContent): SearchResultCells.channel, full width. */
+    public static void renderChannel(com.dravabex.tv.nativeapp.data.db.ChannelEntity channel, kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
+        SearchResultCells.channel(channel, null, onClick, composer);
+    }
+
+    /** A channel cell of a touch screen's search results row (MixedItemsContent): SearchResultCells.channel. */
+    public static void channelItem(com.dravabex.tv.nativeapp.data.db.ChannelEntity channel, Modifier modifier, kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
+        SearchResultCells.channel(channel, modifier, onClick, composer);
+    }
+
+    /** A programme found by the TV search (RowItemsContent): SearchResultCells.programme. */
+    public static void renderStream(EpgMatch match, LocalizedStrings strings, kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
+        SearchResultCells.programme(match, strings, onClick, composer);
+    }
+
+    /** A programme found by a touch screen's search (MixedItemsContent): SearchResultCells.programme. */
+    public static void placeholderItem(EpgMatch match, LocalizedStrings strings, kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
+        SearchResultCells.programme(match, strings, onClick, composer);
+    }
+
     public static UiModifier.Of background(Modifier modifier, long color, Object shape) {
         return AppUtils4.background(modifier, color, shape);
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
-public final class PlayChannelAction implements Action {
+public final class PlayChannelAction implements ar1 {
    public final byte kind;
    public final Function2 callback;
    public final ChannelEntity channel;
@@ -13,6 +13,11 @@ public final class PlayChannelAction implements Action {
       this.kind = kind;
       this.callback = callback;
       this.channel = channel;
+   }
+
+   @Override
+   public final Object a() {
+      return invoke();
    }
 
    @Override

@@ -3,32 +3,37 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-public final class PlayStreamAction implements Action {
+public final class PlayStreamAction implements ar1 {
    public final byte variant;
    public final Function2 callback;
-   public final ItemState itemState;
+   public final StreamItem itemState;
 
-   public PlayStreamAction(Function2 callback, ItemState itemState, byte variant) {
+   public PlayStreamAction(Function2 callback, StreamItem itemState, byte variant) {
       this.variant = variant;
       this.callback = callback;
       this.itemState = itemState;
    }
 
    @Override
+   public final Object a() {
+      return invoke();
+   }
+
+   @Override
    public final Object invoke() {
       byte variant = this.variant;
       UnitObject unit = UnitObject.instance;
-      ItemState state = this.itemState;
+      StreamItem state = this.itemState;
       Function2 callback = this.callback;
       switch(variant) {
          case 0: {
-            ItemWrapper wrapper = state.item;
-            callback.invoke(wrapper.item.getStreamUrl(), wrapper.item.getName());
+            EpgMatch wrapper = state.info;
+            callback.invoke(wrapper.getChannel().getStreamUrl(), wrapper.getChannel().getName());
             return unit;
          }
          default: {
-            ItemWrapper wrapper = state.item;
-            callback.invoke(wrapper.item.getStreamUrl(), wrapper.item.getName());
+            EpgMatch wrapper = state.info;
+            callback.invoke(wrapper.getChannel().getStreamUrl(), wrapper.getChannel().getName());
             return unit;
          }
       }

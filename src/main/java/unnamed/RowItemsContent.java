@@ -92,7 +92,7 @@ public final class RowItemsContent implements sr1 {
                 } else if (item instanceof StreamItem) {
                     composerImpl.a0(1926533908);
                     StreamItem streamItem = (StreamItem) item;
-                    StreamInfo info = streamItem.info;
+                    EpgMatch info = streamItem.info;
                     // Keyed on the whole StreamItem, while renderStream receives only its info.
                     boolean invalid = composerImpl.f(channelClick) | composerImpl.h(item);
                     Object action = composerImpl.O();
@@ -101,7 +101,7 @@ public final class RowItemsContent implements sr1 {
                         action = new PlayStreamAction(channelClick, streamItem, (byte) 1);
                         composerImpl.k0(action);
                     }
-                    int stable = StreamInfo.$stable;
+                    int stable = EpgMatch.$stable;
                     ModifierExtensions.renderStream(info, modifier, (ar1) action, composerImpl, stable);
                     composerImpl.p(false);
                 } else {
@@ -153,7 +153,7 @@ public final class RowItemsContent implements sr1 {
                             Object action = composerImpl.O();
                             xg0.Companion.getClass();
                             if (invalid || action == empty) {
-                                action = new MovieClickAction(movieClick, movie, (byte) 1);
+                                action = new OpenMovieAction(movieClick, movie, (byte) 1);
                                 composerImpl.k0(action);
                             }
                             ChannelListComposables.ChannelLogoChip(title, poster, cellModifier, MediaKind.MOVIE, year, (ar1) action, composerImpl, 3072, 0);
@@ -172,7 +172,7 @@ public final class RowItemsContent implements sr1 {
                             Object action = composerImpl.O();
                             xg0.Companion.getClass();
                             if (invalid || action == empty) {
-                                action = new SeriesClickAction(seriesClick, series, (byte) 1);
+                                action = new OpenSeriesAction(seriesClick, series, (byte) 1);
                                 composerImpl.k0(action);
                             }
                             ChannelListComposables.ChannelLogoChip(title, poster, cellModifier, MediaKind.TV, year, (ar1) action, composerImpl, 3072, 0);

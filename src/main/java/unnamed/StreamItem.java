@@ -2,9 +2,9 @@ package unnamed;
 
 /** A single stream in the mixed results list. */
 public final class StreamItem implements RowItem {
-    public final PlayerRequest info;
+    public final EpgMatch info;
 
-    public StreamItem(PlayerRequest info) {
+    public StreamItem(EpgMatch info) {
         this.info = info;
     }
 }

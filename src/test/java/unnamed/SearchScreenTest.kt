@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** The search route (SectionScreen over SearchViewModel and SearchCoroutine): a query typed, what it finds, a result pressed. */
@@ -98,6 +99,22 @@ class SearchScreenTest {
         assertEquals("http://127.0.0.1:9/live/7.ts", played())
         // Published as the live item playing, not left as the item played before (its progress is saved under it).
         assertEquals(listOf("LIVE", "7"), playing.current.value!!.let { listOf(it.kind, it.remoteId) })
+    }
+
+    /** On a TV the results are the first commit's RowItemsContent rows: each kind under its title; a programme found plays its channel. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    fun onATvEachKindIsListedAndAProgrammePlaysItsChannel() {
+        store("Harbour TV", "Harbour Report", "The Quiet Harbour", "Harbour Lights")
+        val (activity, texts) = search("harb")
+        val found = listOf("Channels", "Harbour TV", "Programmes", "Harbour Report \u00b7 Harbour TV", "Movies", "The Quiet Harbour", "Series", "Harbour Lights")
+        Screens.waitFor { texts().containsAll(found) }
+        // The TV's rail ("Movies", "Series") comes before the results.
+        assertEquals(found, texts().dropWhile { it != "Channels" }.filter { it in found })
+        press(activity, "Harbour Report \u00b7 Harbour TV")
+        fun played() = Screens.playerView(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+        Screens.waitFor { played() != null }
+        assertEquals("http://127.0.0.1:9/live/7.ts", played())
     }
 
     /** The field emptied: no results, the recent queries (a query searched is kept); one pressed is searched again. */
