@@ -20,6 +20,9 @@ import kotlinx.coroutines.launch
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import androidx.paging.LoadState
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.input.key.onPreviewKeyEvent
@@ -49,6 +52,14 @@ object LiveScreen {
             val locked by vm.lockedChannels.collectAsState()
             val pending = remember { mutableStateOf<Any?>(null) }
             val picker = remember { mutableStateOf<Any?>(false) }
+            // Back from the player, the list scrolls to the channel playing (the last one zapped to) and its row takes the focus: the
+            // first commit's ChannelSwitcher, run as the paged channels come in, until the row's focus request succeeds.
+            val listState = rememberLazyListState()
+            val playing by vm.playback.current.collectAsState()
+            val playingKey = playing?.takeIf { it.kind == "LIVE" }?.let { "${it.providerId}:${it.remoteId}" }
+            val switched = remember { mutableStateOf<Any?>(false) }
+            val playingRow = remember { RememberedValue() }
+            LaunchedEffect(playingKey, channels.count()) { ChannelSwitcher(playingKey, channels, sq2(listState), switched, playingRow).invoke() }
             // A channel is played by the first commit's ChannelSelector over the channels the list holds: ChannelListComposables.selectChannel
             // plays it and queues its list around it for zapping (ChannelPlayCoroutine), then the PIN's pending channel is cleared.
             val play: (Any?) -> Unit = { channel ->
@@ -71,7 +82,7 @@ object LiveScreen {
                         color = textColor,
                     )
                 } else {
-                    LazyColumn {
+                    LazyColumn(state = listState) {
                         items(channels.count()) { index ->
                             val channel = channels.itemAt(index) as ChannelEntity? ?: return@items
                             // The channel pressed plays, its list around it queued for zapping (the first commit's ChannelSelector, ChannelPlayCoroutine);
@@ -80,7 +91,7 @@ object LiveScreen {
                             // first repeat of OK (the framework's FLAG_LONG_PRESS) is the hold, and its release plays nothing.
                             val hold = { scope.launch { LockChannelCollector(vm, channel, 0).invoke(this) }; Unit }
                             val held = remember { booleanArrayOf(false) }
-                            Text(channel.title, color = textColor, modifier = Modifier.onPreviewKeyEvent { e ->
+                            Text(channel.title, color = textColor, modifier = Modifier.then(if (ParcelHelper.channelKey(channel) == playingKey) Modifier.focusRequester(playingRow.requester) else Modifier).onPreviewKeyEvent { e ->
                                 if (e.nativeKeyEvent.isLongPress && e.nativeKeyEvent.keyCode in intArrayOf(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_NUMPAD_ENTER)) { held[0] = true; hold() }; false
                             }.combinedClickable(onLongClick = hold) { if (held[0]) held[0] = false else if ("${channel.providerId}:${channel.remoteId}" in locked) pending.value = channel else play(channel) }.padding(12.dp))
                         }

@@ -128,11 +128,11 @@ class RetryAction(private val player: PlayerHolder, private val kind: Byte) : ar
     }
 }
 
-/** The error screen's other channel: zaps to the next channel of the list. */
+/** The error screen's Next channel: zaps to the next channel of the list (the first commit's ChannelLockActionCoroutine kind 2). */
 class ChannelAction(private val scope: CoroutineScope, private val model: PlayerViewModel, private val streamId: MutableState<Any?>,
     private val kind: Byte) : ar1 {
     override fun a(): Any? {
-        scope.launch { model.zap(true)?.let { streamId.value = it } }
+        scope.launch { ChannelLockActionCoroutine(2, model, streamId, true) }
         return Unit
     }
 }

@@ -11,6 +11,11 @@ import androidx.compose.foundation.lazy.LazyListState
 open class sq2(@JvmField val real: LazyListState) : ScrollableState by real {
     fun j(): LayoutInfo = LayoutInfo(real.layoutInfo)
 
+    companion object {
+        /** scrollToItem(index) on the real state, in the static form the live list's ChannelSwitcher calls it. */
+        suspend fun scrollToItem(state: sq2, index: Int) = state.real.scrollToItem(index)
+    }
+
     override fun equals(other: Any?): Boolean = other is sq2 && real === other.real
 
     override fun hashCode(): Int = real.hashCode()

@@ -208,6 +208,41 @@ class LiveTest {
         Screens.close(controller)
     }
 
+    /** On a TV, Back from a live player zapped down to a channel far down the list shows the list on that channel, its row focused (ChannelSwitcher). */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    fun backFromTheLivePlayerFocusesTheChannelZappedTo() = Tv { db, base ->
+        val pid = ProviderDao(db.providerDao()).upsert(ProviderEntity(name = "Home", kind = "M3U", baseUrl = "$base/playlist.m3u", username = "", password = ""))
+        db.channelDao().upsertAll((1..40).map { i -> val name = if (i == 2) "Bravo Two" else "Channel $i"
+            ChannelEntity(providerId = pid, remoteId = "$i", name = name, logo = null, categoryId = "1", streamUrl = "$base/live/demo/demo/${(i - 1) % 5 + 1}.ts", title = name,
+                sortKey = name.lowercase(), junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en", catRank = 1, num = i) })
+    }.run {
+        // ▼ twice: Channel 1, then round to Channel 40.
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        Screens.waitFor { played() == channel("1") }
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        Screens.waitFor { played() == channel("5") }
+        press(KeyEvent.KEYCODE_BACK)
+        Screens.waitFor { focused() == listOf("Channel 40") }
+        assertEquals(listOf("Channel 40"), focused())
+        Screens.close(controller)
+    }
+
+    /** On a TV, a live channel whose stream is gone shows the error card; its Next channel plays the next channel of the list (ChannelAction, ChannelLockActionCoroutine kind 2). */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    fun aGoneChannelsNextChannelPlaysTheNextOne() {
+        // The stub serves five streams: Foxtrot Six's is not found.
+        val tv = Tv(play = false) { db, base -> Screens.storeLiveChannels(db, base, "Alpha One", "Bravo Two", "Charlie Three", "Delta Four", "Echo Five", "Foxtrot Six") }
+        Screens.waitFor { tv.texts().any { it.first == "Foxtrot Six" } }
+        Screens.click(tv.texts().first { it.first == "Foxtrot Six" }.second)
+        Screens.waitFor { tv.texts().any { it.first == "Next channel" } }
+        Screens.click(tv.texts().first { it.first == "Next channel" }.second)
+        Screens.waitFor { tv.played() == tv.channel("1") }
+        assertEquals(tv.channel("1"), tv.played())
+        Screens.close(tv.controller)
+    }
+
     /** On a TV, ▶ over the hint shows the live controls with focus on them: ▶ moves it along their row. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")

@@ -2,6 +2,7 @@ package unnamed
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import kotlinx.coroutines.delay
+import unnamed.sq2 as PlayerController
 
 class ChannelSwitcher(
     private val channelName: String?,

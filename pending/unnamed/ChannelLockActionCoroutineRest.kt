@@ -1,34 +1,10 @@
 package unnamed
 
-import com.dravabex.tv.nativeapp.data.db.ChannelEntity
-import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel
-import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import kotlin.coroutines.coroutineContext
 
-/**
- * kind selects the action; owner and argument must match the types each branch casts to, or a
- * ClassCastException is thrown.
- */
-suspend fun ChannelLockActionCoroutine(kind: Byte, owner: Any, argument: Any, flag: Boolean): Any? = when (kind.toInt()) {
+/** The kinds of [ChannelLockActionCoroutine] whose names are not in the build yet; kinds 1 and 2 run in it. */
+suspend fun ChannelLockActionCoroutineRest(kind: Byte, owner: Any, argument: Any, flag: Boolean): Any? = when (kind.toInt()) {
     0 -> Closeables.runSection("DataStore.readDataOrHandleCorruption", null, DataStoreReadBlock(flag, owner as DataStoreHandle, argument as Function2<*, *, *>, null))
-    1 -> {
-        argument as ChannelEntity
-        val lockedChannelsViewModel = owner as LockedChannelsViewModel
-        lockedChannelsViewModel.store.setChannelLocked(argument.providerId, argument.remoteId, flag)
-        Unit
-    }
-    2 -> {
-        val playerViewModel = owner as PlayerViewModel
-        val channelEntity = playerViewModel.zap(flag)
-        // A null result from zap leaves state unchanged.
-        if (channelEntity == null) Unit
-        else {
-            val state = argument as State
-            val contentMode = ChannelOverlays.CONTENT_MODE
-            state.value = channelEntity
-            Unit
-        }
-    }
     3 -> {
         val trackFlow = owner as TrackFlow
         val connectionManager = trackFlow.connectionManager
