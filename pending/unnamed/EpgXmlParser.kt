@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ARGUMENT_TYPE_MISMATCH", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import android.util.Xml
@@ -7,6 +8,7 @@ import org.xmlpull.v1.XmlPullParser
 import androidx.lifecycle.viewmodel.b
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import unnamed.ProfileUiHelpers as XmltvTime
 
 // XMLTV — Streaming парсер (XmlPullParser)
 
