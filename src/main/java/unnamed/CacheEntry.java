@@ -11,11 +11,22 @@ public final class CacheEntry {
    /** EntryCodec's entry, an id with its text ("<id>|<text>"). */
    public long id;
    public String text;
+   /** Coil's strong memory cache value (DnsResponseEncoder.put): the image, its extras and its size. */
+   public coil3.Image image;
+   public java.util.Map extras;
+   public long size;
 
    public CacheEntry(long id, String text) {
       this(0, 0, false, null, null);
       this.id = id;
       this.text = text;
+   }
+
+   public CacheEntry(coil3.Image image, java.util.Map extras, long size) {
+      this(0, 0, false, null, null);
+      this.image = image;
+      this.extras = extras;
+      this.size = size;
    }
 
    public CacheEntry(int version, int flags, boolean enabled, ArrayList entries, Long updatedAt) {

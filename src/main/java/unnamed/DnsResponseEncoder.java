@@ -238,7 +238,7 @@ public final class DnsResponseEncoder {
         ((VelocityEstimator) this.cache).addSample(index, Float.intBitsToFloat((int) (value & 0xffffffffL)));
     }
 
-    public final void put(CacheKey key, Response response, Map layout, long expiresAt) {
+    public final void put(coil3.memory.MemoryCache.Key key, coil3.Image response, Map layout, long expiresAt) {
         WeightedCache cache = (WeightedCache) this.cache;
         long maxSize = cache.maxSize;
 
