@@ -57,6 +57,21 @@ class FilmDetailTest {
         assertTrue(texts.toString(), "The Quiet Harbour" in texts && "A keeper's last winter." in texts)
     }
 
+    /** A film's details list the provider's other films of its genre (MovieDao.byGenre, the first commit's DaoQueryFunction2), whatever their category. */
+    @Test
+    fun aFilmsDetailsListTheFilmsOfItsGenre() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking {
+            fun film(id: String, title: String, cat: String) = MovieEntity(providerId = 1, remoteId = id, name = title, poster = "http://127.0.0.1:9/poster/$id.jpg",
+                categoryId = cat, streamUrl = "http://127.0.0.1:9/movie/$id.mp4", container = "mp4", year = 2019, rating = null, plot = null, title = title,
+                sortKey = title.lowercase(), genre = "Drama", lang = "en")
+            db.movieDao().upsertAll(listOf(film("101", "The Quiet Harbour", "10"), film("102", "Salt Marsh", "20")))
+        }
+        val texts = Screens.open(MovieDetailsLink(1, "101")).get().shownWhen { "Salt Marsh" in it }
+        assertTrue(texts.toString(), "The Quiet Harbour" in texts && "Salt Marsh" in texts)
+    }
+
     /** With no provider marked active (a dashboard's one, kept inactive): the last listed, as the heart reads it. */
     @Test
     fun aFilmAddedToFavoritesFromItsDetailsIsListedThere() {

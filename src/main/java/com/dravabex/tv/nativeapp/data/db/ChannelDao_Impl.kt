@@ -952,35 +952,7 @@ public class ChannelDao_Impl(
     num: Int,
     id: Long,
   ): Int {
-    val _sql: String = "SELECT COUNT(*) FROM channel WHERE providerId = ? AND categoryId = ? AND junk = 0 AND isSeparator = 0 AND (num < ? OR (num = ? AND id < ?))"
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        // Positions 3 and 4 both take num because the text has two placeholders for it: one for
-        // num < ? and one for num = ?.
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, pid)
-        _argIndex = 2
-        _stmt.bindText(_argIndex, cat)
-        _argIndex = 3
-        _stmt.bindLong(_argIndex, num.toLong())
-        _argIndex = 4
-        _stmt.bindLong(_argIndex, num.toLong())
-        _argIndex = 5
-        _stmt.bindLong(_argIndex, id)
-        val _result: Int
-        if (_stmt.step()) {
-          val _tmp: Int
-          _tmp = _stmt.getLong(0).toInt()
-          _result = _tmp
-        } else {
-          _result = 0
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, true, false) { _connection -> unnamed.DaoQueryFunction2(pid, id, cat, num).invoke(unnamed.DbSession.of(_connection)) as Int }
   }
 
   /**
@@ -1801,21 +1773,7 @@ public class ChannelDao_Impl(
     _stringBuilder.append("\n")
     _stringBuilder.append("    ")
     val _sql: String = _stringBuilder.toString()
-    val _rawQuery: RoomRawQuery = RoomRawQuery(_sql) { _stmt ->
-      var _argIndex: Int = 1
-      // profileId binds at 1 (its placeholder is in the JOIN), pid at 2, useLang at 3, and langs
-      // from 4.
-      _stmt.bindLong(_argIndex, profileId)
-      _argIndex = 2
-      _stmt.bindLong(_argIndex, pid)
-      _argIndex = 3
-      _stmt.bindLong(_argIndex, useLang.toLong())
-      _argIndex = 4
-      for (_listItem in langs) {
-        _stmt.bindText(_argIndex, _listItem)
-        _argIndex++
-      }
-    }
+    val _rawQuery: RoomRawQuery = RoomRawQuery(_sql) { _stmt -> unnamed.DaoQueryFunction2(pid, useLang, langs, profileId).invoke(_stmt) }
     return object : LimitOffsetPagingSource<ChannelEntity>(_rawQuery, __db, "channel", "favorite") {
       protected override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<ChannelEntity> = performSuspending(__db, true, false) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare(limitOffsetQuery.sql)
@@ -2928,6 +2886,56 @@ public class ChannelDao_Impl(
   }
 
   public companion object {
+    /** pagedFavorites' binder (DaoQueryFunction2 kind 5), under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun selectChannelsByIds(pid: Long, profileId: Long, useLang: Int, langs: List<String>, _stmt: SQLiteStatement): Any = run {
+      var _argIndex: Int = 1
+      // profileId binds at 1 (its placeholder is in the JOIN), pid at 2, useLang at 3, and langs
+      // from 4.
+      _stmt.bindLong(_argIndex, profileId)
+      _argIndex = 2
+      _stmt.bindLong(_argIndex, pid)
+      _argIndex = 3
+      _stmt.bindLong(_argIndex, useLang.toLong())
+      _argIndex = 4
+      for (_listItem in langs) {
+        _stmt.bindText(_argIndex, _listItem)
+        _argIndex++
+      }
+    }
+
+    /** rankCategory's query on an open connection (DaoQueryFunction2 kind 0), under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun selectChannelPage(cat: String, pid: Long, id: Long, num: Int, _connection: SQLiteConnection): Int = run {
+      val _sql: String = "SELECT COUNT(*) FROM channel WHERE providerId = ? AND categoryId = ? AND junk = 0 AND isSeparator = 0 AND (num < ? OR (num = ? AND id < ?))"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        // Positions 3 and 4 both take num because the text has two placeholders for it: one for
+        // num < ? and one for num = ?.
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, pid)
+        _argIndex = 2
+        _stmt.bindText(_argIndex, cat)
+        _argIndex = 3
+        _stmt.bindLong(_argIndex, num.toLong())
+        _argIndex = 4
+        _stmt.bindLong(_argIndex, num.toLong())
+        _argIndex = 5
+        _stmt.bindLong(_argIndex, id)
+        val _result: Int
+        if (_stmt.step()) {
+          val _tmp: Int
+          _tmp = _stmt.getLong(0).toInt()
+          _result = _tmp
+        } else {
+          _result = 0
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
     /** windowAllLegacy's query on an open connection, under the name the merged Room lambdas call. */
     @JvmStatic
     fun queryChannelsAlt(limit: Int, offset: Int, pid: Long, _connection: SQLiteConnection): List<ChannelEntity> = run {

@@ -4,6 +4,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow as Collector
 import unnamed.ComposeUtils3
 import unnamed.ContextBuilders
+import unnamed.EntityFieldSelector
 import unnamed.EntityInsertionAdapter
 import unnamed.QrCodeImage
 import unnamed.SqlStatement
@@ -266,8 +267,14 @@ class FavoriteDao_Impl(
      * Rows from all profiles and providers are included, with no WHERE clause.
      */
     override fun observeAll(): Collector<List<FavoriteEntity>> {
-        val _sql: String = "SELECT * FROM favorite"
-        return ComposeUtils3.createInvalidationFlow(db, arrayOf("favorite"), { _connection ->
+        return ComposeUtils3.createInvalidationFlow(db, arrayOf("favorite"), { _connection -> EntityFieldSelector(8).invoke(_connection) as List<FavoriteEntity> })
+    }
+
+    companion object {
+        /** observeAll's query on an open session (EntityFieldSelector kind 8). */
+        @JvmStatic
+        fun queryAll(_connection: unnamed.DbSession): List<FavoriteEntity> {
+            val _sql: String = "SELECT * FROM favorite"
             val _stmt: SqlStatement = _connection.prepare(_sql)
             try {
                 val _columnIndexOfProviderId: Int = QrCodeImage.columnIndex(_stmt, "providerId")
@@ -288,14 +295,12 @@ class FavoriteDao_Impl(
                     _item = FavoriteEntity(_tmpProviderId,_tmpKind,_tmpRemoteId,_tmpProfileId)
                     _result.add(_item)
                 }
-                _result
+                return _result
             } finally {
                 _stmt.close()
             }
-        })
-    }
+        }
 
-    companion object {
         /** The merged Room lambda's name for add's write on an open session. */
         @JvmStatic
         fun insertFavoriteInTransaction(dao: FavoriteDao_Impl, f: FavoriteEntity, session: unnamed.DbSession): Any =

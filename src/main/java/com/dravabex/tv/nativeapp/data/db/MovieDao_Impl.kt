@@ -56,17 +56,17 @@ class MovieDao_Impl(internal val __db: RoomDatabase) : MovieDao {
         read("SELECT m.* FROM movie m WHERE m.id IN (SELECT docid FROM movie_fts WHERE movie_fts MATCH ?) AND m.providerId = ? LIMIT ?", match, pid, limit)
 
     override suspend fun sameCategory(pid: Long, cat: String, excludeId: Long, limit: Int) =
-        read("SELECT * FROM movie WHERE providerId = ? AND categoryId = ? AND id <> ? ORDER BY addedKey DESC LIMIT ?", pid, cat, excludeId, limit)
+        page(unnamed.DaoQueryFunction2(pid, excludeId, cat, limit, 2))
 
     override suspend fun byGenre(pid: Long, genre: String, excludeId: Long, limit: Int) =
-        read("SELECT * FROM movie WHERE providerId = ? AND genre LIKE '%' || ? || '%' AND id <> ? ORDER BY rating DESC LIMIT ?", pid, genre, excludeId, limit)
+        page(unnamed.DaoQueryFunction2(pid, excludeId, genre, limit, 3))
 
     override suspend fun byPerson(pid: Long, name: String, limit: Int) =
         read("SELECT * FROM movie WHERE providerId = ? AND `cast` LIKE '%' || ? || '%' ORDER BY year IS NULL, year DESC LIMIT ?", pid, name, limit)
 
     /** Genres detected into title_genre, not the provider's genre text. */
     override suspend fun byAutoGenre(pid: Long, genre: String, excludeId: Long, limit: Int) =
-        read("SELECT m.* FROM movie m WHERE m.providerId = ? AND EXISTS (SELECT 1 FROM title_genre g WHERE g.providerId = m.providerId AND g.kind = 'MOVIE' AND g.remoteId = m.remoteId AND g.genre = ?) AND m.id <> ? ORDER BY m.rating DESC LIMIT ?", pid, genre, excludeId, limit)
+        page(unnamed.DaoQueryFunction2(pid, excludeId, genre, limit, 1))
 
     override suspend fun updateDetails(id: Long, plot: String?, cast: String?, genre: String?, duration: String?, backdrop: String?) {
         write("UPDATE movie SET plot = ?, `cast` = ?, genre = ?, duration = ?, backdrop = ? WHERE id = ?", plot, cast, genre, duration, backdrop, id)
@@ -185,6 +185,11 @@ class MovieDao_Impl(internal val __db: RoomDatabase) : MovieDao {
     private suspend fun read(sql: String, vararg args: Any?): List<MovieEntity> =
         performSuspending(__db, true, false) { c -> c.prepare(sql).use { bindAll(it, args); rows(it) } }
 
+    /** One of DaoQueryFunction2's movie pages (kinds 1 to 3) on a read-only connection. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun page(query: unnamed.DaoQueryFunction2): List<MovieEntity> =
+        performSuspending(__db, true, false) { c -> query.invoke(unnamed.DbSession.of(c)) as List<MovieEntity> }
+
     private fun observe(sql: String, vararg args: Any?, tables: Array<String> = arrayOf("movie")): Flow<List<MovieEntity>> =
         createFlow(__db, false, tables) { c -> c.prepare(sql).use { bindAll(it, args); rows(it) } }
 
@@ -213,6 +218,19 @@ class MovieDao_Impl(internal val __db: RoomDatabase) : MovieDao {
         @JvmStatic
         fun queryByRemoteId(rid: String, pid: Long, c: SQLiteConnection): MovieEntity? =
             c.prepare("SELECT * FROM movie WHERE providerId = ? AND remoteId = ? LIMIT 1").use { bindAll(it, arrayOf(pid, rid)); rows(it).firstOrNull() }
+
+        /** DaoQueryFunction2's movie pages: byAutoGenre (kind 1), sameCategory (2) and byGenre (3). */
+        @JvmStatic
+        fun selectPage(genre: String, pid: Long, excludeId: Long, limit: Int, c: SQLiteConnection): List<MovieEntity> =
+            c.prepare("SELECT m.* FROM movie m WHERE m.providerId = ? AND EXISTS (SELECT 1 FROM title_genre g WHERE g.providerId = m.providerId AND g.kind = 'MOVIE' AND g.remoteId = m.remoteId AND g.genre = ?) AND m.id <> ? ORDER BY m.rating DESC LIMIT ?").use { bindAll(it, arrayOf(pid, genre, excludeId, limit)); rows(it) }
+
+        @JvmStatic
+        fun selectPageByCategory(cat: String, pid: Long, excludeId: Long, limit: Int, c: SQLiteConnection): List<MovieEntity> =
+            c.prepare("SELECT * FROM movie WHERE providerId = ? AND categoryId = ? AND id <> ? ORDER BY addedKey DESC LIMIT ?").use { bindAll(it, arrayOf(pid, cat, excludeId, limit)); rows(it) }
+
+        @JvmStatic
+        fun selectPageBySearch(genre: String, pid: Long, excludeId: Long, limit: Int, c: SQLiteConnection): List<MovieEntity> =
+            c.prepare("SELECT * FROM movie WHERE providerId = ? AND genre LIKE '%' || ? || '%' AND id <> ? ORDER BY rating DESC LIMIT ?").use { bindAll(it, arrayOf(pid, genre, excludeId, limit)); rows(it) }
 
         @JvmStatic
         fun queryForCategory(cat: String, pid: Long, c: SQLiteConnection): List<MovieEntity> =

@@ -229,75 +229,9 @@ public class WatchHistoryDao_Impl(
     kind: String,
     limit: Int,
   ): Flow<List<WatchHistoryEntity>> {
-    val _sql: String =
-        "SELECT * FROM watch_history WHERE profileId = ? AND providerId = ? AND kind = ? ORDER BY watchedAt DESC LIMIT ?"
     // Shares the invalidation rule of observeContinueWatching: any write to watch_history triggers
     // a new query.
-    return createFlow(db, false, arrayOf("watch_history")) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, profileId)
-        _argIndex = 2
-        _stmt.bindLong(_argIndex, pid)
-        _argIndex = 3
-        _stmt.bindText(_argIndex, kind)
-        _argIndex = 4
-        // limit follows the same rule as elsewhere, where a negative value lifts the cap.
-        _stmt.bindLong(_argIndex, limit.toLong())
-        val _columnIndexOfProviderId: Int = getColumnIndexOrThrow(_stmt, "providerId")
-        val _columnIndexOfKind: Int = getColumnIndexOrThrow(_stmt, "kind")
-        val _columnIndexOfRemoteId: Int = getColumnIndexOrThrow(_stmt, "remoteId")
-        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
-        val _columnIndexOfPoster: Int = getColumnIndexOrThrow(_stmt, "poster")
-        val _columnIndexOfStreamUrl: Int = getColumnIndexOrThrow(_stmt, "streamUrl")
-        val _columnIndexOfPositionMs: Int = getColumnIndexOrThrow(_stmt, "positionMs")
-        val _columnIndexOfDurationMs: Int = getColumnIndexOrThrow(_stmt, "durationMs")
-        val _columnIndexOfWatchedAt: Int = getColumnIndexOrThrow(_stmt, "watchedAt")
-        val _columnIndexOfParentRemoteId: Int = getColumnIndexOrThrow(_stmt, "parentRemoteId")
-        val _columnIndexOfProfileId: Int = getColumnIndexOrThrow(_stmt, "profileId")
-        val _result: MutableList<WatchHistoryEntity> = mutableListOf()
-        while (_stmt.step()) {
-          val _item: WatchHistoryEntity
-          val _tmpProviderId: Long
-          _tmpProviderId = _stmt.getLong(_columnIndexOfProviderId)
-          val _tmpKind: String
-          _tmpKind = _stmt.getText(_columnIndexOfKind)
-          val _tmpRemoteId: String
-          _tmpRemoteId = _stmt.getText(_columnIndexOfRemoteId)
-          val _tmpTitle: String
-          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
-          val _tmpPoster: String?
-          if (_stmt.isNull(_columnIndexOfPoster)) {
-            _tmpPoster = null
-          } else {
-            _tmpPoster = _stmt.getText(_columnIndexOfPoster)
-          }
-          val _tmpStreamUrl: String
-          _tmpStreamUrl = _stmt.getText(_columnIndexOfStreamUrl)
-          val _tmpPositionMs: Long
-          _tmpPositionMs = _stmt.getLong(_columnIndexOfPositionMs)
-          val _tmpDurationMs: Long
-          _tmpDurationMs = _stmt.getLong(_columnIndexOfDurationMs)
-          val _tmpWatchedAt: Long
-          _tmpWatchedAt = _stmt.getLong(_columnIndexOfWatchedAt)
-          val _tmpParentRemoteId: String?
-          if (_stmt.isNull(_columnIndexOfParentRemoteId)) {
-            _tmpParentRemoteId = null
-          } else {
-            _tmpParentRemoteId = _stmt.getText(_columnIndexOfParentRemoteId)
-          }
-          val _tmpProfileId: Long
-          _tmpProfileId = _stmt.getLong(_columnIndexOfProfileId)
-          _item =
-              WatchHistoryEntity(_tmpProviderId,_tmpKind,_tmpRemoteId,_tmpTitle,_tmpPoster,_tmpStreamUrl,_tmpPositionMs,_tmpDurationMs,_tmpWatchedAt,_tmpParentRemoteId,_tmpProfileId)
-          _result.add(_item)
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return createFlow(db, false, arrayOf("watch_history")) { _connection -> unnamed.DaoQueryFunction2(profileId, pid, kind, limit, 4).invoke(unnamed.DbSession.of(_connection)) as List<WatchHistoryEntity> }
   }
 
   public override fun observeRecent(
@@ -697,6 +631,76 @@ public class WatchHistoryDao_Impl(
   }
 
   public companion object {
+    /** observeRecentByKind's query on an open connection (DaoQueryFunction2 kind 4), under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun selectHistoryPage(kind: String, profileId: Long, pid: Long, limit: Int, _connection: androidx.sqlite.SQLiteConnection): List<WatchHistoryEntity> = run {
+      val _sql: String =
+          "SELECT * FROM watch_history WHERE profileId = ? AND providerId = ? AND kind = ? ORDER BY watchedAt DESC LIMIT ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, profileId)
+        _argIndex = 2
+        _stmt.bindLong(_argIndex, pid)
+        _argIndex = 3
+        _stmt.bindText(_argIndex, kind)
+        _argIndex = 4
+        // limit follows the same rule as elsewhere, where a negative value lifts the cap.
+        _stmt.bindLong(_argIndex, limit.toLong())
+        val _columnIndexOfProviderId: Int = getColumnIndexOrThrow(_stmt, "providerId")
+        val _columnIndexOfKind: Int = getColumnIndexOrThrow(_stmt, "kind")
+        val _columnIndexOfRemoteId: Int = getColumnIndexOrThrow(_stmt, "remoteId")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfPoster: Int = getColumnIndexOrThrow(_stmt, "poster")
+        val _columnIndexOfStreamUrl: Int = getColumnIndexOrThrow(_stmt, "streamUrl")
+        val _columnIndexOfPositionMs: Int = getColumnIndexOrThrow(_stmt, "positionMs")
+        val _columnIndexOfDurationMs: Int = getColumnIndexOrThrow(_stmt, "durationMs")
+        val _columnIndexOfWatchedAt: Int = getColumnIndexOrThrow(_stmt, "watchedAt")
+        val _columnIndexOfParentRemoteId: Int = getColumnIndexOrThrow(_stmt, "parentRemoteId")
+        val _columnIndexOfProfileId: Int = getColumnIndexOrThrow(_stmt, "profileId")
+        val _result: MutableList<WatchHistoryEntity> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: WatchHistoryEntity
+          val _tmpProviderId: Long
+          _tmpProviderId = _stmt.getLong(_columnIndexOfProviderId)
+          val _tmpKind: String
+          _tmpKind = _stmt.getText(_columnIndexOfKind)
+          val _tmpRemoteId: String
+          _tmpRemoteId = _stmt.getText(_columnIndexOfRemoteId)
+          val _tmpTitle: String
+          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
+          val _tmpPoster: String?
+          if (_stmt.isNull(_columnIndexOfPoster)) {
+            _tmpPoster = null
+          } else {
+            _tmpPoster = _stmt.getText(_columnIndexOfPoster)
+          }
+          val _tmpStreamUrl: String
+          _tmpStreamUrl = _stmt.getText(_columnIndexOfStreamUrl)
+          val _tmpPositionMs: Long
+          _tmpPositionMs = _stmt.getLong(_columnIndexOfPositionMs)
+          val _tmpDurationMs: Long
+          _tmpDurationMs = _stmt.getLong(_columnIndexOfDurationMs)
+          val _tmpWatchedAt: Long
+          _tmpWatchedAt = _stmt.getLong(_columnIndexOfWatchedAt)
+          val _tmpParentRemoteId: String?
+          if (_stmt.isNull(_columnIndexOfParentRemoteId)) {
+            _tmpParentRemoteId = null
+          } else {
+            _tmpParentRemoteId = _stmt.getText(_columnIndexOfParentRemoteId)
+          }
+          val _tmpProfileId: Long
+          _tmpProfileId = _stmt.getLong(_columnIndexOfProfileId)
+          _item =
+              WatchHistoryEntity(_tmpProviderId,_tmpKind,_tmpRemoteId,_tmpTitle,_tmpPoster,_tmpStreamUrl,_tmpPositionMs,_tmpDurationMs,_tmpWatchedAt,_tmpParentRemoteId,_tmpProfileId)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
     /**
      * No type converters are needed, because every column maps directly to Long or String.
      */

@@ -81,7 +81,7 @@ public final class DaoQueryFunction2 implements ActionFunction {
                 long startTime = this.startTime;
                 long endTime = this.endTime;
                 int limit = this.limit;
-                PagingSession pagingSession = (PagingSession) session;
+                androidx.sqlite.SQLiteStatement pagingSession = (androidx.sqlite.SQLiteStatement) session;
                 return ChannelDao_Impl.selectChannelsByIds(startTime, endTime, limit, ids, pagingSession);
             }
         }

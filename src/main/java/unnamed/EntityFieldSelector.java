@@ -35,7 +35,7 @@ public final class EntityFieldSelector implements Function1 {
                 return ((EpisodeEntity) obj).getEpisode();
             case 2:
                 // Returns the negation of isActive.
-                return Boolean.valueOf(!((Activatable) obj).isActive());
+                return Boolean.valueOf(!((kotlinx.coroutines.Job) obj).isActive());
             case 3:
                 return ((DownloadEntity) obj).entityId;
             case 4:
@@ -43,12 +43,12 @@ public final class EntityFieldSelector implements Function1 {
             case 5:
             case 19:
             case 20:
-                NoOpReceiver receiver = (NoOpReceiver) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope receiver = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return UnitObject.instance;
             case 6:
-                return ((TitledItem) obj).title;
+                return ((ParcelableLabelPair) obj).title;
             case 7:
-                return ((TitledItem) obj).subtitle;
+                return ((ParcelableLabelPair) obj).subtitle;
             case 8:
                 return FavoriteDao_Impl.queryAll((DbSession) obj);
             case 9:
@@ -67,8 +67,8 @@ public final class EntityFieldSelector implements Function1 {
             case 12:
                 return ((SeriesEntity) obj).getId();
             case 13:
-                GridContentMode mode = (GridContentMode) obj;
-                return new _HtmlEntities(SpanPacking.pack(GridContentMode.requestedSpanCount));
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope mode = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj;
+                return new GridItemSpan(androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(mode.getMaxLineSpan()));
             case 14:
                 // The second argument tags the key with the entity type: c, m or s.
                 return Strings.prefixed(((ChannelEntity) obj).getId(), "c");
@@ -87,7 +87,7 @@ public final class EntityFieldSelector implements Function1 {
                     // The IOException is rethrown unchecked instead of being wrapped.
                     throw sneakyThrow(e);
                 }
-                return new FilePath(absolutePath);
+                return okio.Path.get(absolutePath);
             case 18:
                 return obj;
             case 21:
