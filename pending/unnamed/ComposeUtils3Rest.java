@@ -613,125 +613,6 @@ public abstract class ComposeUtils3Rest extends ComposeUtils3 {
         }
         Errors.throwIllegalArgument(Strings.formatWrapped(i2, "fromIndex (0) is greater than toIndex (", ")."));
     }
-    public static final void ProgressBar(long j, long j2, LongState longState, Detail detail, float f, long j3, xg0 composer, int i, int i2) {
-        ms1 ms = (ms1) composer;
-        ms.b0(-1571438114);
-        int i3;
-        if ((i & 6) == 0) {
-            i3 = (ms.e(j) ? 4 : 2) | i;
-        } else {
-            i3 = i;
-        }
-        if ((i & 48) == 0) {
-            i3 |= ms.e(j2) ? 32 : 16;
-        }
-        if ((i & 384) == 0) {
-            i3 |= ms.f(longState) ? 256 : 128;
-        }
-        int defaultMask = i2 & 8;
-        Detail detail2;
-        if (defaultMask != 0) {
-            i3 |= 3072;
-            detail2 = detail;
-        } else if ((i & 3072) == 0) {
-            detail2 = detail;
-            i3 |= ms.f(detail) ? 2048 : 1024;
-        } else {
-            detail2 = detail;
-        }
-        if ((i & 24576) == 0) {
-            i3 |= ms.c(f) ? 16384 : 8192;
-        }
-        if ((196608 & i) == 0) {
-            int colorFlag;
-            // The default color flag 32 in i2 forces the color slot to "uncertain", and the slot
-            // is cleared below once the theme color replaces j3.
-            if ((i2 & 32) == 0 && ms.e(j3)) {
-                colorFlag = 131072;
-            } else {
-                colorFlag = 65536;
-            }
-            i3 |= colorFlag;
-        }
-        boolean z = true;
-        if (ms.R(i3 & 1, (74899 & i3) != 74898)) {
-            ms.W();
-            if ((i & 1) != 0 && !ms.A()) {
-                ms.U();
-                if ((i2 & 32) != 0) {
-                    i3 &= ~458752;
-                }
-            } else {
-                if (defaultMask != 0) {
-                    detail2 = Detail.Companion;
-                }
-                if ((i2 & 32) != 0) {
-                    ColorPalette darkModeState = ThemeColors.darkModeState;
-                    j3 = ThemeColors.getOnSurfaceVariantColor();
-                    i3 &= ~458752;
-                }
-            }
-            ms.q();
-            ColorRole scopeKey = ch0.a;
-            ColorPalette palette = ThemeColors.darkModeState;
-            long primaryColor = ThemeColors.getPrimaryColor();
-            boolean rtl;
-            // The layout direction is read here so the drawing lambda can mirror the bar in
-            // right-to-left layouts.
-            if (ms.j(wh0.n) == androidx.compose.ui.unit.LayoutDirection.Rtl) {
-                rtl = true;
-            } else {
-                rtl = false;
-            }
-            Detail sized = ShapeSet.fillVertical(ShapeSet.fillHorizontal(detail2, 1.0F), f);
-            et4 defaultShape = TextDefaults.defaultShape;
-            rx3 rx = new rx3(50.0F);
-            Detail background = BackgroundModifier.withBackgroundColor(FlowCollectHelper.clip(sized, new et4(rx, rx, rx, rx)), j3, ComposableLambdaFactory.rectangleShape);
-            // The drawing lambda is rebuilt when j, j2 or longState report a change in their
-            // slots, or when the primary color or the direction changes.
-            boolean changed = (i3 & 14) == 4 | (i3 & 112) == 32 | ((i3 & 896) != 256 ? false : z) | ms.e(primaryColor) | ms.g(rtl);
-            Object O = ms.O();
-            l1: {
-                if (!changed) {
-                    if (O != UiComposerImpl.Empty) {
-                        break l1;
-                    }
-                }
-                ProgressBarLambda vb = new ProgressBarLambda(j, j2, longState, primaryColor, rtl);
-                ms.k0(vb);
-                O = vb;
-            }
-            IconRenderer.render(ComposeUi.onSizeChanged(background, (cr1) O), ms, 0);
-        } else {
-            ms.U();
-        }
-        UpdateScope gi = ms.t();
-        if (gi != null) {
-            gi.block = new ProgressBarRestart(j, j2, longState, detail2, f, j3, i, i2);
-        }
-    }
-    /**
-     * The clock state starts from the current time at first composition. The effect is keyed on
-     * UnitObject.instance, so it is started once and not restarted on recomposition.
-     */
-    public static final LongState rememberNow(xg0 composer) {
-        ColorRole scopeKey = ch0.a;
-        ms1 ms = (ms1) composer;
-        Object O = ms.O();
-        Object b = UiComposerImpl.Empty;
-        if (O == b) {
-            O = new LongState(System.currentTimeMillis());
-            ms.k0(O);
-        }
-        LongState longState = (LongState) O;
-        Object O2 = ms.O();
-        if (O2 == b) {
-            O2 = new ObserveAwaitLambda(longState, null, (byte) 0);
-            ms.k0(O2);
-        }
-        ChannelListComposables.rememberObject(ms, (qr1) O2, UnitObject.instance);
-        return longState;
-    }
     /**
      * The inputs array is empty, so the saveable state is not reset by any input. d(0) gets the
      * same value on every call.
@@ -1129,9 +1010,6 @@ public abstract class ComposeUtils3Rest extends ComposeUtils3 {
     }
     public static void actionItem(int i, int i2, xg0 composer, Action action, String str, String str2, boolean z, boolean z2) {
         LabeledChip(i, i2, composer, action, str, str2, z, z2);
-    }
-    public static void progressLine(long startMs, long endMs, LongState now, Detail detail, float height, long color, xg0 composer, int changed, int defaults) {
-        ProgressBar(startMs, endMs, now, detail, height, color, composer, changed, defaults);
     }
 
 

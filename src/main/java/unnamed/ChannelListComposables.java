@@ -213,6 +213,22 @@ public final class ChannelListComposables {
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, completion) -> new ChannelPlayCoroutine(viewModel, resolveCurrent, channel, player).run(completion));
     }
 
+    /**
+     * The live list's panel, as ChannelListComposable draws it and LivePlayerState restarts it (its body has no code in the
+     * first commit): LiveChannelList.panel draws the category's channels, or the empty text when it has none.
+     */
+    public static void ChannelListPanel(PlaceholderProvider channels, java.util.Set favoriteIds, java.util.Set hiddenIds, java.util.Map categoryChannels, String categoryId,
+            com.dravabex.tv.nativeapp.ui.live.LiveViewModel viewModel, LongState clock, Object itemKey, Object onHold, Object onPress, String emptyText, String searchQuery,
+            ClickCallback onFocus, Long selectedId, String header, Object composer, int changed, int changed1, int defaults) {
+        ComposerApi c = (ComposerApi) ComposerApi.of(composer).startRestartGroup(-1385612307);
+        LiveChannelList.panel(channels, hiddenIds, (Function1) itemKey, (Function1) onHold, (Function1) onPress, emptyText, searchQuery, c);
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new LivePlayerState(channels, favoriteIds, hiddenIds, categoryChannels, categoryId, viewModel, clock, (EventCallback) itemKey, (EventCallback) onHold,
+                    (EventCallback) onPress, emptyText, searchQuery, onFocus, selectedId, header, changed, changed1, defaults, (byte) 0);
+        }
+    }
+
     /** The lock's switch at the end of the locked-channels card (ChannelCardContent): LockSwitch.draw. */
     public static void drawProgressCard(boolean isLocked, boolean selected, Object composer, int changed) {
         LockSwitch.draw(isLocked, selected, ((ComposerApi) composer).real, changed);

@@ -128,6 +128,7 @@ public class ComposerApi implements Composer {
     public void finishDefaults() { endDefaults(); }
     public void beginNode() { startReusableNode(); }
     public void emitNode(Object factory) { createNode(factory); }
+    public void recordDispose(Object factory) { createNode(factory); }
     public Object readLocal(Object local) { return j(local); }
     public void storeRemembered(Object v) { real.updateRememberedValue(v); }
     public void updateValue(Object v) { real.updateRememberedValue(v); }

@@ -151,11 +151,24 @@ object GuideScreens {
         (pinFor.value as ChannelEntity?)?.let { channel -> ParentalComposables.PinPrompt(channel.title, mh(play, channel, pinFor, 31), w55(pinFor, 18), null, currentComposer, 0) }
     }
 
+    /** A programme cell's width in dp: EpgItemContent shows the title from 45, the times and the replay mark from 100. */
+    private const val CELL_DP = 120f
+
+    /** EpgItemContent's focus callback (run with the programme a cell's focus lands on): the guide shows no focused programme's pane. */
+    private val focusedProgramme = object : EventCallback, cr1 {
+        override fun invoke(p1: Any?): Any? = Unit
+    }
+
     /** A programme: on now it plays the channel, past it plays the catch-up (an archived channel), later it shows its choices. */
     @Composable
     private fun Programme(vm: GuideGridViewModel, s: LocalizedStrings, c: ChannelEntity, p: EpgEntity, selected: MutableState<Any?>, running: MutableState<Any?>, tune: () -> Unit, onPlay: Function2<Any?, Any?, Any?>) {
         Column(Modifier.padding(horizontal = 4.dp)) {
-            TextButton(onClick = {
+            // The first commit's programme cell (EpgItemContent): its title, "Replay" while it is in the channel's archive,
+            // its times, and the progress of the one on now (over the clock of ComposeUtils3.rememberNow).
+            val focused = remember { mutableStateOf(false) }
+            val clock = ComposeUtils3.rememberNow(UiComposerImpl.of(currentComposer))
+            val shownAt = System.currentTimeMillis()
+            Box(Modifier.width(CELL_DP.dp).onFocusChanged { focused.value = it.isFocused }.clickable {
                 val now = System.currentTimeMillis()
                 when {
                     p.startMs <= now && now < p.endMs -> tune()
@@ -163,10 +176,7 @@ object GuideScreens {
                     p.startMs > now -> selected.value = if (selected.value == p) null else p
                 }
             }) {
-                Column {
-                    Text(p.title, color = textColor(), maxLines = 1)
-                    Text(hhmm(p.startMs) + " \u2013 " + hhmm(p.endMs), color = textColor(), fontSize = 12.sp)
-                }
+                EpgItemContent(CELL_DP, p, focusedProgramme, p.startMs <= shownAt && shownAt < p.endMs, clock, shownAt, c, s).invoke(pt.a, focused.value, UiComposerImpl.of(currentComposer), 0)
             }
             if (selected.value == p) {
                 // The first commit's programme card (EpgProgramRow): watch from the start (a later programme has no replay),

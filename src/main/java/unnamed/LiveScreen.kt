@@ -47,6 +47,7 @@ object LiveScreen {
             val channels = wq2.collect(vm.pagedChannels, currentComposer)
             val scope = rememberCoroutineScope()
             val locked by vm.lockedChannels.collectAsState()
+            val favorites by vm.favoriteIds.collectAsState()
             val pending = remember { mutableStateOf<Any?>(null) }
             val picker = remember { mutableStateOf<Any?>(false) }
             // A channel is played by the first commit's ChannelSelector over the channels the list holds: ChannelListComposables.selectChannel
@@ -63,29 +64,18 @@ object LiveScreen {
                         FilterChip(selected = id == selected, onClick = { vm.selectCategory(id) }, label = { Text(label) })
                     }
                 }
-                if (channels.count() == 0 && channels.d.value.refresh is LoadState.NotLoading) {
-                    // The texts of ChannelListComposable's empty list.
-                    Text(
-                        if (selected == "__fav__") strings.pickByLanguage("No favorites yet — hold OK on a channel to add one", "Pas encore de favoris — maintenez OK sur une chaîne pour en ajouter", "Aún no hay favoritos: mantén OK en un canal para añadir uno", "لا مفضلات بعد — اضغط مطولًا على OK لإضافة قناة")
-                        else strings.pickByLanguage("No channels in this category", "Aucune chaîne dans cette catégorie", "No hay canales en esta categoría", "لا توجد قنوات في هذه الفئة"),
-                        color = textColor,
-                    )
-                } else {
-                    LazyColumn {
-                        items(channels.count()) { index ->
-                            val channel = channels.itemAt(index) as ChannelEntity? ?: return@items
-                            // The channel pressed plays, its list around it queued for zapping (the first commit's ChannelSelector, ChannelPlayCoroutine);
-                            // held, it is added to or removed from the favourites (LockChannelCollector's mode 0), as the empty list's text says.
-                            // A remote's held OK: the served Compose (1.7) gives combinedClickable no long press from keys, so the
-                            // first repeat of OK (the framework's FLAG_LONG_PRESS) is the hold, and its release plays nothing.
-                            val hold = { scope.launch { LockChannelCollector(vm, channel, 0).invoke(this) }; Unit }
-                            val held = remember { booleanArrayOf(false) }
-                            Text(channel.title, color = textColor, modifier = Modifier.onPreviewKeyEvent { e ->
-                                if (e.nativeKeyEvent.isLongPress && e.nativeKeyEvent.keyCode in intArrayOf(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_NUMPAD_ENTER)) { held[0] = true; hold() }; false
-                            }.combinedClickable(onLongClick = hold) { if (held[0]) held[0] = false else if ("${channel.providerId}:${channel.remoteId}" in locked) pending.value = channel else play(channel) }.padding(12.dp))
-                        }
-                    }
+                // The first commit's list (ChannelListComposable: the category's empty text, its panel ChannelListPanel, the
+                // channels keyed by Factory kind 24). Pressed, a channel plays through ChannelSelector (a locked one once the PIN
+                // is given); held, it is added to or removed from the favourites (LockChannelCollector's mode 0).
+                val onHold = object : ActionFunction, EventCallback {
+                    override fun invoke(p1: Any?): Any? { scope.launch { LockChannelCollector(vm, p1 as ChannelEntity, 0).invoke(this) }; return Unit }
                 }
+                val onPress = object : ActionFunction, EventCallback {
+                    override fun invoke(p1: Any?): Any? { val channel = p1 as ChannelEntity; if ("${channel.providerId}:${channel.remoteId}" in locked) pending.value = channel else play(channel); return Unit }
+                }
+                val clock = ComposeUtils3.rememberNow(UiComposerImpl.of(currentComposer))
+                ChannelListComposable(channels, favorites, emptySet<Any?>(), emptyMap<Any?, Any?>(), selected, vm, clock, onHold, onPress, strings, "", false, null)
+                    .invoke(UiComposerImpl.of(currentComposer), 0)
             }
             // A locked channel ("providerId:remoteId" in the store's set) plays once the parental PIN prompt (dm2.f, ParentalComposables.PinPrompt) takes the PIN,
             // as the simple channel list asks it (mh closes the prompt and plays, w55 closes it).

@@ -52,4 +52,9 @@ public class ModifierCompanion extends UiModifier.Of implements y93, UiModifierC
     public UiModifier.Of include(Modifier other) {
         return then(other);
     }
+
+    /** then(other) under the name the guide's programme cell (EpgItemContent) calls it by. */
+    public UiModifier.Of withColor(Modifier other) {
+        return then(other);
+    }
 }

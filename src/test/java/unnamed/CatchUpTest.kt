@@ -111,6 +111,7 @@ class CatchUpTest {
             listOf(EpgEntity(channelId = id, title = "Morning Report", description = null, startMs = TimeUtils.alignToSlot(0, now) - hour, endMs = ended),
                 EpgEntity(channelId = id, title = "Noon Report", description = null, startMs = ended, endMs = now + hour))
         }
+        assertTrue(shown().toString(), "Replay" in shown()) // the programme cell's mark (EpgItemContent) while it is in the archive
         press("Morning Report")
         Screens.waitFor { "Back to live" in shown() }
         assertTrue(shown().toString(), "Back to live" in shown())
@@ -131,7 +132,8 @@ class CatchUpTest {
                 EpgEntity(channelId = id, title = "Noon Report", description = null, startMs = ended, endMs = now + hour),
                 EpgEntity(channelId = id, title = "Evening Report", description = null, startMs = now + hour, endMs = now + 2 * hour))
         }
-        press("Night Marathon") // begun 30 hours ago: out of the channel's one day of archive
+        assertTrue(shown().toString(), "Replay" !in shown()) // begun 30 hours ago: out of the channel's one day of archive
+        press("Night Marathon")
         press("Evening Report")
         Screens.waitFor { "Remind me" in shown() }
         assertTrue(shown().toString(), "Remind me" in shown() && "Back to live" !in shown())

@@ -66,6 +66,11 @@ class LiveTest {
         Screens.click(shown.first { it.first == "Favorites" && it.second.boundsInRoot.top == row }.second)
         Screens.waitFor { "Harbour News" !in texts() }
         assertEquals(listOf("Valley Sport"), texts().filter { it in all.drop(3) })
+        // Emptied, the tab shows the favourites' own hint (ChannelListComposable's text for "__fav__"), then the favourite is back.
+        val favourites = runBlocking { db.favoriteDao().observeAll().first() }
+        runBlocking { favourites.forEach { db.favoriteDao().remove(it.profileId, it.providerId, it.kind, it.remoteId) } }
+        Screens.waitFor { "No favorites yet — hold OK on a channel to add one" in texts() }
+        runBlocking { favourites.forEach { db.favoriteDao().add(it) } }
         // The favorites route: the favourite channel under its header.
         SearchSettings.pendingRoute.value = "favorites"
         Screens.waitFor { texts().containsAll(listOf("CHANNELS · 1", "Valley Sport")) }

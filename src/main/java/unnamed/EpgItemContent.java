@@ -118,7 +118,7 @@ public final class EpgItemContent implements Function4 {
                                         BackgroundModifiers.withBackground(
                                                 FlowCollectHelper.withPadding(modifierCompanion, DpFactory.all(3.0f)),
                                                 selected ? ColorTokens.copyAlpha(ThemeColors.getOutlineColor(), 0.25f) : ThemeColors.getOnSurfaceVariantColor(),
-                                                BasicShapes.defaultShape),
+                                                ShapeHolder.defaultShape),
                                         4.0f, 1.0f),
                                 replayColor, replayFontSize, normal, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl,
                                 196608, 3072, 122768);
@@ -152,7 +152,7 @@ public final class EpgItemContent implements Function4 {
                 v93 modifierCompanion = ModifierCompanion.get();
                 Modifier aligned = contentScope.align(modifierCompanion, ShapeSet.boxAlignment);
                 ShapeToken shape = ShapeHolder.defaultShape;
-                Modifier progressModifier = ChannelListComposables.withInsets(aligned, 6.0f, 4.0f);
+                Detail progressModifier = ChannelListComposables.withInsets(aligned, 6.0f, 4.0f);
                 long progressColor;
                 if (selected) {
                     progressColor = ModifierExtensions.colorOf(855638016);

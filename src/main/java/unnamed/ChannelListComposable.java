@@ -20,7 +20,7 @@ public final class ChannelListComposable implements Function2 {
     public final Map categoryChannels;
     public final String categoryId;
     public final LiveViewModel viewModel;
-    public final ListScope scope;
+    public final LongState scope;
     public final ActionFunction favoriteState;
     public final ActionFunction channelState;
     public final LocalizedStrings strings;
@@ -28,7 +28,7 @@ public final class ChannelListComposable implements Function2 {
     public final boolean showEmptyHint;
     public final ChannelEntity selectedChannel;
 
-    public ChannelListComposable(PlaceholderProvider navigation, Set favoriteIds, Set hiddenIds, Map categoryChannels, String categoryId, LiveViewModel viewModel, ListScope scope, ActionFunction favoriteState, ActionFunction channelState, LocalizedStrings strings, String searchQuery, boolean showEmptyHint, ChannelEntity selectedChannel) {
+    public ChannelListComposable(PlaceholderProvider navigation, Set favoriteIds, Set hiddenIds, Map categoryChannels, String categoryId, LiveViewModel viewModel, LongState scope, ActionFunction favoriteState, ActionFunction channelState, LocalizedStrings strings, String searchQuery, boolean showEmptyHint, ChannelEntity selectedChannel) {
         this.navigation = navigation;
         this.favoriteIds = favoriteIds;
         this.hiddenIds = hiddenIds;
@@ -59,7 +59,7 @@ public final class ChannelListComposable implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             // Reuse the stored callback, creating it on first composition
             Object remembered = composerImpl.O();
-            if (remembered == CoroutineSingletons2.EMPTY) {
+            if (remembered == UiComposerImpl.Empty) {
                 remembered = new Factory((byte) 24);
                 composerImpl.k0(remembered);
             }

@@ -56,8 +56,8 @@ public final class EpgProgramRow2 implements Function4 {
             ShapeHolder shapeHolder = ShapeDefaults.DEFAULT;
             Modifier contextElement2I0 = ChannelListComposables.padding(colorValue, 10.0f, 0.0f, 2);
             AlignmentCompanion.Companion.getClass();
-            ShapeType shapeType = ShapeSet.centerVertically;
-            IconVector iconVector = IconSet.start;
+            VerticalAlignment.Of shapeType = ShapeSet.centerVertically;
+            androidx.compose.foundation.layout.Arrangement.Horizontal iconVector = IconSet.start;
             LayoutPolicy layoutPolicyA = LayoutPolicies.row(iconVector, shapeType, composerImpl, 48);
             int i3 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap measureResultL = composerImpl.currentLocals();
@@ -95,12 +95,12 @@ public final class EpgProgramRow2 implements Function4 {
             Modifier contextElement2Ha = LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, 44), 30.0f);
             long jF = zBooleanValue ? ModifierExtensions.color(4293190887L) : ThemeColors.surfaceMuted();
             long jQ = ChannelListComposables.dpSize(44, 30.0f);
-            ImageKt.AvatarSized(strGetLogo, title, contextElement2Ha, 10, 5, jF, new DpSize(jQ), composerImpl, 27648, 0);
+            ImageKt.AvatarSized(strGetLogo, title, contextElement2Ha, 10, 5, jF, new c51(jQ), composerImpl, 27648, 0);
             Spacers.spacer(composerImpl, LayoutModifiers.width(modifierCompanion, 9));
             Modifier contextElement2A = WeightModifiers.weight(modifierCompanion, 1.0f);
-            AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 1);
+            DispatchAdapter alignmentLambda = new DispatchAdapter((byte) 1);
             PainterParams painterParams = new PainterParams(1.5f, true, alignmentLambda);
-            ShapeType shapeType2 = ShapeSet.start;
+            HorizontalAlignment.Of shapeType2 = ShapeSet.start;
             PainterState painterStateA = PainterFactory.column(painterParams, shapeType2, composerImpl, 0);
             int i4 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap measureResultL2 = composerImpl.currentLocals();
@@ -139,7 +139,7 @@ public final class EpgProgramRow2 implements Function4 {
             float f1 = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
             dn2 layoutWeight = new dn2(f1, false);
             Object obj5 = TextStyle.Companion;
-            TextAlignKind.Companion.getClass();
+            TextAlignRef.Companion.getClass();
             TextContentRenderer.text(strL, layoutWeight, jV2, jJ2, fontWeightCatalog, fontFamilyHolder, 0L, null, 0L, 2, false, 1, 0, null, new TextStyle(0L, 0L, null, null, 0L, null, 0, 0L, 16711679), composerImpl, 196608, 3120, 55184);
             Spacers.spacer(composerImpl, WeightModifiers.weight(modifierCompanion, 1.0f));
             if (z2) {

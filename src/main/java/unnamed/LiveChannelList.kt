@@ -1,0 +1,47 @@
+package unnamed
+
+import android.view.KeyEvent
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.unit.dp
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+
+/** The body of ChannelListComposables.ChannelListPanel (no code in the first commit): the live list's channels of one category. */
+object LiveChannelList {
+    /**
+     * The [channels] not in [hiddenIds] whose title holds [searchQuery], each keyed by [itemKey]: pressed it goes to [onPress],
+     * held to [onHold]; [emptyText] once the category is loaded with none.
+     */
+    @JvmStatic
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    fun panel(channels: PlaceholderProvider, hiddenIds: Set<*>?, itemKey: Function1<Any?, Any?>, onHold: Function1<Any?, Any?>, onPress: Function1<Any?, Any?>,
+              emptyText: String, searchQuery: String?, composer: Any?) = composeIn(composer) {
+        val textColor = Color(ThemeColors.textPrimary().toULong())
+        if (channels.count() == 0 && (channels.loadState.value as CombinedLoadStates).refresh is LoadState.NotLoading) {
+            Text(emptyText, color = textColor)
+        } else {
+            LazyColumn {
+                items(channels.count(), key = { index -> ((channels as wq2).d(index) as ChannelEntity?)?.let(itemKey) ?: index }) { index ->
+                    val channel = channels.itemAt(index) as ChannelEntity? ?: return@items
+                    if (hiddenIds?.contains(channel.id) == true || !channel.title.contains(searchQuery.orEmpty(), ignoreCase = true)) return@items
+                    // Pressed it plays; held it is added to or removed from the favourites, as the empty favourites' text says.
+                    // A remote's held OK: the served Compose (1.7) gives combinedClickable no long press from keys, so the
+                    // first repeat of OK (the framework's FLAG_LONG_PRESS) is the hold, and its release plays nothing.
+                    val hold = { onHold.invoke(channel); Unit }
+                    val held = remember { booleanArrayOf(false) }
+                    Text(channel.title, color = textColor, modifier = Modifier.onPreviewKeyEvent { e ->
+                        if (e.nativeKeyEvent.isLongPress && e.nativeKeyEvent.keyCode in intArrayOf(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_NUMPAD_ENTER)) { held[0] = true; hold() }; false
+                    }.combinedClickable(onLongClick = hold) { if (held[0]) held[0] = false else onPress.invoke(channel) }.padding(12.dp))
+                }
+            }
+        }
+    }
+}
