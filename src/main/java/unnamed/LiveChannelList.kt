@@ -2,11 +2,15 @@ package unnamed
 
 import android.view.KeyEvent
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.unit.dp
@@ -22,7 +26,7 @@ object LiveChannelList {
      */
     @JvmStatic
     @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-    fun panel(channels: PlaceholderProvider, hiddenIds: Set<*>?, itemKey: Function1<Any?, Any?>, onHold: Function1<Any?, Any?>, onPress: Function1<Any?, Any?>,
+    fun panel(channels: PlaceholderProvider, favoriteIds: Set<*>?, hiddenIds: Set<*>?, clock: LongState, itemKey: Function1<Any?, Any?>, onHold: Function1<Any?, Any?>, onPress: Function1<Any?, Any?>,
               emptyText: String, searchQuery: String?, composer: Any?) = composeIn(composer) {
         val textColor = Color(ThemeColors.textPrimary().toULong())
         if (channels.count() == 0 && (channels.loadState.value as CombinedLoadStates).refresh is LoadState.NotLoading) {
@@ -37,9 +41,15 @@ object LiveChannelList {
                     // first repeat of OK (the framework's FLAG_LONG_PRESS) is the hold, and its release plays nothing.
                     val hold = { onHold.invoke(channel); Unit }
                     val held = remember { booleanArrayOf(false) }
-                    Text(channel.title, color = textColor, modifier = Modifier.onPreviewKeyEvent { e ->
+                    // Each channel is the first commit's row (EpgProgramRow2: its number, logo, name, language and quality,
+                    // a favourite marked), its programme's progress over [clock].
+                    val focused = remember { mutableStateOf(false) }
+                    Box(Modifier.onFocusChanged { focused.value = it.isFocused }.onPreviewKeyEvent { e ->
                         if (e.nativeKeyEvent.isLongPress && e.nativeKeyEvent.keyCode in intArrayOf(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_NUMPAD_ENTER)) { held[0] = true; hold() }; false
-                    }.combinedClickable(onLongClick = hold) { if (held[0]) held[0] = false else onPress.invoke(channel) }.padding(12.dp))
+                    }.combinedClickable(onLongClick = hold) { if (held[0]) held[0] = false else onPress.invoke(channel) }.padding(vertical = 6.dp)) {
+                        EpgProgramRow2(if (channel.num > 0) channel.num else index + 1, channel, null, clock, null, favoriteIds?.contains(channel.remoteId) == true, false, 0)
+                            .invoke(pt.a, focused.value, UiComposerImpl.of(currentComposer), 0)
+                    }
                 }
             }
         }

@@ -3,6 +3,7 @@ package unnamed
 import android.view.KeyEvent
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -24,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -50,6 +52,9 @@ object LiveScreen {
             val favorites by vm.favoriteIds.collectAsState()
             val pending = remember { mutableStateOf<Any?>(null) }
             val picker = remember { mutableStateOf<Any?>(false) }
+            // The channel whose menu is open (held in the list), and its menu's choice of other qualities.
+            val menu = remember { mutableStateOf<Any?>(null) }
+            val qualities = remember { mutableStateOf<Any?>(false) }
             // A channel is played by the first commit's ChannelSelector over the channels the list holds: ChannelListComposables.selectChannel
             // plays it and queues its list around it for zapping (ChannelPlayCoroutine), then the PIN's pending channel is cleared.
             val play: (Any?) -> Unit = { channel ->
@@ -66,9 +71,9 @@ object LiveScreen {
                 }
                 // The first commit's list (ChannelListComposable: the category's empty text, its panel ChannelListPanel, the
                 // channels keyed by Factory kind 24). Pressed, a channel plays through ChannelSelector (a locked one once the PIN
-                // is given); held, it is added to or removed from the favourites (LockChannelCollector's mode 0).
+                // is given); held, its menu opens (the first commit's ChannelActionsContent: favourite, lock, close).
                 val onHold = object : ActionFunction, EventCallback {
-                    override fun invoke(p1: Any?): Any? { scope.launch { LockChannelCollector(vm, p1 as ChannelEntity, 0).invoke(this) }; return Unit }
+                    override fun invoke(p1: Any?): Any? { menu.value = p1; return Unit }
                 }
                 val onPress = object : ActionFunction, EventCallback {
                     override fun invoke(p1: Any?): Any? { val channel = p1 as ChannelEntity; if ("${channel.providerId}:${channel.remoteId}" in locked) pending.value = channel else play(channel); return Unit }
@@ -76,6 +81,14 @@ object LiveScreen {
                 val clock = ComposeUtils3.rememberNow(UiComposerImpl.of(currentComposer))
                 ChannelListComposable(channels, favorites, emptySet<Any?>(), emptyMap<Any?, Any?>(), selected, vm, clock, onHold, onPress, strings, "", false, null)
                     .invoke(UiComposerImpl.of(currentComposer), 0)
+            }
+            // The channel's menu over the list (ChannelActionsContent; its buttons are ChannelMenuAction and MenuStateAction). The
+            // list of the channel's other qualities is not kept by the live view model: empty, the menu leaves that button out.
+            (menu.value as ChannelEntity?)?.let { channel ->
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    ChannelActionsContent(channel, channel.remoteId in favorites, strings, vm, "${channel.providerId}:${channel.remoteId}" in locked, qualities, menu,
+                        remember { mutableStateOf<Any?>(emptyList<Any?>()) }).invoke(pt.a, UiComposerImpl.of(currentComposer), 0)
+                }
             }
             // A locked channel ("providerId:remoteId" in the store's set) plays once the parental PIN prompt (dm2.f, ParentalComposables.PinPrompt) takes the PIN,
             // as the simple channel list asks it (mh closes the prompt and plays, w55 closes it).

@@ -226,7 +226,7 @@ class LiveTest {
         Screens.close(controller)
     }
 
-    /** On a TV, OK held on a channel of the live list makes it a favourite, as the empty favourites' text says; its release plays nothing. */
+    /** On a TV, OK held on a channel of the live list makes it a favourite (through its menu), as the empty favourites' text says; its release plays nothing. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     fun aTvRemoteHoldingOkMakesAChannelAFavourite() {
@@ -234,7 +234,9 @@ class LiveTest {
         // The remote's focus on the row, as ▼ brings it there.
         generateSequence(tv.texts().first { it.first == "Bravo Two" }.second) { it.parent }.first { SemanticsActions.RequestFocus in it.config }
             .config[SemanticsActions.RequestFocus].action!!.invoke()
-        Screens.waitFor { tv.focused() == listOf("Bravo Two") }
+        Screens.waitFor { "Bravo Two" in tv.focused() }
+        // The row is the first commit's (EpgProgramRow2): the channel's number, its logo (here its initials, it has none), its name.
+        assertEquals(listOf("2", "BT", "Bravo Two"), tv.focused().take(3))
         // OK held: its down, the framework's first repeat (a long press), then its release.
         val at = android.os.SystemClock.uptimeMillis()
         listOf(KeyEvent(at, at, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 0),
@@ -243,6 +245,9 @@ class LiveTest {
         val graph = (RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent
         val db = graph.ultraDbProvider.get() as UltraDb
         fun favourites() = runBlocking { db.favoriteDao().observeAll().first() }.map { it.remoteId }
+        // The hold opens the channel's menu (ChannelActionsContent), whose first button adds it.
+        Screens.waitFor { tv.texts().any { it.first == "Add to favorites" } }
+        Screens.click(tv.texts().first { it.first == "Add to favorites" }.second)
         Screens.waitFor { favourites().isNotEmpty() }
         assertEquals(listOf("2"), favourites())
         repeat(100) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } // time for a play the release would start (off the main thread)
@@ -395,6 +400,8 @@ class LiveTest {
         // Held, the channel is a favourite of that provider (the empty favourites' text: "hold OK on a channel to add one").
         generateSequence(Screens.texts(activity).first { it.first == "Harbour News" }.second) { it.parent }
             .first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        Screens.waitFor { "Add to favorites" in texts() }
+        Screens.click(Screens.texts(activity).first { it.first == "Add to favorites" }.second)
         Screens.waitFor { runBlocking { db.favoriteDao().observeAll().first() }.isNotEmpty() }
         assertEquals(listOf("LIVE:1"), runBlocking { db.favoriteDao().observeAll().first() }.map { it.kind + ":" + it.remoteId })
         Screens.close(controller)

@@ -59,14 +59,14 @@ public final class ChannelActionsContent implements Function3 {
         if (composerImpl.shouldExecute(dirtyBit, hasChanges)) {
             eo3 textStyle = ch0.a;
             v93 modifierCompanion = ModifierCompanion.get();
-            CornerShape defaultShape = ShapeHolder.defaultShape;
+            RectShape defaultShape = ShapeHolder.defaultShape;
             Modifier clipped = FlowCollectHelper.clip(modifierCompanion, DpFactory.roundedCorners(14.0F));
             ColorPalette palette = ThemeColors.palette;
             Modifier padded = ChannelListComposables.padding(
                     AppUtils4.withBackgroundColor(clipped, ThemeColors.getTextPrimaryColor(), Shapes.rectangle), 24.0F);
             PainterParams arrangement = new PainterParams(8.0F, true, new DispatchAdapter((byte) 1));
-            LayoutAlignment.Companion.getClass();
-            InstanceHolder measurePolicy = PainterState.measurePolicy(arrangement, ShapeSet.centerHorizontally, composerImpl, 0);
+            AlignmentCompanion.Companion.getClass();
+            ColumnPolicy measurePolicy = PainterFactory.measurePolicy(arrangement, ShapeSet.centerHorizontally, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
             Modifier materialized = BuildersUtils.materialize(composerImpl, padded);
@@ -94,7 +94,7 @@ public final class ChannelActionsContent implements Function3 {
             FontWeightCatalog.Companion.getClass();
             FontWeightCatalog fontWeight = FontWeightCatalog.black;
             long fontSize = TvUiComponents.fontSizeSp(36);
-            TextOverflowKind.Companion.getClass();
+            TextOverflowRef.Companion.getClass();
             TextComposables.text(title, LayoutModifiers.width(modifierCompanion, 280.0F), titleColor, fontSize, fontWeight,
                     fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120720);
             boolean favorite = this.isFavorite;
