@@ -3,6 +3,7 @@ package unnamed
 import android.view.KeyEvent
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -21,12 +22,11 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import androidx.paging.LoadState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -50,16 +50,17 @@ object LiveScreen {
             val channels = wq2.collect(vm.pagedChannels, currentComposer)
             val scope = rememberCoroutineScope()
             val locked by vm.lockedChannels.collectAsState()
+            val favorites by vm.favoriteIds.collectAsState()
             val pending = remember { mutableStateOf<Any?>(null) }
             val picker = remember { mutableStateOf<Any?>(false) }
-            // Back from the player, the list scrolls to the channel playing (the last one zapped to) and its row takes the focus: the
-            // first commit's ChannelSwitcher, run as the paged channels come in, until the row's focus request succeeds.
-            val listState = rememberLazyListState()
+            // The channel whose menu is open (held in the list), and its menu's choice of other qualities.
+            val menu = remember { mutableStateOf<Any?>(null) }
+            val qualities = remember { mutableStateOf<Any?>(false) }
+            // Back from the player, the list's selected channel is the one playing (the last one zapped to): ChannelListComposable
+            // hands its id to the panel, whose ChannelSwitcher scrolls to it and focuses its row.
             val playing by vm.playback.current.collectAsState()
-            val playingKey = playing?.takeIf { it.kind == "LIVE" }?.let { "${it.providerId}:${it.remoteId}" }
-            val switched = remember { mutableStateOf<Any?>(false) }
-            val playingRow = remember { RememberedValue() }
-            LaunchedEffect(playingKey, channels.count()) { ChannelSwitcher(playingKey, channels, sq2(listState), switched, playingRow).invoke() }
+            val playingChannel = remember { mutableStateOf<ChannelEntity?>(null) }
+            LaunchedEffect(playing) { playingChannel.value = playing?.takeIf { it.kind == "LIVE" }?.let { vm.channelDao.byRemoteId(it.providerId, it.remoteId) } }
             // A channel is played by the first commit's ChannelSelector over the channels the list holds: ChannelListComposables.selectChannel
             // plays it and queues its list around it for zapping (ChannelPlayCoroutine), then the PIN's pending channel is cleared.
             val play: (Any?) -> Unit = { channel ->
@@ -74,28 +75,25 @@ object LiveScreen {
                         FilterChip(selected = id == selected, onClick = { vm.selectCategory(id) }, label = { Text(label) })
                     }
                 }
-                if (channels.count() == 0 && channels.d.value.refresh is LoadState.NotLoading) {
-                    // The texts of ChannelListComposable's empty list.
-                    Text(
-                        if (selected == "__fav__") strings.pickByLanguage("No favorites yet — hold OK on a channel to add one", "Pas encore de favoris — maintenez OK sur une chaîne pour en ajouter", "Aún no hay favoritos: mantén OK en un canal para añadir uno", "لا مفضلات بعد — اضغط مطولًا على OK لإضافة قناة")
-                        else strings.pickByLanguage("No channels in this category", "Aucune chaîne dans cette catégorie", "No hay canales en esta categoría", "لا توجد قنوات في هذه الفئة"),
-                        color = textColor,
-                    )
-                } else {
-                    LazyColumn(state = listState) {
-                        items(channels.count()) { index ->
-                            val channel = channels.itemAt(index) as ChannelEntity? ?: return@items
-                            // The channel pressed plays, its list around it queued for zapping (the first commit's ChannelSelector, ChannelPlayCoroutine);
-                            // held, it is added to or removed from the favourites (LockChannelCollector's mode 0), as the empty list's text says.
-                            // A remote's held OK: the served Compose (1.7) gives combinedClickable no long press from keys, so the
-                            // first repeat of OK (the framework's FLAG_LONG_PRESS) is the hold, and its release plays nothing.
-                            val hold = { scope.launch { LockChannelCollector(vm, channel, 0).invoke(this) }; Unit }
-                            val held = remember { booleanArrayOf(false) }
-                            Text(channel.title, color = textColor, modifier = Modifier.then(if (ParcelHelper.channelKey(channel) == playingKey) Modifier.focusRequester(playingRow.requester) else Modifier).onPreviewKeyEvent { e ->
-                                if (e.nativeKeyEvent.isLongPress && e.nativeKeyEvent.keyCode in intArrayOf(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_NUMPAD_ENTER)) { held[0] = true; hold() }; false
-                            }.combinedClickable(onLongClick = hold) { if (held[0]) held[0] = false else if ("${channel.providerId}:${channel.remoteId}" in locked) pending.value = channel else play(channel) }.padding(12.dp))
-                        }
-                    }
+                // The first commit's list (ChannelListComposable: the category's empty text, its panel ChannelListPanel, the
+                // channels keyed by Factory kind 24). Pressed, a channel plays through ChannelSelector (a locked one once the PIN
+                // is given); held, its menu opens (the first commit's ChannelActionsContent: favourite, lock, close).
+                val onHold = object : ActionFunction, EventCallback {
+                    override fun invoke(p1: Any?): Any? { menu.value = p1; return Unit }
+                }
+                val onPress = object : ActionFunction, EventCallback {
+                    override fun invoke(p1: Any?): Any? { val channel = p1 as ChannelEntity; if ("${channel.providerId}:${channel.remoteId}" in locked) pending.value = channel else play(channel); return Unit }
+                }
+                val clock = ComposeUtils3.rememberNow(UiComposerImpl.of(currentComposer))
+                ChannelListComposable(channels, favorites, emptySet<Any?>(), emptyMap<Any?, Any?>(), selected, vm, clock, onHold, onPress, strings, "", true, playingChannel.value)
+                    .invoke(UiComposerImpl.of(currentComposer), 0)
+            }
+            // The channel's menu over the list (ChannelActionsContent; its buttons are ChannelMenuAction and MenuStateAction). The
+            // list of the channel's other qualities is not kept by the live view model: empty, the menu leaves that button out.
+            (menu.value as ChannelEntity?)?.let { channel ->
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    ChannelActionsContent(channel, channel.remoteId in favorites, strings, vm, "${channel.providerId}:${channel.remoteId}" in locked, qualities, menu,
+                        remember { mutableStateOf<Any?>(emptyList<Any?>()) }).invoke(pt.a, UiComposerImpl.of(currentComposer), 0)
                 }
             }
             // A locked channel ("providerId:remoteId" in the store's set) plays once the parental PIN prompt (dm2.f, ParentalComposables.PinPrompt) takes the PIN,
