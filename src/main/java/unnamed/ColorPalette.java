@@ -16,6 +16,25 @@ public interface ColorPalette extends MutableState<Object> {
         return qh6.f(argb);
     }
 
+    /** A tab's section (TabListContent): its label, which hands the tab to callback when clicked; a null tab draws nothing. */
+    static void TabSection(Object tab, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.Composer composer, int changed) {
+        if (tab != null) {
+            HomeRowCards.SubtitleText(String.valueOf(tab), null, () -> callback.invoke(tab), composer, changed);
+        }
+    }
+
+    /** TabSection, compact (drawn as TabSection). */
+    static void TabSectionCompact(Object tab, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.Composer composer, int changed) {
+        TabSection(tab, callback, composer, changed);
+    }
+
+    /** TabSection with its badge: the tab's count of items under the label, where the tab is a list. */
+    static void TabSectionWithBadge(Object tab, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.Composer composer, int changed) {
+        if (tab != null) {
+            HomeRowCards.SubtitleText(String.valueOf(tab), tab instanceof java.util.Collection ? String.valueOf(((java.util.Collection) tab).size()) : null, () -> callback.invoke(tab), composer, changed);
+        }
+    }
+
     /** The theme's secondary text colour, as its packed value. */
     static long secondaryText() {
         return ThemeColors.getTextSecondaryColor();

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.navigation.NavHost;
 
 import androidx.compose.runtime.State;
 
@@ -103,7 +105,7 @@ public final class TabContentRenderer implements Function1 {
         ArrayList tabs = ((TabListState) this.tabListState.getValue()).tabs;
         // Adds one item per tab. The two IndexKeyProvider values wrap the same list and differ
         // only in their byte codes.
-        scope.items(tabs.size(), new ListItemAdapter(new ColumnAccessor(((byte) 11)), tabs, ((byte) 6)), new ListItemAdapter(new ColumnAccessor(((byte) 12)), tabs, ((byte) 7)), new ComposableLambda(802480018, true, new TabListContent(tabs, this.navigator, this.firstContent, this.secondContent, this.thirdContent, this.fourthContent, this.tabListState)));
+        scope.items(tabs.size(), new ListItemAdapter(new ColumnAccessor(((byte) 11)), tabs, ((byte) 6)), new ListItemAdapter(new ColumnAccessor(((byte) 12)), tabs, ((byte) 7)), new ComposableLambda(802480018, true, new TabListItemContent(tabs, this.navigator, this.firstContent, this.secondContent, this.thirdContent, this.fourthContent, this.tabListState)));
         return UnitObject.instance;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.navigation.NavHost;
 
 import androidx.compose.runtime.State;
 
@@ -56,7 +59,7 @@ public final class PlayerSessionEffect implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        StateReader get = (StateReader) o;
+        LazyItemScope get = (LazyItemScope) o;
         Composer composer = (Composer) o1;
         int num = (Integer) o2;
         // changed is false only when bit 4 of num is set and bit 0 is clear, as with 16 or 18. A
@@ -70,7 +73,7 @@ public final class PlayerSessionEffect implements Function3 {
             // Content is rebuilt on every run from the current fields. It receives every field
             // except coroutineScope, positionally and in field order.
             PlayerSessionContent content = new PlayerSessionContent(this.status, this.source, this.sourceFlow, this.onSelect, this.onRetry, this.onPlay, this.onPause, this.playerState, this.progress, this.duration, this.playerHandle, this.onSeek, this.onVolume, this.onQuality, this.navigator, this.viewModel, this.isVisible);
-            CoroutineUtils.provideLocal(m, ComposableLambda.remember(669745239, content, composerImpl), composerImpl, 56);
+            i26.b(m, ComposableLambda.remember(669745239, content, composerImpl), UiComposerImpl.of(composerImpl), 56);
         } else {
             // When execution is skipped, the previous output of this group is kept.
             composerImpl.skipToGroupEnd();
