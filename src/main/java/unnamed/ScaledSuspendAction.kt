@@ -45,7 +45,7 @@ class ScaledSuspendAction(
             // started is set before runScoped, so a resume after suspension skips rebuilding
             // ActionBody and only rethrows a failed result.
             this.started = true
-            val outcome = AppSupportKt.runScoped(body, this)
+            val outcome = BuildersUtils.runScoped(body, this)
             val suspended = CoroutineMarker.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
