@@ -699,6 +699,75 @@ object AppUtils2 {
         }
     }
 
+    fun StyledCard(
+        changed: Int,
+        composer: UiComposer,
+        onClick: Action?,
+        modifier: UiModifier?,
+        primaryText: String?,
+        secondaryText: String?,
+        categoryLabel: String?,
+        enable: Boolean
+    ) {
+        val ui = composer as UiComposerImpl
+        ui.startRestart(-1458370750)
+        // Each parameter owns a pair of bits in the dirty mask: the higher bit means changed, the
+        // lower means unchanged. For primaryText these are 4 and 2, for secondaryText 32 and 16.
+        val textsDirty = (if (ui.valueChanged(primaryText)) 4 else 2) or changed or
+                (if (ui.valueChanged(secondaryText)) 32 else 16)
+        // Enable and onClick are compared only when the caller's changed mask leaves their bits at
+        // zero. Otherwise the caller's bits are trusted.
+        var dirty = (if ((changed and 0xc00) == 0) {
+            textsDirty or (if (ui.flagChanged(enable)) 2048 else 1024)
+        } else {
+            textsDirty
+        }) or (if (ui.valueChanged(modifier)) 16384 else 8192)
+        if ((0x30000 and changed) == 0) {
+            dirty = dirty or (if (ui.instanceChanged(onClick)) 131072 else 65536)
+        }
+        // 74898 is 0x12492, the "unchanged" bit of each parameter slot. The body may be skipped
+        // only when every checked slot reports unchanged and bit 0 is clear.
+        if (ui.shouldRun(dirty and 1, (0x12493 and dirty) != 74898)) {
+            val cardShape = ShapeFactory.rounded(10.0f)
+            val cardColor = Palette.cardColor()
+            // Disabled cards stay visible at 0.45 alpha rather than being hidden.
+            val cardModifier = SharedUtils.alpha(Sizing.height(modifier ?: androidx.compose.ui.Modifier, 46.0f), if (enable) 1.0f else 0.45f)
+            // The click lambda is rebuilt only when enable or onClick changed, or on first
+            // composition. In every other case the remembered instance is reused.
+            val inputsChanged = ((dirty and 0x1c00) == 2048) or ((dirty and 0x70000) == 131072)
+            var click = ui.rememberedSlot()
+            if (inputsChanged || click === UiComposerImpl.Empty) {
+                click = ToggleClickLambda(enable, onClick, 6)
+                ui.storeRemembered(click)
+            }
+            CardSurfaces.clickableCard(
+                click as Action,
+                cardModifier,
+                cardShape,
+                cardColor,
+                1.0f,
+                2.5f,
+                0L,
+                null,
+                SlotContent.remember(
+                    1436802753,
+                    CardTextsLambda(categoryLabel, primaryText, secondaryText, 2),
+                    ui
+                ),
+                ui,
+                100687872,
+                192
+            )
+        } else {
+            ui.skipToEnd()
+        }
+        val restartScope = ui.finishRestart()
+        if (restartScope != null) {
+            restartScope.block =
+                CardRestartLambda(changed, onClick, modifier, primaryText, secondaryText, categoryLabel, enable)
+        }
+    }
+
     fun KidsProfileLockScreen(
         onChanged: Action,
         model: ProfileViewModel?,

@@ -20,6 +20,8 @@ public final class Palette {
     public static long indicator() { return ThemeColors.accent(); }
     /** A pane's heading (the kids lock's). */
     public static long headingColor() { return ThemeColors.textPrimary(); }
+    /** A styled card's surface (AppUtils2.StyledCard). */
+    public static long cardColor() { return ThemeColors.card(); }
     public static long fromInt(int argb) { return qh6.e(argb); }
     public static long fromLong(long argb) { return qh6.f(argb); }
 }
