@@ -88,13 +88,33 @@ class ProviderApi(@JvmField val client: HttpClient) {
         flag: Boolean,
         sink: suspend (Any?) -> Unit,
     ) {
+        sink(streams(provider, action, mapper, categoryId))
+    }
+
+    /**
+     * The same list, its sequence handed to [block] (a suspend function of it: ProviderStreamsCoroutine's
+     * SuspendTaskLambda 13-15, which make it a list); returns what [block] gives. A failed fetch fails.
+     */
+    suspend fun <T> request(
+        provider: ProviderEntity,
+        action: String,
+        mapper: (ProviderEntity, JsonObject) -> Any?,
+        categoryId: String?,
+        flag: Boolean,
+        block: Any,
+    ): T {
+        @Suppress("UNCHECKED_CAST")
+        return (block as suspend (Any?) -> T)(streams(provider, action, mapper, categoryId))
+    }
+
+    private suspend fun streams(provider: ProviderEntity, action: String, mapper: (ProviderEntity, JsonObject) -> Any?, categoryId: String?): SequenceView {
         // Not through call: a failed fetch must fail the sync, not read as an empty list.
         val params = listOf("username" to provider.username, "password" to provider.password, "action" to action) +
             listOfNotNull(categoryId?.let { "category_id" to it })
         val query = params.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }
         val reply = withContext(Dispatchers.IO) { Json.parseToJsonElement(client.get("${provider.baseUrl.trimEnd('/')}/player_api.php?$query")) }
         if (((reply as? JsonObject)?.get("user_info") as? JsonObject)?.text("auth") == "0") throw HttpException(401)
-        sink(SequenceView((reply as? JsonArray).orEmpty().filterIsInstance<JsonObject>().map { mapper(provider, it) }, 1))
+        return SequenceView((reply as? JsonArray).orEmpty().filterIsInstance<JsonObject>().map { mapper(provider, it) }, 1)
     }
 
     suspend fun fetchSeriesInfo(provider: ProviderEntity, remoteId: String, seriesId: Long): XtreamSeriesInfo? {

@@ -328,15 +328,14 @@ class ProviderRepository2(
         }, skipped)
     }
 
-    /** The items of one category [category] of [kind]. */
-    private suspend fun categoryItems(provider: ProviderEntity, kind: String, category: String): List<Any> = when (provider.kind) {
-        "STALKER" -> when (kind) {
-            "LIVE" -> stalker.getChannelsByGenre(provider, category)
-            "MOVIE" -> stalkerVod(provider, category).movies.filterIsInstance<MovieEntity>()
-            else -> stalkerVod(provider, category).series.map { it.series }
-        }
+    /**
+     * The items of one category [category] of [kind]: an M3U group from the playlist; a Stalker
+     * genre or VOD category, or an Xtream category, through the first commit's
+     * ProviderStreamsCoroutine (its variant 0 live, 1 series, 2 films).
+     */
+    private suspend fun categoryItems(provider: ProviderEntity, kind: String, category: String): List<Any?> = when (provider.kind) {
         "M3U" -> m3uContent(provider, kind).second.filter { itemCategory(it) == category }
-        else -> xtreamList(provider, xtreamActions(kind).second + "&category_id=" + java.net.URLEncoder.encode(category, "UTF-8")).map { xtreamItem(provider, kind, it) }
+        else -> ProviderStreamsCoroutine(provider.kind, this, when (kind) { "LIVE" -> 0; "SERIES" -> 1; else -> 2 }).invoke(provider, category)
     }
 
     private fun kindOf(part: SyncPart) = when (part) {

@@ -59,12 +59,19 @@ sealed class VodResult
 class MovieResult(val movie: MovieEntity) : VodResult()
 
 /** A series of a VOD category: its entity, the cmd its episodes play from and their numbers. */
-class SeriesResult(val series: SeriesEntity, val cmd: String, val episodes: List<Int>) : VodResult()
+class SeriesResult(val series: SeriesEntity, val cmd: String, val episodes: List<Int>) : VodResult() {
+    /** The series' entity under the name ProviderStreamsCoroutine reads. */
+    val entity: SeriesEntity get() = series
+}
 
 typealias MovieItem = MovieResult
 typealias SeriesItem = SeriesResult
 
-class VodCategoryContent(val movies: List<Any?>, val series: List<SeriesItem>)
+/** A VOD category's films (MovieEntity) and series. */
+class VodCategoryContent(movies: List<Any?>, val series: List<SeriesItem>) {
+    @Suppress("UNCHECKED_CAST")
+    val movies: List<MovieEntity> = movies as List<MovieEntity>
+}
 
 /** Where a channel sync puts the parsed channels. */
 fun interface ChannelSink {

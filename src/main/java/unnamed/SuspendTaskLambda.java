@@ -19,6 +19,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+/**
+ * The app's one-argument suspend lambdas, told apart by caseId (R8 merged them). 12-15: a list
+ * request's sequence of mapped items as a list (ProviderApi.request, from ProviderStreamsCoroutine).
+ * Kinds 2, 10 and 11 wait in SuspendTaskLambdaRest for their names (ChannelRow and
+ * UnsupportedStateA; the BuildersUtils keys they set).
+ */
 public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
     public final byte caseId;
     public Object input;
@@ -105,8 +111,6 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
                 return ((SuspendTaskLambda) create((SessionState2) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 1:
                 return ((SuspendTaskLambda) create((SeriesEntity) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
-            case 2:
-                return ((SuspendTaskLambda) create((ChannelRow) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 3:
                 ((SuspendTaskLambda) create((androidx.paging.PageEvent) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
                 return UnitObject.instance;
@@ -122,20 +126,14 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
                 return ((SuspendTaskLambda) create((PlaybackAction2) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 9:
                 return ((SuspendTaskLambda) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
-            case 10:
-                ((SuspendTaskLambda) create((MutablePreferences) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
-                return UnitObject.instance;
-            case 11:
-                ((SuspendTaskLambda) create((MutablePreferences) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
-                return UnitObject.instance;
             case 12:
-                return ((SuspendTaskLambda) create((StateSource) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
+                return ((SuspendTaskLambda) create((kotlin.sequences.Sequence) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 13:
-                return ((SuspendTaskLambda) create((StateSource) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
+                return ((SuspendTaskLambda) create((kotlin.sequences.Sequence) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 14:
-                return ((SuspendTaskLambda) create((StateSource) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
+                return ((SuspendTaskLambda) create((kotlin.sequences.Sequence) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             default:
-                return ((SuspendTaskLambda) create((StateSource) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
+                return ((SuspendTaskLambda) create((kotlin.sequences.Sequence) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
         }
     }
 
@@ -155,10 +153,6 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
                 SeriesEntity seriesEntity = (SeriesEntity) this.input;
                 do2.w(result);
                 return new PosterItem(seriesEntity.getId(), seriesEntity.getTitle(), seriesEntity.getPoster(), seriesEntity.getYear(), seriesEntity.getRating(), seriesEntity.getLang(), false, 64);
-            case 2:
-                ChannelRow channelRow = (ChannelRow) this.input;
-                do2.w(result);
-                return Boolean.valueOf(!(channelRow instanceof UnsupportedStateA));
             case 3:
                 do2.w(result);
                 androidx.paging.PageEvent pagingEvent = (androidx.paging.PageEvent) this.input;
@@ -192,37 +186,22 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.input;
                 do2.w(result);
                 return UpdateCheck.run();
-            case 10:
-                MutablePreferences settingsEditor = (MutablePreferences) this.input;
-                do2.w(result);
-                eo3 keyType = ch0.a;
-                settingsEditor.set(BuildersUtils.booleanKey, Boolean.TRUE);
-                return UnitObject.instance;
-            case 11:
-                MutablePreferences settingsEditor2 = (MutablePreferences) this.input;
-                do2.w(result);
-                eo3 keyType2 = ch0.a;
-                settingsEditor2.set(BuildersUtils.keyOne, "auto");
-                settingsEditor2.set(BuildersUtils.keyTwo, "auto");
-                settingsEditor2.set(BuildersUtils.keyThree, "auto");
-                settingsEditor2.set(BuildersUtils.flagKey, Boolean.FALSE);
-                return UnitObject.instance;
             case 12:
-                StateSource stateSource = (StateSource) this.input;
+                kotlin.sequences.Sequence stateSource = (kotlin.sequences.Sequence) this.input;
                 do2.w(result);
-                return FlowUtils.toFlow(stateSource);
+                return kotlin.sequences.SequencesKt.toList(stateSource);
             case 13:
-                StateSource stateSource2 = (StateSource) this.input;
+                kotlin.sequences.Sequence stateSource2 = (kotlin.sequences.Sequence) this.input;
                 do2.w(result);
-                return FlowUtils.toFlow(stateSource2);
+                return kotlin.sequences.SequencesKt.toList(stateSource2);
             case 14:
-                StateSource stateSource3 = (StateSource) this.input;
+                kotlin.sequences.Sequence stateSource3 = (kotlin.sequences.Sequence) this.input;
                 do2.w(result);
-                return FlowUtils.toFlow(stateSource3);
+                return kotlin.sequences.SequencesKt.toList(stateSource3);
             default:
-                StateSource stateSource4 = (StateSource) this.input;
+                kotlin.sequences.Sequence stateSource4 = (kotlin.sequences.Sequence) this.input;
                 do2.w(result);
-                return FlowUtils.toFlow(stateSource4);
+                return kotlin.sequences.SequencesKt.toList(stateSource4);
         }
     }
 }
