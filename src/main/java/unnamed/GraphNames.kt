@@ -12,7 +12,7 @@ typealias MediaItemStore = PlaybackState2
 /** The player's remote-command bus, as SwitchingProvider builds it. */
 typealias RemoteControlBus = DataMapper
 
-/** The per-provider connection limits (max_connections_<id>). */
+/** The per-provider connection limits (max_conn_<id>). */
 typealias PrefsStore = DeviceStore
 
 /** The memory settings store. */

@@ -63,6 +63,12 @@ class ProviderRepository2(
     /** The Xtream client under the name ProviderContentSync reads. */
     val providerSource: ProviderApi get() = api
 
+    /** The Xtream client under the name ProviderMaxConnSync reads. */
+    val providerClient: ProviderApi get() = api
+
+    /** The per-provider device limits, where ProviderMaxConnSync stores the account's connection limit. */
+    val settings: DeviceStore get() = devices
+
     /**
      * A Stalker portal's films ([kind] "MOVIE") or series ("SERIES") of all its VOD categories,
      * each item turned into its entity by [mapper] (ProviderContentSync's StalkerItemMapper).
@@ -228,6 +234,8 @@ class ProviderRepository2(
      */
     suspend fun syncProvider(providerId: Long, force: Boolean) {
         val provider = providerDao.byId(providerId) ?: return
+        // The account's connection limit (the first commit's ProviderMaxConnSync mode 0).
+        if (provider.kind == "XTREAM") ProviderMaxConnSync(this, provider, 0).run()
         var failure: Exception? = null
         try {
             for (part in SyncPart.values()) {

@@ -83,6 +83,10 @@ public final class Strings {
         return prefix + value;
     }
 
+    public static String prefixed(long value, String prefix) {
+        return prefix + value;
+    }
+
     public static String concatInt(int value, String prefix) {
         return prefix + value;
     }

@@ -216,6 +216,16 @@ class ProviderSyncTest {
         assertEquals(0L, db.providerDao().byId(id)!!.lastVodSyncAt)
     }
 
+    /** A sync stores the account's connection limit (user_info.max_connections) where the player and the guide read it (the first commit's ProviderMaxConnSync mode 0). */
+    @Test
+    fun aSyncStoresTheAccountsConnectionLimit() = runBlocking {
+        val id = provider()
+        val devices = DeviceStore(app)
+        devices.sharedPreferences.edit().putInt("max_conn_$id", 5).commit()
+        runCatching { repo.syncProvider(id, force = true) }
+        assertEquals(1, devices.maxConnections(id)) // the stub's account allows one
+    }
+
     @Test
     fun theProvidersXmltvGuideFillsTheGuideOfItsChannels() = runBlocking {
         // The catalogue was synced just now: only the guide part runs (XmltvLoader over the stub's xmltv.php).

@@ -2,8 +2,13 @@ package unnamed
 
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 
+/**
+ * A provider's account steps, told apart by [mode]: 0 stores the account's connection limit
+ * (ProviderRepository2.syncProvider runs it for an Xtream account). Modes 1 and 2 wait in
+ * ProviderMaxConnSyncRest for the client's updateProvider and refreshProvider.
+ */
 class ProviderMaxConnSync(
-    private val host: ProviderRepository,
+    private val host: ProviderRepository2,
     private val provider: ProviderEntity,
     private val mode: Byte
 ) {
@@ -13,7 +18,7 @@ class ProviderMaxConnSync(
         when (mode.toInt()) {
             0 -> {
                 val xtream = host.providerClient
-                val number = LaunchHelper.withContext(
+                val number = LaunchHelper.withContext<Number?>(
                     IoDispatcherKey.instance,
                     ProviderFetchBlock(provider, xtream, null, 1)
                 )
@@ -22,13 +27,12 @@ class ProviderMaxConnSync(
                     val value = number.toInt()
                     // The stored connection limit is never below 1
                     val editor = host.settings.sharedPreferences.edit()
-                    editor.putInt(Strings.prefixed(provider.getId(), "max_conn_"), if (value >= 1) value else 1)
+                    editor.putInt(Strings.prefixed(provider.id, "max_conn_"), if (value >= 1) value else 1)
                     editor.apply()
                 }
                 return Unit
             }
-            1 -> return host.providerClient.updateProvider(provider)
-            else -> return host.providerClient.refreshProvider(provider)
+            else -> throw IllegalStateException("ProviderMaxConnSync mode $mode runs in ProviderMaxConnSyncRest")
         }
     }
 }
