@@ -63,6 +63,12 @@ class ProviderRepository2(
     /** The Xtream client under the name ProviderContentSync reads. */
     val providerSource: ProviderApi get() = api
 
+    /** The Xtream client under the name ProviderMaxConnSync reads. */
+    val providerClient: ProviderApi get() = api
+
+    /** The per-provider device limits, where ProviderMaxConnSync stores the account's connection limit. */
+    val settings: DeviceStore get() = devices
+
     /**
      * A Stalker portal's films ([kind] "MOVIE") or series ("SERIES") of all its VOD categories,
      * each item turned into its entity by [mapper] (ProviderContentSync's StalkerItemMapper).
@@ -228,6 +234,8 @@ class ProviderRepository2(
      */
     suspend fun syncProvider(providerId: Long, force: Boolean) {
         val provider = providerDao.byId(providerId) ?: return
+        // The account's connection limit (the first commit's ProviderMaxConnSync mode 0).
+        if (provider.kind == "XTREAM") ProviderMaxConnSync(this, provider, 0).run()
         var failure: Exception? = null
         try {
             for (part in SyncPart.values()) {
@@ -328,15 +336,14 @@ class ProviderRepository2(
         }, skipped)
     }
 
-    /** The items of one category [category] of [kind]. */
-    private suspend fun categoryItems(provider: ProviderEntity, kind: String, category: String): List<Any> = when (provider.kind) {
-        "STALKER" -> when (kind) {
-            "LIVE" -> stalker.getChannelsByGenre(provider, category)
-            "MOVIE" -> stalkerVod(provider, category).movies.filterIsInstance<MovieEntity>()
-            else -> stalkerVod(provider, category).series.map { it.series }
-        }
+    /**
+     * The items of one category [category] of [kind]: an M3U group from the playlist; a Stalker
+     * genre or VOD category, or an Xtream category, through the first commit's
+     * ProviderStreamsCoroutine (its variant 0 live, 1 series, 2 films).
+     */
+    private suspend fun categoryItems(provider: ProviderEntity, kind: String, category: String): List<Any?> = when (provider.kind) {
         "M3U" -> m3uContent(provider, kind).second.filter { itemCategory(it) == category }
-        else -> xtreamList(provider, xtreamActions(kind).second + "&category_id=" + java.net.URLEncoder.encode(category, "UTF-8")).map { xtreamItem(provider, kind, it) }
+        else -> ProviderStreamsCoroutine(provider.kind, this, when (kind) { "LIVE" -> 0; "SERIES" -> 1; else -> 2 }).invoke(provider, category)
     }
 
     private fun kindOf(part: SyncPart) = when (part) {
