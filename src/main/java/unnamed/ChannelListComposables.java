@@ -229,6 +229,12 @@ public final class ChannelListComposables {
         QualityBadges.draw(quality, flags, selected, style, composer);
     }
 
+    /** A channel's row, as ComposableCall variant 1 restarts it: ChannelListRow.draw. */
+    public static void ChannelRow(com.dravabex.tv.nativeapp.data.db.ChannelEntity channel, com.dravabex.tv.nativeapp.data.db.EpgEntity epg, Boolean marked,
+            LocalizedStrings strings, Function1 content, Action onClick, Action onLongClick, UiModifier modifier, Object composer, int changed) {
+        ChannelListRow.draw(channel, epg, marked, onClick, onLongClick, modifier, composer);
+    }
+
     public static boolean equalsIgnoreCaseTrimmed(String a, String b) {
         return a.trim().equalsIgnoreCase(b.trim());
     }

@@ -10,8 +10,8 @@ import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 
-/** Variant 0 (CatalogGridContent's restart) runs here; variant 1 (a ChannelRow restart) waits in ComposableCallRest. */
-public class ComposableCall implements Function2 {
+/** Variant 0 is CatalogGridContent's restart, variant 1 a ChannelRow's. */
+public final class ComposableCall implements Function2 {
    public final byte variant;
    public final Object firstArg;
    public final Object secondArg;
@@ -54,8 +54,13 @@ public class ComposableCall implements Function2 {
             CatalogGridComposables.CatalogGridContent((CatalogGridViewModel)first, (List)second, (String)third, (wq2)fifth, (ClickCallback)sixth, this.changedBits, (String)fourth, this.content, this.modifier, composer, changed);
             return unit;
          }
-         default:
-            return invokeRest(composerArg, changedArg);
+         default: {
+            Composer composer = (Composer)composerArg;
+            ((Integer)changedArg).intValue();
+            int changed = ChangedFlags.update(this.changedBits | 1);
+            ChannelListComposables.ChannelRow((ChannelEntity)first, (EpgEntity)second, (Boolean)third, (LocalizedStrings)fourth, this.content, (Action)fifth, (Action)sixth, this.modifier, composer, changed);
+            return unit;
+         }
       }
    }
 
@@ -70,9 +75,5 @@ public class ComposableCall implements Function2 {
       this.fourthArg = title;
       this.content = content;
       this.modifier = modifier;
-   }
-
-   public Object invokeRest(Object composerArg, Object changedArg) {
-      throw new IllegalStateException("ComposableCall variant " + this.variant + " runs in ComposableCallRest");
    }
 }

@@ -24,6 +24,11 @@ public final class ComposableLambdaFactory {
         return ComposeFactories.rememberFactory(delegate, composer);
     }
 
+    /** A titled section as ScreenActionLambda kind 1 restarts it (no code in the first commit): drawn as ScreenSections.a, the title above its content. */
+    public static void s(String title, ComposableLambda content, Object composer, int changed) {
+        ScreenSections.a(title, content, composer, changed);
+    }
+
     /** RectangleShape, the default shape of a background, under the names the callers read. */
     public static final ShapeValue rectangleShape = ShapeValue.rectangle;
     public static final ShapeValue rectangle = ShapeValue.rectangle;

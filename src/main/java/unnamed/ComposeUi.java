@@ -48,6 +48,11 @@ public class ComposeUi {
         SettingsRows.valueRow(label, value, note, action, composer);
     }
 
+    /** A check button as DelegatedAction kind 1 restarts it (no code in the first commit): a toggle row, the label, the hint under it, checked; a press runs action. */
+    public static void CheckButton(String label, String hint, boolean checked, Action action, Composer composer, int changed) {
+        SettingsRows.toggleRow(label, checked, hint, (Function1<Object, Object>) value -> action.invoke(), composer);
+    }
+
     /** Modifier.onKeyEvent(handler), as i26.v. */
     public static UiModifier.Of T(Modifier modifier, Function1 onKeyEvent) {
         return i26.v(modifier, onKeyEvent);

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
-/** Kind 0 (ChipBadge's restart) runs here; kind 1 (CheckButton's) waits in DelegatedActionRest. */
-public class DelegatedAction implements qr1 {
+/** Kind 0 is ChipBadge's restart, kind 1 CheckButton's. */
+public final class DelegatedAction implements qr1 {
   public final byte classId;
   public final int value;
   public final Object extra;
@@ -43,11 +43,11 @@ public class DelegatedAction implements qr1 {
         CatalogGridComposables.ChipBadge(this.value, updateChangedFlags, composer, this.action, contextElement2, this.label, this.enabled);
         return unitObject;
       default:
-        return invokeRest(obj, obj2);
+        String str = (String) obj3;
+        xg0 composer2 = (xg0) obj;
+        int updateChangedFlags2 = do2.x(this.value | 1);
+        ComposeUi.CheckButton(this.label, str, this.enabled, this.action, composer2, updateChangedFlags2);
+        return unitObject;
     }
-  }
-
-  public Object invokeRest(Object obj, Object obj2) {
-    throw new IllegalStateException("DelegatedAction kind " + this.classId + " runs in DelegatedActionRest");
   }
 }

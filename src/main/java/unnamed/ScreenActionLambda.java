@@ -2,7 +2,7 @@ package unnamed;
 
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 
-public class ScreenActionLambda implements qr1 {
+public final class ScreenActionLambda implements qr1 {
     public final byte kind;
     public final String actionType;
     public final ComposableLambda onSkip;
@@ -40,11 +40,6 @@ public class ScreenActionLambda implements qr1 {
         this.changed = changed;
     }
 
-    /** Kinds 0 and 1 wait in ScreenActionLambdaRest. */
-    public Object invokeRest(Object first, Object second) {
-        throw new IllegalStateException("ScreenActionLambda kind " + this.kind + " runs in ScreenActionLambdaRest");
-    }
-
     @Override
     public final Object i(Object first, Object second) {
         switch (this.kind) {
@@ -53,8 +48,15 @@ public class ScreenActionLambda implements qr1 {
                         this.localizedStrings, this.number, this.tvLocale, (xg0) first, ChangedFlags.update(this.changed | 1));
                 return UnitObject.instance;
             case 0:
+                xg0 composer = (xg0) first;
+                ((Integer) second).getClass();
+                ScreenSections.a(this.actionType, this.onSkip, composer, do2.x(49));
+                return UnitObject.instance;
             case 1:
-                return invokeRest(first, second);
+                xg0 composer2 = (xg0) first;
+                ((Integer) second).getClass();
+                ComposableLambdaFactory.s(this.actionType, this.onSkip, composer2, do2.x(49));
+                return UnitObject.instance;
             default:
                 xg0 composer3 = (xg0) first;
                 ((Integer) second).getClass();
