@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Lambda bodies that show the message for a recording result, build the label of a category tab
- * and pass the "Trakt" title to the section builder. The last two wait in ActionResultHandlerRest.
+ * and pass the "Trakt" title to the section builder.
  */
-public class ActionResultHandler implements Function1 {
+public final class ActionResultHandler implements Function1 {
    public final byte variant;
    public final LocalizedStrings context;
 
@@ -60,13 +60,32 @@ public class ActionResultHandler implements Function1 {
 
             return unit;
          }
-         default:
-            return invokeRest(value);
-      }
-   }
+         case 1: {
+            WorkTab tab = (WorkTab)value;
+            tab.getClass();
+            boolean marked = tab.marked;
+            String fallback = "";
+            String prefix = marked ? "" : "";
+            String key = tab.key;
+            String label;
+            if (MediaUiUtils.equalsNullable(key, "")) {
+               label = strings.pickByLanguage("Favorites", "Favoris", "Favoritos", "");
+            } else if (MediaUiUtils.equalsNullable(key, "__all__")) {
+               label = strings.allLabel();
+            } else {
+               String name = tab.name;
+               label = CategoryFilter.formatCategoryDisplayNameLongest(name != null ? name : fallback);
+            }
 
-   /** Variant 1 and the Trakt title run in ActionResultHandlerRest (they wait there for their names). */
-   public Object invokeRest(Object value) {
-      throw new IllegalStateException("ActionResultHandler variant " + this.variant + " runs in ActionResultHandlerRest");
+            return prefix.concat(label);
+         }
+         default: {
+            androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)value;
+            scope.getClass();
+            strings.getClass();
+            ResultHelper.b(scope, "Trakt");
+            return unit;
+         }
+      }
    }
 }
