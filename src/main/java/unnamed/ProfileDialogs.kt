@@ -6,10 +6,12 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
 
 /**
  * The profiles screen's section title with its explanation, its PIN dialog and its simple-mode
@@ -44,16 +46,23 @@ object ProfileDialogs {
         )
     }
 
-    /** Asks to turn simple mode on: OK runs [onConfirm]. */
+    /**
+     * Asks to turn simple mode over, in a dialog window holding the first commit's confirm card
+     * (ConfirmDialogContent): its submit button ("OK") runs [onConfirm], its cancel button [onDismiss].
+     */
     @JvmStatic
     fun confirm(onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, composer: Any?) = composeIn(composer) {
         val strings = LocalizedStringsKt.LocalStrings.current as LocalizedStrings
-        AlertDialog(
-            onDismissRequest = { onDismiss.invoke() },
-            title = { Text(strings.pickByLanguage("Simple mode", "Mode simple", "Modo sencillo", "\u0627\u0644\u0648\u0636\u0639 \u0627\u0644\u0645\u0628\u0633\u0651\u0637")) },
-            confirmButton = { TextButton(onClick = { onConfirm.invoke() }) { Text("OK", color = text()) } },
-            dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(cancel(strings), color = text()) } },
-        )
+        val theme = (LocalThemeHost.current as androidx.compose.runtime.CompositionLocal<*>).current as ThemeHost
+        Dialog(onDismissRequest = { onDismiss.invoke() }) {
+            val card = ConfirmDialogContent(
+                ComposableLambda(-1402157285, true, { _: Any?, _: Any? -> Unit }),
+                "M4 6h16M4 12h16M4 18h10",
+                strings.pickByLanguage("Simple mode", "Mode simple", "Modo sencillo", "\u0627\u0644\u0648\u0636\u0639 \u0627\u0644\u0645\u0628\u0633\u0651\u0637"),
+                null, Action { onDismiss.invoke() }, true, Action { onConfirm.invoke() }, theme, "OK", strings,
+            )
+            ComposableLambda.remember(-1402157286, card, currentComposer).invoke(currentComposer, 0)
+        }
     }
 
     private fun cancel(strings: LocalizedStrings) = strings.pickByLanguage("Cancel", "Annuler", "Cancelar", "\u0625\u0644\u063a\u0627\u0621")

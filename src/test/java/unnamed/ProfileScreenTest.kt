@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertTrue
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** The settings screen's profiles pane (ProfileUiHelpers.ProfileScreen): a profile's row opens its options; "Kids profile" stores the profile as a kids one, "Profile PIN" its PIN, "New profile" a new one; one renamed, given another colour and deleted. */
+/** The settings screen's profiles pane (ProfileUiHelpers.ProfileScreen): a profile's row opens its options; "Kids profile" stores the profile as a kids one, "Profile PIN" its PIN, "New profile" a new one; one renamed, given another colour, put in simple mode and deleted. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileScreenTest {
@@ -81,7 +82,15 @@ class ProfileScreenTest {
         Screens.click(choices().first { it.first == "Red" }.second)
         Screens.waitFor { runBlocking { db.profileDao().getProfile(2) }?.avatarIndex == ProfileColors.palette[5] }
         assertEquals(listOf("Visitor", ProfileColors.palette[5]), runBlocking { db.profileDao().getProfile(2) }!!.let { listOf(it.name, it.avatarIndex) })
-        option("Visitor", "Delete profile")
+        // "Simple mode" asks first, in the first commit's confirm card (ConfirmDialogContent); its submit button turns it on.
+        fun tagged(n: androidx.compose.ui.semantics.SemanticsNode, tag: String): androidx.compose.ui.semantics.SemanticsNode? =
+            if (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.TestTag) == tag) n else n.children.firstNotNullOfOrNull { tagged(it, tag) }
+        option("Visitor", "Simple mode: off")
+        Screens.waitFor { "Simple mode" in choices().map { it.first } && Screens.dialogRoots().any { tagged(it, "dialog-submit") != null } }
+        Screens.click(Screens.dialogRoots().firstNotNullOf { tagged(it, "dialog-submit") })
+        press("Visitor")
+        Screens.waitFor { choices().any { it.first == "Simple mode: on" } }
+        Screens.click(choices().first { it.first == "Delete profile" }.second)
         Screens.waitFor { choices().any { it.first == "Delete" } }
         Screens.click(choices().first { it.first == "Delete" }.second)
         Screens.waitFor { "Visitor" !in texts() }

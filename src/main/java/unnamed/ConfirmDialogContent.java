@@ -45,18 +45,18 @@ public final class ConfirmDialogContent implements Function2 {
         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
             ColorRole defaultRole = ColorScheme.DEFAULT_ROLE;
             ModifierCompanion companion = Modifier.Companion;
-            LayoutSpecCompanion layoutSpec = LayoutSpec.Companion;
+            androidx.compose.foundation.layout.WindowInsets.Companion layoutSpec = androidx.compose.foundation.layout.WindowInsets.Companion;
             // The 0.94 fraction and the 0 and 560 bounds size the card against its container. The
             // 0 and 8 pair adds a range around it. The result is shaped with a 24-unit rounded
             // corner.
-            Modifier cardShape = FlowCollectHelper.applyPadding(LayoutModifiers.paddingStartEnd(LayoutModifiers.fillHorizontal(ChannelListComposables.withPaddingRange(SemanticsModifiers.combine(companion, ComposerValues.current(composerImpl)), 0.0F, 8.0F, 1), 0.94F), 0.0F, 560.0F, 1),
+            Modifier cardShape = FlowCollectHelper.applyPadding(LayoutModifiers.paddingStartEnd(LayoutModifiers.fillHorizontal(ChannelListComposables.paddingSymmetric(SemanticsModifiers.combine(companion, ComposerValues.current(composerImpl)), 0.0F, 8.0F, 1), 0.94F), 0.0F, 560.0F, 1),
                     RoundedShapes.rounded(24.0F));
             ColorPalette palette = ThemeColors.palette;
             long cardColor = ThemeColors.getTextPrimaryColor();
-            BackgroundShape rectangleShape = ComposeSupport.rectangleShape;
+            ShapeValue rectangleShape = ComposableLambdaFactory.rectangleShape;
             Modifier cardModifier = BackgroundModifiers.background(cardShape, cardColor, rectangleShape);
             AlignmentCompanion.Companion.getClass();
-            ContentAlignment top = ContentAlignments.CENTER;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = IconSet.columnArrangement;
             HorizontalAlignment start = ShapeSet.start;
             PainterState cardPolicy = PainterFactory.column(top, start, composerImpl, 0);
             int cardKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -104,7 +104,7 @@ public final class ConfirmDialogContent implements Function2 {
             KeyHashUpdater.update(bodyKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
             NodeUpdater.set(composerImpl, setModifier, bodyMaterialized);
             PainterParams headerArrangement = new PainterParams(14.0F, true, new DispatchAdapter((byte) 1));
-            ShapeType centerVertically = ShapeSet.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = ShapeSet.centerVertically;
             LayoutPolicy headerPolicy = LayoutPolicies.row(headerArrangement, centerVertically, composerImpl, 54);
             int headerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValueMap headerLocals = composerImpl.currentLocalMap();
@@ -120,7 +120,7 @@ public final class ConfirmDialogContent implements Function2 {
             KeyHashUpdater.update(headerKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
             NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             Modifier iconModifier = BackgroundModifiers.background(FlowCollectHelper.applyPadding(LayoutModifiers.sizeSquare(companion, 44.0F), RoundedShapes.rounded(12.0F)), ThemeColors.getIconBackgroundColor(), rectangleShape);
-            BoxParentData iconPolicy = IconRenderer.boxPolicy(ShapeSet.center, false);
+            p43 iconPolicy = IconRenderer.boxPolicy(ShapeSet.center, false);
             int iconKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValueMap iconLocals = composerImpl.currentLocalMap();
             Modifier iconMaterialized = BuildersUtils.materialize(composerImpl, iconModifier);
@@ -187,7 +187,7 @@ public final class ConfirmDialogContent implements Function2 {
             Modifier buttonRowModifier = ChannelListComposables.paddingHorizontalVertical(LayoutModifiers.fillHorizontal(companion, 1.0F), 20.0F, 12.0F);
             // Buttons are packed toward the end with 12 units between them and are centered
             // vertically.
-            LayoutPolicy buttonRowPolicy = LayoutPolicies.row(new PainterParams(12.0F, true, new ShapeWrapper(ShapeSet.end, (byte) 1)), centerVertically, composerImpl, 54);
+            LayoutPolicy buttonRowPolicy = LayoutPolicies.row(new PainterParams(12.0F, true, new FixedAlignment(ShapeSet.end, (byte) 1)), centerVertically, composerImpl, 54);
             int buttonRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValueMap buttonRowLocals = composerImpl.currentLocalMap();
             Modifier buttonRowMaterialized = BuildersUtils.materialize(composerImpl, buttonRowModifier);
@@ -206,7 +206,7 @@ public final class ConfirmDialogContent implements Function2 {
             // The test tag lets UI tests find the cancel button. Changing the string breaks those
             // lookups.
             Modifier cancelModifier = SemanticsModifiers.testTag(LayoutModifiers.paddingVertical(companion, 48.0F), "dialog-cancel");
-            ComposableLambda cancelContent = ComposeSupport.rememberLambda(2084880478, new CancelLambda(this.theme, (byte) 0), composerImpl);
+            ComposableLambda cancelContent = ComposeSupport.rememberLambda(2084880478, new ThemedLabel(this.theme, (byte) 0), composerImpl);
             TvUiComponents.dialogButton(onCancel, cancelModifier, cancelShape, cancelColor, 0.0F, 0.0F, 0L, null, cancelContent, composerImpl, 100663344, 240);
             RoundedShape submitShape = RoundedShapes.rounded(24.0F);
             boolean enabled = this.submitEnabled;
@@ -221,7 +221,7 @@ public final class ConfirmDialogContent implements Function2 {
             // The 1.0 value is capped at Float.MAX_VALUE before use, which leaves it unchanged.
             // The "dialog-submit" tag is what tests look for.
             Modifier submitModifier = SemanticsModifiers.testTag(submitHeight.plus(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false)), "dialog-submit");
-            ComposableLambda submitContent = ComposeSupport.rememberLambda(-133878393, new SegmentMetadata1(this.submitLabel, this.strings, enabled, (byte) 0), composerImpl);
+            ComposableLambda submitContent = ComposeSupport.rememberLambda(-133878393, new SyncButtonContent(this.submitLabel, this.strings, enabled, (byte) 0), composerImpl);
             TvUiComponents.dialogButton(onSubmit, submitModifier, submitShape, submitColor, 0.0F, 0.0F, 0L, null, submitContent, composerImpl, 100663296, 240);
             // Closes the button row and then the card column, matching the two outermost starts.
             composerImpl.endGroup(true);

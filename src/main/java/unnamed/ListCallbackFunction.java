@@ -26,7 +26,7 @@ public final class ListCallbackFunction implements UnaryFunction {
     public final Object invoke(Object object0) {
         switch(this.kind) {
             case 0: {
-                PlacementContext placementContext = (PlacementContext)object0;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementContext = (androidx.compose.ui.layout.Placeable.PlacementScope)object0;
                 return UnitObject.instance;
             }
             case 1: {

@@ -36,7 +36,7 @@ public final class ButtonContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object selectedObj, Object composerObj, Object flagsObj) {
         byte variant = this.variant;
-        ShapeType shapeType = ShapeSet.rowAlignment;
+        androidx.compose.ui.Alignment.Vertical shapeType = ShapeSet.rowAlignment;
         int fallbackFlag = 16;
         UnitObject unit = UnitObject.instance;
         Object compositionKey = UiNodeSetters.nodeFactory();
@@ -65,7 +65,7 @@ public final class ButtonContent implements Function4 {
                 if (impl.shouldExecute(changedBit, notSkippable)) {
                     ColorRole role = ColorScheme.defaultRole;
                     ModifierCompanion companion = ModifierCompanion.get();
-                    ColorValue fill = LayoutModifiers.bothFill;
+                    FillElement fill = LayoutModifiers.bothFill;
                     companion.then(fill);
                     AlignmentDefaults.Companion.getClass();
                     BoxPolicy boxPolicy = BoxLayouts.measurePolicy(ShapeSet.boxAlignment, false);
@@ -133,7 +133,7 @@ public final class ButtonContent implements Function4 {
                     ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     Modifier modifier = LayoutModifiers.paddingVertical(ChannelListComposables.paddingSymmetric(companion, 24.0F, 0.0F, 2), 44.0F);
                     AlignmentDefaults.Companion.getClass();
-                    OvalPainter layoutPolicy = SpringInterpolator.create(ListInterpolator.defaultSpacing, shapeType, impl, 48);
+                    LayoutPolicy layoutPolicy = RowPolicies.create(IconSet.start, shapeType, impl, 48);
                     int hashCode = Long.hashCode(impl.compoundKeyHash);
                     LocalValueMap compositionLocalMap = impl.currentLocalMap();
                     Modifier composedModifier = BuildersUtils.materializeModifier(impl, modifier);
@@ -185,7 +185,7 @@ public final class ButtonContent implements Function4 {
                 if (impl.shouldExecute(changedBit, notSkippable)) {
                     ColorRole role = ColorScheme.defaultRole;
                     ModifierCompanion companion = ModifierCompanion.get();
-                    ColorValue fill = LayoutModifiers.bothFill;
+                    FillElement fill = LayoutModifiers.bothFill;
                     companion.then(fill);
                     ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     Modifier paddedModifier = ChannelListComposables.paddingAll(fill, 12.0F);
@@ -217,7 +217,7 @@ public final class ButtonContent implements Function4 {
                     NodeUpdater.set(impl, modifierKey, composedModifier2);
                     // The inner node holds the icon and the first label; the endGroup(true) after
                     // that label closes it.
-                    OvalPainter layoutPolicy = SpringInterpolator.create(new PainterParams(5.0F, true, new DispatchAdapter((byte) 1)), shapeType, impl, 48);
+                    LayoutPolicy layoutPolicy = RowPolicies.create(new PainterParams(5.0F, true, new DispatchAdapter((byte) 1)), shapeType, impl, 48);
                     int hashCode1 = Long.hashCode(impl.compoundKeyHash);
                     LocalValueMap compositionLocalMap2 = impl.currentLocalMap();
                     Modifier composedModifier3 = BuildersUtils.materializeModifier(impl, companion);
