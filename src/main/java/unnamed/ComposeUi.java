@@ -82,6 +82,11 @@ public class ComposeUi {
         DetailCards.titleText(text, composer, changed);
     }
 
+    /** A thumbnail's box (ModifierLambda kind 2; ModifierBoxes draws it): pressed while enabled, it runs onClick. */
+    public static void ThumbnailBox(Detail modifier, Action onClick, boolean enabled, xg0 composer, int changed) {
+        ModifierBoxes.thumbnailBox(modifier, onClick, enabled, composer);
+    }
+
     /** A small rounded label (Pills draws it): a TV episode card's length, time left and watched mark. */
     public static void Pill(String label, boolean focused, boolean accent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Pills.pill(label, focused, accent, composer);

@@ -27,6 +27,11 @@ public final class do2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** A box over modifier holding content (ModifierLambda kinds 0 and 1; ModifierBoxes draws it). */
+    public static void b(Detail modifier, ComposableLambda content, xg0 composer, int changed, int defaults) {
+        ModifierBoxes.box(modifier, content, composer);
+    }
+
     /** WorkManager's network request for the given capabilities and transport types. */
     public static si3 h(int[] capabilities, int[] transports) {
         android.net.NetworkRequest.Builder builder = new android.net.NetworkRequest.Builder();

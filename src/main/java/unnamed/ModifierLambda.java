@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 public final class ModifierLambda implements qr1 {
     public final byte kind;
     public final Detail modifier;
-    public final ContentLambda content;
+    public final Object content;
     public final boolean enabled;
     public final byte bits;
 
