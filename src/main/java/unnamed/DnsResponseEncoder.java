@@ -224,6 +224,12 @@ public final class DnsResponseEncoder {
         this.cache = new WeightedCache(this, maxSize);
     }
 
+    /** The form a Synchronizer owns: cache is the position tracker that it moves under its lock. */
+    public DnsResponseEncoder(PositionTracker tracker) {
+        this.sink = null;
+        this.cache = tracker;
+    }
+
     public DnsResponseEncoder() {
         this.sink = new VelocityEstimator();
         this.cache = new VelocityEstimator();
