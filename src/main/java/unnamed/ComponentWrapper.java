@@ -47,6 +47,11 @@ public final class ComponentWrapper implements ComponentSupplier {
         return new DatabaseComponent(new DatabaseHolder((Context) source));
     }
 
+    /** Builds the delegate of this kind: for kind 17 (TrackerHolder's tracker), a fresh object made once. */
+    public Object create() {
+        return new Object();
+    }
+
     /** The wrapped platform event (a DragEvent for the drag-and-drop kind 24). */
     public Object getNativeEvent() {
         return source;
