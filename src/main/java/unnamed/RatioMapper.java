@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.Fade;
+import androidx.compose.animation.Scale;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +28,7 @@ public final class RatioMapper extends Lambda implements Function1 {
       case 1: {
         // Ordinal 0 takes the enter spec's scale or 1.0. Ordinal 1 stays at 1.0. Ordinal 2 takes
         // the exit spec's scale, else third's playbackSpeed. Any other ordinal is unreachable.
-        final int ordinal = ((ToggleOverlay) it).ordinal();
+        final int ordinal = ((EnterExitState) it).ordinal();
         Float result = null;
         float value = 1.0f;
         if (ordinal != 0) {
@@ -32,17 +37,17 @@ public final class RatioMapper extends Lambda implements Function1 {
               Errors.unreachable();
               return result;
             }
-            final ScaleParams exitScale = ((ExitSpecHolder) (ExitSpec) this.second).spec.scale;
+            final Scale exitScale = ((ExitTransition) this.second).getData$animation_release().getScale();
             if (exitScale != null) {
-              value = exitScale.value;
+              value = exitScale.getScale();
             } else {
               value = ((PlayerState) this.third).playbackSpeed;
             }
           }
         } else {
-          final ScaleParams enterScale = ((ContentHolder) (EnterSpec) this.first).source.scale;
+          final Scale enterScale = ((EnterTransition) this.first).getData$animation_release().getScale();
           if (enterScale != null) {
-            value = enterScale.value;
+            value = enterScale.getScale();
           }
         }
         result = value;
@@ -50,7 +55,7 @@ public final class RatioMapper extends Lambda implements Function1 {
       }
       case 0: {
         // Same mapping as kind 1, with eq values and third's volume as the exit fallback.
-        final int ordinal = ((ToggleOverlay) it).ordinal();
+        final int ordinal = ((EnterExitState) it).ordinal();
         Float result = null;
         float value = 1.0f;
         if (ordinal != 0) {
@@ -59,17 +64,17 @@ public final class RatioMapper extends Lambda implements Function1 {
               Errors.unreachable();
               return result;
             }
-            final EqParams exitEq = ((ExitSpecHolder) (ExitSpec) this.second).spec.eq;
+            final Fade exitEq = ((ExitTransition) this.second).getData$animation_release().getFade();
             if (exitEq != null) {
-              value = exitEq.value;
+              value = exitEq.getAlpha();
             } else {
               value = ((PlayerState) this.third).volume;
             }
           }
         } else {
-          final EqParams enterEq = ((ContentHolder) (EnterSpec) this.first).source.eq;
+          final Fade enterEq = ((EnterTransition) this.first).getData$animation_release().getFade();
           if (enterEq != null) {
-            value = enterEq.value;
+            value = enterEq.getAlpha();
           }
         }
         result = value;
@@ -80,7 +85,7 @@ public final class RatioMapper extends Lambda implements Function1 {
         final ItemList items = (ItemList) this.first;
         final ItemWrapper wrapper = (ItemWrapper) this.third;
         // The entry is built only from captured values. The event argument is not passed on.
-        return new ItemEntry(items, this.second, wrapper, (byte) 0);
+        return new ItemListEntry(items, this.second, wrapper, (byte) 0);
       }
     }
   }
