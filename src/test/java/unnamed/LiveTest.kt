@@ -208,7 +208,8 @@ class LiveTest {
         press(KeyEvent.KEYCODE_DPAD_DOWN)
         Screens.waitFor { played() == channel("5") }
         press(KeyEvent.KEYCODE_DPAD_CENTER)
-        runCatching { Screens.waitFor { "Channel 40" in focused() } }.onFailure { println("DBG focused=" + focused() + " texts=" + texts().map { it.first }.take(30)) ; throw it }
+        Screens.waitFor { focused() == listOf("Channel 40") }
+        assertEquals(listOf("Channel 40"), focused())
         Screens.close(controller)
     }
 
