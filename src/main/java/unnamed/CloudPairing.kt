@@ -50,7 +50,6 @@ class CloudPairing(private val checker: ResponseChecker, private val auth: AuthP
                 emit(PairingFailed.INSTANCE)
                 return@flow
             }
-            if (poll is PairingComplete) auth.save(poll.token)
             if (poll !== PairingPending) {
                 emit(poll as PairingState)
                 return@flow

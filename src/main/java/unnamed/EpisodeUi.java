@@ -584,7 +584,7 @@ public abstract class EpisodeUi {
                 playRemembered = request;
             }
             Function2 playHandler = (Function2) playRemembered;
-            // Defaults7.primary (no code provides it) reads as the touch flag here: its branch is the touch layout (width breakpoints, insets), the other the TV one.
+            // Defaults7.primary (ListDefaults provides it at the root) reads as the touch flag here: its branch is the touch layout (width breakpoints, insets), the other the TV one.
             if ((Boolean) ms.consume(DeviceLocals.LocalIsTouch)) {
                 ms.startReplaceGroup(809315700);
                 LocalConfig linkOpener = (LocalConfig) ms.consume(ExternalLinks.linkOpener);

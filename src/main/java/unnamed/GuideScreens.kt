@@ -119,6 +119,8 @@ object GuideScreens {
         val pinFor = remember { mutableStateOf<Any?>(null) }
         val play: (Any?) -> Unit = { channel -> GuideTuneAction(null, vm, channel as ChannelEntity, s, onPlayChannel, selected, running).invoke() }
         val from = start as Long
+        // The programme cells' clock (ComposeUtils3.rememberNow): the progress of the one on now.
+        val clock = ComposeUtils3.rememberNow(UiComposerImpl.of(currentComposer))
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Header(titles().tertiaryColor, null)
@@ -141,7 +143,7 @@ object GuideScreens {
                                 Text(c.name, color = textColor(), maxLines = 1)
                             }
                             Row(Modifier.horizontalScroll(rememberScrollState())) {
-                                shown.forEach { p -> Programme(vm, s, c, p, selected, running, tune, onPlay) }
+                                shown.forEach { p -> Programme(vm, s, c, p, selected, running, tune, onPlay, clock) }
                             }
                         }
                     }
@@ -161,12 +163,11 @@ object GuideScreens {
 
     /** A programme: on now it plays the channel, past it plays the catch-up (an archived channel), later it shows its choices. */
     @Composable
-    private fun Programme(vm: GuideGridViewModel, s: LocalizedStrings, c: ChannelEntity, p: EpgEntity, selected: MutableState<Any?>, running: MutableState<Any?>, tune: () -> Unit, onPlay: Function2<Any?, Any?, Any?>) {
+    private fun Programme(vm: GuideGridViewModel, s: LocalizedStrings, c: ChannelEntity, p: EpgEntity, selected: MutableState<Any?>, running: MutableState<Any?>, tune: () -> Unit, onPlay: Function2<Any?, Any?, Any?>, clock: LongState) {
         Column(Modifier.padding(horizontal = 4.dp)) {
             // The first commit's programme cell (EpgItemContent): its title, "Replay" while it is in the channel's archive,
-            // its times, and the progress of the one on now (over the clock of ComposeUtils3.rememberNow).
+            // its times, and the progress of the one on now (over the guide's [clock]).
             val focused = remember { mutableStateOf(false) }
-            val clock = ComposeUtils3.rememberNow(UiComposerImpl.of(currentComposer))
             val shownAt = System.currentTimeMillis()
             Box(Modifier.width(CELL_DP.dp).onFocusChanged { focused.value = it.isFocused }.clickable {
                 val now = System.currentTimeMillis()

@@ -1,13 +1,10 @@
 package unnamed
 
-import android.view.KeyEvent
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.FilterChip
@@ -17,18 +14,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import kotlinx.coroutines.launch
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
-import androidx.paging.LoadState
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel
@@ -40,7 +32,6 @@ import com.dravabex.tv.nativeapp.ui.live.LiveViewModel
  */
 object LiveScreen {
     @JvmStatic
-    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
     fun Content(onPlay: Function2<Any?, Any?, Any?>, model: LiveViewModel?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             val vm = model ?: LibraryScreen.model(LiveViewModel::class.java)
@@ -48,7 +39,6 @@ object LiveScreen {
             val selected by vm.getSelectedCategory().collectAsState()
             val categories by vm.tabs.collectAsState()
             val channels = wq2.collect(vm.pagedChannels, currentComposer)
-            val scope = rememberCoroutineScope()
             val locked by vm.lockedChannels.collectAsState()
             val favorites by vm.favoriteIds.collectAsState()
             val pending = remember { mutableStateOf<Any?>(null) }
@@ -67,7 +57,6 @@ object LiveScreen {
                 ChannelSelector(mutableStateOf((0 until channels.count()).mapNotNull { channels.d(it) as ChannelEntity? }), false, null, null, vm, onPlay, picker, pending)
                     .invoke((channel as ChannelEntity).id)
             }
-            val textColor = Color(ThemeColors.textPrimary().toULong())
             val tabs = categories.map { it.id to (if (it.id == "__all__") strings.allLabel() else if (it.id == "__fav__") strings.pickByLanguage("Favorites", "Favoris", "Favoritos", "") else it.name) }
             Column(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -36,7 +36,6 @@ public class ModifierExtensions {
         return entry.channel.getCatchupDays() > 0 ? " \u00b7 " + ComposeUtils3.localized(strings, "Replay", "Replay", "Repetici\u00f3n", "") : "";
     }
 
-    /** Modifier.background(color, shape) (the root gate's plain background). */
     /** A channel of the TV search results (RowItemsContent): SearchResultCells.channel, full width. */
     public static void renderChannel(com.dravabex.tv.nativeapp.data.db.ChannelEntity channel, kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
         SearchResultCells.channel(channel, null, onClick, composer);
@@ -57,6 +56,7 @@ public class ModifierExtensions {
         SearchResultCells.programme(match, strings, onClick, composer);
     }
 
+    /** Modifier.background(color, shape) (the root gate's plain background). */
     public static UiModifier.Of background(Modifier modifier, long color, Object shape) {
         return AppUtils4.background(modifier, color, shape);
     }

@@ -74,7 +74,6 @@ class ProviderApi(@JvmField val client: HttpClient) {
         cast = item.text("cast")?.ifBlank { null },
     )
 
-    /** get_series_info: the series' details and all its episodes; null when the panel has none. */
     /**
      * One player_api.php list [action] (of [categoryId] only, when given) mapped item by item with
      * [mapper] and handed to [sink] as one sequence (ProviderContentSync's films and series). A
@@ -107,16 +106,24 @@ class ProviderApi(@JvmField val client: HttpClient) {
         return (block as suspend (Any?) -> T)(streams(provider, action, mapper, categoryId))
     }
 
-    private suspend fun streams(provider: ProviderEntity, action: String, mapper: (ProviderEntity, JsonObject) -> Any?, categoryId: String?): SequenceView {
+    private suspend fun streams(provider: ProviderEntity, action: String, mapper: (ProviderEntity, JsonObject) -> Any?, categoryId: String?): SequenceView =
+        SequenceView(list(provider, action, categoryId).map { mapper(provider, it) }, 1)
+
+    /**
+     * The objects of one player_api.php list [action] (of [categoryId] only, when given); a reply that is no list gives
+     * none, and a refused login ({"user_info":{"auth":0}}) fails as HTTP 401, so that SyncWorker doesn't retry it.
+     */
+    suspend fun list(provider: ProviderEntity, action: String, categoryId: String? = null): List<JsonObject> {
         // Not through call: a failed fetch must fail the sync, not read as an empty list.
         val params = listOf("username" to provider.username, "password" to provider.password, "action" to action) +
             listOfNotNull(categoryId?.let { "category_id" to it })
         val query = params.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }
         val reply = withContext(Dispatchers.IO) { Json.parseToJsonElement(client.get("${provider.baseUrl.trimEnd('/')}/player_api.php?$query")) }
         if (((reply as? JsonObject)?.get("user_info") as? JsonObject)?.text("auth") == "0") throw HttpException(401)
-        return SequenceView((reply as? JsonArray).orEmpty().filterIsInstance<JsonObject>().map { mapper(provider, it) }, 1)
+        return (reply as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
     }
 
+    /** get_series_info: the series' details and all its episodes; null when the panel has none. */
     suspend fun fetchSeriesInfo(provider: ProviderEntity, remoteId: String, seriesId: Long): XtreamSeriesInfo? {
         val root = call(provider, "get_series_info", "series_id" to remoteId) as? JsonObject ?: return null
         val info = root["info"] as? JsonObject ?: JsonObject(emptyMap())

@@ -23,8 +23,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Semaphore
 import java.util.concurrent.atomic.AtomicInteger
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -342,7 +340,7 @@ class ProviderRepository2(
      * ProviderStreamsCoroutine (its variant 0 live, 1 series, 2 films).
      */
     private suspend fun categoryItems(provider: ProviderEntity, kind: String, category: String): List<Any?> = when (provider.kind) {
-        "M3U" -> m3uContent(provider, kind).second.filter { itemCategory(it) == category }
+        "M3U" -> m3uContent(provider, kind).second.filter { categoryOf(it) == category }
         else -> ProviderStreamsCoroutine(provider.kind, this, when (kind) { "LIVE" -> 0; "SERIES" -> 1; else -> 2 }).invoke(provider, category)
     }
 
@@ -362,7 +360,7 @@ class ProviderRepository2(
     private suspend fun syncPart(provider: ProviderEntity, kind: String): Int {
         if (kind != "LIVE" && provider.kind != "M3U") return syncContent(provider, kind)
         val (categories, items) = when (provider.kind) {
-            "STALKER" -> stalkerContent(provider, kind)
+            "STALKER" -> stalkerContent(provider)
             "M3U" -> m3uContent(provider, kind)
             else -> xtreamContent(provider, kind)
         }
@@ -374,7 +372,7 @@ class ProviderRepository2(
                     ?: c.copy(position = i + 1)
             }
             val disabled = merged.filter { !it.enabled }.map { it.remoteId }.toSet()
-            val wanted = items.filter { itemCategory(it) !in disabled }.distinctBy { itemRemoteId(it) }
+            val wanted = items.filter { categoryOf(it) !in disabled }.distinctBy { remoteIdOf(it) }
             // The first commit's store step: the categories, then the items in batches of 500.
             val store = if (kind == "LIVE") {
                 val ids = channelDao.idsByRemote(pid).associate { it.remoteId to it.id }
@@ -429,18 +427,6 @@ class ProviderRepository2(
         return total.value
     }
 
-    private fun itemRemoteId(item: Any) = when (item) {
-        is ChannelEntity -> item.remoteId
-        is MovieEntity -> item.remoteId
-        else -> (item as SeriesEntity).remoteId
-    }
-
-    private fun itemCategory(item: Any) = when (item) {
-        is ChannelEntity -> item.categoryId
-        is MovieEntity -> item.categoryId
-        else -> (item as SeriesEntity).categoryId
-    }
-
     /** An Xtream kind's category and list actions. */
     private fun xtreamActions(kind: String) = when (kind) {
         "LIVE" -> "get_live_categories" to "get_live_streams"
@@ -448,17 +434,10 @@ class ProviderRepository2(
         else -> "get_series_categories" to "get_series"
     }
 
-    /** One Xtream list object as the entity of [kind], mapped by [api]. */
-    private fun xtreamItem(provider: ProviderEntity, kind: String, item: JsonObject): Any = when (kind) {
-        "LIVE" -> api.liveOf(provider, item)
-        "MOVIE" -> api.vodOf(provider, item)
-        else -> api.seriesOf(provider, item)
-    }
-
-    /** An Xtream kind's categories and items, mapped by [api]. */
+    /** An Xtream provider's live categories and channels, mapped by [api] (films and series sync through syncContent). */
     private suspend fun xtreamContent(provider: ProviderEntity, kind: String): Pair<List<CategoryEntity>, List<Any>> {
         val categories = xtreamCategories(provider, kind)
-        val items = xtreamList(provider, xtreamActions(kind).second).map { xtreamItem(provider, kind, it) }
+        val items = xtreamList(provider, xtreamActions(kind).second).map { api.liveOf(provider, it) }
         return categories to items
     }
 
@@ -473,35 +452,18 @@ class ProviderRepository2(
      * The objects of one player_api.php list action; a reply that is no list gives none, and a
      * refused login ({"user_info":{"auth":0}}) fails as HTTP 401, so that SyncWorker doesn't retry it.
      */
-    private suspend fun xtreamList(provider: ProviderEntity, action: String): List<JsonObject> = withContext(Dispatchers.IO) {
-        val url = "${provider.baseUrl.trimEnd('/')}/player_api.php?username=${java.net.URLEncoder.encode(provider.username, "UTF-8")}" +
-            "&password=${java.net.URLEncoder.encode(provider.password, "UTF-8")}&action=$action"
-        val reply = Json.parseToJsonElement(api.client.get(url))
-        if (((reply as? JsonObject)?.get("user_info") as? JsonObject)?.field("auth") == "0") throw HttpException(401)
-        (reply as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
-    }
+    private suspend fun xtreamList(provider: ProviderEntity, action: String): List<JsonObject> = api.list(provider, action)
 
     private fun JsonObject.field(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
 
-    /**
-     * A Stalker portal's categories and items of [kind]: the live genres and all channels, or the
-     * VOD categories with their films or series.
-     */
-    private suspend fun stalkerContent(provider: ProviderEntity, kind: String): Pair<List<CategoryEntity>, List<Any>> {
+    /** A Stalker portal's live genres and all its channels (films and series sync through syncContent). */
+    private suspend fun stalkerContent(provider: ProviderEntity): Pair<List<CategoryEntity>, List<Any>> {
         val items = ArrayList<Any>()
-        if (kind == "LIVE") {
-            val genres = stalker.getLiveGenres(provider)
-            stalker.syncChannels(provider, object : ChannelSink {
-                override suspend fun save(channels: Sequence<ChannelEntity>): Any? = items.addAll(channels)
-            })
-            return genres to items
-        }
-        val categories = stalker.getVodCategories(provider, kind)
-        for (category in categories) {
-            val content = stalker.getVodByCategory(provider, category.remoteId)
-            if (kind == "MOVIE") items.addAll(content.movies.filterIsInstance<MovieEntity>()) else content.series.mapTo(items) { it.series }
-        }
-        return categories to items
+        val genres = stalker.getLiveGenres(provider)
+        stalker.syncChannels(provider, object : ChannelSink {
+            override suspend fun save(channels: Sequence<ChannelEntity>): Any? = items.addAll(channels)
+        })
+        return genres to items
     }
 
     /**

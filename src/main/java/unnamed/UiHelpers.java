@@ -275,10 +275,6 @@ public abstract class UiHelpers extends NodeUpdater {
 
 
     /**
-     * The setter runs only while the composer is inserting. On later passes the stored value is
-     * left as it is.
-     */
-    /**
      * The TV series detail's season column (SeasonStrip.column): a season focused is shown, pressed or left with ▶ goes into its
      * episodes; the shown one takes seasonsFocus. defaultFocus (FocusRequester.Default) and stepMillis are not read there.
      */
@@ -287,6 +283,10 @@ public abstract class UiHelpers extends NodeUpdater {
         SeasonStrip.column(episodes, selected, seasons, seasonsFocus, strings, onSeasonSelected, onEnterEpisodes, modifier, composer);
     }
 
+    /**
+     * The setter runs only while the composer is inserting. On later passes the stored value is
+     * left as it is.
+     */
     public static final void applyIfInserting(xg0 composer, Integer value) {
         f4 setKeyHash = ng0.f;
         if (((ms1) composer).S) {

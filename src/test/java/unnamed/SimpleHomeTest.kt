@@ -20,9 +20,8 @@ class SimpleHomeTest {
         val controller = Screens.start()
         val activity = controller.get()
         fun texts() = Screens.texts(activity).map { it.first }
-        val tabs = listOf("Home", "Live", "TV Guide", "Movies", "More")
-        Screens.waitFor { texts() == tabs }
-        assertEquals(tabs, texts())
+        Screens.waitFor { texts() == Screens.tabs }
+        assertEquals(Screens.tabs, texts())
         ViewModelProvider(activity)[AppViewModel::class.java].setSimpleMode(true)
         // A new user has no provider: the simple home says so above its six tiles (title, then what it does).
         val home = listOf(

@@ -48,8 +48,6 @@ class StartTest {
         BitmapFactory.decodeByteArray(png, 0, png.size)
     }
 
-    /** The phone's bottom tabs (MainNavigationBar): Home, Live, the guide, Movies and the library sheet's entry. */
-    private val tabs = listOf("Home", "Live", "TV Guide", "Movies", "More")
 
     private fun described(activity: android.app.Activity, description: String): SemanticsNode {
         fun find(n: SemanticsNode): SemanticsNode? =
@@ -70,7 +68,7 @@ class StartTest {
         val controller = Screens.start()
         val activity = controller.get()
         ShadowLooper.idleMainLooper()
-        Screens.waitFor { Screens.texts(activity).map { it.first } == tabs }
+        Screens.waitFor { Screens.texts(activity).map { it.first } == Screens.tabs }
         val texts = Screens.texts(activity).map { it.first }
         println("SHOWN: $texts")
         val root = activity.window.decorView
@@ -78,15 +76,15 @@ class StartTest {
         root.draw(Canvas(shot))
         FileOutputStream("target/shot.png").use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
         // A new user (no provider yet) on a phone lands on the nav graph's start route (its rows are empty) over the bottom tabs.
-        assertEquals(tabs, texts)
+        assertEquals(Screens.tabs, texts)
         // A provider's sync fails: the sync slot above the content shows the error, with the way to the settings and a close button that clears it.
         (((activity.application as DravaBexApp).component as DatabaseComponent).provider13.get() as AppState).fail(1, IOException("Portal unreachable"))
         Screens.waitFor { "Portal unreachable" in Screens.texts(activity).map { it.first } }
         val withFailure = Screens.texts(activity)
-        assertEquals(listOf("Portal unreachable", "Settings", "Close") + tabs, withFailure.map { it.first })
+        assertEquals(listOf("Portal unreachable", "Settings", "Close") + Screens.tabs, withFailure.map { it.first })
         Screens.click(withFailure.first { it.first == "Close" }.second)
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        assertEquals(tabs, Screens.texts(activity).map { it.first })
+        assertEquals(Screens.tabs, Screens.texts(activity).map { it.first })
         Screens.close(controller)
     }
 
@@ -109,7 +107,7 @@ class StartTest {
         val root = Screens.roots(activity).first()
         fun shown() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
         fun press(text: String) = Screens.click(Screens.texts(activity).first { it.first == text }.second)
-        Screens.waitFor { shown().containsAll(tabs) }
+        Screens.waitFor { shown().containsAll(Screens.tabs) }
         press("Movies")
         Screens.waitFor { "The Quiet Harbour" in shown() }
         // Its poster is fetched from the provider stub and decoded by Coil off the main thread, into the app's image memory cache.

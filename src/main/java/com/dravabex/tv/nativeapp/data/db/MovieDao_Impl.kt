@@ -172,14 +172,14 @@ class MovieDao_Impl(internal val __db: RoomDatabase) : MovieDao {
      * commit's MovieSeriesQueryFunction ([kind] 0 recent, 1 rating, 2 provider order).
      */
     private fun filtered(where: String, order: String, pid: Long, whereArg: String?, sort: Int?, useLang: Int, langs: List<String>, minRating: Int, yearFrom: Int, yearTo: Int, kind: Byte = -1): RoomRawQuery {
+        val sql = "SELECT * FROM movie WHERE providerId = ? $where AND (? = 0 OR lang IN (${marks(langs.size)})) AND (? <= 0 OR (rating >= ? AND rating <= 10)) AND (? = 0 OR year >= ?) AND (? = 0 OR year <= ?) ORDER BY $order"
+        if (kind >= 0) return RoomRawQuery(sql) { unnamed.MovieSeriesQueryFunction(pid, useLang, langs, langs.size, minRating, yearFrom, yearTo, kind).invoke(unnamed.SqlStatement.of(it)) }
         val args = mutableListOf<Any?>(pid)
         if (whereArg != null) args.add(whereArg)
         args.add(useLang)
         args.add(langs)
         args.addAll(listOf(minRating, minRating, yearFrom, yearFrom, yearTo, yearTo))
         if (sort != null) args.addAll(listOf(sort, sort))
-        val sql = "SELECT * FROM movie WHERE providerId = ? $where AND (? = 0 OR lang IN (${marks(langs.size)})) AND (? <= 0 OR (rating >= ? AND rating <= 10)) AND (? = 0 OR year >= ?) AND (? = 0 OR year <= ?) ORDER BY $order"
-        if (kind >= 0) return RoomRawQuery(sql) { unnamed.MovieSeriesQueryFunction(pid, useLang, langs, langs.size, minRating, yearFrom, yearTo, kind).invoke(unnamed.SqlStatement.of(it)) }
         return raw(sql, *args.toTypedArray())
     }
 

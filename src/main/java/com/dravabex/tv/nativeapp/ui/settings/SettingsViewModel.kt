@@ -70,8 +70,9 @@ class SettingsViewModel(
         pairingJob?.cancel()
         pairingJob = viewModelScope.launch {
             val url = cloudSync.baseUrl()
-            CloudPairing(cloudSync.checker, auth).initiatePairing(url, Build.MODEL ?: "Android TV").collect { state ->
+            cloudPairing.initiatePairing(url, Build.MODEL ?: "Android TV").collect { state ->
                 if (state is PairingComplete) {
+                    auth.save(state.token)
                     cloudSync.start()
                     _paired.value = true
                 }
