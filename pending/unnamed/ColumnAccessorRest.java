@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-/** ColumnAccessor's kinds that wait for their names: 0, 5, 11, 12, 13, 15 and the FocusFilterOwner one. */
+/** ColumnAccessor's kinds that wait for their names: 0, 5, 13, 15 and the FocusFilterOwner one. */
 public final class ColumnAccessorRest extends ColumnAccessor {
     public ColumnAccessorRest(FocusFilterOwner owner) {
         super((byte) 19);
@@ -35,12 +35,6 @@ public final class ColumnAccessorRest extends ColumnAccessor {
                     return ClickCallback.HIGHLIGHTED;
                 }
                 return ClickCallback.NORMAL;
-            case 11:
-                ListMode mode = (ListMode) p0;
-                return mode.name();
-            case 12:
-                ListMode mode2 = (ListMode) p0;
-                return mode2.code;
             case 13:
                 ResumeEntry it7 = (ResumeEntry) p0;
                 return it7.value;

@@ -7,7 +7,7 @@ import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 
 
-/** The R8-merged one-argument lambdas; kinds 0, 5, 11, 12, 13 and 15 (and the FocusFilterOwner one) run in ColumnAccessorRest. */
+/** The R8-merged one-argument lambdas; kinds 0, 5, 13 and 15 (and the FocusFilterOwner one) run in ColumnAccessorRest. */
 public class ColumnAccessor implements Function1 {
     public final byte id;
 
@@ -21,8 +21,6 @@ public class ColumnAccessor implements Function1 {
         switch (this.id) {
             case 0:
             case 5:
-            case 11:
-            case 12:
             case 13:
             case 15:
                 return invokeRest(p0);
@@ -50,6 +48,12 @@ public class ColumnAccessor implements Function1 {
             case 10:
                 SectionKind kind2 = (SectionKind) p0;
                 return kind2.name();
+            case 11:
+                HomeRow mode = (HomeRow) p0;
+                return mode.name();
+            case 12:
+                HomeRow mode2 = (HomeRow) p0;
+                return mode2.code;
             case 14:
                 return "resume";
             case 16:
@@ -95,7 +99,7 @@ public class ColumnAccessor implements Function1 {
         }
     }
 
-    /** Kinds 0, 5, 11, 12, 13 and 15 run in ColumnAccessorRest. */
+    /** Kinds 0, 5, 13 and 15 run in ColumnAccessorRest. */
     public Object invokeRest(Object p0) {
         throw new IllegalStateException("ColumnAccessor kind " + this.id + " runs in ColumnAccessorRest");
     }

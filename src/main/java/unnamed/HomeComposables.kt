@@ -110,6 +110,32 @@ object HomeComposables {
         composeIn(composer, body)
     }
 
+    /**
+     * The full home as the first commit's route calls it (its restart block is HomeActionsInvoker): the drawer's routes
+     * and search as actions, onPlay(url, title), and a film's or series' id to open. It draws the home above, whose
+     * routes go to these: a film or series to its opener, the channel row's "See all" to the favourites or live.
+     */
+    @JvmStatic
+    fun HomeScreen(onLive: ar1, onGuide: ar1, onMovies: ar1, onSeries: ar1, onFavorites: ar1, onRecordings: ar1, onDownloads: ar1,
+            onSettings: ar1, onSearch: ar1, onPlay: qr1, onOpenMovie: cr1, onOpenSeries: cr1, viewModel: HomeViewModel?, composer: Composer, changed: Int) {
+        val routes = mapOf("live" to onLive, "guide" to onGuide, "movies" to onMovies, "series" to onSeries, "favorites" to onFavorites,
+            "recordings" to onRecordings, "downloads" to onDownloads, "settings" to onSettings, "search" to onSearch)
+        val onNavigate = cr1 { route ->
+            val path = route as String
+            when {
+                path.startsWith("movies/") -> onOpenMovie.invoke(path.removePrefix("movies/"))
+                path.startsWith("series/") -> onOpenSeries.invoke(path.removePrefix("series/"))
+                else -> routes[path]?.invoke()
+            }
+            Unit
+        }
+        val ms = UiComposerImpl.of(composer)
+        ms.startRestartGroup(1478036225)
+        HomeScreen(onNavigate, onPlay, viewModel, ms, 0)
+        ms.endRestartGroup()?.restartBlock = HomeActionsInvoker(onLive, onGuide, onMovies, onSeries, onFavorites, onRecordings, onDownloads,
+            onSettings, onSearch, onPlay, onOpenMovie, onOpenSeries, viewModel, changed, 0)
+    }
+
     /** The sections the first commit gives a flow and no HomeRow: drawn here, as the titled poster rows are. */
     private val ownRows = setOf(SectionKind.LATEST_MOVIES, SectionKind.LATEST_SERIES, SectionKind.RECENT_CHANNELS)
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
  * The "home" route's content (ActionLambda kind 1 makes it with kind 2 and the simple-mode flag):
  * in simple mode the simple home, whose tiles open routes (onNavigate), play a stream (onPlay: the
  * player route, as ActionHandler's navigation kinds build it) and open the settings; otherwise the full home
- * (HomeComposables.HomeScreen) with the same onNavigate and onPlay.
+ * (HomeComposables.HomeScreen) with the drawer's routes, onPlay and the details routes.
  */
 public final class HomeRouteLambda implements Function3 {
     public final boolean simpleMode;
@@ -40,7 +40,9 @@ public final class HomeRouteLambda implements Function3 {
             composer.updateRememberedValue(onPlay);
         }
         if (!simpleMode) {
-            HomeComposables.HomeScreen((cr1) onNavigate, (qr1) onPlay, null, composer, 0);
+            HomeComposables.HomeScreen(route(navigator, "live"), route(navigator, "guide"), route(navigator, "movies"), route(navigator, "series"),
+                    route(navigator, "favorites"), route(navigator, "recordings"), route(navigator, "downloads"), route(navigator, "settings"),
+                    route(navigator, "search"), (qr1) onPlay, open(navigator, "movies/"), open(navigator, "series/"), null, composer, 0);
             return UnitObject.instance;
         }
         boolean changed3 = composer.changed(navigator);
@@ -52,6 +54,22 @@ public final class HomeRouteLambda implements Function3 {
         }
         simpleHome((cr1) onNavigate, (qr1) onPlay, (ar1) onOpenSettings, composer);
         return UnitObject.instance;
+    }
+
+    /** An action that opens a route. */
+    private static ar1 route(xf3 navigator, String route) {
+        return () -> {
+            Navigator.navigateTo(navigator, route);
+            return UnitObject.instance;
+        };
+    }
+
+    /** A callback that opens the details route of an id (movies/ or series/). */
+    private static cr1 open(xf3 navigator, String prefix) {
+        return id -> {
+            Navigator.navigateTo(navigator, prefix + id);
+            return UnitObject.instance;
+        };
     }
 
     /** AppUtils.SimpleHomeScreen(onNavigate, onPlay, onOpenSettings, its default view model: null). */

@@ -8,5 +8,8 @@ package unnamed;
 public enum HomeRow {
     GENRES, CHANNELS, SHORTCUTS, RESUME, TRAKT_UP_NEXT, BECAUSE_WATCHED, TOP_MOVIES, TOP_SERIES,
     TRAKT_WATCHLIST, TRAKT_RECOMMENDED, TRAKT_TRENDING, TRAKT_POPULAR,
-    TRAKT_LIST_1, TRAKT_LIST_2, TRAKT_LIST_3, TRAKT_LIST_4, TRAKT_LIST_5
+    TRAKT_LIST_1, TRAKT_LIST_2, TRAKT_LIST_3, TRAKT_LIST_4, TRAKT_LIST_5;
+
+    /** The row's content type in a lazy list (ColumnAccessor kind 12, as kind 11 keys it by name): each row its own. */
+    public final int code = ordinal();
 }

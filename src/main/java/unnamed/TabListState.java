@@ -27,7 +27,7 @@ public final class TabListState {
     public final List latestMovies;
     public final List latestSeries;
     public final List recentChannels;
-    /** The tabs that TabContentRenderer lists after its hero, in order (keyed as ListMode values, ColumnAccessor 11 and 12); no screen sets them yet. */
+    /** The tabs that TabContentRenderer lists after its hero, in order (HomeRow values, keyed by ColumnAccessor 11 and 12); no screen sets them yet. */
     public java.util.ArrayList tabs = new java.util.ArrayList();
     /** The sections that TabListContent's kinds draw (no caller fills them yet: a section left null draws nothing). */
     public Object firstTab, secondTab, thirdTab, fourthTab, fifthTab, sixthTab, eighthTab, ninthTab, tenthTab, twelfthTab, thirteenthTab, fourteenthTab, seventeenthTab;

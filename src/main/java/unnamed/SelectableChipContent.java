@@ -72,19 +72,19 @@ public final class SelectableChipContent implements Function4 {
             } else {
                 isSelected = false;
             }
-            LayoutConfig layoutConfig = LayoutDefaults.instance;
+            androidx.compose.foundation.layout.Arrangement layoutConfig = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             et4 shape = Shapes.rounded(9.0F);
             long background;
             if (isSelected) {
                 ColorPalette palette = ThemeColors.defaults;
                 // Selected chips use the accent colour at 22% alpha.
-                background = UiColor.withAlpha(ThemeColors.accent(), 0.22F);
+                background = ColorTokens.withAlpha(ThemeColors.accent(), 0.22F);
             } else {
-                background = UiColor.defaultColor;
+                background = ColorTokens.defaultColor;
             }
             UiModifier modifier = UiModifier.Companion;
             // Full width, 96 dp tall; the border is added only to the selected chip.
-            UiModifier sizedModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), UiPrimitives.dp(96)).then(isSelected ? BorderModifiers.withBorder(modifier, this.selectionBrush) : modifier);
+            UiModifier sizedModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 96.0F).then(isSelected ? FocusRequesterModifiers.withRequester(modifier, this.selectionBrush) : modifier);
             int lastChipId = ((Number) CollectionsKt.lastItem(this.$chiInitialIds)).intValue();
             Object empty = ComposerApi.Empty;
             // Only the chip whose id equals the last of $chiInitialIds gets the brush callback.
@@ -101,7 +101,7 @@ public final class SelectableChipContent implements Function4 {
                     brushCallback = new ModifierCallback(initialBrush, (byte) 1);
                     composerImpl.updateRememberedValue(brushCallback);
                 }
-                modifier = ModifierHooks.attach(modifier, (ActionFunction) brushCallback);
+                modifier = AppUtils4.focusProperties(modifier, (ActionFunction) brushCallback);
             } else {
                 composerImpl.startReplaceGroup(-12852512);
             }
@@ -113,14 +113,14 @@ public final class SelectableChipContent implements Function4 {
                 selectionCallback = new ChipSelectionCallback(chipId, this.$selectedCategory$delegate);
                 composerImpl.updateRememberedValue(selectionCallback);
             }
-            UiModifier withSelection = KeyModifiers.handleEvents(combined, (ActionFunction) selectionCallback);
+            UiModifier withSelection = ModifierExtensions.onFocusChanged(combined, (ActionFunction) selectionCallback);
             boolean selectedChanged = composerImpl.changed(isSelected);
             Object stateCallback = composerImpl.rememberedValue();
             if (selectedChanged || stateCallback == empty) {
                 stateCallback = new ChipStateCallback((byte) 1, isSelected);
                 composerImpl.updateRememberedValue(stateCallback);
             }
-            UiModifier withState = SemanticsModifiers.apply(withSelection, (ActionFunction) stateCallback);
+            UiModifier withState = SemanticsModifiers.semantics(withSelection, (ActionFunction) stateCallback);
             ActionFunction onChipClick = this.$onChipClick;
             // Bitwise | rather than || runs every changed() call on each composition, keeping the
             // composer's slot reads in a fixed order.
@@ -132,7 +132,7 @@ public final class SelectableChipContent implements Function4 {
                 clickHandler = new ChipClickHandler(onChipClick, chipId, onChipLongPress, (byte) 2);
                 composerImpl.updateRememberedValue(clickHandler);
             }
-            UiPrimitives.card((Action) clickHandler, withState, shape, background, 1.0F, 2.0F, 0L, null,
+            TvUiComponents.clickableCard((Action) clickHandler, withState, shape, background, 1.0F, 2.0F, 0L, null,
                     ComposableLambda.remember(1566218745, new ChipLabelContent(isSelected, this.$contentProvider, chipId, this.$chipLabels), composerImpl),
                     composerImpl, 100687872, 192);
             composerImpl.endGroup(false);
