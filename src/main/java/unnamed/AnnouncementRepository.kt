@@ -39,19 +39,8 @@ class AnnouncementRepository(
                 }
             }.getOrNull()
         } ?: return null
-        return runCatching { parse(body) }.getOrNull()
-    }
-
-    /** The "items" of a notices body; an item without id or message is left out, an action other than "update" dropped. */
-    fun parse(body: String): List<Announcement> {
-        val items = JSONObject(body).optJSONArray("items") ?: return emptyList()
-        return (0 until items.length()).mapNotNull { i ->
-            val item = items.optJSONObject(i) ?: return@mapNotNull null
-            val id = item.optString("id").takeIf { it.isNotBlank() } ?: return@mapNotNull null
-            val message = item.optString("message").takeIf { it.isNotBlank() } ?: return@mapNotNull null
-            val action = item.optString("action").takeIf { it == "update" }
-            Announcement(id, item.optString("title").trim(), message.trim(), item.optString("level", "info"), action)
-        }
+        @Suppress("UNCHECKED_CAST")
+        return runCatching { ComposeUtils3.parseNotifications(body) as List<Announcement> }.getOrNull()
     }
 
     /** The ids of the notices already seen. */

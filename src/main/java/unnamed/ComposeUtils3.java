@@ -1539,6 +1539,126 @@ public abstract class ComposeUtils3 implements IndexTree {
         return nullableListOf(language);
     }
 
+    /**
+     * The elements are copied into a new ArrayList, so the result can grow and change without
+     * touching objArr. It behaves the same as arrayListOfValues.
+     */
+    public static ArrayList arrayListOf(Object... objArr) {
+        if (objArr.length == 0) {
+            return new ArrayList();
+        }
+        return new ArrayList(Arrays.asList(objArr));
+    }
+
+    /**
+     * Parses a JSON object whose "items" array lists notifications. A missing array, malformed
+     * JSON or any exception thrown while parsing yields the shared empty list, never a partial
+     * one.
+     */
+    public static List parseNotifications(String str) {
+        EmptyList empty = EmptyList.INSTANCE;
+        Object fallback = empty;
+        Object next;
+        try {
+            JSONArray array = new JSONObject(str).optJSONArray("items");
+            if (array == null) {
+                return empty;
+            }
+            IntProgression indices = cn2.Y(0, array.length());
+            ArrayList notifications = new ArrayList();
+            next = notifications;
+            Iterator it = indices.iterator();
+            while (it.hasNext()) {
+                // Entries that are not JSON objects are skipped; the indices from cn2.Y cover
+                // every array slot.
+                JSONObject item = array.optJSONObject(((kotlin.collections.IntIterator) it).nextInt());
+                AnnouncementInfo notification = null;
+                if (item != null) {
+                    String optString = item.optString("id");
+                    // An item whose id or message is rejected by ri5.J0 is dropped.
+                    String str2 = StringsKt.J0(optString) ? null : optString;
+                    if (str2 != null) {
+                        String optString2 = item.optString("message");
+                        String str3 = StringsKt.J0(optString2) ? null : optString2;
+                        if (str3 != null) {
+                            String optString3 = item.optString("action");
+                            // action is kept only when it equals "update"; any other value,
+                            // including an empty one, becomes null.
+                            String action = MediaUiUtils.isEqual(optString3, "update") ? optString3 : null;
+                            String optString4 = item.optString("title");
+                            String title = StringsKt.e1(optString4).toString();
+                            String message = StringsKt.e1(str3).toString();
+                            // level falls back to "info" when the key is absent.
+                            String level = item.optString("level", "info");
+                            notification = new AnnouncementInfo(str2, title, message, level, action);
+                        }
+                    }
+                }
+                if (notification != null) {
+                    notifications.add(notification);
+                }
+            }
+        } catch (Throwable th) {
+            // Any Throwable is caught here, so the notifications collected so far are thrown away
+            // and the fallback empty list is returned.
+            next = new Failure(th);
+        }
+        return (List) (!(next instanceof Failure) ? next : fallback);
+    }
+
+    /**
+     * Requires 0 <= i2 <= i, where i is a size and i2 an end index. An end above the size and a
+     * negative end throw different errors.
+     */
+    public static final void checkRange(int i, int i2) {
+        if (i2 >= 0) {
+            if (i2 <= i) {
+                return;
+            }
+            Errors.throwIndexError(Strings.formatRange("toIndex (", i2, ") is greater than size (", i, ")."));
+            return;
+        }
+        Errors.throwIllegalArgument(Strings.formatWrapped(i2, "fromIndex (0) is greater than toIndex (", ")."));
+    }
+
+    public static ArrayList arrayListOfValues(Object... objArr) {
+        if (objArr.length == 0) {
+            return new ArrayList();
+        }
+        return new ArrayList(Arrays.asList(objArr));
+    }
+
+    /**
+     * Binary search over a list that must already be sorted ascending by the order
+     * ComparisonUtils.compareValues applies. It returns the index of a matching element, or
+     * -(insertion point + 1) when there is no match. For [2, 5, 9], searching 5 gives 1 and
+     * searching 6 gives -3. An empty list gives -1, and with several equal elements any one of
+     * their indices may come back.
+     */
+    public static int binarySearchList(ArrayList arrayList, Comparable comparable) {
+        int size = arrayList.size();
+        // Checks the range 0..size against the list's own size before the search starts.
+        checkRange(arrayList.size(), size);
+        int i = size - 1;
+        int i2 = 0;
+        while (i2 <= i) {
+            // The unsigned shift halves the sum correctly even when low plus high passes
+            // Integer.MAX_VALUE, where a signed divide would turn negative.
+            int i3 = (i2 + i) >>> 1;
+            int k = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) arrayList.get(i3), comparable);
+            if (k < 0) {
+                i2 = i3 + 1;
+            } else if (k <= 0) {
+                return i3;
+            } else {
+                i = i3 - 1;
+            }
+        }
+        // low has stopped at the insertion point here, so adding 1 keeps a miss at slot 0 distinct
+        // from a hit at index 0.
+        return -(i2 + 1);
+    }
+
     /** rememberScrollState() under the subtitle panel's name. */
     public static androidx.compose.foundation.ScrollState rememberStateHolder(androidx.compose.runtime.Composer composer) {
         return CommonUtils.rememberScrollState(composer);
