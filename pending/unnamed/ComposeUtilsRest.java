@@ -104,69 +104,6 @@ public abstract class ComposeUtilsRest extends ComposeUtils {
         }
     }
 
-    /**
-     * Returns a function built from the set of duplicate indices. Null items are skipped and never
-     * marked. For keys [1, 2, 1] the set is {2}, and the first occurrence is never in it.
-     */
-    public static final Function1 distinctBy(ItemSource source, Function1 selector, Composer composerArg, int changed) {
-        source.getClass();
-        selector.getClass();
-        eo3 scopeKey = ch0.a;
-        ItemList items = source.items();
-        ComposerImpl composer = (ComposerImpl) composerArg;
-        boolean itemsChanged = composer.f(items);
-        Object cached = composer.O();
-        Object empty = UiComposerImpl.Empty;
-        boolean defaultResult = false;
-        l1: {
-            // Duplicates are recomputed only when the item list differs from the stored one or
-            // nothing is stored yet.
-            if (!itemsChanged) {
-                Composer.Companion.getClass();
-                if (cached != empty) {
-                    break l1;
-                }
-            }
-            // Collects the indices of items whose selected key was already seen.
-            HashSet seen = new HashSet<>();
-            NullableWrapper duplicates = new NullableWrapper();
-            items.getClass();
-            ItemIterator iterator = new ItemIterator(items, (byte) 0);
-            int index = 0;
-            while (iterator.hasNext()) {
-                Object item = iterator.next();
-                int next = index + 1;
-                // index goes negative only after passing Integer.MAX_VALUE, which throws instead
-                // of wrapping.
-                if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
-                    throw null;
-                }
-                if (item != null && !seen.add(selector.invoke(item))) {
-                    duplicates.add(index);
-                }
-                index = next;
-            }
-            cached = SetConversions.toSet(duplicates);
-            composer.k0(cached);
-        }
-        Set duplicateIndices = (Set) cached;
-        // For each argument slot, 0 means the value is compared. 4 counts as changed without
-        // comparing, and 2 or 6 count as unchanged.
-        boolean invalid = composer.h(duplicateIndices) | ((changed & 0xe ^ 6) > 4 && composer.h(source) || (changed & 6) == 4)
-                | ((changed & 0x70 ^ 0x30) > 32 && composer.f(selector) || (changed & 0x30) == 32 ? true : defaultResult);
-        Object result = composer.O();
-        if (!invalid) {
-            Composer.Companion.getClass();
-            if (result != empty) {
-                return (Function1) result;
-            }
-        }
-        result = new Element(duplicateIndices, source, selector, (byte) 8);
-        composer.k0(result);
-        return (Function1) result;
-    }
-
     public static final Detail asFlow(ModifierCompanion companion) {
         companion.getClass();
         return BackgroundModifier.build(companion, new PersonCreditLine((byte) 7));

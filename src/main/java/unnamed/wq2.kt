@@ -72,6 +72,9 @@ class wq2 private constructor(
     /** peek(index) */
     fun d(index: Int): Any? = shown[index]
 
+    /** itemSnapshotList: the items shown now, null where a page is not in. */
+    fun items(): ItemSnapshotList<Any> = shown
+
     suspend fun collectPagingData() {
         flow.collectLatest { presenter.collectFrom(it) }
     }
