@@ -105,9 +105,17 @@ object LibraryScreen {
                     null -> for ((kind, title) in listOf("M3U" to "M3U", "XTREAM" to "Xtream Codes",
                         "STALKER" to strings.pickByLanguage("Stalker portal (MAC)", "Portail Stalker (MAC)", "Portal Stalker (MAC)", "بوابة Stalker (MAC)"),
                     )) TextButton(onClick = { form.value = kind }) { Text(title, color = text) }
-                    "M3U" -> PortalFormsKt.M3uPlaylistForm(close, object : qr1 {
-                        override fun i(name: Any?, url: Any?) = settings.viewModelScope.launch { addPlaylist(settings, name as String, url as String); close.a() }
-                    }, UiComposerImpl.of(currentComposer), 0)
+                    "M3U" -> {
+                        // The playlist is fetched and imported by ImportM3uJob's fetchRemoteM3u, its text kept in a local copy under files/.
+                        val copies = androidx.compose.ui.platform.LocalContext.current.filesDir
+                        PortalFormsKt.M3uPlaylistForm(close, object : qr1 {
+                            override fun i(name: Any?, url: Any?) = settings.viewModelScope.launch {
+                                val copy = java.io.File(copies, "playlist-${Integer.toHexString((url as String).trim().hashCode())}.m3u").path
+                                runCatching { settings.fetchRemoteM3u(url.trim(), name as String, copy) }.onFailure { settings._message.value = "" }
+                                close.a()
+                            }
+                        }, UiComposerImpl.of(currentComposer), 0)
+                    }
                     "XTREAM" -> PortalFormsKt.XtreamCodesForm(close, object : sr1 {
                         override fun h(name: Any?, server: Any?, username: Any?, password: Any?) = settings.viewModelScope.launch {
                             addProvider(settings, name as String, server as String, username as String, password as String); close.a()

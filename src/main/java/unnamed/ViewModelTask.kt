@@ -27,16 +27,3 @@ suspend fun addProvider(model: SettingsViewModel, label: String, mac: String, po
         // Runs after success or failure alike, because runCatching swallows the error.
         model._syncing.value = false
     }
-
-/** The M3U playlist form's add, as addProvider adds an Xtream account: stored, made default when none is, offered, synced. */
-suspend fun addPlaylist(model: SettingsViewModel, name: String, url: String) {
-        model._syncing.value = true; model._message.value = "Adding provider…"
-        runCatching {
-            val id = model.repo.importM3u(url, name, "")
-            model.makeDefaultIfNone(id)
-            model.offerIfPaired(id)
-            model.sync.start(id, force = true)
-            model._message.value = "Syncing…"
-        }.onFailure { model._message.value = "" }
-        model._syncing.value = false
-    }

@@ -79,6 +79,29 @@ class AddSourceTest {
     }
 
     @Test
+    fun anM3uPlaylistAddedFromSettingsIsFetchedImportedAndSynced() {
+        val server = Stubs.start().getValue("provider")
+        Screens.onboarded()
+        controller = Screens.start()
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { "Add a source" in texts() }
+        press("Add a source")
+        Screens.waitFor { "M3U" in texts() }
+        press("M3U")
+        Screens.waitFor { field("field-url") != null }
+        type("field-name", "Stub list")
+        type("field-url", "$server/playlist.m3u")
+        field("field-url")!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+        // ImportM3uJob's fetch keeps the playlist's text in its local copy, then imports it: stored, made the default, listed.
+        val dao = ProviderDao(db.providerDao())
+        Screens.waitFor { runBlocking { dao.findByIdentity("M3U", "$server/playlist.m3u", "") }?.active == true && "Stub list" in texts() }
+        val stored = runBlocking { dao.findByIdentity("M3U", "$server/playlist.m3u", "") }!!
+        assertEquals(listOf("Stub list", true), listOf(stored.name, stored.active))
+        assertTrue(java.io.File(app.filesDir, "playlist-${Integer.toHexString("$server/playlist.m3u".hashCode())}.m3u").readText().startsWith("#EXTM3U"))
+        Screens.close(controller)
+    }
+
+    @Test
     fun aRequiredFieldLeftEmptyIsNamedWhenTheFormIsSubmitted() {
         val server = Stubs.start().getValue("provider")
         openXtreamForm()

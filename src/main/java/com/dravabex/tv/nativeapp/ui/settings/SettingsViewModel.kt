@@ -118,10 +118,12 @@ class SettingsViewModel(
     /** Fetches a remote M3U playlist (ImportM3uJob's fetchRemoteM3u). */
     val webSend: PlaylistFetch get() = PlaylistFetch(cloudSync.checker.client)
 
-    /** Keeps a fetched playlist's text in its local copy [path], then imports it as a local M3U (ImportM3uJob). */
+    /** Keeps a fetched playlist's text in its local copy [path], then imports it as a local M3U (ImportM3uJob) and syncs it. */
     suspend fun saveSyncItem(url: String, name: String, path: String, text: String) {
         withContext(Dispatchers.IO) { java.io.File(path).writeText(text) }
         importLocalM3u(url, name, path)
+        // The playlist stored, it is offered to the dashboard and synced as an added Xtream account is.
+        providers.providerDao.findByIdentity("M3U", url.trim(), "")?.let { offerIfPaired(it.id); sync.start(it.id, force = true) }
     }
 
     /** Makes the provider just added the active one when no provider is active yet. */
