@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.zip.GZIPInputStream
 import kotlinx.coroutines.CoroutineScope
 
-/** TvBackgroundWorker's cases 0, 1, 5, 6 and 9 (moved whole); they wait for their names. */
+/** TvBackgroundWorker's cases 0, 1, 5 and 6 (moved whole); they wait for their names. */
 class TvBackgroundWorkerRest(
     caseIndex: Int, receiver: Any?, input: Any?, extra: Any?, stateA: Any?, stateB: Any?, stateC: Any?,
 ) : TvBackgroundWorker(caseIndex, receiver, input, extra, stateA, stateB, stateC) {
@@ -83,43 +83,6 @@ class TvBackgroundWorkerRest(
                     stateB as HashMap<*, *>
                 )
                 return Unit
-            }
-            9 -> {
-                val loader = input as wj6
-                val client = loader.a
-                val builder = RequestBuilder()
-                builder.url(extra as String)
-                builder.header("User-Agent", "StreamBox")
-                val response: HttpResponse2 = HttpCalls.execute(client, HttpRequest(builder))
-                val collector = stateC as ud4
-                val callback = stateA as fn1
-                val target = stateB as m13
-                // The response is closed when the block exits, including when it throws.
-                return response.use {
-                    // An unsuccessful response throws e62 with response.j; a null body throws
-                    // IllegalStateException.
-                    if (!response.isSuccessful) {
-                        throw HttpException(response.code)
-                    }
-                    val body: ResponseBody = response.body ?: throw IllegalStateException("Empty xmltv body")
-                    val stream: InputStream = body.byteStream()
-                    var buffered: BufferedInputStream = if (stream is BufferedInputStream) {
-                        stream
-                    } else {
-                        BufferedInputStream(stream, 8192)
-                    }
-                    // Detect the gzip magic bytes and unwrap compressed bodies
-                    buffered.mark(2)
-                    val gzip = buffered.read() == 31 && buffered.read() == 139
-                    buffered.reset()
-                    if (gzip) {
-                        val unzipped = GZIPInputStream(buffered, 65536)
-                        buffered = BufferedInputStream(unzipped, 8192)
-                    }
-                    val parser = uj6(buffered, loader, callback, target, null)
-                    val task = yj(parser, 2)
-                    collector.i(task)
-                }
             }
             else -> return super.runRest(value)
         }

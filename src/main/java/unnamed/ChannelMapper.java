@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject;
  * Bound references to the Xtream client's item mappers (Kotlin's FunctionReferenceImpl, bs1, as a Function2), one
  * class for several references told apart by [id], as ProviderStreamsCoroutine passes them to
  * ProviderApi.request: 6 ProviderApi.liveOf, 7 seriesOf, 8 vodOf, each (provider, list item) to
- * its entity.
+ * its entity; 9 GuideTargets.of, an XMLTV channel's stored channels (EpgXmlParser's mapper).
  */
 public final class ChannelMapper extends bs1 implements Function2 {
     private final int id;
@@ -25,6 +25,7 @@ public final class ChannelMapper extends bs1 implements Function2 {
 
     /** The call under its short name (qr1's), as EpgXmlParser makes it. */
     public final Object i(Object p1, Object p2) {
+        if (this.id == 9) return ((GuideTargets) this.receiver).of((String) p1, (java.util.List) p2);
         ProviderApi api = (ProviderApi) this.receiver;
         switch (this.id) {
             case 6:

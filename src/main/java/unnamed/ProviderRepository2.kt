@@ -19,6 +19,7 @@ import com.dravabex.tv.nativeapp.data.db.SyncPart
 import androidx.room.withTransaction
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Semaphore
@@ -509,6 +510,7 @@ class ProviderRepository2(
      * their guide per channel and get 0 here. The code has no hour-shifted channels: none are passed.
      */
     private suspend fun syncGuide(provider: ProviderEntity): Int {
+        if (provider.kind == "M3U") return syncPlaylistGuide(provider)
         if (provider.kind != "XTREAM") return 0
         val channels = HashMap<String, MutableList<Long>>()
         for (c in channelDao.observeForProvider(provider.id).first()) c.epgChannelId?.let { channels.getOrPut(it) { ArrayList() } += c.id }
@@ -520,6 +522,47 @@ class ProviderRepository2(
         val store = ProviderSyncLambda(this, provider, copies, LinkedHashMap<Long, List<Pair<Long, Int>>>(), stored, progress, null) as suspend (kotlinx.coroutines.flow.Flow<EpgEntity>) -> Any?
         withContext(Dispatchers.IO) {
             XmltvLoader(movieApi, provider, store, channels.mapValues { it.value.first() }, Long.MIN_VALUE..Long.MAX_VALUE).invoke(this)
+        }
+        return stored.element
+    }
+
+    /**
+     * An M3U playlist's guide: the XMLTV document its header names (url-tvg or x-tvg-url; the first of
+     * a list), fetched and parsed by the first commit's TvBackgroundWorker 9 and EpgXmlParser, each
+     * programme stored (ProviderSyncLambda 4) for the stored channels whose entry names its channel
+     * (tvg-id, else tvg-name), shifted by the entry's tvg-shift hours. Returns how many were stored.
+     */
+    private suspend fun syncPlaylistGuide(provider: ProviderEntity): Int {
+        val text = withContext(Dispatchers.IO) { api.client.get(provider.baseUrl.trim()) }
+        val header = text.lineSequence().firstOrNull { it.trim().startsWith("#EXTM3U") } ?: return 0
+        val guide = Regex("(?:url-tvg|x-tvg-url)=\"([^\"]*)\"").find(header)?.groupValues?.get(1)?.split(',')?.first()?.trim()
+        if (guide.isNullOrEmpty()) return 0
+        val ids = channelDao.idsByRemote(provider.id).associate { it.remoteId to it.id }
+        val byId = HashMap<String, MutableList<yt3>>()
+        val byName = HashMap<String, MutableList<yt3>>()
+        var info: String? = null
+        for (raw in text.lineSequence()) {
+            val line = raw.trim()
+            if (line.startsWith("#EXTINF")) info = line
+            if (line.isEmpty() || line.startsWith("#")) continue
+            val extinf = info ?: continue
+            info = null
+            val id = ids[line] ?: continue
+            fun attr(name: String) = Regex("$name=\"([^\"]*)\"").find(extinf)?.groupValues?.get(1)?.ifBlank { null }
+            val target = yt3(id, attr("tvg-shift")?.toDoubleOrNull()?.toInt() ?: 0)
+            attr("tvg-id")?.let { byId.getOrPut(it) { ArrayList() } += target }
+            attr("tvg-name")?.let { byName.getOrPut(it) { ArrayList() } += target }
+        }
+        if (byId.isEmpty() && byName.isEmpty()) return 0
+        val stored = kotlin.jvm.internal.Ref.IntRef()
+        val progress: (Int) -> Unit = { n -> bus.report(SyncStatus(provider.name, SyncPart.EPG.name, null, SyncPart.EPG, n)) }
+        @Suppress("UNCHECKED_CAST")
+        val store = ProviderSyncLambda(this, provider, LinkedHashMap<Long, List<Long>>(), LinkedHashMap<Long, List<Pair<Long, Int>>>(), stored, progress, null) as suspend (kotlinx.coroutines.flow.Flow<EpgEntity>) -> Any?
+        @Suppress("UNCHECKED_CAST")
+        val collect: suspend (Any?) -> Any? = { programmes -> store((programmes as Sequence<EpgEntity>).asFlow()) }
+        val mapper = ChannelMapper(2, GuideTargets(byId, byName), GuideTargets::class.java, "of", "of(Ljava/lang/String;Ljava/util/List;)Ljava/util/List;", 0, 9)
+        withContext(Dispatchers.IO) {
+            TvBackgroundWorker(9, null, movieApi, guide, mapper, m13(Long.MIN_VALUE, Long.MAX_VALUE), collect).run(this)
         }
         return stored.element
     }

@@ -11,6 +11,10 @@ import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
+import okhttp3.ResponseBody
+import java.io.BufferedInputStream
+import java.io.InputStream
+import java.util.zip.GZIPInputStream
 
 /** Runs one of several coroutine bodies, selected by [caseIndex]. */
 open class TvBackgroundWorker(
@@ -170,7 +174,44 @@ open class TvBackgroundWorker(
                 }
                 return Unit
             }
-            0, 1, 5, 6, 9 -> return runRest(value)
+            0, 1, 5, 6 -> return runRest(value)
+            9 -> {
+                val loader = input as MovieApi
+                val client = loader.httpClient
+                val builder = RequestBuilder()
+                builder.url(extra as String)
+                builder.header("User-Agent", "StreamBox")
+                val response: HttpResponse2 = HttpCalls.execute(client, HttpRequest(builder))
+                val collector = stateC as suspend (Any?) -> Any?
+                val callback = stateA as ChannelMapper
+                val target = stateB as m13
+                // The response is closed when the block exits, including when it throws.
+                return response.use {
+                    // An unsuccessful response throws e62 with response.j; a null body throws
+                    // IllegalStateException.
+                    if (!response.isSuccessful) {
+                        throw HttpException(response.code)
+                    }
+                    val body: ResponseBody = response.body ?: throw IllegalStateException("Empty xmltv body")
+                    val stream: InputStream = body.byteStream()
+                    var buffered: BufferedInputStream = if (stream is BufferedInputStream) {
+                        stream
+                    } else {
+                        BufferedInputStream(stream, 8192)
+                    }
+                    // Detect the gzip magic bytes and unwrap compressed bodies
+                    buffered.mark(2)
+                    val gzip = buffered.read() == 31 && buffered.read() == 139
+                    buffered.reset()
+                    if (gzip) {
+                        val unzipped = GZIPInputStream(buffered, 65536)
+                        buffered = BufferedInputStream(unzipped, 8192)
+                    }
+                    val parser = EpgXmlParser(buffered, loader, callback, target, null)
+                    val task = sequence(parser as suspend SequenceScope<Any?>.() -> Unit)
+                    collector(task)
+                }
+            }
             else -> {
                 val model = stateA as ZapViewModel
                 val number = stateC as Int?
@@ -216,7 +257,7 @@ open class TvBackgroundWorker(
         }
     }
 
-    /** Cases 0, 1, 5, 6 and 9 run in TvBackgroundWorkerRest. */
+    /** Cases 0, 1, 5 and 6 run in TvBackgroundWorkerRest. */
     protected open suspend fun runRest(value: Any?): Any? =
         throw IllegalStateException("TvBackgroundWorker case $caseIndex runs in TvBackgroundWorkerRest")
 }

@@ -248,6 +248,21 @@ class ProviderSyncTest {
     }
 
     @Test
+    fun anM3uPlaylistsGuideFillsTheGuideOfItsChannels() = runBlocking {
+        // The stub's playlist names its guide in its header (url-tvg): fetched and parsed by TvBackgroundWorker 9 and EpgXmlParser,
+        // its programmes go to the stored channels whose playlist entry has the guide channel's tvg-id (the guide's refresh, refreshEpg).
+        val base = Stubs.start().getValue("provider")
+        val id = db.providerDao().upsert(ProviderEntity(name = "List", kind = "M3U", baseUrl = "$base/playlist.m3u", username = "", password = ""))
+        fun channel(rid: String) = ChannelEntity(providerId = id, remoteId = "$base/live/demo/demo/$rid.ts", name = "Ch $rid", logo = null, categoryId = "News",
+            streamUrl = "$base/live/demo/demo/$rid.ts", title = "Ch $rid", sortKey = "ch $rid", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")
+        db.channelDao().upsertAll(listOf(channel("1"), channel("3")))
+        assertEquals(28, repo.refreshEpg(id, ByteWrapper(20)))
+        val guide = listOf("1", "3").map { db.epgDao().forChannelInRange(db.channelDao().byRemoteId(id, "$base/live/demo/demo/$it.ts")!!.id, 0, Long.MAX_VALUE) }
+        assertEquals(listOf(14, 14), guide.map { it.size })
+        assertTrue(guide[1].first().title in listOf("Football Live", "Match Highlights", "Tennis Open", "Cycling Stage"))
+    }
+
+    @Test
     fun theGuideKeepsOnlyWholeProgrammesOfKnownChannelsInItsWindow() = runBlocking {
         // ProgrammeXmlFlow over an XMLTV document, for the window 11:00-13:00 UTC.
         val t11 = java.time.Instant.parse("2026-01-01T11:00:00Z").toEpochMilli()
