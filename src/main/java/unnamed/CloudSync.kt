@@ -118,6 +118,9 @@ class CloudSync(
         else -> SyncSucceeded
     }
 
+    /** The pull as the first commit's continuation resumes it (LongKeyedContinuation, from Java: its since and options unused). */
+    suspend fun sync(since: Long, options: Any?): SyncResultCode = pull(false)
+
     /** A background sync: never throws. */
     suspend fun runSync(force: Boolean): SyncResultCode = try {
         pull(force)

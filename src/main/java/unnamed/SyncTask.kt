@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.withContext
 
 internal class SyncTask(
-    private val host: SyncOwner,
+    private val host: SyncTaskOwner,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // Waits until the owner is ready before reading the pending entry.
