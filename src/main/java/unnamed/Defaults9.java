@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class Defaults9 {
-    public static final CreationCallback defaultFactory;
+    public static final CompositionKeyAction defaultFactory;
 
     static {
         // Created once when the class loads and shared by every caller.
-        defaultFactory = new CreationCallback((byte) 17);
+        defaultFactory = new CompositionKeyAction((byte) 17);
     }
 }

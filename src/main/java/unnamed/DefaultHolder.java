@@ -6,7 +6,7 @@ public abstract class DefaultHolder {
     static {
         // Built once during class initialization. Every reader of instance shares this one
         // ResultFactory.
-        final FactorySupplier supplier = new FactorySupplier((byte) 2);
+        final CompositionKeyAction supplier = new CompositionKeyAction((byte) 2);
         instance = new ResultFactory(supplier, (byte) 0);
     }
 }

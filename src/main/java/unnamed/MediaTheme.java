@@ -4,7 +4,7 @@ public abstract class MediaTheme {
     public static final ResultFactory defaultScheme;
 
     static {
-        CompositionKey compositionKey = new CompositionKey((byte) 7);
+        CompositionKeyAction compositionKey = new CompositionKeyAction((byte) 7);
         defaultScheme = new ResultFactory(compositionKey, (byte) 1);
     }
 }

@@ -5,7 +5,7 @@ public abstract class SharedDefaults {
 
     static {
         // Built once at class load, so every caller of defaultSpec shares this one instance.
-        CompositionKey key = new CompositionKey((byte) 10);
+        CompositionKeyAction key = new CompositionKeyAction((byte) 10);
         defaultSpec = new ResultFactory(key, (byte) 0);
     }
 }
