@@ -57,6 +57,14 @@ public final class ComposeUiUtils {
         DetailCards.OverviewText(text, composer, changed);
     }
 
+    /**
+     * A label that runs onClick (the catalog's loading notice): ResumeButton's outlined button. The
+     * icon, modifier, onFocus and trailing slots are left at their defaults by the one caller.
+     */
+    public static void IconLabel(String label, String iconPath, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onClick, Object trailing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DetailCards.ResumeButton(label, onClick, modifier, composer, changed);
+    }
+
     /** IconActionButton under the name the download and Trakt rows call. */
     public static void statusPill(String iconPath, String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected, boolean highlighted, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         IconActionButton(iconPath, label, onClick, modifier, selected, highlighted, composer, changed, defaults);

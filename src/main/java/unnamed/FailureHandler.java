@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Exception handler registered under the given key, carrying a mode byte chosen by whoever creates
  * it.
  */
-public final class FailureHandler extends AbstractHandler implements ExceptionHandler {
+public final class FailureHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final byte mode;
 
-    public FailureHandler(HandlerHolder key, byte kind) {
-        mode = kind;
+    public FailureHandler(CoroutineContext.Key key, byte kind) {
         super(key);
+        mode = kind;
     }
 
     private final void handleFailure(CoroutineContext context, Throwable e) {}
@@ -19,7 +21,7 @@ public final class FailureHandler extends AbstractHandler implements ExceptionHa
     private final void reportFailure(CoroutineContext context, Throwable e) {}
 
     @Override
-    public final void onFailure(CoroutineContext context, Throwable e) {
+    public final void handleException(CoroutineContext context, Throwable e) {
         byte current = this.mode;
     }
 }
