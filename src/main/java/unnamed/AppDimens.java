@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.GenericShape;
+
 public abstract class AppDimens {
-    public static final CornerShape largeShape;
+    public static final GenericShape largeShape;
     public static final DpValue iconSize;
     public static final DpValue spacingXs;
     public static final DpValue spacingMd;
@@ -15,6 +17,6 @@ public abstract class AppDimens {
         spacingSm = DpFactory.dp(12.0F);
         spacingMd = DpFactory.dp(16.0F);
         spacingXs = DpFactory.dp(4.0F);
-        largeShape = new CornerShape(new qf0((byte) 20));
+        largeShape = new GenericShape(new qf0((byte) 20));
     }
 }

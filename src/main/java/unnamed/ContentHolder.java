@@ -4,9 +4,9 @@ package unnamed;
  * Holds one ContentSource, set once at construction and never reassigned.
  */
 public final class ContentHolder extends ContentBase {
-    public final ContentSource source;
+    public final ComposableLambda source;
 
-    public ContentHolder(ContentSource source) {
+    public ContentHolder(ComposableLambda source) {
         this.source = source;
     }
 }

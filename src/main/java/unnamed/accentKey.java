@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base class DefaultDispatchLambda extends under this name; it declares nothing of its own. */
+public class accentKey {
+}
