@@ -308,7 +308,7 @@ public abstract class CatalogGridComposables {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new InfoLabelUpdate(changed, defaults, action, labelModifier, value, hasError);
+            restartScope.updateBlock = new ActionWrapper(value, labelModifier, hasError, action, changed, defaults, (byte) 0);
         }
     }
 

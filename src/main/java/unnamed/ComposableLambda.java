@@ -35,6 +35,14 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     }
 
     /**
+     * The row's see-all tile (IconComposable kind 0), with no code in the first commit: a card showing
+     * label that runs onClick, as the row's other tiles are drawn (HighlightedCard, no icon).
+     */
+    public static void remember(String label, Action onClick, Object composer, int changed) {
+        PlayerScreen.HighlightedCard(label, "", onClick instanceof ar1 ? (ar1) onClick : (ar1) onClick::invoke, false, (xg0) composer, changed, 8);
+    }
+
+    /**
      * A composable lambda already (the app's, or one the Compose compiler made) is held as it is:
      * nested in another, the runtime could not tell its arity (both implement Function2 to 6).
      */

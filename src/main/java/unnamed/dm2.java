@@ -32,6 +32,11 @@ public final class dm2 {
                 UiComposerImpl.of(composer), 0, 0, 0);
     }
 
+    /** A labelled text field (ActionWrapper kind 1 draws it again): the label, the value, whether it takes input, the change callback; the plainest one, TextFields.labeled. */
+    public static void m(String label, String value, boolean enabled, cr1 onChange, Object composer, int changed, int defaults) {
+        TextFields.labeled(label, value, enabled, onChange, composer);
+    }
+
     /** The parental PIN prompt (ParentalComposables.PinPrompt; ParentalPinLambda, its restart, takes the same arguments): the entry's title, on the right PIN, on cancel, the model (null for the graph's). */
     public static void f(String title, Object onConfirm, Object onDismiss, Object model, Object composer, int changed) {
         ParentalComposables.PinPrompt(title, onConfirm, onDismiss, (com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel) model, ((ComposerApi) composer).real, changed);

@@ -34,10 +34,10 @@ public final class ActionWrapper implements qr1 {
             case 0:
                 {
                     y93 modifier = (y93) argument;
-                    ar1 action = (ar1) callback;
+                    Action action = (Action) callback;
                     xg0 composer = (xg0) obj;
                     ((Integer) obj2).getClass();
-                    qh6.p(ChangedFlags.update(changed | 1), this.defaults, composer, action, modifier, this.text, this.flag);
+                    CatalogGridComposables.InfoLabel(ChangedFlags.update(changed | 1), this.defaults, composer, action, UiModifier.of(modifier), this.text, this.flag);
                     return unit;
                 }
             default:

@@ -36,7 +36,7 @@ public final class IconComposable implements rr1 {
                 int intValue2 = ((Number) flags).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ColorRole colorRole2 = ch0.a;
-                    ChannelOverlays.HighlightedCard(this.modifier, "M3 6h18v12H3zM7 11h3M12 11h5M7 15h6", this.label, false, composer2, 48, 8);
+                    ChannelOverlays.HighlightedCard(this.modifier, "M3 6h18v12H3zM7 11h3M12 11h5M7 15h6", (ar1) this.label::invoke, false, composer2, 48, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }
