@@ -5,6 +5,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /** The chosen profile and the stored settings, from the "user_prefs" file. */
@@ -15,7 +17,8 @@ class AppPreferences(val context: Context) {
     val currentProfileId: Flow<Long> = context.dataStore.data.map { it[profileKey] ?: 1L }
 
     /** The stored settings, without any profile's overrides. */
-    val settings: Flow<UserPrefs> = context.dataStore.data.map { UserSettings.fromPreferences(it) }
+    @Suppress("UNCHECKED_CAST")
+    val settings: Flow<UserPrefs> = flow { context.dataStore.data.collect(FlowMapper2(this as FlowCollector<Any?>, 15)) }
 
     suspend fun setCurrentProfileId(id: Long) {
         context.dataStore.edit { it[profileKey] = id }

@@ -194,8 +194,9 @@ class CloudSync(
     }
 
     internal suspend fun baseUrl(): String {
-        val url = settings.stateFlow.first().workerBaseUrl.trim().trimEnd('/')
-        return url.ifBlank { "https://config-worker.example" }
+        // The setting, else the default Worker URL (the tagged collector's last kind: FlowMapper2's kind 3).
+        val url = TaggedFlowCollector(SourceFlow(settings.stateFlow), 3).first() as String
+        return url.trim().trimEnd('/')
     }
 
     /** Runs the request with the device token; 401, 429 and redirects throw, as do other failures. */

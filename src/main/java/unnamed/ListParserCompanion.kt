@@ -3,13 +3,11 @@ package unnamed
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 private val Context.subtitlePrefs: DataStore<Preferences> by preferencesDataStore("subtitles")
 
@@ -20,28 +18,15 @@ private val Context.subtitlePrefs: DataStore<Preferences> by preferencesDataStor
  * the offset in ms; a missing or unknown value falls back to the default style's).
  */
 class ListParserCompanion(private val context: Context) {
-    val audioKey = stringPreferencesKey("audio_languages")
-    val subtitleKey = stringPreferencesKey("subtitle_languages")
-    val enabledKey = booleanPreferencesKey("enabled")
-    private val styleKeys = listOf("size", "color", "background", "outline", "position").map { stringPreferencesKey("style_$it") }
-    private val offsetKey = intPreferencesKey("style_offset")
+    val audioKey = ModifierExtensions.FAVORITE_GENRES
+    val subtitleKey = ModifierExtensions.HIDDEN_GENRES
+    val enabledKey = ModifierExtensions.GENRE_FILTER_ENABLED
+    private val styleKeys = listOf(ModifierExtensions.SUBTITLE_SIZE, ModifierExtensions.SUBTITLE_COLOR, ModifierExtensions.SUBTITLE_BACKGROUND, ModifierExtensions.SUBTITLE_OUTLINE, ModifierExtensions.SUBTITLE_POSITION)
+    private val offsetKey = ModifierExtensions.SUBTITLE_OFFSET
 
-    val settings: Flow<SettingsModel> = context.subtitlePrefs.data.map { p ->
-        SettingsModel(
-            languages = GenreLists(split(p[audioKey]), split(p[subtitleKey])),
-            flag = p[enabledKey] ?: false,
-            style = SubtitleStyle.DEFAULT.let { d ->
-                SubtitleStyle(
-                    SubtitleSize.entries.firstOrNull { it.name == p[styleKeys[0]] } ?: d.size,
-                    SubtitleColor.entries.firstOrNull { it.name == p[styleKeys[1]] } ?: d.color,
-                    SubtitleBackground.entries.firstOrNull { it.name == p[styleKeys[2]] } ?: d.background,
-                    SubtitleOutline.entries.firstOrNull { it.name == p[styleKeys[3]] } ?: d.outline,
-                    SubtitlePosition.entries.firstOrNull { it.name == p[styleKeys[4]] } ?: d.position,
-                    p[offsetKey] ?: d.delayMs,
-                )
-            },
-        )
-    }
+    /** The stored settings, read by FlowMapper2's kind 10. */
+    @Suppress("UNCHECKED_CAST")
+    val settings: Flow<SettingsModel> = flow { context.subtitlePrefs.data.collect(FlowMapper2(this as FlowCollector<Any?>, 10)) }
 
     /** Stores the subtitle panel's style. */
     suspend fun setStyle(style: SubtitleStyle) {
@@ -63,6 +48,4 @@ class ListParserCompanion(private val context: Context) {
             p[subtitleKey] = lists.secondary.joinToString(",")
         }
     }
-
-    private fun split(text: String?): List<String> = text?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }.orEmpty()
 }

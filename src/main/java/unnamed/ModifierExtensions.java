@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -12,6 +14,17 @@ import kotlin.jvm.functions.Function1;
 public class ModifierExtensions {
     /** Modifier.fillMaxSize() (the shared fill element): the overlay and banner boxes start from it. */
     public static final ColorValue base = LayoutModifiers.fillMaxSize;
+
+    /** The subtitle settings' keys ("subtitles" file, ListParserCompanion): the style by name, its offset in ms, the audio and subtitle languages and whether subtitles are on. */
+    public static final Preferences.Key<String> SUBTITLE_SIZE = PreferencesKeys.stringKey("style_size");
+    public static final Preferences.Key<String> SUBTITLE_COLOR = PreferencesKeys.stringKey("style_color");
+    public static final Preferences.Key<String> SUBTITLE_BACKGROUND = PreferencesKeys.stringKey("style_background");
+    public static final Preferences.Key<String> SUBTITLE_OUTLINE = PreferencesKeys.stringKey("style_outline");
+    public static final Preferences.Key<String> SUBTITLE_POSITION = PreferencesKeys.stringKey("style_position");
+    public static final Preferences.Key<Integer> SUBTITLE_OFFSET = PreferencesKeys.intKey("style_offset");
+    public static final Preferences.Key<String> FAVORITE_GENRES = PreferencesKeys.stringKey("audio_languages");
+    public static final Preferences.Key<String> HIDDEN_GENRES = PreferencesKeys.stringKey("subtitle_languages");
+    public static final Preferences.Key<Boolean> GENRE_FILTER_ENABLED = PreferencesKeys.booleanKey("enabled");
 
     /**
      * The device's level for the adaptive settings. LOW: flagged low-RAM, under 1800 MB (what the

@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each method runs its own dataStore edit, which suspends until the change is written; if the
@@ -185,7 +186,8 @@ class SettingsBackedStore(
 
     // Stored preferences joined with the two flows of the profile provider.
     val stateFlow = combine(
-        context.dataStore.data.map { stored -> UserSettings.fromPreferences(stored) },
+        // The stored settings, read by FlowMapper2's last kind.
+        kotlinx.coroutines.flow.flow<UserPrefs> { context.dataStore.data.collect(FlowMapper2(this as FlowCollector<Any?>, 15)) },
         settings.profileFlow,
         settings.profileSource,
     ) { stored, profile, source -> Struct(stored, profile, source) }

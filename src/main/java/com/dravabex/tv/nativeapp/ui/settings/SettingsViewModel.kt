@@ -139,6 +139,11 @@ class SettingsViewModel(
     val cloudPairing: CloudPairing get() = CloudPairing(cloudSync.checker, auth)
     val deviceMac: SettingsStore get() = settingsStore
 
+    companion object {
+        /** The Worker URL used while the setting is blank (FlowMapper2's kind 3). */
+        const val DEFAULT_WORKER_URL = "https://config-worker.example"
+    }
+
     /** The Worker URL without trailing slashes, or null when it is not https:// ("https:// required"). */
     fun validWorkerUrl(raw: String?): String? =
         raw?.trim()?.trimEnd('/')?.takeIf { it.startsWith("https://") && it.length > "https://".length }

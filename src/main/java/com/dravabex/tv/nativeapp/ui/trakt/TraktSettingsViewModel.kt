@@ -1,13 +1,13 @@
 package com.dravabex.tv.nativeapp.ui.trakt
 
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import unnamed.FlowMapper2
 import unnamed.LaunchHelper
-import unnamed.ListUiItem
 import unnamed.CollectionsKt
 import unnamed.CoroutineBuilders
 import unnamed.CoroutineHost
 import unnamed.EmptyItems
-import unnamed.yt3
 import unnamed.MergedFlow
 import unnamed.PersistTask
 import unnamed.SuspendActionLambda
@@ -33,8 +33,9 @@ class TraktSettingsViewModel(
     val state: StateFlow<TraktSettingsState>
 
     init {
-        // The lists as the screen lists them (FlowMapper2 kind 14's mapping): each one's key and title.
-        val lists = repo.readOnlyState.map { yt3(it.linked, it.lists.map { l -> ListUiItem(l.key, l.title) }) }
+        // The lists as the screen lists them (FlowMapper2's kind 14): each one's key and title.
+        @Suppress("UNCHECKED_CAST")
+        val lists = flow<Any?> { repo.readOnlyState.collect(FlowMapper2(this as FlowCollector<Any?>, 14)) }
         val prefsFlow = prefs.flow
         val combiner = SuspendActionLambda(8, 3, null)
         val combined = MergedFlow(lists, prefsFlow, combiner, 0)

@@ -29,7 +29,7 @@ class FlowMapper2(val collector: FlowCollector<Any?>, val variant: Byte) : FlowC
                 val provider = value as ProviderEntity?
                 collector.emit(provider?.id)
             }
-            2 -> collector.emit((value as UserPrefs).lastChannelId)
+            2 -> collector.emit((value as UserPrefs).localLogosFolderUri)
             3 -> {
                 val url = (value as UserPrefs).workerBaseUrl
                 // Blank covers both empty and whitespace-only values, and both are replaced by the
@@ -94,17 +94,17 @@ class FlowMapper2(val collector: FlowCollector<Any?>, val variant: Byte) : FlowC
             // A null value is emitted as 0.
             13 -> collector.emit((value as Long?) ?: 0L)
             14 -> {
-                val entry = value as CacheEntry
+                val entry = value as CacheEntry2
                 // Keeps the source order, and each key and label is carried over as is.
-                val items = entry.items.map { ListUiItem(it.key, it.label) }
-                collector.emit(Pair(entry.enabled, items))
+                val items = entry.lists.map { ListUiItem(it.key, it.title) }
+                collector.emit(yt3(entry.enabled, items))
             }
             else -> {
                 val prefs = value as Preferences
                 // Only a missing key falls back to LEFT; a stored name that matches no constant
                 // makes valueOf throw IllegalArgumentException.
                 val side = PlaybackSide.valueOf(prefs[BuildersUtils.PLAYBACK_SIDE] ?: "LEFT")
-                val mode = PlaybackMode.parsePlaybackMode(prefs[BuildersUtils.PLAYBACK_MODE])
+                val mode = PlaybackMode.parsePlaybackMode(prefs[BuildersUtils.PLAYBACK_MODE]) ?: PlaybackMode.DARK
                 // As with the side, only a missing key gets INTERNAL; an unknown stored name
                 // throws.
                 val storage = StorageLocation.valueOf(prefs[BuildersUtils.STORAGE_LOCATION] ?: "INTERNAL")
@@ -173,7 +173,7 @@ class FlowMapper2(val collector: FlowCollector<Any?>, val variant: Byte) : FlowC
                     audioLanguage, decoderMode, subtitleLanguage, retryCount, connectTimeout, retryDelay,
                     catchupDays, maxRecentItems, pinCode, showSearch, appLanguage, showNotifications,
                     videoQuality, osdTimeout, showLiveTv, showMovies, showSeries, showFavorites, showRecent,
-                    accentColor, fontSize, timeFormat, proxyHost, proxyUser, proxyPassword, epgSource,
+                    accentColor, fontSize, timeFormat, proxyHost, proxyUser, proxyPassword, false, epgSource,
                     layoutMode, sortOrder, launchCount
                 )
                 collector.emit(userPrefs)

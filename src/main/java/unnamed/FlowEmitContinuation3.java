@@ -12,8 +12,8 @@ public final class FlowEmitContinuation3 extends ContinuationImpl {
     public final FlowMapper2 flow;
 
     public FlowEmitContinuation3(FlowMapper2 flow, Continuation completion) {
-        this.flow = flow;
         super(completion);
+        this.flow = flow;
     }
 
     @Override
