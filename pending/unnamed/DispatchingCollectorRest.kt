@@ -19,30 +19,6 @@ class DispatchingCollectorRest(target: Any?, kind: Byte) : DispatchingCollector(
                 (target as SourceRef).inputMethodManager().startStylusHandwriting(target.view as View)
             }
             3 -> collectAndForward(value as UserInteraction)
-            4 -> {
-                val list = value as List<*>
-                val model = target as CatalogGridViewModel
-                // The list holds the provider id, content kind, tab and a flag in that order. Any
-                // other shape fails an index or cast.
-                val providerId = list[0] as Long?
-                val kindValue = list[1] as ContentKind
-                // Detection runs only for a known provider on the genres tab when the fourth
-                // element is false.
-                if (providerId != null && list[2] == CatalogTab.GENRES && list[3] == false) {
-                    val detector = model.genreDetector
-                    val kindName = model.kindName(kindValue)
-                    // Provider 7 gives a key of "7:" followed by the kind name.
-                    val key = "$providerId:$kindName"
-                    val jobs = detector.jobs
-                    val job = jobs[key]
-                    // Start a detection only when none is running for this key
-                    if (job == null || !job.isActive) {
-                        jobs[key] = detector.scope.launch {
-                            GenreDetectionTask(detector, providerId, kindName).invoke()
-                        }
-                    }
-                }
-            }
             6 -> {
                 val source = target as InvalidationSource
                 // An invalid paging source cancels collection. Otherwise a pending request

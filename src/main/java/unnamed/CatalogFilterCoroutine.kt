@@ -3,6 +3,7 @@ package unnamed
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 class CatalogFilterCoroutine(
@@ -42,11 +43,11 @@ class CatalogFilterCoroutine(
     }
 
     suspend fun collectFilterState() {
-        // load runs only after all four flows have emitted, then again on each change.
+        // The detection is asked only after all four flows have emitted, then again on each change.
         combine(
-            viewModel.pid, viewModel.kind, viewModel.sourceFlow, viewModel.syncing
-        ) { pid, kind, source, syncing ->
-            CatalogSource(pid, kind, source, syncing)
-        }.collect { viewModel.load(it) }
+            viewModel.pid, viewModel.type.filterNotNull(), viewModel.sourceFlow, viewModel.syncing
+        ) { pid, type, source, syncing ->
+            listOf(pid, type, source, syncing)
+        }.collect(DispatchingCollector(viewModel, 4))
     }
 }

@@ -2,10 +2,13 @@ package unnamed
 
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.ui.account.AccountViewModel
+import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel
 import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.CatalogSection as CatalogTab
 
 /**
  * Each emitted value is dispatched by the kind code. The target's type must match that kind, or
@@ -25,6 +28,30 @@ open class DispatchingCollector(
         when (kind.toInt()) {
             0 -> (target as AccountViewModel).load(value as ProviderEntity)
             1 -> scheduleRefresh(value as NetSample)
+            4 -> {
+                val list = value as List<*>
+                val model = target as CatalogGridViewModel
+                // The list holds the provider id, content kind, tab and a flag in that order. Any
+                // other shape fails an index or cast.
+                val providerId = list[0] as Long?
+                val kindValue = list[1] as MediaType
+                // Detection runs only for a known provider on the genres tab when the fourth
+                // element is false.
+                if (providerId != null && list[2] == CatalogTab.GENRES && list[3] == false) {
+                    val detector = model.genreDetector
+                    val kindName = model.kindName(kindValue)
+                    // Provider 7 gives a key of "7:" followed by the kind name.
+                    val key = "$providerId:$kindName"
+                    val jobs = detector.pendingJobs
+                    val job = jobs[key]
+                    // Start a detection only when none is running for this key
+                    if (job == null || !job.isActive) {
+                        jobs[key] = detector.scope.launch {
+                            GenreDetectionTask(detector, providerId, kindName).invoke()
+                        }
+                    }
+                }
+            }
             5 -> suspendCoroutineUninterceptedOrReturn<Any?> { (target as SuspendHandler).handle(it, value) }
             8 -> @Suppress("UNCHECKED_CAST") (target as DownloadRepository).deleteOrphanFiles(value as Set<Long>)
             9 -> {

@@ -28,10 +28,10 @@ class GenreRepository(private val genreDao: GenreDao) {
     private val _genreCounts = MutableStateFlow<Map<String, ScreenState>>(emptyMap())
     val genreCounts: StateFlow<Map<String, ScreenState>> = _genreCounts
 
-    private val scope = CoroutineScope(
+    val scope = CoroutineScope(
         SupervisorJob() + Executors.newSingleThreadExecutor { runnable -> Thread(runnable) }.asCoroutineDispatcher()
     )
-    private val pendingJobs = ConcurrentHashMap<String, Job>()
+    val pendingJobs = ConcurrentHashMap<String, Job>()
 
     /**
      * Purge puis classe les titres en attente par pages de [oldestProvider] éléments,

@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.Flow
 import unnamed.CatalogFilterCoroutine
-import unnamed.CatalogSource
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.dravabex.tv.nativeapp.data.db.CategoryCount
@@ -95,7 +94,7 @@ class CatalogGridViewModel(
     fun kindName(type: ContentType): String = if (type == ContentType.SERIES) "SERIES" else "MOVIE"
 
     /** The media type the screen shows; the screen binds it when it starts. */
-    private val type = MutableStateFlow<MediaType?>(null)
+    val type = MutableStateFlow<MediaType?>(null)
 
     fun bind(mediaType: MediaType) {
         type.value = mediaType
@@ -138,21 +137,14 @@ class CatalogGridViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
-    /** The shown kind ("MOVIE" or "SERIES"), null before the screen binds its type. */
-    val kind: Flow<String?> = type.map { t -> t?.let { kindName(it) } }
-
     /** Where the rows come from, null before the settings are read. */
     val sourceFlow: Flow<CatalogSection?> = layoutPrefs.map { it?.source }
 
     /**
-     * The genre detection while the grid shows the detected genres: the first commit's CatalogFilterCoroutine (variant 2)
-     * hands each change of provider, kind, source or sync here; the run classifies the titles still pending, 400 a page.
+     * The genre detection (DispatchingCollector's kind 4, which the first commit's CatalogFilterCoroutine variant 2 feeds
+     * with each change of provider, type, source or sync): the repository runs it on its own scope, one run a provider and kind.
      */
-    suspend fun load(source: CatalogSource) {
-        val p = source.pid ?: return
-        val k = source.kind ?: return
-        if (source.source == CatalogSection.GENRES) genres.syncGenres(p, k, 400, 40L)
-    }
+    val genreDetector: GenreRepository get() = genres
 
     init { viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { CatalogFilterCoroutine(2, this@CatalogGridViewModel).invoke(this) } }
 
