@@ -71,6 +71,28 @@ class CloudSync(
         imported.edit().putStringSet("ids", imported.getStringSet("ids", emptySet())!! - ids).apply()
     }
 
+    /** The providers' preference edits waiting for the dashboard (ProviderSyncCollector kind 0). */
+    val byteTypeKeyAlt: ProviderPrefsStore by lazy { ProviderPrefsStore(deviceInfo.context.getSharedPreferences("provider_prefs", 0), this) }
+
+    /**
+     * Sends [pending], a provider's preference edit, to the dashboard with the provider's entry (as [push] writes
+     * it) under its dashboard id [key], then notes it taken (its stamp) and clears it; the active provider is
+     * synced again, so that the edit applies.
+     */
+    suspend fun pushPending(providerId: Long, key: String, pending: PrefsJson, active: Boolean) {
+        val token = auth.token() ?: return
+        val p = providers.providerDao.byId(providerId) ?: return
+        val stalker = p.kind == "STALKER"
+        val portal = if (stalker) StalkerApi.buildCredentials(p) else null
+        val entry = JSONObject().put("id", key).put("kind", p.kind).put("name", p.name).put("url", p.baseUrl)
+            .put("username", portal?.login ?: p.username).put("password", portal?.password ?: p.password)
+            .put("mac", if (stalker) p.username else "").put("prefs", pending.json)
+        call(token, Request.Builder().url(baseUrl() + "/api/providers/" + key).post(entry.toString().toRequestBody(checker.jsonType)))
+        byteTypeKeyAlt.prefs.edit().putLong("prefs_at_$key", pending.updatedAt).apply()
+        byteTypeKeyAlt.setPending(key, null)
+        if (active) syncProvider(providerId)
+    }
+
     /** Schedules a sync of every provider. */
     fun refresh() = recorder.refreshAll()
 
@@ -176,6 +198,23 @@ class CloudSync(
         syncState.stats.value = SyncStats(added, updated, gone.size)
         syncState.lastSyncAt.value = System.currentTimeMillis()
         SyncResultCode.SUCCESS
+    }
+
+    /**
+     * Shares a provider's category selection [categoryIds] with the dashboard (PendingSyncTask): kept as the
+     * provider's pending preference edit, which [push] with force sends; false for a provider the dashboard
+     * doesn't know.
+     */
+    fun share(providerId: Long, categoryIds: List<String>): Boolean {
+        val key = byteTypeKeyAlt.keyOf(providerId) ?: return false
+        byteTypeKeyAlt.setPending(key, JSONObject().put("categories", JSONArray(categoryIds)).put("updatedAt", System.currentTimeMillis()).toString())
+        return true
+    }
+
+    /** [push], then with [force] the providers' pending preference edits too (ProviderSyncCollector kind 0). */
+    suspend fun push(force: Boolean) {
+        push()
+        if (force) ProviderSyncCollector(this, 0).syncPendingPrefs(false)
     }
 
     /** Sends the local providers as this device's config. */

@@ -6,14 +6,14 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
 class PendingSyncTask private constructor(
     val variant: Byte,
     val model: eb6,
-    val list: List<Any?>,
+    val list: List<String>,
     val enabled: Boolean,
     val pendingId: Long,
 ) {
-    constructor(model: CategoriesViewModel, list: List<Any?>, enabled: Boolean, variant: Byte) :
+    constructor(model: CategoriesViewModel, list: List<String>, enabled: Boolean, variant: Byte) :
         this(variant, model, list, enabled, 0L)
 
-    constructor(model: SettingsViewModel, pendingId: Long, list: List<Any?>) :
+    constructor(model: SettingsViewModel, pendingId: Long, list: List<String>) :
         this(2, model, list, false, pendingId)
 
     suspend operator fun invoke() {
