@@ -386,20 +386,8 @@ public final class ActionRunner2Rest extends ActionRunner2 {
          }
          case 15:
             return super.invoke();
-         case 16: {
-            String key = (String)this.first;
-            MutableState code = (MutableState)this.second;
-            Function1 onComplete = (Function1)this.third;
-            // This key drops the last character of the code. Every other key goes to
-            // appendCodeDigit.
-            if (MediaUiUtils.equalsNullable(key, "\u232b")) {
-               code.setValue(StringsKt.dropLast(1, (String)code.getValue()));
-            } else {
-               UiHelpers.appendCodeDigit(onComplete, code, key);
-            }
-
-            return UnitObject.instance;
-         }
+         case 16:
+            return super.invoke();
          case 17: {
             PictureSource source = (PictureSource)this.first;
             Function1 onVisibilityChange = (Function1)this.second;

@@ -1008,9 +1008,6 @@ public abstract class ComposeUtils3Rest extends ComposeUtils3 {
         // from a hit at index 0.
         return -(i2 + 1);
     }
-    public static void actionItem(int i, int i2, xg0 composer, Action action, String str, String str2, boolean z, boolean z2) {
-        LabeledChip(i, i2, composer, action, str, str2, z, z2);
-    }
 
 
     public static final void TrackStarsRow(Detail detail, ResultFactory resultFactory, ComposableLambda composableLambda, xg0 composer, int i) {

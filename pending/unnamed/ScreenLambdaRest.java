@@ -77,10 +77,11 @@ public final class ScreenLambdaRest extends ScreenLambda {
     }
 
     /**
-     * The strings go to second and the other objects shift to third and fourth.
+     * The strings go to second and the other objects shift to third and fourth (ScreenLambda's
+     * own constructor of this shape).
      */
     public ScreenLambdaRest(Object obj, Object obj2, Object obj3, LocalizedStrings strings, byte b) {
-        super(obj, strings, obj2, obj3, b);
+        super(obj, obj2, obj3, strings, b);
     }
 
     /**
@@ -403,14 +404,8 @@ public final class ScreenLambdaRest extends ScreenLambda {
                 LazyListBuilder.itemsDefault(LazyColumn4, list13.size(), new ItemListAdapter(list13, (byte) 2), new ComposableLambda(-148393576, true, new MultiSectionLambda(list13, (LocalizedStrings) this.second, (Set) this.third, (UnaryFunction) this.fourth, (byte) 3)), 4);
                 return UnitObject.instance;
             case 25:
-                return super.invoke(obj);
             case 26:
-                LazyListBuilder TabRow5 = (LazyListBuilder) obj;
-                // A new sorted list is built on every invocation. The keys, lookup and content all
-                // index into this sorted copy, not the captured ArrayList.
-                List m = CollectionsKt.sortedWith((ArrayList) this.first, new LabelComparator((byte) 3));
-                TabRow5.items(m.size(), new ListItemAdapter(new TraktKeyProvider((byte) 18), m, (byte) 10), new ListLookupFunction(m, (byte) 26), new ComposableLambda(802480018, true, new ScreenContentLambda(m, (TraktSortKey) this.third, (TraktActionsViewModel) this.fourth, (LocalizedStrings) this.second, (byte) 10)));
-                return UnitObject.instance;
+                return super.invoke(obj);
             default:
                 // The async refresh runs on the IO dispatcher, and its deferred result is returned
                 // instead of Unit.

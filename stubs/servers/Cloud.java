@@ -44,6 +44,8 @@ final class Cloud implements HttpHandler {
     private final Map<String, Code> pairs = new ConcurrentHashMap<>(), envois = new ConcurrentHashMap<>(), trakt = new ConcurrentHashMap<>();
     private final Map<String, String> devices = new ConcurrentHashMap<>(); // token -> deviceId
     private final Map<String, Object> config = new ConcurrentHashMap<>(), backups = new ConcurrentHashMap<>(), traktState = new ConcurrentHashMap<>();
+    /** The setting keys each device pushed (POST /api/settings {"settings":{key:value}} merges them; GET lists them). */
+    private final Map<String, Map<String, Object>> settings = new ConcurrentHashMap<>();
     /** Crash reports and pings received, newest last (GET /api/crash and /api/ping list them). */
     final List<Object> crashes = new ArrayList<>(), pings = new ArrayList<>();
     /** Service notices (id, title, message, level, action, audience) and the app's events on them, oldest first. */
@@ -263,6 +265,13 @@ final class Cloud implements HttpHandler {
                 list.add(in);
             }
             json(x, 200, obj("ok", true, "id", in.get("id")));
+        } else if (path.equals("/api/settings")) { // {"settings":{key:value}}: the setting keys the device pushed
+            Map<String, Object> kept = settings.computeIfAbsent(device, d -> new ConcurrentHashMap<>());
+            if (post) {
+                if (!(in.get("settings") instanceof Map)) { json(x, 400, obj("error", "settings required")); return; }
+                kept.putAll(cast(in.get("settings")));
+            }
+            json(x, 200, obj("settings", kept));
         } else if (path.equals("/api/backup")) { // any JSON document, kept per device
             if (post) {
                 if (parseObj(raw) == null) { json(x, 400, obj("error", "JSON object required")); return; }

@@ -108,6 +108,20 @@ public class ActionRunner2 implements Action {
             onChange.invoke(updated);
             return UnitObject.instance;
          }
+         case 16: {
+            String key = (String)this.first;
+            MutableState code = (MutableState)this.second;
+            Function1 onComplete = (Function1)this.third;
+            // This key drops the last character of the code. Every other key goes to
+            // appendCodeDigit.
+            if (MediaUiUtils.equalsNullable(key, "\u232b")) {
+               code.setValue(StringsKt.dropLast(1, (String)code.getValue()));
+            } else {
+               UiHelpers.appendCodeDigit(onComplete, code, key);
+            }
+
+            return UnitObject.instance;
+         }
          case 18: {
             PlayerHolder holder = (PlayerHolder)this.first;
             TrackInfo track = (TrackInfo)this.second;

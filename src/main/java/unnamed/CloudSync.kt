@@ -3,6 +3,14 @@ package unnamed
 import com.dravabex.tv.nativeapp.data.config.ConfigRootSerializer
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
@@ -191,6 +199,38 @@ class CloudSync(
         }
         val body = JSONObject().put("providers", list).toString().toRequestBody(checker.jsonType)
         call(token, Request.Builder().url(baseUrl() + "/api/config").post(body))
+    }
+
+    /** Sends these setting keys' stored values up ("/api/settings"), as this device's settings on the dashboard. */
+    suspend fun push(keys: Set<String>) {
+        val token = auth.token() ?: return
+        val stored = deviceInfo.context.dataStore.data.first().asMap().mapKeys { it.key.name }
+        val values = JSONObject()
+        for (key in keys) stored[key]?.let { values.put(key, JSONObject.wrap(it)) }
+        val body = JSONObject().put("settings", values).toString().toRequestBody(checker.jsonType)
+        call(token, Request.Builder().url(baseUrl() + "/api/settings").post(body))
+    }
+
+    /** Takes these setting keys' values from the dashboard ("/api/settings") into the stored settings; a key it lacks stays as it is. */
+    suspend fun pull(keys: Set<String>) {
+        val token = auth.token() ?: return
+        val remote = JSONObject(call(token, Request.Builder().url(baseUrl() + "/api/settings").get())).optJSONObject("settings") ?: return
+        deviceInfo.context.dataStore.edit { prefs ->
+            val types = prefs.asMap().mapKeys { it.key.name }
+            for (key in keys) {
+                if (!remote.has(key)) continue
+                // Each value goes back under its stored type (a number the JSON reads as Int may be a Long or Float setting).
+                when (val current = types[key] ?: remote.get(key)) {
+                    is Boolean -> prefs[booleanPreferencesKey(key)] = remote.getBoolean(key)
+                    is Int -> prefs[intPreferencesKey(key)] = remote.getInt(key)
+                    is Long -> prefs[longPreferencesKey(key)] = remote.getLong(key)
+                    is Float -> prefs[floatPreferencesKey(key)] = remote.getDouble(key).toFloat()
+                    is Double -> prefs[doublePreferencesKey(key)] = remote.getDouble(key)
+                    is Set<*> -> prefs[stringSetPreferencesKey(key)] = remote.getJSONArray(key).let { a -> (0 until a.length()).map { a.getString(it) }.toSet() }
+                    else -> prefs[stringPreferencesKey(key)] = remote.getString(key)
+                }
+            }
+        }
     }
 
     internal suspend fun baseUrl(): String {

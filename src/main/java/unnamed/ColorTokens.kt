@@ -17,6 +17,8 @@ class ColorTokens(@JvmField val a: Long) : ColorValue(a) {
         @JvmField val transparent: Long = f
         @JvmField val TRANSPARENT: Long = f
         @JvmField val defaultColor: Long = f
+        /** The PIN pad's footer button (ShareScreenContent 1): no fill, its content alone. */
+        @JvmField val ACCENT: Long = f
         @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
         @JvmField val DEFAULT: Long = unspecified
         @JvmField val textColor: Long = c

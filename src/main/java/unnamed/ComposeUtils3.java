@@ -305,6 +305,10 @@ public abstract class ComposeUtils3 implements IndexTree {
         }
         return EmptyList.INSTANCE;
     }
+    public static void actionItem(int i, int i2, xg0 composer, Action action, String str, String str2, boolean z, boolean z2) {
+        LabeledChip(i, i2, composer, action, str, str2, z, z2);
+    }
+
     public static final void LabeledChip(int i, int i2, xg0 composer, Action action, String str, String str2, boolean z, boolean z2) {
         ms1 ms = (ms1) composer;
         ms.b0(-20329796);

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Renders one of ten content styles, picked by kind, for a single label. For kind 4 the label is
  * drawn as icon path data, not as text. Any kind other than 0 to 9 falls through to the default
- * style, including negative bytes. Kind 4 runs here; the others wait in IconContentRest.
+ * style, including negative bytes. Kinds 3 (a keypad key's label) and 4 run here; the others wait in IconContentRest.
  */
 public class IconContent implements kotlin.jvm.functions.Function4 {
     public final byte kind;
@@ -26,6 +26,59 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
         androidx.compose.ui.Alignment rippleSource = ShapeSet.rippleSource;
         boolean z2 = false;
         switch (this.kind) {
+            case 3: {
+                ContentScope contentScope = (ContentScope) obj;
+                boolean booleanValue2 = (Boolean) obj2;
+                UiComposer composer = (UiComposer) obj3;
+                int intValue = (Integer) obj4;
+                contentScope.getClass();
+                if ((intValue & 48) == 0) {
+                    intValue |= ((UiComposerImpl) composer).changed(booleanValue2) ? 32 : 16;
+                }
+                if ((intValue & 145) != 144) {
+                    z2 = true;
+                }
+                UiComposerImpl composerImpl4 = (UiComposerImpl) composer;
+                if (composerImpl4.shouldExecute(intValue & 1, z2)) {
+                    ColorRole colorRole4 = ThemeColorScheme.defaultRole;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.get();
+                    ColorValue colorValue = LayoutModifiers.fullFill;
+                    modifierCompanion.include(colorValue);
+                    AlignmentCompanion.Companion.getClass();
+                    ClickablePainter clickablePainter2 = IconRenderer.clickablePainter(rippleSource, false);
+                    int compositeKeyHash4 = Long.hashCode(composerImpl4.compositeKeyHash);
+                    LocalValueMap currentLayoutInfo4 = composerImpl4.currentLayoutInfo();
+                    Modifier applyModifier4 = BuildersUtils.applyModifier(composerImpl4, colorValue);
+                    NodeCompanion.Companion.getClass();
+                    NodeKeys nodeKey7 = NodeKeys.instance;
+                    composerImpl4.startReusableNode();
+                    if (composerImpl4.inserting) {
+                        composerImpl4.createNode(UiNodeSetters.nodeFactory());
+                    } else {
+                        composerImpl4.useNode();
+                    }
+                    UiHelpers.updateRememberedValue(composerImpl4, NodeKeys.setMeasurePolicy, clickablePainter2);
+                    UiHelpers.updateRememberedValue(composerImpl4, NodeKeys.setDensity, currentLayoutInfo4);
+                    Integer num4 = compositeKeyHash4;
+                    UiHelpers.updateRememberedValue(composerImpl4, NodeKeys.setCompositeKeyHash, num4);
+                    NodeKeys nodeKey8 = NodeKeys.instance;
+                    UiHelpers.recordSideEffect(composerImpl4);
+                    UiHelpers.updateRememberedValue(composerImpl4, NodeKeys.setModifierValue, applyModifier4);
+                    Object obj6 = ThemeColors.darkModeState;
+                    long textColor = booleanValue2 ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
+                    FontFamilyHolder fontFamilyHolder4 = TvUiComponents.soraFontFamily;
+                    FontWeightCatalog.Companion.getClass();
+                    FontWeightCatalog fontWeightCatalog5 = FontWeightCatalog.regular;
+                    long textSize = TvUiComponents.scaledSp(30);
+                    // This passes 0 where kinds 0, 1, 2, 6, 8 and 9 pass 2, and its final flag is
+                    // 122770. That is 2048 above 120722, so the flag tracks that argument.
+                    TextContentRenderer.render(this.label, null, textColor, textSize, fontWeightCatalog5, fontFamilyHolder4, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl4, 196608, 3072, 122770);
+                    composerImpl4.endGroup(true);
+                } else {
+                    composerImpl4.skipToGroupEnd();
+                }
+                return unitObject;
+            }
             case 4: {
                 ContentScope contentScope = (ContentScope) obj;
                 boolean booleanValue3 = (Boolean) obj2;
@@ -82,7 +135,7 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
         }
     }
 
-    /** Every kind but 4 runs in IconContentRest. */
+    /** Every kind but 3 and 4 runs in IconContentRest. */
     public Object invokeRest(Object obj, Object obj2, Object obj3, Object obj4) {
         throw new IllegalStateException("IconContent kind " + this.kind + " runs in IconContentRest");
     }

@@ -4,13 +4,17 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
+import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared one-argument lambda for several screens; {@link #kind} selects which body {@link #invoke} runs
  * and the four captured values are interpreted accordingly. The kinds that compile (16, 25: the
- * settings' backup restore and export results) are here; the others wait in pending ScreenLambdaRest.
+ * settings' backup restore and export results; 26, the Trakt panel's episode list) are here; the others wait in pending ScreenLambdaRest.
  */
 public class ScreenLambda implements UnaryFunction {
     public final byte kind;
@@ -29,6 +33,13 @@ public class ScreenLambda implements UnaryFunction {
         this.second = obj2;
         this.third = obj3;
         this.fourth = obj4;
+    }
+
+    /**
+     * The strings go to second and the other objects shift to third and fourth.
+     */
+    public ScreenLambda(Object obj, Object obj2, Object obj3, LocalizedStrings strings, byte b) {
+        this(obj, strings, obj2, obj3, b);
     }
 
     @Override
@@ -51,6 +62,13 @@ public class ScreenLambda implements UnaryFunction {
                     // The write runs on the IO dispatcher.
                     LaunchHelper.launch((CoroutineScope) this.second, IoDispatcherKey.io, null, new BackupWriteTask((Context) this.third, uri, consumeBackup, (ThemeHost) this.fourth, null), 2);
                 }
+                return UnitObject.instance;
+            case 26:
+                LazyListBuilder TabRow5 = (LazyListBuilder) obj;
+                // A new sorted list is built on every invocation. The keys, lookup and content all
+                // index into this sorted copy, not the captured ArrayList.
+                List m = CollectionsKt.sortedWith((ArrayList) this.first, new LabelComparator((byte) 3));
+                TabRow5.items(m.size(), new ListItemAdapter(new TraktKeyProvider((byte) 18), m, (byte) 10), new ListLookupFunction(m, (byte) 26), new ComposableLambda(802480018, true, new ScreenContentLambda(m, (TraktSortKey) this.third, (TraktActionsViewModel) this.fourth, (LocalizedStrings) this.second, (byte) 10)));
                 return UnitObject.instance;
             default:
                 throw new IllegalStateException("ScreenLambda kind " + this.kind + " runs in ScreenLambdaRest");

@@ -42,7 +42,11 @@ class ShapeSet {
         @JvmField val verticalArrangement = start
         @JvmField val defaultAlignment = start
         @JvmField val FALLBACK_SHAPE = start
+        /** The share panel's and the keypad's columns (ShareScreenContent). */
+        @JvmField val SPACED = start
         @JvmField val centerHorizontally = HorizontalAlignment.Of(Alignment.CenterHorizontally)
+        /** The PIN pad's column (ShareScreenContent 1): its badge, centred lines, digit boxes and keypad, centred. */
+        @JvmField val END = centerHorizontally
         @JvmField val end = HorizontalAlignment.Of(Alignment.End)
 
         @JvmStatic fun fillHorizontal(modifier: Modifier, fraction: Float): UiModifier.Of = UiModifier.of(na5.d(modifier, fraction))

@@ -538,7 +538,7 @@ public abstract class UiHelpers extends NodeUpdater {
      * makes the length exactly 4. After that, further digits are ignored until the code is
      * shortened elsewhere.
      */
-    public static final void appendCodeDigit(cr1 onGenerate, MutableState code, String digit) {
+    public static final void appendCodeDigit(kotlin.jvm.functions.Function1 onGenerate, MutableState code, String digit) {
         if (((String) code.getValue()).length() < 4) {
             // digit should be one character long. The callback tests for a length equal to 4, so a
             // longer string that jumps past 4 never triggers it.

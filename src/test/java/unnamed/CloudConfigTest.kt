@@ -5,6 +5,7 @@ import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
+import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -52,6 +53,22 @@ class CloudConfigTest {
         // The device's own provider stays the one marked active: the pulled ones come in inactive.
         val lines = Screens.texts(controller.get()).map { it.first }.let { t -> names().associateWith { t[t.indexOf(it) + 1] } }
         assertEquals(lines.toString(), listOf("Home"), lines.filterValues { "active" in it.split(" · ") }.keys.toList())
+    }
+
+    /** Setting keys go up to the dashboard and come back (SettingsCloudSyncJob: 0 pushes the keys' stored values, 1 pulls them). */
+    @Test
+    fun settingKeysGoUpToTheDashboardAndComeBack() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val stubs = Stubs.start()
+        app.dataStore.edit { it[UserSettings.Author] = stubs.getValue("cloudHttp"); it[UserSettings.Size] = 4; it[UserSettings.Tag] = "http://guide.example/a.xml" }
+        AuthProvider(app).save("stub-device-token")
+        val model = SwitchingProvider(app.component as DatabaseComponent, 35, 1).get() as SettingsViewModel
+        val keys = setOf(UserSettings.Size.name, UserSettings.Tag.name)
+        SettingsCloudSyncJob(model, keys, 0).invoke()
+        app.dataStore.edit { it[UserSettings.Size] = 9; it[UserSettings.Tag] = "" }
+        SettingsCloudSyncJob(model, keys, 1).invoke()
+        val prefs = app.dataStore.data.first()
+        assertEquals(listOf<Any?>(4, "http://guide.example/a.xml"), listOf(prefs[UserSettings.Size], prefs[UserSettings.Tag]))
     }
 
     @Test

@@ -34,12 +34,8 @@ class KidsLockTest {
         fun texts() = Screens.texts(activity).map { it.first }
         // The PIN entry is a dialog window of its own.
         fun dialogTexts() = Screens.dialogTexts()
-        fun type(pin: String) {
-            dialogTexts().firstNotNullOf { Screens.field(generateSequence(it.second) { p -> p.parent }.last()) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
-            ShadowLooper.idleMainLooper()
-            Screens.click(dialogTexts().first { it.first == "OK" }.second)
-        }
-        Screens.waitFor { "Locked for the Kids profile" in texts() && dialogTexts().any { it.first == "OK" } }
+        fun type(pin: String) = Screens.pressPin(pin)
+        Screens.waitFor { "Locked for the Kids profile" in texts() && dialogTexts().any { it.first == "5" } }
         assertTrue(texts().toString(), "Locked for the Kids profile" in texts() && "Download on Wi-Fi only" !in texts())
         type("0000")
         Screens.waitFor { dialogTexts().any { it.first == "Wrong PIN" } }
@@ -70,10 +66,8 @@ class KidsLockTest {
         fun texts() = Screens.texts(controller.get()).map { it.first }
         fun press(text: String) = Screens.click(Screens.texts(controller.get()).first { it.first == text }.second)
         fun type(pin: String) {
-            Screens.waitFor { Screens.dialogRoots().any { Screens.field(it) != null } }
-            Screens.dialogRoots().firstNotNullOf { Screens.field(it) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
-            ShadowLooper.idleMainLooper()
-            Screens.click(Screens.dialogTexts().first { it.first == "OK" }.second)
+            Screens.waitFor { Screens.dialogTexts().any { it.first == "5" } }
+            Screens.pressPin(pin)
         }
         SearchSettings.pendingRoute.value = "settings"
         val noPin = "Set a parental PIN from another profile to unlock these settings."

@@ -110,16 +110,12 @@ class ParentalLockTest {
             val controller = Screens.start()
             val root = Screens.roots(controller.get()).first()
             fun texts() = root.measureAndLayoutForTest().let { Screens.texts(controller.get()).map { it.first } }
-            fun type(pin: String) {
-                Screens.dialogTexts().firstNotNullOf { Screens.field(generateSequence(it.second) { p -> p.parent }.last()) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
-                ShadowLooper.idleMainLooper()
-                Screens.click(Screens.dialogTexts().first { it.first == "OK" }.second)
-            }
+            fun type(pin: String) = Screens.pressPin(pin)
             SearchSettings.pendingRoute.value = "simple-channels"
             Screens.waitFor { "Harbour News" in texts() }
             Screens.click(Screens.texts(controller.get()).first { it.first == "Harbour News" }.second)
             // The prompt (dm2.f, the first commit's ParentalComposables.PinPrompt) checks the PIN: TvBackgroundWorker case 2.
-            Screens.waitFor { Screens.dialogTexts().any { it.first == "OK" } }
+            Screens.waitFor { Screens.dialogTexts().any { it.first == "5" } }
             type("0000")
             Screens.waitFor { Screens.dialogTexts().any { it.first == "Wrong PIN" } }
             val playing = (component.provider20.get() as PlaybackState2).nowPlaying
@@ -166,14 +162,10 @@ class ParentalLockTest {
             val controller = Screens.start()
             val root = Screens.roots(controller.get()).first()
             fun texts() = root.measureAndLayoutForTest().let { Screens.texts(controller.get()).map { it.first } }
-            fun type(pin: String) {
-                Screens.dialogTexts().firstNotNullOf { Screens.field(generateSequence(it.second) { p -> p.parent }.last()) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
-                ShadowLooper.idleMainLooper()
-                Screens.click(Screens.dialogTexts().first { it.first == "OK" }.second)
-            }
+            fun type(pin: String) = Screens.pressPin(pin)
             reach(controller.get(), ::texts)
             // The prompt (the first commit's PIN check, TvBackgroundWorker case 2) is asked before anything plays.
-            Screens.waitFor { Screens.dialogTexts().any { it.first == "OK" } }
+            Screens.waitFor { Screens.dialogTexts().any { it.first == "5" } }
             type("0000")
             Screens.waitFor { Screens.dialogTexts().any { it.first == "Wrong PIN" } }
             val playing = (component.provider20.get() as PlaybackState2).nowPlaying

@@ -79,6 +79,9 @@ object Screens {
         return dialogRoots().flatMap { texts(it) }
     }
 
+    /** Enters [pin] on the PIN pad a dialog shows (ShareScreenContent 1): a press of each digit's key; the fourth digit submits. */
+    fun pressPin(pin: String) = pin.forEach { d -> click(dialogTexts().first { it.first == d.toString() }.second); ShadowLooper.idleMainLooper() }
+
     /** The first text field at or under [n]. */
     fun field(n: SemanticsNode): SemanticsNode? = if (SemanticsActions.SetText in n.config) n else n.children.firstNotNullOfOrNull { field(it) }
 

@@ -184,11 +184,7 @@ class SettingsPanesTest {
         fun press(text: String) = Screens.click(Screens.texts(controller.get()).first { it.first == text }.second)
         // The PIN dialog is a dialog window of its own.
         fun dialogTexts() = Screens.dialogTexts()
-        fun type(pin: String) {
-            Screens.dialogRoots().firstNotNullOf { Screens.field(it) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(pin))
-            ShadowLooper.idleMainLooper()
-            Screens.click(dialogTexts().first { it.first == "OK" }.second)
-        }
+        fun type(pin: String) = Screens.pressPin(pin)
         SearchSettings.pendingRoute.value = "settings"
         Screens.waitFor { "Parental control" in texts() }
         press("Parental control")
@@ -196,7 +192,7 @@ class SettingsPanesTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("Set a parental PIN", "No PIN set", "Locked channels")) && "Remove the PIN" !in texts())
         // The PIN is asked twice (PinSubmitLambda); two different ones start over, the same one twice is stored.
         press("Set a parental PIN")
-        Screens.waitFor { dialogTexts().any { it.first == "Enter a PIN" } && Screens.dialogRoots().any { Screens.field(it) != null } }
+        Screens.waitFor { dialogTexts().any { it.first == "Enter a PIN" } && dialogTexts().any { it.first == "5" } }
         type("1234")
         Screens.waitFor { dialogTexts().any { it.first == "Enter it again" } }
         type("9999")

@@ -62,9 +62,9 @@ public final class ShareScreenContent implements Function3 {
         byte b = this.classId;
         UnitObject unitObject = UnitObject.instance;
         Object emptyMarker2 = UiComposerImpl.Empty;
-        Arrangement spaced = ShapeSet.SPACED;
-        CompositionKey compositionKey = CompositionKeys.includeMultiKey;
-        ShapeType centerVertically = ShapeSet.CENTER_VERTICALLY;
+        HorizontalAlignment spaced = ShapeSet.SPACED;
+        NodeFactory compositionKey = CompositionKeys.ON_DISPOSE;
+        VerticalAlignment centerVertically = ShapeSet.CENTER_VERTICALLY;
         Function1 function1 = this.onItemClick;
         Object obj4 = this.sharePayload;
         Object items = this.items;
@@ -131,7 +131,7 @@ public final class ShareScreenContent implements Function3 {
                     FontWeightCatalog.Companion.getClass();
                     FontWeightCatalog fontWeight = FontWeightCatalog.NORMAL;
                     TextContentRenderer.render(pick, null, successColor, TvUiComponents.scaledSp(36), fontWeight, fontFamilyHolder, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 196608, 3072, 122770);
-                    BorderStroke borderStroke = new BorderStroke(1.0f, false);
+                    WeightModifier borderStroke = new WeightModifier(1.0f, false);
                     PainterParams listParams = new PainterParams(5.0f, true, new DispatchAdapter((byte) 1));
                     // The list builder is rebuilt only when the strings object, the list instance
                     // or url changes. A change to state or shareState alone reuses the builder
@@ -147,12 +147,12 @@ public final class ShareScreenContent implements Function3 {
                         rememberedValue = new ShareTargetsBuilder(list, localizedStrings, state, url, shareState, (byte) 5);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    VerticalList.render(borderStroke, null, null, listParams, null, null, false, null, (Function1) rememberedValue, composerImpl, 0, 494);
+                    jn2.a(borderStroke, null, null, listParams, null, null, false, null, (Function1) rememberedValue, composerImpl, 0, 494);
                     // Second node: a row holding the two buttons, placed below the list with the
                     // padding values given here.
                     PainterParams rowParams = new PainterParams(8.0f, true, new DispatchAdapter((byte) 1));
                     Modifier rowModifier = ChannelListComposables.paddingWithDefaults(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    RowLayout rowLayout = LayoutPolicies.create(rowParams, centerVertically, composerImpl, 0);
+                    LayoutPolicy rowLayout = LayoutPolicies.create(rowParams, centerVertically, composerImpl, 0);
                     int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap currentMeasure2 = composerImpl.currentMeasure();
                     Modifier composeWith2 = BuildersUtils.composeWith(composerImpl, rowModifier);
@@ -173,7 +173,7 @@ public final class ShareScreenContent implements Function3 {
                     boolean changed3 = composerImpl.changed(function1);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed3 || rememberedValue2 == emptyMarker2) {
-                        rememberedValue2 = new ActionRunner2Rest(function1, state, shareState, (byte) 5);
+                        rememberedValue2 = new ActionRunner2(function1, state, shareState, (byte) 5);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     TvUiComponents.labeledActionButton(pick2, (Action) rememberedValue2, null, 64, 34, 22, fontWeight, ThemeColors.getDividerColor(), null, false, 0.0f, composerImpl, 1797120, 1796);
@@ -211,7 +211,7 @@ public final class ShareScreenContent implements Function3 {
                     Modifier widthModifier = ShapeHolder.adaptiveWidth(modifierCompanion, 720, composerImpl);
                     AlignmentCompanion.Companion.getClass();
                     PainterParams columnParams = new PainterParams(18.0f, true, new DispatchAdapter((byte) 1));
-                    Arrangement endAlignment = ShapeSet.END;
+                    HorizontalAlignment endAlignment = ShapeSet.END;
                     PainterState painterState = PainterFactory.create(columnParams, endAlignment, composerImpl, 48);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap currentMeasure = composerImpl.currentMeasure();
@@ -457,7 +457,7 @@ public final class ShareScreenContent implements Function3 {
                                 boolean changed = composerImpl.changed(key) | composerImpl.changed(pin) | composerImpl.changedInt(4) | composerImpl.changed(function1);
                                 Object rememberedValue = composerImpl.rememberedValue();
                                 if (changed || rememberedValue == emptyMarker2) {
-                                    rememberedValue = new ActionRunner2Rest(key, pin, function1, (byte) 16);
+                                    rememberedValue = new ActionRunner2(key, pin, function1, (byte) 16);
                                     composerImpl.updateRememberedValue(rememberedValue);
                                 }
                                 TvUiComponents.actionButton((Action) rememberedValue, keyModifier, keyShape, primaryColor, 0.0f, 2.5f, 0L, null, ComposableLambda.remember(-82596548, new IconContent(key, (byte) 3), composerImpl), composerImpl, 100663296, 208);

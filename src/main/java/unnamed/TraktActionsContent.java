@@ -104,11 +104,11 @@ public final class TraktActionsContent implements rr1 {
                 final boolean b5 = (ms.h(episodeItems) | ms.h(itemState) | ms.h(viewModel) | ms.h(localized));
                 Object nextComposer2 = ms.O();
                 if (b5 || nextComposer2 == UiComposerImpl.Empty) {
-                    final ScreenLambda screenLambda = new ScreenLambdaRest(episodeItems, itemState, viewModel, localized, (byte) 26);
+                    final ScreenLambda screenLambda = new ScreenLambda(episodeItems, itemState, viewModel, localized, (byte) 26);
                     ms.k0(screenLambda);
                     nextComposer2 = screenLambda;
                 }
-                ParcelHelper.PreviewSettingsSection(modifier2, null, null, containerMargin, null, null, false, null, (cr1) nextComposer2, ms, 0, 494);
+                jn2.a(modifier2, null, null, containerMargin, null, null, false, null, (Callback1) nextComposer2, ms, 0, 494);
                 ms.p(false);
             }
             else {
