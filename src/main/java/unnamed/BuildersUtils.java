@@ -76,6 +76,18 @@ public abstract class BuildersUtils {
      */
     public static final Object EMPTY_LOCK = new Object();
 
+    /**
+     * The int settings PrefWriteContinuation writes (the stored keys of UserSettings): the buffer
+     * (5..300 s), the sync interval, the guide's offset (-720..720 min), the sync hour (0..23) and
+     * the catalog's sort; placeholderKey is the one each write reads first.
+     */
+    public static final Preferences.Key pollIntervalKey = UserSettings.PrimaryIndex;
+    public static final Preferences.Key argumentKey = UserSettings.Position;
+    public static final Preferences.Key offsetMinutesKey = UserSettings.SecondaryIndex;
+    public static final Preferences.Key hourKey = UserSettings.Size;
+    public static final Preferences.Key defaultKey = UserSettings.Rank;
+    public static final Preferences.Key placeholderKey = argumentKey;
+
     public static final Preferences.Key sidebarPositionKey = new Preferences.Key("sidebar_position");
 
     public static final Preferences.Key themeKey = new Preferences.Key("theme");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,7 +21,7 @@ public final class PrefWriteContinuation extends SuspendLambda implements Functi
 
   /**
    * Builds a fresh instance with the same stateIndex and argument and binds the receiver as scope.
-   * invokeSuspend casts scope to SettingsEditor, so scope must be set here before the body runs.
+   * invokeSuspend casts scope to the MutablePreferences being edited, so scope must be set here before the body runs.
    */
   @Override
   public final Continuation create(Object obj, Continuation continuation) {
@@ -52,14 +53,14 @@ public final class PrefWriteContinuation extends SuspendLambda implements Functi
   }
 
   /**
-   * Runs the body at once and returns Unit without suspending. obj1 must be a SettingsEditor or
+   * Runs the body at once and returns Unit without suspending. obj1 must be a MutablePreferences or
    * the cast throws.
    */
   @Override
   public final Object invoke(Object obj1, Object obj2) {
       byte state = stateIndex;
       UnitObject unitObject = UnitObject.instance;
-      SettingsEditor settingsEditor = (SettingsEditor) obj1;
+      MutablePreferences settingsEditor = (MutablePreferences) obj1;
       Continuation continuation = (Continuation) obj2;
       switch (state) {
           case 0:
@@ -88,37 +89,37 @@ public final class PrefWriteContinuation extends SuspendLambda implements Functi
       byte state = this.stateIndex;
       UnitObject unitObject = UnitObject.instance;
       int value = this.argument;
-      SettingsEditor settingsEditor = (SettingsEditor) this.scope;
+      MutablePreferences settingsEditor = (MutablePreferences) this.scope;
       switch (state) {
           case 0:
               ResultKt.throwOnFailure(o);
               Preferences.Key key0 = BuildersUtils.placeholderKey;
               // Bounded to 5..300 through coerceInInt, so 1 is stored as 5 and 1000 as 300.
-              settingsEditor.put(BuildersUtils.pollIntervalKey, new Integer(FocusAndUtilsKt.coerceInInt(value, 5, 300)));
+              settingsEditor.set(BuildersUtils.pollIntervalKey, new Integer(FocusAndUtilsKt.coerceInInt(value, 5, 300)));
               return unitObject;
           case 1:
               ResultKt.throwOnFailure(o);
               Preferences.Key key1 = BuildersUtils.placeholderKey;
               // Stored exactly as given, with no bounds.
-              settingsEditor.put(BuildersUtils.argumentKey, new Integer(value));
+              settingsEditor.set(BuildersUtils.argumentKey, new Integer(value));
               return unitObject;
           case 2:
               ResultKt.throwOnFailure(o);
               Preferences.Key key2 = BuildersUtils.placeholderKey;
               // Bounded to -720..720, so 900 is stored as 720.
-              settingsEditor.put(BuildersUtils.offsetMinutesKey, new Integer(FocusAndUtilsKt.coerceInInt(value, -720, 720)));
+              settingsEditor.set(BuildersUtils.offsetMinutesKey, new Integer(FocusAndUtilsKt.coerceInInt(value, -720, 720)));
               return unitObject;
           case 3:
               ResultKt.throwOnFailure(o);
               Preferences.Key key3 = BuildersUtils.placeholderKey;
               // Bounded to 0..23, so 24 is stored as 23.
-              settingsEditor.put(BuildersUtils.hourKey, new Integer(FocusAndUtilsKt.coerceInInt(value, 0, 23)));
+              settingsEditor.set(BuildersUtils.hourKey, new Integer(FocusAndUtilsKt.coerceInInt(value, 0, 23)));
               return unitObject;
           default:
               ResultKt.throwOnFailure(o);
               Preferences.Key key4 = BuildersUtils.placeholderKey;
               // Stored unbounded, like case 1.
-              settingsEditor.put(BuildersUtils.defaultKey, new Integer(value));
+              settingsEditor.set(BuildersUtils.defaultKey, new Integer(value));
               return unitObject;
       }
   }

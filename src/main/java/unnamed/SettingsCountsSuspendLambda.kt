@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 /**
  * With no list selected, a fixed set of zero counts is emitted and no table is observed.
@@ -25,7 +26,7 @@ private fun SettingsPanesViewModel.settingsCategoryCounts(listId: Long?): Flow<C
         flowOf(CategoryCounts(0, 0))
     } else {
         // Null results are dropped, so the pane keeps the last non-null counts.
-        categoryDao.observeEnabledCounts(listId).throttled(1000L).filterNotNull()
+        categoryDao.observeEnabledCounts(listId).map(CategoryCounts::of).throttled(1000L).filterNotNull()
     }
 private fun SettingsPanesViewModel.settingsLanguageCounts(listId: Long?) =
     if (listId == null) flowOf(emptyList()) else categoryDao.observeLangCounts(listId).throttled(1000L)
