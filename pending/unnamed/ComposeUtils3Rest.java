@@ -402,9 +402,6 @@ public abstract class ComposeUtils3Rest extends ComposeUtils3 {
         ChannelListComposables.rememberCallback(jq1, (cr1) O2, ms);
         return jq1;
     }
-    public static void actionItem(int i, int i2, xg0 composer, Action action, String str, String str2, boolean z, boolean z2) {
-        LabeledChip(i, i2, composer, action, str, str2, z, z2);
-    }
 
 
     public static final void TrackStarsRow(Detail detail, ResultFactory resultFactory, ComposableLambda composableLambda, xg0 composer, int i) {
