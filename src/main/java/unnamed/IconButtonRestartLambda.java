@@ -29,7 +29,7 @@ public final class IconButtonRestartLambda implements Function2<Object, Object, 
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        PlayerControlsKtRest.ControlIconButton(ChangedFlags.update(this.changed | 1), defaults, (Composer) composer, onClick,
+        PlayerControlsKt.ControlIconButton(ChangedFlags.update(this.changed | 1), defaults, (Composer) composer, onClick,
                 path, badgeText, enabled, selected);
         return Unit.INSTANCE;
     }

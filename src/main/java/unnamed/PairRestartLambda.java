@@ -20,7 +20,7 @@ public final class PairRestartLambda implements Function2<Object, Object, Unit> 
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        PlayerControlsKtRest.ProgressBar(primaryText, secondaryText, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        PlayerControlsKt.ProgressBar(primaryText, secondaryText, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class LabelRestartLambda implements Function2<Object, Object, Unit>
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        PlayerControlsKtRest.ShowLabel(text, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        PlayerControlsKt.ShowLabel(text, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ public final class StatusLineRestartLambda implements Function2<Object, Object, 
     private final Action finishTime;
     private final float progress;
     private final String timeRemaining;
-    private final ScreenParams screenParams;
+    private final LocalizedStrings screenParams;
     private final boolean isPlaying;
     private final int changed;
 
-    public StatusLineRestartLambda(Action remainingTime, Action finishTime, float progress, String timeRemaining, ScreenParams screenParams, boolean isPlaying, int changed) {
+    public StatusLineRestartLambda(Action remainingTime, Action finishTime, float progress, String timeRemaining, LocalizedStrings screenParams, boolean isPlaying, int changed) {
         this.remainingTime = remainingTime;
         this.finishTime = finishTime;
         this.progress = progress;
@@ -25,7 +25,7 @@ public final class StatusLineRestartLambda implements Function2<Object, Object, 
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        PlayerControlsKtRest.StatusLine(remainingTime, finishTime, progress, timeRemaining, screenParams, isPlaying, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        PlayerControlsKt.StatusLine(remainingTime, finishTime, progress, timeRemaining, screenParams, isPlaying, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
