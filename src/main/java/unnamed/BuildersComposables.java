@@ -289,6 +289,416 @@ public abstract class BuildersComposables extends BuildersUtils {
         }
     }
 
+    public static final void AnnouncementListScreen(AnnouncementViewModel model, xg0 composer, int changed) {
+        ms1 composerImpl = (ms1) composer;
+        composerImpl.b0(-270207771);
+        // The model slot is forced to 2 because model has a default, and that default is resolved
+        // inside the W()/q() block below.
+        int dirty = changed | 2;
+        AnnouncementViewModel viewModel;
+        if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.W();
+            // On a restart with bit 0 set and A() false, the default is not recomputed and the
+            // passed model is kept. Otherwise the view model comes from the nearest
+            // ViewModelStoreOwner.
+            if ((changed & 1) != 0 && !composerImpl.A()) {
+                composerImpl.U();
+                viewModel = model;
+            } else {
+                ViewModelStoreOwner owner = gz2.a(composerImpl);
+                if (owner == null) {
+                    d.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelProvider.Factory factory = te2.g0(pl2.z(owner), composerImpl);
+                CreationExtras extras = pl2.y(owner);
+                viewModel = (AnnouncementViewModel) tk2.B(yk4.a(AnnouncementViewModel.class), owner, null, factory, extras, composerImpl);
+            }
+            composerImpl.q();
+            eo3 tracer = ch0.a;
+            LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
+            Object remembered = composerImpl.O();
+            xg0.Companion.getClass();
+            Object empty = UiComposerImpl.Empty;
+            if (remembered == empty) {
+                // history() runs only when the slot is empty. Later recompositions reuse the same
+                // list, so recomposition does not refresh it.
+                remembered = viewModel.history();
+                composerImpl.k0(remembered);
+            }
+            List history = (List) remembered;
+            boolean languageChanged = composerImpl.d(strings.language.ordinal());
+            Object rememberedFormat = composerImpl.O();
+            // The formatter is rebuilt when the language ordinal changes. getDateTimeInstance(2,
+            // 3) asks for a MEDIUM date and a SHORT time in the default locale, not in
+            // strings.language.
+            if (languageChanged || rememberedFormat == empty) {
+                rememberedFormat = DateFormat.getDateTimeInstance(2, 3);
+                composerImpl.k0(rememberedFormat);
+            }
+            DateFormat format = (DateFormat) rememberedFormat;
+            nc2.Q(strings.pick("Messages", "Messages", "Mensajes", "\u0627\u0644\u0631\u0633\u0627\u0626\u0644"), null, composerImpl, 0,
+                    2);
+            // With no history, only the empty-state text is drawn, and the method returns after
+            // closing its group.
+            if (history.isEmpty()) {
+                composerImpl.a0(-990597316);
+                String emptyText = strings.pick("No messages yet. Service notices will appear here.",
+                        "Aucun message pour l\u2019instant. Les annonces du service appara\u00eetront ici.",
+                        "A\u00fan no hay mensajes. Los avisos del servicio aparecer\u00e1n aqu\u00ed.",
+                        "\u0644\u0627 \u062a\u0648\u062c\u062f \u0631\u0633\u0627\u0626\u0644 \u0628\u0639\u062f. \u0633\u062a\u0638\u0647\u0631 \u0647\u0646\u0627 \u0625\u0634\u0639\u0627\u0631\u0627\u062a \u0627\u0644\u062e\u062f\u0645\u0629.");
+                ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
+                long textColor = ThemeColors.textMuted();
+                ao1 font = UiKit.appFont;
+                qs5.b(emptyText, null, textColor, UiKit.j(24), null, font, 0L, null, UiKit.j(32), 0, false, 0, 0, null, null, composerImpl, 0, 0,
+                        129970);
+                composerImpl.p(false);
+                gi4 scope = composerImpl.t();
+                if (scope != null) {
+                    scope.d = new ih(viewModel, changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            composerImpl.a0(-990473347);
+            composerImpl.p(false);
+            Spacing spacing = Dimens.spacing;
+            fj arrangement = new fj(7.0F, true, new d((byte) 1));
+            v93 modifierCompanion = y93.Companion;
+            o7.Companion.getClass();
+            dd0 columnPolicy = bd0.a(arrangement, n7.n, composerImpl, 0);
+            int compoundKey = Long.hashCode(composerImpl.T);
+            fy3 localMap = composerImpl.l();
+            y93 columnModifier = applyEffectModifierScoped(composerImpl, modifierCompanion);
+            og0.Companion.getClass();
+            ng0 nodeFactory = ng0.a;
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k(UiNodeSetters.nodeFactory());
+            } else {
+                composerImpl.n0();
+            }
+            rl2.d0(composerImpl, ng0.e, columnPolicy);
+            rl2.d0(composerImpl, ng0.d, localMap);
+            Integer keyHash = compoundKey;
+            rl2.d0(composerImpl, ng0.f, keyHash);
+            ng0 factoryRef = ng0.a;
+            rl2.X(composerImpl);
+            rl2.d0(composerImpl, ng0.c, columnModifier);
+            composerImpl.a0(1046093464);
+            for (AnnouncementDetailItem item : (List<AnnouncementDetailItem>) history) {
+                et4 shape = ft4.a(9.0F);
+                ThemePalette itemPalette = (ThemePalette) ThemeColors.palette.getValue();
+                long background = ThemeColors.surface();
+                y93 itemModifier = na5.d(y93.Companion, 1.0F);
+                Object onClick = composerImpl.O();
+                xg0.Companion.getClass();
+                // Each item gets its own g5 handler, created once for that item's slot.
+                if (onClick == empty) {
+                    onClick = new g5((byte) 21);
+                    composerImpl.k0(onClick);
+                }
+                UiKit.b((ar1) onClick, itemModifier, shape, background, 1.0F, 2.5F, 0L, null,
+                        ComposableLambda.remember(886395817, new uz(item, format, strings, (byte) 2), composerImpl), composerImpl, 100687926, 192);
+            }
+            composerImpl.p(false);
+            composerImpl.p(true);
+        } else {
+            composerImpl.U();
+            viewModel = model;
+        }
+        gi4 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new ih(viewModel, changed, (byte) 1);
+        }
+    }
+
+    public static final void IndeterminateProgress(xg0 composer, int changed) {
+        ms1 composerImpl = (ms1) composer;
+        composerImpl.b0(-722112199);
+        // This composable has no parameters, so any nonzero changed forces the body to run.
+        if (composerImpl.R(changed & 1, changed != 0)) {
+            eo3 tracer = ch0.a;
+            // With reduced motion, a static filled track replaces the animation, and the method
+            // returns early.
+            if ((Boolean) composerImpl.j(my0.a)) {
+                composerImpl.a0(1046783274);
+                v93 modifierCompanion = y93.Companion;
+                ch1 fillMaxSize = na5.c;
+                modifierCompanion.d(fillMaxSize);
+                ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
+                kt.a(zk6.k(fillMaxSize, ThemeColors.surfaceVariant(), te2.g), composerImpl, 0);
+                composerImpl.p(false);
+                gi4 scope = composerImpl.t();
+                if (scope != null) {
+                    scope.d = (Function2) (c, f) -> { IndeterminateProgress((xg0) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
+                    return;
+                }
+                return;
+            }
+            composerImpl.a0(1046843817);
+            composerImpl.p(false);
+            // The offset animates from -0.3 to 1.0 under a transition remembered for this slot.
+            ua2 offset = rememberAnimatedFloat(rememberContextMenuState(composerImpl, 0), -0.3F, 1.0F, fk3.J(fk3.e0(1300, 2, x71.b)), composerImpl, 29064, 0);
+            v93 modifierCompanion = y93.Companion;
+            ch1 fillMaxSize = na5.c;
+            modifierCompanion.d(fillMaxSize);
+            Spacing spacing = Dimens.spacing;
+            Surfaces.surface(mq6.f(fillMaxSize, ft4.a(2.0F)), null, ComposableLambda.remember(1425621775, new a35(offset, (byte) 6), composerImpl), composerImpl, 3072, 6);
+        } else {
+            composerImpl.U();
+        }
+        gi4 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = (Function2) (c, f) -> { IndeterminateProgress((xg0) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
+        }
+    }
+
+    public static final void SyncPartRow(OfflineSyncInfo status, LocalizedStrings strings, xg0 composer, int changed) {
+        ms1 composerImpl = (ms1) composer;
+        composerImpl.b0(-767781011);
+        int dirty = changed | (composerImpl.f(status) ? 4 : 2) | (composerImpl.f(strings) ? 32 : 16);
+        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
+            eo3 tracer = ch0.a;
+            Object remembered = composerImpl.O();
+            xg0.Companion.getClass();
+            if (remembered == UiComposerImpl.Empty) {
+                // The integer formatter uses the default locale and is created once for this slot.
+                // Counts pass through it before formatCount.
+                remembered = NumberFormat.getIntegerInstance();
+                composerImpl.k0(remembered);
+            }
+            Format format = (NumberFormat) remembered;
+            SyncState state = status.state;
+            SyncPart part = status.part;
+            boolean done = state == SyncState.DONE;
+            boolean active = state == SyncState.ACTIVE;
+            boolean failed = state == SyncState.ERROR;
+            yt3 labelAndIcon;
+            switch (part) {
+                case LIVE:
+                    {
+                        String label = strings.pick("Live channels", "Cha\u00eenes en direct", "Canales en directo",
+                                "\u0627\u0644\u0642\u0646\u0648\u0627\u062a \u0627\u0644\u0645\u0628\u0627\u0634\u0631\u0629");
+                        labelAndIcon = new yt3(label, "M2 8h20v12H2zM7 3l5 5 5-5");
+                        break;
+                    }
+                case VOD:
+                    {
+                        String label = strings.pick("Movies", "Films", "Pel\u00edculas",
+                                "\u0627\u0644\u0623\u0641\u0644\u0627\u0645");
+                        labelAndIcon = new yt3(label, "M4 4h16v16H4zM8 4v16M16 4v16M4 9h4M4 15h4M16 9h4M16 15h4");
+                        break;
+                    }
+                case SERIES:
+                    {
+                        String label = strings.pick("Series", "S\u00e9ries", "Series",
+                                "\u0627\u0644\u0645\u0633\u0644\u0633\u0644\u0627\u062a");
+                        labelAndIcon = new yt3(label, "M3 8h18v12H3zM8 4h8");
+                        break;
+                    }
+                case EPG:
+                    {
+                        String label = strings.pick("TV guide", "Guide TV", "Gu\u00eda TV",
+                                "\u062f\u0644\u064a\u0644 \u0627\u0644\u062a\u0644\u0641\u0627\u0632");
+                        labelAndIcon = new yt3(label, "M3 5h18v14H3zM3 10h18M9 10v9");
+                        break;
+                    }
+                default:
+                    // A part outside the four cases leaves through d.i() before any layout is
+                    // emitted.
+                    d.i();
+                    return;
+            }
+            String label = (String) labelAndIcon.g;
+            String iconPath = (String) labelAndIcon.h;
+            SyncState waiting = SyncState.WAIT;
+            String detail;
+            // Detail text precedence: failure, then waiting, then a present count, then for a
+            // finished part its total or "Done". An active part with no count shows an empty
+            // string.
+            if (failed) {
+                detail = strings.pick("Failed", "\u00c9chec", "Error", "\u0641\u0634\u0644");
+            } else if (state == waiting) {
+                detail = strings.pick("Waiting", "En attente", "En espera",
+                        "\u0641\u064a \u0627\u0644\u0627\u0646\u062a\u0638\u0627\u0631");
+            } else {
+                Integer count = status.count;
+                // count wins over total, even when the part is done.
+                if (count != null) {
+                    String formatted = format.format(count);
+                    formatted.getClass();
+                    detail = formatCount(strings, part, formatted);
+                } else if (done) {
+                    Integer total = status.total;
+                    if (total != null) {
+                        String formatted = format.format(total);
+                        formatted.getClass();
+                        detail = formatCount(strings, part, formatted);
+                    } else {
+                        detail = strings.pick("Done", "Termin\u00e9", "Listo", "\u0627\u0643\u062a\u0645\u0644");
+                    }
+                } else {
+                    detail = "";
+                }
+            }
+            long borderColor;
+            // Only active or failed rows get a border and the surface colour. Other rows use
+            // surfaceDim and no border.
+            if (active) {
+                ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
+                borderColor = ThemeColors.accent();
+            } else if (failed) {
+                borderColor = qh6.f(4294924890L);
+            } else {
+                ic0.Companion.getClass();
+                borderColor = ic0.f;
+            }
+            v93 modifierCompanion = y93.Companion;
+            y93 fullWidth = na5.d(modifierCompanion, 1.0F);
+            Spacing spacing = Dimens.spacing;
+            y93 rowShape = mq6.f(na5.f(fullWidth, 60.0F), ft4.a(12.0F));
+            long background;
+            if (!active && !failed) {
+                ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
+                background = ThemeColors.surfaceDim();
+            } else {
+                ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
+                background = ThemeColors.surface();
+            }
+            e42 rectangle = te2.g;
+            y93 rowModifier = nc2.I0(zk6.k(rowShape, background, rectangle).d(!active && !failed ? modifierCompanion : ej0.f(modifierCompanion, 1.0F, borderColor, ft4.a(12.0F))), 16.0F,
+                    0.0F, 2);
+            o7.Companion.getClass();
+            br centerVertically = n7.l;
+            rt4 rowPolicy = qt4.a(ij.a, centerVertically, composerImpl, 48);
+            int compoundKey = Long.hashCode(composerImpl.T);
+            fy3 localMap = composerImpl.l();
+            y93 rowMaterialized = applyEffectModifierScoped(composerImpl, rowModifier);
+            og0.Companion.getClass();
+            ng0 nodeFactory = ng0.a;
+            composerImpl.d0();
+            boolean inserting = composerImpl.S;
+            Object constructor = UiNodeSetters.nodeFactory();
+            if (inserting) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.n0();
+            }
+            f4 setPolicy = ng0.e;
+            rl2.d0(composerImpl, setPolicy, rowPolicy);
+            f4 setLocals = ng0.d;
+            rl2.d0(composerImpl, setLocals, localMap);
+            Integer keyHash = compoundKey;
+            f4 setKeyHash = ng0.f;
+            rl2.d0(composerImpl, setKeyHash, keyHash);
+            ng0 factoryRef = ng0.a;
+            rl2.X(composerImpl);
+            f4 setModifier = ng0.c;
+            rl2.d0(composerImpl, setModifier, rowMaterialized);
+            y93 badgeModifier = zk6.k(mq6.f(na5.j(modifierCompanion, 30.0F), ft4.a),
+                    done ? ThemeColors.surfaceVariant() : active ? ThemeColors.accent() : failed ? qh6.f(4284095006L) : ThemeColors.surface(), rectangle);
+            p43 badgePolicy = kt.c(n7.f, false);
+            int badgeKey = Long.hashCode(composerImpl.T);
+            fy3 badgeLocals = composerImpl.l();
+            y93 badgeMaterialized = applyEffectModifierScoped(composerImpl, badgeModifier);
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.n0();
+            }
+            rl2.d0(composerImpl, setPolicy, badgePolicy);
+            rl2.d0(composerImpl, setLocals, badgeLocals);
+            NodeUpdater.setKeyHash(badgeKey, composerImpl, setKeyHash, composerImpl);
+            rl2.d0(composerImpl, setModifier, badgeMaterialized);
+            // A finished part swaps its own icon for the check-mark path.
+            String icon = done ? "M5 12l5 5 9-10" : iconPath;
+            UiKit.PathIcon(icon, 15.0F, active ? ThemeColors.onAccent() : !done && !failed ? ThemeColors.iconMuted() : ThemeColors.onStatus, 2.5F, false, null, composerImpl, 3072, 48);
+            composerImpl.p(true);
+            em2.d(composerImpl, na5.l(modifierCompanion, 12.0F));
+            y93 weighted = cl1.a(modifierCompanion, 1.0F);
+            dd0 columnPolicy = bd0.a(new fj(5.0F, true, new d((byte) 1)), n7.n, composerImpl, 0);
+            int columnKey = Long.hashCode(composerImpl.T);
+            fy3 columnLocals = composerImpl.l();
+            y93 columnMaterialized = applyEffectModifierScoped(composerImpl, weighted);
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.n0();
+            }
+            rl2.d0(composerImpl, setPolicy, columnPolicy);
+            rl2.d0(composerImpl, setLocals, columnLocals);
+            NodeUpdater.setKeyHash(columnKey, composerImpl, setKeyHash, composerImpl);
+            rl2.d0(composerImpl, setModifier, columnMaterialized);
+            y93 headerWidth = na5.d(modifierCompanion, 1.0F);
+            br bottom = n7.m;
+            rt4 headerPolicy = qt4.a(ij.f, bottom, composerImpl, 54);
+            int headerKey = Long.hashCode(composerImpl.T);
+            fy3 headerLocals = composerImpl.l();
+            y93 headerMaterialized = applyEffectModifierScoped(composerImpl, headerWidth);
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.n0();
+            }
+            rl2.d0(composerImpl, setPolicy, headerPolicy);
+            rl2.d0(composerImpl, setLocals, headerLocals);
+            NodeUpdater.setKeyHash(headerKey, composerImpl, setKeyHash, composerImpl);
+            rl2.d0(composerImpl, setModifier, headerMaterialized);
+            long labelColor = state == waiting ? ThemeColors.textSecondary() : ThemeColors.textPrimary();
+            ao1 font = UiKit.appFont;
+            ep1.Companion.getClass();
+            ep1 bold = ep1.n;
+            long labelSize = UiKit.j(28);
+            dt5.Companion.getClass();
+            qs5.b(label, cl1.a(modifierCompanion, 1.0F), labelColor, labelSize, bold, font, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120720);
+            em2.d(composerImpl, na5.l(modifierCompanion, 8.0F));
+            qs5.b(detail, null, active ? ThemeColors.textPrimary() : ThemeColors.textMuted(), UiKit.j(22), null, font, 0L, null, 0L, 0, false, 1, 0, null, null,
+                    composerImpl, 0, 3072, 122802);
+            composerImpl.p(true);
+            y93 trackModifier = zk6.k(mq6.f(na5.f(na5.d(modifierCompanion, 1.0F), 4.0F), ft4.a(2.0F)), ThemeColors.surfaceVariant(), rectangle);
+            p43 trackPolicy = kt.c(n7.b, false);
+            int trackKey = Long.hashCode(composerImpl.T);
+            fy3 trackLocals = composerImpl.l();
+            y93 trackMaterialized = applyEffectModifierScoped(composerImpl, trackModifier);
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.n0();
+            }
+            rl2.d0(composerImpl, setPolicy, trackPolicy);
+            rl2.d0(composerImpl, setLocals, trackLocals);
+            NodeUpdater.setKeyHash(trackKey, composerImpl, setKeyHash, composerImpl);
+            rl2.d0(composerImpl, setModifier, trackMaterialized);
+            // The track is filled completely when done, shows IndeterminateProgress while active,
+            // and stays empty for waiting or failed parts.
+            if (done) {
+                composerImpl.a0(1942954684);
+                kt.a(zk6.k(na5.c, ThemeColors.textPrimary(), rectangle), composerImpl, 0);
+                composerImpl.p(false);
+            } else {
+                if (active) {
+                    composerImpl.a0(1942957251);
+                    IndeterminateProgress(composerImpl, 0);
+                } else {
+                    composerImpl.a0(102153781);
+                }
+                composerImpl.p(false);
+            }
+            NodeUpdater.endGroups(composerImpl, true, true, true);
+        } else {
+            composerImpl.U();
+        }
+        gi4 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = (Function2) (c, f) -> { SyncPartRow(status, strings, (xg0) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
+        }
+    }
+
     public static final void AnnouncementDialogHost(boolean urgentOnly, AnnouncementViewModel model, xg0 composer, int changed) {
         ms1 composerImpl = (ms1) composer;
         composerImpl.b0(-792414733);

@@ -760,6 +760,256 @@ public abstract class UiHelpers extends NodeUpdater {
             endRestartGroup.d = new hz(visible, changed, (byte) 1);
         }
     }
+
+    /**
+     * Each parameter's change state occupies a bit pair: the higher bit when composer reports a
+     * change, the lower when not. The body is skipped through composer.U only when R's second
+     * argument is false, that is, when changed2 & 0x13 equals 18.
+     */
+    public static final void drawStatusIcon(OverlayIcon overlay, xg0 $composer, int changed) {
+        e42 rectangleShape = te2.g;
+        ms1 composer = (ms1) $composer;
+        composer.b0(-2119500278);
+        int changed2 = changed | (composer.f(overlay) ? 32 : 16);
+        if (composer.R(changed2 & 1, (changed2 & 0x13) != 18)) {
+            LocalConfig config = (LocalConfig) composer.j(ExternalLinks.linkOpener);
+            boolean isGesture = overlay instanceof GestureOverlay;
+            pt box = pt.a;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
+            cr endAlignment = n7.g;
+            cr startAlignment = n7.e;
+            // Brightness panels use the start alignment and every other gesture mode uses the end
+            // alignment. The semantics object is rebuilt when the mode, config or overlay bits
+            // change.
+            if (isGesture) {
+                composer.a0(-1718395659);
+                GestureOverlay gesture = (GestureOverlay) overlay;
+                float level = gesture.level;
+                boolean isBrightness = gesture.mode == GestureMode.BRIGHTNESS;
+                v93 modifier = y93.Companion;
+                cr alignment = isBrightness ? startAlignment : endAlignment;
+                y93 panel = nc2.I0(zk6.k(mq6.f(na5.f(na5.l(nc2.I0(box.b(modifier, alignment), 24.0F, 0.0F, 2), 44.0F), 150.0F),
+                        ft4.a(22.0F)), qh6.f(2567571980L), rectangleShape), 0.0F, 10.0F, 1);
+                boolean invalid = composer.g(isBrightness) | composer.h(config) | (changed2 & 0x70) == 32;
+                Object semantics = composer.O();
+                if (invalid || semantics == UiComposerImpl.Empty) {
+                    semantics = new ez0(isBrightness, config, overlay);
+                    composer.k0(semantics);
+                }
+                y93 panelWithSemantics = o15.a(panel, (cr1) semantics);
+                dd0 columnPolicy = bd0.a(new fj(8.0F, false, new m5(n7.m, (byte) 2)), n7.o, composer, 54);
+                int keyHash = Long.hashCode(composer.T);
+                fy3 localMap = composer.l();
+                y93 materialized = qs4.I(composer, panelWithSemantics);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                f4 setMeasurePolicy = ng0.e;
+                updateRememberedValue(composer, setMeasurePolicy, columnPolicy);
+                f4 setLocalMap = ng0.d;
+                updateRememberedValue(composer, setLocalMap, localMap);
+                Integer keyHashValue = keyHash;
+                f4 setKeyHash = ng0.f;
+                updateRememberedValue(composer, setKeyHash, keyHashValue);
+                recordSideEffect(composer);
+                f4 setModifier = ng0.c;
+                updateRememberedValue(composer, setModifier, materialized);
+                dn2 weight = new dn2(1.0F, true);
+                y93 track = zk6.k(mq6.f(na5.l(weight, 6.0F), ft4.a(3.0F)), qh6.e(872415231), rectangleShape);
+                p43 trackPolicy = kt.c(n7.i, false);
+                int trackKeyHash = Long.hashCode(composer.T);
+                fy3 trackLocalMap = composer.l();
+                y93 trackMaterialized = qs4.I(composer, track);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                updateRememberedValue(composer, setMeasurePolicy, trackPolicy);
+                updateRememberedValue(composer, setLocalMap, trackLocalMap);
+                NodeUpdater.setKeyHash(trackKeyHash, composer, setKeyHash, composer);
+                updateRememberedValue(composer, setModifier, trackMaterialized);
+                y93 fill = na5.a(na5.d(modifier, 1.0F), cn2.o(level, 0.0F, 1.0F));
+                kt.a(zk6.k(fill, ic0.c, rectangleShape), composer, 0);
+                composer.p(true);
+                // A level at or below 0.01 selects the second volume path. Brightness ignores
+                // level when choosing its path.
+                String paths = isBrightness ? "M12 8a4 4 0 1 0 0 8 4 4 0 0 0 0-8zM12 2v2M12 20v2M2 12h2M20 12h2M5 5l1.5 1.5M17.5 17.5L19 19M5 19l1.5-1.5M17.5 6.5L19 5"
+                        : level <= 0.01F ? "M4 10v4h4l5 4V6L8 10zM17 9l5 6M22 9l-5 6"
+                        : "M4 10v4h4l5 4V6L8 10zM16 9a4 4 0 0 1 0 6M18.5 6.5a8 8 0 0 1 0 11";
+                TvUiComponents.pathIcon(paths, 16.0F, qh6.f(4294309367L), 0.0F, false, null, composer, 432, 56);
+                composer.p(true);
+                composer.p(false);
+            } else if (overlay instanceof SkipOverlay) {
+                composer.a0(-1025228246);
+                v93 modifier = y93.Companion;
+                boolean forward = ((SkipOverlay) overlay).forward;
+                y93 bubble = zk6.k(mq6.f(na5.j(nc2.I0(box.b(modifier, !forward ? startAlignment : endAlignment), 64.0F, 0.0F, 2), 64.0F), ft4.a),
+                        qh6.f(2567571980L), rectangleShape);
+                p43 boxPolicy = kt.c(n7.f, false);
+                int keyHash = Long.hashCode(composer.T);
+                fy3 localMap = composer.l();
+                y93 materialized = qs4.I(composer, bubble);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                updateRememberedValue(composer, ng0.e, boxPolicy);
+                updateRememberedValue(composer, ng0.d, localMap);
+                Integer keyHashValue = keyHash;
+                updateRememberedValue(composer, ng0.f, keyHashValue);
+                recordSideEffect(composer);
+                updateRememberedValue(composer, ng0.c, materialized);
+                // The backward label uses U+2212, the minus sign, rather than a hyphen.
+                String str = forward ? "+10" : "\u221210";
+                long white = ic0.c;
+                ao1 font = TvUiComponents.manropeFontFamily;
+                ep1 bold = ep1.o;
+                qs5.b(str, null, white, xj2.s(15), bold, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130962);
+                composer.p(true);
+                composer.p(false);
+            } else if (overlay instanceof AspectOverlay) {
+                composer.a0(-1025215235);
+                String ratio = config.aspectPrefix;
+                String label;
+                // Labels follow the enum's ordinal, so reordering or inserting constants in that
+                // enum changes which label is shown.
+                switch (((AspectOverlay) overlay).mode.ordinal()) {
+                    case 0:
+                        label = "Fit";
+                        break;
+                    case 1:
+                        label = "Fill";
+                        break;
+                    case 2:
+                        label = "Zoom";
+                        break;
+                    case 3:
+                        label = "16:9";
+                        break;
+                    case 4:
+                        label = "4:3";
+                        break;
+                    default:
+                        d.i();
+                        return;
+                }
+                drawLabel(new StringBuilder(ratio).append(" \u00b7 ").append(label).toString(), composer, 6);
+                composer.p(false);
+            } else if (overlay instanceof ToggleOverlay) {
+                composer.a0(-1025212635);
+                drawLabel(((ToggleOverlay) overlay).on ? config.onLabel : config.offLabel, composer, 6);
+                composer.p(false);
+            } else if (overlay != null) {
+                composer.a0(-1025264192);
+                composer.p(false);
+                d.i();
+                return;
+            } else {
+                composer.a0(-1025210258);
+                composer.p(false);
+            }
+        } else {
+            composer.U();
+        }
+        gi4 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            // The restart block receives the caller's original changed, not changed2, so the next
+            // pass repeats the change checks.
+            endRestartGroup.d = new UiHelpersRestart(overlay, changed, (byte) 26);
+        }
+    }
+
+    public static final void drawItemRow(ItemModel item, xg0 $composer, int changed) {
+        boolean selected = item.selected;
+        ms1 composer = (ms1) $composer;
+        composer.b0(736831680);
+        int changed2 = (composer.f(item) ? 4 : 2) | changed;
+        if (composer.R(changed2 & 1, (changed2 & 3) != 2)) {
+            v93 modifier = y93.Companion;
+            y93 chip = te2.I(mq6.f(na5.h(modifier, 48.0F, 0.0F, 2), ft4.a(16.0F)), false, item.label, item.onClick, 13);
+            // The semantics lambda is rebuilt only when item's bits report a change. The same item
+            // keeps the lambda from the previous pass.
+            int invalid = (changed2 & 0xe) == 4 ? 1 : 0;
+            Object it = composer.O();
+            if (invalid != 0 || it == UiComposerImpl.Empty) {
+                it = new g51(item, (byte) 25);
+                composer.k0(it);
+            }
+            y93 chipWithSemantics = o15.a(chip, (cr1) it);
+            p43 boxPolicy = kt.c(n7.f, false);
+            int keyHash = Long.hashCode(composer.T);
+            fy3 localMap = composer.l();
+            y93 materialized = qs4.I(composer, chipWithSemantics);
+            composer.d0();
+            boolean inserting = composer.S;
+            Object nodeFactory = UiNodeSetters.nodeFactory();
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            f4 setMeasurePolicy = ng0.e;
+            updateRememberedValue(composer, setMeasurePolicy, boxPolicy);
+            f4 setLocalMap = ng0.d;
+            updateRememberedValue(composer, setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            f4 setKeyHash = ng0.f;
+            updateRememberedValue(composer, setKeyHash, keyHashValue);
+            recordSideEffect(composer);
+            f4 setModifier = ng0.c;
+            updateRememberedValue(composer, setModifier, materialized);
+            y93 pill = mq6.f(na5.f(modifier, 32.0F), ft4.a(16.0F));
+            long background;
+            // A selected chip takes the accent background and the on-primary content color. An
+            // unselected chip takes fixed colors.
+            if (selected) {
+                background = ThemeColors.getAccentColor();
+            } else {
+                background = qh6.e(536870911);
+            }
+            y93 pillPadded = nc2.I0(zk6.k(pill, background, te2.g), 12.0F, 0.0F, 2);
+            rt4 rowPolicy = qt4.a(new fj(6.0F, true, new d((byte) 1)), n7.l, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.T);
+            fy3 rowLocalMap = composer.l();
+            y93 rowMaterialized = qs4.I(composer, pillPadded);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            updateRememberedValue(composer, setMeasurePolicy, rowPolicy);
+            updateRememberedValue(composer, setLocalMap, rowLocalMap);
+            NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            updateRememberedValue(composer, setModifier, rowMaterialized);
+            long contentColor;
+            if (selected) {
+                contentColor = ThemeColors.getOnPrimaryColor();
+            } else {
+                contentColor = qh6.f(4294309367L);
+            }
+            TvUiComponents.pathIcon(item.iconPath, 14.0F, contentColor, 0.0F, false, null, composer, 48, 56);
+            String str = item.label;
+            ao1 font = TvUiComponents.manropeFontFamily;
+            ep1 medium = ep1.n;
+            qs5.b(str, null, contentColor, xj2.s(12), medium, font, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122770);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        gi4 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new UiHelpersRestart(item, changed, (byte) 27);
+        }
+    }
     public static final void drawChannelNumber(NumberPreview preview, LocalizedStrings2 strings, y93 metrics, xg0 $composer, int changed) {
         e42 rectangleShape = te2.g;
         String text = preview.digits;

@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -14,10 +18,24 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Contents of AppUtils, one per tag: 12 the notice host's card, the shown notice's message on the
- * raised surface (in the error colour for an error), while the notice is there.
+ * raised surface (in the error colour for an error), while the notice is there; 6
+ * BuildersComposables.IndeterminateProgress's moving bar, a third of the box wide, its start at
+ * the animated fraction ([state], -0.3 to 1) of the box's width, in the accent colour.
  */
 class a35(private val state: State<*>, private val tag: Byte) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        if (tag.toInt() == 6) {
+            val box = scope as BoxWithConstraintsScope
+            val bar: @Composable () -> Unit = {
+                Box(
+                    Modifier.offset(x = box.maxWidth * (state.value as Float)).width(box.maxWidth * 0.3f).fillMaxHeight()
+                        .background(Color(ThemeColors.accent().toULong()))
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (bar as (Composer, Int) -> Unit).invoke(UiComposerImpl.of(composer), 0)
+            return Unit
+        }
         val body: @Composable () -> Unit = {
             val notice = state.value as Notice?
             if (notice != null) {

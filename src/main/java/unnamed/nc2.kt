@@ -21,6 +21,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.Text
 
 /**
  * Compose's padding modifiers and PaddingValues in dp, and Canvas (b). Where the last int is
@@ -108,6 +112,11 @@ object nc2 {
     @JvmStatic fun j(title: String, selected: Boolean, onClick: Any?, modifier: Any?, subtitle: String?, a: Int, b: Int, c: Long, d: Long,
         e: Float, f: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         PlayerOptionsRows.row(title, selected, onClick as Function0<*>, subtitle, composer)
+
+    /** A screen's title (the notices history's "Messages"), large and bold; the modifier (bit 1 of defaults) defaults to none. */
+    @JvmStatic fun Q(title: String, modifier: Any?, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+        Text(title, (modifier as Modifier?) ?: Modifier, color = Color(ThemeColors.textPrimary().toULong()), fontSize = 28.sp, fontWeight = FontWeight.Bold)
+    }
 
     @JvmStatic fun b0(effect: Function0<*>, composer: Composer) = compose(composer) { SideEffect { effect() } }
 

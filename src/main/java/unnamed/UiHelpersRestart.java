@@ -17,9 +17,9 @@ public final class UiHelpersRestart implements qr1 {
     @Override
     public Object i(Object p1, Object p2) {
         if (tag == 26) {
-            UiHelpersScreens.drawStatusIcon((OverlayIcon) a, (xg0) p1, ChangedFlags.update(changed | 1));
+            UiHelpers.drawStatusIcon((OverlayIcon) a, (xg0) p1, ChangedFlags.update(changed | 1));
         } else {
-            UiHelpersScreens.drawItemRow((ItemModel) a, (xg0) p1, ChangedFlags.update(changed | 1));
+            UiHelpers.drawItemRow((ItemModel) a, (xg0) p1, ChangedFlags.update(changed | 1));
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class ih implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        BuildersComposablesRest.AnnouncementListScreen(model, (xg0) composer, ChangedFlags.update(changed | 1));
+        BuildersComposables.AnnouncementListScreen(model, (xg0) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }
