@@ -63,17 +63,6 @@ public abstract class ComposeUtils3Rest extends ComposeUtils3 {
     public static final ComposableLambda SECONDARY_SPEC;
     public static final DefaultEmptyMarker EMPTY_FACTORY;
     public static final Object LOCK;
-    public static final LiteralSeparator COMPLETING_ALREADY_MARKER;
-    public static final LiteralSeparator COMPLETING_WAITING_MARKER;
-    public static final LiteralSeparator COMPLETING_RETRY_MARKER;
-    public static final LiteralSeparator TOO_LATE_TO_CANCEL_MARKER;
-    public static final LiteralSeparator SEALED_MARKER;
-    public static final BooleanFlag FALSE_FLAG;
-    public static final BooleanFlag TRUE_FLAG;
-    public static final LiteralSeparator NO_OWNER_MARKER;
-    public static final n25[] EMPTY_TYPES;
-    public static final LiteralSeparator NONE_MARKER;
-    public static final LiteralSeparator PENDING_MARKER;
     public static final long[] PALETTE_DARK;
     public static final long[] PALETTE_LIGHT;
     static {
@@ -86,30 +75,8 @@ public abstract class ComposeUtils3Rest extends ComposeUtils3 {
         SECONDARY_SPEC = new ComposableLambda(-1357803046, false, specBuilderB);
         EMPTY_FACTORY = new DefaultEmptyMarker();
         LOCK = new Object();
-        COMPLETING_ALREADY_MARKER = new LiteralSeparator("COMPLETING_ALREADY", (byte) 4);
-        COMPLETING_WAITING_MARKER = new LiteralSeparator("COMPLETING_WAITING_CHILDREN", (byte) 4);
-        COMPLETING_RETRY_MARKER = new LiteralSeparator("COMPLETING_RETRY", (byte) 4);
-        TOO_LATE_TO_CANCEL_MARKER = new LiteralSeparator("TOO_LATE_TO_CANCEL", (byte) 4);
-        SEALED_MARKER = new LiteralSeparator("SEALED", (byte) 4);
-        FALSE_FLAG = new BooleanFlag(false);
-        TRUE_FLAG = new BooleanFlag(true);
-        NO_OWNER_MARKER = new LiteralSeparator("NO_OWNER", (byte) 4);
-        // One shared zero-length array returned by toTypeArray, so callers must not rely on
-        // getting a fresh array.
-        EMPTY_TYPES = new n25[0];
-        NONE_MARKER = new LiteralSeparator("NONE", (byte) 4);
-        PENDING_MARKER = new LiteralSeparator("PENDING", (byte) 4);
         PALETTE_DARK = new long[]{4278848012L, 4279176978L, 4279505944L, 4280229669L, 4280032289L, 4280690221L};
         PALETTE_LIGHT = new long[]{4294243311L, 4294967295L, 4294967295L, 4293124571L, 4293716709L, 4292466383L};
-    }
-    public static final Object readCompositionLocal(NodeHolder nodeHolder, LocalKey localKey) {
-        // Reading a local from a detached node is reported through Checks.fail before the
-        // coordinator lookup.
-        if (!((ModifierNode) nodeHolder).node.attached) {
-            Errors.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
-        }
-        fy3 localMap = (fy3) AppUtils.getNodeCoordinator(nodeHolder).measureResult;
-        return ModifierExtensions.resolveLocal(localMap, localKey);
     }
     public static final void SeriesTraktActions(SeriesEntity seriesEntity, List list, Integer num, boolean z, TraktActionsViewModel traktActionsViewModel, xg0 composer, int i, int i2) {
         ms1 ms = (ms1) composer;

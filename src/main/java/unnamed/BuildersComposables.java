@@ -413,6 +413,67 @@ public abstract class BuildersComposables extends BuildersUtils {
         }
     }
 
+    public static final void ToggleRow(boolean selected, ar1 onClick, xg0 composer, int changed) {
+        ms1 composerImpl = (ms1) composer;
+        composerImpl.b0(2034355910);
+        int dirty = (composerImpl.g(selected) ? 4 : 2) | changed | (composerImpl.h(onClick) ? 32 : 16);
+        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
+            eo3 tracer = ch0.a;
+            LocalizedStrings strings = (LocalizedStrings) composerImpl.j(LocalizedStringsKt.LocalStrings);
+            Object remembered = composerImpl.O();
+            xg0.Companion.getClass();
+            Object empty = UiComposerImpl.Empty;
+            lm1 focusRequester = (lm1) (remembered == empty ? vp3.f(composerImpl) : remembered);
+            Object rememberedState = composerImpl.O();
+            if (rememberedState == empty) {
+                rememberedState = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.k0(rememberedState);
+            }
+            MutableState focused = (MutableState) rememberedState;
+            Object focusHandler = composerImpl.O();
+            if (focusHandler == empty) {
+                focusHandler = new zd(focused, (byte) 19);
+                composerImpl.k0(focusHandler);
+            }
+            cn1.d(focusRequester, (ar1) focusHandler, null, 0, composerImpl, 54, 12);
+            Spacing spacing = Dimens.spacing;
+            et4 shape = ft4.a(22.0F);
+            ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
+            long background;
+            long border;
+            if (selected) {
+                background = ThemeColors.focus();
+                border = ThemeColors.focus();
+            } else {
+                background = ThemeColors.surface();
+                border = ThemeColors.surfaceVariant();
+            }
+            y93 sized = so6.k(na5.f(y93.Companion, 44.0F), focusRequester);
+            Object focusChanged = composerImpl.O();
+            if (focusChanged == empty) {
+                focusChanged = new k6(focused, (byte) 28);
+                composerImpl.k0(focusChanged);
+            }
+            y93 toggleModifier = qh6.T(sized, (Function1) focusChanged);
+            // The click handler is rebuilt when the selected or onClick slot is marked changed, so
+            // it captures the current values.
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object clickHandler = composerImpl.O();
+            if (invalid != 0 || clickHandler == empty) {
+                clickHandler = new m30(selected, onClick, (byte) 3);
+                composerImpl.k0(clickHandler);
+            }
+            UiKit.b((ar1) clickHandler, toggleModifier, shape, background, 0.0F, 0.0F, border, null, ComposableLambda.remember(-101451323, new d00(selected, strings), composerImpl), composerImpl, 100663296,
+                    176);
+        } else {
+            composerImpl.U();
+        }
+        gi4 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new ph1(selected, onClick, changed);
+        }
+    }
+
     public static final void IndeterminateProgress(xg0 composer, int changed) {
         ms1 composerImpl = (ms1) composer;
         composerImpl.b0(-722112199);

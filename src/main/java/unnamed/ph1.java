@@ -16,7 +16,7 @@ public final class ph1 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        BuildersComposablesRest.ToggleRow(selected, onClick, (xg0) composer, ChangedFlags.update(changed | 1));
+        BuildersComposables.ToggleRow(selected, onClick, (xg0) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }
