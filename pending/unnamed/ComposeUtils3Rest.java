@@ -57,26 +57,15 @@ import org.json.JSONObject;
  * (which this extends, so their calls to its statics read as before) until they compile.
  */
 public abstract class ComposeUtils3Rest extends ComposeUtils3 {
-    public static final int NO_INDEX;
-    public static final float[] LUT_TABLE;
     public static final ComposableLambda PRIMARY_SPEC;
     public static final ComposableLambda SECONDARY_SPEC;
     public static final DefaultEmptyMarker EMPTY_FACTORY;
-    public static final Object LOCK;
-    public static final long[] PALETTE_DARK;
-    public static final long[] PALETTE_LIGHT;
     static {
-        NO_INDEX = 0;
-        // Allocated with 91 zero-filled slots; nothing in this class writes to it.
-        LUT_TABLE = new float[91];
         SpringSpecBuilder specBuilderA = new SpringSpecBuilder((byte) 0);
         PRIMARY_SPEC = new ComposableLambda(636288403, false, specBuilderA);
         SpringSpecBuilder specBuilderB = new SpringSpecBuilder((byte) 1);
         SECONDARY_SPEC = new ComposableLambda(-1357803046, false, specBuilderB);
         EMPTY_FACTORY = new DefaultEmptyMarker();
-        LOCK = new Object();
-        PALETTE_DARK = new long[]{4278848012L, 4279176978L, 4279505944L, 4280229669L, 4280032289L, 4280690221L};
-        PALETTE_LIGHT = new long[]{4294243311L, 4294967295L, 4294967295L, 4293124571L, 4293716709L, 4292466383L};
     }
     public static final void SeriesTraktActions(SeriesEntity seriesEntity, List list, Integer num, boolean z, TraktActionsViewModel traktActionsViewModel, xg0 composer, int i, int i2) {
         ms1 ms = (ms1) composer;

@@ -61,6 +61,19 @@ public abstract class ComposeUtils3 implements IndexTree {
 
 
     public static final int INDEX_START = 0;
+    public static final int NO_INDEX;
+    public static final float[] LUT_TABLE;
+    public static final Object LOCK;
+    public static final long[] PALETTE_DARK;
+    public static final long[] PALETTE_LIGHT;
+    static {
+        NO_INDEX = 0;
+        // Allocated with 91 zero-filled slots; nothing in this class writes to it.
+        LUT_TABLE = new float[91];
+        LOCK = new Object();
+        PALETTE_DARK = new long[]{4278848012L, 4279176978L, 4279505944L, 4280229669L, 4280032289L, 4280690221L};
+        PALETTE_LIGHT = new long[]{4294243311L, 4294967295L, 4294967295L, 4293124571L, 4293716709L, 4292466383L};
+    }
 
 
 
