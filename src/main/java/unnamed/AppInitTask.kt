@@ -6,6 +6,7 @@ import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 
 /**
@@ -26,7 +27,8 @@ class AppInitTask(private val app: Context, private val kind: Byte) : suspend (C
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> (component.provider2.get() as UltraDb).downloadDao().observeAll().collect(EmitStep.CACHE_INIT)
-            1 -> app.dataStore.data.map { UserSettings.fromPreferences(it) }.collect(EmitStep.SESSION)
+            // The stored settings, read by FlowMapper2's last kind, into the session step.
+            1 -> @Suppress("UNCHECKED_CAST") app.dataStore.data.collect(FlowMapper2(EmitStep.SESSION as FlowCollector<Any?>, 15))
             2 -> runCatching {
                 (component.syncProvider.get() as ChannelListLoader).loadChannels(PAGE_SIZE, System.currentTimeMillis())
             }
