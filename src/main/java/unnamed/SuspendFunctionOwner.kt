@@ -53,13 +53,21 @@ class RecordingManager2(
     }
 
     /**
-     * Records the live item playing now for at most [maxMinutes] and says so with the notice
-     * [toastTemplate] (the minutes as %1$d). Nothing happens off live.
+     * Records the live channel [remoteId] of [providerId] from now for at most [maxMinutes] (the player's Record): a
+     * queued row naming the channel, handed to the worker as [enqueueRecording] does. Returns the recording's id.
      */
-    suspend fun startNow(item: MediaItem2, maxMinutes: Int, toastTemplate: String) {
-        if (item.kind != "LIVE") return
-        enqueueRecording(0L, item.title, item.poster, item.title, item.streamUrl, maxMinutes)
-        Notifier.show(String.format(toastTemplate, maxMinutes), Severity.OK)
+    suspend fun record(providerId: Long, kind: String, remoteId: String, title: String, url: String, maxMinutes: Int): Long {
+        val dir = File(context.getExternalFilesDir(null), "recordings").apply { mkdirs() }
+        val name = title.replace(Regex("[^A-Za-z0-9_.\\- ]"), "_").take(80)
+        val path = File(dir, "$name-${System.currentTimeMillis()}.ts").absolutePath
+        val id = recordingDao.upsert(
+            RecordingEntity(
+                providerId = providerId, kind = kind, remoteId = remoteId, title = title, sourceUrl = url,
+                filePath = path, status = "queued", channelName = title,
+            )
+        )
+        scheduleWorker(id, maxMinutes * 60_000L)
+        return id
     }
 
     fun scheduleWorker(recordingId: Long, maxDurationMs: Long) {

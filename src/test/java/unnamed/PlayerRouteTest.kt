@@ -603,6 +603,8 @@ class PlayerRouteTest {
         Screens.click(texts(controller.get()).first { it.first == "Enregistrer" }.second)
         Screens.waitFor { Notifier.instance.value?.message?.contains("120") == true }
         assertEquals("Enregistrement programm\u00e9 (max 120 min)", Notifier.instance.value?.message)
+        val dao = (graph.ultraDbProvider.get() as com.dravabex.tv.nativeapp.data.db.UltraDb).recordingDao()
+        assertTrue(kotlinx.coroutines.runBlocking { dao.observeAll().first() }.any { it.providerId == 1L && it.remoteId == "7" && it.title == "Harbour News" })
         Notifier.instance.value = null
         Screens.close(controller)
     }

@@ -35,6 +35,7 @@ import unnamed.DrawerEntry
 import unnamed.EpisodeUi
 import unnamed.IntroSegment
 import unnamed.MediaItem
+import unnamed.enqueueLiveRecording
 import unnamed.NameUtils
 import unnamed.NetworkMonitor
 import unnamed.PlaybackState
@@ -381,7 +382,7 @@ class PlayerViewModel(
         val cur = playback.current.value ?: return
         if (cur.kind != "LIVE") return
         viewModelScope.launch {
-            recordings.startNow(cur, maxMinutes, toastTemplate)
+            enqueueLiveRecording(this@PlayerViewModel, cur, maxMinutes, toastTemplate)
         }
     }
 

@@ -6,26 +6,28 @@ import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import kotlinx.coroutines.delay
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun collectEffectFlows(
     flows: Array<Flow<Any?>>,
     index: Int,
     counter: AtomicInteger,
-    settings: dv,
+    settings: SendChannel<IndexedValue<Any?>>,
 ) {
     try {
         val flow = flows[index]
         // finally runs on failure and cancellation too, so every collector always decrements once.
-        flow.collect(gd0(settings, index, 0))
+        flow.collect(FlowCollector { settings.send(IndexedValue(index, it)) })
     } finally {
         // The last collector to finish closes the shared target
         if (counter.decrementAndGet() == 0) {
-            settings.d(null)
+            settings.close(null)
         }
     }
 }
 
-private suspend fun enqueueLiveRecording(
+suspend fun enqueueLiveRecording(
     playerModel: PlayerViewModel,
     target: MediaItem2,
     index: Int,
@@ -36,7 +38,7 @@ private suspend fun enqueueLiveRecording(
         "LIVE",
         target.remoteId,
         target.title,
-        target.url,
+        target.streamUrl,
         index,
     )
     Notifier.show(message.format(index), Severity.OK)
