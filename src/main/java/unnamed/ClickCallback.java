@@ -9,6 +9,8 @@ import androidx.compose.ui.focus.FocusRequester;
  */
 public class ClickCallback {
     public static final ClickCallback EMPTY = new ClickCallback(FocusRequester.Companion.getDefault());
+    /** The Kotlin companion that callers read before EMPTY; it has no members of its own. */
+    public static final Object Companion = new Object();
 
     public final FocusRequester requester;
 

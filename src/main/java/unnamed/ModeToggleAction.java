@@ -23,13 +23,13 @@ public final class ModeToggleAction implements cr1 {
         switch (kind) {
             case 0:
                 ModeToggleAction toggle;
-                ActionScope actionScope = (ActionScope)arg;
+                androidx.compose.ui.focus.FocusProperties actionScope = (androidx.compose.ui.focus.FocusProperties)arg;
                 actionScope.getClass();
                 toggle = new ModeToggleAction(canHost, clickCallback, (byte)1);
-                actionScope.register(new ActionWrapper(toggle, (byte)0));
+                actionScope.setEnter(new FocusEnterWrapper(toggle, (byte)0));
                 return UnitObject.instance;
             default:
-                StateScope stateScope = (StateScope)arg;
+                androidx.compose.ui.focus.FocusDirection stateScope = (androidx.compose.ui.focus.FocusDirection)arg;
                 // Without hosting, ClickCallback.EMPTY replaces the supplied callback.
                 if (!canHost) {
                     ClickCallback.Companion.getClass();
