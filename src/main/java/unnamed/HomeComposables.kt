@@ -59,14 +59,15 @@ object HomeComposables {
                         else -> true
                     }
                 }
+                // A series' id opens its details (series/{id}), a film's its own (movies/{id}).
+                val openSeries = { id: Any? -> onNavigate.invoke("series/$id") }
+                val openMovie = { id: Any? -> onNavigate.invoke("movies/$id") }
                 val onItemClick = { item: Any? ->
-                    if (item is CatalogItem) {
-                        onNavigate.invoke((if (item.type == CatalogItemType.SERIES) "series/" else "movies/") + item.id)
-                    }
+                    // A catalog row's item (CatalogItem) and a latest film's or series' item (ItemEntry): the first commit's EventDispatcher.
+                    if (item is CatalogItem) EventDispatcher(openSeries, openMovie, 0).invoke(item)
                     // A Trakt row's item (Work): tv marks a series.
                     if (item is Work) onNavigate.invoke((if (item.tv) "series/" else "movies/") + item.id)
-                    // A latest film's or series' item (ItemEntry): isTv marks a series.
-                    if (item is ItemEntry) onNavigate.invoke((if (item.isTv) "series/" else "movies/") + item.poster.id)
+                    if (item is ItemEntry) EventDispatcher(openSeries, openMovie, 1).invoke(item)
                 }
                 // A started item, or a channel watched lately, plays from its history entry.
                 val onHistoryClick = { entry: WatchHistoryEntity ->

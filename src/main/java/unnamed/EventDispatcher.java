@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one event to first or second according to type. Only the default branch tolerates null
- * functions.
+ * functions. Kinds 0 to 2 open a home item: first gets a series' id, second a film's (kind 0 a
+ * CatalogItem, kinds 1 and 2 a row's ItemEntry).
  */
 public final class EventDispatcher implements Function1 {
 
@@ -25,32 +26,32 @@ public final class EventDispatcher implements Function1 {
         Function1 first = this.first;
         switch (type) {
             case 0:
-                HeroItem heroItem = (HeroItem) obj;
+                CatalogItem heroItem = (CatalogItem) obj;
                 heroItem.getClass();
                 // Series go to first, everything else to second, both with the item position.
-                if (heroItem.type == ContentType.SERIES) {
-                    first.invoke(heroItem.position);
+                if (heroItem.type == CatalogItemType.SERIES) {
+                    first.invoke(heroItem.id);
                 } else {
-                    second.invoke(heroItem.position);
+                    second.invoke(heroItem.id);
                 }
                 return UnitObject.instance;
             case 1:
-                PosterEvent posterEvent = (PosterEvent) obj;
+                ItemEntry posterEvent = (ItemEntry) obj;
                 posterEvent.getClass();
                 // Types 1 and 2 behave the same, routing the item id by the series flag.
-                if (posterEvent.series) {
-                    first.invoke(posterEvent.item.id);
+                if (posterEvent.isTv) {
+                    first.invoke(posterEvent.poster.id);
                 } else {
-                    second.invoke(posterEvent.item.id);
+                    second.invoke(posterEvent.poster.id);
                 }
                 return UnitObject.instance;
             case 2:
-                PosterEvent posterEvent2 = (PosterEvent) obj;
+                ItemEntry posterEvent2 = (ItemEntry) obj;
                 posterEvent2.getClass();
-                if (posterEvent2.series) {
-                    first.invoke(posterEvent2.item.id);
+                if (posterEvent2.isTv) {
+                    first.invoke(posterEvent2.poster.id);
                 } else {
-                    second.invoke(posterEvent2.item.id);
+                    second.invoke(posterEvent2.poster.id);
                 }
                 return UnitObject.instance;
             case 3:
