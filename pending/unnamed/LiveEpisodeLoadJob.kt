@@ -1,7 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.transformLatest
 
+@OptIn(ExperimentalCoroutinesApi::class)
 class LiveEpisodeLoadJob(private val mode: Byte, private val loader: RemoteIdLookup) {
     suspend operator fun invoke(flowCollector: FlowCollector<Any?>, value: Any?) {
         val id = value as Long?
@@ -10,10 +14,10 @@ class LiveEpisodeLoadJob(private val mode: Byte, private val loader: RemoteIdLoo
         } else {
             when (mode.toInt()) {
                 // Mode 0 follows source changes; other modes observe "LIVE" items.
-                0 -> loader.source.changes.chainWith(ProviderSelectionBlock(null, loader, id, 0))
-                else -> loader.observeItems(3, id, "LIVE")
+                0 -> loader.profiles.ticker.transformLatest(ProviderSelectionBlock(null, loader, id, 0))
+                else -> loader.observeChannelHistory(3, id, "LIVE")
             }
         }
-        flowCollector.collectInto2(flow)
+        flowCollector.emitAll(flow)
     }
 }

@@ -261,6 +261,21 @@ public final class ChannelListComposables {
         ChannelListRow.draw(channel, epg, marked, onClick, onLongClick, modifier, composer);
     }
 
+    /**
+     * A channel's row with its programme on now, as EpgPlaybackInvoker restarts it: ChannelListRow.draw (the channel marked
+     * while it plays, [active]); a press runs primary, a long press secondary.
+     */
+    public static void ChannelRow(com.dravabex.tv.nativeapp.data.db.ChannelEntity channel, int number, boolean focused, boolean active,
+            com.dravabex.tv.nativeapp.data.db.EpgEntity now, com.dravabex.tv.nativeapp.data.db.EpgEntity next, ChannelRowState state, UiModifier modifier,
+            Function0 primary, Function0 secondary, Function0 tertiary, boolean extra, int position, Object composer, int changed) {
+        ComposerImpl restart = ((ComposerImpl) composer).startRestartGroup(-1862303645);
+        ChannelListRow.draw(channel, now, active, primary, secondary, modifier, restart.real);
+        RestartScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EpgPlaybackInvoker(channel, number, focused, active, now, next, state, modifier, primary, secondary, tertiary, extra, position, changed, (byte) 0);
+        }
+    }
+
     public static boolean equalsIgnoreCaseTrimmed(String a, String b) {
         return a.trim().equalsIgnoreCase(b.trim());
     }

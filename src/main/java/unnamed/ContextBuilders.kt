@@ -52,6 +52,10 @@ object ContextBuilders {
     /** Modifier.focusRequester(requester). */
     @JvmStatic
     fun withContent(modifier: androidx.compose.ui.Modifier, requester: ClickCallback): androidx.compose.ui.Modifier = FocusModifiers.focusRequester(modifier, requester)
+
+    /** The same, as the categories screen's row of the category moved last takes it (CategoriesListContent). */
+    @JvmStatic
+    fun applyModifier(modifier: androidx.compose.ui.Modifier, requester: ClickCallback): UiModifier.Of = UiModifier.of(withContent(modifier, requester))
     /** kotlinx.coroutines' resumeCancellableWith: resumes the (intercepted) continuation with result through its dispatcher. */
     @JvmStatic
     @JvmName("resumeCancellable")

@@ -1,19 +1,15 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.toggleable
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -24,6 +20,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -48,11 +45,12 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The nav graph's guide, categories, locked-channels and recordings screens (PlayerSectionLambda
  * kinds 0 to 3). The first commit holds their view models and inner pieces but not the screens
- * themselves, so these are plain ones over the view models: [GuideGrid] the channels with a
- * programme in the three-hour window and their programmes (now plays the channel, past plays the
- * catch-up when the channel keeps an archive, both through GuideTuneAction; later offers a reminder
- * or a recording);
- * [CategoriesScreen] the active provider's categories of a kind, ticked on or off;
+ * themselves, so these are plain ones over the view models: [GuideGrid] the first commit's grid
+ * (ChannelRowContent) of the channels with a programme in the three-hour window and their programmes
+ * (now plays the channel, past plays the catch-up when the channel keeps an archive, both through
+ * GuideTuneAction; later offers a reminder or a recording);
+ * [CategoriesScreen] the active provider's categories of a kind in the first commit's rows
+ * (CategoriesListContent), ticked on or off, moved;
  * [LockedChannelsScreen] the channels with their parental lock; [RecordingsScreen] the recordings
  * with their status (a recorded one plays, a running one stops, a scheduled one is cancelled).
  * A null model is the graph's (hiltViewModel).
@@ -102,14 +100,15 @@ object GuideScreens {
         @Suppress("UNCHECKED_CAST")
         val channels = remember(vm) { wq2(vm.channels as Flow<PagingData<Any>>) }
         LaunchedEffect(channels) { channels.collectPagingData() }
-        val count = channels.b()
         // The first commit's GuideGridLoader: the ids of the channels on screen (ChannelIdsTask), each change handed to
         // GuideProgrammeCollector, which makes them the view model's visible channels (it loads their programmes).
         val listState = rememberLazyListState()
-        LaunchedEffect(listState, channels) { GuideGridLoader(sq2(listState), channels, vm).load(0) }
+        val gridState = remember(listState) { sq2(listState) }
+        LaunchedEffect(listState, channels) { GuideGridLoader(gridState, channels, vm).load(0) }
         // The programme whose choices (remind, record) show; GuideTuneAction clears it when it plays. Whether a
         // recording runs (GuideTuneAction warns when playing takes a single-connection provider's only connection).
         val selected = remember { mutableStateOf<Any?>(null) }
+        val selectedChannel = remember { mutableStateOf<Any?>(null) }
         val running = remember { mutableStateOf<Any?>(false) }
         LaunchedEffect(vm) { vm.recordingRunning.collect { running.value = it } }
         // The locked channels ("providerId:remoteId", the view model's lockedChannels): a locked one plays once the parental
@@ -131,54 +130,41 @@ object GuideScreens {
                     Text(s.pickByLanguage("Now", "Maintenant", "Ahora", "\u0627\u0644\u0622\u0646"), color = textColor())
                 }
             }
-            LazyColumn(Modifier.fillMaxWidth(), state = listState) {
-                items(count) { i ->
-                    val c = channels.a(i) as? ChannelEntity
-                    if (c != null) {
-                        @Suppress("UNCHECKED_CAST")
-                        val shown = ((programmes as? Map<Long, List<EpgEntity>>)?.get(c.id)).orEmpty()
-                        val tune: () -> Unit = { if ("${c.providerId}:${c.remoteId}" in (locked.value as Set<*>)) pinFor.value = c else play(c) }
-                        Row(Modifier.fillMaxWidth().padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
-                            TextButton(onClick = { tune() }, modifier = Modifier.width(180.dp)) {
-                                Text(c.name, color = textColor(), maxLines = 1)
-                            }
-                            Row(Modifier.horizontalScroll(rememberScrollState())) {
-                                shown.forEach { p -> Programme(vm, s, c, p, selected, running, tune, onPlay, clock) }
-                            }
-                        }
-                    }
+            // The first commit's grid (ChannelRowContent): the half-hour labels, a row a channel (GuideChannelRowsContent,
+            // its programmes in the first commit's cells), the now marker; a press on a name tunes, on a programme acts
+            // by its time (now plays, past replays from the archive, later shows its card), a long press shows its card.
+            val scroll = rememberScrollState()
+            val onSelect = qr1 { channel, programme ->
+                val c = channel as ChannelEntity
+                val p = programme as EpgEntity?
+                val now = System.currentTimeMillis()
+                val tune = { if ("${c.providerId}:${c.remoteId}" in (locked.value as Set<*>)) pinFor.value = c else play(c) }
+                when {
+                    p == null || p.startMs <= now && now < p.endMs -> tune()
+                    p.endMs <= now && ArchiveUtils.replayStatus(c, p, now) == ArchiveState.AVAILABLE -> GuideTuneAction(null, vm.replayUrl(c, p), selected, vm, c, p, onPlay).invoke()
+                    p.startMs > now -> { selectedChannel.value = c; selected.value = if (selected.value == p) null else p }
                 }
+                Unit
             }
+            val onLongPress = qr1 { channel, programme -> if (programme != null) { selectedChannel.value = channel; selected.value = programme }; Unit }
+            @Suppress("UNCHECKED_CAST")
+            val epgMap = (programmes as? Map<Long, List<EpgEntity>>).orEmpty()
+            Box(Modifier.weight(1f)) {
+                ChannelRowContent(scroll, clock.longValue(), from, channels, gridState, epgMap, onSelect, onLongPress).i(UiComposerImpl.of(currentComposer), 0)
+            }
+            val p = selected.value as? EpgEntity
+            val c = selectedChannel.value as? ChannelEntity
+            if (p != null && c != null) Programme(vm, s, c, p, selected, running, onPlay, locked, pinFor, play)
         }
         (pinFor.value as ChannelEntity?)?.let { channel -> ParentalComposables.PinPrompt(channel.title, mh(play, channel, pinFor, 31), w55(pinFor, 18), null, currentComposer, 0) }
     }
 
-    /** A programme cell's width in dp: EpgItemContent shows the title from 45, the times and the replay mark from 100. */
-    private const val CELL_DP = 120f
-
-    /** EpgItemContent's focus callback (run with the programme a cell's focus lands on): the guide shows no focused programme's pane. */
-    private val focusedProgramme = object : EventCallback, cr1 {
-        override fun invoke(p1: Any?): Any? = Unit
-    }
-
-    /** A programme: on now it plays the channel, past it plays the catch-up (an archived channel), later it shows its choices. */
+    /** The selected programme's card under the grid. */
     @Composable
-    private fun Programme(vm: GuideGridViewModel, s: LocalizedStrings, c: ChannelEntity, p: EpgEntity, selected: MutableState<Any?>, running: MutableState<Any?>, tune: () -> Unit, onPlay: Function2<Any?, Any?, Any?>, clock: LongState) {
+    private fun Programme(vm: GuideGridViewModel, s: LocalizedStrings, c: ChannelEntity, p: EpgEntity, selected: MutableState<Any?>, running: MutableState<Any?>, onPlay: Function2<Any?, Any?, Any?>,
+                          locked: MutableState<Any?>, pinFor: MutableState<Any?>, play: (Any?) -> Unit) {
+        val tune: () -> Unit = { if ("${c.providerId}:${c.remoteId}" in (locked.value as Set<*>)) pinFor.value = c else play(c) }
         Column(Modifier.padding(horizontal = 4.dp)) {
-            // The first commit's programme cell (EpgItemContent): its title, "Replay" while it is in the channel's archive,
-            // its times, and the progress of the one on now (over the guide's [clock]).
-            val focused = remember { mutableStateOf(false) }
-            val shownAt = System.currentTimeMillis()
-            Box(Modifier.width(CELL_DP.dp).onFocusChanged { focused.value = it.isFocused }.clickable {
-                val now = System.currentTimeMillis()
-                when {
-                    p.startMs <= now && now < p.endMs -> tune()
-                    p.endMs <= now && ArchiveUtils.replayStatus(c, p, now) == ArchiveState.AVAILABLE -> GuideTuneAction(null, vm.replayUrl(c, p), selected, vm, c, p, onPlay).invoke()
-                    p.startMs > now -> selected.value = if (selected.value == p) null else p
-                }
-            }) {
-                EpgItemContent(CELL_DP, p, focusedProgramme, p.startMs <= shownAt && shownAt < p.endMs, clock, shownAt, c, s).invoke(pt.a, focused.value, UiComposerImpl.of(currentComposer), 0)
-            }
             if (selected.value == p) {
                 // The first commit's programme card (EpgProgramRow): watch from the start (a later programme has no replay),
                 // watch the channel, remind me, record; Record turns the card's state over to the choice of this programme
@@ -208,7 +194,16 @@ object GuideScreens {
         val s = strings()
         val kind by vm.kind.collectAsState()
         val query by vm.query.collectAsState()
-        val rows by vm.rows.collectAsState()
+        val rowsState = vm.rows.collectAsState()
+        val rows by rowsState
+        val queryState = vm.query.collectAsState()
+        val moving = remember { mutableStateOf<Any?>(null) }
+        val order = remember { mutableStateOf<Any?>(emptyList<CategoryRow>()) }
+        val movedLast = remember { mutableStateListOf<CategoryRow>() }
+        val focus = remember { ClickCallback() }
+        val refocus = remember { mutableStateOf<Any?>(false) }
+        val onSelect = remember { SelectHandler { movedLast.add(it); refocus.value = true } }
+        LaunchedEffect(refocus.value) { if (refocus.value == true) runCatching { focus.requestFocus() } }
         val counts by vm.tabCounts.collectAsState()
         val unsupported by vm.filterUnsupported.collectAsState()
         Column(Modifier.fillMaxSize().padding(16.dp)) {
@@ -233,13 +228,13 @@ object GuideScreens {
                 TextButton(onClick = { vm.setAll(true) }) { Text(s.pickByLanguage("All", "Tout", "Todo", "\u0627\u0644\u0643\u0644"), color = textColor()) }
                 TextButton(onClick = { vm.setAll(false) }) { Text(s.pickByLanguage("None", "Aucun", "Ninguno", "\u0644\u0627 \u0634\u064a\u0621"), color = textColor()) }
             }
+            // The first commit's rows (CategoriesListContent): a press ticks a category on or off; Move makes it the row being
+            // moved over an order of its own (▲ ▼), Done keeps that order (the view model's saveOrder); the row moved last
+            // takes the focus back.
+            val shown = if (moving.value != null) order.value as List<*> else rows
             LazyColumn {
-                items(rows.size) { i ->
-                    val r = rows[i]
-                    Row(Modifier.fillMaxWidth().toggleable(value = r.enabled, onValueChange = { vm.toggle(r) }), verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(checked = r.enabled, onCheckedChange = null)
-                        Text(r.label + (r.count?.let { " ($it)" } ?: ""), color = textColor())
-                    }
+                items(shown.size) { i ->
+                    CategoriesListContent(shown, movedLast, focus, s, vm, rowsState, onSelect, queryState, refocus, moving, order).invoke(this, i, UiComposerImpl.of(currentComposer), 0)
                 }
             }
         }

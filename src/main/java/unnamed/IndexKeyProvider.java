@@ -1,5 +1,24 @@
 package unnamed;
 
-/** The type of the keys ResumableCallState keeps across its suspensions; no member of it is used. */
-public final class IndexKeyProvider {
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
+
+/**
+ * The type of the keys ResumableCallState keeps across its suspensions (no member of it is used there); also a
+ * lambda-kind class of item keys: kind 12, the paged channel grid's (ChannelRowContent2), a channel's id.
+ */
+public final class IndexKeyProvider implements cr1 {
+    public final byte kind;
+
+    public IndexKeyProvider() {
+        this.kind = -1;
+    }
+
+    public IndexKeyProvider(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        return ((ChannelEntity) item).getId();
+    }
 }

@@ -98,6 +98,11 @@ public class ModifierExtensions {
         return UiModifier.of(FocusChangedModifierKt.onFocusChanged(modifier, onFocus));
     }
 
+    /** The categories screen's row of the category moved last: its focus events (onFocusChanged, CategoryFocusLambda). */
+    public static UiModifier.Of composeModifier(Modifier modifier, Function1 onFocus) {
+        return onFocusChanged(modifier, onFocus);
+    }
+
     /** The card's focus events (onFocusChanged). */
     public static UiModifier.Of handleEvents(Modifier modifier, Function1<FocusState, Unit> onFocus) {
         return onFocusChanged(modifier, onFocus);

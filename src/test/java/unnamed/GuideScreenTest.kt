@@ -68,6 +68,8 @@ class GuideScreenTest {
         // The guide: the channel with a programme in the window, and that programme.
         val guide = open("guide", listOf("Harbour News", "Evening Bulletin"))
         assertTrue(guide.toString(), "TV Guide" in guide && "Harbour News" in guide && "Evening Bulletin" in guide)
+        // The first commit's grid (ChannelRowContent): the window's half-hour labels, an hour after the current half hour's among them.
+        assertTrue(guide.toString(), TimeFormat.time(TimeUtils.alignToSlot(0, now) + 3_600_000) in guide)
         // The recordings: a scheduled one waits (channel, time, status), and its action cancels it.
         val recordings = open("recordings", listOf("Late Match", "Cancel"))
         assertTrue(recordings.toString(), "Recordings" in recordings && "Late Match" in recordings && "Cancel" in recordings &&
@@ -91,6 +93,32 @@ class GuideScreenTest {
         val shown = open(controller.get(), "categories", listOf("News (2)", "Sport (1)"))
         Screens.close(controller)
         assertTrue(shown.toString(), shown.containsAll(listOf("Categories", "\u25b8 Live TV (2)", "Movies (1)", "News (2)", "Sport (1)")) && "Drama (0)" !in shown)
+    }
+
+    /** A category moved up (Move, ▲, Done on the first commit's rows, CategoriesListContent) keeps its new place: the view model's saveOrder (ViewModelActions 5). */
+    @Test
+    fun aCategoryMovedUpKeepsItsPlace() {
+        val pid = provider()
+        runBlocking {
+            db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "LIVE", remoteId = "1", name = "News", position = 1),
+                CategoryEntity(providerId = pid, kind = "LIVE", remoteId = "2", name = "Sport", position = 2)))
+            db.channelDao().upsertAll(listOf(channel(pid, "7", "Harbour News", "1"), channel(pid, "9", "Harbour Sport", "2")))
+        }
+        Screens.onboarded()
+        val controller = Screens.start()
+        val activity = controller.get()
+        fun shown() = Screens.texts(activity).map { it.first }
+        fun press(text: String) = Screens.click(Screens.texts(activity).first { it.first == text }.second)
+        open(activity, "categories", listOf("News (1)", "Sport (1)"))
+        Screens.click(Screens.texts(activity).filter { it.first == "Move" }[1].second)
+        Screens.waitFor { "\u25b2" in shown() }
+        press("\u25b2")
+        press("Done")
+        Screens.waitFor { shown().indexOf("Sport (1)") in 0 until shown().indexOf("News (1)") }
+        val shown = shown()
+        Screens.close(controller)
+        assertTrue(shown.toString(), shown.indexOf("Sport (1)") in 0 until shown.indexOf("News (1)"))
+        assertEquals(listOf("2", "1"), runBlocking { db.categoryDao().forProviderKind(pid, "LIVE").sortedBy { it.position }.map { it.remoteId } })
     }
 
     @Test

@@ -109,7 +109,7 @@ public final class ChannelRowContent implements qr1 {
                 if (slot >= 6) {
                     break;
                 }
-                String label = sb1.b(slot * 1800000L + startTime);
+                String label = TimeFormat.time(slot * 1800000L + startTime);
                 MutableState colorsMarker = q86.a;
                 long textColor = q86.u();
                 ao1 fontFamily = TvUiComponents.b;
@@ -147,7 +147,7 @@ public final class ChannelRowContent implements qr1 {
             boolean changed4 = changed3 | ms.f(onLongPress);
             Object content = ms.O();
             if (changed4 || content == empty) {
-                content = new ChannelRowContent2(list, itemKey, epgMap, startTime, hazeState, onSelect, onLongPress);
+                content = new GuideChannelRowsContent(list, itemKey, epgMap, startTime, hazeState, onSelect, onLongPress);
                 ms.k0(content);
             }
             cr1 contentLambda = (cr1) content;

@@ -64,7 +64,7 @@ public final class CategoriesListContent implements Function4 {
             composerImpl.startReplaceableGroup(1769942843);
             String currentValue = (String) this.selectedIndex.getValue();
             String remoteId = category.remoteId;
-            CategoryRow previousCategory = (CategoryRow) CollectionsKt.lastElement(this.selectedCategories);
+            CategoryRow previousCategory = (CategoryRow) kotlin.collections.CollectionsKt.lastOrNull(this.selectedCategories);
             // With no last selected category, the row id is compared against null.
             boolean isLastSelected = MediaUiUtils.equalsNullable(remoteId, previousCategory != null ? previousCategory.remoteId : null);
             Object empty = ComposerApi.Empty;
@@ -78,7 +78,7 @@ public final class CategoriesListContent implements Function4 {
                 // while the row stays selected.
                 Object object5 = composerImpl.rememberedValue();
                 if (object5 == empty) {
-                    object5 = new ToggleLambda(this.focusRequester, (byte) 1);
+                    object5 = new CategoryFocusLambda(this.focusRequester, (byte) 1);
                     composerImpl.updateRememberedValue(object5);
                 }
                 detail = ModifierExtensions.composeModifier(detail2, (Function1) object5);
@@ -88,7 +88,7 @@ public final class CategoriesListContent implements Function4 {
                 composerImpl.endReplaceableGroup(false);
                 detail = Detail.Companion;
             }
-            ReadableState focusedState = this.isFocusedState;
+            State focusedState = this.isFocusedState;
             boolean isFocused = MediaUiUtils.equalsNullable((String) focusedState.getValue(), category.remoteId);
             CategoriesViewModel viewModel = this.viewModel;
             boolean changed = composerImpl.changed(viewModel) | composerImpl.changed(category);
@@ -97,7 +97,7 @@ public final class CategoriesListContent implements Function4 {
             // yet.
             Object lambda = composerImpl.rememberedValue();
             if (changed || lambda == empty) {
-                lambda = new ActionLambda(viewModel, category, (byte) 1);
+                lambda = new CategoryToggleAction(viewModel, category, (byte) 1);
                 composerImpl.updateRememberedValue(lambda);
             }
             Action action = (Action) lambda;
@@ -111,7 +111,7 @@ public final class CategoriesListContent implements Function4 {
             changed = composerImpl.changed(category) | composerImpl.changedState(this.onSelect);
             Object lambda2 = composerImpl.rememberedValue();
             if (changed || lambda2 == empty) {
-                lambda2 = new FocusLambda(this.onSelect, this.scrollState, category, (byte) 1);
+                lambda2 = new CategoryMoveLambda(this.onSelect, this.scrollState, category, (byte) 1);
                 composerImpl.updateRememberedValue(lambda2);
             }
             Function1 selectAction = (Function1) lambda2;

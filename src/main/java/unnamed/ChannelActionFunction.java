@@ -19,7 +19,7 @@ public final class ChannelActionFunction implements UnaryFunction {
         UnitObject unitDefault = UnitObject.instance;
         Function2 onChannelFavorite = this.callback;
         // Kinds 0 and 1 behave the same: the stream URL and title go to the callback. Any other
-        // kind expects an AnimationState.
+        // kind is Compose's animate(Float) block: the value and the velocity (Float.VectorConverter) go to it.
         switch (b) {
             case 0:
                 ChannelEntity channelEntity = (ChannelEntity) obj;
@@ -33,11 +33,11 @@ public final class ChannelActionFunction implements UnaryFunction {
                 onChannelFavorite.invoke(channelEntity2.getStreamUrl(), channelEntity2.getTitle());
                 return unitDefault;
             default:
-                SavedStateRecreator savedStateRecreator = CoroutineUtils.stateRecreator;
-                AnimationState animationState = (AnimationState) obj;
+                androidx.compose.animation.core.TwoWayConverter savedStateRecreator = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+                androidx.compose.animation.core.AnimationScope animationState = (androidx.compose.animation.core.AnimationScope) obj;
                 // The state's value is mapped through the recreator's function before it is passed
                 // on.
-                onChannelFavorite.invoke(animationState.flow.getValue(), ((UnaryFunction) savedStateRecreator.function).invoke(animationState.value));
+                onChannelFavorite.invoke(animationState.getValue(), savedStateRecreator.getConvertFromVector().invoke(animationState.getVelocityVector()));
                 return unitDefault;
         }
     }

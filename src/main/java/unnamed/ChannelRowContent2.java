@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 public final class ChannelRowContent2 implements Function3 {
    public final ClickCallback onDismiss;
    public final Function1 onItemClick;
-   public final GridState colors;
+   public final androidx.compose.foundation.lazy.grid.LazyGridState colors;
    public final ClickCallback onClick;
    public final PlaceholderProvider pagerState;
    public final int columns;
    public final String label;
 
-   public ChannelRowContent2(int columns, PlaceholderProvider pagerState, String label, GridState colors, ClickCallback onClick, Function1 onItemClick, ClickCallback onDismiss) {
+   public ChannelRowContent2(int columns, PlaceholderProvider pagerState, String label, androidx.compose.foundation.lazy.grid.LazyGridState colors, ClickCallback onClick, Function1 onItemClick, ClickCallback onDismiss) {
       this.columns = columns;
       this.pagerState = pagerState;
       this.label = label;
@@ -45,7 +45,7 @@ public final class ChannelRowContent2 implements Function3 {
          final PlaceholderProvider items = this.pagerState;
          if (items.itemCount() == 0) {
             impl.a0(1686450631);
-            if (((LoadStates)items.loadState.getValue()).refresh instanceof LoadingState) {
+            if (((androidx.paging.CombinedLoadStates)items.loadState.getValue()).getRefresh() instanceof androidx.paging.LoadState.Loading) {
                impl.a0(1994066763);
                CatalogGridComposables.SkeletonRow(false, impl, 6);
                impl.p(false);
@@ -67,7 +67,7 @@ public final class ChannelRowContent2 implements Function3 {
                impl.k0(keySelector);
             }
 
-            Function1 distinctItems = ComposeUtils.distinctBy(items, (Function1)keySelector, impl, 56);
+            Function1 distinctItems = ComposeUtils.distinctBy((wq2)items, (cr1)keySelector, impl, 56);
             FixedGridCells gridCells = new FixedGridCells(this.columns);
             PainterParams firstSpacing = new PainterParams(12.0F, true, new DispatchAdapter((byte)1));
             PainterParams secondSpacing = new PainterParams(12.0F, true, new DispatchAdapter((byte)1));
