@@ -30,7 +30,7 @@ import com.dravabex.tv.nativeapp.data.db.EpgEntity
 /**
  * The guide grid's rows (the LazyColumn content of ChannelRowContent, which the first commit builds with these seven
  * arguments; its body has no code there, and the first commit's ChannelRowContent2 is another class, a paged grid):
- * one row a channel of [list], keyed by [itemKey]; the channel's name (116 dp, kept in view while [scroll] moves the
+ * one row a channel of [list], keyed by [itemKey]; the channel's name (its name, not its title; 116 dp, kept in view while [scroll] moves the
  * timeline) then its programmes of [epgMap] in the three hours from [start], 768 dp for the three hours (a cell at least
  * 100 dp), each drawn by the first commit's programme cell (EpgItemContent). A press hands (channel, programme) to [onSelect] (the
  * name: (channel, null)), a long press to [onLongPress].
@@ -60,7 +60,7 @@ class GuideChannelRowsContent(
         val shownAt = System.currentTimeMillis()
         Row(Modifier.height(64.dp), verticalAlignment = Alignment.CenterVertically) {
             Box(Modifier.width(116.dp).offset { IntOffset(scroll.value, 0) }.zIndex(1f).combinedClickable(onLongClick = { onLongPress.i(channel, null) }) { onSelect.i(channel, null) }) {
-                Text(channel.title, color = Color(ThemeColors.textPrimary().toULong()), maxLines = 2, modifier = Modifier.padding(4.dp))
+                Text(channel.name, color = Color(ThemeColors.textPrimary().toULong()), maxLines = 2, modifier = Modifier.padding(4.dp))
             }
             // The dp the cells drawn so far take: a cell starts at its time, or after the one before when that one was widened.
             var at = 0f
