@@ -23,6 +23,9 @@ object ChannelSyncer {
         channelDao.setCatRankOrphans(providerId, order.size + 1)
     }
 
+    /** Applies the order [ranker] gives for [providerId]. */
+    suspend fun sync(channelDao: ChannelDao, providerId: Long, ranker: suspend (Long) -> Map<String, Int>) = sync(channelDao, providerId, ranker(providerId))
+
     /**
      * [sync] in batches of at most [pageSize] rows, yielding between batches so a cancelled load
      * stops early; returns how many channel rows were changed. [request] is the load that asked.

@@ -11,6 +11,11 @@ typealias ProfileRepository = PageRepository
 /** The active profile, once profiles are loaded. */
 val PageRepository.activeProfile: Flow<Profile> get() = currentProfile.filterNotNull()
 
+/** The profile DAO and the current profile under the names PrefsSyncJob reads. */
+val PageRepository.dao: ProfileDao get() = profileDao
+
+val PageRepository.state: Flow<Profile?> get() = currentProfile
+
 /** A kids (restricted) profile forces the parental PIN. */
 val Profile.forceParentPassword: Boolean get() = isRestricted
 

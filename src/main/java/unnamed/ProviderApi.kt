@@ -106,6 +106,18 @@ class ProviderApi(@JvmField val client: HttpClient) {
         return (block as suspend (Any?) -> T)(streams(provider, action, mapper, categoryId))
     }
 
+    /** [request] under the name ProviderSyncTask calls: what [block] makes of the mapped list. */
+    suspend fun fetch(provider: ProviderEntity, action: String, mapper: (ProviderEntity, JsonObject) -> Any?, categoryId: String?, flag: Boolean, block: Any): Any? =
+        request<Any?>(provider, action, mapper, categoryId, flag, block)
+
+    /** All the provider's live channels (get_live_streams). */
+    suspend fun fetchStreams(provider: ProviderEntity): List<ChannelEntity> = list(provider, "get_live_streams").map { liveOf(provider, it) }
+
+    /** The provider's XMLTV guide document (xmltv.php), as text. */
+    suspend fun fetchEpg(provider: ProviderEntity): String = withContext(Dispatchers.IO) {
+        client.get("${provider.baseUrl.trimEnd('/')}/xmltv.php?username=${URLEncoder.encode(provider.username, "UTF-8")}&password=${URLEncoder.encode(provider.password, "UTF-8")}")
+    }
+
     private suspend fun streams(provider: ProviderEntity, action: String, mapper: (ProviderEntity, JsonObject) -> Any?, categoryId: String?): SequenceView =
         SequenceView(list(provider, action, categoryId).map { mapper(provider, it) }, 1)
 

@@ -65,6 +65,14 @@ class ProviderRepository2(
     /** The Xtream client under the name ProviderMaxConnSync reads. */
     val providerClient: ProviderApi get() = api
 
+    /** The Xtream and Stalker clients under the names ProviderSyncTask reads. */
+    val providerApi: ProviderApi get() = api
+
+    val stalkerApi: StalkerApi get() = stalker
+
+    /** A provider's live channel order by its stored LIVE categories (ProviderSyncTask.syncChannels). */
+    val channelRanker: suspend (Long) -> Map<String, Int> get() = { providerId -> ChannelSyncer.buildOrder(categoryDao.forProviderKind(providerId, "LIVE")) }
+
     /** The per-provider device limits, where ProviderMaxConnSync stores the account's connection limit. */
     val settings: DeviceStore get() = devices
 

@@ -6,7 +6,7 @@ import com.dravabex.tv.nativeapp.data.db.ProviderEntity
  * Sync steps for a single provider.
  */
 class ProviderSyncTask(
-    private val repository: ProviderRepository,
+    private val repository: ProviderRepository2,
     private val provider: ProviderEntity,
 ) {
     /**
