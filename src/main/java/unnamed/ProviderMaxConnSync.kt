@@ -4,8 +4,8 @@ import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 
 /**
  * A provider's account steps, told apart by [mode]: 0 stores the account's connection limit
- * (ProviderRepository2.syncProvider runs it for an Xtream account). Modes 1 and 2 wait in
- * ProviderMaxConnSyncRest for the client's updateProvider and refreshProvider.
+ * (ProviderRepository2.syncProvider runs it for an Xtream account); 1 reads the account again
+ * (the client's updateProvider), 2 its live categories (refreshProvider).
  */
 class ProviderMaxConnSync(
     private val host: ProviderRepository2,
@@ -32,7 +32,8 @@ class ProviderMaxConnSync(
                 }
                 return Unit
             }
-            else -> throw IllegalStateException("ProviderMaxConnSync mode $mode runs in ProviderMaxConnSyncRest")
+            1 -> return host.providerClient.updateProvider(provider)
+            else -> return host.providerClient.refreshProvider(provider)
         }
     }
 }
