@@ -96,13 +96,6 @@ public final class DisposeRunnableRest extends DisposeRunnable {
             case 5:
                 ((qr5) this.target).m();
                 break;
-            case 6:
-                // The shared reference is cleared only if it still points at this target, so a
-                // newer registration is left in place. The default case follows the same rule.
-                if (CoroutineUtils.r == (ClickCallback) this.target) {
-                    CoroutineUtils.r = null;
-                }
-                break;
             case 7:
                 ((gp2) this.target).d = null;
                 break;

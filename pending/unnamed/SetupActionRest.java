@@ -1,6 +1,6 @@
 package unnamed;
 
-/** SetupAction's kinds that wait for their names: 1 (the active click callback), 2 and 3 (column transforms). */
+/** SetupAction's kinds that wait for their names: 2 and 3 (column transforms). */
 public final class SetupActionRest extends SetupAction {
     public SetupActionRest(ClickCallback source, byte kind) {
         super(source, kind);
@@ -11,13 +11,6 @@ public final class SetupActionRest extends SetupAction {
         byte currentKind = kind;
         ClickCallback currentSource = this.source;
         switch (currentKind) {
-            case 1: {
-                Scope receiverCast2 = (Scope) receiver;
-                receiverCast2.getClass();
-                CoroutineUtils.activeClickCallback = currentSource;
-                DisposeRunnable disposable = new DisposeRunnable(currentSource, (byte) 6);
-                return disposable;
-            }
             case 2: {
                 ElementInput receiverCast3 = (ElementInput) receiver;
                 return currentSource;

@@ -10,6 +10,9 @@ public class CoroutineUtils {
     protected CoroutineUtils() {
     }
 
+    /** The click callback of the composition showing now (SetupAction kind 1 sets it; DisposeRunnable kind 6 clears it if still its own). */
+    public static ClickCallback activeClickCallback;
+
     /** An unmodifiable snapshot of items (kotlin.collections.toList). */
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);

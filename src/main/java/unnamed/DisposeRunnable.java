@@ -5,7 +5,7 @@ import android.view.Window;
 
 /**
  * Teardown action chosen by kind. Kinds above 15 fall to default.
- * Kinds 10 (the player's system bars shown again) and 12 run here; the others in DisposeRunnableRest.
+ * Kinds 6 (the active click callback cleared), 10 (the player's system bars shown again) and 12 run here; the others in DisposeRunnableRest.
  */
 public class DisposeRunnable implements Task {
     public final byte kind;
@@ -20,6 +20,13 @@ public class DisposeRunnable implements Task {
     public void run() {
         byte runKindLocal = this.kind;
         switch (runKindLocal) {
+            case 6:
+                // The shared reference is cleared only if it still points at this target, so a
+                // newer registration is left in place. The default case follows the same rule.
+                if (CoroutineUtils.activeClickCallback == (ClickCallback) this.target) {
+                    CoroutineUtils.activeClickCallback = null;
+                }
+                break;
             case 10:
                 SystemUiCallback op7 = (SystemUiCallback) this.target;
                 if (op7 != null) {
@@ -41,7 +48,7 @@ public class DisposeRunnable implements Task {
         }
     }
 
-    /** Kinds other than 10 and 12 run in DisposeRunnableRest. */
+    /** Kinds other than 6, 10 and 12 run in DisposeRunnableRest. */
     public void runRest() {
         throw new IllegalStateException("DisposeRunnable kind " + this.kind + " runs in DisposeRunnableRest");
     }

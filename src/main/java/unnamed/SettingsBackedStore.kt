@@ -8,6 +8,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Each method runs its own dataStore edit, which suspends until the change is written; if the
@@ -39,6 +41,14 @@ class SettingsBackedStore(
     suspend fun setEnabled(value1: Boolean) {
         context.dataStore.edit { it[UserSettings.Enabled] = value1 }
     }
+
+    /** The settings pane's "sync display settings" switch (SettingsPaneUpdate kind 0, which passes its continuation). */
+    fun saveToggle(value1: Boolean, continuation: Continuation<Any?>): Any? =
+        suspend { setEnabled(value1) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The settings pane's "sync on unmetered networks only" switch (SettingsPaneUpdate's other kind). */
+    fun saveOtherToggle(value1: Boolean, continuation: Continuation<Any?>): Any? =
+        suspend { context.dataStore.edit { it[booleanPreferencesKey("sync_unmetered_only")] = value1 } }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun setMuted(value1: Boolean) {
         context.dataStore.edit { it[UserSettings.Muted] = value1 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Kind 0 (the filter row's focus properties) runs here, the others in SetupActionRest. */
+/** Kinds 0 (the filter row's focus properties) and 1 (the active click callback set, cleared on dispose) run here, the others in SetupActionRest. */
 public class SetupAction implements cr1, ActionFunction, Callback1 {
     public final byte kind;
     public final ClickCallback source;
@@ -23,6 +23,13 @@ public class SetupAction implements cr1, ActionFunction, Callback1 {
                 receiverCast.setDown(currentSource.requester);
                 UnitObject unit = UnitObject.instance;
                 return unit;
+            }
+            case 1: {
+                androidx.compose.runtime.DisposableEffectScope receiverCast2 = (androidx.compose.runtime.DisposableEffectScope) receiver;
+                receiverCast2.getClass();
+                CoroutineUtils.activeClickCallback = currentSource;
+                DisposeRunnable disposable = new DisposeRunnable(currentSource, (byte) 6);
+                return disposable;
             }
             default:
                 return invokeRest(receiver);

@@ -16,6 +16,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.dravabex.tv.nativeapp.ui.AppViewModel
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
 
@@ -46,6 +48,14 @@ object UrlDecoder {
                 kotlin.Triple(8, strings.pickByLanguage("Launch at boot", "Lancer au démarrage", "Iniciar al arrancar", "التشغيل عند الإقلاع"), prefs.launchAtBoot),
                 kotlin.Triple(4, strings.pickByLanguage("Usage statistics", "Statistiques d’utilisation", "Estadísticas de uso", "إحصاءات الاستخدام"), prefs.telemetryEnabled),
             )) Row(Modifier.toggleable(on) { SettingToggleAction(app, id.toByte()).invoke(it) }, verticalAlignment = Alignment.CenterVertically) {
+                Text(label, color = text, modifier = Modifier.weight(1f))
+                Switch(checked = on, onCheckedChange = null)
+            }
+            // The sync switches the panes' own model stores (SettingsPaneUpdate kind 0: display settings, 1: unmetered only).
+            for ((kind, label, on) in listOf(
+                kotlin.Triple(0, strings.pickByLanguage("Sync display settings", "Synchroniser l’affichage", "Sincronizar la visualización", "مزامنة إعدادات العرض"), prefs.syncDisplayPrefs),
+                kotlin.Triple(1, strings.pickByLanguage("Sync on Wi-Fi only", "Synchroniser en Wi-Fi uniquement", "Sincronizar solo con Wi-Fi", "المزامنة عبر Wi-Fi فقط"), prefs.syncUnmeteredOnly),
+            )) Row(Modifier.toggleable(on) { panes.viewModelScope.launch(block = SettingsPaneUpdate(panes, it, null, kind.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit) }, verticalAlignment = Alignment.CenterVertically) {
                 Text(label, color = text, modifier = Modifier.weight(1f))
                 Switch(checked = on, onCheckedChange = null)
             }
@@ -116,6 +126,12 @@ object UrlDecoder {
             if (parentalOpen.value) AppUtils2.ParentalControlsSection(null, PresetInvoker(onNavigate, 10), UiComposerImpl.of(androidx.compose.runtime.currentComposer), 0)
         }
         c.endRestartGroup()?.e(SettingsPaneFunction2(panes, onNavigate, changed, 1))
+    }
+
+    /** Selects the settings pane at [index] of ItemRegistry.items into [target]. */
+    @JvmStatic
+    fun selectIndex(index: Int, target: androidx.compose.runtime.MutableState<Any?>) {
+        target.value = ItemRegistry.items[index]
     }
 
     /** The receiver SectionTitleContent's row takes (it reads nothing from it). */

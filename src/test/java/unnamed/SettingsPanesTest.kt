@@ -103,6 +103,31 @@ class SettingsPanesTest {
     }
 
     @Test
+    fun theSyncSwitchesStoreTheirSettingsThroughSettingsPaneUpdate() {
+        val unmetered = androidx.datastore.preferences.core.booleanPreferencesKey("sync_unmetered_only")
+        runBlocking { app.dataStore.edit { it[UserSettings.Enabled] = false } }
+        LongSignals.trigger.set(0L)
+        try {
+            val controller = Screens.start()
+            fun texts() = Screens.texts(controller.get()).map { it.first }
+            fun press(text: String) = Screens.click(Screens.texts(controller.get()).first { it.first == text }.second)
+            SearchSettings.pendingRoute.value = "settings"
+            Screens.waitFor { "Sync display settings" in texts() && "Sync on Wi-Fi only" in texts() }
+            // Kind 0 turns the display settings' sync on (saveToggle), then marks their sync stamp -1.
+            press("Sync display settings")
+            Screens.waitFor { runBlocking { app.dataStore.data.first()[UserSettings.Enabled] } == true && LongSignals.trigger.get() == -1L }
+            assertEquals(-1L, LongSignals.trigger.get())
+            // Kind 1 turns Wi-Fi only off (on until set) through saveOtherToggle.
+            press("Sync on Wi-Fi only")
+            Screens.waitFor { runBlocking { app.dataStore.data.first()[unmetered] } == false }
+            assertEquals(false, runBlocking { app.dataStore.data.first()[unmetered] })
+            Screens.close(controller)
+        } finally {
+            runBlocking { app.dataStore.edit { it.remove(UserSettings.Enabled); it.remove(unmetered) } }
+        }
+    }
+
+    @Test
     fun theDownloadsPaneStoresWifiOnlyAndTheLocation() {
         val prefs = app.getSharedPreferences("downloads", 0)
         val controller = Screens.start()
