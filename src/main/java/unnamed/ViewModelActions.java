@@ -12,7 +12,6 @@ import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Kind 8 runs in ViewModelActionsRest until its names are written. */
 public class ViewModelActions implements Action {
    public final Object second;
    public final byte kind;
@@ -113,8 +112,13 @@ public class ViewModelActions implements Action {
             ((LiveViewModel)this.receiver).selectCategory(((CategoryTab)this.first).id);
          }
          break;
-      case 8:
-         return invokeRest();
+      case 8: {
+         ((LiveViewModel)this.receiver).selectCategory(((CategoryTab)this.first).id);
+         androidx.compose.ui.focus.FocusManager focusHandle = (androidx.compose.ui.focus.FocusManager)this.second;
+         androidx.compose.ui.focus.FocusDirection.Companion.getClass();
+         InvalidationHost.moveFocus(focusHandle, 4, true);
+         break;
+      }
       case 9: {
          Work work = (Work)this.receiver;
          boolean isTv = work.tv;
@@ -137,9 +141,5 @@ public class ViewModelActions implements Action {
       }
 
       return UnitObject.instance;
-   }
-
-   public Object invokeRest() {
-      throw new IllegalStateException("ViewModelActions kind " + this.kind + " runs in ViewModelActionsRest");
    }
 }
