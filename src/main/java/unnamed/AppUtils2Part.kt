@@ -901,8 +901,8 @@ object AppUtils2 {
                             ui.instanceChanged(localizedStrings)
                     var submit = ui.rememberedSlot()
                     if (inputsChanged || submit === empty) {
-                        submit = KidsLockSubmitLambda(
-                            scope, viewModel, localizedStrings, unlockedState, errorState, resetCounter
+                        submit = ViewModelLambda(
+                            scope, viewModel, e4(localizedStrings.language, 1), unlockedState, errorState, resetCounter
                         )
                         ui.storeRemembered(submit)
                     }

@@ -3,10 +3,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /** Compose's Box under the names the screens call it by: the Box measure policy for an alignment (kt.c), and a Box without content (kt.a). */
 public final class IconRenderer {
     private IconRenderer() {
+    }
+
+    /** Box's placement of one child (BoxMeasurePolicy's placeInBox), for the app's Placeable. */
+    public static void d(DrawModifierBase scope, PositionedBox box, Measurable measurable, LayoutDirection layoutDirection, int boxWidth, int boxHeight, Alignment alignment) {
+        nt.placeInBox(box, measurable, layoutDirection, boxWidth, boxHeight, alignment);
     }
 
     public static p43 boxPolicy(Alignment alignment, boolean propagateMinConstraints) {

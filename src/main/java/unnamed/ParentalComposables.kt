@@ -9,7 +9,7 @@ import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel
 /**
  * The parental PIN asked before a locked entry plays (the simple home's last channel, the simple channel list, the live list, the favourites and the guide; called
  * as dm2.f, its restart is ParentalPinLambda; its body has no code in the first commit). OK launches the PIN check
- * (TvBackgroundWorker case 2, as ViewModelLambda 4 does): a right PIN runs onSuccess, a wrong one shows the error and
+ * (ViewModelLambda 4: TvBackgroundWorker case 2): a right PIN runs onSuccess, a wrong one shows the error and
  * counts the try. Cancel runs onFailure. A null model is the graph's.
  */
 object ParentalComposables {
@@ -20,7 +20,7 @@ object ParentalComposables {
         val error = remember { mutableStateOf<Any?>(null) }
         val attempts = remember { mutableStateOf<Any?>(0) }
         val host = LocalThemeHost.current.current as ThemeHost
-        val submit: Function1<Any?, Any?> = { pin -> LaunchHelper.N(scope, null, null, TvBackgroundWorker(vm, pin, onSuccess, host, error, attempts, null, 2), 3) }
+        val submit: Function1<Any?, Any?> = ViewModelLambda(scope, vm, onSuccess as Action, host, error, attempts, 4)
         KindSupport.pinEntryScreen(title, "", submit, onFailure as Function0<Any?>, error.value as String?, 0, attempts.value as Int, currentComposer, 0, 0)
     }
 }

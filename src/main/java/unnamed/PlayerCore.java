@@ -127,6 +127,15 @@ public interface PlayerCore {
         return getPosition();
     }
 
+    // The seek bar's names for getPosition and getDuration (ViewModelLambda kind 5).
+    default long g() {
+        return getPosition();
+    }
+
+    default long b() {
+        return getDuration();
+    }
+
     /** The session's name for setMaxVideoQuality: the height limit and the (scaled) bitrate cap. */
     default void applyDisplaySettings(int maxHeight, Integer maxBitrate) {
         setMaxVideoQuality(maxHeight, maxBitrate);

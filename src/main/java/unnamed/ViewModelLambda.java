@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +34,7 @@ public final class ViewModelLambda implements cr1 {
      * switchId 3: live channel list; focus handle goes into sixth, the two states into fourth and
      * fifth.
      */
-    public ViewModelLambda(MutableState state, LocalizedStrings context, LiveViewModel liveViewModel, yl1 focusHandle, MutableState state2, MutableState state3) {
+    public ViewModelLambda(MutableState state, LocalizedStrings context, LiveViewModel liveViewModel, FocusManager focusHandle, MutableState state2, MutableState state3) {
         this.switchId = 3;
         this.first = state;
         this.second = context;
@@ -110,7 +114,7 @@ public final class ViewModelLambda implements cr1 {
     public final Object invoke(Object obj) {
         return switch (this.switchId) {
             case 0 -> {
-                zj2 event = (zj2) obj;
+                KeyboardActionScope event = (KeyboardActionScope) obj;
                 event.getClass();
                 MutableState state = (MutableState) this.first;
                 // Every slot here is optional: first is reset to 0 if present, then action wins
@@ -124,16 +128,15 @@ public final class ViewModelLambda implements cr1 {
                 } else {
                     ClickCallback callback = (ClickCallback) this.third;
                     if (callback != null) {
-                        tc5 pending = (tc5) this.fourth;
+                        SoftwareKeyboardController pending = (SoftwareKeyboardController) this.fourth;
                         if (pending != null) {
-                            ((vw0) pending).a();
+                            pending.hide();
                         }
                         LaunchHelper.N((CoroutineScope) this.fifth, null, null, new c7(callback, null, (byte) 0), 3);
                     } else {
                         // sixth is needed only on this fallback path and is cast without a null
                         // check.
-                        kl1.Companion.getClass();
-                        ((InvalidationHost) this.sixth).g(6, true);
+                        FocusSteps.move((FocusManager) this.sixth, 6);
                     }
                 }
                 yield UnitObject.instance;
@@ -155,7 +158,7 @@ public final class ViewModelLambda implements cr1 {
                 while (i < length) {
                     PositionedBox box = child[i];
                     box.getClass();
-                    IconRenderer.d(drawModifierBase, box, (l43) measurables.get(i2), buffer2.getLayoutDirection(), boxWidth.value, boxHeight.value, boxPolicy.a);
+                    IconRenderer.d(drawModifierBase, box, (Measurable) measurables.get(i2), buffer2.getLayoutDirection(), boxWidth.value, boxHeight.value, boxPolicy.a);
                     i++;
                     i2++;
                 }
@@ -178,7 +181,7 @@ public final class ViewModelLambda implements cr1 {
                 int size = items.size();
                 ListItemAdapter keyProvider = new ListItemAdapter(keySelector, items, (byte) 15);
                 ListLookupFunction contentTypes = new ListLookupFunction(items, (byte) 9);
-                TabListContent tabListContent = new TabListContent(items, context, playerViewModel, function1, callback2, state4, state5);
+                PlayerTabListContent tabListContent = new PlayerTabListContent(items, context, playerViewModel, function1, callback2, state4, state5);
                 listScope.L(size, keyProvider, contentTypes, new ComposableLambda(2039820996, true, tabListContent));
                 yield UnitObject.instance;
             }
@@ -191,7 +194,7 @@ public final class ViewModelLambda implements cr1 {
                 int size = list.size();
                 ListItemAdapter keyProvider2 = new ListItemAdapter(keySelector2, list, (byte) 16);
                 ListItemAdapter typeProvider = new ListItemAdapter(typeSelector, list, (byte) 17);
-                LiveChannelListContent liveScreenContentListScope = new LiveChannelListContent(list, (LocalizedStrings) this.second, (LiveViewModel) this.third, (yl1) this.sixth, (MutableState) this.fourth, (MutableState) this.fifth);
+                LiveChannelListContent liveScreenContentListScope = new LiveChannelListContent(list, (LocalizedStrings) this.second, (LiveViewModel) this.third, (FocusManager) this.sixth, (MutableState) this.fourth, (MutableState) this.fifth);
                 listScope2.L(size, keyProvider2, typeProvider, new ComposableLambda(802480018, true, liveScreenContentListScope));
                 yield UnitObject.instance;
             }

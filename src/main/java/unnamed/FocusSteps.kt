@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+
+/**
+ * Compose's FocusManager.moveFocus for Java callers, which cannot name FocusDirection's values:
+ * the direction comes as FocusDirection's own number (1 Next, 2 Previous, 3 Left, 4 Right, 5 Up, 6 Down).
+ */
+object FocusSteps {
+    @JvmStatic
+    fun move(focusManager: FocusManager, direction: Int): Boolean = focusManager.moveFocus(
+        when (direction) {
+            1 -> FocusDirection.Next
+            2 -> FocusDirection.Previous
+            3 -> FocusDirection.Left
+            4 -> FocusDirection.Right
+            5 -> FocusDirection.Up
+            else -> FocusDirection.Down
+        }
+    )
+}
