@@ -43,6 +43,54 @@ public class ComposeUi {
         nc2.C(composer, block, key);
     }
 
+    /**
+     * Requests focus through session once stateHolder holds true, trying again a frame (16 ms) later
+     * while the requester is not attached yet (it throws then); gives up after 10 tries. The frame
+     * (ResolveContinuation4) keeps owner, stateHolder, session and the try count across each delay.
+     */
+    public static Object retryUntilReady(ScopeOwner owner, androidx.compose.runtime.State stateHolder, ClickCallback session, kotlin.coroutines.Continuation completion) {
+        ResolveContinuation4 frame;
+        if (completion instanceof ResolveContinuation4 && (((ResolveContinuation4) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResolveContinuation4) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResolveContinuation4(completion);
+        }
+        switch (frame.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(frame.result);
+                frame.owner = owner;
+                frame.stateHolder = stateHolder;
+                frame.session = session;
+                frame.count = 0;
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(frame.result);
+                stateHolder = frame.stateHolder;
+                session = frame.session;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (frame.count < 10) {
+            if (Boolean.TRUE.equals(stateHolder.getValue())) {
+                try {
+                    session.requestFocus();
+                    return kotlin.Unit.INSTANCE;
+                } catch (IllegalStateException notAttached) {
+                    // Not attached yet: try again on the next frame.
+                }
+            }
+            frame.count++;
+            frame.label = 1;
+            Object delayed = kotlinx.coroutines.DelayKt.delay(16L, frame);
+            if (delayed == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return delayed;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** An info row as ComposableInvoker kind 1 draws it: its label, value and note; pressing it runs action. */
     public static void InfoRow(String label, String note, String value, Action action, UiComposer composer, int changed) {
         SettingsRows.valueRow(label, value, note, action, composer);

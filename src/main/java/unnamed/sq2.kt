@@ -11,9 +11,15 @@ import androidx.compose.foundation.lazy.LazyListState
 open class sq2(@JvmField val real: LazyListState) : ScrollableState by real {
     fun j(): LayoutInfo = LayoutInfo(real.layoutInfo)
 
+    /** Jumps back to the first item without animation (scrollToItem(0)). */
+    suspend fun f() = real.scrollToItem(0)
+
     companion object {
         /** scrollToItem(index) on the real state, in the static form the live list's ChannelSwitcher calls it. */
         suspend fun scrollToItem(state: sq2, index: Int) = state.real.scrollToItem(index)
+
+        /** animateScrollToItem(index) on the real state (SwitchToggle's enabled branch). */
+        suspend fun m(state: sq2, index: Int) = state.real.animateScrollToItem(index)
     }
 
     override fun equals(other: Any?): Boolean = other is sq2 && real === other.real

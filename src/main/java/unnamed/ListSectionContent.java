@@ -11,12 +11,12 @@ public final class ListSectionContent implements qr1 {
     public final lm1 firstOption;
     public final lm1 secondOption;
     public final long longValue;
-    public final iy0 options;
+    public final LocalizedStrings options;
     public final cr1 onChange;
     public final ar1 onClick;
     public final y93 modifier;
 
-    public ListSectionContent(List items, Integer selected, List otherItems, lm1 firstOption, lm1 secondOption, long longValue, iy0 options, cr1 onChange, ar1 onClick, y93 modifier, int unusedFlags) {
+    public ListSectionContent(List items, Integer selected, List otherItems, lm1 firstOption, lm1 secondOption, long longValue, LocalizedStrings options, cr1 onChange, ar1 onClick, y93 modifier, int unusedFlags) {
         this.items = items;
         this.selected = selected;
         this.otherItems = otherItems;
