@@ -515,30 +515,6 @@ public final class SwitchFunctionRest extends SwitchFunction {
                 }
                 return ldValue;
             }
-            case 22: {
-                yb6 tagSource = (yb6) target;
-                fy3 semanticsInfo = (fy3) obj;
-                p71 viewKey = f42.a;
-                semanticsInfo.getClass();
-                View view = ((zb6) qh6.W(semanticsInfo, viewKey)).a;
-                // Walks up through parents and returns the first non-null tag. The result is null
-                // when the view is null or a parent is not a View.
-                while (true) {
-                    if (view != null) {
-                        Object tag = view.getTag(tagSource.l());
-                        if (tag != null) {
-                            result = tag;
-                            break;
-                        }
-                        ViewParent parent = dm2.y(view);
-                        View parentView = parent instanceof View ? (View) parent : null;
-                        view = parentView;
-                    } else {
-                        break;
-                    }
-                }
-                return result;
-            }
             case 23: {
                 jr0 source = (jr0) target;
                 ln5 lazyValue = source.o;

@@ -17,6 +17,11 @@ public final class LocalKey {
         this(CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
     }
 
+    /** A local whose default is computed from the other locals (compositionLocalWithComputedDefaultOf). */
+    public LocalKey(kotlin.jvm.functions.Function1 defaultComputation) {
+        this(CompositionLocalKt.compositionLocalWithComputedDefaultOf(defaultComputation));
+    }
+
     public LocalKey(ProvidableCompositionLocal real) {
         this.real = real;
     }

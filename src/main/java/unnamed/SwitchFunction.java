@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.os.CancellationSignal;
+import android.view.View;
+import android.view.ViewParent;
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadSettingsViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -92,6 +94,30 @@ public class SwitchFunction implements cr1 {
                     ((CancellationSignal) target).cancel();
                 }
                 return unit;
+            case 22: {
+                yb6 tagSource = (yb6) target;
+                androidx.compose.runtime.CompositionLocalAccessorScope semanticsInfo = (androidx.compose.runtime.CompositionLocalAccessorScope) obj;
+                androidx.compose.runtime.CompositionLocal viewKey = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView();
+                semanticsInfo.getClass();
+                View view = (View) semanticsInfo.getCurrentValue(viewKey);
+                // Walks up through parents and returns the first non-null tag. The result is null
+                // when the view is null or a parent is not a View.
+                while (true) {
+                    if (view != null) {
+                        Object tag = view.getTag(tagSource.l());
+                        if (tag != null) {
+                            result = tag;
+                            break;
+                        }
+                        ViewParent parent = dm2.y(view);
+                        View parentView = parent instanceof View ? (View) parent : null;
+                        view = parentView;
+                    } else {
+                        break;
+                    }
+                }
+                return result;
+            }
             case 24: {
                 d01 owner = (d01) target;
                 IOException error = (IOException) obj;

@@ -1,16 +1,16 @@
 package unnamed;
 
 public abstract class LocalThemeAccess {
-   public static final ProvidableKey localKey;
+   public static final LocalKey localKey;
 
    static {
       SwitchFunction factory = new SwitchFunction(LocalDefaults.defaultValue, (byte)22);
-      localKey = new ProvidableKey(factory);
+      localKey = new LocalKey(factory);
    }
 
    public static ThemeHolder current(Composer composer) {
       eo3 marker = ch0.a;
-      ProvidableKey key = LocalThemeAccess.localKey;
+      LocalKey key = LocalThemeAccess.localKey;
       return (ThemeHolder)((ComposerImpl)composer).consume(key);
    }
 }
