@@ -23,10 +23,18 @@ class ToggleAction private constructor(
 
     constructor(selected: Boolean, navigation: Navigation, kind: Byte) : this(null, kind, null, selected, navigation)
 
+    /** Kind 1: a section label's press, which runs action while the label is enabled. */
+    constructor(enabled: Boolean, action: Action, kind: Byte) : this(null, kind, null, enabled, null) {
+        this.action = action
+    }
+
+    @JvmField var action: Action? = null
+
     override fun invoke(): Any {
         when (kind.toInt()) {
             3 -> focusManager!!.moveFocus(if (flag) FocusDirection.Left else FocusDirection.Right)
             4 -> if (!flag) NavigationItems.navigateTo(navigation, "search")
+            1 -> if (flag) action!!.invoke()
             else -> state!!.value = kind.toInt() == 26
         }
         return UnitObject.instance
