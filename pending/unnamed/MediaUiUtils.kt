@@ -514,48 +514,6 @@ fun DeviceNameField(
     }
 }
 
-fun FilterChips(
-    i: Int,
-    xg: Composer,
-    ar2: Action,
-    cr2: Function1<Any?, Any?>,
-    s: String,
-    list: List<*>
-) {
-    val ms = xg as ComposerImpl
-    ms.startRestartGroup(1389827914)
-    val i1 = (if (ms.changed(list)) 4 else 2) or i or (if (ms.changed(s)) 32 else 16) or (if (ms.changedInstance(cr2)) 2048 else 1024)
-    if (ms.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
-        val jb = localized(ms)
-        var o = ms.rememberedValue()
-        val b = UiComposerImpl.Empty
-        // Both states are created once. The selection starts as the set holding only s, and later
-        // values of s do not reset it.
-        if (o === b) {
-            o = StateFactory.mutableStateOf(true)
-            ms.updateRememberedValue(o)
-        }
-        val ud = o as MutableState
-        var o1 = ms.rememberedValue()
-        if (o1 === b) {
-            o1 = StateFactory.mutableStateOf(CollectionsKt.plus(CollectionsKt.toSet(emptyList<Any?>()), ScrollUtils.singletonSet(s)))
-            ms.updateRememberedValue(o1)
-        }
-        val ud1 = o1 as MutableState
-        val v = Modifier.Companion
-        Panels.sidePanel(
-            ar2, BackgroundModifiers.background(v, AppColors.backgroundColor(), ComposeFactories.rectangle), null,
-            ComposeFactories.composableLambda(498409198, FilterChipsContent(jb, list, s, ud, ud1, cr2, ar2), ms), ms, 3078, 4
-        )
-    } else {
-        ms.skipToGroupEnd()
-    }
-    val gi = ms.endRestartGroup()
-    if (gi != null) {
-        gi.block = FilterChipsRestarter(list, s, cr2, ar2, i)
-    }
-}
-
 fun rememberPlayerController(xg: Composer): PlayerController {
     val ms = xg as ComposerImpl
     ms.startGroup(206, ComposerKeys.reference)

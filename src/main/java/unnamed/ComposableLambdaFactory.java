@@ -29,6 +29,11 @@ public final class ComposableLambdaFactory {
         ScreenSections.a(title, content, composer, changed);
     }
 
+    /** The options panel TextRequestInvoker kind 1 draws (no code in the first commit): label over the values as chips, drawn as MediaUiUtils.FilterChips draws them. */
+    public static void OptionChips(int changed, xg0 composer, ar1 action, cr1 callback, String label, java.util.List values) {
+        MediaUiUtils.FilterChips(changed, composer, action, callback, label, values);
+    }
+
     /** RectangleShape, the default shape of a background, under the names the callers read. */
     public static final ShapeValue rectangleShape = ShapeValue.rectangle;
     public static final ShapeValue rectangle = ShapeValue.rectangle;
