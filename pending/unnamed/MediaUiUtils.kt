@@ -403,55 +403,6 @@ fun ChannelBadge(n: ChannelState, ar2: Action, xg: Composer, i: Int) {
     }
 }
 
-fun SectionLabel(
-    s: String,
-    z: Boolean,
-    z1: Boolean,
-    ar2: Action,
-    xg: Composer,
-    i: Int,
-    i1: Int
-) {
-    val ms = xg as ComposerImpl
-    ms.startRestartGroup(-154900305)
-    val i2 = (if (ms.changed(s)) 4 else 2) or i or (if (ms.changedBoolean(z)) 32 else 16)
-    // Bit 2 of i1 marks z1 as left out by the caller. Its slot is then forced to static, and z1
-    // defaults to true.
-    val i3 = i1 and 4
-    var i4 = if (i3 != 0) i2 or 0x180 else i2 or (if (ms.changedBoolean(z1)) 256 else 128)
-    if ((i and 0xc00) == 0) {
-        i4 = i4 or (if (ms.changedInstance(ar2)) 2048 else 1024)
-    }
-    val i5 = 0
-    var z1v = z1
-    if (ms.shouldExecute(i4 and 1, (i4 and 0x493) != 1170)) {
-        if (i3 != 0) {
-            z1v = true
-        }
-        val et = Shapes.rounded(8.0f)
-        val p = AppColors.tileColor()
-        val y = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 34.0f)
-        // The toggle action is rebuilt only when z1 or ar2 is reported changed (slot values 256
-        // and 2048), or on first composition.
-        val i6 = (if ((i4 and 0x380) == 256) 1 else 0) or (if ((i4 and 0x1c00) == 2048) 1 else i5)
-        var o = ms.rememberedValue()
-        if (i6 != 0 || o === UiComposerImpl.Empty) {
-            o = ToggleAction(z1v, ar2, 1.toByte())
-            ms.updateRememberedValue(o)
-        }
-        TvComponents.clickableCard(
-            o as Action, y, et, p, 1.0f, 2.5f, 0L, null,
-            ComposeFactories.composableLambda(1105705040, SectionLabelContent(s, z1v, z), ms), ms, 100687872, 192
-        )
-    } else {
-        ms.skipToGroupEnd()
-    }
-    val gi = ms.endRestartGroup()
-    if (gi != null) {
-        gi.block = SectionLabelRestarter(s, z, z1v, ar2, i, i1)
-    }
-}
-
 fun ActionRow(ar2: Action, ar3: Action, xg: Composer, i: Int) {
     val ms = xg as ComposerImpl
     ms.startRestartGroup(257315207)
@@ -560,48 +511,6 @@ fun DeviceNameField(
     val gi = ms.endRestartGroup()
     if (gi != null) {
         gi.block = DeviceNameRestarter(s, cr2, ar2, i, 1.toByte())
-    }
-}
-
-fun FilterChips(
-    i: Int,
-    xg: Composer,
-    ar2: Action,
-    cr2: Function1<Any?, Any?>,
-    s: String,
-    list: List<*>
-) {
-    val ms = xg as ComposerImpl
-    ms.startRestartGroup(1389827914)
-    val i1 = (if (ms.changed(list)) 4 else 2) or i or (if (ms.changed(s)) 32 else 16) or (if (ms.changedInstance(cr2)) 2048 else 1024)
-    if (ms.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
-        val jb = localized(ms)
-        var o = ms.rememberedValue()
-        val b = UiComposerImpl.Empty
-        // Both states are created once. The selection starts as the set holding only s, and later
-        // values of s do not reset it.
-        if (o === b) {
-            o = StateFactory.mutableStateOf(true)
-            ms.updateRememberedValue(o)
-        }
-        val ud = o as MutableState
-        var o1 = ms.rememberedValue()
-        if (o1 === b) {
-            o1 = StateFactory.mutableStateOf(CollectionsKt.plus(CollectionsKt.toSet(emptyList<Any?>()), ScrollUtils.singletonSet(s)))
-            ms.updateRememberedValue(o1)
-        }
-        val ud1 = o1 as MutableState
-        val v = Modifier.Companion
-        Panels.sidePanel(
-            ar2, BackgroundModifiers.background(v, AppColors.backgroundColor(), ComposeFactories.rectangle), null,
-            ComposeFactories.composableLambda(498409198, FilterChipsContent(jb, list, s, ud, ud1, cr2, ar2), ms), ms, 3078, 4
-        )
-    } else {
-        ms.skipToGroupEnd()
-    }
-    val gi = ms.endRestartGroup()
-    if (gi != null) {
-        gi.block = FilterChipsRestarter(list, s, cr2, ar2, i)
     }
 }
 
