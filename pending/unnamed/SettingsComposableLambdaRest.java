@@ -3,7 +3,7 @@ package unnamed;
 import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel;
 import kotlin.Unit;
 
-/** SettingsComposableLambda's variants 2 to 4: the profile row, the direction row and the toggle surface. */
+/** SettingsComposableLambda's variants 2 and 3: the profile row and the direction row (4, the toggle surface, is in the class). */
 public class SettingsComposableLambdaRest extends SettingsComposableLambda {
    public SettingsComposableLambdaRest(boolean z, Object obj, Object obj2, int i, byte b) {
       super(z, obj, obj2, i, b);
@@ -29,7 +29,7 @@ public class SettingsComposableLambdaRest extends SettingsComposableLambda {
             );
             return Unit.INSTANCE;
          }
-         case 3: {
+         default: {
             xg0 composer4 = (xg0) object;
             JsonMapUtils.renderDirection(
                this.isPreview,
@@ -37,17 +37,6 @@ public class SettingsComposableLambdaRest extends SettingsComposableLambda {
                (SyncOwner)this.second,
                composer4,
                ChangedFlags.update(7)
-            );
-            return Unit.INSTANCE;
-         }
-         default: {
-            xg0 composer5 = (xg0) object;
-            PlayerControlsKtRest.ToggleSurface(
-               this.isPreview,
-               (ClickCallback)this.first,
-               (ar1)this.second,
-               composer5,
-               ChangedFlags.update(49)
             );
             return Unit.INSTANCE;
          }

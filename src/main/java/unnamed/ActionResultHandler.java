@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Lambda bodies that show the message for a recording result, build the label of a category tab
  * and pass the "Trakt" title to the section builder.
  */
-public final class ActionResultHandler implements Function1 {
+public final class ActionResultHandler implements cr1 {
    public final byte variant;
    public final LocalizedStrings context;
 

@@ -65,6 +65,11 @@ public final class ComposeUiUtils {
         DetailCards.ResumeButton(label, onClick, modifier, composer, changed);
     }
 
+    /** A small header label that runs onClick (the series detail's Trakt entry, as ComposeUtils3.SeriesTraktActions calls it): IconLabel's button. */
+    public static void SmallHeaderText(String label, Action onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        DetailCards.ResumeButton(label, onClick, modifier, composer, changed);
+    }
+
     /** IconActionButton under the name the download and Trakt rows call. */
     public static void statusPill(String iconPath, String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected, boolean highlighted, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         IconActionButton(iconPath, label, onClick, modifier, selected, highlighted, composer, changed, defaults);

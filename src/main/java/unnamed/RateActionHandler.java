@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel;
 
 /** Forwards a rating callback to [TraktActionsViewModel.rate]. */
-public final class RateActionHandler implements Function1 {
+public final class RateActionHandler implements cr1 {
    public final byte variant;
    public final TraktActionsViewModel viewModel;
    public final LocalizedStrings scope;

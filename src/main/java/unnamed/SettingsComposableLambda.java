@@ -219,13 +219,24 @@ public class SettingsComposableLambda implements qr1 {
 
             return Unit.INSTANCE;
          }
-         // Variants 2 to 4 (the profile row, the direction row, the toggle surface) run in SettingsComposableLambdaRest.
+         case 4: {
+            xg0 composer5 = (xg0) object;
+            PlayerControlsKt.ToggleSurface(
+               this.isPreview,
+               (ClickCallback)this.first,
+               (Action)this.second,
+               composer5,
+               ChangedFlags.update(49)
+            );
+            return Unit.INSTANCE;
+         }
+         // Variants 2 and 3 (the profile row, the direction row) run in SettingsComposableLambdaRest.
          default:
             return invokeRest(object, object2);
       }
    }
 
-   /** Variants 2 to 4 run in SettingsComposableLambdaRest. */
+   /** Variants 2 and 3 run in SettingsComposableLambdaRest. */
    public Object invokeRest(Object object, Object object2) {
       throw new IllegalStateException("SettingsComposableLambda variant " + this.variant + " runs in SettingsComposableLambdaRest");
    }

@@ -39,7 +39,7 @@ public final class SeriesActionsLambda implements qr1 {
                 xg0 composer = (xg0) obj;
                 ((Integer) obj2).getClass();
                 int x = ChangedFlags.update(this.changed | 1);
-                ComposeUtils3Rest.SeriesTraktActions(seriesEntity, list, num, this.flag, traktActionsViewModel, composer, x, this.defaults);
+                ComposeUtils3.SeriesTraktActions(seriesEntity, list, num, this.flag, traktActionsViewModel, composer, x, this.defaults);
                 return Unit.INSTANCE;
             case 1:
                 SeriesEntity seriesEntity2 = (SeriesEntity) this.subject;
@@ -50,7 +50,7 @@ public final class SeriesActionsLambda implements qr1 {
                 ((Integer) obj2).getClass();
                 int x2 = ChangedFlags.update(this.changed | 1);
                 int i = this.defaults;
-                ComposeUtils3Rest.SeriesTraktActions(seriesEntity2, list2, num2, this.flag, traktActionsViewModel2, composer2, x2, i);
+                ComposeUtils3.SeriesTraktActions(seriesEntity2, list2, num2, this.flag, traktActionsViewModel2, composer2, x2, i);
                 return Unit.INSTANCE;
             default:
                 String str = (String) this.subject;

@@ -30,7 +30,7 @@ public final class EpisodeRowsRestart implements qr1 {
 
     @Override
     public final Object i(Object composer, Object changedArg) {
-        ComposeUtils3Rest.EpisodeTraktRows(sortKey, episodes, selected, strings, viewModel, onFirst, onSecond, (xg0) composer, ChangedFlags.update(changed | 1));
+        ComposeUtils3.EpisodeTraktRows(sortKey, episodes, selected, strings, viewModel, onFirst, onSecond, (xg0) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }
