@@ -142,7 +142,7 @@ class CloudSync(
     }
 
     /** A sync the user asked for; errors other than a missing or revoked pairing are thrown. */
-    suspend fun syncNow(force: Boolean): Any = when (pull(force)) {
+    suspend fun syncNow(force: Boolean = false): Any = when (pull(force)) {
         SyncResultCode.NOT_PAIRED -> SyncNotPaired
         SyncResultCode.REVOKED -> SyncRevoked
         else -> SyncSucceeded

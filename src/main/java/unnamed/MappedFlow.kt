@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.map
 
 /**
  * [upstream] with each value mapped by the transform [kind] names (kotlinx map). Kinds: 1, the watch history
- * (latest first) to the latest entry's title, or null (the home's "because you watched"); 11, a
+ * (latest first) to the latest entry's title, or null (the home's "because you watched"); 5, the favourites to their
+ * count and 6, the watch history's latest time to itself, 0 when empty (FavoritesWatchTask's sync triggers); 11, a
  * count to whether it is above zero (the guide's running recordings); 12, the provider list to
  * the id of the active provider, else the last listed (FlowMapper op 13's rule, as the live list reads it), or null; 13, FirstSyncViewModel.counts, each count mapped by SyncCollector's
  * variant 3 (FirstSyncViewModel.build for a provider and its snapshot), or, built from a flow and 13 alone, a Boolean
@@ -30,6 +31,8 @@ class MappedFlow private constructor(upstream: Flow<*>, @JvmField val kind: Byte
     } else upstream.map { value ->
         when (kind.toInt()) {
             1 -> (value as List<WatchHistoryEntity>).firstOrNull()?.title
+            5 -> (value as List<*>).size.toLong()
+            6 -> (value as Long?) ?: 0L
             11 -> (value as Int) > 0
             12 -> (value as List<ProviderEntity>).let { l -> (l.firstOrNull { it.enabled } ?: l.lastOrNull())?.id }
             13 -> !(value as Boolean)
