@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
 import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel;
 
 import java.util.List;
@@ -39,7 +40,9 @@ public class SeriesDetailAction implements Action {
         // series.
         switch (i) {
             case 0:
-                return invokeRest();
+                ((MutableState) obj3).setValue(((WatchHistoryEntity) obj4).getParentRemoteId());
+                ((MutableState) obj).setValue((List) ((MutableState) obj2).getValue());
+                return unit;
             default:
                 SeriesDetailViewModel model = (SeriesDetailViewModel) obj4;
                 SeriesEntity entity = (SeriesEntity) obj3;
@@ -47,10 +50,5 @@ public class SeriesDetailAction implements Action {
                         (Function2) obj);
                 return unit;
         }
-    }
-
-    /** Variant 0 (its item type, ActiveItem, is still pending) runs in SeriesDetailActionRest. */
-    public Object invokeRest() {
-        throw new IllegalStateException("SeriesDetailAction variant " + this.variant + " runs in SeriesDetailActionRest");
     }
 }

@@ -71,6 +71,19 @@ class CloudConfigTest {
         assertEquals(listOf<Any?>(4, "http://guide.example/a.xml"), listOf(prefs[UserSettings.Size], prefs[UserSettings.Tag]))
     }
 
+    /** FavoritesWatchTask's variant 0: a sync now pulls the dashboard's providers. */
+    @Test
+    fun aSyncNowPullsTheDashboardsProviders() = runBlocking {
+        TestKeyStore.install()
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val stubs = Stubs.start()
+        app.dataStore.edit { it[UserSettings.Author] = stubs.getValue("cloudHttp") }
+        AuthProvider(app).save("stub-device-token")
+        val cloud = (app.component as DatabaseComponent).provider23.get() as CloudSync
+        FavoritesWatchTask(cloud, 0).invoke()
+        assertEquals(listOf("Stub M3U", "Stub Portal", "Stub Xtream"), cloud.repository.providerDao.observeAll().first().map { it.name }.sorted())
+    }
+
     @Test
     fun aDashboardPortalKeepsItsLogin() {
         TestKeyStore.install()
