@@ -14,6 +14,8 @@ import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import com.dravabex.tv.nativeapp.data.db.ChannelDao
 import com.dravabex.tv.nativeapp.data.db.FavoriteDao
 import com.dravabex.tv.nativeapp.data.db.MovieDao
@@ -40,6 +42,14 @@ class Repository(
     @JvmField val catalogRepository: ProviderDao,
 ) {
     @JvmField val prefs: SharedPreferences = context.getSharedPreferences("google_tv", Context.MODE_PRIVATE)
+
+    /** The (profile id, active provider id) pairs the Google TV feed follows (TimedProbe). */
+    val primaryFlow: Flow<Pair<Long, Long?>>
+        get() = combine(profiles.activeProfileId, catalogRepository.observeAll().map { all -> all.firstOrNull { it.active }?.id }) { profile, provider -> profile to provider }
+            .distinctUntilChanged()
+
+    /** The live-channels probe's pairs: the same as [primaryFlow]. */
+    val secondaryFlow: Flow<Pair<Long, Long?>> get() = primaryFlow
 
     /** Off only where the TV provider refused a write (see [setup]). */
     @JvmField var enabled: Boolean = prefs.getBoolean("enabled", true)

@@ -12,7 +12,7 @@ class TimedProbe(
         // Kinds 0 and 1 read primaryFlow. Any other value reads secondaryFlow with a 5 s timeout.
         when (kind.toInt()) {
             0 -> {
-                val feed = buildFlow(repo.primaryFlow, ContentFeedFlow(0, null, repo))
+                val feed = buildFlow(repo.primaryFlow, ContentFeedFlow(0, repo))
                 // Kind 0 hands results to ProbeBlock. The other kinds collect into ProbeCollector.
                 FlowCollectHelper.collectWith(
                     Closeables.timeoutFlow(feed, 2000L),
@@ -20,12 +20,12 @@ class TimedProbe(
                 )
             }
             1 -> {
-                val feed = buildFlow(repo.primaryFlow, ContentFeedFlow(1, null, repo))
+                val feed = buildFlow(repo.primaryFlow, ContentFeedFlow(1, repo))
                 val timedFlow = Closeables.timeoutFlow(feed, 3000L)
                 timedFlow.collect(ProbeCollector(scope, repo, 0))
             }
             else -> {
-                val feed = buildFlow(repo.secondaryFlow, ContentFeedFlow(2, null, repo))
+                val feed = buildFlow(repo.secondaryFlow, ContentFeedFlow(2, repo))
                 val timedFlow = Closeables.timeoutFlow(feed, 5000L)
                 timedFlow.collect(ProbeCollector(scope, repo, 1))
             }
