@@ -29,6 +29,23 @@ public final class PrivateCalls {
         throw new IllegalStateException("no method " + name + " on " + target.getClass().getName());
     }
 
+    /** Calls the static method of that name and argument count declared on owner (a library's private composable or helper). */
+    public static Object callStatic(Class<?> owner, String name, Object... args) {
+        for (Method m : owner.getDeclaredMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                try {
+                    m.setAccessible(true);
+                    return m.invoke(null, args);
+                } catch (InvocationTargetException e) {
+                    PrivateCalls.<RuntimeException>rethrow(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException("no method " + name + " on " + owner.getName());
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void rethrow(Throwable t) throws T {
         throw (T) t;

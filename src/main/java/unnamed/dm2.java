@@ -10,6 +10,15 @@ public final class dm2 {
         return ProvisionChecks.checkNotNull(value);
     }
 
+    /**
+     * Material3's pull-to-refresh spinner with its arrow (PullToRefreshKt.CircularArrowProgressIndicator, private
+     * to the library): the progress provider, the color, the composer; RecordingActionLambda kind 1 is its restart.
+     */
+    public static void a(kotlin.jvm.functions.Function0 progress, long color, Object composer, int changed) {
+        PrivateCalls.callStatic(androidx.compose.material3.pulltorefresh.PullToRefreshKt.class,
+                "CircularArrowProgressIndicator-RPmYEkk", progress, color, ((ComposerApi) composer).real, changed);
+    }
+
     /** ViewParents.parentOf under its short name. */
     public static android.view.ViewParent y(android.view.View view) {
         return ViewParents.parentOf(view);

@@ -22,6 +22,9 @@ import java.io.File
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -114,6 +117,33 @@ class RecordingAlarmTest {
         val (hls, done) = record("$base/movie/demo/demo/101.m3u8", out)
         assertEquals(listOf(ListenableWorker.Result.success(), "done", out.length()), listOf(hls, done.status, done.downloadedBytes))
         assertEquals(0x47, out.readBytes()[0].toInt())
+    }
+
+    /** While it copies, the recorder writes the bytes so far to the row every megabyte (the first commit's progress callback, RecordingActionLambda kind 2). */
+    @Test
+    fun theRecorderWritesItsProgressToTheRowWhileItCopies() = runBlocking {
+        // A stream that sends 1.2 MB, then holds the connection 3 s before it ends.
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/big.ts") { x ->
+            x.sendResponseHeaders(200, 0)
+            x.responseBody.use { it.write(ByteArray(1_200_000) { 0x47 }); it.flush(); Thread.sleep(3_000) }
+        }
+        server.start()
+        try {
+            val dao = (((RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent).ultraDbProvider.get() as UltraDb).recordingDao()
+            val out = File(RuntimeEnvironment.getApplication().filesDir, "rec/big.ts")
+            val run = async(Dispatchers.IO) { record("http://${server.address.address.hostAddress}:${server.address.port}/big.ts", out) }
+            var seen: RecordingEntity? = null
+            for (i in 0 until 30) {
+                seen = dao.observeAll().first().firstOrNull { it.filePath == out.path && it.downloadedBytes > 0 }
+                if (seen != null) break
+                delay(100)
+            }
+            assertEquals(listOf("running", 1_048_576L), listOf(seen?.status, seen?.downloadedBytes?.let { it / 1_048_576 * 1_048_576 }))
+            assertEquals("done", run.await().second.status)
+        } finally {
+            server.stop(0)
+        }
     }
 
     /** With the settings' own DNS servers, the recorder looks the stream's host up through them (DnsHolder), as the live pause buffer does. */

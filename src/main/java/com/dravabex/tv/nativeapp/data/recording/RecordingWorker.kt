@@ -116,7 +116,7 @@ class RecordingWorker(
             out!!.write(buffer, 0, n)
             total += n
             if (total - reported >= 1 shl 20) {
-                dao.updateProgress(recordingId, "running", total, 0, null, null)
+                unnamed.RecordingActionLambda(this, recordingId).invoke(total, 0L)
                 reported = total
             }
         }

@@ -22,7 +22,7 @@ public final class RecordingActionLambda implements qr1 {
     /**
      * unusedFlags is accepted but never stored. This constructor always sets kind 1.
      */
-    public RecordingActionLambda(se4 target, long value, int unusedFlags) {
+    public RecordingActionLambda(kotlin.jvm.functions.Function0 target, long value, int unusedFlags) {
         this.kind = 1;
         this.target = target;
         this.value = value;
@@ -94,7 +94,7 @@ public final class RecordingActionLambda implements qr1 {
                 return unit;
             }
             case 1: {
-                se4 state = (se4) target;
+                kotlin.jvm.functions.Function0 state = (kotlin.jvm.functions.Function0) target;
                 xg0 composer = (xg0) first;
                 ((Integer) second).getClass();
                 dm2.a(state, value, composer, ChangedFlags.update(1));
