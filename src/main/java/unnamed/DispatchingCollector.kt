@@ -47,7 +47,7 @@ open class DispatchingCollector(
                     // Start a detection only when none is running for this key
                     if (job == null || !job.isActive) {
                         jobs[key] = detector.scope.launch {
-                            GenreDetectionTask(detector, providerId, kindName).invoke()
+                            MultiTaskContinuation(1, detector, providerId, kindName).run(null)
                         }
                     }
                 }

@@ -8,8 +8,8 @@ import org.json.JSONObject
 
 /**
  * TraktActionsViewModel.setEpisodes's task: adds [episodes] of the series that work() resolved to
- * the Trakt history ([watched]) or removes them from it. Called as (item, continuation); the
- * library reloads after the call (the episode keys of the cached state are the server's).
+ * the Trakt history ([watched]) or removes them from it. Called as (item, continuation); the cached library
+ * takes the change at once (MultiActionFunction's kind 2) and reloads after the call.
  */
 class EpisodesTask(
     val variant: Int,
@@ -22,7 +22,7 @@ class EpisodesTask(
         val list = JSONArray()
         for (ep in episodes) list.put(JSONObject().put("season", ep.season).put("episode", ep.episode))
         val body = SettingsSyncer.itemBody(item).put("action", if (watched) "add" else "remove").put("type", "show").put("episodes", list)
-        return model.actions.sync("history", body) { library: CacheEntry2 -> library }
+        return model.actions.sync("history", body, MultiActionFunction(item, episodes, watched))
     }
 
     override fun invoke(item: Any?, completion: Any?): Any? =

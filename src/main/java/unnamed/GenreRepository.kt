@@ -32,6 +32,8 @@ class GenreRepository(private val genreDao: GenreDao) {
         SupervisorJob() + Executors.newSingleThreadExecutor { runnable -> Thread(runnable) }.asCoroutineDispatcher()
     )
     val pendingJobs = ConcurrentHashMap<String, Job>()
+    /** The kinds ("MOVIE", "SERIES") whose detection runs; MultiTaskContinuation's variant 1 drops its kind when done. */
+    val activeLoads = MutableStateFlow<Set<String>>(emptySet())
 
     /**
      * Purge puis classe les titres en attente par pages de [oldestProvider] éléments,

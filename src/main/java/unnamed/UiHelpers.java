@@ -793,10 +793,10 @@ public abstract class UiHelpers extends NodeUpdater {
                 boolean invalid = composer.g(isBrightness) | composer.h(config) | (changed2 & 0x70) == 32;
                 Object semantics = composer.O();
                 if (invalid || semantics == UiComposerImpl.Empty) {
-                    semantics = new ez0(isBrightness, config, overlay);
+                    semantics = new MultiActionFunction(isBrightness, config, overlay);
                     composer.k0(semantics);
                 }
-                y93 panelWithSemantics = o15.a(panel, (cr1) semantics);
+                y93 panelWithSemantics = o15.a(panel, (Function1) semantics);
                 dd0 columnPolicy = bd0.a(new fj(8.0F, false, new m5(n7.m, (byte) 2)), n7.o, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 fy3 localMap = composer.l();

@@ -18,7 +18,7 @@ class MultiTaskContinuation(
      */
     suspend fun run(input: Any?): Any? = when (variant) {
         0 -> {
-            val q = SearchKey.toSearchKey(input as String)
+            val q = StringNormalization.searchKey(input as String)
             // A key that can't be built skips the query, and at most 12 matches are asked for.
             val results = if (q == null) null else (arg as CatalogRepository).movieDao.searchFts(ownerId, q, 12)
             // Callers always get a list; a null key or a null result gives an empty one.
@@ -28,7 +28,7 @@ class MultiTaskContinuation(
             val genre = arg as String
             val r = target as GenreRepository
             try {
-                r.loadGenre(ownerId, genre, 400, 40L)
+                r.syncGenres(ownerId, genre, 400, 40L)
             } catch (e: Exception) {
                 // Failures other than cancellation are dropped; the key is released either way.
                 if (e is CancellationException) throw e
@@ -42,9 +42,9 @@ class MultiTaskContinuation(
             // Sorting makes the stored text independent of set order, e.g. {"fr","en"} always
             // becomes "en,fr".
             val langs = (arg as Set<String>).sorted().joinToString(",")
-            m.prefs.store.putString("languages", langs)
+            m.prefs.settings.setString("languages", langs)
             // Sync is requested only after the new languages are written.
-            m.sync.request(ownerId, true)
+            m.sync.refresh(ownerId, true)
             Unit
         }
         else -> {

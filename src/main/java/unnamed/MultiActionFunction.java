@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
@@ -20,42 +25,42 @@ public final class MultiActionFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ItemValue itemValue = (ItemValue) this.subject;
+                NavBackStackEntry itemValue = (NavBackStackEntry) this.subject;
                 ItemList itemList = (ItemList) this.payload;
-                EffectScope effectScope = (EffectScope) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 ObserverRegistration observerRegistration = new ObserverRegistration(itemValue, itemList, this.flag);
-                itemValue.observers.register(observerRegistration);
-                return new DisposableHandle(itemValue, observerRegistration, (byte) 3);
+                itemValue.getLifecycle().addObserver(observerRegistration);
+                return (DisposableEffectResult) () -> itemValue.getLifecycle().removeObserver(observerRegistration);
             case 1:
                 LocalConfig localConfig = (LocalConfig) this.subject;
-                ProgressHolder progressHolder = (ProgressHolder) this.payload;
-                ResultCallback resultCallback = (ResultCallback) obj;
+                OverlayIcon progressHolder = (OverlayIcon) this.payload;
+                SemanticsPropertyReceiver resultCallback = (SemanticsPropertyReceiver) obj;
                 StringBuilder sb = new StringBuilder(this.flag ? localConfig.onLabel : localConfig.offLabel);
                 sb.append(" ");
-                sb.append(AppUtils.roundFloatToInt(((ProgressHolderImpl) progressHolder).fraction * 100.0f));
+                sb.append(AppUtils.roundFloatToInt(((GestureOverlay) progressHolder).level * 100.0f));
                 sb.append("%");
-                AccessibilityLabels.setContentDescription(resultCallback, sb.toString());
+                SemanticsPropertiesKt.setContentDescription(resultCallback, sb.toString());
                 return Unit.INSTANCE;
             default:
-                TrackSource trackSource = (TrackSource) this.subject;
+                IndexedItem trackSource = (IndexedItem) this.subject;
                 List list = (List) this.payload;
-                CacheEntry cacheEntry = (CacheEntry) obj;
+                CacheEntry2 cacheEntry = (CacheEntry2) obj;
                 String str = trackSource.title;
                 Integer num = trackSource.year;
                 HashSet hashSet = new HashSet();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    EpisodeRef episodeRef = (EpisodeRef) it.next();
-                    hashSet.add(CacheEntryCompanion.makeKey(episodeRef.season, episodeRef.episode));
+                    SeasonEpisodeKey episodeRef = (SeasonEpisodeKey) it.next();
+                    hashSet.add(WatchStateParser.makeKey(episodeRef.season, episodeRef.episode));
                 }
                 long currentTimeMillis = System.currentTimeMillis();
                 String normalizeName = NameNormalizer.normalizeName(str);
                 boolean z = this.flag;
-                Iterable<WatchedShow> iterable = cacheEntry.watched;
+                Iterable<WatchedShow> iterable = cacheEntry.watchedShows;
                 ArrayList arrayList = new ArrayList();
                 boolean z2 = false;
                 for (WatchedShow watchedShow : iterable) {
-                    if (CacheEntry.matches(watchedShow.key, normalizeName, num)) {
+                    if (CacheEntry2.matches(watchedShow.item, normalizeName, num)) {
                         Set set;
                         if (z) {
                             set = CollectionsKt.union(watchedShow.episodes, hashSet);
@@ -81,7 +86,7 @@ public final class MultiActionFunction implements Function1 {
                             z2 = true;
                             watchedShow = null;
                         } else {
-                            watchedShow = new WatchedShow(watchedShow.key, set, z ? currentTimeMillis : watchedShow.updatedAt);
+                            watchedShow = new WatchedShow(watchedShow.item, set, z ? currentTimeMillis : watchedShow.lastWatchedAt);
                             z2 = true;
                         }
                     }
@@ -89,25 +94,25 @@ public final class MultiActionFunction implements Function1 {
                         arrayList.add(watchedShow);
                     }
                 }
-                return CacheEntry.copy(cacheEntry, null, null, (z2 || !z) ? arrayList : CollectionsKt.plus(arrayList, new WatchedShow(CacheEntry.createKey(true, str, num), hashSet, currentTimeMillis)), null, null, 27);
+                return CacheEntry2.copy(cacheEntry, null, null, (z2 || !z) ? arrayList : CollectionsKt.plus(arrayList, new WatchedShow(CacheEntry2.create(true, str, num), hashSet, currentTimeMillis)), null, null, 27);
         }
     }
 
-    public MultiActionFunction(ItemValue itemValue, ItemList itemList, boolean z) {
+    public MultiActionFunction(NavBackStackEntry itemValue, ItemList itemList, boolean z) {
         this.kind = (byte) 0;
         this.subject = itemValue;
         this.flag = z;
         this.payload = itemList;
     }
 
-    public MultiActionFunction(boolean z, LocalConfig localConfig, ProgressHolder progressHolder) {
+    public MultiActionFunction(boolean z, LocalConfig localConfig, OverlayIcon progressHolder) {
         this.kind = (byte) 1;
         this.flag = z;
         this.subject = localConfig;
         this.payload = progressHolder;
     }
 
-    public MultiActionFunction(TrackSource trackSource, List list, boolean z) {
+    public MultiActionFunction(IndexedItem trackSource, List list, boolean z) {
         this.kind = (byte) 2;
         this.subject = trackSource;
         this.payload = list;
