@@ -371,38 +371,6 @@ fun PosterImage(
     }
 }
 
-fun ChannelBadge(n: ChannelState, ar2: Action, xg: Composer, i: Int) {
-    val ms = xg as ComposerImpl
-    ms.startRestartGroup(-2048111507)
-    // Bit 3 of i marks n as comparable by identity. When it is set, changedInstance is used
-    // instead of equals-based changed.
-    var i1 = if ((i and 6) == 0) {
-        (if ((if ((i and 8) == 0) ms.changed(n) else ms.changedInstance(n))) 4 else 2) or i
-    } else {
-        i
-    }
-    if ((i and 0x30) == 0) {
-        i1 = i1 or (if (ms.changedInstance(ar2)) 32 else 16)
-    }
-    if (ms.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
-        val et = Shapes.rounded(14.0f)
-        val q = AppColors.cardColor()
-        // ((i1 shr 3) and 0xe) moves ar2's slot into the first slot, where clickableCard takes
-        // ar2.
-        TvComponents.clickableCard(
-            ar2, SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), TvComponents.scaledDp(112)),
-            et, q, 1.0f, 4.0f, 0L, null, ComposeFactories.composableLambda(-68968626, BadgeContent(n, 1.toByte()), ms),
-            ms, ((i1 shr 3) and 0xe) or 0x6006000, 192
-        )
-    } else {
-        ms.skipToGroupEnd()
-    }
-    val gi = ms.endRestartGroup()
-    if (gi != null) {
-        gi.block = BadgeRestarter(n, ar2, i, 13.toByte())
-    }
-}
-
 fun ActionRow(ar2: Action, ar3: Action, xg: Composer, i: Int) {
     val ms = xg as ComposerImpl
     ms.startRestartGroup(257315207)
