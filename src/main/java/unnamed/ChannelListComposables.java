@@ -221,7 +221,7 @@ public final class ChannelListComposables {
             com.dravabex.tv.nativeapp.ui.live.LiveViewModel viewModel, LongState clock, Object itemKey, Object onHold, Object onPress, String emptyText, String searchQuery,
             ClickCallback onFocus, Long selectedId, String header, Object composer, int changed, int changed1, int defaults) {
         ComposerApi c = (ComposerApi) ComposerApi.of(composer).startRestartGroup(-1385612307);
-        LiveChannelList.panel(channels, favoriteIds, hiddenIds, clock, (Function1) itemKey, (Function1) onHold, (Function1) onPress, emptyText, searchQuery, selectedId, c);
+        LiveChannelList.panel(channels, favoriteIds, hiddenIds, categoryChannels, categoryId, viewModel, clock, (Function1) itemKey, (Function1) onHold, (Function1) onPress, emptyText, searchQuery, onFocus, selectedId, c);
         RestartScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = new LivePlayerState(channels, favoriteIds, hiddenIds, categoryChannels, categoryId, viewModel, clock, (EventCallback) itemKey, (EventCallback) onHold,

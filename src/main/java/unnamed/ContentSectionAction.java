@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.runtime.State;
+import com.dravabex.tv.nativeapp.ui.live.LiveViewModel;
 
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
@@ -16,7 +17,7 @@ public final class ContentSectionAction implements Function1 {
     public final Set flags;
     public final Map extras;
     public final Long timestamp;
-    public final SectionState state;
+    public final LiveViewModel state;
     public final ClickCallback onClick;
     public final String title;
     public final ClickCallback onLongClick;
@@ -34,7 +35,7 @@ public final class ContentSectionAction implements Function1 {
             Set flags,
             Map extras,
             Long timestamp,
-            SectionState state,
+            LiveViewModel state,
             ClickCallback onClick,
             String title,
             ClickCallback onLongClick,
