@@ -325,6 +325,11 @@ public final class ChannelListComposables {
         SelectableRows.chip(label, checked, onClick, composer);
     }
 
+    /** A category row's on/off mark (SyncButtonContent variant 2): SelectableRows.toggleIndicator. */
+    public static void toggleIndicator(boolean enabled, boolean selected, Composer composer, int changed) {
+        SelectableRows.toggleIndicator(enabled, selected, composer);
+    }
+
     /** A settings pane's row showing a value; pressing it runs onClick (SettingsRows). */
     public static void valueRow(int changed, int defaults, Composer composer, kotlin.jvm.functions.Function0 onClick, Modifier modifier, String label, String value, String hint) {
         SettingsRows.valueRow(label, value, hint, onClick, composer);

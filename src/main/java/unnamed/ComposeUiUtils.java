@@ -36,6 +36,10 @@ public final class ComposeUiUtils {
         HomeRowCards.WatchProgressCard(item, strings, onClick, composer, changed);
     }
 
+    public static void WatchButtonRow(tz1 item, LocalizedStrings strings, boolean enabled, kotlin.jvm.functions.Function1 onWatch, androidx.compose.runtime.Composer composer, int changed) {
+        HomeRowCards.WatchButtonRow(item, strings, enabled, onWatch, composer, changed);
+    }
+
     // The film detail screen's parts (DetailCards draws them).
     public static void MetaRow(java.util.List primary, java.util.List secondary, androidx.compose.runtime.Composer composer, int changed) {
         DetailCards.MetaRow(primary, secondary, composer, changed);

@@ -66,6 +66,9 @@ public abstract class ComposeUtils3 implements IndexTree {
     public static final Object LOCK;
     public static final long[] PALETTE_DARK;
     public static final long[] PALETTE_LIGHT;
+    public static final ComposableLambda PRIMARY_SPEC;
+    public static final ComposableLambda SECONDARY_SPEC;
+    public static final DefaultEmptyMarker EMPTY_FACTORY;
     static {
         NO_INDEX = 0;
         // Allocated with 91 zero-filled slots; nothing in this class writes to it.
@@ -73,6 +76,11 @@ public abstract class ComposeUtils3 implements IndexTree {
         LOCK = new Object();
         PALETTE_DARK = new long[]{4278848012L, 4279176978L, 4279505944L, 4280229669L, 4280032289L, 4280690221L};
         PALETTE_LIGHT = new long[]{4294243311L, 4294967295L, 4294967295L, 4293124571L, 4293716709L, 4292466383L};
+        SpringSpecBuilder specBuilderA = new SpringSpecBuilder((byte) 0);
+        PRIMARY_SPEC = new ComposableLambda(636288403, false, specBuilderA);
+        SpringSpecBuilder specBuilderB = new SpringSpecBuilder((byte) 1);
+        SECONDARY_SPEC = new ComposableLambda(-1357803046, false, specBuilderB);
+        EMPTY_FACTORY = new DefaultEmptyMarker();
     }
 
 
@@ -488,6 +496,82 @@ public abstract class ComposeUtils3 implements IndexTree {
     public static void progressLine(long startMs, long endMs, LongState now, Detail detail, float height, long color, xg0 composer, int changed, int defaults) {
         ProgressBar(startMs, endMs, now, detail, height, color, composer, changed, defaults);
     }
+    public static final ContentHolder rememberKeyed(ComposableLambda composableLambda, xg0 composer, int i) {
+        ColorRole scopeKey = ch0.a;
+        // The content is treated as changed when its slot says so, or when the slot is uncertain
+        // and the value differs by equality.
+        int changed = (i & 14 ^ 6) > 4 && ((ms1) composer).f(composableLambda) || (i & 6) == 4 ? 1 : 0;
+        ms1 ms = (ms1) composer;
+        Object O = ms.O();
+        Object b = UiComposerImpl.Empty;
+        l1: {
+            if (changed == 0) {
+                if (O != b) {
+                    break l1;
+                }
+            }
+            O = new ContentHolder(composableLambda);
+            ms.k0(O);
+        }
+        ContentHolder jq1 = (ContentHolder) O;
+        boolean f = ms.f(jq1);
+        Object O2 = ms.O();
+        if (!f) {
+            if (O2 != b) {
+                ChannelListComposables.rememberCallback(jq1, (cr1) O2, ms);
+                return jq1;
+            }
+        }
+        O2 = new SwitchFunction(jq1, (byte) 13);
+        ms.k0(O2);
+        ChannelListComposables.rememberCallback(jq1, (cr1) O2, ms);
+        return jq1;
+    }
+
+
+    public static final void TrackStarsRow(Detail detail, ResultFactory resultFactory, ComposableLambda composableLambda, xg0 composer, int i) {
+        ms1 ms = (ms1) composer;
+        ms.b0(-714464401);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (ms.f(detail) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= ms.f(resultFactory) ? 32 : 16;
+        }
+        int i3 = i & 384;
+        ComposableLambda h = PRIMARY_SPEC;
+        if (i3 == 0) {
+            i2 |= ms.h(h) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= ms.h(composableLambda) ? 2048 : 1024;
+        }
+        if (ms.R(i2 & 1, (i2 & 1171) != 1170)) {
+            ColorRole scopeKey = ch0.a;
+            Object O = ms.O();
+            if (O == UiComposerImpl.Empty) {
+                DisplayHelper t = DisplayHelper.DEFAULT_VALUE;
+                ColorPalette dv = new SnapshotMutableState(null, t);
+                ms.k0(dv);
+                O = dv;
+            }
+            MutableState ud = (MutableState) O;
+            // PRIMARY_SPEC is passed as the content spec, and its changed slot is shifted from
+            // bits 6..8 into position for rememberKeyed.
+            ContentHolder jq1 = rememberKeyed(h, ms, i2 >> 6 & 14);
+            ProfileUiHelpers.withLocal(resultFactory.createState(jq1), ComposableLambda.remember(274270255, new TrackStarsContent(detail, ud, composableLambda, jq1, (byte) 0), ms), ms, 56);
+        } else {
+            ms.U();
+        }
+        UpdateScope gi = ms.t();
+        if (gi != null) {
+            gi.block = new RestartBlock(detail, resultFactory, composableLambda, i, (byte) 2);
+        }
+    }
+
     /**
      * Percent of doneBytes over totalBytes, rounded down and passed to cn2.p with bounds 0 and
      * 100. For 512 of 2048 bytes it gives 25. A total of 0 or less gives null, so no division by

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * One class serves several composable bodies, chosen by variant. The casts in i fix which
  * constructor may build each variant. Variants 2, 4 and 5 need the cr1-callback constructor, while
- * variant 1 and the default need the ar1-action one. Variant 4 runs in DashboardComposableRest.
+ * variant 1 and the default need the ar1-action one.
  */
 public class DashboardComposable implements qr1 {
     public final byte variant;
@@ -286,7 +286,11 @@ public class DashboardComposable implements qr1 {
                 ComposeUiUtils.ChipGroupCard((String) this.first, (List) this.second, this.flag, (cr1) this.third, composer6, iX4);
                 return Unit.INSTANCE;
             case 4:
-                return invokeRest(obj, obj2);
+                xg0 composer5 = (xg0) obj;
+                ((Number) obj2).intValue();
+                int iX3 = ChangedFlags.update(1);
+                ComposeUiUtils.WatchButtonRow((tz1) this.first, (LocalizedStrings) this.second, this.flag, (cr1) this.third, composer5, iX3);
+                return Unit.INSTANCE;
             default:
                 xg0 composer7 = (xg0) obj;
                 ((Number) obj2).intValue();
@@ -294,10 +298,5 @@ public class DashboardComposable implements qr1 {
                 ChannelOverlays.StatusBadgeRow((String) this.first, this.flag, (ar1) this.second, (y93) this.third, composer7, iX5);
                 return Unit.INSTANCE;
         }
-    }
-
-    /** Variant 4 runs in DashboardComposableRest (it waits there for its composable). */
-    public Object invokeRest(Object obj, Object obj2) {
-        throw new IllegalStateException("DashboardComposable variant " + this.variant + " runs in DashboardComposableRest");
     }
 }

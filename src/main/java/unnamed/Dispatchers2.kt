@@ -11,6 +11,11 @@ import androidx.sqlite.SQLiteStatement
 import kotlin.properties.ReadOnlyProperty
 
 object Dispatchers2 {
+    /** The settings' profile row (SettingsComposableLambda variant 2): SettingsRows.profileRow. */
+    @JvmStatic
+    fun renderProfile(preview: Boolean, onSelect: cr1, model: com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel, composer: Any?, changed: Int) =
+        SettingsRows.profileRow(preview, onSelect, model, composer)
+
     /** SQLiteStatementUtil.getColumnIndexOrThrow. */
     @JvmStatic
     fun columnIndex(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)

@@ -136,6 +136,8 @@ open class DisplayHelper(@JvmField val type: Byte) : BoundsCalculator, ServiceCo
         @JvmField val flagFalse = FlagValue(0.toByte())
         @JvmField val KIND_15 = DisplayHelper(15.toByte())
         @JvmField val KIND_16 = DisplayHelper(16.toByte())
+        /** The policy of TrackStarsRow's remembered state (ComposeUtils3): the referential one. */
+        @JvmField val DEFAULT_VALUE = KIND_16
         @JvmField val KIND_17 = DisplayHelper(17.toByte())
         @JvmField val KIND_18 = DisplayHelper(18.toByte())
         @JvmField val KIND_19 = DisplayHelper(19.toByte())

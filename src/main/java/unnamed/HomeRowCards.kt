@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -123,6 +124,17 @@ object HomeRowCards {
                     Text(item.title, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis, modifier = Modifier.weight(1f))
                     val left = item.minutesLeft
                     if (left != null) Text(strings.remainingMinutes(if (left < 1) 1 else left), fontSize = 12.sp)
+                }
+            }
+        }
+
+    /** A row with a "Watch" button for [item] (enabled while [enabled]); pressing it hands the item to [onWatch]. */
+    @JvmStatic
+    fun WatchButtonRow(item: tz1?, strings: LocalizedStrings, enabled: Boolean, onWatch: Function1<Any?, Any?>?, composer: Composer, changed: Int) =
+        composeIn(composer) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = { onWatch?.invoke(item) }, enabled = enabled) {
+                    Text(strings.pick("Watch", "Regarder", "Ver", "\u0645\u0634\u0627\u0647\u062f\u0629"))
                 }
             }
         }

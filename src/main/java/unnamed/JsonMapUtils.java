@@ -14,6 +14,11 @@ public final class JsonMapUtils {
         WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
     }
 
+    /** The settings' direction row (SettingsComposableLambda variant 3): SettingsRows.directionRow. */
+    public static void renderDirection(boolean preview, zp4 direction, SyncOwner owner, xg0 composer, int changed) {
+        SettingsRows.directionRow(preview, direction, owner, composer);
+    }
+
     /** Compose's LazyVerticalGrid under the callers' name: the arguments and mask of mn2.c. */
     public static void VerticalGrid(androidx.compose.foundation.lazy.grid.GridCells columns, androidx.compose.ui.Modifier modifier, Object state,
             androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,

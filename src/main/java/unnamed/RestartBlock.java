@@ -4,7 +4,7 @@ import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel;
 import kotlin.Unit;
 
-/** The restart blocks of ComposeUtils3.MovieDownloadStatus (tag 6: movie, modifier, view model) and, in RestartBlockRest, TrackStarsRow (tag 2: modifier, factory, content). */
+/** The restart blocks of ComposeUtils3.MovieDownloadStatus (tag 6: movie, modifier, view model) and TrackStarsRow (tag 2: modifier, factory, content). */
 public class RestartBlock implements qr1 {
     public final Object first;
     public final Object second;
@@ -26,11 +26,7 @@ public class RestartBlock implements qr1 {
             ComposeUtils3.MovieDownloadStatus((MovieEntity) first, (Detail) second, (DownloadActionsViewModel) third, (xg0) composer, ChangedFlags.update(changed | 1));
             return Unit.INSTANCE;
         }
-        return invokeRest(composer, changedArg);
-    }
-
-    /** Tag 2 (TrackStarsRow) runs in RestartBlockRest. */
-    public Object invokeRest(Object composer, Object changedArg) {
-        throw new IllegalStateException("RestartBlock tag " + tag + " runs in RestartBlockRest");
+        ComposeUtils3.TrackStarsRow((Detail) first, (ResultFactory) second, (ComposableLambda) third, (xg0) composer, ChangedFlags.update(changed | 1));
+        return Unit.INSTANCE;
     }
 }

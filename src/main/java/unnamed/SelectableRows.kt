@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,5 +30,11 @@ object SelectableRows {
     @JvmStatic
     fun chip(label: String, checked: Boolean, onClick: Function0<Any?>, composer: Any?) = composeIn(composer) {
         FilterChip(selected = checked, onClick = { onClick.invoke() }, label = { Text(label) })
+    }
+
+    /** A row's on/off mark: a switch that shows [enabled]; the row (focused while [selected]) handles the press. */
+    @JvmStatic
+    fun toggleIndicator(enabled: Boolean, selected: Boolean, composer: Any?) = composeIn(composer) {
+        Switch(checked = enabled, onCheckedChange = null)
     }
 }

@@ -230,14 +230,30 @@ public class SettingsComposableLambda implements qr1 {
             );
             return Unit.INSTANCE;
          }
-         // Variants 2 and 3 (the profile row, the direction row) run in SettingsComposableLambdaRest.
-         default:
-            return invokeRest(object, object2);
+         // The remaining variants pass their captured values straight to the callee, and the do2.x
+         // argument differs per callee.
+         case 2: {
+            xg0 composer3 = (xg0) object;
+            Dispatchers2.renderProfile(
+               this.isPreview,
+               (cr1)this.first,
+               (ProfileViewModel)this.second,
+               composer3,
+               ChangedFlags.update(1)
+            );
+            return Unit.INSTANCE;
+         }
+         default: {
+            xg0 composer4 = (xg0) object;
+            JsonMapUtils.renderDirection(
+               this.isPreview,
+               (zp4)this.first,
+               (SyncOwner)this.second,
+               composer4,
+               ChangedFlags.update(7)
+            );
+            return Unit.INSTANCE;
+         }
       }
-   }
-
-   /** Variants 2 and 3 run in SettingsComposableLambdaRest. */
-   public Object invokeRest(Object object, Object object2) {
-      throw new IllegalStateException("SettingsComposableLambda variant " + this.variant + " runs in SettingsComposableLambdaRest");
    }
 }

@@ -1,19 +1,24 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel
 
 /**
  * The settings panes' rows as ChannelListComposables hands them on (the downloads pane calls them): a section
@@ -39,6 +44,27 @@ object SettingsRows {
                 hint?.let { Text(it, color = muted(), fontSize = 12.sp) }
             }
             Switch(checked = checked, onCheckedChange = null)
+        }
+    }
+
+    /** The profiles as chips, the current one selected; choosing one hands its Profile to [onSelect]. */
+    @JvmStatic
+    fun profileRow(preview: Boolean, onSelect: Function1<Any?, Any?>, model: ProfileViewModel, composer: Any?) = composeIn(composer) {
+        val profiles by model.profiles.collectAsState()
+        val current by model.current.collectAsState()
+        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            profiles.forEach { profile ->
+                FilterChip(selected = profile.id == current?.id, onClick = { onSelect.invoke(profile) }, label = { Text(profile.name) })
+            }
+        }
+    }
+
+    /** A direction row: the [direction] and its [owner] as they read. */
+    @JvmStatic
+    fun directionRow(preview: Boolean, direction: zp4?, owner: SyncOwner?, composer: Any?) = composeIn(composer) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(direction?.toString() ?: "", color = text())
+            Text(owner?.toString() ?: "", color = muted(), fontSize = 14.sp)
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Kinds 0 (the filter row's focus properties) and 1 (the active click callback set, cleared on dispose) run here, the others in SetupActionRest. */
+/** Kinds 0 (the filter row's focus properties) and 1 (the active click callback set, cleared on dispose), 2 (the enter target: the source) and 3 (a column's focus enter and exit rules). */
 public class SetupAction implements cr1, ActionFunction, Callback1 {
     public final byte kind;
     public final ClickCallback source;
@@ -31,12 +31,22 @@ public class SetupAction implements cr1, ActionFunction, Callback1 {
                 DisposeRunnable disposable = new DisposeRunnable(currentSource, (byte) 6);
                 return disposable;
             }
-            default:
-                return invokeRest(receiver);
+            case 2: {
+                androidx.compose.ui.focus.FocusDirection receiverCast3 = (androidx.compose.ui.focus.FocusDirection) receiver;
+                return currentSource;
+            }
+            default: {
+                androidx.compose.ui.focus.FocusProperties receiverCast4 = (androidx.compose.ui.focus.FocusProperties) receiver;
+                receiverCast4.getClass();
+                SetupAction self = new SetupAction(currentSource, (byte) 2);
+                FunctionWrapper wrapper = new FunctionWrapper(self, (byte) 0);
+                receiverCast4.setEnter(wrapper);
+                ColumnAccessor other = new ColumnAccessor((byte) 5);
+                FunctionWrapper otherWrapper = new FunctionWrapper(other, (byte) 0);
+                receiverCast4.setExit(otherWrapper);
+                UnitObject unit = UnitObject.instance;
+                return unit;
+            }
         }
-    }
-
-    public Object invokeRest(Object receiver) {
-        throw new IllegalStateException("SetupAction kind " + this.kind + " runs in SetupActionRest");
     }
 }

@@ -47,6 +47,8 @@ class ShapeSet {
         @JvmField val centerHorizontally = HorizontalAlignment.Of(Alignment.CenterHorizontally)
         /** The PIN pad's column (ShareScreenContent 1): its badge, centred lines, digit boxes and keypad, centred. */
         @JvmField val END = centerHorizontally
+        /** The icon-and-label row's spacing alignment (IconContent kind 2's CornerShape): centred. */
+        @JvmField val clipShape = centerHorizontally
         @JvmField val end = HorizontalAlignment.Of(Alignment.End)
 
         @JvmStatic fun fillHorizontal(modifier: Modifier, fraction: Float): UiModifier.Of = UiModifier.of(na5.d(modifier, fraction))
