@@ -2036,8 +2036,8 @@ public abstract class ComposeUtils3 implements IndexTree {
 
     /**
      * The DAOs' watched query (createInvalidationFlow): the block runs again on each change of the
-     * tables, through Room's createFlow (RoomFunctions). The first commit's own body waits in
-     * ComposeUtils3Rest.
+     * tables, through Room's createFlow (RoomFunctions), the library function the first commit's
+     * body copied.
      */
     public static <R> kotlinx.coroutines.flow.Flow<R> createInvalidationFlow(androidx.room.RoomDatabase db, String[] tableNames, Function1<? super DbSession, ? extends R> block) {
         return RoomFunctionsKt.createFlow(db, tableNames, block);
