@@ -1807,11 +1807,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         return localizedStrings.seasonCountLabel(count);
     }
 
-    /** The TV series detail's season pills under its header (SeasonStrip.strip); 24 defaults the focused flag and the modifier. */
-    public static final void seasonStrip(SeriesEntity series, List seasons, Integer selected, boolean focused, androidx.compose.ui.Modifier modifier, xg0 composer, int changed, int defaults) {
-        SeasonStrip.strip(series, seasons, selected, focused, modifier, composer);
-    }
-
     public static final List languageTag(String language) {
         return nullableListOf(language);
     }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -14,7 +13,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,27 +29,14 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.unit.dp
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
-import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 
 /**
  * The TV series detail's seasons (SeriesDetailContent2), which have no code in the first commit:
- * [strip], under the header's buttons, a pill per season (the shown one marked); [column], in the
- * episode panel, a row per season with its episode count: focusing one shows its episodes
- * ([onSeasonSelected] with the season), pressing it or ▶ goes into them ([onEnterEpisodes]); the
- * shown season's row takes [requester].
+ * [column], in the episode panel, a row per season with its episode count: focusing one shows its
+ * episodes ([onSeasonSelected] with the season), pressing it or ▶ goes into them ([onEnterEpisodes]);
+ * the shown season's row takes [requester].
  */
 object SeasonStrip {
-    @JvmStatic
-    fun strip(series: SeriesEntity, seasons: List<*>, selected: Int?, focused: Boolean, modifier: Modifier?, composer: Composer) {
-        val content: @Composable () -> Unit = {
-            val strings = (Defaults3.DEFAULT_ADAPTER as androidx.compose.runtime.CompositionLocal<*>).current as LocalizedStrings
-            if (seasons.size > 1) Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                for (season in seasons) ComposeUi.Pill(strings.seasonHeader(season as Int), focused, season == selected, currentComposer, 0, 0)
-            }
-        }
-        composeIn(composer, content)
-    }
-
     @JvmStatic
     fun column(
         episodes: List<*>, selected: Int?, seasons: List<*>, requester: lm1, strings: LocalizedStrings, onSeasonSelected: cr1, onEnterEpisodes: ar1,

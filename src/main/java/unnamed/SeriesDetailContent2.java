@@ -296,7 +296,7 @@ public final class SeriesDetailContent2 implements rr1 {
                         "M7 4v16l13-8z", false, 0.0F, composer, 100887552, 1732);
             }
             composer.p(false);
-            ComposeUtils3.seasonStrip(series, detailState.seasons, detailState.selectedSeason, false, null,
+            ComposeUtils3.SeriesTraktActions(series, allEpisodes, detailState.selectedSeason, false, null,
                     composer, SeriesEntity.$stable, 24);
             // This p(true) pairs with the button row's d0, and the one after the cast row pairs
             // with the info column's d0.

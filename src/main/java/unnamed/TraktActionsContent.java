@@ -108,7 +108,7 @@ public final class TraktActionsContent implements rr1 {
                     ms.k0(screenLambda);
                     nextComposer2 = screenLambda;
                 }
-                jn2.a(modifier2, null, null, containerMargin, null, null, false, null, (Callback1) nextComposer2, ms, 0, 494);
+                jn2.a(modifier2, null, null, containerMargin, null, null, false, null, (Function1) nextComposer2, ms, 0, 494);
                 ms.p(false);
             }
             else {

@@ -67,7 +67,7 @@ class SeriesDetailTest {
             EpisodeEntity(seriesId = 7, remoteId = "9001", season = 1, episode = 1, title = "The Well", streamUrl = "http://127.0.0.1:9/series/demo/demo/9001.mp4",
                 container = "mp4", plot = null),
             EpisodeEntity(seriesId = 7, remoteId = "9002", season = 1, episode = 2, title = "Sandstorm", streamUrl = "http://127.0.0.1:9/series/demo/demo/9002.mp4",
-                container = "mp4", plot = null)), each: () -> Unit = {}, once: String? = null) {
+                container = "mp4", plot = null)), each: () -> Unit = {}, once: String? = null, then: (android.app.Activity) -> Unit = {}) {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking {
@@ -86,6 +86,7 @@ class SeriesDetailTest {
         } }
         println("SHOWN: $texts")
         assertTrue(texts.toString(), found())
+        then(activity)
         Screens.close(controller)
     }
 
@@ -101,13 +102,30 @@ class SeriesDetailTest {
         opensTraktWatched("\u2713 watched") // the TV card's pill (EpisodeCard) as the first commit words it
     }
 
-    private fun opensTraktWatched(mark: String = "watched") {
+    /** On a TV, the linked series' Trakt button (SeriesTraktActions) opens its Trakt panel over the shown season's episodes (EpisodeTraktRows, TraktActionsContent). */
+    @Test
+    fun onATvTheTraktButtonOpensTheSeasonsEpisodes() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
+        opensTraktWatched("\u2713 watched") { activity ->
+            // The button shows once the Trakt state says linked (TraktActionsViewModel, apart from the episodes' marks).
+            repeat(50) { if (Screens.texts(activity).none { it.first == "Trakt" }) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(100) } }
+            Screens.click(Screens.texts(activity).first { it.first == "Trakt" }.second)
+            val expected = listOf("Mark season 1 as", "S01E01 \u00b7 The Well", "S01E02 \u00b7 Sandstorm")
+            var texts = emptyList<String>()
+            repeat(50) { if (!expected.all { e -> texts.any { it.startsWith(e) } }) {
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(100); texts = Screens.dialogTexts().map { it.first }
+            } }
+            assertTrue(texts.toString(), expected.all { e -> texts.any { it.startsWith(e) } })
+        }
+    }
+
+    private fun opensTraktWatched(mark: String = "watched", then: (android.app.Activity) -> Unit = {}) {
         val library = ((RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent).provider48.get() as TranslationCache
         val show = WatchedShow(IndexedItem(true, null, 2021, "Salt Roads", emptyList<Any>()), setOf(EpisodeKeys.of(1, 1)), 1L)
         val entry = CacheEntry2(true, 1L, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), listOf(show), emptyList<Any>(), emptyList<Any>(),
             emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
         // The start's offline load empties the library, at a time of its own: it is set again until the list shows.
-        opensSeries(listOf("Play S1 E2", "1. The Well", mark, "2. Sandstorm"), each = { library.stateFlow.compareAndSet(CacheEntry2.EMPTY, entry) }, once = mark) // the first episode only
+        opensSeries(listOf("Play S1 E2", "1. The Well", mark, "2. Sandstorm"), each = { library.stateFlow.compareAndSet(CacheEntry2.EMPTY, entry) }, once = mark, then = then) // the first episode only
     }
 
     @Test
