@@ -70,6 +70,13 @@ public final class ComposeUiUtils {
         DetailCards.ResumeButton(label, onClick, modifier, composer, changed);
     }
 
+    /** The phone home's frame (MobileHomeState), with no code in the first commit: MobileHomeContent draws the profile badge (onProfile), the hero's title and the content. */
+    public static void DetailsContent(MobileHomeState state, Action onProfile, Action action2, Action action3, Action action4, Action action5, Action action6, Action action7,
+            kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 slot1, kotlin.jvm.functions.Function1 slot2,
+            kotlin.jvm.functions.Function1 slot3, kotlin.jvm.functions.Function1 slot4, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        MobileHomeContent.draw(state, onProfile, content, composer);
+    }
+
     /** IconActionButton under the name the download and Trakt rows call. */
     public static void statusPill(String iconPath, String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected, boolean highlighted, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         IconActionButton(iconPath, label, onClick, modifier, selected, highlighted, composer, changed, defaults);
