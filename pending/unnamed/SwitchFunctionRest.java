@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** SwitchFunction's kinds but 0, 1, 11, 12, 20, 24 and 28 (in SwitchFunction), waiting for their names. */
+/** SwitchFunction's kinds but 0, 1, 2, 11, 12, 20, 24 and 28 (in SwitchFunction), waiting for their names. */
 public final class SwitchFunctionRest extends SwitchFunction {
     public SwitchFunctionRest(Object obj, byte b) {
         super(obj, b);
@@ -48,13 +48,8 @@ public final class SwitchFunctionRest extends SwitchFunction {
                 return super.invoke(obj);
             case 1:
                 return super.invoke(obj);
-            case 2: {
-                yl1 owner = (yl1) target;
-                ((zj2) obj).getClass();
-                kl1.Companion.getClass();
-                ((bm1) owner).g(6, true);
-                return unit;
-            }
+            case 2:
+                return super.invoke(obj);
             case 3: {
                 j7 node = (j7) target;
                 up5 value = (up5) obj;

@@ -442,7 +442,7 @@ public abstract class PortalFormsKt {
             boolean focusManagerChanged = composerImpl.h(focusManager);
             Object rememberedOnImeNext = composerImpl.O();
             if (focusManagerChanged || rememberedOnImeNext == empty) {
-                rememberedOnImeNext = new s(focusManager, (byte) 2);
+                rememberedOnImeNext = new SwitchFunction(focusManager, (byte) 2);
                 composerImpl.k0(rememberedOnImeNext);
             }
             cr1 onImeNext = (cr1) rememberedOnImeNext;

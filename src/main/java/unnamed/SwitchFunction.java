@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusManager;
 import android.content.SharedPreferences;
 import android.os.CancellationSignal;
 import android.view.View;
@@ -69,6 +72,14 @@ public class SwitchFunction implements cr1 {
                     result = "(this Map)";
                 }
                 return append.append(result).toString();
+            }
+            case 2: {
+                // The form field's IME "next" (PortalForm's onImeNext): focus moves down (FocusDirection 6) to the next field.
+                FocusManager owner = (FocusManager) target;
+                ((KeyboardActionScope) obj).getClass();
+                FocusDirection.Companion.getClass();
+                FocusSteps.move(owner, 6);
+                return unit;
             }
             case 11: {
                 ThemeHost strings = (ThemeHost) target;

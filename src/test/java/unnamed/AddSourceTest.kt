@@ -102,6 +102,20 @@ class AddSourceTest {
     }
 
     @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun aFieldsKeyboardNextMovesOnToTheFieldBelow() {
+        openXtreamForm()
+        Screens.roots(controller.get()).forEach { it.measureAndLayoutForTest() } // the fields' places, which focus moves by
+        field("field-url")!!.config[SemanticsActions.RequestFocus].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        // The server address is not the last field: its keyboard action is "next" (SwitchFunction kind 2), which moves focus down.
+        field("field-url")!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, field("field-login")!!.config.getOrNull(SemanticsProperties.Focused))
+        Screens.close(controller)
+    }
+
+    @Test
     fun aRequiredFieldLeftEmptyIsNamedWhenTheFormIsSubmitted() {
         val server = Stubs.start().getValue("provider")
         openXtreamForm()
