@@ -87,7 +87,7 @@ public final class LazyValueFactory implements Action {
                     choreographer = Choreographer.getInstance();
                 } else {
                     // Off the main thread the choreographer has to be fetched on the main looper.
-                    TaskDispatcher dispatcher = Defaults4.dispatcher;
+                    kotlinx.coroutines.MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
                     choreographer = (Choreographer) uu3.H0(Dispatchers.getMain(), new ChoreographerTask((byte) 0, 2, null));
                 }
                 // An async handler keeps posted frame work from being held back by synchronous
