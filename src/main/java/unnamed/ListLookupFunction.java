@@ -59,8 +59,12 @@ public class ListLookupFunction implements UnaryFunction {
                 this.items.get(((Number)index).intValue());
                 return null;
             }
-            case 7:
-                return invokeRest(index);
+            case 7: {
+                // The cast throws ClassCastException unless the element is a RankedItem, even
+                // though only the fixed "top10" is returned.
+                RankedItem rankedItem = (RankedItem)this.items.get(((Number)index).intValue());
+                return "top10";
+            }
             case 8: {
                 this.items.get(((Number)index).intValue());
                 return null;
@@ -73,12 +77,18 @@ public class ListLookupFunction implements UnaryFunction {
                 this.items.get(((Number)index).intValue());
                 return null;
             }
-            case 11:
-                return invokeRest(index);
-            case 12:
-                return invokeRest(index);
-            case 13:
-                return invokeRest(index);
+            case 11: {
+                // Delegates to ListCallbackFunction.SIXTH, which returns the ResumeItem's id.
+                return ListCallbackFunction.SIXTH.invoke(this.items.get(((Number)index).intValue()));
+            }
+            case 12: {
+                ResumeItem resumeItem = (ResumeItem)this.items.get(((Number)index).intValue());
+                return "resume";
+            }
+            case 13: {
+                // Delegates to ListCallbackFunction.SEVENTH, which returns the channel's id.
+                return ListCallbackFunction.SEVENTH.invoke(this.items.get(((Number)index).intValue()));
+            }
             case 14: {
                 ChannelCardUi channelCard = (ChannelCardUi)this.items.get(((Number)index).intValue());
                 return "channel";
@@ -138,10 +148,5 @@ public class ListLookupFunction implements UnaryFunction {
                 return null;
             }
         }
-    }
-
-    /** Kinds 7, 11, 12 and 13 run in ListLookupFunctionRest. */
-    public Object invokeRest(Object index) {
-        throw new IllegalStateException("ListLookupFunction kind " + this.kind + " runs in ListLookupFunctionRest");
     }
 }
