@@ -26,7 +26,9 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
+import androidx.compose.runtime.MutableState;
 import com.dravabex.tv.nativeapp.debug.R;
+import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 
 import java.io.IOException;
 import java.net.ProtocolException;
@@ -331,6 +333,214 @@ public abstract class FocusAndUtilsKt {
     /**
      * The key code sits in the upper 32 bits of the value from keyOf.
      */
+    public static final void TextLabel(String str, UiModifier modifier, long color, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2113722166);
+        int dirty = changed | (composerImpl.changed(str) ? 4 : 2);
+        int modifierDefault = defaults & 2;
+        int dirtyWithModifier;
+        UiModifier actualModifier;
+        if (modifierDefault != 0) {
+            dirtyWithModifier = dirty | 0x30;
+            actualModifier = modifier;
+        } else {
+            actualModifier = modifier;
+            dirtyWithModifier = dirty | (composerImpl.changed(modifier) ? 32 : 16);
+        }
+        int colorFlag;
+        // A defaulted color skips the change check and counts as unchanged.
+        if ((defaults & 4) == 0 && composerImpl.changedLong(color)) {
+            colorFlag = 256;
+        } else {
+            colorFlag = 128;
+        }
+        int dirtyAll = dirtyWithModifier | colorFlag;
+        // 146 is 2 + 16 + 128, the unchanged markers of the three arguments.
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            composerImpl.startDefaults();
+            // Bit 1 of changed, with valid defaults, means the defaults were resolved before. Only
+            // the color's change bits are cleared.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    dirtyAll &= ~0x380;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    actualModifier = UiModifier.Companion;
+                }
+                if ((defaults & 4) != 0) {
+                    ColorPalette colors = AppColors.PALETTE;
+                    color = AppColors.textPrimary();
+                    // The color slot (0x380) is cleared because the value now comes from the
+                    // default, not from the caller.
+                    dirtyAll &= ~0x380;
+                }
+            }
+            composerImpl.endDefaults();
+            eo3 scopeKey = ch0.a;
+            FontFamilyHolder fontFamily = UiKit.DEFAULT_FONT;
+            FontWeightValue.Companion.getClass();
+            FontWeightValue fontWeight = FontWeightValue.MEDIUM;
+            long fontSize = UiKit.sp(22);
+            androidx.compose.ui.text.style.TextAlign.Companion.getClass();
+            TextViews.text(str, actualModifier, color, fontSize, fontWeight, fontFamily, TextUnitPacker.pack(4294967296L, 1.8F),
+                    null, 0L, 0, false, 1, 0, null, null, composerImpl,
+                    dirtyAll & 0xe | 0x30000 | dirtyAll & 0x70 | dirtyAll & 0x380, 3072, 122640);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            // The restarter receives the resolved modifier and color together with the original
+            // defaults mask.
+            recomposeScope.updateScope = new TextLabelRestarter(str, actualModifier, color, changed, defaults, (byte) 1);
+        }
+    }
+
+    public static final void CategoryPicker(PlayerViewModel playerViewModel, Function1 onSelect, Lambda0 onDismiss, Composer composer,
+            int changed) {
+        onSelect.getClass();
+        onDismiss.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(936853086);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(playerViewModel) : composerImpl.changedInstance(playerViewModel)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onSelect) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onDismiss) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            eo3 scopeKey = ch0.a;
+            MutableState queue = StateFactory.collectAsState(playerViewModel.getQueue(), composerImpl);
+            MutableState categories = StateFactory.collectAsState(playerViewModel.getCategories(), composerImpl);
+            MutableState activeCategory = StateFactory.collectAsState(playerViewModel.getActiveCategory(), composerImpl);
+            LocalizedStrings density = (LocalizedStrings) composerImpl.consume(LocalizedStringsKt.LocalStrings);
+            // The current entry is the first queue entry flagged as current, or null.
+            Iterator iterator = ((List) queue.getValue()).iterator();
+            Object item;
+            do {
+                if (!iterator.hasNext()) {
+                    item = null;
+                    break;
+                }
+                item = iterator.next();
+            } while (!((DrawerEntry) item).isCurrent);
+            DrawerEntry currentEntry = (DrawerEntry) item;
+            String categoryId = (String) activeCategory.getValue();
+            // When no active category is set, the category falls back to the current entry's
+            // channel category.
+            if (categoryId == null) {
+                if (currentEntry != null) {
+                    categoryId = currentEntry.channel.getCategoryId();
+                } else {
+                    categoryId = null;
+                }
+            }
+            Object rememberedSelection = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            Object empty = UiComposerImpl.Empty;
+            if (rememberedSelection == empty) {
+                rememberedSelection = StateFactory.mutableStateOf(null);
+                composerImpl.updateRememberedValue(rememberedSelection);
+            }
+            MutableState selectedState = (MutableState) rememberedSelection;
+            DrawerEntry selected = (DrawerEntry) selectedState.getValue();
+            // With nothing selected yet, the current entry is shown as selected, then the first
+            // queue entry. This fallback is not written into selectedState.
+            if (selected == null) {
+                if (currentEntry == null) {
+                    selected = (DrawerEntry) CollectionsKt.firstOrNull((List) queue.getValue());
+                } else {
+                    selected = currentEntry;
+                }
+            }
+            ListScrollState listState = ScrollStates.remember(0, composerImpl, 3);
+            Object rememberedFocus = composerImpl.rememberedValue();
+            if (rememberedFocus == empty) {
+                rememberedFocus = FocusHandles.create(composerImpl);
+                composerImpl.updateRememberedValue(rememberedFocus);
+            }
+            FocusHandle focusHandle = (FocusHandle) rememberedFocus;
+            Object rememberedFlag = composerImpl.rememberedValue();
+            if (rememberedFlag == empty) {
+                rememberedFlag = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(rememberedFlag);
+            }
+            MutableState scrolledState = (MutableState) rememberedFlag;
+            DrawerEntry firstEntry = (DrawerEntry) CollectionsKt.firstOrNull((List) queue.getValue());
+            Long firstId = firstEntry != null ? Long.valueOf(firstEntry.channel.getId()) : null;
+            // The sync effect is rebuilt when queue or the view model changes. It relaunches
+            // whenever the first channel id changes.
+            boolean syncInvalid = composerImpl.changed(queue)
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(playerViewModel));
+            Object rememberedSync = composerImpl.rememberedValue();
+            if (syncInvalid || rememberedSync == empty) {
+                rememberedSync = new CoroutineTask2(playerViewModel, queue, null, (byte) 9);
+                composerImpl.updateRememberedValue(rememberedSync);
+            }
+            Effects.launchedEffect(composerImpl, (Function2) rememberedSync, firstId);
+            Integer queueSize = ((List) queue.getValue()).size();
+            Long currentId = currentEntry != null ? Long.valueOf(currentEntry.channel.getId()) : null;
+            boolean scrollInvalid = composerImpl.changedInstance(currentEntry) | composerImpl.changed(queue) | composerImpl.changed(listState);
+            Object rememberedScroll = composerImpl.rememberedValue();
+            if (scrollInvalid || rememberedScroll == empty) {
+                ScrollToCurrentEffect effect = new ScrollToCurrentEffect(currentEntry, queue, listState, scrolledState, focusHandle, null);
+                composerImpl.updateRememberedValue(effect);
+                rememberedScroll = effect;
+            }
+            // Scrolling to the current entry relaunches when the queue size or the current channel
+            // id changes.
+            Effects.launchedEffectWithKeys(queueSize, currentId, (Function2) rememberedScroll, composerImpl);
+            // The back handler calls onDismiss. It is rebuilt only when onDismiss was reported
+            // changed.
+            int dismissInvalid = (dirty & 0x380) == 256 ? 1 : 0;
+            Object rememberedBack = composerImpl.rememberedValue();
+            if (dismissInvalid != 0 || rememberedBack == empty) {
+                rememberedBack = new BackPressAction(onDismiss, (byte) 1);
+                composerImpl.updateRememberedValue(rememberedBack);
+            }
+            ComposeHelpers.backHandler(false, (Lambda0) rememberedBack, composerImpl, 0, 1);
+            ScrimBox(ComposableLambda.remember(-1227367434, new ZapperOverlay(density, categories, categoryId, playerViewModel,
+                    listState, queue, onSelect, focusHandle, selectedState, selected), composerImpl), composerImpl, 6);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope = new CategoryPickerRestarter(playerViewModel, onSelect, onDismiss, changed, (byte) 12);
+        }
+    }
+
+    public static final void ScrimBox(ComposableLambda content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(992816581);
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            eo3 scopeKey = ch0.a;
+            Boxes.box(Backgrounds.background(UiModifier.Companion, ModifierExtensions.color(1711276032), ComposableLambdaFactory.defaultShape),
+                    null, ComposableLambda.remember(-852048991, new ScrimContent(content, (byte) 0), composerImpl), composerImpl, 3126, 4);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope = new ScrimBoxRestarter(content, changed, (byte) 3);
+        }
+    }
+
+
+    /** TextLabel under the name the zapper calls it by. */
+    public static void label(String str, androidx.compose.ui.Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        TextLabel(str, modifier == null ? null : UiModifier.of(modifier), color, composer, changed, defaults);
+    }
+
     public static final boolean hasKeyCode(int keyCode, KeyEvent keyEvent) {
         return (int) (MediaUiUtils.keyOf(keyEvent) >> 32) == keyCode;
     }

@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 /*
  * The player screen's (PlayerScreen.PlayerOverlays) layers whose first-commit drawing is not in
  * the build: VOD controls (PlayerControlsKt.PlaybackControls waits in pending), subtitle and sleep
- * dialogs, the channel list (FocusAndUtilsComposables.CategoryPicker waits) and queue, and the
+ * dialogs, the queue, and the
  * phone layout (its system bars are the first commit's UiHelpers.drawVisibleBlock). Each draws the plainest form of what its arguments carry. The entry points take the caller's composer (Java
  * callers pass theirs) and run a composable block in it.
  */
@@ -85,24 +85,6 @@ object PlayerScreenViews {
                 items(queue.filterIsInstance<DrawerEntry>()) { entry ->
                     Label(entry.channel.title, 16, Modifier.fillMaxWidth().clickable { play.invoke(entry) }.padding(8.dp))
                 }
-            }
-        }
-    }
-
-    /** The live channel list: picking one plays it. */
-    @JvmStatic
-    fun channelList(model: PlayerViewModel, pick: cr1, close: ar1, composer: Any?, changed: Int) = composeIn(composer) {
-        val queue by model.queue.collectAsState()
-        // The queue's entries come after the list opens: it is laid out once they are there, from the current row.
-        if (queue.isEmpty()) return@composeIn
-        // On a TV the current (else first) channel's row takes focus as the list opens: ▲ ▼ move in it, OK plays.
-        val at = queue.indexOfFirst { it.isCurrent }.coerceAtLeast(0)
-        val focus = remember { FocusRequester() }
-        LazyColumn(Modifier.fillMaxSize().background(Scrim).padding(24.dp), rememberLazyListState(at)) {
-            itemsIndexed(queue) { i, entry ->
-                Label(entry.channel.title, 18, Modifier.fillMaxWidth().then(if (i == at) Modifier.focusRequester(focus) else Modifier)
-                    .clickable { pick.invoke(entry.channel) }.padding(8.dp))
-                if (i == at) LaunchedEffect(focus) { focus.requestFocus() }
             }
         }
     }

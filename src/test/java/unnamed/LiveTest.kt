@@ -192,6 +192,23 @@ class LiveTest {
         Screens.close(controller)
     }
 
+    /** On a TV, the player's channel list (the first commit's zapper, ZapperOverlay) shows beside it the channel the focus is on: its programme airing now, else its title. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    fun thePlayersListShowsTheFocusedChannelsProgramme() = Tv { db, base ->
+        Screens.storeLiveChannels(db, base, "Alpha One", "Bravo Two", "Charlie Three")
+        val now = System.currentTimeMillis()
+        val charlie = db.channelDao().byRemoteId(db.providerDao().observeAll().first().first().id, "3")!!.id
+        db.epgDao().upsertAll(listOf(EpgEntity(channelId = charlie, title = "Evening News", description = null, startMs = now - 1_800_000, endMs = now + 1_800_000)))
+    }.run {
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        Screens.waitFor { focused() == listOf("Bravo Two") && texts().any { it.first == "SELECTED CHANNEL" } }
+        assertTrue(texts().none { it.first == "Evening News" })
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        Screens.waitFor { focused() == listOf("Charlie Three") && texts().any { it.first == "Evening News" } }
+        Screens.close(controller)
+    }
+
     /** On a TV, OK opens the player's channel list on the channel playing when it lies below the list's first screen. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")

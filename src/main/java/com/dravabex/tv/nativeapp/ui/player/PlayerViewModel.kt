@@ -132,7 +132,7 @@ class PlayerViewModel(
     /** Entries shown in the channel drawer. */
     val queue: StateFlow<List<DrawerEntry>> =
         combine(queueEntries, browsedEntries, current, shortProgrammes) { drawer, browsed, _, programmes ->
-            (browsed ?: drawer).map { programmes[it.channel.id] ?: it }
+            (browsed ?: drawer).map { entry -> programmes[entry.channel.id]?.let { DrawerEntry.copy(entry, it.now, it.next, false, 8) } ?: entry }
         }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 

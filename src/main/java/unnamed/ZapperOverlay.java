@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import com.dravabex.tv.nativeapp.data.db.CategoryEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 
@@ -21,7 +24,7 @@ public final class ZapperOverlay implements Function2 {
     public final Object selectedChannels;
     public final Object epgState;
 
-    public ZapperOverlay(LocalizedStrings localizedStrings, MutableValueHolder categories, String channelId, PlayerViewModel playerViewModel, ListScrollState listState, MutableValueHolder channels, Function1 onCategorySelected, SelectionCallback onChannelSelected, MutableValueHolder selectedChannels, DrawerEntry drawerEntry) {
+    public ZapperOverlay(LocalizedStrings localizedStrings, MutableState categories, String channelId, PlayerViewModel playerViewModel, ListScrollState listState, MutableState channels, Function1 onCategorySelected, FocusHandle onChannelSelected, MutableState selectedChannels, DrawerEntry drawerEntry) {
         this.switchingId = 0;
         this.strings = localizedStrings;
         this.categories = categories;
@@ -42,14 +45,14 @@ public final class ZapperOverlay implements Function2 {
                 {
                 ColorRef colorRef = ComposableLambdaFactory.defaultShape;
                 LocalizedStrings localizedStrings = (LocalizedStrings) this.strings;
-                ValueHolder categories = (MutableValueHolder) this.categories;
+                MutableState categories = (MutableState) this.categories;
                 String channelId = (String) this.channelId;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModel;
                 ListScrollState listState = (ListScrollState) this.navigation;
-                MutableValueHolder channels = (MutableValueHolder) this.channels;
+                MutableState channels = (MutableState) this.channels;
                 Function1 onCategorySelected = this.onCategorySelected;
-                SelectionCallback onChannelSelected = (SelectionCallback) this.onChannelSelected;
-                MutableValueHolder selectedChannels = (MutableValueHolder) this.selectedChannels;
+                FocusHandle onChannelSelected = (FocusHandle) this.onChannelSelected;
+                MutableState selectedChannels = (MutableState) this.selectedChannels;
                 DrawerEntry drawerEntry = (DrawerEntry) this.epgState;
                 UiComposer composer = (UiComposer) obj;
                 int changedFlags = (Integer) obj2;
@@ -63,7 +66,7 @@ public final class ZapperOverlay implements Function2 {
                     // Root row: category panel on the left, selected channel details on the right
                     ModifierCompanion companion = UiModifier.Companion;
                     FillModifier fillSize = SizeModifiers.fillSize;
-                    HorizontalArrangement rowArrangement = MappingsHelper.defaultArrangement;
+                    HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
                     VerticalAlign rowAlign = AlignmentPosition.rowAlign;
                     RowMeasurePolicy rootPolicy = RowLayouts.measurePolicy(rowArrangement, rowAlign, composerImpl, 0);
                     int rootHash = Long.hashCode(composerImpl.keyHash);
@@ -119,7 +122,7 @@ public final class ZapperOverlay implements Function2 {
                     NodeUpdater.set(composerImpl, setLocals, categoryLocals);
                     NodeUpdater.setKeyHash(categoryHash, composerImpl, setKeyHash, composerImpl);
                     NodeUpdater.set(composerImpl, setModifier, categoryMaterialized);
-                    FocusAndUtilsComposables.label(localizedStrings.localize("CATEGORIES", "CAT\u00c9GORIES", "", ""), ChannelListComposables.padPartial(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, composerImpl, 0, 4);
+                    FocusAndUtilsKt.label(localizedStrings.localize("CATEGORIES", "CAT\u00c9GORIES", "", ""), ChannelListComposables.padPartial(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, composerImpl, 0, 4);
                     PainterParams categorySpacing = new PainterParams(4.0F, true, new DispatchAdapter((byte) 1));
                     boolean categoriesChanged = composerImpl.changed(categories) | composerImpl.changed(channelId) | composerImpl.changedInstance(playerViewModel);
                     Object categoryContent = composerImpl.rememberedValue();
@@ -127,11 +130,11 @@ public final class ZapperOverlay implements Function2 {
                         categoryContent = new SwitchingLambda(categories, channelId, playerViewModel, (byte) 13);
                         composerImpl.updateRememberedValue(categoryContent);
                     }
-                    ParcelHelper.lazyList(null, null, null, categorySpacing, null, null, false, null, (Function1) categoryContent, composerImpl, 0, 495);
+                    LazyLists.lazyColumn(null, null, null, categorySpacing, null, null, false, null, (Function1) categoryContent, composerImpl, 0, 495);
                     composerImpl.end(true);
 
                     // Channel column
-                    UiModifier channelModifier = RowWeights.weight(companion, 1.0F);
+                    UiModifier channelModifier = WeightModifiers.weight(companion, 1.0F);
                     ColumnMeasurePolicy channelPolicy = PainterFactory.columnPolicy(new PainterParams(5.0F, true, new DispatchAdapter((byte) 1)), alignmentPosition, composerImpl, 0);
                     int channelHash = Long.hashCode(composerImpl.keyHash);
                     LocalValueMap channelLocals = composerImpl.localMap();
@@ -146,32 +149,32 @@ public final class ZapperOverlay implements Function2 {
                     NodeUpdater.set(composerImpl, setLocals, channelLocals);
                     NodeUpdater.setKeyHash(channelHash, composerImpl, setKeyHash, composerImpl);
                     NodeUpdater.set(composerImpl, setModifier, channelMaterialized);
-                    CategoryRow selectedCategory = null;
+                    CategoryEntity selectedCategory = null;
                     for (Object item : (List) categories.getValue()) {
-                        if (MediaUiUtils.equalsNullable(((CategoryRow) item).id, channelId)) {
-                            selectedCategory = (CategoryRow) item;
+                        if (MediaUiUtils.equalsNullable(((CategoryEntity) item).getRemoteId(), channelId)) {
+                            selectedCategory = (CategoryEntity) item;
                             break;
                         }
                     }
-                    String upperCase = (selectedCategory != null ? selectedCategory.label
+                    String upperCase = (selectedCategory != null ? selectedCategory.getName()
                             : localizedStrings.localize("Channels", "Cha\u00eenes", "Canales", "")).toUpperCase(Locale.ROOT);
                     upperCase.getClass();
                     int size = ((List) channels.getValue()).size();
                     String header = upperCase + "" + size;
-                    FocusAndUtilsComposables.label(header, ChannelListComposables.padPartial(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, composerImpl, 0, 4);
+                    FocusAndUtilsKt.label(header, ChannelListComposables.padPartial(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, composerImpl, 0, 4);
                     PainterParams channelSpacing = new PainterParams(5.0F, true, new DispatchAdapter((byte) 1));
                     boolean channelsChanged = composerImpl.changed(channels) | composerImpl.changedInstance(localizedStrings) | composerImpl.changedInstance(playerViewModel) | composerImpl.changed(onCategorySelected);
                     Object channelContent = composerImpl.rememberedValue();
                     if (channelsChanged || channelContent == emptySlot) {
-                        channelContent = new ChannelListContent(channels, localizedStrings, playerViewModel, onCategorySelected, onChannelSelected, selectedChannels);
+                        channelContent = new ZapperChannelList(channels, localizedStrings, playerViewModel, onCategorySelected, onChannelSelected, selectedChannels);
                         composerImpl.updateRememberedValue(channelContent);
                     }
-                    ParcelHelper.lazyList(null, listState, null, channelSpacing, null, null, false, null, (Function1) channelContent, composerImpl, 0, 493);
+                    LazyLists.lazyColumn(null, listState, null, channelSpacing, null, null, false, null, (Function1) channelContent, composerImpl, 0, 493);
                     composerImpl.end(true);
                     composerImpl.end(true);
 
                     // Details box with the selected channel and its programme
-                    UiModifier detailsModifier = SizeModifiers.fillHeight(RowWeights.weight(companion, 1.0F), 1.0F);
+                    UiModifier detailsModifier = SizeModifiers.fillHeight(WeightModifiers.weight(companion, 1.0F), 1.0F);
                     BoxMeasurePolicy detailsPolicy = BoxLayouts.measurePolicy(AlignmentPosition.boxAlign, false);
                     int detailsHash = Long.hashCode(composerImpl.keyHash);
                     LocalValueMap detailsLocals = composerImpl.localMap();
@@ -205,7 +208,7 @@ public final class ZapperOverlay implements Function2 {
                     NodeUpdater.set(composerImpl, setModifier, infoMaterialized);
                     String selectedLabel = localizedStrings.localize("SELECTED CHANNEL", "", "CANAL SELECCIONADO",
                             "\u0627\u0644\u0642\u0646\u0627\u0629 \u0627\u0644\u0645\u062d\u062f\u062f\u0629");
-                    FocusAndUtilsComposables.label(selectedLabel, null, ThemeColors.labelColor(), composerImpl, 0, 2);
+                    FocusAndUtilsKt.label(selectedLabel, null, ThemeColors.labelColor(), composerImpl, 0, 2);
                     // Current programme title, falling back to the channel title
                     EpgEntity epgEntity;
                     String title;
@@ -265,7 +268,7 @@ public final class ZapperOverlay implements Function2 {
                 {
                 ScreenNavigator navigator = (ScreenNavigator) this.strings;
                 ModifierCompanion modifierCompanion = (ModifierCompanion) this.categories;
-                ScreenRoute route = (ScreenRoute) this.channels;
+                Alignment route = (Alignment) this.channels;
                 Function1 categoryAction = this.onCategorySelected;
                 Function1 selectedChannelsAction = (Function1) this.selectedChannels;
                 Function1 channelIdAction = (Function1) this.channelId;
@@ -275,13 +278,13 @@ public final class ZapperOverlay implements Function2 {
                 Function1 epgAction = (Function1) this.epgState;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                NavigationHostKt.content(navigator, modifierCompanion, route, categoryAction, selectedChannelsAction, channelIdAction, viewModelAction, navigationKey, channelKey, epgAction, composer, ChangedFlags.update(115015729));
+                dm2.d(navigator, modifierCompanion, route, categoryAction, selectedChannelsAction, channelIdAction, viewModelAction, navigationKey, channelKey, epgAction, composer, ChangedFlags.update(115015729));
                 return UnitObject.instance;
                 }
         }
     }
 
-    public ZapperOverlay(ScreenNavigator navigator, ModifierCompanion modifierCompanion, ScreenRoute route, Function1 categoryAction, Function1 selectedChannelsAction, Function1 channelIdAction, Function1 viewModelAction, NodeKey navigationKey, NodeKey channelKey, Function1 epgAction, int flags) {
+    public ZapperOverlay(ScreenNavigator navigator, ModifierCompanion modifierCompanion, Alignment route, Function1 categoryAction, Function1 selectedChannelsAction, Function1 channelIdAction, Function1 viewModelAction, NodeKey navigationKey, NodeKey channelKey, Function1 epgAction, int flags) {
         this.switchingId = 1;
         this.strings = navigator;
         this.categories = modifierCompanion;
