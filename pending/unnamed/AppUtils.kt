@@ -48,17 +48,6 @@ val TRUE_VALUE = qe1(true)
 
 val SHARED_STATE = ur4()
 
-@Suppress("UNCHECKED_CAST")
-fun toSearchKey(s: String): String? {
-    val tokens = s.trim().split(Pattern.compile(""))
-    val cleaned = tokens.map { token ->
-        token.filter { it.isLetterOrDigit() }
-    }.filter { it.isNotEmpty() }
-    val words = cleaned.take(6)
-    if (words.isEmpty()) return null
-    return words.joinToString(" ", transform = m31(23) as (String) -> CharSequence)
-}
-
 fun collectDescendants(stack: xd3, node: x93) {
     val children = getNodeCoordinator(node).A()
     var index = children.i - 1
