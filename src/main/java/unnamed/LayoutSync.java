@@ -9,6 +9,12 @@ public final class LayoutSync {
         return sb.append(placeholder).append(tail).toString();
     }
 
+    /** withTransform's end: the canvas restored and the draw context's size put back. */
+    public static void restoreCanvas(CanvasContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
+
     /** remember { FocusRequester() } once the slot was found empty: a new requester, stored in the slot. */
     public static lm1 createCallback(Object composer) {
         lm1 requester = new lm1();

@@ -34,11 +34,11 @@ public final class AnimationLambda implements cr1, ActionFunction, Callback1 {
         Object obj3 = this.first;
         switch (b) {
             case 0:
-                ColorOf colorOf = (ColorOf) obj3;
+                androidx.compose.ui.graphics.Path colorOf = (androidx.compose.ui.graphics.Path) obj3;
                 TimeValue timeValue = (TimeValue) obj2;
                 DrawingScope drawScope = (DrawingScope) obj;
-                drawScope.getSize();
-                CanvasContext canvasContext = drawScope.drawContext.canvasContext;
+                new CanvasContext(drawScope.getDrawContext()).getSize();
+                CanvasContext canvasContext = new CanvasContext(drawScope.getDrawContext());
                 long savedSize = canvasContext.getSize();
                 // The canvas state is restored in finally, so a failing draw never leaves the
                 // translate and rotate applied.
@@ -46,7 +46,7 @@ public final class AnimationLambda implements cr1, ActionFunction, Callback1 {
                 try {
                     CanvasTransform transform = (CanvasTransform) canvasContext.transform;
                     transform.translate(f, 0.0f);
-                    PointOffset.Companion.getClass();
+                    androidx.compose.ui.geometry.Offset.Companion.getClass();
                     transform.rotate(0L, 45.0f);
                     DrawHelpers.drawPathWithStyle(drawScope, colorOf, timeValue);
                 } finally {
@@ -56,7 +56,7 @@ public final class AnimationLambda implements cr1, ActionFunction, Callback1 {
             case 1:
                 FocusScaleSpec scaleSpec = (FocusScaleSpec) obj3;
                 androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) obj2;
-                LayerScope layerScope = (LayerScope) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 layerScope.getClass();
                 // When the state is false the scale stays 1. Mode ordinal 1 also keeps 1. Ordinal
                 // 2 goes halfway, so a factor of 1.2 gives 1.1. Any other ordinal uses the full
@@ -77,7 +77,7 @@ public final class AnimationLambda implements cr1, ActionFunction, Callback1 {
             case 2:
                 LongState longState = (LongState) obj3;
                 androidx.compose.runtime.State state2 = (androidx.compose.runtime.MutableState) obj2;
-                DensityScope densityScope = (DensityScope) obj;
+                Density densityScope = (Density) obj;
                 densityScope.getClass();
                 ShapeValue shapeValue = ShapeHolder.shared;
                 // The difference of the two longs is divided by 1.08E7. For example, 5.4E6 gives
@@ -94,16 +94,16 @@ public final class AnimationLambda implements cr1, ActionFunction, Callback1 {
             case 3:
                 FloatCell floatCell = (FloatCell) obj3;
                 ScrollSpec scrollSpec = (ScrollSpec) obj2;
-                AnimationStep animationStep = (AnimationStep) obj;
+                androidx.compose.animation.core.AnimationScope animationStep = (androidx.compose.animation.core.AnimationScope) obj;
                 // The animated value is limited to the factor from the side of its sign. A factor
                 // of 0 pins the target at 0.
                 if (f > 0.0f) {
-                    clamped = ((Number) animationStep.valueState.getValue()).floatValue();
+                    clamped = ((Number) animationStep.getValue()).floatValue();
                     if (clamped > f) {
                         clamped = f;
                     }
                 } else if (f < 0.0f) {
-                    clamped = ((Number) animationStep.valueState.getValue()).floatValue();
+                    clamped = ((Number) animationStep.getValue()).floatValue();
                     if (clamped < f) {
                         clamped = f;
                     }
@@ -111,7 +111,7 @@ public final class AnimationLambda implements cr1, ActionFunction, Callback1 {
                 float f5 = clamped - floatCell.value;
                 // The animation is cancelled when the scroller does not consume the whole delta or
                 // when clamping changed the value. The cell still advances by the full delta.
-                if (f5 != ((FloatTransform) scrollSpec.scroller).transform(f5) || clamped != ((Number) animationStep.valueState.getValue()).floatValue()) {
+                if (f5 != ((FloatTransform) scrollSpec.scroller).transform(f5) || clamped != ((Number) animationStep.getValue()).floatValue()) {
                     animationStep.cancelAnimation();
                 }
                 floatCell.value += f5;
