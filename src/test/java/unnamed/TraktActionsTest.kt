@@ -5,6 +5,7 @@ import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -52,6 +53,27 @@ class TraktActionsTest {
         app.dataStore.edit { it[UserSettings.Author] = "http://127.0.0.1:9" }
         assertEquals("Trakt is unavailable, try again later", toggle())
         Notifier.instance.value = null
+    }
+
+    /** A series' episode marked watched (the series panel's episode chip): the linked library holds it as soon as the Worker took it (MultiActionFunction's kind 2). */
+    @Test
+    fun anEpisodeMarkedWatchedJoinsTheCachedLibrary() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val graph = app.component as DatabaseComponent
+        val cloud = Stubs.start().getValue("cloudHttp")
+        app.dataStore.edit { it[UserSettings.Author] = cloud }
+        Screens.pairAndLinkTrakt(app, cloud)
+        val library = graph.provider48.get() as TranslationCache
+        library.stateFlow.value = CacheEntry2.parse("{\"linked\":true}")
+        // The reload that follows the call empties the library again (the test runs offline): every state it takes is kept.
+        val seen = java.util.concurrent.CopyOnWriteArrayList<Set<*>>()
+        val watching = launch(kotlinx.coroutines.Dispatchers.Unconfined) { library.state.collect { seen.add(it.watchedEpisodes("Night Ledger", 2020)) } }
+        val vm = TraktActionsViewModel(library, graph.provider85.get() as SettingsSyncer, graph.tmdbDao())
+        vm.bind(TraktTarget(true, 1, "7", "Night Ledger", 2020))
+        vm.setEpisodes(LocalizedStrings(Language.values()[0]), listOf(SeasonEpisodeKey(1, 2)), true)
+        Screens.waitFor { !vm._busy.value }
+        watching.cancel()
+        assertEquals(true, seen.any { WatchStateParser.makeKey(1, 2) in it })
     }
 
     /** Playing a film with Trakt linked: the player's scrobble reaches the Worker with the film's TMDB id from the stored TMDB lookup. */

@@ -326,7 +326,7 @@ class ChannelGuideContinuation(
                                     a1.backdropUrl, a1.description, null, false, 96
                                 ),
                                 true,
-                                ContentType.TV
+                                ContentType.SERIES
                             )
                         )
                     }
@@ -542,7 +542,7 @@ class ChannelGuideContinuation(
                     // ten; otherwise it is empty. Example: 2 featured items and 3 at index 9 give
                     // no row.
                     val list30 = if (list29.size >= 4) CollectionsKt.take(list29, 10) else g1
-                    val z = j[8] as HomeOptions
+                    val z = j[8] as HomeLayout
                     val iterable4 = j[9] as List<MediaInfo>
                     val list31 = ArrayList<MediaCard>(CollectionsKt.sizeOrDefault(iterable4, 10))
                     for (d4 in iterable4) {
@@ -692,7 +692,7 @@ class ChannelGuideContinuation(
                     first = lc
                     _destroyed = true
                     // Cancels the previous state's job before switching to the new state.
-                    (i1.session.job as CancellableTask).cancel(null)
+                    (i1.session.job as kotlinx.coroutines.Job).cancel(null)
                     if (Unit == nn) {
                         o1 = nn
                     } else {
