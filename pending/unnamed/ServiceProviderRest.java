@@ -14,7 +14,7 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-/** ServiceProvider's variants that wait for their names: 1, 3, 4, 10, 13, 17, 19, 22, 23, 24, 27, default. */
+/** ServiceProvider's variants that wait for their names: 3, 4, 10, 13, 17, 19, 22, 23, 24, default. */
 public final class ServiceProviderRest extends ServiceProvider {
     public ServiceProviderRest(byte kind) {
         super(kind);
@@ -23,8 +23,6 @@ public final class ServiceProviderRest extends ServiceProvider {
     @Override
     public Object invokeRest() {
       switch (this.kind) {
-         case 1:
-            return new BufferingController(0);
          case 3: {
             Iterator iterator;
             try {
@@ -67,53 +65,6 @@ public final class ServiceProviderRest extends ServiceProvider {
             return PlayerDefaults2.INSTANCE;
          case 24:
             return BrandColors.INSTANCE;
-         case 27:
-            // Maps normalized language display names and common aliases to language codes.
-            HashTableMap aliases = new HashTableMap();
-            String[] languages = Locale.getISOLanguages();
-
-            for(String language : languages) {
-               Locale locale = new Locale(language);
-               // Each language's name in English, in its own language, and in French.
-               String[] displayNames = new String[]{locale.getDisplayLanguage(Locale.ENGLISH), locale.getDisplayLanguage(locale), locale.getDisplayLanguage(Locale.FRENCH)};
-               Iterable names = CollectionsKt.listOfVarargs(displayNames);
-               ArrayList normalized = new ArrayList(CollectionsKt.collectionSizeOrDefault(names, 10));
-
-               for(String name : (Iterable<String>) names) {
-                  normalized.add(TextNormalizer.normalize(name));
-               }
-
-               ArrayList filtered = new ArrayList();
-
-               for(String name : (List<String>) normalized) {
-                  // Drops names of three characters or fewer, and names identical to the code
-                  // itself.
-                  if (name.length() > 3 && !name.equals(language)) {
-                     filtered.add(name);
-                  }
-               }
-
-               for(String name : (List<String>) filtered) {
-                  // putIfAbsent keeps the first claim, so a name shared by several languages maps
-                  // to the earliest in getISOLanguages order.
-                  aliases.putIfAbsent(name, language);
-               }
-            }
-
-            // put rather than putIfAbsent, so these fixed aliases override any matching display
-            // name.
-            for(String alias : (List<String>) CollectionsKt.listOfVarargs(new String[]{"vf", "vff", "vfq", "vfi", "vf2", "truefrench", "francais"})) {
-               aliases.put(alias, "fr");
-            }
-
-            // French names for other languages, added last so they win over earlier entries.
-            aliases.put("anglais", "en");
-            aliases.put("arabe", "ar");
-            aliases.put("espagnol", "es");
-            aliases.put("allemand", "de");
-            aliases.put("italien", "it");
-            aliases.put("portugais", "pt");
-            return aliases.build();
          default:
             return new EdgeInsets(0.0F, 0.0F, 0.0F, 0.0F);
         }

@@ -18,7 +18,7 @@ class DetailKeyHandler(
 ) : Callback1 {
     override fun invoke(focusState: Any?): Any? {
         if ((focusState as FocusState).hasFocus) {
-            scope.launch { scrollState.animateScrollTo(if (kind == 1.toByte()) 0 else scrollState.maxValue, spec) }
+            scope.launch { SyncRetryJob(if (kind == 1.toByte()) 0 else 1, scrollState, spec)() }
         }
         return Unit
     }

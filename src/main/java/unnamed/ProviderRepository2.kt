@@ -300,7 +300,7 @@ class ProviderRepository2(
                     { done, saved -> bus.report(SyncStatus(provider.name, part.name, (done * 100).toInt(), part, saved)) },
                     AtomicInteger(), categoryIds.size, AtomicInteger()).invoke(this)
             }
-            if (kind == "LIVE") ChannelSyncer.sync(channelDao, providerId, ChannelSyncer.buildOrder(categoryDao.forProviderKind(providerId, "LIVE")))
+            if (kind == "LIVE") ProviderSyncTask(this, provider).syncChannels()
         } finally {
             bus.report(null)
         }
@@ -412,7 +412,7 @@ class ProviderRepository2(
      * were written.
      */
     private suspend fun syncContent(provider: ProviderEntity, kind: String): Int {
-        val categories = if (provider.kind == "STALKER") stalker.getVodCategories(provider, kind) else xtreamCategories(provider, kind)
+        val categories = if (provider.kind == "STALKER") (if (kind == "MOVIE") ProviderSyncTask(this, provider).vodCategories() else stalker.getVodCategories(provider, kind)) else xtreamCategories(provider, kind)
         val pid = provider.id
         val part = if (kind == "MOVIE") SyncPart.VOD else SyncPart.SERIES
         val disabled = db.withTransaction {
@@ -445,8 +445,11 @@ class ProviderRepository2(
 
     /** An Xtream provider's live categories and channels, mapped by [api] (films and series sync through syncContent). */
     private suspend fun xtreamContent(provider: ProviderEntity, kind: String): Pair<List<CategoryEntity>, List<Any>> {
-        val categories = xtreamCategories(provider, kind)
-        val items = xtreamList(provider, xtreamActions(kind).second).map { api.liveOf(provider, it) }
+        // The first commit's live steps: get_live_categories and get_live_streams (ProviderSyncTask).
+        val task = ProviderSyncTask(this, provider)
+        @Suppress("UNCHECKED_CAST")
+        val categories = task.liveCategories() as List<CategoryEntity>
+        val items = task.fetchStreams()
         return categories to items
     }
 
@@ -468,7 +471,7 @@ class ProviderRepository2(
     /** A Stalker portal's live genres and all its channels (films and series sync through syncContent). */
     private suspend fun stalkerContent(provider: ProviderEntity): Pair<List<CategoryEntity>, List<Any>> {
         val items = ArrayList<Any>()
-        val genres = stalker.getLiveGenres(provider)
+        val genres = ProviderSyncTask(this, provider).liveGenres()
         stalker.syncChannels(provider, object : ChannelSink {
             override suspend fun save(channels: Sequence<ChannelEntity>): Any? = items.addAll(channels)
         })

@@ -19,9 +19,9 @@ class SeriesHeaderAction(private val scope: CoroutineScope, private val scroll: 
         val event = arg as KeyEvent
         if (event.type == KeyEventType.KeyDown) {
             if (kind.toInt() == 0) {
-                if (event.key == Key.DirectionUp) scope.launch { scroll.animateScrollTo(0) }
+                if (event.key == Key.DirectionUp) scope.launch { TimedRetryTask(scroll, 0)() }
             } else {
-                scope.launch { scroll.animateScrollTo(scroll.maxValue) }
+                scope.launch { TimedRetryTask(scroll, 1)() }
             }
         }
         return false

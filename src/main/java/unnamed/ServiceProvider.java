@@ -31,6 +31,8 @@ public class ServiceProvider implements Action {
       switch (this.kind) {
          case 0:
             return new ElementListSerializer(androidx.savedstate.serialization.serializers.SavedStateSerializer.INSTANCE);
+         case 1:
+            return new androidx.compose.foundation.ScrollState(0);
          case 2:
             return null;
          case 5:
@@ -84,12 +86,59 @@ public class ServiceProvider implements Action {
             return codes.build();
          case 28:
             return new Typography();
-         case 1: case 3: case 4: case 10: case 13: case 17: case 19: case 22: case 23: case 24: case 27: default:
+         case 27:
+            // Maps normalized language display names and common aliases to language codes.
+            HashTableMap aliases = new HashTableMap();
+            String[] languages = Locale.getISOLanguages();
+
+            for(String language : languages) {
+               Locale locale = new Locale(language);
+               // Each language's name in English, in its own language, and in French.
+               String[] displayNames = new String[]{locale.getDisplayLanguage(Locale.ENGLISH), locale.getDisplayLanguage(locale), locale.getDisplayLanguage(Locale.FRENCH)};
+               Iterable names = CollectionsKt.listOfVarargs(displayNames);
+               ArrayList normalized = new ArrayList(CollectionsKt.collectionSizeOrDefault(names, 10));
+
+               for(String name : (Iterable<String>) names) {
+                  normalized.add(NameNormalizer.normalize(name));
+               }
+
+               ArrayList filtered = new ArrayList();
+
+               for(String name : (List<String>) normalized) {
+                  // Drops names of three characters or fewer, and names identical to the code
+                  // itself.
+                  if (name.length() > 3 && !name.equals(language)) {
+                     filtered.add(name);
+                  }
+               }
+
+               for(String name : (List<String>) filtered) {
+                  // putIfAbsent keeps the first claim, so a name shared by several languages maps
+                  // to the earliest in getISOLanguages order.
+                  aliases.putIfAbsent(name, language);
+               }
+            }
+
+            // put rather than putIfAbsent, so these fixed aliases override any matching display
+            // name.
+            for(String alias : (List<String>) CollectionsKt.listOfVarargs(new String[]{"vf", "vff", "vfq", "vfi", "vf2", "truefrench", "francais"})) {
+               aliases.put(alias, "fr");
+            }
+
+            // French names for other languages, added last so they win over earlier entries.
+            aliases.put("anglais", "en");
+            aliases.put("arabe", "ar");
+            aliases.put("espagnol", "es");
+            aliases.put("allemand", "de");
+            aliases.put("italien", "it");
+            aliases.put("portugais", "pt");
+            return aliases.build();
+         case 3: case 4: case 10: case 13: case 17: case 19: case 22: case 23: case 24: default:
              return invokeRest();
       }
    }
 
-    /** Variants 1, 3, 4, 10, 13, 17, 19, 22, 23, 24, 27, default run in ServiceProviderRest (they wait there for their names). */
+    /** Variants 3, 4, 10, 13, 17, 19, 22, 23, 24, default run in ServiceProviderRest (they wait there for their names). */
     public Object invokeRest() {
         throw new IllegalStateException("ServiceProvider variant runs in ServiceProviderRest");
     }

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
+import androidx.compose.foundation.lazy.LazyListState as ListScroller
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
 
@@ -17,10 +21,10 @@ internal suspend fun loadPrefs(
     // ClassCastException.
     when (variant.toInt()) {
         0 -> (target as CatalogGridViewModel).prefs.countAt(count)
-        1 -> (target as ScrollableSemanticsNode).contentSource.moveTo(count)
+        1 -> (target as LazyLayoutSemanticState).scrollToItem(count)
         // A count of zero or less does nothing; otherwise the index is count - 1, e.g. 5 scrolls
         // to index 4.
-        2 -> if (count > 0) ListScroller.scrollToIndex(target as ListScroller, maxOf(0, count - 1))
+        2 -> if (count > 0) (target as ListScroller).scrollToItem(maxOf(0, count - 1))
         else -> (target as SettingsPanesViewModel).prefs.awaitPrimaryIndex(count)
     }
 }

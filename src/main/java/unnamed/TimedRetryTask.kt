@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.ScrollState as BufferingController
+
 class TimedRetryTask(
     val poller: BufferingController,
     val variant: Byte,
@@ -8,15 +12,15 @@ class TimedRetryTask(
         when (variant.toInt()) {
             0 -> {
                 // Variants 0 and 1 use the same tween and differ only in the seek target.
-                poller.seekTo(0, MotionSpecs.tween(160, 6, null))
+                poller.animateScrollTo(0, tween(160))
             }
             1 -> {
-                val count = poller.minimumCount.intValue()
-                poller.seekTo(count, MotionSpecs.tween(160, 6, null))
+                val count = poller.maxValue
+                poller.animateScrollTo(count, tween(160))
             }
             else -> {
                 // Other variants pass the negated current offset.
-                BufferingControllers.computeFloatSuspend(poller, 0 - poller.offsetState.intValue())
+                poller.scrollBy((0 - poller.value).toFloat())
             }
         }
     }
