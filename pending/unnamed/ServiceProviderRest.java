@@ -14,7 +14,7 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-/** ServiceProvider's variants that wait for their names: 3, 4, 10, 13, 17, 19, 22, 23, 24, default. */
+/** ServiceProvider's variants that wait for their names: 3, 4, 10, 13, 17, 19, 22, default. */
 public final class ServiceProviderRest extends ServiceProvider {
     public ServiceProviderRest(byte kind) {
         super(kind);
@@ -61,10 +61,6 @@ public final class ServiceProviderRest extends ServiceProvider {
          }
          case 22:
             return DefaultTextStyle.INSTANCE;
-         case 23:
-            return PlayerDefaults2.INSTANCE;
-         case 24:
-            return BrandColors.INSTANCE;
          default:
             return new EdgeInsets(0.0F, 0.0F, 0.0F, 0.0F);
         }

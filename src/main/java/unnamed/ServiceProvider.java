@@ -62,6 +62,10 @@ public class ServiceProvider implements Action {
             return null;
          case 21:
             return null;
+         case 23:
+            return PlayerDefaults2.defaults;
+         case 24:
+            return BrandColors.primary;
          case 25:
             return 0.0F;
          case 26:
@@ -133,12 +137,12 @@ public class ServiceProvider implements Action {
             aliases.put("italien", "it");
             aliases.put("portugais", "pt");
             return aliases.build();
-         case 3: case 4: case 10: case 13: case 17: case 19: case 22: case 23: case 24: default:
+         case 3: case 4: case 10: case 13: case 17: case 19: case 22: default:
              return invokeRest();
       }
    }
 
-    /** Variants 3, 4, 10, 13, 17, 19, 22, 23, 24, default run in ServiceProviderRest (they wait there for their names). */
+    /** Variants 3, 4, 10, 13, 17, 19, 22, default run in ServiceProviderRest (they wait there for their names). */
     public Object invokeRest() {
         throw new IllegalStateException("ServiceProvider variant runs in ServiceProviderRest");
     }
