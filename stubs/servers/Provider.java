@@ -301,7 +301,8 @@ final class Provider implements HttpHandler {
                     if (genre.equals("*") || genre.equals("" + c.cat)) items.add(obj("id", "" + c.id, "name", c.name, "number", "" + c.id,
                             "cmd", "ffrt http://localhost/ch/" + c.id, "tv_genre_id", "" + c.cat, "logo", base + "/logo/" + c.id + ".png",
                             "xmltv_id", c.epg, "archive", "0", "censored", "0"));
-                return action.equals("get_all_channels") ? page(items, 1, items.size()) : page(items, parseInt(q.getOrDefault("p", "1")), 14);
+                // Channel pages of 3 (a real portal's hold 14), so a genre's channels come in more than one page.
+                return action.equals("get_all_channels") ? page(items, 1, items.size()) : page(items, parseInt(q.getOrDefault("p", "1")), 3);
             case "itv/get_short_epg": {
                 for (Channel c : CHANNELS)
                     if (("" + c.id).equals(q.get("ch_id")))

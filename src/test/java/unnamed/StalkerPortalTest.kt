@@ -27,6 +27,15 @@ class StalkerPortalTest {
         assertTrue(failure.toString(), failure != null)
     }
 
+    /** A genre's channels over several pages (the portal's pages of 3): pages 2 on are fetched side by side and kept in page order. */
+    @Test
+    fun aGenresChannelsComeFromAllItsPagesInOrder() = runBlocking {
+        val fe = StalkerApi.buildCredentials(portal("00:1A:79:00:00:01").copy(password = "demo\u0000demo"))
+        // The list getChannelsByGenre asks for.
+        val channels = api().requestAllPages(fe, listOf("type" to "itv", "action" to "get_ordered_list", "genre" to "*", "fav" to "0", "sortby" to "number"))
+        assertEquals(listOf("1", "2", "3", "4", "5"), channels.map { it["id"] })
+    }
+
     @Test
     fun aPortalsAccountIsItsMainInfo() = runBlocking {
         val zone = java.util.TimeZone.getDefault()

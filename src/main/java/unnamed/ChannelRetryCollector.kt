@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Semaphore
 
 /**
  * Each constructor nulls the other mode's fields, so the !! below only hold for the mode that was
@@ -12,23 +15,23 @@ import kotlinx.coroutines.delay
 class ChannelRetryCollector : suspend (CoroutineScope) -> Any {
     // 0: scroll to the entry and retry until it succeeds; 1: load one page.
     val mode: Byte
-    val owner: ListScroller?
+    val owner: LazyListState?
     val holder: MutableState<List<ListEntry>>?
     val channel: ListEntry?
     val state: MutableState<Boolean>?
-    val retry: LockedChannelStore?
+    val retry: FocusRequester?
     val page: Int
-    val limiter: RequestLimiter?
-    val request: ApiRequest?
-    val client: ApiClient?
+    val limiter: Semaphore?
+    val request: StalkerCredentials?
+    val client: StalkerApi?
     val params: List<Pair<String, String>>?
 
     constructor(
         channel: ListEntry?,
         holder: MutableState<List<ListEntry>>,
-        owner: ListScroller,
+        owner: LazyListState,
         state: MutableState<Boolean>,
-        retry: LockedChannelStore
+        retry: FocusRequester
     ) {
         mode = 0
         this.channel = channel
@@ -45,9 +48,9 @@ class ChannelRetryCollector : suspend (CoroutineScope) -> Any {
 
     constructor(
         page: Int,
-        limiter: RequestLimiter,
-        request: ApiRequest,
-        client: ApiClient,
+        limiter: Semaphore,
+        request: StalkerCredentials,
+        client: StalkerApi,
         params: List<Pair<String, String>>
     ) {
         mode = 1
@@ -73,7 +76,7 @@ class ChannelRetryCollector : suspend (CoroutineScope) -> Any {
                     // Scrolls so the entry sits two rows from the top: index 5 scrolls to 3, index
                     // 1 clamps to 0.
                     val start = index - 2
-                    ListScroller.scrollToItem(owner!!, if (start < 0) 0 else start)
+                    owner!!.scrollToItem(if (start < 0) 0 else start)
                 }
             }
             // There is nothing to retry when the state is already true or there is no channel.
@@ -82,7 +85,7 @@ class ChannelRetryCollector : suspend (CoroutineScope) -> Any {
             // Up to 20 attempts 50 ms apart, about one second; failures are swallowed and Unit is
             // returned either way.
             repeat(20) {
-                val result = runCatching { LockedChannelStore.lockChannel(retry) }
+                val result = runCatching { retry.requestFocus() }
                 if (result.isSuccess) {
                     state.value = true
                     return Unit
@@ -96,9 +99,9 @@ class ChannelRetryCollector : suspend (CoroutineScope) -> Any {
         // Release sits in finally so a failed fetch or parse does not keep the permit.
         limiter.acquire()
         try {
-            val response = client!!.fetch(request!!, params!! + Pair("p", page.toString()))
+            val response = client!!.request(request!!, params!! + Pair("p", page.toString()))
             // A null parse result yields an empty list.
-            return PageParser.parse(response)?.items ?: emptyList()
+            return ContentParser.parsePage(response)?.items ?: emptyList<Map<*, *>>()
         } finally {
             limiter.release()
         }

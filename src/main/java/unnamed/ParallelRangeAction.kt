@@ -3,13 +3,14 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.sync.Semaphore
 
 class ParallelRangeAction(
     val count: Int,
-    val source: RequestLimiter,
-    val worker: StalkerWorker,
+    val source: Semaphore,
+    val worker: StalkerCredentials,
     val sink: StalkerApi,
-    val items: List<StalkerItem>
+    val items: List<Pair<String, String>>
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // With count below 2 the range is empty, so no tasks start and the result is an empty
