@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.collection.ScatterMapKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-/** AppUtils3's members that wait for their names (moved whole): produceBuffered, toChannelFlow, createDefaultState, shiftToHigh, TimedRender, getFirstMatching. */
+/** AppUtils3's members that wait for their names (moved whole): produceBuffered, toChannelFlow, createDefaultState, shiftToHigh, getFirstMatching. */
 public abstract class AppUtils3Rest extends AppUtils3 {
 
 
@@ -86,81 +86,6 @@ public abstract class AppUtils3Rest extends AppUtils3 {
     public static final long shiftToHigh(int value) {
         ShiftUnits units = ShiftConstants.Companion;
         return ((long) value) << 32;
-    }
-
-    /**
-     * Shows the timer overlay until timerState becomes TimedComplete; after that nothing is drawn.
-     */
-    public static final void TimedRender(PairingState timerState, Action onFinished, Action progressContent, Composer composer, int flags) {
-        timerState.getClass();
-        onFinished.getClass();
-        progressContent.getClass();
-        ComposerImpl c = (ComposerImpl) composer;
-        c.startRestartGroup(108483176);
-        int changed = c.changedInstance(timerState) ? 4 : 2;
-        changed |= flags;
-        int op = c.changed(onFinished) ? 32 : 16;
-        changed |= op;
-        int opB = c.changed(progressContent) ? 256 : 128;
-        changed |= opB;
-        boolean executeCond = (changed & 147) != 146;
-        boolean execute = c.shouldExecute(changed & 1, executeCond);
-        if (!execute) {
-            c.skipToGroupEnd();
-            RecomposeScope recomposeScope = c.endRestartGroup();
-            if (recomposeScope != null) {
-                FontResolutionJob block = new FontResolutionJob(timerState, onFinished, progressContent, flags, (byte) 1);
-                recomposeScope.block = block;
-            }
-            return;
-        }
-        ColorRole scheme = ColorScheme.role;
-        // A completed timer ends the group without emitting content.
-        boolean isComplete = timerState instanceof PairingComplete;
-        if (isComplete) {
-            RecomposeScope recomposeScope = c.endRestartGroup();
-            if (recomposeScope != null) {
-                FontResolutionJob block = new FontResolutionJob(timerState, onFinished, progressContent, flags, (byte) 0);
-                recomposeScope.block = block;
-            }
-            return;
-        }
-        LocalizedStrings strings = (LocalizedStrings) c.consume(ShareLocalization.localStrings);
-        boolean isRunning = timerState instanceof PairingCode;
-        boolean changed2 = c.changed(isRunning);
-        // Remembered slots are read in a fixed order: start time, progress state, effect block.
-        // Changing that order would hand each slot another's value on the next recomposition.
-        Object defaultVal = c.rememberedValue();
-        Object b = UiComposerImpl.Empty;
-        // The start time is reset whenever the running state flips
-        if (changed2 || defaultVal == b) {
-            defaultVal = SystemClock.elapsedRealtime();
-            c.updateRememberedValue(defaultVal);
-        }
-        // elapsedRealtime keeps counting through deep sleep and ignores wall-clock changes, so the
-        // start time stays comparable.
-        long now = ((Number) defaultVal).longValue();
-        Object o2 = c.rememberedValue();
-        if (o2 == b) {
-            o2 = new LongState(now);
-            c.updateRememberedValue(o2);
-        }
-        LongState progressState = (LongState) o2;
-        // The effect block is rebuilt only when the timerState slot reports changed (value 4).
-        boolean keyChanged = (changed & 14) == 4;
-        Object o3 = c.rememberedValue();
-        if (keyChanged || o3 == b) {
-            o3 = new SuspendTaskLambda2(timerState, progressState, null, (byte) 22);
-            c.updateRememberedValue(o3);
-        }
-        ChannelListComposables.rememberObject(c, (Function2) o3, timerState);
-        ModifierCompanion background = ModifierCompanion.get();
-        ThemeValue colors = ThemeColors.darkModeState;
-        long backgroundColor = ThemeColors.backgroundColor();
-        Modifier decorated = AppUtils4.withBackgroundColor(background, backgroundColor, ComposableLambdaFactory.defaultValue);
-        ComposeUtils.OverlayContent(onFinished, decorated, null,
-                ComposableLambda.remember(-1278417652, new QrPairingScreen(timerState, strings, progressContent, onFinished, now, progressState), c),
-                c, changed >> 3 & 14 | 0xc00, 4);
     }
 
     /**
