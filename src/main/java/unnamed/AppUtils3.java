@@ -346,6 +346,11 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         ComposeUtils.OverlayContent(onFinished, decorated, null,
                 ComposableLambda.remember(-1278417652, new QrPairingScreen(timerState, strings, progressContent, onFinished, now, progressState), c),
                 c, changed >> 3 & 14 | 0xc00, 4);
+        // The group's end with its restart block, as the skipped path ends it.
+        RecomposeScope recomposeScope = c.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new TimedRenderRestart(timerState, onFinished, progressContent, flags, (byte) 1);
+        }
     }
 
     /**

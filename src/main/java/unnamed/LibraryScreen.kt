@@ -147,10 +147,18 @@ object LibraryScreen {
             if (profilesOpen.value) ProfileUiHelpers.ProfileScreen(null, UiComposerImpl.of(currentComposer), 0)
             // The Trakt pane, the first commit's own (ComposeUtils3.TraktSettingsScreen, the switch's pane 9), opened by its row; it draws only while Trakt is linked.
             // Trakt is linked through the dashboard's account, so a device not paired with it gets the pairing screen first
-            // (PairingScreen); paired, opening the pane reads an unlinked library again (a link made on the dashboard since).
+            // (AppUtils3.TimedRender, the first commit's timed overlay over QrPairingScreen and TvPairingContent, on the settings'
+            // pairing: a code asked for when it opens and by its "New code", its other button closes it); paired, opening the
+            // pane reads an unlinked library again (a link made on the dashboard since).
             val traktOpen = remember { mutableStateOf(false) }
             TextButton(onClick = { traktOpen.value = !traktOpen.value }) { Text("Trakt", color = text) }
-            if (traktOpen.value && !paired.value) PairingScreen(settings, strings) { traktOpen.value = false }
+            if (traktOpen.value && !paired.value) {
+                val pairing by settings.pairing.collectAsState()
+                LaunchedEffect(settings) { if (settings.pairing.value !is PairingCode) settings.startPairing() }
+                val newCode = remember(settings) { ar1 { settings.startPairing(); kotlin.Unit } }
+                val close = remember { ar1 { traktOpen.value = false; kotlin.Unit } }
+                Box(Modifier.height(androidx.compose.ui.platform.LocalConfiguration.current.screenHeightDp.dp)) { AppUtils3.TimedRender(pairing ?: PairingRequesting.INSTANCE, close, newCode, UiComposerImpl.of(currentComposer), 0) }
+            }
             else if (traktOpen.value) {
                 val context = LocalContext.current
                 LaunchedEffect(Unit) {
@@ -278,25 +286,6 @@ object LibraryScreen {
             val downloadsOpen = remember { mutableStateOf(true) }
             if (downloadsOpen.value) SettingsPanes.BackNavigablePane(ar1 { downloadsOpen.value = false; kotlin.Unit }, null, ComposableLambda.remember(-1, @Composable { BackgroundModifier.DownloadSettingsContent(null, UiComposerImpl.of(currentComposer), 0) }, currentComposer), UiComposerImpl.of(currentComposer), 384)
         }
-    }
-
-    /**
-     * The pairing with the dashboard, on the first commit's pairing screen (QrPairingScreen kind 0: its header over
-     * TvPairingContent) over the settings' pairing (SettingsViewModel.startPairing): a code is asked for when it opens and by
-     * its "New code", the countdown's clock ticks each second, its other button closes it.
-     */
-    @Composable
-    fun PairingScreen(settings: SettingsViewModel, strings: LocalizedStrings, onClose: () -> Unit) {
-        val state by settings.pairing.collectAsState()
-        LaunchedEffect(settings) { if (settings.pairing.value !is PairingCode) settings.startPairing() }
-        val shown = state.takeIf { it is PairingCode || it === PairingFailed.INSTANCE || it === PairingExpired.INSTANCE } ?: PairingRequesting.INSTANCE
-        val start = remember(shown) { android.os.SystemClock.elapsedRealtime() }
-        val clock = remember { LongState(start) }
-        LaunchedEffect(clock) { while (true) { clock.set(android.os.SystemClock.elapsedRealtime()); kotlinx.coroutines.delay(1000) } }
-        val newCode = remember(settings) { ar1 { settings.startPairing(); kotlin.Unit } }
-        val close = remember { ar1 { onClose(); kotlin.Unit } }
-        val screen = remember(shown, strings) { QrPairingScreen(strings, shown, newCode, close, start, clock) }
-        Box(Modifier.height(androidx.compose.ui.platform.LocalConfiguration.current.screenHeightDp.dp)) { screen.invoke(ComponentTokens, UiComposerImpl.of(currentComposer), 0) }
     }
 
     /** A first-commit composable body (a Function2 of composer and mask) in a group of its own. */
