@@ -22,6 +22,11 @@ public class AppHelpers {
         return ModifierExtensions.onFocusChanged(modifier, handler);
     }
 
+    /** The frame of a content lambda (ScreenContent case 1): the content over the whole screen, in modifier. */
+    public static void screenFrame(Modifier modifier, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        ScreenFrame.screenFrame(modifier, content, composer, changed);
+    }
+
     // The detail screens' header parts (DetailCards draws them).
     public static void backdropScrim(androidx.compose.runtime.Composer composer, int changed) {
         DetailCards.backdropScrim(composer, changed);

@@ -1090,7 +1090,7 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
                 directionProvider, vg.a.a(tg(motion)),
                 LocalConfigKey.key provides LocalConfig(localizerLanguage)
             ),
-            ComposableLambda.remember(104334660, e33(prefs, 3), impl), impl, 48
+            ComposableLambda.remember(104334660, ScreenContent(prefs, 3), impl), impl, 48
         )
     } else {
         impl.U()

@@ -6,4 +6,9 @@ public final class ModifierRowScope {
 
     private ModifierRowScope() {
     }
+
+    /** Modifier.onFocusChanged(handler), as AppHelpers.withHandler (the themed root's frame calls it here). */
+    public static UiModifier.Of withHandler(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 handler) {
+        return AppHelpers.withHandler(modifier, handler);
+    }
 }

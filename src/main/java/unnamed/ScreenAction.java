@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * Captures the arguments for one composable call so invoke can make it with a Composer. Kind 0
  * calls ProgramInfoBar and kind 1 calls EpisodeCard.
  */
-public final class ScreenAction implements Function2 {
+public final class ScreenAction implements Function2, kotlin.jvm.functions.Function1 {
     public final boolean flag;
     public final LocalizedStrings handler;
     public final String title;
@@ -51,6 +51,26 @@ public final class ScreenAction implements Function2 {
         this.flag = z;
         this.state = action;
         this.flags = i;
+    }
+
+    /** Kind 11: the themed root frame's focus handler (ScreenContent case 1), which captures nothing. */
+    public ScreenAction(byte kind) {
+        this.kind = kind;
+        this.flag = false;
+        this.handler = null;
+        this.title = null;
+        this.url = null;
+        this.flags = 0;
+        this.detail = null;
+        this.primary = null;
+        this.secondary = null;
+        this.state = null;
+    }
+
+    /** Kind 11's focus change: nothing captured, nothing to change. */
+    @Override
+    public final Object invoke(Object focusState) {
+        return UnitObject.instance;
     }
 
     @Override

@@ -20,6 +20,16 @@ public enum ThemePalette {
     public final long primaryDark;
     public final long secondaryAccent;
 
+    /** The palette of a stored accent name ("red", case ignored); DEFAULT for null or an unknown name. */
+    public static ThemePalette fromName(String name) {
+        for (ThemePalette palette : values()) {
+            if (palette.name().equalsIgnoreCase(name)) {
+                return palette;
+            }
+        }
+        return DEFAULT;
+    }
+
     ThemePalette(long accent, long primaryLight, long primaryDark, long secondaryAccent) {
         this.accent = accent;
         this.primaryLight = primaryLight;
