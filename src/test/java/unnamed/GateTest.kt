@@ -98,4 +98,20 @@ class GateTest {
         assertTrue(texts().toString(), "Add a source" in texts())
         Screens.close(controller)
     }
+
+    @Test
+    fun theRootDrawsWithTheStoredTheme() {
+        val store = graph.provider0.get() as SettingsBackedStore
+        runBlocking { store.settings.setString("theme", "LIGHT") }
+        val controller = Screens.start()
+        try {
+            // The themed root (ScreenContent case 3) sets the screens' colours from the settings.
+            Screens.waitFor { ThemeColors.isLightTheme() }
+            assertTrue(ThemeColors.isLightTheme())
+        } finally {
+            Screens.close(controller)
+            runBlocking { store.settings.setString("theme", "DARK") }
+            ThemeColors.lightTheme.value = false
+        }
+    }
 }
