@@ -10,5 +10,5 @@ import androidx.compose.ui.graphics.Color
 object ku {
     @JvmStatic
     fun c(companion: ku, colors: List<*>, defaults: Int): Brush =
-        Brush.verticalGradient(colors.map { Color(((it as? ic0)?.a ?: (it as Color).value.toLong()).toULong()) })
+        Brush.verticalGradient(colors.map { Color(((it as? ColorValue)?.value ?: (it as Color).value.toLong()).toULong()) })
 }

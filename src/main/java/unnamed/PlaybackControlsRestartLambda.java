@@ -16,9 +16,9 @@ public final class PlaybackControlsRestartLambda implements Function2<Object, Ob
     private final boolean canNext;
     private final boolean sleepTimerActive;
     private final ClickCallback playButtonEffect;
-    private final ScreenParams screenParams;
+    private final LocalizedStrings screenParams;
     private final Action onPrevious;
-    private final ParamAction onSeek;
+    private final cr1 onSeek;
     private final Action onPlayPause;
     private final Action onNext;
     private final Action onSubtitles;
@@ -26,7 +26,7 @@ public final class PlaybackControlsRestartLambda implements Function2<Object, Ob
     private final Action onSettings;
     private final int changed;
 
-    public PlaybackControlsRestartLambda(String title, TrackBadges badges, Action remainingTime, Action finishTime, float progress, boolean isPlaying, boolean isBuffering, boolean canPrevious, boolean canNext, boolean sleepTimerActive, ClickCallback playButtonEffect, ScreenParams screenParams, Action onPrevious, ParamAction onSeek, Action onPlayPause, Action onNext, Action onSubtitles, Action onSleepTimer, Action onSettings, int changed) {
+    public PlaybackControlsRestartLambda(String title, TrackBadges badges, Action remainingTime, Action finishTime, float progress, boolean isPlaying, boolean isBuffering, boolean canPrevious, boolean canNext, boolean sleepTimerActive, ClickCallback playButtonEffect, LocalizedStrings screenParams, Action onPrevious, cr1 onSeek, Action onPlayPause, Action onNext, Action onSubtitles, Action onSleepTimer, Action onSettings, int changed) {
         this.title = title;
         this.badges = badges;
         this.remainingTime = remainingTime;
@@ -51,7 +51,7 @@ public final class PlaybackControlsRestartLambda implements Function2<Object, Ob
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        PlayerControlsKtRest.PlaybackControls(title, badges, remainingTime, finishTime, progress, isPlaying, isBuffering, canPrevious, canNext, sleepTimerActive, playButtonEffect, screenParams, onPrevious, onSeek, onPlayPause, onNext, onSubtitles, onSleepTimer, onSettings, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        PlayerControlsKt.PlaybackControls(title, badges, remainingTime, finishTime, progress, isPlaying, isBuffering, canPrevious, canNext, sleepTimerActive, playButtonEffect, screenParams, onPrevious, onSeek, onPlayPause, onNext, onSubtitles, onSleepTimer, onSettings, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
