@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /*
  * The player screen's (PlayerScreen.PlayerOverlays) layers whose first-commit drawing is not in
- * the build: VOD controls (PlayerControlsKt.PlaybackControls waits in pending), subtitle and sleep
+ * the build: subtitle and sleep
  * dialogs, the queue, and the
  * phone layout (its system bars are the first commit's UiHelpers.drawVisibleBlock). Each draws the plainest form of what its arguments carry. The entry points take the caller's composer (Java
  * callers pass theirs) and run a composable block in it.
@@ -90,35 +90,18 @@ object PlayerScreenViews {
     }
 }
 
-/** The VOD controls on a TV: title, progress, times and the buttons. */
+/**
+ * The VOD controls on a TV: the first commit's PlayerControlsKt.PlaybackControls (title, progress, times, the transport
+ * and option buttons, the status line) with no badges; the speed is its end-time clock's rate.
+ */
 object TvPlayerControls {
     @JvmStatic
     fun show(title: String?, font: FontFamilyHolder?, position: ar1, duration: ar1, speed: Float, playing: Boolean, loading: Boolean,
         hasPrevious: Boolean, hasNext: Boolean, sleeping: Boolean, focus: Any?, strings: LocalizedStrings2, previous: ar1, seekBy: cr1,
         playPause: ar1, next: ar1, subtitles: ar1, sleep: ar1, panel: ar1, composer: Any?, changed: Int) = composeIn(composer) {
-        val at = position.a() as Long
-        val length = duration.a() as Long
-        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Bottom) {
-            Column(Modifier.fillMaxWidth().background(Scrim).padding(24.dp)) {
-                Label(title, 26)
-                LinearProgressIndicator(progress = { if (length > 0L) (at.toFloat() / length).coerceIn(0f, 1f) else 0f },
-                    modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp))
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Label(clock(at), 14)
-                    Label(" / " + clock(length), 14)
-                }
-                Row {
-                    if (hasPrevious) Action("\u23ee") { previous.a() }
-                    Action("-10") { seekBy.invoke(-10_000L) }
-                    Action(if (playing) "\u275a\u275a" else "\u25b6", Modifier.focusRequester((focus as lm1).real)) { playPause.a() }
-                    Action("+10") { seekBy.invoke(10_000L) }
-                    if (hasNext) Action("\u23ed") { next.a() }
-                    Action(strings.pick("Subtitles", "Sous-titres", "Subt\u00edtulos", "\u0627\u0644\u062a\u0631\u062c\u0645\u0629")) { subtitles.a() }
-                    Action(strings.pick("Sleep", "Veille", "Dormir", "\u0627\u0644\u0633\u0643\u0648\u0646")) { sleep.a() }
-                    Action("\u2261") { panel.a() }
-                }
-            }
-        }
+        PlayerControlsKt.PlaybackControls(title ?: "", TrackBadges(null, null, null), position, duration, speed, playing, loading, hasPrevious,
+            hasNext, sleeping, ClickCallback((focus as lm1).real), LocalizedStrings(strings.language), previous, seekBy, playPause, next,
+            subtitles, sleep, panel, ComposerApi.of(currentComposer), 0)
     }
 }
 

@@ -47,6 +47,24 @@ class PlayerRouteTest {
         Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
 
     /**
+     * The TV controls' buttons (the first commit's PlaybackControls: its path icons and its two "10" seek badges) left to right:
+     * the clickable nodes level with play/pause. The last three are subtitles, sleep and settings.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun controls(activity: android.app.Activity): List<androidx.compose.ui.semantics.SemanticsNode> {
+        fun clickable(n: androidx.compose.ui.semantics.SemanticsNode) =
+            generateSequence(n) { it.parent }.first { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }
+        val y = clickable(texts(activity).first { it.first == "\u275a\u275a" || it.first == "\u25b6" }.second).boundsInRoot.center.y
+        val out = mutableListOf<androidx.compose.ui.semantics.SemanticsNode>()
+        fun walk(n: androidx.compose.ui.semantics.SemanticsNode) {
+            if (androidx.compose.ui.semantics.SemanticsActions.OnClick in n.config && Math.abs(n.boundsInRoot.center.y - y) < 2f) out += n
+            n.children.forEach { walk(it) }
+        }
+        Screens.roots(activity).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out.sortedBy { it.boundsInRoot.left }
+    }
+
+    /**
      * A play request (the scaffold opens "player?url=...&title=...") shows the title and hands the stream to Media3's ExoPlayer;
      * the route's arguments are decoded once: a title with a '%' and an address with escapes (a password's) reach the player as they were.
      * The player has its video renderer after VideoRenderersFactory's filter.
@@ -119,14 +137,14 @@ class PlayerRouteTest {
         val controller = playFilmOnATv()
         val activity = controller.get()
         fun shown() = texts(activity).map { it.first }
-        Screens.waitFor { "\u275a\u275a" in shown() && "Subtitles" in shown() }
-        Screens.click(texts(activity).first { it.first == "Subtitles" }.second)
+        Screens.waitFor { "\u275a\u275a" in shown() && "10" in shown() }
+        Screens.click(controls(activity).let { it[it.size - 3] })
         Screens.waitFor { shown().containsAll(listOf("Track", "Size", "Colour")) }
         assertTrue(shown().toString(), shown().containsAll(listOf("Track", "Size", "Colour")))
         Screens.close(controller)
     }
 
-    /** On a TV a paused film seeked with -10 buffers and is ready again, paused: the loading screen (the logo's initials) goes. */
+    /** On a TV a paused film seeked back 10 s (the first "10" badge) buffers and is ready again, paused: the loading screen (the logo's initials) goes. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     fun aPausedFilmSeekedLeavesTheLoadingScreen() {
@@ -136,7 +154,7 @@ class PlayerRouteTest {
         Screens.waitFor { "\u275a\u275a" in shown() }
         listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_DPAD_CENTER)) }
         Screens.waitFor { "\u25b6" in shown() }
-        Screens.click(texts(activity).first { it.first == "-10" }.second)
+        Screens.click(texts(activity).first { it.first == "10" }.second)
         // The loading screen animates without end: the main looper runs one task at a time (as the error card's test does).
         val main = shadowOf(android.os.Looper.getMainLooper())
         fun ready() = Screens.playerView(activity.window.decorView)?.player?.let { it.playbackState == androidx.media3.common.Player.STATE_READY && !it.isPlaying } == true
@@ -617,11 +635,11 @@ class PlayerRouteTest {
         val activity = controller.get()
         fun shown() = texts(activity).map { it.first }
         fun onPlayer() = Screens.playerView(activity.window.decorView) != null
-        Screens.waitFor { "-10" in shown() && Screens.playerView(activity.window.decorView)?.player?.isPlaying == true }
-        assertTrue(shown().toString(), "-10" in shown())
+        Screens.waitFor { "10" in shown() && Screens.playerView(activity.window.decorView)?.player?.isPlaying == true }
+        assertTrue(shown().toString(), "10" in shown())
         activity.onBackPressedDispatcher.onBackPressed()
-        Screens.waitFor { "-10" !in shown() } // the controls' seek button
-        assertTrue(shown().toString(), "-10" !in shown() && onPlayer())
+        Screens.waitFor { "10" !in shown() } // the controls' seek button
+        assertTrue(shown().toString(), "10" !in shown() && onPlayer())
         activity.onBackPressedDispatcher.onBackPressed()
         Screens.waitFor { !onPlayer() }
         assertFalse(onPlayer())
