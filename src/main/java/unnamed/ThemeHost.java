@@ -106,6 +106,8 @@ public final class ThemeHost {
     public final String notesLabel;
     /** The detail screens' text while their item loads. */
     public final String loading;
+    /** The source type picker's dashboard card title. */
+    public final String dashboardTitle;
     /** Shown when the update notice's check finds no newer release; %s is the installed version. */
     public final String m2;
     /** The parental PIN prompt's wrong-PIN text (TvBackgroundWorker case 2). */
@@ -156,6 +158,8 @@ public final class ThemeHost {
         this.readyLabel = s.pickByLanguage("Install", "Installer", "Instalar", "\u062a\u062b\u0628\u064a\u062a");
         this.pendingLabel = s.pickByLanguage("Download", "T\u00e9l\u00e9charger", "Descargar", "\u062a\u0646\u0632\u064a\u0644");
         this.notesLabel = s.pickByLanguage("Later", "Plus tard", "M\u00e1s tarde", "\u0644\u0627\u062d\u0642\u064b\u0627");
+        this.dashboardTitle = s.pickByLanguage("From the dashboard", "Depuis le tableau de bord", "Desde el panel",
+                "\u0645\u0646 \u0644\u0648\u062d\u0629 \u0627\u0644\u062a\u062d\u0643\u0645");
         this.loading = s.pickByLanguage("Loading\u2026", "Chargement\u2026", "Cargando\u2026",
                 "\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u062d\u0645\u064a\u0644\u2026");
         this.m2 = s.pickByLanguage("Up to date (version %s)", "\u00c0 jour (version %s)", "Actualizado (versi\u00f3n %s)",
