@@ -102,9 +102,39 @@ object LibraryScreen {
             if (part.value == Part.ADD_CHOOSER) {
                 val close = ar1 { part.value = Part.NONE; form.value = null; kotlin.Unit }
                 when (form.value) {
-                    null -> for ((kind, title) in listOf("M3U" to "M3U", "XTREAM" to "Xtream Codes",
-                        "STALKER" to strings.pickByLanguage("Stalker portal (MAC)", "Portail Stalker (MAC)", "Portal Stalker (MAC)", "بوابة Stalker (MAC)"),
-                    )) TextButton(onClick = { form.value = kind }) { Text(title, color = text) }
+                    null -> {
+                        // The first commit's source type picker (RemoteScreenLambda kind 3): its Xtream and link cards pick those forms,
+                        // its file card opens a playlist file (kept in a local copy under files/ and imported as the link form's playlist
+                        // is), its dashboard card the pairing with the dashboard, its footer closes. The Stalker portal, which it has no
+                        // card for, keeps its button.
+                        val context = LocalContext.current
+                        val file = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+                            if (uri != null) settings.viewModelScope.launch {
+                                val copy = java.io.File(context.filesDir, "playlist-${Integer.toHexString(uri.toString().hashCode())}.m3u").path
+                                runCatching {
+                                    val playlist = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() } }
+                                    settings.saveSyncItem(uri.toString(), uri.lastPathSegment?.substringAfterLast('/') ?: "M3U", copy, playlist)
+                                }.onFailure { settings._message.value = "" }
+                                close.a()
+                            }
+                        }
+                        val texts = remember(strings) {
+                            SourceTypeTexts(strings.pickByLanguage("Step %d", "Étape %d", "Paso %d", "الخطوة %d"),
+                                strings.pickByLanguage("Choose a source type", "Choisir un type de source", "Elige un tipo de fuente", "اختر نوع المصدر"),
+                                strings.pickByLanguage("How your provider gives access", "Comment votre fournisseur donne accès", "Cómo da acceso tu proveedor", "كيف يمنح مزوّدك الوصول"),
+                                strings.pickByLanguage("Server, username and password", "Serveur, identifiant et mot de passe", "Servidor, usuario y contraseña", "الخادم واسم المستخدم وكلمة المرور"),
+                                "M3U", strings.pickByLanguage("A playlist address", "L'adresse d'une playlist", "La dirección de una lista", "عنوان قائمة تشغيل"),
+                                strings.pickByLanguage("M3U file", "Fichier M3U", "Archivo M3U", "ملف M3U"),
+                                strings.pickByLanguage("A playlist file on this device", "Un fichier playlist sur cet appareil", "Un archivo de lista en este dispositivo", "ملف قائمة تشغيل على هذا الجهاز"),
+                                strings.pickByLanguage("Cancel", "Annuler", "Cancelar", "إلغاء"))
+                        }
+                        val picker = remember(texts, file) { RemoteScreenLambda(texts, file, Action { form.value = "DASHBOARD"; kotlin.Unit }, Action { close.a(); kotlin.Unit }, form) }
+                        Column { picker.composeContent(this, UiComposerImpl.of(currentComposer), 0) }
+                        TextButton(onClick = { form.value = "STALKER" }) {
+                            Text(strings.pickByLanguage("Stalker portal (MAC)", "Portail Stalker (MAC)", "Portal Stalker (MAC)", "بوابة Stalker (MAC)"), color = text)
+                        }
+                    }
+                    "DASHBOARD" -> PairingScreen(settings, strings) { close.a() }
                     "M3U" -> {
                         // The playlist is fetched and imported by ImportM3uJob's fetchRemoteM3u, its text kept in a local copy under files/.
                         val copies = androidx.compose.ui.platform.LocalContext.current.filesDir

@@ -23,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Settings' Add a source: the chooser opens the Xtream Codes form, whose submit stores the stub provider's account and lists it;
+ * Settings' Add a source: the chooser (the first commit's source type picker, RemoteScreenLambda kind 3, with the Stalker portal's
+ * button) opens the Xtream Codes form, whose submit stores the stub provider's account and lists it;
  * a submit with a required field empty names that field.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +57,7 @@ class AddSourceTest {
         Screens.waitFor { "Add a source" in texts() }
         press("Add a source")
         Screens.waitFor { "Xtream Codes" in texts() }
-        assertTrue(texts().toString(), texts().containsAll(listOf("M3U", "Xtream Codes", "Stalker portal (MAC)")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("M3U", "Xtream Codes", "Stalker portal (MAC)", "Shows a code to enter on the dashboard")))
         press("Xtream Codes")
         Screens.waitFor { field("field-pass") != null }
     }
