@@ -9,6 +9,12 @@ public final class TextDefaults {
     private TextDefaults() {
     }
 
+    /** A line icon from an SVG path (PosterImages.glyph); a null modifier is none. */
+    public static void Glyph(String path, float size, long color, float strokeWidth, boolean filled, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PosterImages.glyph(path, size, color, strokeWidth, filled, modifier, composer, 0);
+    }
+
     public static long sp(int fontSize) {
         return TvUiComponents.scaledSp(fontSize);
     }

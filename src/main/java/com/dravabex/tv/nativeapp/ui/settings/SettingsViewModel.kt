@@ -206,6 +206,18 @@ class SettingsViewModel(
      * The Stalker form's add (AddStalkerAction, with the form's fields): the portal is probed, stored and synced
      * (addEndpointCoroutine); a refusal posts [refusal]; [onResult] gets whether the portal was added.
      */
+    /** Adds an Xtream account (the Xtream-only form's submit), makes it the default when none is, offers it to the dashboard and syncs it; [onResult] tells whether it was added. */
+    fun addXtreamOnly(name: String, url: String, username: String, password: String, onResult: (Boolean) -> Unit) {
+        viewModelScope.launch {
+            onResult(runCatching {
+                val id = repo.addProvider(name, url, username, password)
+                makeDefaultIfNone(id)
+                offerIfPaired(id)
+                sync.start(id, force = true)
+            }.isSuccess)
+        }
+    }
+
     fun addStalkerAndSync(name: String, url: String, mac: String, login: String, password: String, refusal: String, onResult: (Boolean) -> Unit) {
         viewModelScope.launch { addEndpointCoroutine(this@SettingsViewModel, url, login, password, name, mac, onResult, refusal) }
     }
