@@ -134,7 +134,12 @@ object LibraryScreen {
                             Text(strings.pickByLanguage("Stalker portal (MAC)", "Portail Stalker (MAC)", "Portal Stalker (MAC)", "بوابة Stalker (MAC)"), color = text)
                         }
                     }
-                    "DASHBOARD" -> PairingScreen(settings, strings) { close.a() }
+                    "DASHBOARD" -> {
+                        val pairing by settings.pairing.collectAsState()
+                        LaunchedEffect(settings) { if (settings.pairing.value !is PairingCode) settings.startPairing() }
+                        val newCode = remember(settings) { ar1 { settings.startPairing(); kotlin.Unit } }
+                        Box(Modifier.height(androidx.compose.ui.platform.LocalConfiguration.current.screenHeightDp.dp)) { AppUtils3.TimedRender(pairing ?: PairingRequesting.INSTANCE, close, newCode, UiComposerImpl.of(currentComposer), 0) }
+                    }
                     "M3U" -> {
                         // The playlist is fetched and imported by ImportM3uJob's fetchRemoteM3u, its text kept in a local copy under files/.
                         val copies = androidx.compose.ui.platform.LocalContext.current.filesDir
