@@ -134,12 +134,7 @@ object LibraryScreen {
                             Text(strings.pickByLanguage("Stalker portal (MAC)", "Portail Stalker (MAC)", "Portal Stalker (MAC)", "بوابة Stalker (MAC)"), color = text)
                         }
                     }
-                    "DASHBOARD" -> {
-                        val pairing by settings.pairing.collectAsState()
-                        LaunchedEffect(settings) { if (settings.pairing.value !is PairingCode) settings.startPairing() }
-                        val newCode = remember(settings) { ar1 { settings.startPairing(); kotlin.Unit } }
-                        Box(Modifier.height(androidx.compose.ui.platform.LocalConfiguration.current.screenHeightDp.dp)) { AppUtils3.TimedRender(pairing ?: PairingRequesting.INSTANCE, close, newCode, UiComposerImpl.of(currentComposer), 0) }
-                    }
+                    "DASHBOARD" -> Pairing(settings, close)
                     "M3U" -> {
                         // The playlist is fetched and imported by ImportM3uJob's fetchRemoteM3u, its text kept in a local copy under files/.
                         val copies = androidx.compose.ui.platform.LocalContext.current.filesDir
@@ -182,18 +177,10 @@ object LibraryScreen {
             if (profilesOpen.value) ProfileUiHelpers.ProfileScreen(null, UiComposerImpl.of(currentComposer), 0)
             // The Trakt pane, the first commit's own (ComposeUtils3.TraktSettingsScreen, the switch's pane 9), opened by its row; it draws only while Trakt is linked.
             // Trakt is linked through the dashboard's account, so a device not paired with it gets the pairing screen first
-            // (AppUtils3.TimedRender, the first commit's timed overlay over QrPairingScreen and TvPairingContent, on the settings'
-            // pairing: a code asked for when it opens and by its "New code", its other button closes it); paired, opening the
-            // pane reads an unlinked library again (a link made on the dashboard since).
+            // (Pairing); paired, opening the pane reads an unlinked library again (a link made on the dashboard since).
             val traktOpen = remember { mutableStateOf(false) }
             TextButton(onClick = { traktOpen.value = !traktOpen.value }) { Text("Trakt", color = text) }
-            if (traktOpen.value && !paired.value) {
-                val pairing by settings.pairing.collectAsState()
-                LaunchedEffect(settings) { if (settings.pairing.value !is PairingCode) settings.startPairing() }
-                val newCode = remember(settings) { ar1 { settings.startPairing(); kotlin.Unit } }
-                val close = remember { ar1 { traktOpen.value = false; kotlin.Unit } }
-                Box(Modifier.height(androidx.compose.ui.platform.LocalConfiguration.current.screenHeightDp.dp)) { AppUtils3.TimedRender(pairing ?: PairingRequesting.INSTANCE, close, newCode, UiComposerImpl.of(currentComposer), 0) }
-            }
+            if (traktOpen.value && !paired.value) Pairing(settings, remember { ar1 { traktOpen.value = false; kotlin.Unit } })
             else if (traktOpen.value) {
                 val context = LocalContext.current
                 LaunchedEffect(Unit) {
@@ -321,6 +308,18 @@ object LibraryScreen {
             val downloadsOpen = remember { mutableStateOf(true) }
             if (downloadsOpen.value) SettingsPanes.BackNavigablePane(ar1 { downloadsOpen.value = false; kotlin.Unit }, null, ComposableLambda.remember(-1, @Composable { BackgroundModifier.DownloadSettingsContent(null, UiComposerImpl.of(currentComposer), 0) }, currentComposer), UiComposerImpl.of(currentComposer), 384)
         }
+    }
+
+    /**
+     * The pairing with the dashboard: the first commit's AppUtils3.TimedRender (its timed overlay over QrPairingScreen and
+     * TvPairingContent) on the settings' pairing; a code is asked for when it opens and by its "New code", [close] closes it.
+     */
+    @Composable
+    private fun Pairing(settings: SettingsViewModel, close: ar1) {
+        val pairing by settings.pairing.collectAsState()
+        LaunchedEffect(settings) { if (settings.pairing.value !is PairingCode) settings.startPairing() }
+        val newCode = remember(settings) { ar1 { settings.startPairing(); kotlin.Unit } }
+        Box(Modifier.height(androidx.compose.ui.platform.LocalConfiguration.current.screenHeightDp.dp)) { AppUtils3.TimedRender(pairing ?: PairingRequesting.INSTANCE, close, newCode, UiComposerImpl.of(currentComposer), 0) }
     }
 
     /** A first-commit composable body (a Function2 of composer and mask) in a group of its own. */

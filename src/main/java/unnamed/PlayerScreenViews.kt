@@ -16,8 +16,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -32,8 +30,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
@@ -62,7 +58,6 @@ private fun Action(text: String, modifier: Modifier = Modifier, onClick: () -> U
     TextButton(onClick = onClick, modifier) { Text(text, color = Color.White) }
 }
 
-private fun clock(ms: Long): String = if (ms > 0L) PlayerScreen.formatDuration(ms) else ""
 
 object PlayerScreenViews {
     /** A status pill (the info bar's live badge); a color of 0 is the accent. */
