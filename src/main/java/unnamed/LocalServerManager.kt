@@ -33,7 +33,7 @@ class LocalServerManager(
         discovery = ApiHandler(
             ProviderLambda(this, 27),
             mediaService,
-            { Language.fromName(dispatcher.stateFlow.first().language).choose("en", "fr", "es", "ar") }
+            MultiStateContinuation(7, null, this) as suspend () -> String
         )
     }
 

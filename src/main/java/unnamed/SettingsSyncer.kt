@@ -46,7 +46,8 @@ class SettingsSyncer(
     suspend fun send(path: String, body: JSONObject, update: Function1<*, *>): LinkStatus = sync(path, body, update)
 
     /** PostSyncTask's work: the library reloaded (forced) in the app's language, so the cache holds the server's state. */
-    suspend fun reload() = translationCache.load(languageProvider.language(), true)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun reload() = translationCache.load((languageProvider as suspend () -> String)(), true)
 
     companion object {
         @Throws(JSONException::class)

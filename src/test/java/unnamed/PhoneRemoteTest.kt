@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.datastore.preferences.core.edit
 import android.view.ViewGroup
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
@@ -85,6 +86,23 @@ class PhoneRemoteTest {
         Screens.waitFor { exo()!!.currentPosition < 1_000L && json("GET", "/api/now").opt("playing") == false }
         assertEquals(listOf(true, false, false), listOf(exo()!!.currentPosition < 1_000L, exo()!!.playWhenReady, json("GET", "/api/now").opt("playing")))
         Screens.close(controller)
+    }
+
+    /** The page speaks the stored language (MultiStateContinuation kind 7); "system" on a device language it has no text for reads as English. */
+    @Test
+    fun thePageSpeaksTheStoredLanguage() {
+        remote.token = "k3y"
+        fun lang() = Regex("<html lang=\"(\\w+)\"").find(String(call("GET", "/r", query = mapOf("k" to "k3y")).body))?.groupValues?.get(1)
+        val device = java.util.Locale.getDefault()
+        try {
+            runBlocking { app.dataStore.edit { it[UserSettings.Key] = "es" } }
+            val spanish = lang()
+            runBlocking { app.dataStore.edit { it[UserSettings.Key] = "system" } }
+            java.util.Locale.setDefault(java.util.Locale.GERMAN)
+            assertEquals(listOf("es", "en"), listOf(spanish, lang()))
+        } finally {
+            java.util.Locale.setDefault(device)
+        }
     }
 
     /** The pane's key opens the page through its link (the key in `k`); a new key refuses the old link. */

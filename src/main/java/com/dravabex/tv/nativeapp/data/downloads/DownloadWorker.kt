@@ -22,6 +22,7 @@ import unnamed.DownloadRepository
 import unnamed.DownloadResult
 import unnamed.DownloadTransition
 import unnamed.FileDownloader
+import unnamed.MultiStateContinuation
 import unnamed.NotificationStrings
 import unnamed.StreamUrlResolver
 import unnamed.AppPreferences as UserPrefs
@@ -234,7 +235,7 @@ class DownloadWorker(
                 { downloaded, total -> progress[entity.id] = downloaded to total },
                 { downloaded, total -> dao.updateProgress(entity.id, downloaded, total) },
                 // Stops once the row is no longer RUNNING (paused, or deleted: a missing row too).
-                { dao.findById(entity.id)?.status != "RUNNING" }
+                MultiStateContinuation(this, entity, null, 3) as suspend () -> Boolean
             )
         } finally {
             // Removed in finally so a failed or cancelled download stops counting as active.
