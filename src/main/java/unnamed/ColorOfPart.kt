@@ -124,6 +124,24 @@ fun normalizeText(s: String): String {
     return collapsedSpaces
 }
 
+fun findMatches(
+    query: String,
+    profile: SearchProfile,
+    candidates: ArrayList<*>,
+    limit: Int,
+    filter: (Any?) -> Any?
+): List<*> {
+    val normalizedQuery = normalizeText(query)
+    val terms = profile.terms
+    // At most two profile terms take part in scoring
+    val termLimit = if (terms.size >= 2) 2 else terms.size
+    val scored = go5(yj(candidates, 1.toByte()), zl1(profile, termLimit, 2.toByte()), 1.toByte())
+    val withoutRejected = jh1(scored, false, gw4(28.toByte()))
+    val accepted = jh1(withoutRejected, true, fs1(filter, normalizedQuery))
+    val ordered = cx0(accepted, nn1(28.toByte()), 2.toByte())
+    return k25.J(k25.I(go5(ordered, z25(21.toByte()), 1.toByte()), limit))
+}
+
 fun splitKeywordsLimit(i: Int, str: String?): List<String> {
     // Tokens are not normalized, so duplicates differing in case both remain. The limit applies
     // after duplicates are removed.
@@ -396,6 +414,41 @@ fun entriesToJson(list: List<TrackedTitle>): JSONArray {
         array.put(item)
     }
     return array
+}
+
+fun librariesToJson(map: ConcurrentHashMap<Long, TitleLibrary>): String {
+    val root = JSONObject()
+    for ((key, value) in map) {
+        val libraryJson = JSONObject()
+            .put("w", entriesToJson(value.watching))
+            .put("r", entriesToJson(value.rated))
+            .put("t", entriesToJson(value.toWatch))
+            .put("p", entriesToJson(value.paused))
+        val listsJson = JSONArray()
+        for (customList in value.customLists) {
+            listsJson.put(
+                JSONObject()
+                    .put("i", customList.id)
+                    .put("n", customList.name)
+                    .put("c", entriesToJson(customList.entries))
+            )
+        }
+        libraryJson.put("l", listsJson)
+        val progressJson = JSONArray()
+        // The progress objects are built from the same list, so index i here lines up with
+        // progress i.
+        val progressEntries = entriesToJson(value.progress.map { it.title })
+        value.progress.forEachIndexed { index, progress ->
+            progressJson.put(
+                progressEntries.getJSONObject(index)
+                    .put("se", progress.season)
+                    .put("ep", progress.episode)
+            )
+        }
+        // Library ids become string keys, since JSON object keys must be strings.
+        root.put(key.toString(), libraryJson.put("u", progressJson))
+    }
+    return root.toString()
 }
 
 fun si3.serializeNetworkConstraints(): ByteArray {

@@ -162,14 +162,14 @@ class ContentRepository2(
             }
         }
 
-        val ranked = rankSimilar(
+        val ranked = findMatches(
             movie.title,
             traits,
-            candidates.distinctBy { it.id }
+            ArrayList(candidates.distinctBy { it.id }
                 .filter { it.id != movie.id && !it.poster.isNullOrBlank() }
-                .map { it to MovieTraits(parseGenres(it.genre), topNames(it.cast, 6), null, it.year) },
+                .map { it to MovieTraits(parseGenres(it.genre), topNames(it.cast, 6), null, it.year) }),
             limit,
-        ) { it.genre }
+        ) { (it as MovieEntity).genre } as List<MovieEntity>
         // Backfill runs only when ranking came up short and auto genres exist.
         if (ranked.size >= limit || autoGenres.isEmpty()) return ranked
 
@@ -200,7 +200,7 @@ class ContentRepository2(
         }
         // Only the remaining slots are filled: limit 20 with 12 ranked allows 8 more. Already
         // ranked ids were excluded from the extras, so none repeat.
-        return ranked + rankSimilar(movie.title, autoTraits, scored, limit - ranked.size) { it.cast }
+        return ranked + findMatches(movie.title, autoTraits, ArrayList(scored), limit - ranked.size) { (it as MovieEntity).cast } as List<MovieEntity>
     }
 
     /** Recommendations first, topped up with local similar movies when too few. */

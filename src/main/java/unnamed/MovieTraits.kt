@@ -17,31 +17,6 @@ fun parseGenres(text: String?): Set<String> =
 fun topNames(text: String?, count: Int): List<String> =
     text.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.take(count)
 
-/**
- * The [limit] candidates most like a film: shared genres, shared cast and the same director
- * count, a close year adds a little. Candidates sharing nothing are left out; among equals those
- * with a [detail] come first. [title] is the film's own title.
- */
-fun <T> rankSimilar(
-    @Suppress("UNUSED_PARAMETER") title: String,
-    traits: MovieTraits,
-    candidates: List<Pair<T, MovieTraits>>,
-    limit: Int,
-    detail: (T) -> String?,
-): List<T> {
-    if (limit <= 0) return emptyList()
-    val cast = traits.cast.map { it.lowercase() }.toSet()
-    return candidates.mapNotNull { (item, t) ->
-        var score = 3 * t.genres.count { it in traits.genres } + 2 * t.cast.count { it.lowercase() in cast }
-        if (traits.director != null && t.director.equals(traits.director, true)) score += 4
-        if (score == 0) return@mapNotNull null
-        if (traits.year != null && t.year != null && kotlin.math.abs(traits.year - t.year) <= 3) score += 1
-        kotlin.Triple(item, score, !detail(item).isNullOrBlank())
-    }.sortedWith(compareByDescending<kotlin.Triple<T, Int, Boolean>> { it.second }.thenByDescending { it.third })
-        .map { it.first }
-        .take(limit)
-}
-
 /** Upstream recommendations (title and year) matched to the local films of those titles. */
 object RecommendationResolver {
     suspend fun <R> resolve(
