@@ -768,6 +768,108 @@ object AppUtils2 {
         }
     }
 
+    fun ProgramCard(
+        channel: ChannelEntity?,
+        program: EpgEntity?,
+        catchupActive: ProgramOptions?,
+        localization: LocaleSettings,
+        isFavorite: Boolean,
+        catchupFocusRequester: Action,
+        nowFocusRequester: Action,
+        onPlayChannel: Action,
+        catchupFocusUp: Function1<Any?, Any?>,
+        initialFocusRequester: Action,
+        composer: UiComposer,
+        changed: Int
+    ) {
+        val ui = composer as UiComposerImpl
+        ui.startRestart(2102110630)
+        // When the caller's bits for a parameter are zero, it is compared here. Bit 8 for channel,
+        // 0x40 for program and 0x1000 for localization selects identity comparison instead of
+        // equality.
+        var dirty = if ((changed and 6) == 0) {
+            (if (if ((changed and 8) == 0) ui.valueChanged(channel) else ui.instanceChanged(channel)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or
+                    (if (if ((changed and 0x40) == 0) ui.valueChanged(program) else ui.instanceChanged(program)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (ui.valueChanged(catchupActive)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (if ((changed and 0x1000) == 0) ui.valueChanged(localization)
+            else ui.instanceChanged(localization)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (ui.flagChanged(isFavorite)) 16384 else 8192)
+        }
+        if ((0x30000 and changed) == 0) {
+            dirty = dirty or (if (ui.instanceChanged(catchupFocusRequester)) 131072 else 65536)
+        }
+        if ((0x180000 and changed) == 0) {
+            dirty = dirty or (if (ui.instanceChanged(nowFocusRequester)) 1048576 else 524288)
+        }
+        if ((0xc00000 and changed) == 0) {
+            dirty = dirty or (if (ui.instanceChanged(onPlayChannel)) 8388608 else 4194304)
+        }
+        if ((0x6000000 and changed) == 0) {
+            dirty = dirty or (if (ui.instanceChanged(catchupFocusUp)) 67108864 else 33554432)
+        }
+        if ((0x30000000 and changed) == 0) {
+            dirty = dirty or (if (ui.instanceChanged(initialFocusRequester)) 536870912 else 268435456)
+        }
+        // 306783378 is 0x12492492, the "unchanged" bit of all ten parameter slots. Skipping needs
+        // every one of them set and bit 0 clear.
+        if (ui.shouldRun(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+            val empty = UiComposerImpl.Empty
+            var reminderSlot = ui.rememberedSlot()
+            if (reminderSlot === empty) {
+                reminderSlot = StateFactory.newState(false)
+                ui.storeRemembered(reminderSlot)
+            }
+            val withReminder = reminderSlot as MutableSlot
+            val focusSlot = ui.rememberedSlot()
+            val focusHandle = (if (focusSlot === empty) MiscHelpers.newFocusHandle(ui) else focusSlot) as FocusHandle
+            // The dismiss lambda depends only on initialFocusRequester, so only a change in that
+            // slot (536870912, that is 0x20000000) forces a rebuild.
+            val dismissChanged = (dirty and 0x70000000) == 536870912
+            var dismissSlot = ui.rememberedSlot()
+            if (dismissChanged || dismissSlot === empty) {
+                dismissSlot = DismissLambda(initialFocusRequester, withReminder, 0)
+                ui.storeRemembered(dismissSlot)
+            }
+            val dismiss = dismissSlot as Action
+            Overlays.overlay(
+                dismiss,
+                ModifierBackgrounds.background(androidx.compose.ui.Modifier, Palette.overlayColor(), ComposeLambdas.defaultShape),
+                null,
+                ComposeLambdas.wrapContent(
+                    1034518090,
+                    ProgramCardContentLambda(
+                        program, isFavorite, localization, channel, withReminder, catchupActive,
+                        catchupFocusRequester, nowFocusRequester, onPlayChannel, focusHandle, catchupFocusUp
+                    ),
+                    ui
+                ),
+                ui,
+                3072,
+                4
+            )
+        } else {
+            ui.skipToEnd()
+        }
+        val restartScope = ui.finishRestart()
+        if (restartScope != null) {
+            restartScope.block = ProgramCardRestartLambda(
+                channel, program, catchupActive, localization, isFavorite, catchupFocusRequester,
+                nowFocusRequester, onPlayChannel, catchupFocusUp, initialFocusRequester, changed
+            )
+        }
+    }
+
     fun KidsProfileLockScreen(
         onChanged: Action,
         model: ProfileViewModel?,

@@ -35,6 +35,11 @@ public final class ComposableLambdaFactory {
     }
 
     /** RectangleShape, the default shape of a background, under the names the callers read. */
+    /** rememberComposableLambda(key, block) for the programme card's content (AppUtils2.ProgramCard). */
+    public static ComposableLambda wrapContent(int key, Object block, Object composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
     public static final ShapeValue rectangleShape = ShapeValue.rectangle;
     public static final ShapeValue rectangle = ShapeValue.rectangle;
     public static final ShapeValue g = ShapeValue.rectangle;

@@ -22,6 +22,8 @@ public final class Palette {
     public static long headingColor() { return ThemeColors.textPrimary(); }
     /** A styled card's surface (AppUtils2.StyledCard). */
     public static long cardColor() { return ThemeColors.card(); }
+    /** The programme card's overlay (AppUtils2.ProgramCard): the surface colour. */
+    public static long overlayColor() { return ThemeColors.surface(); }
     public static long fromInt(int argb) { return qh6.e(argb); }
     public static long fromLong(long argb) { return qh6.f(argb); }
 }
