@@ -335,6 +335,10 @@ public abstract class BackgroundModifier {
     public static UiModifier.Of withClickCallback(androidx.compose.ui.Modifier modifier, Function1 callback) {
         return withListener(modifier, callback);
     }
+    /** The modifier that block builds on the given one (ComposeUtils.asFlow's row modifier). */
+    public static UiModifier.Of build(androidx.compose.ui.Modifier modifier, Function1 block) {
+        return UiModifier.of((androidx.compose.ui.Modifier) block.invoke(modifier));
+    }
     public static final void renderInfoSection(UiModifier modifier, String title, String status, long statusColor, List rows, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1268613741);

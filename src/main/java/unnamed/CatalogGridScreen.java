@@ -216,7 +216,7 @@ public final class CatalogGridScreen implements qr1 {
             float compactGridGap;
             if (!isGrid) {
                 loadItem.a0(1347693435);
-                y93 queryRowModifier = ShapeSet.fillHorizontal(modifierCompanion, 1.0F);
+                y93 queryRowModifier = ComposeUtils.asFlow(modifierCompanion);
                 // Chip gaps are 8 on compact layouts and 7 otherwise, and the left padding is 12
                 // either way.
                 fj queryRowArrangement = ij.f(isCompact ? 8.0F : 7.0F);
@@ -232,7 +232,7 @@ public final class CatalogGridScreen implements qr1 {
                     queryRowContent = chipRowContent;
                 }
                 jn2.b(queryRowModifier, null, queryRowPadding, queryRowArrangement, null, null, false, null, (cr1) queryRowContent, loadItem, 0, 490);
-                y93 filterRowModifier = ShapeSet.fillHorizontal(modifierCompanion, 1.0F);
+                y93 filterRowModifier = ComposeUtils.asFlow(modifierCompanion);
                 fj filterRowArrangement = ij.f(!isCompact ? 7.0F : compactGap);
                 ir3 filterRowPadding = nc2.P(12.0F, 0.0F, 0.0F, 0.0F, 14);
                 // searchQuery and items are not part of this check, so the remembered LambdaGroup

@@ -132,7 +132,7 @@ public final class ChannelRowContent implements qr1 {
             cr1 keySelector = (cr1) keyValue;
             int listChanged = ChannelEntity.$stable | 0x38;
             wq2 list = this.$list;
-            cr1 itemKey = ComposeUtils.distinctBy(list, keySelector, ms, listChanged);
+            cr1 itemKey = cn1.f(list, keySelector, ms, listChanged);
             fj arrangement = new fj(8.0F, true, new d((byte) 1));
             ir3 contentPadding = nc2.P(0.0F, 0.0F, 0.0F, 16.0F, 7);
             v93 modifierCompanion2 = y93.Companion;

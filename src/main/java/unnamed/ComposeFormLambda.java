@@ -131,9 +131,22 @@ public class ComposeFormLambda implements Function2 {
                     recorder.skipToGroupEnd();
                 }
                 return UnitObject.instance;
-            // Variant 1 (the toggle row) runs in ComposeFormLambdaRest.
+            // Variant 1: the stored fields hold the action and callbacks for the toggle row.
             default:
-                return invokeRest(obj, obj2);
+                Action action = (Action) obj3;
+                Function1 function1 = (Function1) this.strings;
+                Function1 function12 = (Function1) this.nameState;
+                Function3 function3 = (Function3) this.urlState;
+                Function2 function2 = (Function2) this.macState;
+                Function1 function13 = (Function1) this.loginState;
+                Modifier name = (Modifier) this.passwordState;
+                xg0 composer2 = (xg0) obj;
+                ((Integer) obj2).getClass();
+                // A fixed flag value is passed on every call, whatever Integer came in.
+                int x = ChangedFlags.updateChangedFlags(14155825);
+                boolean z2 = this.hasPortal;
+                UiHelpers.drawToggleRow(z2, action, function1, function12, function3, function2, function13, name, composer2, x);
+                return UnitObject.instance;
         }
     }
 
@@ -151,10 +164,5 @@ public class ComposeFormLambda implements Function2 {
         this.macState = function2;
         this.loginState = function13;
         this.passwordState = contextElement2;
-    }
-
-    /** Variant 1 (the toggle row) runs in ComposeFormLambdaRest. */
-    public Object invokeRest(Object obj, Object obj2) {
-        throw new IllegalStateException("ComposeFormLambda variant " + this.variant + " runs in ComposeFormLambdaRest");
     }
 }

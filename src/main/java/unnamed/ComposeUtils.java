@@ -573,6 +573,11 @@ public abstract class ComposeUtils {
         return (cr1) result;
     }
 
+    public static final y93 asFlow(ModifierCompanion companion) {
+        companion.getClass();
+        return BackgroundModifier.build(companion, new PersonCreditLine((byte) 7));
+    }
+
     /** ProvideEffect: once laid out, focus value, then run onChange. */
     public static void effect(RememberedValue value, Action onChange, Object key, int extra, Composer composer, int changed, int defaults) {
         ProvideEffect(value, onChange, key, extra, composer, changed, defaults);

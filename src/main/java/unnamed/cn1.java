@@ -1,13 +1,18 @@
 package unnamed;
 
-/** ComposeUtils under its short name: d ProvideEffect, b OverlayContent (f distinctBy, h asFlow wait in cn1Rest). */
+import kotlin.jvm.functions.Function1;
+
+/** ComposeUtils under its short name: d ProvideEffect, b OverlayContent, f distinctBy, h asFlow. */
 public abstract class cn1 extends ComposeUtils {
     /** The static composition local the genre rows read and drop (f46.a). */
     public static final p71 a = f46.a;
 
-    /** A genre row's width: the whole width. */
+    public static cr1 f(wq2 source, Function1 selector, Composer composer, int changed) {
+        return distinctBy(source, selector, composer, changed);
+    }
+
     public static y93 h(ModifierCompanion companion) {
-        return UiModifier.of(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F));
+        return asFlow(companion);
     }
 
     /** The composition local of a form's focus target (t93) that PortalForm reads; no form provides one yet, so it is null. */

@@ -282,12 +282,17 @@ class CatalogTest {
         fun shown() = texts().filter { it in rows }
         Screens.waitFor { shown() == rows }
         val shown = shown()
+        // A category's row (ComposeUtils.asFlow, cn1.h) spans the screen, not only its one film.
+        val rowWidth = generateSequence(Screens.texts(activity).first { it.first == "The Quiet Harbour" }.second) { it.parent }
+            .first { androidx.compose.ui.semantics.SemanticsProperties.HorizontalScrollAxisRange in it.config }.boundsInRoot.width
+        val screenWidth = root.semanticsOwner.rootSemanticsNode.boundsInRoot.width
         // A sort picked before any category: every category's films, in the grid of the whole catalogue.
         Screens.click(Screens.texts(activity).first { it.first == "Top rated" }.second)
         Screens.waitFor { texts().containsAll(listOf("\u2715 Top rated", "The Quiet Harbour", "Orbit Nine")) }
         val sorted = texts()
         Screens.close(controller)
         assertTrue(shown.toString(), shown == rows)
+        assertTrue("row $rowWidth of $screenWidth", rowWidth > screenWidth * 0.8f)
         assertTrue(sorted.toString(), sorted.containsAll(listOf("\u2715 Top rated", "The Quiet Harbour", "Orbit Nine")))
         assertTrue(sorted.toString(), sorted.count { it == "Drama Classics" } == 1) // the grid, not the rows: the chip alone names the category
     }

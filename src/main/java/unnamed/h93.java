@@ -48,7 +48,7 @@ public final class h93 implements qr1 {
 
     @Override
     public final Object i(Object composer, Object changedArg) {
-        UiHelpersScreens.drawPlaybackControls(isQualityLocked, isFrameRateLocked, qualityLabel, currentQualityText, canDecrease, bufferProgress, bufferHealth, streamQuality, isTv, isCompact, onBackClick, onQualityClick, onDecreaseClick, onIncreaseClick, onSettingsClick, qualityOptions, onFullscreenClick, currentQualityIndex, (xg0) composer, ChangedFlags.update(changed | 1));
+        UiHelpers.drawPlaybackControls(isQualityLocked, isFrameRateLocked, qualityLabel, currentQualityText, canDecrease, bufferProgress, bufferHealth, streamQuality, isTv, isCompact, onBackClick, onQualityClick, onDecreaseClick, onIncreaseClick, onSettingsClick, qualityOptions, onFullscreenClick, currentQualityIndex, (xg0) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

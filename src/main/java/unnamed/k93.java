@@ -20,7 +20,7 @@ public final class k93 implements qr1 {
 
     @Override
     public final Object i(Object composer, Object changedArg) {
-        UiHelpersScreens.drawProgressBar(fraction, isDecrease, onPreviewChange, modifier, (xg0) composer, ChangedFlags.update(changed | 1));
+        UiHelpers.drawProgressBar(fraction, isDecrease, onPreviewChange, modifier, (xg0) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

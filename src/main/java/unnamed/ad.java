@@ -18,7 +18,7 @@ public final class ad implements qr1 {
 
     @Override
     public final Object i(Object composer, Object changedArg) {
-        UiHelpersScreens.drawIconLabel(pathData, label, onClick, (xg0) composer, ChangedFlags.update(changed | 1));
+        UiHelpers.drawIconLabel(pathData, label, onClick, (xg0) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class y3 implements qr1 {
 
     @Override
     public final Object i(Object composer, Object changedArg) {
-        UiHelpersScreens.drawBadgeText(format, text, onClick, (xg0) composer, ChangedFlags.update(changed | 1));
+        UiHelpers.drawBadgeText(format, text, onClick, (xg0) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }
