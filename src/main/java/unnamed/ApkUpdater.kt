@@ -17,6 +17,7 @@ import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewmodel.b
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.flow.asStateFlow
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.CrashReporter.enqueueCrashReport
 
 /**
@@ -298,6 +299,10 @@ object ApkUpdater {
 
     /** The update dialog's name for the same check (ProviderRefreshJob2): the newer release, or null. */
     suspend fun fetchLatest(): UpdateInfo? = runOnIo()
+
+    /** The same check as the update notice's frame calls it (CoroutineTask kind 7, its continuation handed in). */
+    fun checkForUpdate(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { runOnIo() }).startCoroutineUninterceptedOrReturn(continuation)
 
     /**
      * The update itself (the auto-update at start, the dialog's install): AppTaskCoroutine's APK

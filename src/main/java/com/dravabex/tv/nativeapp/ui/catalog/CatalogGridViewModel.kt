@@ -6,7 +6,6 @@ import com.dravabex.tv.nativeapp.data.db.GenreDao
 import com.dravabex.tv.nativeapp.data.db.MovieDao
 import com.dravabex.tv.nativeapp.data.db.SeriesDao
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.Flow
 import unnamed.CatalogFilterCoroutine
+import unnamed.CoroutineTask
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.dravabex.tv.nativeapp.data.db.CategoryCount
@@ -79,13 +79,13 @@ class CatalogGridViewModel(
 
     private var selecting: Job? = null
 
-    /** A newer selection within the 280 ms cancels the pending one, which then leaves no trace. */
+    /**
+     * The first commit's CoroutineTask kind 17 sets it after 280 ms; a newer selection within the
+     * 280 ms cancels the pending one, which then leaves no trace.
+     */
     fun select(key: String?) {
         selecting?.cancel()
-        selecting = viewModelScope.launch {
-            delay(280L)
-            _selected.value = key
-        }
+        selecting = viewModelScope.launch(block = CoroutineTask(this, key, null, 17) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /** The kind as the genre tables store it: 'SERIES' or 'MOVIE'. */

@@ -13,7 +13,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import unnamed.Announcement
 import unnamed.AnnouncementRepository
-import unnamed.ApkUpdater
+import unnamed.CoroutineTask
+import kotlinx.coroutines.CoroutineScope
 import unnamed.HistoryEntry
 
 /**
@@ -43,7 +44,7 @@ class AnnouncementViewModel(
     val current = _current.asStateFlow()
 
     /** بازخورد دکمهٔ «بررسی به‌روزرسانی»: در حال بررسی / بسته شد. */
-    private val _updating = MutableStateFlow(false)
+    val _updating = MutableStateFlow(false)
     val updating = _updating.asStateFlow()
 
     private var items: List<Announcement> = emptyList()
@@ -110,12 +111,12 @@ class AnnouncementViewModel(
     }
 
     /**
-     * The update notice's Update button (ActionRunner2 kind 0), as the first commit's CoroutineTask
-     * kind 7 runs it after [act]: the update check; a newer release opens the update dialog
+     * The update notice's Update button (ActionRunner2 kind 0): after [act], the first commit's
+     * CoroutineTask kind 7 runs the update check; a newer release opens the update dialog
      * ([updating]), none hands the installed version to [upToDate].
      */
     fun act(a: Announcement, upToDate: (String) -> Unit) = act(a, fun() {
-        viewModelScope.launch { if (ApkUpdater.runOnIo() != null) _updating.value = true else upToDate("1.2.88") }
+        viewModelScope.launch(block = CoroutineTask(this, upToDate, null, 7) as suspend CoroutineScope.() -> Unit)
     })
 
     /** اعلان را (حداکثر ۲۰ مورد، جدیدترین اول) در تاریخچه ثبت می‌کند. */

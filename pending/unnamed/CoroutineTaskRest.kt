@@ -25,29 +25,11 @@ import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
 import androidx.work.impl.constraints.controllers.ConstraintController
 
 /**
- * One suspend lambda class shared by many call sites: [kind] selects the body that runs,
- * [started] records whether that body has already suspended once.
+ * CoroutineTask's kinds that wait for their names (all but 7 and 17, which run in CoroutineTask):
+ * the kind-3 constructor, their create and invoke branches and their bodies, moved whole. Each folds
+ * back into CoroutineTask (constructor, create, invoke, invokeSuspend) once its names exist.
  */
-class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
-    /**
-     * kind is fixed at construction and selects both the create branch and the invokeSuspend body.
-     */
-    @JvmField
-    val kind: Byte
-
-    @JvmField
-    val arg: Any?
-
-    @JvmField
-    var receiver: Any? = null
-
-    /**
-     * For most kinds this marks that the body has passed its suspension point. For kind 3 it is
-     * set by the constructor and decides whether the handle is released.
-     */
-    @JvmField
-    var started: Boolean = false
-
+class CoroutineTaskRest(receiver: Any?, arg: Any?, completion: Continuation<Any?>?, kind: Byte) : CoroutineTask(receiver, arg, completion, kind) {
     /**
      * Used only for kind 3, where arg is the handle to release.
      */
@@ -56,25 +38,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.started = started
         arg = handle
     }
-
-    constructor(receiver: Any?, arg: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
-        this.kind = kind
-        this.receiver = receiver
-        this.arg = arg
-    }
-
-    constructor(kind: Byte, completion: Continuation<Any?>?, arg: Any?) : super(2, completion) {
-        this.kind = kind
-        this.arg = arg
-    }
-
-    /**
-     * For kinds 3, 5, 6, 12, 15, 21, 22 and 25 the new task's receiver is the value passed in (the
-     * scope or collector from invoke), not this task's receiver. All other kinds copy this task's
-     * receiver. Kind 3 also copies started, because in kind 3 that flag means "release the handle"
-     * rather than "has suspended".
-     */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun createRest(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val target = arg
         when (kind.toInt()) {
@@ -97,7 +61,6 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task.receiver = value
                 return task
             }
-            7 -> return CoroutineTask(receiver as AnnouncementViewModel?, target as VersionCallback?, completion, 7)
             8 -> return CoroutineTask(receiver as AppViewModel?, target as StoreEntry?, completion, 8)
             9 -> return CoroutineTask(receiver as AppViewModel?, target as Pair<Any?, Any?>?, completion, 9)
             10 -> return CoroutineTask(receiver as AppViewModel?, target as SidebarMode?, completion, 10)
@@ -115,7 +78,6 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return task
             }
             16 -> return CoroutineTask(receiver as Flow<Any?>?, target as FlowHolder?, completion, 16)
-            17 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as String?, completion, 17)
             18 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as GridModeOption?, completion, 18)
             19 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as GroupOption?, completion, 19)
             20 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as SortOption?, completion, 20)
@@ -143,43 +105,21 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    /**
-     * Each call builds a fresh task through create and runs it. This task's own state is never
-     * advanced here.
-     */
-    override fun invoke(first: Any?, second: Any?): Any? {
+    override fun invokeRest(first: Any?, second: Any?): Any? {
         val kind = this.kind
         val suspended: Any = COROUTINE_SUSPENDED
         val unit: Any = Unit
         return when (kind.toInt()) {
-            // Kind 3 returns Unit after its body runs, whatever that body returned.
-            3 -> {
-                (create(first as CoroutineScope?, second as Continuation<Any?>?) as CoroutineTask).invokeSuspend(unit)
-                unit
-            }
-            // Kinds 4 and 5 report COROUTINE_SUSPENDED whatever their body returns. Neither body
-            // finishes with a normal value.
-            4 -> {
-                (create(first as CoroutineScope?, second as Continuation<Any?>?) as CoroutineTask).invokeSuspend(unit)
-                suspended
-            }
             5 -> {
                 (create(first as CallbackScope?, second as Continuation<Any?>?) as CoroutineTask).invokeSuspend(unit)
                 suspended
             }
             12, 21 -> (create(first as SendScope?, second as Continuation<Any?>?) as CoroutineTask).invokeSuspend(unit)
-            15, 22 -> (create(first as FlowCollector<Any?>?, second as Continuation<Any?>?) as CoroutineTask).invokeSuspend(unit)
-            else -> (create(first as CoroutineScope?, second as Continuation<Any?>?) as CoroutineTask).invokeSuspend(unit)
+            else -> throw IllegalStateException()
         }
     }
 
-    /**
-     * Shared protocol: while started is false this is the first run, which checks result for a
-     * failure. It then sets started before the suspending call, so a resume skips the call and
-     * only rethrows a failure carried in result. If the call returns without suspending, the body
-     * goes straight on to its result.
-     */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRest(result: Any?): Any? {
         var outcome = result
         val suspended: Any = COROUTINE_SUSPENDED
         val label = started
@@ -392,34 +332,6 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 return value
-            }
-            7 -> {
-                if (label) {
-                    if (!label) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(outcome)
-                } else {
-                    ResultKt.throwOnFailure(outcome)
-                    val checker = UpdateChecker.INSTANCE
-                    started = true
-                    outcome = UpdateChecker.checkForUpdate(this)
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                }
-                // A non-null update result marks the view model as updating. A null result passes
-                // a fixed version string to the callback instead.
-                if ((outcome as UpdateInfo?) != null) {
-                    val updating = (receiver as AnnouncementViewModel)._updating
-                    val flag = true
-                    val flow = updating as MutableStateFlow<Any?>
-                    flow.value = flag
-                } else {
-                    (arg as VersionCallback).invoke("1.2.88")
-                }
-                return Unit
             }
             8 -> {
                 if (label) {
@@ -639,28 +551,6 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 return unit
-            }
-            17 -> {
-                if (label) {
-                    if (!label) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(outcome)
-                } else {
-                    ResultKt.throwOnFailure(outcome)
-                    started = true
-                    // The 280 ms wait comes before _selected is set. If this task is cancelled
-                    // during the wait, _selected is left unchanged.
-                    if (Delays.delay(280L, this) === suspended) {
-                        return suspended
-                    }
-                }
-                val selected = (receiver as CatalogGridViewModel)._selected
-                val key = arg as String?
-                val flow = selected as MutableStateFlow<Any?>
-                flow.value = key
-                return Unit
             }
             18 -> {
                 if (label) {

@@ -1,0 +1,171 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ARGUMENT_TYPE_MISMATCH", "ACCIDENTAL_OVERRIDE")
+package unnamed
+
+import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel
+import com.dravabex.tv.nativeapp.ui.common.AnnouncementViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.ApkUpdater as UpdateChecker
+import unnamed.cr1 as VersionCallback
+
+/**
+ * One suspend lambda class shared by many call sites: [kind] selects the body that runs,
+ * [started] records whether that body has already suspended once.
+ *
+ * Kinds 7 (the update notice's check) and 17 (the grid's delayed selection) run here; the others
+ * wait in pending CoroutineTaskRest (createRest, invokeRest, invokeSuspendRest) and fold back once
+ * their names exist.
+ */
+open class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
+    /**
+     * kind is fixed at construction and selects both the create branch and the invokeSuspend body.
+     */
+    @JvmField
+    val kind: Byte
+
+    @JvmField
+    val arg: Any?
+
+    @JvmField
+    var receiver: Any? = null
+
+    /**
+     * For most kinds this marks that the body has passed its suspension point. For kind 3 it is
+     * set by the constructor and decides whether the handle is released.
+     */
+    @JvmField
+    var started: Boolean = false
+
+
+    constructor(receiver: Any?, arg: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        this.receiver = receiver
+        this.arg = arg
+    }
+
+    constructor(kind: Byte, completion: Continuation<Any?>?, arg: Any?) : super(2, completion) {
+        this.kind = kind
+        this.arg = arg
+    }
+
+    /**
+     * For kinds 3, 5, 6, 12, 15, 21, 22 and 25 the new task's receiver is the value passed in (the
+     * scope or collector from invoke), not this task's receiver. All other kinds copy this task's
+     * receiver. Kind 3 also copies started, because in kind 3 that flag means "release the handle"
+     * rather than "has suspended".
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val kind = this.kind
+        val target = arg
+        when (kind.toInt()) {
+            7 -> return CoroutineTask(receiver as AnnouncementViewModel?, target as VersionCallback?, completion, 7)
+            17 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as String?, completion, 17)
+            else -> return createRest(value, completion)
+        }
+    }
+
+    /**
+     * Each call builds a fresh task through create and runs it. This task's own state is never
+     * advanced here.
+     */
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val kind = this.kind
+        val suspended: Any = COROUTINE_SUSPENDED
+        val unit: Any = Unit
+        return when (kind.toInt()) {
+            // Kind 3 returns Unit after its body runs, whatever that body returned.
+            3 -> {
+                (create(first as CoroutineScope?, second as Continuation<Any?>?) as CoroutineTask).invokeSuspend(unit)
+                unit
+            }
+            // Kinds 4 and 5 report COROUTINE_SUSPENDED whatever their body returns. Neither body
+            // finishes with a normal value.
+            4 -> {
+                (create(first as CoroutineScope?, second as Continuation<Any?>?) as CoroutineTask).invokeSuspend(unit)
+                suspended
+            }
+            15, 22 -> (create(first as FlowCollector<Any?>?, second as Continuation<Any?>?) as CoroutineTask).invokeSuspend(unit)
+            5, 12, 21 -> invokeRest(first, second)
+            else -> (create(first as CoroutineScope?, second as Continuation<Any?>?) as CoroutineTask).invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * Shared protocol: while started is false this is the first run, which checks result for a
+     * failure. It then sets started before the suspending call, so a resume skips the call and
+     * only rethrows a failure carried in result. If the call returns without suspending, the body
+     * goes straight on to its result.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome = result
+        val suspended: Any = COROUTINE_SUSPENDED
+        val label = started
+        when (kind.toInt()) {
+            7 -> {
+                if (label) {
+                    if (!label) {
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val checker = UpdateChecker
+                    started = true
+                    outcome = UpdateChecker.checkForUpdate(this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                // A non-null update result marks the view model as updating. A null result passes
+                // a fixed version string to the callback instead.
+                if ((outcome as UpdateInfo?) != null) {
+                    val updating = (receiver as AnnouncementViewModel)._updating
+                    val flag = true
+                    val flow = updating as MutableStateFlow<Any?>
+                    flow.value = flag
+                } else {
+                    (arg as VersionCallback).invoke("1.2.88")
+                }
+                return Unit
+            }
+            17 -> {
+                if (label) {
+                    if (!label) {
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    started = true
+                    // The 280 ms wait comes before _selected is set. If this task is cancelled
+                    // during the wait, _selected is left unchanged.
+                    if (Delays.delay(280L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val selected = (receiver as CatalogGridViewModel)._selected
+                val key = arg as String?
+                val flow = selected as MutableStateFlow<Any?>
+                flow.value = key
+                return Unit
+            }
+            else -> return invokeSuspendRest(outcome)
+        }
+    }
+
+    /** The kinds other than 7 and 17 wait in pending CoroutineTaskRest. */
+    open fun createRest(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        throw IllegalStateException("CoroutineTask kind $kind runs in CoroutineTaskRest")
+
+    open fun invokeRest(first: Any?, second: Any?): Any? =
+        throw IllegalStateException("CoroutineTask kind $kind runs in CoroutineTaskRest")
+
+    open fun invokeSuspendRest(result: Any?): Any? =
+        throw IllegalStateException("CoroutineTask kind $kind runs in CoroutineTaskRest")
+}
