@@ -25,7 +25,7 @@ import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
 import androidx.work.impl.constraints.controllers.ConstraintController
 
 /**
- * CoroutineTask's kinds that wait for their names (all but 7 and 17, which run in CoroutineTask):
+ * CoroutineTask's kinds that wait for their names (all but 7, 10, 11 and 17, which run in CoroutineTask):
  * the kind-3 constructor, their create and invoke branches and their bodies, moved whole. Each folds
  * back into CoroutineTask (constructor, create, invoke, invokeSuspend) once its names exist.
  */
@@ -63,8 +63,6 @@ class CoroutineTaskRest(receiver: Any?, arg: Any?, completion: Continuation<Any?
             }
             8 -> return CoroutineTask(receiver as AppViewModel?, target as StoreEntry?, completion, 8)
             9 -> return CoroutineTask(receiver as AppViewModel?, target as Pair<Any?, Any?>?, completion, 9)
-            10 -> return CoroutineTask(receiver as AppViewModel?, target as SidebarMode?, completion, 10)
-            11 -> return CoroutineTask(receiver as AppViewModel?, target as ThemeOption?, completion, 11)
             12 -> {
                 val task = CoroutineTask(12, completion, target as ConstraintController?)
                 task.receiver = value
@@ -374,50 +372,6 @@ class CoroutineTaskRest(receiver: Any?, arg: Any?, completion: Continuation<Any?
                     }
                 }
                 return Unit
-            }
-            10 -> {
-                val unit: Any = Unit
-                if (label) {
-                    if (!label) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(outcome)
-                } else {
-                    ResultKt.throwOnFailure(outcome)
-                    val store = (receiver as AppViewModel).store
-                    val mode = arg as SidebarMode
-                    started = true
-                    // The enum constant's name is what gets stored, so renaming a SidebarMode
-                    // constant changes the stored value.
-                    val saved: Any? = store.dataStore.putString(this, "sidebar", mode.name)
-                    if ((if (saved !== suspended) unit else saved) === suspended) {
-                        return suspended
-                    }
-                }
-                return unit
-            }
-            11 -> {
-                val unit: Any = Unit
-                if (label) {
-                    if (!label) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(outcome)
-                } else {
-                    ResultKt.throwOnFailure(outcome)
-                    val store = (receiver as AppViewModel).store
-                    val theme = arg as ThemeOption
-                    started = true
-                    // The enum constant's name is what gets stored, so renaming a ThemeOption
-                    // constant changes the stored value.
-                    val saved: Any? = store.dataStore.putString(this, "theme", theme.name)
-                    if ((if (saved !== suspended) unit else saved) === suspended) {
-                        return suspended
-                    }
-                }
-                return unit
             }
             12 -> {
                 if (label) {

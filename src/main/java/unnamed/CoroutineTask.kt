@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ARGUMENT_TYPE_MISMATCH", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
+import com.dravabex.tv.nativeapp.ui.AppViewModel
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel
 import com.dravabex.tv.nativeapp.ui.common.AnnouncementViewModel
 import kotlin.coroutines.Continuation
@@ -16,9 +17,9 @@ import unnamed.cr1 as VersionCallback
  * One suspend lambda class shared by many call sites: [kind] selects the body that runs,
  * [started] records whether that body has already suspended once.
  *
- * Kinds 7 (the update notice's check) and 17 (the grid's delayed selection) run here; the others
- * wait in pending CoroutineTaskRest (createRest, invokeRest, invokeSuspendRest) and fold back once
- * their names exist.
+ * Kinds 7 (the update notice's check), 10 and 11 (the sidebar and theme settings' writes) and 17
+ * (the grid's delayed selection) run here; the others wait in pending CoroutineTaskRest
+ * (createRest, invokeRest, invokeSuspendRest) and fold back once their names exist.
  */
 open class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
@@ -63,6 +64,8 @@ open class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val target = arg
         when (kind.toInt()) {
             7 -> return CoroutineTask(receiver as AnnouncementViewModel?, target as VersionCallback?, completion, 7)
+            10 -> return CoroutineTask(receiver as AppViewModel?, target as SidebarMode?, completion, 10)
+            11 -> return CoroutineTask(receiver as AppViewModel?, target as ThemeOption?, completion, 11)
             17 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as String?, completion, 17)
             else -> return createRest(value, completion)
         }
@@ -133,6 +136,50 @@ open class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
+            10 -> {
+                val unit: Any = Unit
+                if (label) {
+                    if (!label) {
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val store = (receiver as AppViewModel).store
+                    val mode = arg as SidebarMode
+                    started = true
+                    // The enum constant's name is what gets stored, so renaming a SidebarMode
+                    // constant changes the stored value.
+                    val saved: Any? = store.dataStore.putString(this, "sidebar", mode.name)
+                    if ((if (saved !== suspended) unit else saved) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            11 -> {
+                val unit: Any = Unit
+                if (label) {
+                    if (!label) {
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val store = (receiver as AppViewModel).store
+                    val theme = arg as ThemeOption
+                    started = true
+                    // The enum constant's name is what gets stored, so renaming a ThemeOption
+                    // constant changes the stored value.
+                    val saved: Any? = store.dataStore.putString(this, "theme", theme.name)
+                    if ((if (saved !== suspended) unit else saved) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
             17 -> {
                 if (label) {
                     if (!label) {
@@ -159,7 +206,7 @@ open class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    /** The kinds other than 7 and 17 wait in pending CoroutineTaskRest. */
+    /** The kinds other than 7, 10, 11 and 17 wait in pending CoroutineTaskRest. */
     open fun createRest(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         throw IllegalStateException("CoroutineTask kind $kind runs in CoroutineTaskRest")
 
