@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.collection.ScatterMapKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-/** AppUtils3's members that wait for their names (moved whole): produceBuffered, toChannelFlow, createDefaultState, shiftToHigh, getFirstMatching. */
+/** AppUtils3's members that wait for their names (moved whole): produceBuffered, toChannelFlow, createDefaultState, getFirstMatching. */
 public abstract class AppUtils3Rest extends AppUtils3 {
 
 
@@ -78,14 +78,6 @@ public abstract class AppUtils3Rest extends AppUtils3 {
         ParcelableSnapshot state = new ParcelableSnapshot(pe, false, null);
         state.restored = false;
         return state;
-    }
-
-    /**
-     * Puts value in the upper 32 bits with the lower 32 bits zero, e.g. 3 becomes 0x300000000.
-     */
-    public static final long shiftToHigh(int value) {
-        ShiftUnits units = ShiftConstants.Companion;
-        return ((long) value) << 32;
     }
 
     /**

@@ -513,6 +513,15 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
     }
 
     /**
+     * Puts value in the upper 32 bits with the lower 32 bits zero, e.g. 3 becomes 0x300000000
+     * (an IntOffset of x value, y 0, as packed).
+     */
+    public static final long shiftToHigh(int value) {
+        androidx.compose.ui.unit.IntOffset.Companion units = androidx.compose.ui.unit.IntOffset.Companion;
+        return ((long) value) << 32;
+    }
+
+    /**
      * Picks the APK for the first ABI in arches that has one, but only when SHA256SUMS.txt exists;
      * the .dm file is optional. Otherwise it falls back to the debug APK with its optional
      * .sha256, or null when there is no debug APK.
