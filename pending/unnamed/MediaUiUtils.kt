@@ -392,44 +392,6 @@ fun ActionRow(ar2: Action, ar3: Action, xg: Composer, i: Int) {
     }
 }
 
-fun SelectedTitleList(
-    list: List<*>,
-    cr2: Function1<Any?, Any?>,
-    cr3: Function1<Any?, Any?>,
-    xg: Composer,
-    i: Int
-) {
-    val ms = xg as ComposerImpl
-    ms.startRestartGroup(542600844)
-    val i1 = (if (ms.changed(list)) 4 else 2) or i or (if (ms.changedInstance(cr2)) 32 else 16) or (if (ms.changedInstance(cr3)) 256 else 128)
-    if (ms.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
-        val jb = localized(ms)
-        val list1 = ArrayList<Long>(Iterables.sizeOrDefault(list, 10))
-        val iterator = list.iterator()
-        while (iterator.hasNext()) {
-            list1.add((iterator.next() as SelectedTitle).id)
-        }
-        // Ids go into a set for membership checks, so duplicate ids collapse into one.
-        val set = CollectionsKt.toSet(list1)
-        val v = Modifier.Companion
-        Panels.sidePanel(
-            null,
-            BackgroundModifiers.background(v, AppColors.backgroundColor(), ComposeFactories.rectangle),
-            null,
-            ComposeFactories.composableLambda(675486312, SelectedTitlesContent(jb, list, cr3, set, cr2, 1.toByte()), ms),
-            ms,
-            3072,
-            5
-        )
-    } else {
-        ms.skipToGroupEnd()
-    }
-    val gi = ms.endRestartGroup()
-    if (gi != null) {
-        gi.block = ThreeArgRestarter(list, cr2, cr3, i, 4.toByte())
-    }
-}
-
 fun DeviceNameField(
     s: String,
     cr2: Function1<Any?, Any?>,
@@ -715,19 +677,6 @@ class ActionRowRestarter(private val ar2: Action, private val ar3: Action, priva
 
 class DeviceNameRestarter(private val s: String, private val cr2: Function1<Any?, Any?>, private val ar2: Action, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, unused: Any?) = DeviceNameField(s, cr2, ar2, composer as Composer, ChangedFlags.update(changed or 1))
-}
-
-/** Kind 3 reruns ScreenScaffold, kind 4 SelectedTitleList. */
-@Suppress("UNCHECKED_CAST")
-class ThreeArgRestarter(private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Unit> {
-    override fun invoke(composer: Any?, unused: Any?) {
-        val flags = ChangedFlags.update(changed or 1)
-        if (kind.toInt() == 3) {
-            ScreenScaffold(a as Function1<Any?, Any?>, b as Modifier, c as Byte19Token, composer as Composer, flags)
-        } else {
-            SelectedTitleList(a as List<*>, b as Function1<Any?, Any?>, c as Function1<Any?, Any?>, composer as Composer, flags)
-        }
-    }
 }
 
 class ScaffoldContentRestarter(private val cr2: Function1<Any?, Any?>, private val y: Modifier, private val d1: Byte19Token, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Unit> {
