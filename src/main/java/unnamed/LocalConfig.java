@@ -39,6 +39,11 @@ public final class LocalConfig extends MenuLabels {
     public final String profileLabel;
     /** What the bottom bar and the side menu are called to accessibility services. */
     public final String navigationLabel;
+    /** BindingAction's descriptions: the profile chip's (second), the bar's and the menu's (third); the first and fourth, which no caller asks for, the library's and the search's. */
+    public final String firstSetting;
+    public final String secondSetting;
+    public final String thirdSetting;
+    public final String fourthSetting;
     /** The home rows' action that opens a whole row. */
     public final String subtitle;
     /** The web link of the pairing screen: its caption and its button. */
@@ -72,6 +77,10 @@ public final class LocalConfig extends MenuLabels {
         this.searchLabel = s.pickByLanguage("Search", "Rechercher", "Buscar", "\u0628\u062d\u062b");
         this.profileLabel = s.pickByLanguage("Profile", "Profil", "Perfil", "\u0627\u0644\u0645\u0644\u0641 \u0627\u0644\u0634\u062e\u0635\u064a");
         this.navigationLabel = s.pickByLanguage("Navigation", "Navigation", "Navegaci\u00f3n", "\u0627\u0644\u062a\u0646\u0642\u0644");
+        this.firstSetting = libraryTitle;
+        this.secondSetting = profileLabel;
+        this.thirdSetting = navigationLabel;
+        this.fourthSetting = searchLabel;
         this.subtitle = s.pickByLanguage("See all", "Tout voir", "Ver todo", "\u0639\u0631\u0636 \u0627\u0644\u0643\u0644");
         this.siteName = s.pickByLanguage("Website", "Site web", "Sitio web", "\u0627\u0644\u0645\u0648\u0642\u0639");
         this.linkLabel = s.pickByLanguage("Open in browser", "Ouvrir dans le navigateur", "Abrir en el navegador",

@@ -95,7 +95,7 @@ public abstract class NavigationItems {
                         break remember;
                     }
                 }
-                semanticsSlot = new SemanticsBlock(config, (byte) 2);
+                semanticsSlot = new BindingAction(config, (byte) 2);
                 c.updateValue(semanticsSlot);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(padded, (Function1) semanticsSlot);
@@ -863,7 +863,7 @@ public abstract class NavigationItems {
                         break remember;
                     }
                 }
-                semanticsSlot = new SemanticsBlock(config, (byte) 3);
+                semanticsSlot = new BindingAction(config, (byte) 3);
                 c.updateValue(semanticsSlot);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(padded, (Function1) semanticsSlot);
@@ -1054,7 +1054,7 @@ public abstract class NavigationItems {
                         break rememberChipSemantics;
                     }
                 }
-                chipSemanticsSlot = new SemanticsBlock(config, (byte) 4);
+                chipSemanticsSlot = new BindingAction(config, (byte) 4);
                 c.updateValue(chipSemanticsSlot);
             }
             Modifier chipSemantics = SemanticsModifiers.semantics(chipClickable, (Function1) chipSemanticsSlot);

@@ -77,6 +77,9 @@ class StartTest {
         FileOutputStream("target/shot.png").use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
         // A new user (no provider yet) on a phone lands on the nav graph's start route (its rows are empty) over the bottom tabs.
         assertEquals(Screens.tabs, texts)
+        // The tabs' bar is described as the navigation (BindingAction kind 2: LocalConfig's navigation label).
+        fun textsUnder(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { textsUnder(it) }
+        assertEquals(Screens.tabs, textsUnder(described(activity, "Navigation")))
         // A provider's sync fails: the sync slot above the content shows the error, with the way to the settings and a close button that clears it.
         (((activity.application as DravaBexApp).component as DatabaseComponent).provider13.get() as AppState).fail(1, IOException("Portal unreachable"))
         Screens.waitFor { "Portal unreachable" in Screens.texts(activity).map { it.first } }

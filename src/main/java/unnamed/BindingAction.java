@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,27 +21,27 @@ public final class BindingAction implements UnaryFunction {
         byte i = this.variant;
         UnitObject unitObject = UnitObject.instance;
         LocalConfig localConfig = this.target;
-        LocalConfigKey localConfigKey = (LocalConfigKey) obj;
+        SemanticsPropertyReceiver localConfigKey = (SemanticsPropertyReceiver) obj;
         // Variants 2 and 3 both write thirdSetting, 1 and 4 both write secondSetting; firstSetting
         // comes only from 0, fourthSetting from any other value.
         switch (i) {
             case 0:
-                LocalConfigWriter.write(localConfigKey, localConfig.firstSetting);
+                SemanticsPropertiesKt.setContentDescription(localConfigKey, localConfig.firstSetting);
                 return unitObject;
             case 1:
-                LocalConfigWriter.write(localConfigKey, localConfig.secondSetting);
+                SemanticsPropertiesKt.setContentDescription(localConfigKey, localConfig.secondSetting);
                 return unitObject;
             case 2:
-                LocalConfigWriter.write(localConfigKey, localConfig.thirdSetting);
+                SemanticsPropertiesKt.setContentDescription(localConfigKey, localConfig.thirdSetting);
                 return unitObject;
             case 3:
-                LocalConfigWriter.write(localConfigKey, localConfig.thirdSetting);
+                SemanticsPropertiesKt.setContentDescription(localConfigKey, localConfig.thirdSetting);
                 return unitObject;
             case 4:
-                LocalConfigWriter.write(localConfigKey, localConfig.secondSetting);
+                SemanticsPropertiesKt.setContentDescription(localConfigKey, localConfig.secondSetting);
                 return unitObject;
             default:
-                LocalConfigWriter.write(localConfigKey, localConfig.fourthSetting);
+                SemanticsPropertiesKt.setContentDescription(localConfigKey, localConfig.fourthSetting);
                 return unitObject;
         }
     }
