@@ -34,6 +34,17 @@ object PosterImages {
         }
     }
 
+    /** A poster from [source] rounded by [radius], the title's first letters while it has none; a [count] (seasons, episodes) shows over it. */
+    @JvmStatic
+    @Composable
+    fun posterImage(source: String?, title: String?, modifier: Modifier, radius: Int, kind: MediaKind?, count: Int?, overlay: Any? = null) {
+        Box(modifier.clip(RoundedCornerShape(radius.dp)), contentAlignment = Alignment.Center) {
+            if (!source.isNullOrBlank()) AsyncImage(model = source, contentDescription = title, imageLoader = SingletonImageLoader.get(LocalPlatformContext.current))
+            else Text(title.orEmpty().take(2))
+            if (count != null) Text(count.toString(), Modifier.align(Alignment.TopEnd).padding(6.dp))
+        }
+    }
+
     /** An icon drawn from an SVG path on a 24 grid, [size] wide: outlined with [strokeWidth], or filled. */
     @JvmStatic
     @Composable

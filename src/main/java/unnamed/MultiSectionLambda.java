@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Shader;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -38,8 +40,8 @@ public final class MultiSectionLambda implements Function4 {
    @Override
    public final Object invoke(Object scope, Object value, Object composerObject, Object changedObject) {
       byte caseIndex = this.caseIndex;
-      VerticalAlignment rowAlignment = AlignmentValues.rowAlignment;
-      HorizontalAlignment columnAlignment = AlignmentValues.columnAlignment;
+      VerticalAlignment rowAlignment = ShapeSet.rowAlignment;
+      HorizontalAlignment columnAlignment = ShapeSet.columnAlignment;
       Object empty = UiComposerImpl.Empty;
       NodeFactory nodeFactory = LayoutNodes.factory;
       UnitObject unit = UnitObject.instance;
@@ -72,7 +74,7 @@ public final class MultiSectionLambda implements Function4 {
                FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                modifierCompanion.then(fillMaxSize);
                UiModifier backgroundModifier = BackgroundModifiers.brushBackground(fillMaxSize, background);
-               BoxPolicy boxPolicy = Boxes.measurePolicy(AlignmentValues.boxAlignment, false);
+               BoxPolicy boxPolicy = Boxes.measurePolicy(ShapeSet.boxAlignment, false);
                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap boxLocals = composer.currentLocals();
                UiModifier boxModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
@@ -109,7 +111,7 @@ public final class MultiSectionLambda implements Function4 {
                ArrangementDefaults arrangements = Arrangements.shared;
                // Row gets 12 horizontal padding and 8 between children, vertically aligned by
                // rowAlignment.
-               UiModifier rowModifier = Paddings.symmetric(fillMaxSize, 12.0F, 0.0F, 2);
+               UiModifier rowModifier = ChannelListComposables.paddingSymmetric(fillMaxSize, 12.0F, 0.0F, 2);
                RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new SharedLambdas((byte) 1)), rowAlignment, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap rowLocals = composer.currentLocals();
@@ -125,7 +127,7 @@ public final class MultiSectionLambda implements Function4 {
                NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                NodeUpdater.set(composer, setModifier, rowMaterialized);
                // outline icon path for the shortcut kind
-               int ordinal = shortcut.kind.ordinal();
+               int ordinal = shortcut.id.ordinal();
                String iconPath;
                // Ordinals 0 to 4 each select a path. Any other ordinal reaches noWhenBranchMatched
                // and then returns null.
@@ -150,12 +152,12 @@ public final class MultiSectionLambda implements Function4 {
                } else {
                   iconPath = "M2 8h20v12H2zM7 3l5 5 5-5";
                }
-               long foreground = UiColors.foreground;
+               long foreground = ThemeColors.WHITE;
                TextKit.pathIcon(iconPath, 22.0F, foreground, 2.0F, false, null, composer, 3456, 48);
                // Weight 1 lets the text column take whatever row width the 22-size icon and the 8
                // spacing leave.
                WeightModifier weight = new WeightModifier(1.0F, false);
-               ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(2.0F, true, new SharedLambdas((byte) 1)), columnAlignment, composer, 0);
+               ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(2.0F, true, new SharedLambdas((byte) 1)), columnAlignment, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap columnLocals = composer.currentLocals();
                UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -186,7 +188,7 @@ public final class MultiSectionLambda implements Function4 {
             return unit;
          }
          case 1: {
-            ItemSource items = (ItemSource) capture0;
+            PagedItemSource items = (PagedItemSource) capture0;
             FocusHandle focusHandle = (FocusHandle) capture1;
             Function1 onItemClick = (Function1) capture2;
             MutableState focusState = (MutableState) capture3;
@@ -263,7 +265,7 @@ public final class MultiSectionLambda implements Function4 {
                ArrangementDefaults arrangements = Arrangements.shared;
                SpacedArrangement spacing = new SpacedArrangement(5.0F, true, new SharedLambdas((byte) 1));
                UiModifierCompanion modifierCompanion = UiModifier.Companion;
-               ColumnPolicy columnPolicy = Columns.measurePolicy(spacing, columnAlignment, composer, 0);
+               ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, columnAlignment, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentLocals();
                UiModifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -315,9 +317,9 @@ public final class MultiSectionLambda implements Function4 {
                eo3 traceMarker = ch0.a;
                // Each entry holds a language code and a numeric count. index must be within
                // languages, otherwise get throws IndexOutOfBoundsException.
-               Pair4 entry = (Pair4) languages.get(index);
-               String code = (String) entry.first;
-               int count = ((Number) entry.second).intValue();
+               kotlin.Pair entry = (kotlin.Pair) languages.get(index);
+               String code = (String) entry.getFirst();
+               int count = ((Number) entry.getSecond()).intValue();
                // Names the language in the locale taken from strings, then upper-cases the first
                // character with Locale.ROOT: "français" becomes "Français". The length check keeps
                // charAt off an empty name.
@@ -361,8 +363,8 @@ public final class MultiSectionLambda implements Function4 {
                eo3 traceMarker = ch0.a;
                UiModifierCompanion modifierCompanion = UiModifier.Companion;
                ArrangementDefaults arrangements = Arrangements.shared;
-               UiModifier rowModifier = Paddings.each(modifierCompanion, 2.0F, 2.0F, 0.0F, 0.0F, 12);
-               RowPolicy rowPolicy = Rows.measurePolicy(HorizontalArrangements.start, rowAlignment, composer, 48);
+               UiModifier rowModifier = ChannelListComposables.paddingEach(modifierCompanion, 2.0F, 2.0F, 0.0F, 0.0F, 12);
+               RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap rowLocals = composer.currentLocals();
                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -405,8 +407,8 @@ public final class MultiSectionLambda implements Function4 {
                      layerAction = new ProfileLayerLambda(layerState, (byte) 1);
                      composer.updateRememberedValue(layerAction);
                   }
-                  UiModifier layerModifier = LayerModifiers.graphicsLayer(modifierCompanion, (Function1) layerAction);
-                  ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(1.0F, true, new SharedLambdas((byte) 1)), columnAlignment, composer, 0);
+                  UiModifier layerModifier = AppUtils4.graphicsLayer(modifierCompanion, (Function1) layerAction);
+                  ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(1.0F, true, new SharedLambdas((byte) 1)), columnAlignment, composer, 0);
                   int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap columnLocals = composer.currentLocals();
                   UiModifier columnModifier = ModifierMaterializer.materialize(composer, layerModifier);
