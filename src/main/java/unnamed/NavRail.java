@@ -474,7 +474,7 @@ public abstract class NavRail {
                 impl.updateRememberedValue(profileClick);
             }
             TvUiComponents.focusableCard((Function0) profileClick, profileModifier, profileShape, profileColor, 1.05F, 2.5F, 0L, null,
-                    ComposableLambda.remember(-1081117270, new ProfileButtonContent(labelAlpha, currentProfile, labelVisible, strings, (byte) 4), impl), impl, 100690992, 192);
+                    ComposableLambda.remember(-1081117270, new MultiSectionLambda(labelAlpha, currentProfile, labelVisible, strings, (byte) 4), impl), impl, 100690992, 192);
             // Closes the main column. The divider below sits beside it in the row.
             impl.endGroup(true);
             Modifier divider = LayoutModifiers.paddingHorizontal(LayoutModifiers.fillHeight(modifier1, 1.0F), 0.5F);

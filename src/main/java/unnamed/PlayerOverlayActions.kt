@@ -283,9 +283,13 @@ class MultiAction private constructor(private val args: Array<out Any?>, private
     constructor(scope: CoroutineScope, model: PlayerViewModel, streamId: MutableState<*>, listOpen: MutableState<*>) :
         this(arrayOf(scope, model, streamId, listOpen), -1)
 
+    /** Kind 21: a QueueClient's work, run by its UpdateQueue (TaskRunnable2's default kind). */
+    constructor(client: Any?, kind: Byte) : this(arrayOf(client), kind.toInt())
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? {
         when (kind) {
+            21 -> (args[0] as QueueClient).work.run()
             -1 -> {
                 val model = args[1] as PlayerViewModel
                 (args[0] as CoroutineScope).launch {
