@@ -23,7 +23,7 @@ public final class InvalidationScheduler {
         // Only this method sets scheduled here, and only to true. Later calls do nothing until
         // other code clears it.
         if (!scheduled) {
-            MultiTaskAction action = new MultiTaskAction(0, this, InvalidationScheduler.class, "invalidateNodes", "invalidateNodes()V", 0, (byte) 3);
+            MultiTaskAction action = new MultiTaskActionRest(0, this, InvalidationScheduler.class, "invalidateNodes", "invalidateNodes()V", 0, (byte) 3);
             CallbackQueue queue = owner.invalidationQueue;
 
             // Skips adding if an equal action is already queued.

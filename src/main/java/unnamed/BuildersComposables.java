@@ -814,12 +814,12 @@ public abstract class BuildersComposables extends BuildersUtils {
                             break closeCallback;
                         }
                     }
-                    a9 closeReference = new a9(0, viewModel, AnnouncementViewModel.class, "updateClosed", "updateClosed()V", 0,
+                    MultiTaskAction closeReference = new MultiTaskAction(0, viewModel, AnnouncementViewModel.class, "updateClosed", "updateClosed()V", 0,
                             (byte) 1);
                     composerImpl.k0(closeReference);
                     onClose = closeReference;
                 }
-                ProfileUiHelpers.PinGate((Action) (bs1) onClose, composerImpl, 0, 0);
+                ProfileUiHelpers.PinGate((Action) (FunctionReferenceBase) onClose, composerImpl, 0, 0);
             } else {
                 composerImpl.a0(-1686620465);
             }

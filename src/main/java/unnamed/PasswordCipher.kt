@@ -1,12 +1,8 @@
 package unnamed
 
-import android.security.keystore.KeyGenParameterSpec
-import android.security.keystore.KeyProperties
 import android.util.Base64
-import java.security.KeyStore
 import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.Cipher
-import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 
 /**
@@ -18,8 +14,8 @@ class PasswordCipher {
     /** Decrypted passwords by stored form. */
     val cache: MutableMap<String, String> = ConcurrentHashMap()
 
-    /** The keystore key, made on first use. */
-    val key: SecretKey by lazy { loadOrCreateKey() }
+    /** The keystore key, made on first use: the first commit's loadOrCreateKey (MultiTaskAction's default kind). */
+    val key: SecretKey by lazy { MultiTaskAction(0, this, PasswordCipher::class.java, "loadOrCreateKey", "loadOrCreateKey()Ljavax/crypto/SecretKey;", 0, 8).invoke() as SecretKey }
 
     /** Encrypts [plain] into the `enc1:` form; an empty password stays empty. */
     fun encrypt(plain: String): String {
@@ -31,24 +27,7 @@ class PasswordCipher {
         return "enc1:" + Base64.encodeToString(iv + sealed, Base64.NO_WRAP)
     }
 
-    private fun loadOrCreateKey(): SecretKey {
-        val keyStore = KeyStore.getInstance("AndroidKeyStore")
-        keyStore.load(null)
-        (keyStore.getKey(ALIAS, null) as? SecretKey)?.let { return it }
-        val generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore")
-        generator.init(
-            KeyGenParameterSpec.Builder(ALIAS, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
-                .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
-                .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
-                .setKeySize(256)
-                .build(),
-        )
-        return generator.generateKey()
-    }
-
     companion object {
-        private const val ALIAS = "dravabex_provider_secrets"
-
         @JvmField
         val instance = PasswordCipher()
     }

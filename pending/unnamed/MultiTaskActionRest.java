@@ -1,36 +1,18 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import android.os.Build;
-import android.security.keystore.KeyGenParameterSpec;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import com.dravabex.tv.nativeapp.ui.common.AnnouncementViewModel;
-
-import java.security.Key;
-import java.security.KeyStore;
-
-import javax.crypto.KeyGenerator;
-import javax.crypto.SecretKey;
-
-/**
- * Action whose behaviour is picked by kind; each case casts the receiver, so kind and receiver
- * type must match.
- */
-public final class MultiTaskAction extends FunctionReferenceBase implements Action {
-    public final byte kind;
-
-    public MultiTaskAction(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
-        super(i, obj, cls, str, str2, i2);
-        this.kind = b;
+/** MultiTaskAction's kinds that copy library code and wait for their names: 0 (Compose ui's AndroidComposeView content capture session), 2, 3 (Compose ui's FocusInvalidationManager.invalidateNodes), 4, 5, 6 (paging), 7 (Room). */
+public final class MultiTaskActionRest extends MultiTaskAction {
+    public MultiTaskActionRest(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
+        super(i, obj, cls, str, str2, i2, b);
     }
 
-    @Override // unnamed.Action
-    public final Object invoke() {
-        try {
+    @Override
+    public Object invokeRest() {
             byte b = this.kind;
-            SecretKey secretKey = null;
             UnitObject unitObject = UnitObject.instance;
             Object obj = this.receiver;
             switch (b) {
@@ -52,9 +34,6 @@ public final class MultiTaskAction extends FunctionReferenceBase implements Acti
                         // Null below API 29 or when the view has no capture session.
                         return null;
                     }
-                case 1:
-                    ((AnnouncementViewModel) obj).updateClosed();
-                    return unitObject;
                 case 2:
                     return ((AsyncSource) obj).await();
                 case 3:
@@ -203,41 +182,7 @@ public final class MultiTaskAction extends FunctionReferenceBase implements Acti
                     TrackFlow.onClosed((TrackFlow) obj);
                     return unitObject;
                 default:
-                    {
-                        ((PasswordCipher) obj).getClass();
-                        // The keystore must be loaded before any key lookup; the key lives under a
-                        // fixed alias.
-                        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-                        keyStore.load(null);
-                        Key key = keyStore.getKey("dravabex_provider_secrets", null);
-                        // An entry under the alias that is not a SecretKey is treated as absent,
-                        // and a new key is generated.
-                        if (key instanceof SecretKey) {
-                            secretKey = (SecretKey) key;
-                        }
-                        if (secretKey != null) {
-                            return secretKey;
-                        }
-                        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-                        // New key: 256-bit AES for GCM without padding; purpose 3 is encrypt plus
-                        // decrypt.
-                        keyGenerator.init(new KeyGenParameterSpec.Builder("dravabex_provider_secrets", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build());
-                        SecretKey generateKey = keyGenerator.generateKey();
-                        generateKey.getClass();
-                        return generateKey;
-                    }
+                    return super.invokeRest();
             }
-        } catch (Throwable throwable) {
-            // Any failure, checked keystore exceptions included, propagates unwrapped.
-            throw sneakyThrow(throwable);
-        }
-    }
-
-    // Rethrows checked keystore exceptions without declaring them.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast is unchecked, so the original throwable is thrown unchanged; the return type
-        // only lets callers write throw.
-        throw (T) thrown;
     }
 }
