@@ -22,7 +22,7 @@ import androidx.lifecycle.viewmodel.b
 import kotlinx.coroutines.sync.Mutex
 
 /**
- * DownloadFlowContinuation's kinds that wait for their names: 2 (play a download), 3 (a seekable
+ * DownloadFlowContinuation's kinds that wait for their names: 3 (a seekable
  * transition's animateTo), 4 (snapshotFlow) and 6 (guide entries). Its create keeps every copy a
  * DownloadFlowContinuationRest, so these kinds run here.
  */
@@ -55,54 +55,6 @@ class DownloadFlowContinuationRest(
 
     override fun invokeRest(param: Result<Any?>): Any? {
         when (case.toInt()) {
-            2 -> {
-                val target = p3 as DownloadsViewModel
-                val download = p1 as DownloadEntity
-                val file: File
-                val rawUri: Any?
-                if (label.toInt() == 2) {
-                    // Label 2 resumes with the File kept in scope and the URI task's result in
-                    // param.
-                    file = scope as File
-                    rawUri = param.getOrThrow()
-                } else {
-                    val written: Any?
-                    when (label.toInt()) {
-                        0 -> {
-                            param.getOrThrow()
-                            file = File(download.filePath)
-                            scope = file
-                            label = 1
-                            written = fk3.i0(Dispatchers.IO, FileWriteTask(3, null, file), this)
-                            if (written === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        }
-                        1 -> {
-                            file = scope as File
-                            written = param.getOrThrow()
-                        }
-                        else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    // A failed write logs an error and stops, so no playback starts and the
-                    // callback is never called.
-                    if (!(written as Boolean)) {
-                        Notifier.post(
-                            (p2 as DownloadStrings).select("Could not write the file", "Impossible d’écrire le fichier", "No se pudo escribir el archivo", "تعذّرت كتابة الملف"),
-                            Severity.ERROR
-                        )
-                        return Unit
-                    }
-                    scope = file
-                    label = 2
-                    rawUri = fk3.i0(Dispatchers.IO, PlaybackUriTask(target, download, null, 14), this)
-                    if (rawUri === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                }
-                val uri = (rawUri as String?)?.takeIf({ it.isNotBlank() }) ?: ("file://" + file.absolutePath)
-                // nowPlaying is set before the callback runs, so the callback sees the new item
-                // already playing.
-                target.playback.nowPlaying.value = MediaItem(download.providerId, download.kind, download.remoteId, download.title, download.poster, uri, download.parentRemoteId)
-                (extra as (String, String) -> Unit).invoke(uri, download.title)
-                return Unit
-            }
             3 -> {
                 val transition = extra as r06
                 val target = scope

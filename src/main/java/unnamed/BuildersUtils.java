@@ -65,6 +65,15 @@ public abstract class BuildersUtils {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
     /**
+     * The settings that SuspendTaskLambda kind 11 (the diagnostic pane's "Back to automatic") sets back: player engine,
+     * decoder and quality to "auto" (keyOne, keyTwo, keyThree), the software decoder preference off (flagKey).
+     */
+    public static final Preferences.Key keyOne = UserSettings.RemoveKey;
+    public static final Preferences.Key keyTwo = UserSettings.Footer;
+    public static final Preferences.Key keyThree = UserSettings.Detail;
+    public static final Preferences.Key flagKey = UserSettings.Muted;
+
+    /**
      * parseFts4Options walks exactly nine entries of this array with a fixed bound, so adding or
      * removing an entry means changing that loop too.
      */

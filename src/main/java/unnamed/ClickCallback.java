@@ -9,6 +9,10 @@ import androidx.compose.ui.focus.FocusRequester;
  */
 public class ClickCallback {
     public static final ClickCallback EMPTY = new ClickCallback(FocusRequester.Companion.getDefault());
+    /** FocusRequester.Cancel: a focus exit rule that keeps the focus where it is. */
+    public static final ClickCallback HIGHLIGHTED = new ClickCallback(FocusRequester.Companion.getCancel());
+    /** FocusRequester.Default: the focus moves on as it would. */
+    public static final ClickCallback NORMAL = EMPTY;
     /** The Kotlin companion that callers read before EMPTY; it has no members of its own. */
     public static final Object Companion = new Object();
 

@@ -7,7 +7,7 @@ import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 
 
-/** The R8-merged one-argument lambdas; kinds 0, 5, 13 and 15 (and the FocusFilterOwner one) run in ColumnAccessorRest. */
+/** The R8-merged one-argument lambdas; kind 0 (and the FocusFilterOwner one) run in ColumnAccessorRest. */
 public class ColumnAccessor implements Function1 {
     public final byte id;
 
@@ -20,9 +20,6 @@ public class ColumnAccessor implements Function1 {
         boolean matches;
         switch (this.id) {
             case 0:
-            case 5:
-            case 13:
-            case 15:
                 return invokeRest(p0);
             case 1:
                 EpgEntity it = (EpgEntity) p0;
@@ -35,6 +32,14 @@ public class ColumnAccessor implements Function1 {
             case 4:
                 ChannelEntity it3 = (ChannelEntity) p0;
                 return it3.getId();
+            case 5:
+                androidx.compose.ui.focus.FocusDirection playerState = (androidx.compose.ui.focus.FocusDirection) p0;
+                // Status 4 keeps the normal style, anything else is highlighted
+                matches = !(playerState != null && FocusSteps.number(playerState) == 4);
+                if (matches) {
+                    return ClickCallback.HIGHLIGHTED;
+                }
+                return ClickCallback.NORMAL;
             case 6:
                 ChannelEntity it4 = (ChannelEntity) p0;
                 return it4.getId();
@@ -54,8 +59,14 @@ public class ColumnAccessor implements Function1 {
             case 12:
                 HomeRow mode2 = (HomeRow) p0;
                 return mode2.code;
+            case 13:
+                ResumeEntry it7 = (ResumeEntry) p0;
+                return it7.value;
             case 14:
                 return "resume";
+            case 15:
+                PosterEntry it9 = (PosterEntry) p0;
+                return it9.url;
             case 16:
                 return "poster";
             case 17:
@@ -99,7 +110,7 @@ public class ColumnAccessor implements Function1 {
         }
     }
 
-    /** Kinds 0, 5, 13 and 15 run in ColumnAccessorRest. */
+    /** Kind 0 runs in ColumnAccessorRest. */
     public Object invokeRest(Object p0) {
         throw new IllegalStateException("ColumnAccessor kind " + this.id + " runs in ColumnAccessorRest");
     }

@@ -62,10 +62,18 @@ public class FieldMapper implements Function1 {
                 String upperCase = str.toUpperCase(Locale.ROOT);
                 return upperCase;
             }
-            case 8:
-                return invokeRest(input);
+            case 8: {
+                SourceInfo info = (SourceInfo) input;
+                String label = info.name;
+                // Fallback chain: `name`, then `alias` if `name` is blank, then
+                // StringExtensions.lastChars(6, info.id) if both are blank.
+                if (StringsKt.isBlank(label)) {
+                    label = info.alias;
+                }
+                return StringsKt.isBlank(label) ? StringsKt.lastChars(6, info.id) : label;
+            }
             case 9:
-                return invokeRest(input);
+                return SettingsViewModel.formatToggle((Boolean) input);
             case 10: {
                 ThemeHost state = (ThemeHost) input;
                 return state.primaryColor;
@@ -78,8 +86,11 @@ public class FieldMapper implements Function1 {
                 ThemeHost state = (ThemeHost) input;
                 return state.tertiaryColor;
             }
-            case 13:
-                return invokeRest(input);
+            case 13: {
+                AnimationState animationState = (AnimationState) input;
+                animationState.finished = true;
+                return UnitObject.instance;
+            }
             case 14: {
                 ThemeHost state = (ThemeHost) input;
                 return state.surfaceColor;
@@ -157,10 +168,14 @@ public class FieldMapper implements Function1 {
                 Pair pair = (Pair) input;
                 return pair.getFirst();
             }
-            case 22:
-                return invokeRest(input);
-            case 23:
-                return invokeRest(input);
+            case 22: {
+                ChannelCardUi badge = (ChannelCardUi) input;
+                return badge.channel.getId();
+            }
+            case 23: {
+                UiEvent event = (UiEvent) input;
+                return UnitObject.instance;
+            }
             case 24: {
                 DrawModifierBase drawModifierBase = (DrawModifierBase) input;
                 return UnitObject.instance;
@@ -186,8 +201,10 @@ public class FieldMapper implements Function1 {
                 CrashReporter.enqueueCrashReport("stalker", message, "info");
                 return UnitObject.instance;
             }
-            case 28:
-                return invokeRest(input);
+            case 28: {
+                GestureEvent event = (GestureEvent) input;
+                return UnitObject.instance;
+            }
             default: {
                 DbSession db = (DbSession) input;
                 // DISTINCT means the list holds each id once. An empty table gives an empty list.
@@ -215,10 +232,5 @@ public class FieldMapper implements Function1 {
         // Generics let a checked Throwable escape without a throws clause. The return type exists
         // only so callers can write `throw rethrow(...)`.
         throw (T) thrown;
-    }
-
-    /** Kinds 8, 9, 13, 22, 23 and 28 (their input types are still pending) run in FieldMapperRest. */
-    public Object invokeRest(Object input) {
-        throw new IllegalStateException("FieldMapper kind " + this.kind + " runs in FieldMapperRest");
     }
 }

@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * The app's one-argument suspend lambdas, told apart by caseId (R8 merged them). 12-15: a list
  * request's sequence of mapped items as a list (ProviderApi.request, from ProviderStreamsCoroutine).
- * Kinds 2, 10 and 11 wait in SuspendTaskLambdaRest for their names (ChannelRow and
- * UnsupportedStateA; the BuildersUtils keys they set).
+ * Kind 11: the diagnostic pane's "Back to automatic" (a settings edit). Kinds 2 and 10 wait in
+ * SuspendTaskLambdaRest for their names (UnsupportedStateA; the BuildersUtils key booleanKey).
  */
 public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
     public final byte caseId;
@@ -126,6 +126,9 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
                 return ((SuspendTaskLambda) create((PlaybackAction2) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 9:
                 return ((SuspendTaskLambda) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
+            case 11:
+                ((SuspendTaskLambda) create((MutablePreferences) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
+                return UnitObject.instance;
             case 12:
                 return ((SuspendTaskLambda) create((kotlin.sequences.Sequence) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 13:
@@ -186,6 +189,15 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.input;
                 do2.w(result);
                 return UpdateCheck.run();
+            case 11:
+                MutablePreferences settingsEditor2 = (MutablePreferences) this.input;
+                do2.w(result);
+                eo3 keyType2 = ch0.a;
+                settingsEditor2.set(BuildersUtils.keyOne, "auto");
+                settingsEditor2.set(BuildersUtils.keyTwo, "auto");
+                settingsEditor2.set(BuildersUtils.keyThree, "auto");
+                settingsEditor2.set(BuildersUtils.flagKey, Boolean.FALSE);
+                return UnitObject.instance;
             case 12:
                 kotlin.sequences.Sequence stateSource = (kotlin.sequences.Sequence) this.input;
                 do2.w(result);

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.DownloadEntity
+import unnamed.DownloadFlowContinuation
+import unnamed.LaunchHelper
 import unnamed.DownloadRepository
 import unnamed.DownloadStrings
 import unnamed.PlaybackState2
@@ -34,13 +36,13 @@ class DownloadsViewModel(
         .map { rows -> rows.sortedWith(compareBy({ rank(it.state) }, { it.id })) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
-    /** Play a completed download from its local file, resuming where the user left off. */
-    fun play(d: DownloadEntity, s: DownloadStrings, onPlay: (url: String, startMs: Long) -> Unit) {
-        viewModelScope.launch {
-            // If there is no file URL, the coroutine ends without calling onPlay or showing any
-            // message. The start position comes from the entry's key.
-            onPlay(repo.fileUrl(d) ?: return@launch, playback.resumeMsFor(d.key))
-        }
+    /**
+     * Play a completed download from its local file: the first commit's DownloadFlowContinuation kind 2 (the file
+     * checked and its address looked up on the IO dispatcher, the item made the one playing, then [onPlay] with the
+     * address and the title).
+     */
+    fun play(d: DownloadEntity, s: DownloadStrings, onPlay: (uri: String, title: String) -> Unit) {
+        LaunchHelper.launch(viewModelScope, null, null, DownloadFlowContinuation(d, s, this, onPlay, null, 2), 3)
     }
 
     /** Manual actions on a queue entry. */

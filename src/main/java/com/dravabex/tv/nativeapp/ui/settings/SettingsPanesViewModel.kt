@@ -21,6 +21,10 @@ import unnamed.SettingsBackedStore
 import unnamed.UserPrefs
 import unnamed.UserSettings
 import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import unnamed.SuspendTaskLambda
+import unnamed.dataStore
 
 /** The settings panes: the stored settings and the current provider's tables and counts. */
 class SettingsPanesViewModel(
@@ -49,12 +53,11 @@ class SettingsPanesViewModel(
         adaptive.scope.launch { adaptive.initialize() }
     }
 
-    /** The diagnostic pane's "Back to automatic": player engine, decoder and quality, the three its status reads, back to "auto". */
+    /** The diagnostic pane's "Back to automatic": the first commit's settings edit, SuspendTaskLambda kind 11 (engine, decoder and quality "auto", the software decoder off). */
+    @Suppress("UNCHECKED_CAST")
     fun resetToAuto() {
         viewModelScope.launch {
-            prefs.updateEnginePref("auto")
-            prefs.updateDecoderPref("auto")
-            prefs.fetchDetail("auto")
+            prefs.context.dataStore.edit(SuspendTaskLambda(11, 2, null) as suspend (MutablePreferences) -> Unit)
         }
     }
 }

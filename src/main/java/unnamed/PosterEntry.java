@@ -1,0 +1,10 @@
+package unnamed;
+
+/** An entry of a poster row (no code in the first commit): its list key, ColumnAccessor kind 15, is its image [url]. */
+public final class PosterEntry {
+    public final String url;
+
+    public PosterEntry(String url) {
+        this.url = url;
+    }
+}
