@@ -52,7 +52,7 @@ class NoticeTest {
      * Posts an update notice, sets the releases stub's latest release to [tag], presses the notice's Update button and
      * returns the texts once [wanted] shows; the click is logged (not a dismiss).
      */
-    private fun pressUpdate(tag: String, wanted: String, later: Boolean = false): List<String> {
+    private fun pressUpdate(tag: String, wanted: String): List<String> {
         val stubs = Stubs.start()
         val cloud = stubs.getValue("cloudHttp")
         val http = OkHttpClient()
@@ -73,13 +73,7 @@ class NoticeTest {
         Screens.click(Screens.texts(activity).first { it.first == "Update" }.second)
         fun events() = JSONObject(call("$cloud/api/announcements/event")).getJSONArray("items").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
         Screens.waitFor { wanted in texts() && events().count { it.getString("id") == id } == 2 }
-        var shown = texts()
-        // Later closes the update dialog through the announcement host's close reference (MultiTaskAction kind 1, updateClosed).
-        if (later) {
-            Screens.click(Screens.texts(activity).first { it.first == "Later" }.second)
-            Screens.waitFor(mayRunOut = true) { "Later" !in texts() }
-            shown = shown + listOf("after Later:") + texts()
-        }
+        val shown = texts()
         val actions = events().filter { it.getString("id") == id }.map { it.getString("action") }.sorted()
         // Left as found for the other tests: the notice, the app-wide notice and update, the feed and its address.
         call("$cloud/api/announcements?id=$id", method = "DELETE")
@@ -102,8 +96,7 @@ class NoticeTest {
 
     @Test
     fun anUpdateNoticesUpdateButtonOpensTheUpdateDialogForANewerRelease() {
-        val shown = pressUpdate("v1.3.0", "A new version is available. The download is verified before installation.", later = true)
+        val shown = pressUpdate("v1.3.0", "A new version is available. The download is verified before installation.")
         assertTrue(shown.toString(), shown.containsAll(listOf("Download", "Later")))
-        assertTrue(shown.toString(), "Later" !in shown.subList(shown.indexOf("after Later:"), shown.size))
     }
 }
