@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.coroutineContext
-
-/** The kinds of [ChannelLockActionCoroutine] whose names are not in the build yet; kinds 1 and 2 run in it. */
+/** The kinds of [ChannelLockActionCoroutine] whose names are not in the build yet; kinds 1, 2 and 4 run in it. */
 suspend fun ChannelLockActionCoroutineRest(kind: Byte, owner: Any, argument: Any, flag: Boolean): Any? = when (kind.toInt()) {
     0 -> Closeables.runSection("DataStore.readDataOrHandleCorruption", null, DataStoreReadBlock(flag, owner as DataStoreHandle, argument as Function2<*, *, *>, null))
     3 -> {
@@ -12,21 +10,6 @@ suspend fun ChannelLockActionCoroutineRest(kind: Byte, owner: Any, argument: Any
         connectionManager.byteTypeKeyAlt.execute(false, action)
         Unit
     }
-    else -> {
-        // With flag set, nothing is dispatched or released.
-        if (flag) Unit
-        else {
-            val dispatchAction = DispatchAction(18)
-            val dispatcher = Dispatchers2.forContext(coroutineContext)
-            dispatcher.dispatch(dispatchAction)
-
-            val callback = argument as ClickCallback
-            // Any failure from release is ignored, after the dispatch has already gone out.
-            try {
-                ClickCallback.release(callback)
-            } catch (_: Throwable) {
-            }
-            Unit
-        }
-    }
+    // Kind 4 (the focus release) runs in ChannelLockActionCoroutine.
+    else -> throw IllegalStateException("ChannelLockActionCoroutineRest kind $kind runs in ChannelLockActionCoroutine")
 }

@@ -203,7 +203,8 @@ object GuideScreens {
         val focus = remember { ClickCallback() }
         val refocus = remember { mutableStateOf<Any?>(false) }
         val onSelect = remember { SelectHandler { movedLast.add(it); refocus.value = true } }
-        LaunchedEffect(refocus.value) { if (refocus.value == true) runCatching { focus.requestFocus() } }
+        // The row moved last takes the focus once it is laid out (the first commit's ChannelLockActionCoroutine kind 4).
+        LaunchedEffect(refocus.value) { ChannelLockActionCoroutine(4, vm, focus, refocus.value != true) }
         val counts by vm.tabCounts.collectAsState()
         val unsupported by vm.filterUnsupported.collectAsState()
         Column(Modifier.fillMaxSize().padding(16.dp)) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.platform.app.InstrumentationRegistry
 import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity
@@ -25,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 class GuideScreenTest {
-    @After fun closeScreens() = Screens.closeAll()
+    @After fun closeScreens() { Screens.closeAll(); InstrumentationRegistry.getInstrumentation().setInTouchMode(true) }
 
     private val now = System.currentTimeMillis()
     private val app = RuntimeEnvironment.getApplication() as DravaBexApp
@@ -95,7 +98,7 @@ class GuideScreenTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Categories", "\u25b8 Live TV (2)", "Movies (1)", "News (2)", "Sport (1)")) && "Drama (0)" !in shown)
     }
 
-    /** A category moved up (Move, ▲, Done on the first commit's rows, CategoriesListContent) keeps its new place: the view model's saveOrder (ViewModelActions 5). */
+    /** A category moved up (Move, ▲, Done on the first commit's rows, CategoriesListContent) keeps its new place: the view model's saveOrder (ViewModelActions 5); its row takes the focus back. */
     @Test
     fun aCategoryMovedUpKeepsItsPlace() {
         val pid = provider()
@@ -105,6 +108,8 @@ class GuideScreenTest {
             db.channelDao().upsertAll(listOf(channel(pid, "7", "Harbour News", "1"), channel(pid, "9", "Harbour Sport", "2")))
         }
         Screens.onboarded()
+        // Keys, not touch: the rows take the focus (as on a TV).
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val controller = Screens.start()
         val activity = controller.get()
         fun shown() = Screens.texts(activity).map { it.first }
@@ -113,11 +118,16 @@ class GuideScreenTest {
         Screens.click(Screens.texts(activity).filter { it.first == "Move" }[1].second)
         Screens.waitFor { "\u25b2" in shown() }
         press("\u25b2")
+        // The row moved takes the focus (ChannelLockActionCoroutine kind 4).
+        fun focused() = Screens.texts(activity).filter { (_, n) -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsProperties.Focused) == true } }.map { it.first }
+        Screens.waitFor { "\u2195 Sport (1)" in focused() }
+        val focused = focused()
         press("Done")
         Screens.waitFor { shown().indexOf("Sport (1)") in 0 until shown().indexOf("News (1)") }
         val shown = shown()
         Screens.close(controller)
         assertTrue(shown.toString(), shown.indexOf("Sport (1)") in 0 until shown.indexOf("News (1)"))
+        assertTrue(focused.toString(), "\u2195 Sport (1)" in focused && "News (1)" !in focused)
         assertEquals(listOf("2", "1"), runBlocking { db.categoryDao().forProviderKind(pid, "LIVE").sortedBy { it.position }.map { it.remoteId } })
     }
 
