@@ -330,6 +330,79 @@ public abstract class FocusAndUtilsKt {
         return obj == ObjectUtils.CLOSED;
     }
 
+    public static final void EpgProgressBar(DrawerEntry entry, int index, int count, LocalizedStrings density, Lambda0 onFocus,
+            Lambda0 onClick, UiModifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1349816178);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(entry) : composerImpl.changedInstance(entry)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInt(index) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInt(count) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(density) : composerImpl.changedInstance(density)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onFocus) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
+        }
+        int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composerImpl.changed(modifier) ? 1048576 : 524288) : dirty;
+        // Each argument owns a slot in dirty, marked 2, 16, 128 and so on when unchanged, and 4,
+        // 32, 256 and so on when changed. 599186 is the sum of all seven unchanged markers: 2 + 16
+        // + 128 + 1024 + 8192 + 65536 + 524288. The second argument is therefore false only when
+        // every argument reports unchanged.
+        if (composerImpl.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+            eo3 scopeKey = ch0.a;
+            EpgEntity epg = entry.now;
+            float progress = 0.0F;
+            // Progress is the elapsed share of the EPG entry's time span, clamped to 0..1. It
+            // stays 0 without an entry, or when the end is not after the start, which also keeps
+            // the divisor above zero. Example: start 1000, end 5000 and now 2000 give 0.25. The
+            // clock is read only when this body runs, so progress moves only on recomposition.
+            if (epg != null && epg.getEndMs() > epg.getStartMs()) {
+                progress = coerceInFloat((float) (System.currentTimeMillis() - epg.getStartMs()) / (epg.getEndMs() - epg.getStartMs()),
+                        0.0F, 1.0F);
+            }
+            LocalKey contentColorKey = hk0.a;
+            et4 shape = CornerShapes.rounded(8.0F);
+            ColorPalette colors = AppColors.PALETTE;
+            long background = AppColors.cardBackground();
+            UiModifier cardModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), UiKit.dp(96));
+            // The onFocus slot equals 16384 only when onFocus was reported changed above. In that
+            // case the remembered focus handler is rebuilt; otherwise the stored one is reused.
+            int focusChanged = (0xe000 & dirtyAll) == 16384 ? 1 : 0;
+            Object remembered = composerImpl.rememberedValue();
+            focusHandler: {
+                if (focusChanged == 0) {
+                    Composer.Companion.getClass();
+                    if (remembered != UiComposerImpl.Empty) {
+                        break focusHandler;
+                    }
+                }
+                remembered = new ClickHandlerFactory(onFocus, (byte) 1);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            UiKit.card(onClick, ModifierExtensions.handleEvents(cardModifier, (Function1) remembered), shape, background, 1.0F, 2.0F, 0L, null,
+                    ComposableLambda.remember(-1198944429, new EpgCardContent(index, entry, count, density, progress, epg), composerImpl),
+                    composerImpl, dirtyAll >> 15 & 0xe | 0x6006000, 192);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope = new EpgCardRestarter(entry, index, count, density, onFocus, onClick, modifier, changed);
+        }
+    }
+
     /**
      * The key code sits in the upper 32 bits of the value from keyOf.
      */

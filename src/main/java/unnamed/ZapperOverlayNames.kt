@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -8,10 +7,10 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -43,12 +42,13 @@ class SwitchingLambda(
 }
 
 /**
- * The zapper's channel column: a row per drawer entry (its channel's title); the current one (else the first)
- * holds the focus handle, a focused row becomes the selected entry the details show, a press plays its channel.
+ * The zapper's channel column: the first commit's card (FocusAndUtilsKt.EpgProgressBar) per drawer entry; the
+ * current one (else the first) holds the focus handle, a focused card becomes the selected entry the details show,
+ * a press plays its channel.
  */
 class ZapperChannelList(
     private val channels: MutableState<*>,
-    @Suppress("unused") private val strings: LocalizedStrings,
+    private val strings: LocalizedStrings,
     @Suppress("unused") private val model: PlayerViewModel,
     private val onSelect: Function1<Any?, Any?>,
     private val focus: FocusHandle,
@@ -58,12 +58,10 @@ class ZapperChannelList(
         val entries = (channels.value as List<*>).filterIsInstance<DrawerEntry>()
         val at = entries.indexOfFirst { it.isCurrent }.coerceAtLeast(0)
         (scope as LazyListScope).itemsIndexed(entries) { i, entry ->
-            val marked = selected.value == entry
-            Text(entry.channel.title, color = rowColor(entry.isCurrent), fontSize = 18.sp,
-                modifier = Modifier.fillMaxWidth().then(if (i == at) Modifier.focusRequester(focus.requester) else Modifier)
-                    .onFocusChanged { if (it.isFocused) selected.value = entry }
-                    .background(if (marked) Color(0x33FFFFFF) else Color.Transparent)
-                    .clickable { onSelect.invoke(entry.channel) }.padding(6.dp))
+            val onFocus = object : Lambda0 { override fun invoke(): Any? { selected.value = entry; return Unit } }
+            val onClick = object : Lambda0 { override fun invoke(): Any? = onSelect.invoke(entry.channel) }
+            FocusAndUtilsKt.EpgProgressBar(entry, i, entries.size, strings, onFocus, onClick,
+                UiModifier.of(if (i == at) Modifier.focusRequester(focus.requester) else Modifier), ComposerApi.of(currentComposer), 0)
         }
     }
 }

@@ -183,8 +183,8 @@ class LiveTest {
     @Config(qualifiers = "w960dp-h540dp-land-television")
     fun aTvRemotePlaysAChannelFromThePlayersList() = Tv().run {
         press(KeyEvent.KEYCODE_DPAD_CENTER)
-        Screens.waitFor { focused() == listOf("Bravo Two") }
-        assertEquals(listOf("Bravo Two"), focused())
+        Screens.waitFor { focused() == listOf("2 / 3", "Bravo Two") }
+        assertEquals(listOf("2 / 3", "Bravo Two"), focused())
         press(KeyEvent.KEYCODE_DPAD_DOWN)
         press(KeyEvent.KEYCODE_DPAD_CENTER)
         Screens.waitFor { played() == channel("3") }
@@ -192,7 +192,11 @@ class LiveTest {
         Screens.close(controller)
     }
 
-    /** On a TV, the player's channel list (the first commit's zapper, ZapperOverlay) shows beside it the channel the focus is on: its programme airing now, else its title. */
+    /**
+     * On a TV, the player's channel list (the first commit's zapper, ZapperOverlay) shows beside it the channel the focus is on: its programme
+     * airing now, else its title. Each channel's card (FocusAndUtilsKt.EpgProgressBar) shows its place, its title, and its programme airing now
+     * with the share of it gone by (half of it here).
+     */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     fun thePlayersListShowsTheFocusedChannelsProgramme() = Tv { db, base ->
@@ -202,10 +206,15 @@ class LiveTest {
         db.epgDao().upsertAll(listOf(EpgEntity(channelId = charlie, title = "Evening News", description = null, startMs = now - 1_800_000, endMs = now + 1_800_000)))
     }.run {
         press(KeyEvent.KEYCODE_DPAD_CENTER)
-        Screens.waitFor { focused() == listOf("Bravo Two") && texts().any { it.first == "SELECTED CHANNEL" } }
-        assertTrue(texts().none { it.first == "Evening News" })
+        Screens.waitFor { focused() == listOf("2 / 3", "Bravo Two") && texts().any { it.first == "SELECTED CHANNEL" } }
+        // Charlie's card alone shows the programme.
+        assertEquals(1, texts().count { it.first == "Evening News" })
         press(KeyEvent.KEYCODE_DPAD_DOWN)
-        Screens.waitFor { focused() == listOf("Charlie Three") && texts().any { it.first == "Evening News" } }
+        Screens.waitFor { focused() == listOf("3 / 3", "Charlie Three", "Evening News") && texts().count { it.first == "Evening News" } == 2 }
+        assertEquals(listOf("3 / 3", "Charlie Three", "Evening News"), focused())
+        val bar = Screens.roots(activity).flatMap { root -> generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten() }
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) }.single()
+        assertEquals(0.5f, bar.current, 0.05f)
         Screens.close(controller)
     }
 
@@ -225,8 +234,8 @@ class LiveTest {
         press(KeyEvent.KEYCODE_DPAD_DOWN)
         Screens.waitFor { played() == channel("5") }
         press(KeyEvent.KEYCODE_DPAD_CENTER)
-        Screens.waitFor { focused() == listOf("Channel 40") }
-        assertEquals(listOf("Channel 40"), focused())
+        Screens.waitFor { focused() == listOf("40 / 40", "Channel 40") }
+        assertEquals(listOf("40 / 40", "Channel 40"), focused())
         Screens.close(controller)
     }
 
