@@ -47,7 +47,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Composables of the FocusAndUtilsKt grab-bag (images, EPG card, text label, lazy row, category picker, theme, scrim), moved out of it while their names wait to be written. */
+/**
+ * The rest of the FocusAndUtilsKt grab-bag's composables, each a copy of a library's: ComposeItemHost and ComposeOverlay are coil-compose's
+ * SingletonAsyncImageKt.AsyncImage (the two overloads; the served coil-compose-core has AsyncImageKt.AsyncImage), currentDefaultValue a Compose
+ * composition local's default read, ContentRow foundation's LazyListKt.LazyList, ThemeProvider a Material MaterialTheme (colour scheme copy,
+ * shapes, selection colours, typography). The app's EpgProgressBar, TextLabel, label, CategoryPicker and ScrimBox stand in FocusAndUtilsKt.
+ */
 public abstract class FocusAndUtilsComposables extends FocusAndUtilsKt {
 
     public static final void ComposeItemHost(Object model, UiModifier modifier, Composer composer, int changed) {
