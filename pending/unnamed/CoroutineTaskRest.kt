@@ -25,7 +25,7 @@ import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
 import androidx.work.impl.constraints.controllers.ConstraintController
 
 /**
- * CoroutineTask's kinds that wait for their names (all but 7, 10, 11 and 17, which run in CoroutineTask):
+ * CoroutineTask's kinds that wait for their names (all but 7, 10, 11, 17, 18, 19 and 20, which run in CoroutineTask):
  * the kind-3 constructor, their create and invoke branches and their bodies, moved whole. Each folds
  * back into CoroutineTask (constructor, create, invoke, invokeSuspend) once its names exist.
  */
@@ -76,9 +76,6 @@ class CoroutineTaskRest(receiver: Any?, arg: Any?, completion: Continuation<Any?
                 return task
             }
             16 -> return CoroutineTask(receiver as Flow<Any?>?, target as FlowHolder?, completion, 16)
-            18 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as GridModeOption?, completion, 18)
-            19 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as GroupOption?, completion, 19)
-            20 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as SortOption?, completion, 20)
             21 -> {
                 val task = CoroutineTask(21, completion, target as ChannelProducer?)
                 task.receiver = value
@@ -505,60 +502,6 @@ class CoroutineTaskRest(receiver: Any?, arg: Any?, completion: Continuation<Any?
                     }
                 }
                 return unit
-            }
-            18 -> {
-                if (label) {
-                    if (!label) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(outcome)
-                } else {
-                    ResultKt.throwOnFailure(outcome)
-                    val prefs = (receiver as CatalogGridViewModel).prefs
-                    val code = (arg as GridModeOption).mode.code
-                    started = true
-                    if (prefs.saveGridMode(code, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
-            }
-            19 -> {
-                if (label) {
-                    if (!label) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(outcome)
-                } else {
-                    ResultKt.throwOnFailure(outcome)
-                    val prefs = (receiver as CatalogGridViewModel).prefs
-                    val key = (arg as GroupOption).key
-                    started = true
-                    if (prefs.saveGroupKey(key, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
-            }
-            20 -> {
-                if (label) {
-                    if (!label) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(outcome)
-                } else {
-                    ResultKt.throwOnFailure(outcome)
-                    val prefs = (receiver as CatalogGridViewModel).prefs
-                    val key = (arg as SortOption).key
-                    started = true
-                    if (prefs.saveSortKey(key, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
             }
             21 -> {
                 val scope = receiver as SendScope?

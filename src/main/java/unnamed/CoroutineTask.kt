@@ -17,8 +17,8 @@ import unnamed.cr1 as VersionCallback
  * One suspend lambda class shared by many call sites: [kind] selects the body that runs,
  * [started] records whether that body has already suspended once.
  *
- * Kinds 7 (the update notice's check), 10 and 11 (the sidebar and theme settings' writes) and 17
- * (the grid's delayed selection) run here; the others wait in pending CoroutineTaskRest
+ * Kinds 7 (the update notice's check), 10 and 11 (the sidebar and theme settings' writes), 17
+ * (the grid's delayed selection) and 18, 19, 20 (the catalog's layout, row source and sort writes) run here; the others wait in pending CoroutineTaskRest
  * (createRest, invokeRest, invokeSuspendRest) and fold back once their names exist.
  */
 open class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -67,6 +67,9 @@ open class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> return CoroutineTask(receiver as AppViewModel?, target as SidebarMode?, completion, 10)
             11 -> return CoroutineTask(receiver as AppViewModel?, target as ThemeOption?, completion, 11)
             17 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as String?, completion, 17)
+            18 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as GridModeOption?, completion, 18)
+            19 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as GroupOption?, completion, 19)
+            20 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as SortOption?, completion, 20)
             else -> return createRest(value, completion)
         }
     }
@@ -202,11 +205,65 @@ open class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 flow.value = key
                 return Unit
             }
+            18 -> {
+                if (label) {
+                    if (!label) {
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val prefs = (receiver as CatalogGridViewModel).prefs
+                    val code = (arg as GridModeOption).mode.code
+                    started = true
+                    if (prefs.saveGridMode(code, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            19 -> {
+                if (label) {
+                    if (!label) {
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val prefs = (receiver as CatalogGridViewModel).prefs
+                    val key = (arg as GroupOption).key
+                    started = true
+                    if (prefs.saveGroupKey(key, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            20 -> {
+                if (label) {
+                    if (!label) {
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val prefs = (receiver as CatalogGridViewModel).prefs
+                    val key = (arg as SortOption).key
+                    started = true
+                    if (prefs.saveSortKey(key, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
             else -> return invokeSuspendRest(outcome)
         }
     }
 
-    /** The kinds other than 7, 10, 11 and 17 wait in pending CoroutineTaskRest. */
+    /** The kinds other than 7, 10, 11, 17, 18, 19 and 20 wait in pending CoroutineTaskRest. */
     open fun createRest(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         throw IllegalStateException("CoroutineTask kind $kind runs in CoroutineTaskRest")
 

@@ -159,6 +159,16 @@ class SettingsBackedStore(
         context.dataStore.edit { it[UserSettings.Rank] = value1 }
     }
 
+    /** The catalog's layout, row source and sort (CoroutineTask kinds 18, 19 and 20 pass their continuation). */
+    fun saveGridMode(value1: String, continuation: Continuation<Any?>): Any? =
+        suspend { context.dataStore.edit { it[stringPreferencesKey("catalog_layout")] = value1 } }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun saveGroupKey(value1: String, continuation: Continuation<Any?>): Any? =
+        suspend { context.dataStore.edit { it[stringPreferencesKey("catalog_source")] = value1 } }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun saveSortKey(value1: Int, continuation: Continuation<Any?>): Any? =
+        suspend { fetchRank(value1) }.startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun fetchSize(value1: Int) {
         context.dataStore.edit { it[UserSettings.Size] = value1 }
     }

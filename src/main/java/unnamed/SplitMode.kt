@@ -7,4 +7,8 @@ package unnamed
 enum class SplitMode(val key: String) {
     SPLIT("split"),
     GRID("grid"),
+    ;
+
+    /** The stored form (CoroutineTask kind 18 saves it). */
+    val code: String get() = key
 }
