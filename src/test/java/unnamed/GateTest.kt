@@ -4,6 +4,7 @@ import com.dravabex.tv.nativeapp.DravaBexApp
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -112,6 +113,21 @@ class GateTest {
             Screens.close(controller)
             runBlocking { store.settings.setString("theme", "DARK") }
             ThemeColors.lightTheme.value = false
+        }
+    }
+
+    @Test
+    fun theRootDrawsWithTheStoredAccent() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        runBlocking { app.dataStore.edit { it[UserSettings.Path] = "blue" } }
+        val controller = Screens.start()
+        try {
+            Screens.waitFor { ThemeColors.palette.value == ThemePalette.BLUE }
+            assertEquals(ThemePalette.BLUE, ThemeColors.palette.value)
+        } finally {
+            Screens.close(controller)
+            runBlocking { app.dataStore.edit { it.remove(UserSettings.Path) } }
+            ThemeColors.palette.value = ThemePalette.DEFAULT
         }
     }
 }
