@@ -39,7 +39,6 @@ import unnamed.ActionLambda2 as SectionLabelRestarter
 import unnamed.ActionWrapper2 as CreditLineRestarter
 import unnamed.ComposeLambdaWrapper as DeviceNameContent
 import unnamed.LayoutNodes as ViewHolderRef
-import unnamed.ScreenLambda2 as ActionRowContent
 import unnamed.StoreOwnerLocals as ViewModelOwners
 import unnamed.d as Logger3
 
@@ -371,27 +370,6 @@ fun PosterImage(
     }
 }
 
-fun ActionRow(ar2: Action, ar3: Action, xg: Composer, i: Int) {
-    val ms = xg as ComposerImpl
-    ms.startRestartGroup(257315207)
-    val i1 = (if (ms.changedInstance(ar2)) 4 else 2) or i or (if (ms.changedInstance(ar3)) 32 else 16)
-    if (ms.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
-        val jb = localized(ms)
-        val v = Modifier.Companion
-        Panels.sidePanel(
-            ar3, BackgroundModifiers.background(v, AppColors.backgroundColor(), ComposeFactories.rectangle), null,
-            ComposeFactories.composableLambda(2058568803, ActionRowContent(jb, ar2, ar3, 1.toByte()), ms), ms,
-            ((i1 shr 3) and 0xe) or 0xc00, 4
-        )
-    } else {
-        ms.skipToGroupEnd()
-    }
-    val gi = ms.endRestartGroup()
-    if (gi != null) {
-        gi.block = ActionRowRestarter(ar2, ar3, i, 0.toByte())
-    }
-}
-
 fun DeviceNameField(
     s: String,
     cr2: Function1<Any?, Any?>,
@@ -669,10 +647,6 @@ fun formatApplicationId(s: String?): String? {
     // A null id is rejected through illegalArgument.
     Errors.illegalArgument("applicationId cannot be null")
     return null
-}
-
-class ActionRowRestarter(private val ar2: Action, private val ar3: Action, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Unit> {
-    override fun invoke(composer: Any?, unused: Any?) = ActionRow(ar2, ar3, composer as Composer, ChangedFlags.update(changed or 1))
 }
 
 class DeviceNameRestarter(private val s: String, private val cr2: Function1<Any?, Any?>, private val ar2: Action, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Unit> {

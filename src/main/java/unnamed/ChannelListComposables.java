@@ -55,6 +55,11 @@ public final class ChannelListComposables {
         return (UiModifier.Of) nc2.J0(modifier, start, top, end, bottom);
     }
 
+    /** An accent colour's chip (ScreenLambda2 kind 5; no code in the first commit): the icon, the label, marked while selected; a press runs onClick. Sizes and colours are left to ScreenLambda2Parts. */
+    public static void LabeledChip(String label, boolean selected, Action onClick, Object modifier, Object shape, int height, int textSize, long color, long selectedColor, float borderWidth, kotlin.jvm.functions.Function2 icon, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        ScreenLambda2Parts.labeledChip(label, selected, onClick, icon, composer);
+    }
+
     public static UiModifier.Of paddingAll(Modifier modifier, float all) {
         return padding(modifier, all);
     }

@@ -96,6 +96,19 @@ public class ComposeUi {
         SettingsRows.valueRow(label, value, note, action, composer);
     }
 
+    /** A source card's caption, status line and buttons (ScreenLambda2 kind 4; no code in the first commit: ScreenLambda2Parts draws them). */
+    public static void Caption(String text, Composer composer, int changed) {
+        ScreenLambda2Parts.caption(text, composer);
+    }
+
+    public static void StatusLine(String label, String value, Composer composer, int changed) {
+        ScreenLambda2Parts.statusLine(label, value, composer);
+    }
+
+    public static void StatusBadge(String label, boolean primary, Action onClick, Composer composer, int changed) {
+        ScreenLambda2Parts.statusBadge(label, primary, onClick, composer);
+    }
+
     /** A check button as DelegatedAction kind 1 restarts it (no code in the first commit): a toggle row, the label, the hint under it, checked; a press runs action. */
     public static void CheckButton(String label, String hint, boolean checked, Action action, Composer composer, int changed) {
         SettingsRows.toggleRow(label, checked, hint, (Function1<Object, Object>) value -> action.invoke(), composer);

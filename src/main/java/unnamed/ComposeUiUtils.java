@@ -19,6 +19,11 @@ public final class ComposeUiUtils {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
+    /** The phone home's profile badge (ScreenLambda2 kind 2; no code in the first commit: ScreenLambda2Parts draws it). */
+    public static void profileBadge(String initial, int color, Action onClick, Action onLongClick, androidx.compose.runtime.Composer composer, int changed) {
+        ScreenLambda2Parts.profileBadge(initial, color, onClick, onLongClick, composer);
+    }
+
     // The home rows' composables (HomeRowCards draws them).
     public static void ChipGroupCard(String title, java.util.List items, boolean showAll, kotlin.jvm.functions.Function1 onItemClick, androidx.compose.runtime.Composer composer, int changed) {
         HomeRowCards.ChipGroupCard(title, items, showAll, onItemClick, composer, changed);

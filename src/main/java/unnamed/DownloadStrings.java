@@ -24,6 +24,10 @@ public final class DownloadStrings {
         return select(en, fr, es, ar);
     }
 
+    public final String translate(String en, String fr, String es, String ar) {
+        return select(en, fr, es, ar);
+    }
+
     /** The live preview pane's delay (ms) as it shows it; the first commit has no body: the plain number in ms. */
     public final String delayLabel(int ms) {
         return ms + " ms";

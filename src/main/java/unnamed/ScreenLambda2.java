@@ -20,6 +20,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 // The kind byte selects which of the bundled bodies runs on invoke.
 public final class ScreenLambda2 implements Function3 {
@@ -40,7 +43,7 @@ public final class ScreenLambda2 implements Function3 {
         UnitObject result;
         byte kind = this.kind;
         Object nodeFactory = UiNodeSetters.nodeFactory();
-        AlignmentSpec arrangement = ShapeSet.columnAlignment;
+        HorizontalAlignment arrangement = ShapeSet.columnAlignment;
         Object emptyMarker = UiComposerImpl.Empty;
         UnitObject unit = UnitObject.instance;
         Object third = this.thirdArg;
@@ -53,7 +56,7 @@ public final class ScreenLambda2 implements Function3 {
                 LocalizedStrings strings = (LocalizedStrings) first;
                 CatalogGridViewModel model = (CatalogGridViewModel) second;
                 State stateValue = (MutableState) third;
-                StateReader reader = (StateReader) arg1;
+                LazyItemScope reader = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 reader.getClass();
@@ -67,7 +70,7 @@ public final class ScreenLambda2 implements Function3 {
                     boolean modelChanged = composerImpl.h(model);
                     Object remembered = composerImpl.O();
                     if (modelChanged || remembered == emptyMarker) {
-                        remembered = new DispatchTask3Rest(model, (byte) 9);
+                        remembered = new DispatchTask3(model, (byte) 9);
                         composerImpl.k0(remembered);
                     }
                     CatalogGridComposables.InfoLabel(0, 4, composerImpl, (Action) remembered, null, label, noSelection);
@@ -78,7 +81,7 @@ public final class ScreenLambda2 implements Function3 {
             }
             case 1: {
                 ContentScope scope = (ContentScope) arg1;
-                Translator translator = (Translator) first;
+                DownloadStrings translator = (DownloadStrings) first;
                 Action primaryAction = (Action) second;
                 Action secondaryAction = (Action) third;
                 Composer composer = (Composer) arg2;
@@ -157,7 +160,7 @@ public final class ScreenLambda2 implements Function3 {
                 MobileHomeState state = (MobileHomeState) first;
                 Action firstAction = (Action) second;
                 Action secondAction = (Action) third;
-                StateReader reader = (StateReader) arg1;
+                LazyItemScope reader = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 reader.getClass();
@@ -176,7 +179,7 @@ public final class ScreenLambda2 implements Function3 {
                 LocalizedStrings strings = (LocalizedStrings) first;
                 List languages = (List) second;
                 MutableState selectedState = (MutableState) third;
-                ColumnContent columnScope = (ColumnContent) arg1;
+                ColumnScope columnScope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 columnScope.getClass();
@@ -193,7 +196,7 @@ public final class ScreenLambda2 implements Function3 {
                         remembered = new StateAction(selectedState, (byte) 1);
                         composerImpl.k0(remembered);
                     }
-                    ComposeUi.LabelCard(title, "", empty, (Action) remembered, composerImpl, 3120);
+                    LanguageRows.languageRow(title, "", empty, (Action) remembered, composerImpl, 3120);
                     List<Pair> items = (List<Pair>) CollectionsKt.W0(languages, 12);
                     for (Pair pair : items) {
                         String code = (String) pair.getFirst();
@@ -212,7 +215,7 @@ public final class ScreenLambda2 implements Function3 {
                             rememberedItem = new PairAction(code, selectedState, (byte) 16);
                             composerImpl.k0(rememberedItem);
                         }
-                        ComposeUi.LabelCard(displayLanguage, countText, contains, (Action) rememberedItem, composerImpl, 0);
+                        LanguageRows.languageRow(displayLanguage, countText, contains, (Action) rememberedItem, composerImpl, 0);
                     }
                 } else {
                     composerImpl.U();
@@ -223,7 +226,7 @@ public final class ScreenLambda2 implements Function3 {
                 SourceSummary config = (SourceSummary) first;
                 Action firstAction = (Action) second;
                 Action secondAction = (Action) third;
-                RowContent rowScope = (RowContent) arg1;
+                RowScope rowScope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 rowScope.getClass();
@@ -320,7 +323,7 @@ public final class ScreenLambda2 implements Function3 {
                         }
                         Action action = (Action) remembered;
                         ColorPalette darkModeCheck = ThemeColors.darkModeState;
-                        ChannelListComposables.LabeledChip(colorLabel, isSelected, action, null, null, 68, 24, ThemeColors.getOnSurfaceColor(), ThemeColors.getOnSurfaceVariantColor(), 2.5f, ComposableLambda.remember(716112088, new ComposableBlock(palette, (byte) 29), composerImpl), composerImpl, 1769472, 6, 24);
+                        ChannelListComposables.LabeledChip(colorLabel, isSelected, action, null, null, 68, 24, ThemeColors.getOnSurfaceColor(), ThemeColors.getOnSurfaceVariantColor(), 2.5f, ComposableLambda.remember(716112088, new PaletteSwatchBlock(palette), composerImpl), composerImpl, 1769472, 6, 24);
                     }
                     composerImpl.p(false);
                     composerImpl.p(true);
@@ -375,7 +378,7 @@ public final class ScreenLambda2 implements Function3 {
                 LocalizedStrings strings = (LocalizedStrings) first;
                 Set selectedLanguages = (Set) second;
                 Function1 onSelect = (Function1) third;
-                StateReader reader = (StateReader) arg1;
+                LazyItemScope reader = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 reader.getClass();
@@ -392,7 +395,7 @@ public final class ScreenLambda2 implements Function3 {
                         remembered = new PresetInvoker(onSelect, (byte) 9);
                         composerImpl.k0(remembered);
                     }
-                    UrlDecoder.optionRow(title, "", empty, (Action) remembered, composerImpl, 48);
+                    LanguageRows.languageRow(title, "", empty, (Action) remembered, composerImpl, 48);
                 } else {
                     composerImpl.U();
                 }
