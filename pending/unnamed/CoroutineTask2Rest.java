@@ -53,7 +53,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 /**
- * CoroutineTask2's states that wait for their names (3, 4, 6, 10, 18, 21, 22, 26); its create
+ * CoroutineTask2's states that wait for their names (3, 4, 6, 10); its create
  * keeps every copy a CoroutineTask2Rest, so these states run here.
  */
 public final class CoroutineTask2Rest extends CoroutineTask2 {
@@ -153,48 +153,6 @@ public final class CoroutineTask2Rest extends CoroutineTask2 {
             ((tg5)(vd3)this.receiver).l(null);
             ((MutableState)captured).setValue(null);
             return unit;
-         case 18: {
-            MutablePreferences preferences = (MutablePreferences)this.receiver;
-            do2.w(result);
-            Preferences.Key key = ((PendingAction)captured).key;
-            // The key is overwritten, not removed.
-            preferences.set(key, "");
-            return unit;
-         }
-         case 21: {
-            MutablePreferences preferences = (MutablePreferences)this.receiver;
-            do2.w(result);
-            Preferences.Key genresKey = ModifierExtensions.genresKey;
-            GenreLists lists = (GenreLists)captured;
-            preferences.set(genresKey, CollectionsKt.M0(lists.genres, ",", null, null, null, 62));
-            preferences.set(ModifierExtensions.languagesKey, CollectionsKt.M0(lists.languages, ",", null, null, null, 62));
-            return unit;
-         }
-         case 22: {
-            MutablePreferences preferences = (MutablePreferences)this.receiver;
-            do2.w(result);
-            Preferences.Key sizeKey = ModifierExtensions.sizeKey;
-            SubtitleStyle style = (SubtitleStyle)captured;
-            // Enum values are stored by name(), so renaming a constant orphans stored settings.
-            // The delay is stored as an Integer.
-            preferences.set(sizeKey, style.size.name());
-            preferences.set(ModifierExtensions.colorKey, style.color.name());
-            preferences.set(ModifierExtensions.backgroundKey, style.background.name());
-            preferences.set(ModifierExtensions.outlineKey, style.outline.name());
-            preferences.set(ModifierExtensions.positionKey, style.position.name());
-            Preferences.Key delayKey = ModifierExtensions.delayKey;
-            int delayMs = style.delayMs;
-            preferences.set(delayKey, new Integer(delayMs));
-            return unit;
-         }
-         case 26: {
-            MutablePreferences preferences = (MutablePreferences)this.receiver;
-            do2.w(result);
-            Preferences.Key key = BuildersUtils.preferenceKey;
-            // Stored by name(), so renaming a StorageLocation constant orphans the stored value.
-            preferences.set(BuildersUtils.storageLocationKey, ((StorageLocation)captured).name());
-            return unit;
-         }
          default:
             throw new IllegalStateException("CoroutineTask2 state " + this.state);
       }

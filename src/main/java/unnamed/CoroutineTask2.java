@@ -257,8 +257,50 @@ public class CoroutineTask2 extends SuspendLambda implements qr1 {
             do2.w(result);
             ((CatalogGridViewModel)this.receiver).bind((MediaType)captured);
             return unit;
-         case 3: case 4: case 6: case 10: case 18: case 21: case 22: case 26:
+         case 3: case 4: case 6: case 10:
             return invokeRest(result);
+         case 18: {
+            MutablePreferences preferences = (MutablePreferences)this.receiver;
+            do2.w(result);
+            Preferences.Key key = ((PendingAction)captured).historyKey;
+            // The key is overwritten, not removed.
+            preferences.set(key, "");
+            return unit;
+         }
+         case 26: {
+            MutablePreferences preferences = (MutablePreferences)this.receiver;
+            do2.w(result);
+            Preferences.Key key = BuildersUtils.defaultPlayerKey;
+            // Stored by name(), so renaming a StorageLocation constant orphans the stored value.
+            preferences.set(BuildersUtils.STORAGE_LOCATION, ((StorageLocation)captured).name());
+            return unit;
+         }
+         case 21: {
+            MutablePreferences preferences = (MutablePreferences)this.receiver;
+            do2.w(result);
+            Preferences.Key genresKey = ModifierExtensions.FAVORITE_GENRES;
+            GenreLists lists = (GenreLists)captured;
+            preferences.set(genresKey, CollectionsKt.M0(lists.primary, ",", null, null, null, 62));
+            preferences.set(ModifierExtensions.HIDDEN_GENRES, CollectionsKt.M0(lists.secondary, ",", null, null, null, 62));
+            return unit;
+         }
+         case 22: {
+            MutablePreferences preferences = (MutablePreferences)this.receiver;
+            do2.w(result);
+            Preferences.Key sizeKey = ModifierExtensions.SUBTITLE_SIZE;
+            SubtitleStyle style = (SubtitleStyle)captured;
+            // Enum values are stored by name(), so renaming a constant orphans stored settings.
+            // The delay is stored as an Integer.
+            preferences.set(sizeKey, style.size.name());
+            preferences.set(ModifierExtensions.SUBTITLE_COLOR, style.color.name());
+            preferences.set(ModifierExtensions.SUBTITLE_BACKGROUND, style.background.name());
+            preferences.set(ModifierExtensions.SUBTITLE_OUTLINE, style.outline.name());
+            preferences.set(ModifierExtensions.SUBTITLE_POSITION, style.position.name());
+            Preferences.Key delayKey = ModifierExtensions.SUBTITLE_OFFSET;
+            int delayMs = style.delayMs;
+            preferences.set(delayKey, new Integer(delayMs));
+            return unit;
+         }
          case 2: {
             MovieEntity movie = (MovieEntity)this.receiver;
             do2.w(result);
@@ -637,7 +679,7 @@ public class CoroutineTask2 extends SuspendLambda implements qr1 {
       throw (T) thrown;
    }
 
-   /** States 3, 4, 6, 10, 18, 21, 22 and 26 run in CoroutineTask2Rest. */
+   /** States 3, 4, 6 and 10 run in CoroutineTask2Rest. */
    public Object invokeRest(Object result) throws Throwable {
       throw new IllegalStateException("CoroutineTask2 state " + this.state + " runs in CoroutineTask2Rest");
    }

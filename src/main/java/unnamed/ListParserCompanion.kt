@@ -21,19 +21,15 @@ class ListParserCompanion(private val context: Context) {
     val audioKey = ModifierExtensions.FAVORITE_GENRES
     val subtitleKey = ModifierExtensions.HIDDEN_GENRES
     val enabledKey = ModifierExtensions.GENRE_FILTER_ENABLED
-    private val styleKeys = listOf(ModifierExtensions.SUBTITLE_SIZE, ModifierExtensions.SUBTITLE_COLOR, ModifierExtensions.SUBTITLE_BACKGROUND, ModifierExtensions.SUBTITLE_OUTLINE, ModifierExtensions.SUBTITLE_POSITION)
-    private val offsetKey = ModifierExtensions.SUBTITLE_OFFSET
 
     /** The stored settings, read by FlowMapper2's kind 10. */
     @Suppress("UNCHECKED_CAST")
     val settings: Flow<SettingsModel> = flow { context.subtitlePrefs.data.collect(FlowMapper2(this as FlowCollector<Any?>, 10)) }
 
-    /** Stores the subtitle panel's style. */
+    /** Stores the subtitle panel's style (CoroutineTask2 kind 22). */
     suspend fun setStyle(style: SubtitleStyle) {
-        context.subtitlePrefs.edit { p ->
-            listOf(style.size, style.color, style.background, style.outline, style.position).forEachIndexed { i, v -> p[styleKeys[i]] = v.name }
-            p[offsetKey] = style.delayMs
-        }
+        @Suppress("UNCHECKED_CAST")
+        context.subtitlePrefs.edit(CoroutineTask2(22.toByte(), null, style) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 
     /** Stores whether subtitles are on (the player then starts with a text track in the preferred languages). */
@@ -41,11 +37,9 @@ class ListParserCompanion(private val context: Context) {
         context.subtitlePrefs.edit { p -> p[enabledKey] = on }
     }
 
-    /** Stores the preferred audio ([GenreLists.primary]) and subtitle ([GenreLists.secondary]) languages. */
+    /** Stores the preferred audio ([GenreLists.primary]) and subtitle ([GenreLists.secondary]) languages (CoroutineTask2 kind 21). */
     suspend fun setLanguages(lists: GenreLists) {
-        context.subtitlePrefs.edit { p ->
-            p[audioKey] = lists.primary.joinToString(",")
-            p[subtitleKey] = lists.secondary.joinToString(",")
-        }
+        @Suppress("UNCHECKED_CAST")
+        context.subtitlePrefs.edit(CoroutineTask2(21.toByte(), null, lists) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 }

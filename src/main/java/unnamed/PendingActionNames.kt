@@ -17,9 +17,10 @@ private val Context.searchHistory: DataStore<Preferences> by preferencesDataStor
 fun PendingAction.observe(): Flow<List<String>> =
     context.searchHistory.data.map { p -> p[historyKey]?.split('\u0001')?.filter { it.isNotBlank() }.orEmpty() }
 
-/** Forgets every recent query. */
+/** Forgets every recent query (CoroutineTask2 kind 18 blanks them). */
+@Suppress("UNCHECKED_CAST")
 suspend fun PendingAction.clear() {
-    context.searchHistory.edit { it.remove(historyKey) }
+    context.searchHistory.edit(CoroutineTask2(18.toByte(), null, this) as suspend (MutablePreferences) -> Unit)
 }
 
 /** Puts [query] first in the recent queries, keeping at most 10 (BackgroundAction 11 edits them). */

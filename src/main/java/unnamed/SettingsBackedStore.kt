@@ -177,9 +177,8 @@ class SettingsBackedStore(
     }
 
     suspend fun putEntry(storageLocation: StorageLocation) {
-        // The stored form is whatever toString() returns, so changing that text changes what is
-        // persisted under Location.
-        context.dataStore.edit { it[UserSettings.Location] = storageLocation.toString() }
+        // The edit's block is the first commit's CoroutineTask2 kind 26 (the location's name under Location).
+        context.dataStore.edit(CoroutineTask2(null, storageLocation) as suspend (MutablePreferences) -> Unit)
     }
 
     /** program, under the name the sync worker calls it by. */

@@ -117,6 +117,20 @@ class SearchScreenTest {
         assertEquals("http://127.0.0.1:9/live/7.ts", played())
     }
 
+    /** Clear history (CoroutineTask2 kind 18) forgets the recent queries: the stored list is empty, the row goes. */
+    @Test
+    fun clearHistoryForgetsTheRecentQueries() {
+        store("Harbour TV", "Harbour Report", "The Quiet Harbour", "Harbour Lights")
+        val (activity, texts) = search("quiet")
+        fun recent() = runBlocking { (graph.provider78.get() as PendingAction).observe().first() }
+        Screens.waitFor { recent().firstOrNull() == "quiet" }
+        type(activity, "")
+        Screens.waitFor { "Clear history" in texts() && "quiet" in texts() }
+        press(activity, "Clear history")
+        Screens.waitFor { recent().isEmpty() && "quiet" !in texts() }
+        assertEquals(emptyList<String>(), recent())
+    }
+
     /** The field emptied: no results, the recent queries (a query searched is kept); one pressed is searched again. */
     @Test
     fun anEmptyQueryListsTheRecentOnes() {

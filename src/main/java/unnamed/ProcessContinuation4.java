@@ -7,9 +7,9 @@ public final class ProcessContinuation4 extends ContinuationImpl {
     public String L$0;
     public Object result;
     public int label;
-    public final kx6 this$0;
+    public final StringProcessOwner this$0;
 
-    public ProcessContinuation4(kx6 $super_call_param$1, Continuation $completion) {
+    public ProcessContinuation4(StringProcessOwner $super_call_param$1, Continuation $completion) {
         super($completion);
         this.this$0 = $super_call_param$1;
     }
