@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 import java.util.Locale
 
-/** SyncCollector's variants 0, 1, 2 and 4 that wait for their names (moved whole). */
+/** SyncCollector's variants 0, 1 and 2 that wait for their names (moved whole). */
 class SyncCollectorRest(first: Any?, second: Any?, third: Any?, fourth: Any?, variant: Byte) : SyncCollector(first, second, third, fourth, variant) {
     override suspend fun emitRest(value: Any?) {
         when (variant.toInt()) {
@@ -101,55 +101,6 @@ class SyncCollectorRest(first: Any?, second: Any?, third: Any?, fourth: Any?, va
         // Notify only when at least one flag actually changed.
         if (changed) {
             ComposeUiUtils.ensureStarted(lifecycle)
-        }
-    }
-    else -> {
-        val message = value
-        val baseUrl = second as String
-        val initialized = first as SettingsViewModel
-        when {
-            message is WorkerRetryingEvent -> {
-                val flow = initialized._webSendUi
-                val token = message.token
-                val separator = "/envoyer"
-                val primary = StringsKt.trimEndChar(baseUrl, '/')
-                // Upper-cased and reduced to letters and digits, e.g. "ab-12" becomes "AB12".
-                val normalized = token.uppercase(Locale.ROOT)
-                val filtered = StringBuilder().apply {
-                    for (character in normalized) {
-                        if (character.isLetterOrDigit()) {
-                            append(character)
-                        }
-                    }
-                }.toString()
-                val localHttp = Strings.concat(primary, "/envoyer?c=", filtered)
-                val remoteHttps = run {
-                    val stripped = StringsKt.trimWhitespace(baseUrl).toString()
-                    val withoutScheme = StringsKt.substringAfter(stripped, "://", stripped)
-                    val trimmed = StringsKt.substringBefore(withoutScheme, '/')
-                    if (trimmed.isEmpty()) {
-                        ""
-                    } else {
-                        trimmed + separator
-                    }
-                }
-                val timeout = message.timeout
-                flow.value = WebSource(
-                    token,
-                    localHttp,
-                    remoteHttps,
-                    timeout,
-                )
-            }
-            message is WorkerResultEvent -> {
-                initialized._webSendUi.value = WebSendReady
-                Logger.log(third as String, LogLevel.OK)
-                val clientToken = fourth as String
-                val remoteUrl = message.url
-                initialized.addWebSource(remoteUrl, clientToken)
-            }
-            message == WebSendIdle || message is WorkerErrorEvent -> initialized._webSendUi.value = WebSendFailed
-            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

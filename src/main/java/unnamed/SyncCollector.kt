@@ -45,11 +45,60 @@ open class SyncCollector(
         )
         downstream.emit(result)
     }
+    4 -> {
+        val message = value
+        val baseUrl = second as String
+        val initialized = first as SettingsViewModel
+        when {
+            message is WorkerRetryingEvent -> {
+                val flow = initialized._webSendUi
+                val token = message.token
+                val separator = "/envoyer"
+                val primary = StringsKt.trimEndChar(baseUrl, '/')
+                // Upper-cased and reduced to letters and digits, e.g. "ab-12" becomes "AB12".
+                val normalized = token.uppercase(Locale.ROOT)
+                val filtered = StringBuilder().apply {
+                    for (character in normalized) {
+                        if (character.isLetterOrDigit()) {
+                            append(character)
+                        }
+                    }
+                }.toString()
+                val localHttp = Strings.concat(primary, "/envoyer?c=", filtered)
+                val remoteHttps = run {
+                    val stripped = StringsKt.trimWhitespace(baseUrl).toString()
+                    val withoutScheme = StringsKt.substringAfter(stripped, "://", stripped)
+                    val trimmed = StringsKt.substringBefore(withoutScheme, '/')
+                    if (trimmed.isEmpty()) {
+                        ""
+                    } else {
+                        trimmed + separator
+                    }
+                }
+                val timeout = message.timeout
+                flow.value = WebSource(
+                    token,
+                    localHttp,
+                    remoteHttps,
+                    timeout,
+                )
+            }
+            message is EnvoiReceived -> {
+                initialized._webSendUi.value = WebSendReady
+                Notifier.post(third as String, Severity.OK)
+                val clientToken = fourth as String
+                val remoteUrl = message.provider
+                initialized.addWebSource(remoteUrl, clientToken)
+            }
+            message == WebSendIdle || message is WorkerErrorEvent -> initialized._webSendUi.value = WebSendFailed
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
     else -> emitRest(value)
 }
     }
 
-    /** Variants 0, 1, 2 and 4 run in SyncCollectorRest. */
+    /** Variants 0, 1 and 2 run in SyncCollectorRest. */
     open suspend fun emitRest(value: Any?): Unit =
         throw IllegalStateException("SyncCollector variant $variant runs in SyncCollectorRest")
 }

@@ -71,6 +71,25 @@ class CloudConfigTest {
         assertEquals(listOf<Any?>(4, "http://guide.example/a.xml"), listOf(prefs[UserSettings.Size], prefs[UserSettings.Tag]))
     }
 
+    /** The send from the phone (startWebSend, SyncCollector variant 4): the TV shows a code, the phone sends a playlist with it, the TV adds it. */
+    @Test
+    fun aPlaylistSentFromThePhoneIsAdded() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val stubs = Stubs.start()
+        val cloud = stubs.getValue("cloudHttp")
+        runBlocking { app.dataStore.edit { it[UserSettings.Author] = cloud } }
+        val model = SwitchingProvider(app.component as DatabaseComponent, 35, 1).get() as SettingsViewModel
+        model.startWebSend("Source received", "Could not add the source")
+        Screens.waitFor { model._webSendUi.value is WebSource }
+        val shown = model._webSendUi.value as WebSource
+        assertEquals("$cloud/envoyer?c=${shown.code}", shown.url)
+        val playlist = "${stubs.getValue("provider")}/phone.m3u"
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(shown.url).post(
+            """{"code":"${shown.code}","provider":{"kind":"M3U","name":"Phone list","url":"$playlist"}}""".toRequestBody()).build()).execute().close()
+        Screens.waitFor { model._webSendUi.value === WebSendReady && runBlocking { model.repo.providerDao.findByIdentity("M3U", playlist, "") } != null }
+        assertEquals("Phone list", runBlocking { model.repo.providerDao.findByIdentity("M3U", playlist, "") }!!.name)
+    }
+
     /** FavoritesWatchTask's variant 0: a sync now pulls the dashboard's providers. */
     @Test
     fun aSyncNowPullsTheDashboardsProviders() = runBlocking {

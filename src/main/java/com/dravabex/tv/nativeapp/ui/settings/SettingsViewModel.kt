@@ -24,6 +24,7 @@ import unnamed.Notifier
 import unnamed.PairingComplete
 import unnamed.PairingState
 import unnamed.PlaylistFetch
+import unnamed.PlaylistSource
 import unnamed.importLocalM3u
 import unnamed.ProviderRepository2
 import unnamed.RemoveProviderDataCoroutine
@@ -31,9 +32,13 @@ import unnamed.RetryWorkerContext
 import unnamed.SettingsBackedStore
 import unnamed.SettingsStore
 import unnamed.SyncBus
+import unnamed.SyncCollector
 import unnamed.Severity
 import unnamed.TokenResolver
+import unnamed.WebSendIdle
+import unnamed.WebSendState
 import unnamed.WorkerContext
+import unnamed.webSendEvents
 import unnamed.addEndpointCoroutine
 
 /** Settings: providers, backups, the cloud pairing and sync with the dashboard's Worker. */
@@ -80,6 +85,37 @@ class SettingsViewModel(
             }
         }
     }
+    /** The send of a source from the phone (envoi) as the settings show it: a code with its page, then ready or failed. */
+    val _webSendUi = MutableStateFlow<WebSendState>(WebSendIdle)
+    private var webSendJob: Job? = null
+
+    /**
+     * Asks the Worker for a send code and waits for the phone to send a source (webSendEvents, SyncCollector variant 4):
+     * the source received, [received] is posted and the source added; [failure] is posted if it can't be.
+     */
+    fun startWebSend(received: String, failure: String) {
+        webSendJob?.cancel()
+        webSendJob = viewModelScope.launch {
+            val url = cloudSync.baseUrl()
+            val ident = if (prefs.flow.first().telemetryEnabled) installIds.getOrCreate() else null
+            webSendEvents(cloudSync.checker, url, ident).collect(SyncCollector(this@SettingsViewModel, url, received, failure, 4))
+        }
+    }
+
+    /** Adds the source sent from the phone as its add form would, makes it the default when none is, offers it to the dashboard and syncs it. */
+    suspend fun addWebSource(source: PlaylistSource, failure: String) {
+        runCatching {
+            val id = when (source.kind) {
+                "M3U" -> repo.importM3u(source.url, source.name, "")
+                "STALKER" -> repo.createEndpoint(source.url, source.username, source.password, source.name, source.mac, validate = false)
+                else -> repo.addProvider(source.name, source.url, source.username, source.password)
+            }
+            makeDefaultIfNone(id)
+            offerIfPaired(id)
+            sync.start(id, force = true)
+        }.onFailure { Notifier.post(failure, Severity.ERROR) }
+    }
+
     /** The cloud's events the settings wait for (SettingsSyncAction's pairing and config waits). */
     val syncBus = SyncBus()
 
