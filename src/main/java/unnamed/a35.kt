@@ -20,10 +20,18 @@ import androidx.compose.ui.unit.dp
  * Contents of AppUtils, one per tag: 12 the notice host's card, the shown notice's message on the
  * raised surface (in the error colour for an error), while the notice is there; 6
  * BuildersComposables.IndeterminateProgress's moving bar, a third of the box wide, its start at
- * the animated fraction ([state], -0.3 to 1) of the box's width, in the accent colour.
+ * the animated fraction ([state], -0.3 to 1) of the box's width, in the accent colour; 7 UiHelpers.drawOptionList's chips,
+ * each ItemModel of [value] (a list) drawn as UiHelpers.drawItemRow.
  */
-class a35(private val state: State<*>, private val tag: Byte) : Function3<Any?, Any?, Any?, Any?> {
+class a35(private val value: Any?, private val tag: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    private val state get() = value as State<*>
+
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        if (tag.toInt() == 7) {
+            // UiHelpers.drawOptionList's chips (the flow row's content): each ItemModel of the list as the player's chip.
+            (value as List<*>).forEach { UiHelpers.drawItemRow(it as ItemModel, ComposerApi.of(composer), 0) }
+            return Unit
+        }
         if (tag.toInt() == 6) {
             val box = scope as BoxWithConstraintsScope
             val bar: @Composable () -> Unit = {

@@ -31,7 +31,7 @@ public final class n30 implements qr1 {
 
     @Override
     public final Object i(Object composer, Object changedArg) {
-        UiHelpersScreens.drawOptionList(showCategoryHeader, description, subtitle, content, onClick, categories, modifier, onItemClick, activeCategoryId, (xg0) composer, ChangedFlags.update(changed | 1));
+        UiHelpers.drawOptionList(showCategoryHeader, description, subtitle, content, onClick, categories, modifier, onItemClick, activeCategoryId, (xg0) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

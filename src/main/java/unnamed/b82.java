@@ -28,7 +28,7 @@ public final class b82 implements qr1 {
 
     @Override
     public final Object i(Object composer, Object changedArg) {
-        UiHelpersScreens.drawTitleRow(title, handle, onUrlGenerated, onDismiss, subtitle, titleStyle, headline, (xg0) composer, ChangedFlags.update(changed | 1), defaults);
+        UiHelpers.drawTitleRow(title, handle, onUrlGenerated, onDismiss, subtitle, titleStyle, headline, (xg0) composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
