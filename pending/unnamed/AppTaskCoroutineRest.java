@@ -5,7 +5,6 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,8 +17,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * AppTaskCoroutine's kinds that wait for their names: 1 (flow jobs: FlowSinkCoroutine, CoroutineTask
- * kind 29, SyncOwner) and 4 (web send: SettingsViewModel.startWebSend). Their code stands here unchanged; this create makes them.
+ * AppTaskCoroutine's kind that waits for its names: 1 (flow jobs: FlowSinkCoroutine, CoroutineTask
+ * kind 29, SyncOwner). Its code stands here unchanged; this create makes it.
  */
 public final class AppTaskCoroutineRest extends AppTaskCoroutine {
    public AppTaskCoroutineRest(
@@ -48,9 +47,6 @@ public final class AppTaskCoroutineRest extends AppTaskCoroutine {
             appTaskCoroutine.receiver = o;
             return appTaskCoroutine;
          }
-         case 4: {
-            return new AppTaskCoroutineRest((SettingsViewModel) this.receiver, (String) firstArg, (String) secondArg, (State) thirdArg, continuation, (byte) 4);
-         }
          default: {
             return super.create(o, continuation);
          }
@@ -69,18 +65,6 @@ public final class AppTaskCoroutineRest extends AppTaskCoroutine {
             // suspension. The sink job therefore starts before the second job.
             LaunchHelper.launch(coroutineScope2, null, CoroutineStart.UNDISPATCHED, new FlowSinkCoroutine(flow, (ChannelSink) this.secondArg, null, (byte) 0), 1);
             LaunchHelper.launch(coroutineScope2, null, CoroutineStart.UNDISPATCHED, new CoroutineTask(flow, (SyncOwner) this.thirdArg, null, (byte) 29), 1);
-            return UnitObject.instance;
-         }
-         case 4: {
-            ResultKt.throwOnFailure(o);
-            final State state = (State) this.thirdArg;
-            if ((Boolean) state.getValue()) {
-               // The flag is cleared before the web send starts, and only when the state is true.
-               final FlagState flag = SearchSettings.flag;
-               flag.getClass();
-               flag.set(null, Boolean.FALSE);
-               ((SettingsViewModel) this.receiver).startWebSend((String) this.firstArg, (String) this.secondArg);
-            }
             return UnitObject.instance;
          }
          default: {

@@ -53,7 +53,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 /**
- * CoroutineTask2's states that wait for their names (3, 4, 6, 10); its create
+ * CoroutineTask2's states that wait for their names (3, 6); its create
  * keeps every copy a CoroutineTask2Rest, so these states run here.
  */
 public final class CoroutineTask2Rest extends CoroutineTask2 {
@@ -73,25 +73,10 @@ public final class CoroutineTask2Rest extends CoroutineTask2 {
          task = new CoroutineTask2Rest((byte)3, completion, (ToggleState3)this.captured);
          task.receiver = value;
          return task;
-      case 4:
-         task = new CoroutineTask2Rest((byte)4, completion, (SortedEntry)this.captured);
-         task.receiver = value;
-         return task;
-      case 10:
-         return new CoroutineTask2Rest((vd3)this.receiver, (MutableState)this.captured, completion, (byte)10);
       default:
          CoroutineTask2 made = (CoroutineTask2)super.create(value, completion);
          return new CoroutineTask2Rest(made.receiver, made.captured, completion, made.state);
       }
-   }
-
-   @Override
-   public Object i(Object value, Object completion) {
-      Unit unit = Unit.INSTANCE;
-      if (this.state == 4) {
-         return ((CoroutineTask2)this.create((ChannelRow)value, (Continuation)completion)).invokeSuspend(unit);
-      }
-      return super.i(value, completion);
    }
 
    @Override
@@ -122,20 +107,6 @@ public final class CoroutineTask2Rest extends CoroutineTask2 {
                return stored;
             }
          }
-         case 4: {
-            ChannelRow row = (ChannelRow)this.receiver;
-            do2.w(result);
-            boolean ranked;
-            // True only for a SortedEntry whose rank is at most the captured rank, e.g. 3 or 5
-            // against 5; any other row type is false.
-            if (row instanceof SortedEntry && ((SortedEntry)row).rank <= ((SortedEntry)captured).rank) {
-               ranked = true;
-            } else {
-               ranked = false;
-            }
-
-            return ranked;
-         }
          case 6: {
             MutablePreferences preferences = (MutablePreferences)this.receiver;
             do2.w(result);
@@ -148,11 +119,6 @@ public final class CoroutineTask2Rest extends CoroutineTask2 {
             preferences.remove(removeKey);
             return unit;
          }
-         case 10:
-            do2.w(result);
-            ((tg5)(vd3)this.receiver).l(null);
-            ((MutableState)captured).setValue(null);
-            return unit;
          default:
             throw new IllegalStateException("CoroutineTask2 state " + this.state);
       }

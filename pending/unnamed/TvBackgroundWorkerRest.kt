@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.zip.GZIPInputStream
 import kotlinx.coroutines.CoroutineScope
 
-/** TvBackgroundWorker's cases 0, 1, 5 and 6 (moved whole); they wait for their names. */
+/** TvBackgroundWorker's cases 0, 5 and 6 (moved whole); they wait for their names. */
 class TvBackgroundWorkerRest(
     caseIndex: Int, receiver: Any?, input: Any?, extra: Any?, stateA: Any?, stateB: Any?, stateC: Any?,
 ) : TvBackgroundWorker(caseIndex, receiver, input, extra, stateA, stateB, stateC) {
@@ -32,23 +32,6 @@ class TvBackgroundWorkerRest(
                     val latest = i60.a(channel.m()) ?: item
                     // A separate coroutine is started for each element the loop takes.
                     LaunchHelper.launch(scope, null, null, qb(latest, stateC as cf, stateA as MutableState<Any?>, stateB as MutableState<Any?>, null, 1), 3)
-                }
-                return Unit
-            }
-            1 -> {
-                // Nothing runs when stateA is true, when receiver.b() is zero or less, or when
-                // stateB is true while extra holds a string.
-                if ((stateA as MutableState<Any?>).value as Boolean || (receiver as wq2).b() <= 0 ||
-                    (stateB as MutableState<Any?>).value as Boolean && (extra as MutableState<Any?>).value as String? != null
-                ) {
-                    return Unit
-                }
-                // Waits 250 ms before calling lm1.a; any throwable from that call is swallowed.
-                ue2.C(250L)
-                try {
-                    lm1.a(stateC as lm1)
-                } catch (e: Throwable) {
-                    // failures are ignored
                 }
                 return Unit
             }

@@ -40,8 +40,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class holding six bodies, chosen by $index: 0 scrobble, 1 flow jobs, 2 click
- * trigger, 3 table batch, 4 web send, anything else the APK update. Kinds 1 and 4 wait for their
- * names in AppTaskCoroutineRest (pending), whose create makes them.
+ * trigger, 3 table batch, 4 web send, anything else the APK update. Kind 1 waits for its
+ * names in AppTaskCoroutineRest (pending), whose create makes it.
  */
 public class AppTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Object firstArg;
@@ -83,8 +83,11 @@ public class AppTaskCoroutine extends SuspendLambda implements Function2<Object,
          case 0: {
             return new AppTaskCoroutine((ScrobbleRequest) this.receiver, (String) firstArg, (String) secondArg, (ResponseChecker) thirdArg, continuation, (byte) 0);
          }
-         case 1: case 4:
+         case 1:
             throw new IllegalStateException("AppTaskCoroutine kind " + $index + " runs in AppTaskCoroutineRest");
+         case 4: {
+            return new AppTaskCoroutine((SettingsViewModel) this.receiver, (String) firstArg, (String) secondArg, (State) thirdArg, continuation, (byte) 4);
+         }
          case 3: {
             final AppTaskCoroutine appTaskCoroutine3 = new AppTaskCoroutine((FtsTableSync) firstArg, (IntBox) secondArg, (Function2) thirdArg, continuation, (byte) 3);
             appTaskCoroutine3.receiver = o;
@@ -237,8 +240,20 @@ public class AppTaskCoroutine extends SuspendLambda implements Function2<Object,
                return linkStatus;
             }
          }
-         case 1: case 4:
+         case 1:
             return invokeRest(o);
+         case 4: {
+            ResultKt.throwOnFailure(o);
+            final State state = (State) this.thirdArg;
+            if ((Boolean) state.getValue()) {
+               // The flag is cleared before the web send starts, and only when the state is true.
+               final FlagState flag = SearchSettings.flag;
+               flag.getClass();
+               flag.set(null, Boolean.FALSE);
+               ((SettingsViewModel) this.receiver).startWebSend((String) this.firstArg, (String) this.secondArg);
+            }
+            return UnitObject.instance;
+         }
          case 3: {
             final IntBox intBox = (IntBox) this.secondArg;
             final List list = (List) this.receiver;
@@ -565,7 +580,7 @@ public class AppTaskCoroutine extends SuspendLambda implements Function2<Object,
       }
    }
 
-   /** Kinds 1 and 4 run in AppTaskCoroutineRest. */
+   /** Kind 1 runs in AppTaskCoroutineRest. */
    public Object invokeRest(final Object o) {
       throw new IllegalStateException("AppTaskCoroutine kind " + this.$index + " runs in AppTaskCoroutineRest");
    }

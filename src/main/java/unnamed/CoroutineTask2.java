@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.io.CloseableKt;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import okhttp3.ResponseBody;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -91,6 +92,10 @@ public class CoroutineTask2 extends SuspendLambda implements qr1 {
          CoroutineTask2 task = new CoroutineTask2((byte)2, completion, (CacheEntry2)this.captured);
          task.receiver = value;
          return task;
+      case 4:
+         task = new CoroutineTask2((byte)4, completion, (DataState)this.captured);
+         task.receiver = value;
+         return task;
       case 5:
          return new CoroutineTask2((cr1)this.receiver, (EpgEntity)this.captured, completion, (byte)5);
       case 6:
@@ -107,6 +112,8 @@ public class CoroutineTask2 extends SuspendLambda implements qr1 {
          return task;
       case 9:
          return new CoroutineTask2((PlayerViewModel)this.receiver, (MutableState)this.captured, completion, (byte)9);
+      case 10:
+         return new CoroutineTask2((MutableStateFlow)this.receiver, (MutableState)this.captured, completion, (byte)10);
       case 11:
          return new CoroutineTask2((FavoriteToggleViewModel)this.receiver, (MovieEntity)this.captured, completion, (byte)11);
       case 12:
@@ -172,6 +179,8 @@ public class CoroutineTask2 extends SuspendLambda implements qr1 {
          return ((CoroutineTask2)this.create((MovieEntity)value, (Continuation)completion)).invokeSuspend(unit);
       case 3:
          return ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
+      case 4:
+         return ((CoroutineTask2)this.create((StoreState)value, (Continuation)completion)).invokeSuspend(unit);
       case 5:
          ((CoroutineTask2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
@@ -257,8 +266,27 @@ public class CoroutineTask2 extends SuspendLambda implements qr1 {
             do2.w(result);
             ((CatalogGridViewModel)this.receiver).bind((MediaType)captured);
             return unit;
-         case 3: case 4: case 6: case 10:
+         case 3: case 6:
             return invokeRest(result);
+         case 4: {
+            StoreState row = (StoreState)this.receiver;
+            do2.w(result);
+            boolean ranked;
+            // True only for a DataState whose version is at most the captured version, e.g. 3 or 5
+            // against 5; any other state is false.
+            if (row instanceof DataState && ((DataState)row).version <= ((DataState)captured).version) {
+               ranked = true;
+            } else {
+               ranked = false;
+            }
+
+            return ranked;
+         }
+         case 10:
+            do2.w(result);
+            ((MutableStateFlow)this.receiver).setValue(null);
+            ((MutableState)captured).setValue(null);
+            return unit;
          case 18: {
             MutablePreferences preferences = (MutablePreferences)this.receiver;
             do2.w(result);
@@ -679,7 +707,7 @@ public class CoroutineTask2 extends SuspendLambda implements qr1 {
       throw (T) thrown;
    }
 
-   /** States 3, 4, 6 and 10 run in CoroutineTask2Rest. */
+   /** States 3 and 6 run in CoroutineTask2Rest. */
    public Object invokeRest(Object result) throws Throwable {
       throw new IllegalStateException("CoroutineTask2 state " + this.state + " runs in CoroutineTask2Rest");
    }

@@ -22,8 +22,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * The app's one-argument suspend lambdas, told apart by caseId (R8 merged them). 12-15: a list
  * request's sequence of mapped items as a list (ProviderApi.request, from ProviderStreamsCoroutine).
- * Kind 11: the diagnostic pane's "Back to automatic" (a settings edit). Kinds 2 and 10 wait in
- * SuspendTaskLambdaRest for their names (UnsupportedStateA; the BuildersUtils key booleanKey).
+ * Kind 11: the diagnostic pane's "Back to automatic" (a settings edit). Kind 2: a store state that
+ * is not final (the DataStore state copy, StoreState). Kind 10 waits in SuspendTaskLambdaRest for its
+ * name (the BuildersUtils key booleanKey).
  */
 public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
     public final byte caseId;
@@ -111,6 +112,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
                 return ((SuspendTaskLambda) create((SessionState2) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 1:
                 return ((SuspendTaskLambda) create((SeriesEntity) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
+            case 2:
+                return ((SuspendTaskLambda) create((StoreState) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 3:
                 ((SuspendTaskLambda) create((androidx.paging.PageEvent) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
                 return UnitObject.instance;
@@ -156,6 +159,10 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
                 SeriesEntity seriesEntity = (SeriesEntity) this.input;
                 do2.w(result);
                 return new PosterItem(seriesEntity.getId(), seriesEntity.getTitle(), seriesEntity.getPoster(), seriesEntity.getYear(), seriesEntity.getRating(), seriesEntity.getLang(), false, 64);
+            case 2:
+                StoreState channelRow = (StoreState) this.input;
+                do2.w(result);
+                return Boolean.valueOf(!(channelRow instanceof FinalState));
             case 3:
                 do2.w(result);
                 androidx.paging.PageEvent pagingEvent = (androidx.paging.PageEvent) this.input;

@@ -174,7 +174,24 @@ open class TvBackgroundWorker(
                 }
                 return Unit
             }
-            0, 1, 5, 6 -> return runRest(value)
+            0, 5, 6 -> return runRest(value)
+            1 -> {
+                // Nothing runs when stateA is true, when receiver.b() is zero or less, or when
+                // stateB is true while extra holds a string.
+                if ((stateA as MutableState<Any?>).value as Boolean || (receiver as wq2).b() <= 0 ||
+                    (stateB as MutableState<Any?>).value as Boolean && (extra as MutableState<Any?>).value as String? != null
+                ) {
+                    return Unit
+                }
+                // Waits 250 ms before calling lm1.a; any throwable from that call is swallowed.
+                delay(250L)
+                try {
+                    lm1.a(stateC as lm1)
+                } catch (e: Throwable) {
+                    // failures are ignored
+                }
+                return Unit
+            }
             9 -> {
                 val loader = input as MovieApi
                 val client = loader.httpClient
@@ -257,7 +274,7 @@ open class TvBackgroundWorker(
         }
     }
 
-    /** Cases 0, 1, 5 and 6 run in TvBackgroundWorkerRest. */
+    /** Cases 0, 5 and 6 run in TvBackgroundWorkerRest. */
     protected open suspend fun runRest(value: Any?): Any? =
         throw IllegalStateException("TvBackgroundWorker case $caseIndex runs in TvBackgroundWorkerRest")
 }

@@ -6,6 +6,7 @@ import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -71,7 +72,10 @@ class CloudConfigTest {
         assertEquals(listOf<Any?>(4, "http://guide.example/a.xml"), listOf(prefs[UserSettings.Size], prefs[UserSettings.Tag]))
     }
 
-    /** The send from the phone (startWebSend, SyncCollector variant 4): the TV shows a code, the phone sends a playlist with it, the TV adds it. */
+    /**
+     * The send from the phone, started as the first commit starts it (AppTaskCoroutine kind 4: the flag set, it is cleared and
+     * startWebSend runs; SyncCollector variant 4): the TV shows a code, the phone sends a playlist with it, the TV adds it.
+     */
     @Test
     fun aPlaylistSentFromThePhoneIsAdded() {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
@@ -79,7 +83,9 @@ class CloudConfigTest {
         val cloud = stubs.getValue("cloudHttp")
         runBlocking { app.dataStore.edit { it[UserSettings.Author] = cloud } }
         val model = SwitchingProvider(app.component as DatabaseComponent, 35, 1).get() as SettingsViewModel
-        model.startWebSend("Source received", "Could not add the source")
+        SearchSettings.flag.value = true
+        runBlocking { (AppTaskCoroutine(model, "Source received", "Could not add the source", androidx.compose.runtime.mutableStateOf(true), null, 4) as suspend CoroutineScope.() -> Any?).invoke(this) }
+        assertEquals(false, SearchSettings.flag.value)
         Screens.waitFor { model._webSendUi.value is WebSource }
         val shown = model._webSendUi.value as WebSource
         assertEquals("$cloud/envoyer?c=${shown.code}", shown.url)
