@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * Builds the object selected by kind. Some kinds return shared instances and others new ones;
  * kinds 15, 17 and 28 return null.
  */
-/** ObjectFactory's kinds but 0, 1, 2, 4, 9, 10, 14, 15, 17, 18, 19, 23, 24, 25, 28 (in ObjectFactory), waiting for their names. */
+/** ObjectFactory's kinds but 0, 1, 2, 4, 9, 10, 14, 15, 17, 18, 19, 23, 24, 25, 28 and the default (in ObjectFactory), waiting for their names. */
 public final class ObjectFactoryRest extends ObjectFactory {
 
     public ObjectFactoryRest(byte kind) {
@@ -99,7 +99,7 @@ public final class ObjectFactoryRest extends ObjectFactory {
             case 27:
                 return new KeyedStore(new LinkedHashMap<>());
             default:
-                return new ObjectArraySerializer(ClassRefs.classOf(Bundle.class), androidx.savedstate.serialization.serializers.SavedStateSerializer.INSTANCE);
+                return super.invoke();
         }
     }
 }
