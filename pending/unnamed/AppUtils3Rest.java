@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.collection.ScatterMapKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-/** AppUtils3's members that wait for their names (moved whole): produceBuffered, toChannelFlow, createDefaultState, getFirstMatching. */
+/** AppUtils3's members that wait for their names (moved whole): produceBuffered, toChannelFlow, getFirstMatching (library copies; createDefaultState is in AppUtils3). */
 public abstract class AppUtils3Rest extends AppUtils3 {
 
 
@@ -71,14 +71,6 @@ public abstract class AppUtils3Rest extends AppUtils3 {
         return new ConstantFlow(b, (byte) 8);
     }
 
-
-    public static ParcelableSnapshot createDefaultState() {
-        SnapshotParams pe = new SnapshotParams(-1, -1, true, 0);
-        Parcelable.Creator<ParcelableSnapshot> creator = ParcelableSnapshot.CREATOR;
-        ParcelableSnapshot state = new ParcelableSnapshot(pe, false, null);
-        state.restored = false;
-        return state;
-    }
 
     /**
      * The action fills results; the first entry is returned only when the action reports success.

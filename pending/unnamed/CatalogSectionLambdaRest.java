@@ -10,7 +10,7 @@ import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 import java.util.List;
 import java.util.Set;
 
-/** CatalogSectionLambda's variant that waits for its names: the paired devices' rows. */
+/** CatalogSectionLambda's variant 2 (the devices a source goes to: all devices, or the chosen ones); it waits on ProviderRef (the paired device, written in the libs branch) and DeviceAction (written beside it in pending/, over ProviderRef). */
 public final class CatalogSectionLambdaRest extends CatalogSectionLambda {
     public CatalogSectionLambdaRest(List list, Object obj, Object obj2, Object obj3, Object obj4, byte b) {
         super(list, obj, obj2, obj3, obj4, b);
@@ -32,7 +32,7 @@ public final class CatalogSectionLambdaRest extends CatalogSectionLambda {
                 int intValue13 = (intValue11 & 48) == 0 ? intValue12 | (((ms1) composer3).d(intValue10) ? 32 : 16) : intValue12;
                 if (((ms1) composer3).R(intValue13 & 1, (intValue13 & 147) != 146)) {
                     eo3 scopeKey3 = ch0.a;
-                    DeviceInfo deviceInfo = (DeviceInfo) this.$items.get(intValue10);
+                    ProviderRef deviceInfo = (ProviderRef) this.$items.get(intValue10);
                     ((ms1) composer3).a0(-549125082);
                     String uuid = deviceInfo.id;
                     boolean equals = uuid.equals((String) this.$serverDeviceId);
@@ -45,7 +45,7 @@ public final class CatalogSectionLambdaRest extends CatalogSectionLambda {
                     // suffix.
                     String name = (StringsKt.J0(deviceName) ? StringsKt.c1(6, uuid) : deviceName)
                             .concat(equals
-                                    ? Strings.join(" (", ((DeviceStrings) this.$strings).translate("this device", "cet appareil", "este dispositivo", "هذا الجهاز"), ")")
+                                    ? Strings.join(" (", ((LocalizedStrings) this.$strings).pickByLanguage("this device", "cet appareil", "este dispositivo", "هذا الجهاز"), ")")
                                     : "");
                     // The row's busy flag is true for every device while registering, and for any
                     // device whose id is in removingDevices.
@@ -60,7 +60,7 @@ public final class CatalogSectionLambdaRest extends CatalogSectionLambda {
                         cached5 = new DeviceAction(deviceInfo, removingDevices, (byte) 2);
                         composerImpl3.k0(cached5);
                     }
-                    ObjectUtils.SectionLabel(name, booleanValue, clickable, (ar1) cached5, composerImpl3, 0, 0);
+                    MediaUiUtils.SectionLabel(name, booleanValue, clickable, (ar1) cached5, composerImpl3, 0, 0);
                     composerImpl3.p(false);
                 } else {
                     ((ms1) composer3).U();

@@ -4,12 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-/** ColumnAccessor's kinds that wait for their names: 0 (a copy of Compose runtime's global snapshot write observers, Snapshot.sendApplyNotifications) and the FocusFilterOwner one. */
+/** ColumnAccessor's kinds that wait for their names: 0 (a copy of Compose runtime's global snapshot write observers, Snapshot.sendApplyNotifications) (the FocusFilterOwner constructor is in ColumnAccessor, over ResultHolder as FocusAwareNode passes it). */
 public final class ColumnAccessorRest extends ColumnAccessor {
-    public ColumnAccessorRest(FocusFilterOwner owner) {
-        super((byte) 19);
-    }
-
     public ColumnAccessorRest(byte b) {
         super(b);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -9,8 +10,8 @@ import android.view.Window;
 
 import java.util.List;
 
-/** The R8-merged lambdas of one shape; kind 1 (the nav graph), 2 (the player's system bars) and 3 (a control's semantics) run here, kinds 0 and 4 in ActionLambdaRest. */
-public class ActionLambda implements cr1 {
+/** The R8-merged lambdas of one shape; kind 1 (the nav graph), 2 (the player's system bars) and 3 (a control's semantics) and 0 and 4 (LifecycleStartEffect bodies: switches set while the lifecycle is started) run here. */
+public final class ActionLambda implements cr1 {
     public final byte kind;
     public final Object target;
     public final boolean flag;
@@ -34,6 +35,12 @@ public class ActionLambda implements cr1 {
         boolean flag = this.flag;
         Object target = this.target;
         switch (kind) {
+            case 0:
+                ToggleHolder toggle = (ToggleHolder) target;
+                LifecycleStartStopEffectScope observer = (LifecycleStartStopEffectScope) obj;
+                toggle.first.g(flag);
+                toggle.second.f(flag);
+                return new LifecycleBinding(observer, toggle, (byte) 0);
             case 1:
                 xf3 nav = (xf3) target;
                 androidx.navigation.NavGraphBuilder graph = (androidx.navigation.NavGraphBuilder) obj;
@@ -108,12 +115,10 @@ public class ActionLambda implements cr1 {
                 ResultHelper.b(registration, flag ? localConfig.m : localConfig.l);
                 return unitObject;
             default:
-                return invokeRest(obj);
+                ToggleControl switchImpl = (ToggleSwitch) target;
+                LifecycleStartStopEffectScope observer2 = (LifecycleStartStopEffectScope) obj;
+                switchImpl.f(flag);
+                return new LifecycleBinding(observer2, switchImpl, (byte) 1);
         }
-    }
-
-    /** Kinds 0 and 4 run in ActionLambdaRest. */
-    public Object invokeRest(Object obj) {
-        throw new IllegalStateException("ActionLambda kind " + this.kind + " runs in ActionLambdaRest");
     }
 }

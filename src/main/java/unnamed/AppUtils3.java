@@ -512,6 +512,14 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         return result;
     }
 
+    public static ParcelableSnapshot createDefaultState() {
+        SnapshotParams pe = new SnapshotParams(-1, -1, true, 0);
+        Parcelable.Creator<ParcelableSnapshot> creator = ParcelableSnapshot.CREATOR;
+        ParcelableSnapshot state = new ParcelableSnapshot(pe, false, null);
+        state.restored = false;
+        return state;
+    }
+
     /**
      * Puts value in the upper 32 bits with the lower 32 bits zero, e.g. 3 becomes 0x300000000
      * (an IntOffset of x value, y 0, as packed).

@@ -7,9 +7,13 @@ import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 
 
-/** The R8-merged one-argument lambdas; kind 0 (and the FocusFilterOwner one) run in ColumnAccessorRest. */
+/** The R8-merged one-argument lambdas; kind 0 runs in ColumnAccessorRest. */
 public class ColumnAccessor implements Function1 {
     public final byte id;
+
+    public ColumnAccessor(ResultHolder owner) {
+        this.id = 19;
+    }
 
     public ColumnAccessor(byte b) {
         this.id = b;
