@@ -25,7 +25,7 @@ import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
 import androidx.work.impl.constraints.controllers.ConstraintController
 
 /**
- * CoroutineTask's kinds that wait for their names (all but 7, 10, 11, 17, 18, 19 and 20, which run in CoroutineTask):
+ * CoroutineTask's kinds that wait for their names (all but 4, 7, 10, 11, 17, 18, 19 and 20, which run in CoroutineTask):
  * the kind-3 constructor, their create and invoke branches and their bodies, moved whole. Each folds
  * back into CoroutineTask (constructor, create, invoke, invokeSuspend) once its names exist.
  */
@@ -50,7 +50,6 @@ class CoroutineTaskRest(receiver: Any?, arg: Any?, completion: Continuation<Any?
                 task.receiver = value
                 return task
             }
-            4 -> return CoroutineTask(receiver as View?, target as IntStateHolder?, completion, 4)
             5 -> {
                 val task = CoroutineTask(5, completion, target as ListenerHost?)
                 task.receiver = value
@@ -203,31 +202,6 @@ class CoroutineTaskRest(receiver: Any?, arg: Any?, completion: Continuation<Any?
                     }
                 }
                 return Unit
-            }
-            4 -> {
-                var value: Any? = null
-                if (label && !label) {
-                    Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                } else {
-                    ResultKt.throwOnFailure(outcome)
-                    do {
-                        val view = receiver as View?
-                        val field: Field? = ViewCompatState.reflectedField
-                        val insets = ViewInsets.rootInsets(view)
-                        val height = arg as IntStateHolder
-                        // 8 is the IME insets type.
-                        val bottom = if (insets != null && insets.impl.isVisible(8)) {
-                            insets.impl.getInsets(8).bottom
-                        } else {
-                            0
-                        }
-                        val easing: EasingCurve? = Easings.DEFAULT
-                        height.setValue(bottom)
-                        started = true
-                    } while (Delays.delay(120L, this) !== suspended)
-                    value = suspended
-                }
-                return value
             }
             5 -> {
                 if (label) {

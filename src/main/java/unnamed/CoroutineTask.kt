@@ -10,6 +10,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.MutableStateFlow
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.Easing as EasingCurve
+import androidx.compose.runtime.MutableIntState as IntStateHolder
 import unnamed.ApkUpdater as UpdateChecker
 import unnamed.cr1 as VersionCallback
 
@@ -17,7 +22,7 @@ import unnamed.cr1 as VersionCallback
  * One suspend lambda class shared by many call sites: [kind] selects the body that runs,
  * [started] records whether that body has already suspended once.
  *
- * Kinds 7 (the update notice's check), 10 and 11 (the sidebar and theme settings' writes), 17
+ * Kinds 4 (the on-screen keyboard's height, polled every 120 ms from the root view's IME insets), 7 (the update notice's check), 10 and 11 (the sidebar and theme settings' writes), 17
  * (the grid's delayed selection) and 18, 19, 20 (the catalog's layout, row source and sort writes) run here; the others wait in pending CoroutineTaskRest
  * (createRest, invokeRest, invokeSuspendRest) and fold back once their names exist.
  */
@@ -63,6 +68,7 @@ open class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val kind = this.kind
         val target = arg
         when (kind.toInt()) {
+            4 -> return CoroutineTask(receiver as View?, target as IntStateHolder?, completion, 4)
             7 -> return CoroutineTask(receiver as AnnouncementViewModel?, target as VersionCallback?, completion, 7)
             10 -> return CoroutineTask(receiver as AppViewModel?, target as SidebarMode?, completion, 10)
             11 -> return CoroutineTask(receiver as AppViewModel?, target as ThemeOption?, completion, 11)
@@ -111,6 +117,30 @@ open class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended: Any = COROUTINE_SUSPENDED
         val label = started
         when (kind.toInt()) {
+            4 -> {
+                var value: Any? = null
+                if (label && !label) {
+                    Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    do {
+                        val view = receiver as View?
+                        val insets = ViewCompat.getRootWindowInsets(view!!)
+                        val height = arg as IntStateHolder
+                        // 8 is the IME insets type.
+                        val bottom = if (insets != null && insets.isVisible(8)) {
+                            insets.getInsets(8).bottom
+                        } else {
+                            0
+                        }
+                        val easing: EasingCurve? = FastOutSlowInEasing
+                        height.intValue = bottom
+                        started = true
+                    } while (Delays.delay(120L, this) !== suspended)
+                    value = suspended
+                }
+                return value
+            }
             7 -> {
                 if (label) {
                     if (!label) {
@@ -263,7 +293,7 @@ open class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    /** The kinds other than 7, 10, 11, 17, 18, 19 and 20 wait in pending CoroutineTaskRest. */
+    /** The kinds other than 4, 7, 10, 11, 17, 18, 19 and 20 wait in pending CoroutineTaskRest. */
     open fun createRest(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         throw IllegalStateException("CoroutineTask kind $kind runs in CoroutineTaskRest")
 
