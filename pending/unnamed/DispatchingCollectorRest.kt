@@ -9,7 +9,12 @@ import java.util.concurrent.CancellationException
 import unnamed.CatalogSection as CatalogTab
 import kotlinx.coroutines.channels.ClosedSendChannelException as SinkClosedException
 
-/** The kinds of [DispatchingCollector] whose targets are not in the build yet; other kinds go to it. */
+/**
+ * The kinds of [DispatchingCollector] not in the build; other kinds go to it. 2 copies Compose foundation's stylus
+ * handwriting trigger, 6 room-paging's invalidation collector, 12 WindowRecomposer's animation-scale collector, 13
+ * paging-common's PageFetcherSnapshot.pageEventFlow collector (send, a ClosedSendChannelException dropped), 14 a
+ * flow-into-channel signal; 3, 7 and 10 (HomeViewModel.refreshTrakt) wait for their names.
+ */
 class DispatchingCollectorRest(target: Any?, kind: Byte) : DispatchingCollector(target, kind) {
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
