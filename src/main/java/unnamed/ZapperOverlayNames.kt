@@ -1,12 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
@@ -37,6 +39,14 @@ class SwitchingLambda(
         (scope as LazyListScope).itemsIndexed((categories.value as List<*>).filterIsInstance<CategoryEntity>()) { _, category ->
             Text(category.name, color = rowColor(category.remoteId == categoryId), fontSize = 16.sp,
                 modifier = Modifier.fillMaxWidth().clickable { model.browse(category.remoteId) }.padding(4.dp))
+        }
+        // A live item's categories (the player's live category names): a press browses the one of that name.
+        scope.item {
+            Column {
+                model.liveCategories.collectAsState().value.forEach { name ->
+                    Text(name, color = rowColor(false), fontSize = 16.sp, modifier = Modifier.fillMaxWidth().clickable { model.browseNamed(name) }.padding(4.dp))
+                }
+            }
         }
     }
 }

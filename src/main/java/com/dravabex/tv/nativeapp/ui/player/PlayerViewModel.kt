@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AdaptiveDeviceManager
@@ -39,6 +40,7 @@ import unnamed.enqueueLiveRecording
 import unnamed.NameUtils
 import unnamed.NetworkMonitor
 import unnamed.PlaybackState
+import unnamed.PlayerLiveCategoriesLoader
 import unnamed.ProviderRepository2 as ProviderRepository
 import unnamed.RecordingManager2 as RecordingManager
 import unnamed.RemoteControlBus
@@ -146,6 +148,13 @@ class PlayerViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
+    /** The live category names of the playing item's provider (the first commit's PlayerLiveCategoriesLoader, its variant 2), the zapper's category column. */
+    @Suppress("UNCHECKED_CAST")
+    val liveCategories: StateFlow<List<String>> = current
+        .transformLatest<MediaItem?, Any?> { PlayerLiveCategoriesLoader(2, this@PlayerViewModel)(this, it) }
+        .map { it as List<String> }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
     /** The category the active queue belongs to; null ⇒ none. */
     val activeCategory: StateFlow<String?> = browsedCategory
 
@@ -235,6 +244,14 @@ class PlayerViewModel(
             // The category is set at once so [activeCategory] updates before the entries load off
             // the main thread.
             browsedEntries.value = withContext(Dispatchers.IO) { categoryManager.entriesFor(providerId, categoryId) }
+        }
+    }
+
+    /** Switches the drawer to the playing provider's live category named [name]. */
+    fun browseNamed(name: String) {
+        val cur = playback.current.value ?: return
+        viewModelScope.launch {
+            categoryManager.observeCategories(cur.providerId, "LIVE", "").first().firstOrNull { it.name == name }?.let { browse(it.remoteId) }
         }
     }
 
@@ -396,6 +413,11 @@ class PlayerViewModel(
         viewModelScope.launch {
             prefs.updateEnginePref(v)
         }
+    }
+
+    companion object {
+        /** The start padding the live channel list opens with (none before or after). */
+        fun liveStartPadPair(channel: ChannelEntity?): Pair<Int, Int> = 0 to 0
     }
 }
 

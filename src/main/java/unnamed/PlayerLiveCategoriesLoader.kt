@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -32,7 +33,7 @@ class PlayerLiveCategoriesLoader(private val variant: Int, private val viewModel
             }
 
             1 -> {
-                val pairList = value as List<Pair<MediaItem, ChannelStreamStats?>>
+                val pairList = value as List<Pair<ChannelEntity, ChannelStreamStats?>>
                 val source = flow {
                     // Favorites are read once per list. Their membership overrides any isFavorite
                     // that channelUi set.
