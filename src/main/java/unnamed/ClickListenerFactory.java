@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Actions over a remembered state; kind selects which. Kind 18 (the first-sync panel's Retry button, run once
- * the focus moved onto it): marks the state true (focused).
+ * the focus moved onto it): marks the state true (focused). Kind 23 (the guide's preview, GuidePreloader): reads the
+ * state, the guide's chosen channel.
  */
 public final class ClickListenerFactory implements Action {
     private final Object state;
@@ -18,6 +19,7 @@ public final class ClickListenerFactory implements Action {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke() {
+        if (kind == 23) return ((androidx.compose.runtime.State<Object>) state).getValue();
         if (kind != 18) throw new IllegalStateException("ClickListenerFactory kind " + kind);
         ((MutableState<Object>) state).setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;

@@ -21,6 +21,10 @@ object Closeables {
     @JvmStatic
     fun <T> timeoutFlow(flow: Flow<T>, timeoutMillis: Long): Flow<T> = flow.timeout(timeoutMillis.milliseconds)
 
+    /** The latest values of [a] and [b] as pairs, once each has one (kotlinx combine). */
+    @JvmStatic
+    fun <A, B> combine(a: Flow<A>, b: Flow<B>): Flow<Pair<A, B>> = kotlinx.coroutines.flow.combine(a, b) { x, y -> x to y }
+
     /** [flow] keeping only values followed by [timeoutMillis] of quiet (kotlinx debounce). */
     @JvmStatic
     fun <T> debounced(flow: Flow<T>, timeoutMillis: Long): Flow<T> = flow.debounce(timeoutMillis)

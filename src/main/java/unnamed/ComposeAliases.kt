@@ -12,6 +12,9 @@ typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?>
 /** Compose's MutableState as the Kotlin files that name it without type arguments read it. */
 typealias MutableState = androidx.compose.runtime.MutableState<Any?>
 
+/** Compose's State as the Kotlin files that name it without type arguments read it (GuidePreloader). */
+typealias State = androidx.compose.runtime.State<Any?>
+
 /** Compose's SaveableStateRegistry (what LocalSaveableStateRegistry provides) as the Kotlin files name it. */
 typealias SaveableRegistry = androidx.compose.runtime.saveable.SaveableStateRegistry
 

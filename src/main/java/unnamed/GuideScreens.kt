@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -23,6 +24,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
@@ -35,6 +41,7 @@ import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.data.db.RecordingEntity
 import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel
 import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel
+import com.dravabex.tv.nativeapp.ui.live.LivePreviewViewModel
 import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel
 import com.dravabex.tv.nativeapp.ui.recordings.RecordingsViewModel
 import java.text.SimpleDateFormat
@@ -116,7 +123,18 @@ object GuideScreens {
         val locked = remember { mutableStateOf<Any?>(emptySet<Any?>()) }
         LaunchedEffect(vm) { vm.lockedChannels.collect { locked.value = it } }
         val pinFor = remember { mutableStateOf<Any?>(null) }
-        val play: (Any?) -> Unit = { channel -> GuideTuneAction(null, vm, channel as ChannelEntity, s, onPlayChannel, selected, running).invoke() }
+        // The first commit's guide preview (GuidePreloader, ChannelPreviewLoader): the channel whose programme card shows
+        // (chosen: channel and programme) plays in a small picture once the choice settles, a locked one stops it.
+        val previewScope = rememberCoroutineScope()
+        val preview = remember { PlaybackController(previewScope) }
+        val chosen = remember { mutableStateOf<Any?>(null) }
+        val guideSettings = remember { mutableStateOf<Any?>(GuideSettings(snapshotFlow { locked.value })) }
+        val context = LocalContext.current
+        val previewModel = LibraryScreen.model(LivePreviewViewModel::class.java)
+        LaunchedEffect(preview) { GuidePreloader(chosen, guideSettings, preview, vm, locked, running, previewModel, context, false)() }
+        DisposableEffect(preview) { onDispose { preview.stop() } }
+        val previewing by preview.playing.collectAsState()
+        val play: (Any?) -> Unit = { channel -> GuideTuneAction(preview, vm, channel as ChannelEntity, s, onPlayChannel, selected, running).invoke() }
         val from = start as Long
         // The programme cells' clock (ComposeUtils3.rememberNow): the progress of the one on now.
         val clock = ComposeUtils3.rememberNow(UiComposerImpl.of(currentComposer))
@@ -142,11 +160,11 @@ object GuideScreens {
                 when {
                     p == null || p.startMs <= now && now < p.endMs -> tune()
                     p.endMs <= now && ArchiveUtils.replayStatus(c, p, now) == ArchiveState.AVAILABLE -> GuideTuneAction(null, vm.replayUrl(c, p), selected, vm, c, p, onPlay).invoke()
-                    p.startMs > now -> { selectedChannel.value = c; selected.value = if (selected.value == p) null else p }
+                    p.startMs > now -> { selectedChannel.value = c; chosen.value = c to p; selected.value = if (selected.value == p) null else p }
                 }
                 Unit
             }
-            val onLongPress = qr1 { channel, programme -> if (programme != null) { selectedChannel.value = channel; selected.value = programme }; Unit }
+            val onLongPress = qr1 { channel, programme -> if (programme != null) { selectedChannel.value = channel; chosen.value = channel to programme; selected.value = programme }; Unit }
             @Suppress("UNCHECKED_CAST")
             val epgMap = (programmes as? Map<Long, List<EpgEntity>>).orEmpty()
             Box(Modifier.weight(1f)) {
@@ -155,6 +173,7 @@ object GuideScreens {
             val p = selected.value as? EpgEntity
             val c = selectedChannel.value as? ChannelEntity
             if (p != null && c != null) Programme(vm, s, c, p, selected, running, onPlay, locked, pinFor, play)
+            if (previewing != null) preview.pictureHolder?.let { holder -> AndroidView({ holder.attachView() }, Modifier.size(192.dp, 108.dp)) }
         }
         (pinFor.value as ChannelEntity?)?.let { channel -> ParentalComposables.PinPrompt(channel.title, mh(play, channel, pinFor, 31), w55(pinFor, 18), null, currentComposer, 0) }
     }

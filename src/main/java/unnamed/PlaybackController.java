@@ -20,6 +20,10 @@ public class PlaybackController {
     public boolean active = true;
     /** The player that draws the preview, when one is attached. */
     public PlayerHolder pictureHolder;
+    /** The key ("providerId:remoteId") of the channel the preview plays, null while none does (the guide shows its picture then). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<String> playing = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    /** The key of the channel whose preview is being started, null while none is. */
+    public String pendingState;
     /** Told the "group:track" key of the picked track while in FULLSCREEN (PlayerStateCollector 2). */
     public SelectionListener listener = key -> { };
 
@@ -30,6 +34,28 @@ public class PlaybackController {
 
     public PlaybackController(CoroutineScope scope) {
         this.scope = scope;
+    }
+
+    /**
+     * Plays [url] in the preview (the guide's ChannelPreviewLoader): the picture's player is made by [create] the first
+     * time, then plays the stream under [key]; [pendingKey] stands as pending until it plays. Whether a recording runs
+     * ([recording]) the guide has already told.
+     */
+    public final void start(String key, String pendingKey, String url, boolean recording, PreviewCallback create) {
+        pendingState = pendingKey;
+        PlayerHolder holder = pictureHolder;
+        if (holder == null) {
+            holder = create.invoke();
+            pictureHolder = holder;
+        }
+        holder.play(0L, url, key);
+        playing.setValue(key);
+        pendingState = null;
+    }
+
+    /** The key of the channel the preview plays, null while none does. */
+    public final String getCurrentState() {
+        return playing.getValue();
     }
 
     /** Stops the running preview (before the full player takes over); the scope stays for the next one. */
@@ -44,6 +70,7 @@ public class PlaybackController {
     /** Stops the preview: its job and its player (PlaybackAction 0 and 1, as its effect leaves). */
     public final void stop() {
         release();
+        playing.setValue(null);
         PlayerHolder holder = pictureHolder;
         if (holder != null) {
             holder.stop();

@@ -191,6 +191,33 @@ class GuideScreenTest {
         Notifier.instance.value = null
     }
 
+    /**
+     * A later programme pressed previews its channel (the first commit's GuidePreloader and ChannelPreviewLoader): once the choice
+     * settles, the live preview's picture (LivePreviewViewModel's session) shows under the grid.
+     */
+    @Test
+    fun aLaterProgrammesChannelShowsInThePreview() {
+        val pid = provider()
+        runBlocking {
+            db.channelDao().upsertAll(listOf(channel(pid, "7", "Harbour News", "1")))
+            val channel = db.channelDao().byRemoteId(pid, "7")!!.id
+            db.epgDao().upsertAll(listOf(EpgEntity(channelId = channel, title = "Night Show", description = null, startMs = now + 600_000, endMs = now + 3_600_000)))
+        }
+        Screens.onboarded()
+        val controller = Screens.start()
+        val activity = controller.get()
+        /** The preview pictures shown: the session's black frame. */
+        fun pictures(v: android.view.View): Int =
+            (if (v is android.widget.FrameLayout && (v.background as? android.graphics.drawable.ColorDrawable)?.color == android.graphics.Color.BLACK) 1 else 0) +
+                ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).sumOf { pictures(g.getChildAt(it)) } } ?: 0)
+        open(activity, "guide", listOf("Night Show"))
+        assertEquals(0, pictures(activity.window.decorView))
+        Screens.click(Screens.texts(activity).first { it.first == "Night Show" }.second)
+        Screens.waitFor { pictures(activity.window.decorView) == 1 }
+        assertEquals(1, pictures(activity.window.decorView))
+        Screens.close(controller)
+    }
+
     /** "Remind me" on a later programme stores its reminder and arms its alarm a minute before the start; asked twice, it stays one. */
     @Test
     fun aReminderForALaterProgrammeIsStoredOnce() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.withTransaction
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
@@ -62,7 +63,7 @@ class ChannelPreviewLoader(
 
 class ProviderSyncTransaction(
     private val onStart: () -> Unit,
-    private val repository: ProviderRepository,
+    private val repository: ProviderRepository2,
     private val options: SyncOptions,
     private val provider: ProviderEntity,
     private val forceRefresh: Boolean,

@@ -18,7 +18,7 @@ class GuidePreloader(
 ) {
     suspend operator fun invoke() {
         val providersFlow = FlowOperators.distinct(
-            ChannelOverlays.toChannelFlow(ClickListenerFactory(guideData, 23.toByte())),
+            AppUtils3.toChannelFlow(ClickListenerFactory(guideData, 23.toByte())),
         )
         val defaults = GuideDefaults.items
         val settingsFlow = FlowTiming.limitRate(
