@@ -20,7 +20,7 @@ import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** ActionDispatcher2's kinds but 2, 3, 7, 10 and 11 (in ActionDispatcher2), waiting for their names. */
+/** ActionDispatcher2's kinds but 1, 2, 3, 6, 7, 9, 10 and 11 (in ActionDispatcher2), waiting for their names. */
 public final class ActionDispatcher2Rest extends ActionDispatcher2 {
     /**
      * Always kind 8; the action goes to second, matching the slot case 8 reads.
@@ -46,8 +46,6 @@ public final class ActionDispatcher2Rest extends ActionDispatcher2 {
                 ((mz0) this.first).h((ar1) this.second, (kz0) this.third, (LayoutDirection) this.fourth);
                 return Unit.INSTANCE;
             case 1:
-                ((DownloadsViewModel) this.first).play((DownloadEntity) this.second, (DownloadStrings) this.third, (qr1) this.fourth);
-                return Unit.INSTANCE;
             case 2:
                 return super.a();
             case 3:
@@ -83,17 +81,6 @@ public final class ActionDispatcher2Rest extends ActionDispatcher2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                PlayerViewModel playerViewModel = (PlayerViewModel) this.first;
-                cr1 onEngineChange = (cr1) this.second;
-                cr1 onDecoderChange = (cr1) this.third;
-                SessionState2 sessionState = (SessionState2) this.fourth;
-                // Both settings are reset to "auto" before the two callbacks are told about the
-                // change.
-                playerViewModel.setEngine("auto");
-                playerViewModel.setDecoder("auto");
-                onEngineChange.invoke(ScheduleMode.AUTO);
-                onDecoderChange.invoke(new DecoderChoice(sessionState.combo.id, DecoderKind.AUTO));
-                return Unit.INSTANCE;
             case 7:
                 return super.a();
             case 8:
@@ -132,12 +119,6 @@ public final class ActionDispatcher2Rest extends ActionDispatcher2 {
                 }
                 return unit;
             case 9:
-                CoroutineScope scope = (CoroutineScope) this.first;
-                sq2 syncTarget = (sq2) this.second;
-                MutableState syncState = (MutableState) this.third;
-                ClickCallback clickCallback = (ClickCallback) this.fourth;
-                LaunchHelper.launch(scope, null, null, new PlaybackSyncJob(syncTarget, syncState, clickCallback, null, (byte) 0), 3);
-                return Unit.INSTANCE;
             case 10:
                 return super.a();
             case 11:

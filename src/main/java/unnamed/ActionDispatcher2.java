@@ -69,6 +69,9 @@ public class ActionDispatcher2 implements ar1 {
         byte b = this.kind;
         String name = null;
         switch (b) {
+            case 1:
+                ((DownloadsViewModel) this.first).play((DownloadEntity) this.second, (DownloadStrings) this.third, (kotlin.jvm.functions.Function2) this.fourth);
+                return Unit.INSTANCE;
             case 2:
                 Float initial = (Float) this.first;
                 ua2 animationState = (ua2) this.second;
@@ -89,6 +92,18 @@ public class ActionDispatcher2 implements ar1 {
                 pendingState.setValue(null);
                 memoryViewModel.run(runArgs.filter, runArgs.allProfiles, new UiEventHandler(runListener, runArgs, (byte) 9));
                 return Unit.INSTANCE;
+            case 6:
+                PlayerViewModel playerViewModel = (PlayerViewModel) this.first;
+                cr1 onEngineChange = (cr1) this.second;
+                cr1 onDecoderChange = (cr1) this.third;
+                SessionState2 sessionState = (SessionState2) this.fourth;
+                // Both settings are reset to "auto" before the two callbacks are told about the
+                // change.
+                playerViewModel.setEngine("auto");
+                playerViewModel.setDecoder("auto");
+                onEngineChange.invoke(ScheduleMode.AUTO);
+                onDecoderChange.invoke(new PlayerSelection(sessionState.combo.engine, DecoderMode.AUTO));
+                return Unit.INSTANCE;
             case 7:
                 PlayerCore pictureSource = (PlayerCore) this.first;
                 TrackInfo trackInfo = (TrackInfo) this.third;
@@ -101,6 +116,13 @@ public class ActionDispatcher2 implements ar1 {
                 }
                 onSelected.invoke(Boolean.TRUE);
                 onFinish.a();
+                return Unit.INSTANCE;
+            case 9:
+                CoroutineScope scope = (CoroutineScope) this.first;
+                sq2 syncTarget = (sq2) this.second;
+                MutableState syncState = (MutableState) this.third;
+                ClickCallback clickCallback = (ClickCallback) this.fourth;
+                LaunchHelper.launch(scope, null, null, new PlaybackSyncJob(syncTarget, syncState, clickCallback, null, (byte) 0), 3);
                 return Unit.INSTANCE;
             case 10:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;

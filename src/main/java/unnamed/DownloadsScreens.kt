@@ -51,7 +51,7 @@ object DownloadsScreens {
                     Text(ComposeUtils3.statusLabel(d, strings), color = muted, style = MaterialTheme.typography.bodySmall)
                 }
                 val actions = when (d.state) {
-                    "COMPLETED" -> listOf(strings.pick("Play", "Lire", "Reproducir", "تشغيل") to { model.play(d, strings) { uri, title -> onPlay.invoke(uri, title) } })
+                    "COMPLETED" -> listOf(strings.pick("Play", "Lire", "Reproducir", "تشغيل") to { ActionDispatcher2(model, d, strings, onPlay, 1).a(); Unit })
                     "RUNNING", "QUEUED" -> listOf(strings.pick("Pause", "Pause", "Pausa", "إيقاف مؤقت") to { model.pause(d); Unit })
                     "PAUSED" -> listOf(strings.pick("Resume", "Reprendre", "Reanudar", "استئناف") to { model.resume(d); Unit })
                     "FAILED" -> listOf(ComposeUtils3.statusLabel(d, strings) to { model.retry(d); Unit })

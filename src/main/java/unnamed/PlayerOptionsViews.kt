@@ -116,17 +116,6 @@ class TabLabelContent(private val selected: Boolean, private val label: String, 
     }
 }
 
-/** "Back to automatic": the engine setting, the buffer profile and the decoding go back to AUTO (the first commit's ActionDispatcher2 6; the decoding kept as the decoder rows keep theirs: PlayerEngineAction kind 2). */
-class BackToAutomaticAction(private val model: PlayerViewModel, private val bufferState: Function1<Any?, Any?>,
-    private val videoState: Function1<Any?, Any?>, private val info: SessionState2, private val kind: Byte) : ar1 {
-    override fun a(): Any? {
-        model.setEngine("auto")
-        bufferState.invoke(ScheduleMode.AUTO)
-        PlayerEngineAction(model, videoState, info, 2).invoke()
-        return Unit
-    }
-}
-
 /** The options panel's track lists follow the engine: its audio and text tracks every second. */
 class PlayerCoroutineTask(private val core: PlayerCore?, private val audio: MutableState<Any?>, private val text: MutableState<Any?>,
     completion: Continuation<*>?, private val kind: Byte) : PlayerEffect() {

@@ -393,8 +393,8 @@ public final class PlayerSettingsPanel implements Function3 {
                     | composerImpl.changed(videoState) | composerImpl.changedInstance(engineInfo);
             Object cachedAction = composerImpl.rememberedValue();
             if (actionChanged || cachedAction == empty) {
-                BackToAutomaticAction backToAutomatic =
-                        new BackToAutomaticAction(playerViewModel, bufferState, videoState, engineInfo, (byte) 6);
+                ActionDispatcher2 backToAutomatic =
+                        new ActionDispatcher2(playerViewModel, bufferState, videoState, engineInfo, (byte) 6);
                 composerImpl.updateRememberedValue(backToAutomatic);
                 cachedAction = backToAutomatic;
             }
