@@ -20,7 +20,7 @@ import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** ActionDispatcher2's kinds but 1, 2, 3, 6, 7, 9, 10 and 11 (in ActionDispatcher2), waiting for their names. */
+/** ActionDispatcher2's kinds but 1 to 7 and 9 to 11 (in ActionDispatcher2), waiting for their names. */
 public final class ActionDispatcher2Rest extends ActionDispatcher2 {
     /**
      * Always kind 8; the action goes to second, matching the slot case 8 reads.
@@ -51,35 +51,7 @@ public final class ActionDispatcher2Rest extends ActionDispatcher2 {
             case 3:
                 return super.a();
             case 4:
-                TabItem tabItem = (TabItem) this.first;
-                ar1 onMore = (ar1) this.second;
-                String currentRoute = (String) this.third;
-                Navigation tabNavigation = (Navigation) this.fourth;
-                TabKind tabKind = tabItem.kind;
-                String tabRoute = tabItem.route;
-                // The MORE tab never navigates; other tabs navigate only when their route differs
-                // from the current one, so reselecting the current tab does nothing.
-                if (tabKind == TabKind.MORE) {
-                    onMore.a();
-                } else if (!MediaUiUtils.equalsNullable(currentRoute, tabRoute)) {
-                    NavigationItems.navigateTo(tabNavigation, tabRoute);
-                }
-                return Unit.INSTANCE;
             case 5:
-                ar1 onClose = (ar1) this.second;
-                MenuDestination destination = (MenuDestination) this.first;
-                ar1 onProfiles = (ar1) this.third;
-                Navigation menuNavigation = (Navigation) this.fourth;
-                // onClose always runs first; the "profiles" route calls onProfiles instead of
-                // navigating.
-                onClose.a();
-                String destinationRoute = destination.route;
-                if (destinationRoute.equals("profiles")) {
-                    onProfiles.a();
-                } else {
-                    NavigationItems.navigateTo(menuNavigation, destinationRoute);
-                }
-                return Unit.INSTANCE;
             case 6:
             case 7:
                 return super.a();

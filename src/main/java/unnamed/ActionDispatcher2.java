@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -91,6 +92,36 @@ public class ActionDispatcher2 implements ar1 {
                 // The pending state is cleared before the run starts.
                 pendingState.setValue(null);
                 memoryViewModel.run(runArgs.filter, runArgs.allProfiles, new UiEventHandler(runListener, runArgs, (byte) 9));
+                return Unit.INSTANCE;
+            case 4:
+                MainNavItem tabItem = (MainNavItem) this.first;
+                Function0 onMore = (Function0) this.second;
+                String currentRoute = (String) this.third;
+                Navigation tabNavigation = (Navigation) this.fourth;
+                NavDestination tabKind = tabItem.destination;
+                String tabRoute = tabItem.name;
+                // The MORE tab never navigates; other tabs navigate only when their route differs
+                // from the current one, so reselecting the current tab does nothing.
+                if (tabKind == NavDestination.MORE) {
+                    onMore.invoke();
+                } else if (!MediaUiUtils.equalsNullable(currentRoute, tabRoute)) {
+                    NavigationItems.navigateTo(tabNavigation, tabRoute);
+                }
+                return Unit.INSTANCE;
+            case 5:
+                Function0 onClose = (Function0) this.second;
+                LibraryNavItem destination = (LibraryNavItem) this.first;
+                Function0 onProfiles = (Function0) this.third;
+                Navigation menuNavigation = (Navigation) this.fourth;
+                // onClose always runs first; the "profiles" route calls onProfiles instead of
+                // navigating.
+                onClose.invoke();
+                String destinationRoute = destination.route;
+                if (destinationRoute.equals("profiles")) {
+                    onProfiles.invoke();
+                } else {
+                    NavigationItems.navigateTo(menuNavigation, destinationRoute);
+                }
                 return Unit.INSTANCE;
             case 6:
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.first;

@@ -161,7 +161,7 @@ public abstract class NavigationItems {
                 if (!clickChanged && clickSlot != empty) {
                     clickedItem = item;
                 } else {
-                    NavClickAction clickAction = new NavClickAction(clickedItem = item, onModeSwitch, route, nav, (byte) 4);
+                    ActionDispatcher2 clickAction = new ActionDispatcher2(clickedItem = item, onModeSwitch, route, nav, (byte) 4);
                     c.updateValue(clickAction);
                     clickSlot = clickAction;
                 }
@@ -694,7 +694,7 @@ public abstract class NavigationItems {
                             break rememberClick;
                         }
                     }
-                    clickAction = new NavClickAction(onModeSwitch, clickedItem = item, onModeSwitchOff, nav, (byte) 5);
+                    clickAction = new ActionDispatcher2(clickedItem = item, onModeSwitch, onModeSwitchOff, nav, (byte) 5);
                     c.updateValue(clickAction);
                 }
                 Modifier clickable = PaddingModifiers.paddingDefault(UiModifiers.clickable(row, false, label, (Action) clickAction, 13), 12.0F, 0.0F, 2);
