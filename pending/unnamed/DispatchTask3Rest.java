@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-/** DispatchTask3's kinds that wait for their names, moved here whole (kinds 0, 4, 5, 6, 8, 9, 10, 11, 14, 18, 20, 23 and 26 stand in DispatchTask3). */
+/** DispatchTask3's kinds that wait for their names, moved here whole (kinds 0, 4, 5, 6, 8, 9, 10, 11, 14, 18, 19, 20, 23 and 26 stand in DispatchTask3). */
 public final class DispatchTask3Rest extends DispatchTask3 {
     public DispatchTask3Rest(Object target, byte kind) {
         super(target, kind);
@@ -411,25 +411,6 @@ public final class DispatchTask3Rest extends DispatchTask3 {
                 case 17: {
                     Orientation orientation = (Orientation) this.target;
                     return new OrientedFloat(orientation, 0.0f);
-                }
-                case 19: {
-                    // Derives a stable, locally administered MAC-style address from the device id.
-                    String string = Settings.Secure.getString(((ContextHolder) this.target).context.getContentResolver(), "android_id");
-                    // A missing android_id falls back to "unknown", so the result is still
-                    // deterministic.
-                    String concat = "sampleapp-native:".concat(string == null ? "unknown" : string);
-                    MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                    byte[] bytes = concat.getBytes(Charsets.UTF_8);
-                    byte[] digest = messageDigest.digest(bytes);
-                    // Masking with 252 clears the multicast bit and setting 2 sets the locally
-                    // administered bit. For example, 0xff becomes 0xfe. The output is six hex
-                    // bytes joined by colons.
-                    StringBuilder sb = new StringBuilder(String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf((digest[0] & 252) | 2)}, 1)));
-                    for (int i = 1; i < 6; i++) {
-                        sb.append(':');
-                        sb.append(String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(digest[i] & 255)}, 1)));
-                    }
-                    return sb.toString();
                 }
                 case 21: {
                     SourceHolder sourceHolder = (SourceHolder) this.target;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-/** ScreenLambda3's kinds that wait for their names (all but 8, 10 and 13). */
+/** ScreenLambda3's kinds that wait for their names (all but 1, 8, 10, 11 and 13). */
 public final class ScreenLambda3Rest extends ScreenLambda3 {
     /**
      * The first argument is stored in third and the second in first, matching where kind 6 reads
@@ -108,16 +108,6 @@ public final class ScreenLambda3Rest extends ScreenLambda3 {
                 } else {
                     composer.U();
                 }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                String row = (String) this.first;
-                String key = (String) this.third;
-                v93 modifier = (v93) this.second;
-                FavoriteToggleViewModel model = (FavoriteToggleViewModel) this.fourth;
-                xg0 composer = (xg0) scope;
-                ((Integer) changed).intValue();
-                ModifierExtensions.favoriteToggle(row, key, modifier, model, composer, ChangedFlags.update(7));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -215,55 +205,6 @@ public final class ScreenLambda3Rest extends ScreenLambda3 {
                 xg0 composer = (xg0) scope;
                 ((Integer) changed).intValue();
                 ComposeUi.SettingsScreen(settings, firstAction, callback, secondAction, composer, ChangedFlags.update(433));
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                LocalizedStrings e = (LocalizedStrings) this.first;
-                StateHolder stateHolder = (StateHolder) this.second;
-                MutableState name = (MutableState) this.third;
-                MutableState restrictions = (MutableState) this.fourth;
-                ms1 composer = (ms1) scope;
-                int flags = ((Integer) changed).intValue();
-                if ((flags & 3) != 2) {
-                    needsExecution = true;
-                }
-                if (!composer.R(flags & 1, needsExecution)) {
-                    composer.U();
-                } else {
-                    eo3 marker = ch0.a;
-                    String pickByLanguage = e.pickByLanguage("Name", "Nom", "Nombre", "الاسم");
-                    String str = (String) name.getValue();
-                    Object rememberedValue4 = composer.O();
-                    xg0.Companion.getClass();
-                    if (rememberedValue4 == empty) {
-                        rememberedValue4 = new ProfileNameSetter(name, (byte) 19);
-                        composer.k0(rememberedValue4);
-                    }
-                    // This boolean argument is true only when stateHolder is non-null, the same
-                    // condition that hides the kids-profile toggle below.
-                    PortalFormsKt.PortalForm(pickByLanguage, str, (cr1) rememberedValue4, false, 0, null, true, stateHolder != null, null, true, "field-profile-name", null, composer, 806879616, 6, 2360);
-                    // The kids-profile toggle and its description appear only when stateHolder is
-                    // null.
-                    if (stateHolder == null) {
-                        // Both branches call a0, with different constants, so p(false) below
-                        // follows an a0 on either path.
-                        composer.a0(-1564290542);
-                        String pickByLanguage2 = e.pickByLanguage("Kids profile", "Profil Enfants", "Perfil infantil", "ملف الأطفال");
-                        boolean booleanValue = ((Boolean) restrictions.getValue()).booleanValue();
-                        String pickByLanguage3 = e.pickByLanguage("Adult categories hidden, parental control forced, technical settings locked", "Catégories adultes masquées, contrôle parental forcé, réglages techniques verrouillés", "Categorías para adultos ocultas, control parental forzado, ajustes técnicos bloqueados", "إخفاء فئات البالغين، فرض الرقابة الأبوية، قفل الإعدادات التقنية");
-                        Object rememberedValue5 = composer.O();
-                        if (rememberedValue5 == empty) {
-                            // This wraps restrictions with selector 20, while the setter above
-                            // wraps name with 19. Each is stored once, on the sentinel.
-                            rememberedValue5 = new ProfileNameSetter(restrictions, (byte) 20);
-                            composer.k0(rememberedValue5);
-                        }
-                        ChannelListComposables.SectionHeader(pickByLanguage2, booleanValue, null, pickByLanguage3, (cr1) rememberedValue5, composer, 24576, 4);
-                    } else {
-                        composer.a0(-1248302157);
-                    }
-                    composer.p(false);
-                }
                 return Unit.INSTANCE;
             }
             case 12: {

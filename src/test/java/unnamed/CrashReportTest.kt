@@ -25,6 +25,9 @@ class CrashReportTest {
         val crashes = JSONArray(Screens.call("$cloud/api/crash", "stub-device-token"))
         val stacks = (0 until crashes.length()).map { crashes.getJSONObject(it).optString("stack") }
         assertTrue(stacks.toString(), stacks.any { it.startsWith("decoder: java.lang.IllegalStateException: codec lost 4711") })
+        // It names the device by the address made from its id (DispatchTask3 19): six lower-case bytes, locally administered.
+        val mac = (0 until crashes.length()).map { crashes.getJSONObject(it) }.last { it.optString("stack").startsWith("decoder:") }.getString("mac")
+        assertTrue(mac, Regex("[0-9a-f]{2}(:[0-9a-f]{2}){5}").matches(mac) && mac.take(2).toInt(16) and 3 == 2)
         assertFalse(CrashReporter.getCrashFile()!!.exists()) // delivered: the local copy is gone
     }
 
