@@ -20,7 +20,7 @@ import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** ActionDispatcher2's kinds but 2, 3, 7, 10 and 11 (in ActionDispatcher2), waiting for their names. */
+/** ActionDispatcher2's kinds but 1 to 7 and 9 to 11 (in ActionDispatcher2), waiting for their names. */
 public final class ActionDispatcher2Rest extends ActionDispatcher2 {
     /**
      * Always kind 8; the action goes to second, matching the slot case 8 reads.
@@ -46,54 +46,13 @@ public final class ActionDispatcher2Rest extends ActionDispatcher2 {
                 ((mz0) this.first).h((ar1) this.second, (kz0) this.third, (LayoutDirection) this.fourth);
                 return Unit.INSTANCE;
             case 1:
-                ((DownloadsViewModel) this.first).play((DownloadEntity) this.second, (DownloadStrings) this.third, (qr1) this.fourth);
-                return Unit.INSTANCE;
             case 2:
                 return super.a();
             case 3:
                 return super.a();
             case 4:
-                TabItem tabItem = (TabItem) this.first;
-                ar1 onMore = (ar1) this.second;
-                String currentRoute = (String) this.third;
-                Navigation tabNavigation = (Navigation) this.fourth;
-                TabKind tabKind = tabItem.kind;
-                String tabRoute = tabItem.route;
-                // The MORE tab never navigates; other tabs navigate only when their route differs
-                // from the current one, so reselecting the current tab does nothing.
-                if (tabKind == TabKind.MORE) {
-                    onMore.a();
-                } else if (!MediaUiUtils.equalsNullable(currentRoute, tabRoute)) {
-                    NavigationItems.navigateTo(tabNavigation, tabRoute);
-                }
-                return Unit.INSTANCE;
             case 5:
-                ar1 onClose = (ar1) this.second;
-                MenuDestination destination = (MenuDestination) this.first;
-                ar1 onProfiles = (ar1) this.third;
-                Navigation menuNavigation = (Navigation) this.fourth;
-                // onClose always runs first; the "profiles" route calls onProfiles instead of
-                // navigating.
-                onClose.a();
-                String destinationRoute = destination.route;
-                if (destinationRoute.equals("profiles")) {
-                    onProfiles.a();
-                } else {
-                    NavigationItems.navigateTo(menuNavigation, destinationRoute);
-                }
-                return Unit.INSTANCE;
             case 6:
-                PlayerViewModel playerViewModel = (PlayerViewModel) this.first;
-                cr1 onEngineChange = (cr1) this.second;
-                cr1 onDecoderChange = (cr1) this.third;
-                SessionState2 sessionState = (SessionState2) this.fourth;
-                // Both settings are reset to "auto" before the two callbacks are told about the
-                // change.
-                playerViewModel.setEngine("auto");
-                playerViewModel.setDecoder("auto");
-                onEngineChange.invoke(ScheduleMode.AUTO);
-                onDecoderChange.invoke(new DecoderChoice(sessionState.combo.id, DecoderKind.AUTO));
-                return Unit.INSTANCE;
             case 7:
                 return super.a();
             case 8:
@@ -132,12 +91,6 @@ public final class ActionDispatcher2Rest extends ActionDispatcher2 {
                 }
                 return unit;
             case 9:
-                CoroutineScope scope = (CoroutineScope) this.first;
-                sq2 syncTarget = (sq2) this.second;
-                MutableState syncState = (MutableState) this.third;
-                ClickCallback clickCallback = (ClickCallback) this.fourth;
-                LaunchHelper.launch(scope, null, null, new PlaybackSyncJob(syncTarget, syncState, clickCallback, null, (byte) 0), 3);
-                return Unit.INSTANCE;
             case 10:
                 return super.a();
             case 11:

@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -69,6 +70,9 @@ public class ActionDispatcher2 implements ar1 {
         byte b = this.kind;
         String name = null;
         switch (b) {
+            case 1:
+                ((DownloadsViewModel) this.first).play((DownloadEntity) this.second, (DownloadStrings) this.third, (kotlin.jvm.functions.Function2) this.fourth);
+                return Unit.INSTANCE;
             case 2:
                 Float initial = (Float) this.first;
                 ua2 animationState = (ua2) this.second;
@@ -89,6 +93,48 @@ public class ActionDispatcher2 implements ar1 {
                 pendingState.setValue(null);
                 memoryViewModel.run(runArgs.filter, runArgs.allProfiles, new UiEventHandler(runListener, runArgs, (byte) 9));
                 return Unit.INSTANCE;
+            case 4:
+                MainNavItem tabItem = (MainNavItem) this.first;
+                Function0 onMore = (Function0) this.second;
+                String currentRoute = (String) this.third;
+                Navigation tabNavigation = (Navigation) this.fourth;
+                NavDestination tabKind = tabItem.destination;
+                String tabRoute = tabItem.name;
+                // The MORE tab never navigates; other tabs navigate only when their route differs
+                // from the current one, so reselecting the current tab does nothing.
+                if (tabKind == NavDestination.MORE) {
+                    onMore.invoke();
+                } else if (!MediaUiUtils.equalsNullable(currentRoute, tabRoute)) {
+                    NavigationItems.navigateTo(tabNavigation, tabRoute);
+                }
+                return Unit.INSTANCE;
+            case 5:
+                Function0 onClose = (Function0) this.second;
+                LibraryNavItem destination = (LibraryNavItem) this.first;
+                Function0 onProfiles = (Function0) this.third;
+                Navigation menuNavigation = (Navigation) this.fourth;
+                // onClose always runs first; the "profiles" route calls onProfiles instead of
+                // navigating.
+                onClose.invoke();
+                String destinationRoute = destination.route;
+                if (destinationRoute.equals("profiles")) {
+                    onProfiles.invoke();
+                } else {
+                    NavigationItems.navigateTo(menuNavigation, destinationRoute);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                PlayerViewModel playerViewModel = (PlayerViewModel) this.first;
+                cr1 onEngineChange = (cr1) this.second;
+                cr1 onDecoderChange = (cr1) this.third;
+                SessionState2 sessionState = (SessionState2) this.fourth;
+                // Both settings are reset to "auto" before the two callbacks are told about the
+                // change.
+                playerViewModel.setEngine("auto");
+                playerViewModel.setDecoder("auto");
+                onEngineChange.invoke(ScheduleMode.AUTO);
+                onDecoderChange.invoke(new PlayerSelection(sessionState.combo.engine, DecoderMode.AUTO));
+                return Unit.INSTANCE;
             case 7:
                 PlayerCore pictureSource = (PlayerCore) this.first;
                 TrackInfo trackInfo = (TrackInfo) this.third;
@@ -101,6 +147,13 @@ public class ActionDispatcher2 implements ar1 {
                 }
                 onSelected.invoke(Boolean.TRUE);
                 onFinish.a();
+                return Unit.INSTANCE;
+            case 9:
+                CoroutineScope scope = (CoroutineScope) this.first;
+                sq2 syncTarget = (sq2) this.second;
+                MutableState syncState = (MutableState) this.third;
+                ClickCallback clickCallback = (ClickCallback) this.fourth;
+                LaunchHelper.launch(scope, null, null, new PlaybackSyncJob(syncTarget, syncState, clickCallback, null, (byte) 0), 3);
                 return Unit.INSTANCE;
             case 10:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
