@@ -23,7 +23,7 @@ import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel;
 import java.util.List;
 import kotlinx.coroutines.sync.Mutex;
 
-/** DispatchingFunction's kinds but 3, 9, 18, 19, 20, 21, 23, 24 and 26 (in DispatchingFunction), waiting for their names. */
+/** DispatchingFunction's kinds but 3, 9, 18, 19, 20, 21, 22, 23, 24 and 26 (in DispatchingFunction), waiting for their names. */
 public final class DispatchingFunctionRest extends DispatchingFunction {
     public DispatchingFunctionRest(Object captured, byte kind) {
         super(captured, kind);
@@ -303,13 +303,6 @@ public final class DispatchingFunctionRest extends DispatchingFunction {
                 return super.invoke(p);
             case 21:
                 return super.invoke(p);
-            case 22: {
-                LockedChannelsViewModel lockedChannelsViewModel = (LockedChannelsViewModel) captured;
-                String query = (String) p;
-                query.getClass();
-                ((LogTag) lockedChannelsViewModel.getQuery()).update(null, query);
-                return UnitObject.instance;
-            }
             case 23:
                 return super.invoke(p);
             case 24:

@@ -22,7 +22,7 @@ import com.dravabex.tv.nativeapp.ui.simple.SimpleChannelsViewModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-/** ScreenLambda4's kinds 0 to 7, 9 to 25, 27 and 28, waiting for their names; kinds 8, 26 and 29 (the simple channels' selection) run in ScreenLambda4. */
+/** ScreenLambda4's kinds 0 to 7, 9, 12 to 15, 19, 21, 22, 24, 25, 27 and 28, waiting for their names; kinds 8, 10, 11, 16, 17, 18, 20, 23, 26 and 29 (the simple channels' selection) run in ScreenLambda4. */
 class ScreenLambda4Rest(
     first: Any?, second: Any?, third: Any?,
     kind: Byte,
@@ -287,30 +287,6 @@ class ScreenLambda4Rest(
                 }
                 return Unit
             }
-            10 -> {
-                val animation = first as Action
-                val layout = second as Action
-                val bar = third as MutableStateHolder2
-                val state = p1 as BoolEvent
-                // The state always mirrors the event. The two actions run only when active,
-                // animation first.
-                bar.value = state.isActive()
-                if (state.isActive()) {
-                    animation.run()
-                    layout.run()
-                }
-                return Unit
-            }
-            11 -> {
-                val span = first as Action?
-                val length = second as MutableStateHolder2
-                val appearTriggered = third as MutableStateHolder2
-                length.value = false
-                appearTriggered.value = true
-                span?.run()
-                return Unit
-            }
-
             12 -> {
                 val lifecycleOwner = first as LifecycleHolder
                 val key2 = second as LifecycleTarget
@@ -419,64 +395,11 @@ class ScreenLambda4Rest(
                 }
                 return Unit
             }
-            16 -> {
-                val scope5 = first as CoroutineScope
-                val appNavigation2 = second as PlayerViewModel
-                val activeIndexState = third as MutableStateHolder2
-                val channel = p1 as ChannelEntity
-                LaunchHelper.launch(scope5, null, null, ViewModelTaskContinuation(appNavigation2, channel, activeIndexState, null, 6), 3)
-                return Unit
-            }
-            17 -> {
-                val player = first as PlayerCore?
-                val subtitleVm = second as SubtitleViewModel
-                val subtitleLines = third as MutableStateHolder2
-                val className = p1 as String?
-                player?.selectSubtitle(className)
-                subtitleVm.setAutoOn(className != null)
-                val cueState = subtitleLines.value as List<TrackInfo>
-                // The size of the current list is used only as a capacity hint, with 10 as the
-                // default.
-                val items = ArrayList<TrackInfo>(CollectionsKt.sizeOrDefault(cueState, 10))
-                for (info in cueState) {
-                    // Only the track whose id equals the chosen one is marked selected. A null
-                    // choice clears every mark and turns auto subtitles off.
-                    items.add(TrackInfo(info.id, info.id == className, info.label, info.language))
-                }
-                subtitleLines.value = items
-                return Unit
-            }
-            18 -> {
-                val window = first as Activity?
-                val lastPlayback = second as MutableStateHolder2
-                val currentPlayback = third as MutableStateHolder2
-                // The screen is kept on while the earlier flag is true or playback is loading.
-                // Otherwise the flag is cleared.
-                val showDuration = (lastPlayback.value as Boolean) || (currentPlayback.value as InfoState).status == PlaybackState3.LOADING
-                // With no activity or window, no flag changes, but a disposer is still returned.
-                val actionHandlers = window?.window
-                actionHandlers?.let { selectedWindow ->
-                    // 128 = FLAG_KEEP_SCREEN_ON
-                    if (showDuration) {
-                        selectedWindow.addFlags(128)
-                    } else {
-                        selectedWindow.clearFlags(128)
-                    }
-                }
-                return KeepScreenOnDisposer(window, 12)
-            }
             19 -> {
                 val region = first as String
                 val root = second as String
                 val focusedId = third as String
                 return ProviderRawDao_Impl.queryRaw(region, root, focusedId, p1 as DbConnection)
-            }
-            20 -> {
-                val updateCallback = first as Function1<Any?, Any?>
-                val playlists = second as ProviderRepository2
-                val q = third as ProviderEntity
-                ProviderRepository2.reportProgress(updateCallback, playlists, q, Strings.surround(p1 as Int, "EPG: ", " programmes"), null)
-                return Unit
             }
             21 -> {
                 val owner = first as KeyedStore
@@ -519,13 +442,6 @@ class ScreenLambda4Rest(
                 return Unit
             }
 
-            23 -> {
-                val viewModel = first as SeriesDetailViewModel
-                val series = second as SeriesEntity
-                val onPlay = third as PlayHandler
-                viewModel.playEpisode(series.name, series.remoteId, series.providerId, p1 as EpisodeEntity, onPlay)
-                return Unit
-            }
             24 -> {
                 val selected = first as Function1<Any?, Any?>
                 val anchor = second as SeriesEntity

@@ -142,6 +142,13 @@ public class DispatchingFunction implements UnaryFunction {
                 // "section" type.
                 return channelEntity != null && channelEntity.isSeparator() ? "section" : "channel";
             }
+            case 22: {
+                LockedChannelsViewModel lockedChannelsViewModel = (LockedChannelsViewModel) captured;
+                String query = (String) p;
+                query.getClass();
+                lockedChannelsViewModel.getQuery().setValue(query);
+                return UnitObject.instance;
+            }
             case 23:
                 return ((MatchGroups) captured).groupAt((Integer) p);
             case 24:

@@ -863,7 +863,7 @@ public abstract class EpisodeUi {
                         break episodeAction;
                     }
                 }
-                episodeActionRemembered = new CapturingLambda(resolvedModel, value, playHandler, (byte) 23);
+                episodeActionRemembered = new ScreenLambda4(resolvedModel, value, playHandler, (byte) 23);
                 ms.updateRememberedValue(episodeActionRemembered);
             }
             // dirtyDefaults << 3 & 0xe000 moves the onNavigate bits (1024/2048) to 8192/16384, the

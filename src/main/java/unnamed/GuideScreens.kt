@@ -248,9 +248,11 @@ object GuideScreens {
         val channels by vm.channels.collectAsState()
         val locked by vm.locked.collectAsState()
         val lockedCount by vm.lockedCount.collectAsState()
+        // The search field's text goes to the view model's query through the first commit's DispatchingFunction kind 22.
+        val onQuery = remember(vm) { DispatchingFunction(vm, 22.toByte()) }
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Header(s.pickByLanguage("Locked channels", "Cha\u00eenes verrouill\u00e9es", "Canales bloqueados", "\u0627\u0644\u0642\u0646\u0648\u0627\u062a \u0627\u0644\u0645\u0642\u0641\u0644\u0629") + " ($lockedCount)", onBack)
-            OutlinedTextField(value = query, onValueChange = { vm.query.value = it }, singleLine = true, placeholder = { Text(search(s)) })
+            OutlinedTextField(value = query, onValueChange = { onQuery.invoke(it) }, singleLine = true, placeholder = { Text(search(s)) })
             LazyColumn {
                 items(channels.size) { i ->
                     val c = channels[i]

@@ -226,39 +226,6 @@ class PlayerViewFactory(private val player: PlayerHolder, private val kind: Byte
 }
 
 /**
- * Kind 18: keeps the screen on while playing or loading (a DisposableEffect); kind 16: plays a queued channel;
- * kind 17: selects a subtitle track.
- */
-class TripleCallback(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte) : cr1 {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(arg: Any?): Any? = when (kind.toInt()) {
-        18 -> {
-            val window = (first as Activity?)?.window
-            if ((second as MutableState<Any?>).value == true || ((third as MutableState<Any?>).value as SessionState2).state == PlaybackState3.LOADING)
-                window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-            object : androidx.compose.runtime.DisposableEffectResult {
-                override fun dispose() {
-                    window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-                }
-            }
-        }
-        16 -> {
-            val entry = arg as DrawerEntry
-            (first as CoroutineScope).launch {
-                (second as PlayerViewModel).zapTo(entry.channel)?.let { (third as MutableState<Any?>).value = it }
-            }
-            Unit
-        }
-        else -> {
-            // Kind 17: the subtitle panel's pick (null: off), kept as whether streams start with subtitles; the panel's list is read again from the engine.
-            (first as PlayerCore?)?.selectTextTrack(arg as String?)
-            (second as SubtitleViewModel).setAutoOn(arg != null)
-            (third as MutableState<Any?>).value = (first as PlayerCore?)?.subtitleTracks() ?: emptyList<Any>()
-        }
-    }
-}
-
-/**
  * Kind 0: the stop time (ms since the epoch) into its state; kind 3: the screen's DisposableEffect
  * on the view model (nothing to release shown); kind 1: the options panel's subtitle callback.
  */

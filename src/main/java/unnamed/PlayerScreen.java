@@ -2259,7 +2259,7 @@ public abstract class PlayerScreen {
                 boolean screenChanged = composer.f(playerInfoState) | composer.h(activity);
                 Object screenSlot = composer.O();
                 if (screenChanged || screenSlot == empty) {
-                    screenSlot = new TripleCallback(activity, playingState, playerInfoState, (byte) 18);
+                    screenSlot = new ScreenLambda4(activity, playingState, playerInfoState, (byte) 18);
                     composer.k0(screenSlot);
                 }
                 nc2.p(playingKey, screenKey, (cr1) screenSlot, composer);
@@ -2716,7 +2716,7 @@ public abstract class PlayerScreen {
                         boolean queueChanged = composer.h(coroutineScope) | composer.h(playerModel);
                         Object queueSlot = composer.O();
                         if (queueChanged || queueSlot == empty) {
-                            queueSlot = new TripleCallback(coroutineScope, playerModel, streamIdState, (byte) 16);
+                            queueSlot = new ScreenLambda4(coroutineScope, playerModel, streamIdState, (byte) 16);
                             composer.k0(queueSlot);
                         }
                         cr1 playQueued = (cr1) queueSlot;
@@ -3269,7 +3269,7 @@ public abstract class PlayerScreen {
                     boolean selectChanged = composer.h(engine) | composer.h(subtitleModel);
                     Object selectSlot = composer.O();
                     if (selectChanged || selectSlot == empty) {
-                        selectSlot = new TripleCallback(engine, subtitleModel, tracksState, (byte) 17);
+                        selectSlot = new ScreenLambda4(engine, subtitleModel, tracksState, (byte) 17);
                         composer.k0(selectSlot);
                     }
                     cr1 select = (cr1) selectSlot;

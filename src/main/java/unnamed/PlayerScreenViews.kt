@@ -78,7 +78,7 @@ object PlayerScreenViews {
             Label(label, 14)
             LazyColumn {
                 items(queue.filterIsInstance<DrawerEntry>()) { entry ->
-                    Label(entry.channel.title, 16, Modifier.fillMaxWidth().clickable { play.invoke(entry) }.padding(8.dp))
+                    Label(entry.channel.title, 16, Modifier.fillMaxWidth().clickable { play.invoke(entry.channel) }.padding(8.dp))
                 }
             }
         }

@@ -598,7 +598,7 @@ class ProviderRepository2(
          * given, else to [owner]'s bus (ChannelSyncContinuation reports its channel save).
          */
         @JvmStatic
-        fun reportProgress(callback: UnaryFunction?, owner: ProviderRepository2, provider: ProviderEntity?, step: String, percent: Int) {
+        fun reportProgress(callback: Function1<Any?, Any?>?, owner: ProviderRepository2, provider: ProviderEntity?, step: String, percent: Int?) {
             val status = SyncStatus(provider?.name, step, percent, SyncPart.LIVE, null)
             if (callback != null) callback.invoke(status) else owner.bus.report(status)
         }

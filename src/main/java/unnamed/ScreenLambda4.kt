@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 open class ScreenLambda4(
     val first: Any?, val second: Any?, val third: Any?,
     val kind: Byte,
-) : Function1<Any?, Any?> {
+) : cr1, Callback1 {
 
     @Suppress("UNCHECKED_CAST", "RECEIVER_NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
     override fun invoke(p1: Any?): Any? {
@@ -57,6 +57,90 @@ open class ScreenLambda4(
                 }
                 return Strings.prefixed(key, prefix)
             }
+            10 -> {
+                val animation = first as Action
+                val layout = second as Action
+                val bar = third as MutableStateHolder2
+                val state = p1 as androidx.compose.ui.focus.FocusState
+                // The state always mirrors the event. The two actions run only when active,
+                // animation first.
+                bar.value = state.isFocused
+                if (state.isFocused) {
+                    animation.invoke()
+                    layout.invoke()
+                }
+                return Unit
+            }
+            11 -> {
+                val span = first as Action?
+                val length = second as MutableStateHolder2
+                val appearTriggered = third as MutableStateHolder2
+                length.value = false
+                appearTriggered.value = true
+                span?.invoke()
+                return Unit
+            }
+
+            16 -> {
+                val scope5 = first as CoroutineScope
+                val appNavigation2 = second as PlayerViewModel
+                val activeIndexState = third as MutableStateHolder2
+                val channel = p1 as ChannelEntity
+                LaunchHelper.launch(scope5, null, null, ViewModelTaskContinuation(appNavigation2, channel, activeIndexState, null, 6), 3)
+                return Unit
+            }
+            17 -> {
+                val player = first as PlayerCore?
+                val subtitleVm = second as SubtitleViewModel
+                val subtitleLines = third as MutableStateHolder2
+                val className = p1 as String?
+                player?.selectTextTrack(className)
+                subtitleVm.setAutoOn(className != null)
+                val cueState = subtitleLines.value as List<TrackInfo>
+                // The size of the current list is used only as a capacity hint, with 10 as the
+                // default.
+                val items = ArrayList<TrackInfo>(CollectionsKt.sizeOrDefault(cueState, 10))
+                for (info in cueState) {
+                    // Only the track whose id equals the chosen one is marked selected. A null
+                    // choice clears every mark and turns auto subtitles off.
+                    items.add(TrackInfo(info.id, info.id == className, info.label, info.language))
+                }
+                subtitleLines.value = items
+                return Unit
+            }
+            18 -> {
+                val window = first as Activity?
+                val lastPlayback = second as MutableStateHolder2
+                val currentPlayback = third as MutableStateHolder2
+                // The screen is kept on while the earlier flag is true or playback is loading.
+                // Otherwise the flag is cleared.
+                val showDuration = (lastPlayback.value as Boolean) || (currentPlayback.value as SessionState2).state == PlaybackState3.LOADING
+                // With no activity or window, no flag changes, but a disposer is still returned.
+                val actionHandlers = window?.window
+                actionHandlers?.let { selectedWindow ->
+                    // 128 = FLAG_KEEP_SCREEN_ON
+                    if (showDuration) {
+                        selectedWindow.addFlags(128)
+                    } else {
+                        selectedWindow.clearFlags(128)
+                    }
+                }
+                return KeepScreenOnDisposer(window, 12)
+            }
+            20 -> {
+                val updateCallback = first as Function1<Any?, Any?>
+                val playlists = second as ProviderRepository2
+                val q = third as ProviderEntity
+                ProviderRepository2.reportProgress(updateCallback, playlists, q, Strings.surround(p1 as Int, "EPG: ", " programmes"), null)
+                return Unit
+            }
+            23 -> {
+                val viewModel = first as SeriesDetailViewModel
+                val series = second as SeriesEntity
+                val onPlay = third as (String, String) -> Unit
+                viewModel.playEpisode(series.name, series.remoteId, series.providerId, p1 as EpisodeEntity, onPlay)
+                return Unit
+            }
             26 -> {
                 // The one-element array serves as an out value. It is written only on success.
                 val save = first as Array<String>
@@ -84,6 +168,6 @@ open class ScreenLambda4(
         }
     }
 
-    /** Kinds 0 to 7, 9 to 25, 27 and 28 run in ScreenLambda4Rest until they compile. */
+    /** Kinds 0 to 7, 9, 12 to 15, 19, 21, 22, 24, 25, 27 and 28 run in ScreenLambda4Rest until they compile. */
     open fun invokeRest(p1: Any?): Any? = throw IllegalStateException("ScreenLambda4 kind $kind runs in ScreenLambda4Rest")
 }

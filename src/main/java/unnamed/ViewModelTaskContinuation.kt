@@ -21,7 +21,9 @@ import kotlinx.coroutines.cancel
  * takes it.
  * Kind 17, CoroutineTask2's blocking call: the given block runs (started UNDISPATCHED on the event
  * loop) and its result or failure completes the deferred the caller waits on.
- * Kinds 6 and 23 (ScreenLambda4) were not written.
+ * Kind 6, the player's queue pick (ScreenLambda4 kind 16): the view model zaps to the channel and
+ * the stream id it gives, when it gives one, goes into the screen's state.
+ * Kind 23 (ScreenLambda4) was not written.
  */
 class ViewModelTaskContinuation private constructor(
     private val kind: Int,
@@ -52,9 +54,19 @@ class ViewModelTaskContinuation private constructor(
         kind: Byte,
     ) : this(kind.toInt(), deferred, block, null)
 
+    constructor(
+        model: com.dravabex.tv.nativeapp.ui.player.PlayerViewModel,
+        channel: com.dravabex.tv.nativeapp.data.db.ChannelEntity,
+        streamId: androidx.compose.runtime.MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Byte,
+    ) : this(kind.toInt(), model, channel, streamId)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(ignored: CoroutineScope) {
         when (kind) {
+            6 -> (first as com.dravabex.tv.nativeapp.ui.player.PlayerViewModel).zapTo(second as com.dravabex.tv.nativeapp.data.db.ChannelEntity)
+                ?.let { (third as androidx.compose.runtime.MutableState<Any?>).value = it }
             17 -> {
                 val deferred = first as CompletableDeferred<Any?>
                 runCatching { (second as suspend CoroutineScope.() -> Any?).invoke(ignored) }

@@ -154,6 +154,24 @@ class GuideScreenTest {
         }
     }
 
+    /** The locked channels' search (the first commit's DispatchingFunction kind 22 sets the view model's query): only the matching channel stays listed. */
+    @Test
+    fun lockedChannelsSearchKeepsTheMatchingChannel() {
+        val pid = provider()
+        runBlocking { db.channelDao().upsertAll(listOf(channel(pid, "7", "Harbour News", "1"), channel(pid, "9", "Harbour Sport", "2"))) }
+        Screens.onboarded()
+        val controller = Screens.start()
+        val activity = controller.get()
+        open(activity, "locked-channels", listOf("Locked channels (0)", "Harbour News", "Harbour Sport"))
+        val field = Screens.roots(activity).firstNotNullOf { Screens.field(it.semanticsOwner.unmergedRootSemanticsNode) }
+        field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Sport"))
+        fun shown() = Screens.texts(activity).map { it.first }
+        Screens.waitFor { "Harbour News" !in shown() }
+        val shown = shown()
+        Screens.close(controller)
+        assertTrue(shown.toString(), "Harbour Sport" in shown && "Harbour News" !in shown)
+    }
+
     @Test
     fun recordingALaterProgrammeShowsItsOutcome() {
         val pid = provider()

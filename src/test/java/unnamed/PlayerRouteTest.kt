@@ -291,7 +291,7 @@ class PlayerRouteTest {
 
     /**
      * On a TV, while a stream loads the first commit's loading screen (ChannelLogoHeader) shows the logo (its initials) and the
-     * title, with the screen kept on (TripleCallback 18, while playing or loading); when the stream fails, its error card
+     * title, with the screen kept on (ScreenLambda4 kind 18, while playing or loading); when the stream fails, its error card
      * (ChannelOverlays.showChannelError) shows the message with Retry and Close, the screen let go, and Close leaves.
      */
     @Test
