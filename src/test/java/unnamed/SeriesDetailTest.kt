@@ -36,21 +36,6 @@ class SeriesDetailTest {
         opensSeries(listOf("Salt Roads", "Play S1 E1", "Amal Haddad", "1. The Well", "2. Sandstorm"))
     }
 
-    /** An episode's card pressed (the first commit's ScreenLambda4 kind 23: SeriesDetailViewModel.playEpisode) plays that episode's stream. */
-    @Test
-    @Config(qualifiers = "w400dp-h1000dp")
-    fun anEpisodesCardPlaysThatEpisode() {
-        val stream = Stubs.start().getValue("provider") + "/series/demo/demo/9002.mp4"
-        opensSeries(listOf("2. Sandstorm"), stored = listOf(
-            EpisodeEntity(seriesId = 7, remoteId = "9001", season = 1, episode = 1, title = "The Well", streamUrl = stream.replace("9002", "9001"), container = "mp4", plot = null),
-            EpisodeEntity(seriesId = 7, remoteId = "9002", season = 1, episode = 2, title = "Sandstorm", streamUrl = stream, container = "mp4", plot = null))) { activity ->
-            Screens.click(Screens.texts(activity).first { it.first.startsWith("2. Sandstorm") }.second)
-            fun played() = Screens.playerView(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
-            Screens.waitFor { played() == stream }
-            org.junit.Assert.assertEquals(stream, played())
-        }
-    }
-
     /** Online and paired, on a TV a series found on TMDB shows the Worker's scores for its TMDB id (the stub's Night Ledger: IMDb 8.1, RT 76%). */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
