@@ -33,7 +33,7 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 
 
-/** LambdaDispatcher's tags that wait for their names: all but 3 and 4 (the catalog grid's lists), 7, 8 and 11. */
+/** LambdaDispatcher's tags that wait for their names: all but 3 and 4 (the catalog grid's lists), 7, 8, 11 and 14. */
 public final class LambdaDispatcherRest extends LambdaDispatcher {
     /**
      * Builds tag 2. The slot order here must match case 2, which reads fifth as ViewFlags, third
@@ -299,20 +299,6 @@ public final class LambdaDispatcherRest extends LambdaDispatcher {
                 ContentSectionLambda contentSectionLambda = new ContentSectionLambda(list, catalogState, biActionFunction, actionFunction, actionFunction2);
                 // The count is fixed at the list's size when this is built.
                 LazyListBuilder.itemsWithDefaults(lazyListBuilder, size, null, new ComposableLambda(-1094653468, true, contentSectionLambda), 6);
-                return unit;
-            }
-            case (byte) 14: {
-                CoroutineScope taskScope = (CoroutineScope) obj7;
-                ThemeHost themeHost = (ThemeHost) obj6;
-                SettingsViewModel settingsViewModel = (SettingsViewModel) obj5;
-                Context context = (Context) obj4;
-                MutableState state = (MutableState) obj3;
-                Uri uri = (Uri) obj;
-                // A null uri is ignored and launches nothing.
-                if (uri != null) {
-                    TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
-                    LaunchHelper.launch(taskScope, IoDispatcherKey.key, null, new DeviceSettingsSync(themeHost, settingsViewModel, context, uri, state, null, (byte) 2), 2);
-                }
                 return unit;
             }
             case (byte) 15: {

@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One ActionFunction whose body is chosen by tag; the five slots hold different types per tag, so
  * what a slot means depends on both the tag and the constructor that filled it. A mismatch shows
  * up only as a ClassCastException when invoke runs. Tags 3 and 4 (the catalog grid's genre sidebar
- * and paged grid), 7, 8 and 11 run here, the others in LambdaDispatcherRest.
+ * and paged grid), 7, 8, 11 and 14 run here, the others in LambdaDispatcherRest.
  */
 public class LambdaDispatcher implements ActionFunction {
     public final byte tag;
@@ -162,6 +162,20 @@ public class LambdaDispatcher implements ActionFunction {
                     selected.setValue(null);
                     message.setValue(themeHost.defaultValue);
                     counter.setValue(((Number) counter.getValue()).intValue() + 1);
+                }
+                return unit;
+            }
+            case (byte) 14: {
+                CoroutineScope taskScope = (CoroutineScope) obj7;
+                ThemeHost themeHost = (ThemeHost) obj6;
+                SettingsViewModel settingsViewModel = (SettingsViewModel) obj5;
+                Context context = (Context) obj4;
+                MutableState state = (MutableState) obj3;
+                Uri uri = (Uri) obj;
+                // A null uri is ignored and launches nothing.
+                if (uri != null) {
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = IoDispatcherKey.dispatcher;
+                    LaunchHelper.launch(taskScope, IoDispatcherKey.key, null, new DeviceSettingsSync(themeHost, settingsViewModel, context, uri, state, null, (byte) 2), 2);
                 }
                 return unit;
             }

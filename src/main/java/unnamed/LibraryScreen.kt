@@ -108,15 +108,9 @@ object LibraryScreen {
                         // is), its dashboard card the pairing with the dashboard, its footer closes. The Stalker portal, which it has no
                         // card for, keeps its button.
                         val context = LocalContext.current
+                        // The picked file: the first commit's LambdaDispatcher kind 14 (DeviceSettingsSync on IO).
                         val file = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-                            if (uri != null) settings.viewModelScope.launch {
-                                val copy = java.io.File(context.filesDir, "playlist-${Integer.toHexString(uri.toString().hashCode())}.m3u").path
-                                runCatching {
-                                    val playlist = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() } }
-                                    settings.saveSyncItem(uri.toString(), uri.lastPathSegment?.substringAfterLast('/') ?: "M3U", copy, playlist)
-                                }.onFailure { settings._message.value = "" }
-                                close.a()
-                            }
+                            LambdaDispatcher(settings.viewModelScope, theme, settings, context, part, 14.toByte()).invoke(uri)
                         }
                         val texts = remember(strings) {
                             SourceTypeTexts(strings.pickByLanguage("Step %d", "Étape %d", "Paso %d", "الخطوة %d"),

@@ -103,6 +103,30 @@ class AddSourceTest {
     }
 
     @Test
+    fun anM3uFilePickedFromSettingsIsKeptImportedAndListed() {
+        val server = Stubs.start().getValue("provider")
+        Screens.onboarded()
+        controller = Screens.start()
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { "Add a source" in texts() }
+        press("Add a source")
+        Screens.waitFor { "M3U file" in texts() }
+        press("M3U file")
+        ShadowLooper.idleMainLooper()
+        // The file picker answers with a document whose text is a playlist: LambdaDispatcher kind 14 keeps and imports it.
+        val uri = android.net.Uri.parse("content://docs/picked/list.m3u")
+        org.robolectric.Shadows.shadowOf(app.contentResolver).registerInputStream(uri, "#EXTM3U\n#EXTINF:-1,Picked One\n$server/live/1.ts\n".byteInputStream())
+        val activity = org.robolectric.Shadows.shadowOf(controller.get())
+        val started = activity.peekNextStartedActivityForResult()!!
+        activity.receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
+        val copy = java.io.File(app.filesDir, "playlist-${Integer.toHexString(uri.toString().hashCode())}.m3u")
+        Screens.waitFor { copy.exists() && "list.m3u" in texts() }
+        assertTrue(copy.readText().contains("Picked One"))
+        assertTrue(texts().toString(), "list.m3u" in texts())
+        Screens.close(controller)
+    }
+
+    @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun aFieldsKeyboardNextMovesOnToTheFieldBelow() {
         openXtreamForm()
