@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
@@ -48,6 +50,13 @@ object FlowCollectHelper {
 
     /** Modifier.clipToBounds(). */
     @JvmStatic fun clipToBounds(modifier: Modifier): UiModifier.Of = UiModifier.of(modifier.clipToBounds())
+
+    /** Modifier.offset { }: the block (Density as its argument) gives the offset as a PackedOffset (x in the high 32 bits, y in the low). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun wrap(modifier: Modifier, offset: Function1<*, *>): UiModifier.Of = UiModifier.of(modifier.offset {
+        val packed = ((offset as Function1<Any?, Any?>).invoke(this) as PackedOffset).value
+        IntOffset((packed shr 32).toInt(), packed.toInt())
+    })
 
     /** Modifier.onFocusChanged(callback): the callback gets Compose's FocusState. */
     @Suppress("UNCHECKED_CAST")

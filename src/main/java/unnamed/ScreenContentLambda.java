@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Pair;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +31,8 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Item content for several lazy lists and grids; {@code variant} selects which screen's item is drawn.
- * The episode chip (variant 10 and up) is here; variants 0 to 9 run in the pending ScreenContentLambdaRest until they compile.
+ * The catalog's rating chips (variant 0), the rating picker's chips (variant 9) and the episode chip (variant 10 and up) are
+ * here; variants 1 to 8 run in the pending ScreenContentLambdaRest until they compile.
  */
 public class ScreenContentLambda
   implements Function4
@@ -100,8 +102,154 @@ public class ScreenContentLambda
     // Any variant other than 0 to 9 falls through to the episode chip in the default branch.
     switch (variant)
     {
-    case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9:
+    case 0: 
+      {
+        LazyItemScope scope = (LazyItemScope)p1;
+        int index = ((Number)p2).intValue();
+        Composer composer = (Composer)p3;
+        int flags = ((Number)p4).intValue();
+        CatalogGridViewModel model = (CatalogGridViewModel)primary;
+        State filterState = (State)secondary;
+        int dirty;
+        // Compose change flags: 4 = scope changed, 32 = index changed
+        if ((flags & 6) == 0) {
+          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+        } else {
+          dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
+        }
+        // Bit 0x80 is never set here, so it must come from the caller's flags. Example: flags =
+        // 0x80, scope unchanged (2), index unchanged (16) gives dirty = 0x92 = 146. shouldRun is
+        // then false, and shouldExecute gets bit 0 to decide whether to run anyway. Any changed
+        // argument (4 or 32) makes shouldRun true.
+        boolean shouldRun = (dirty & 0x93) != 146;
+        int forceBit = dirty & 1;
+        ComposerImpl impl = (ComposerImpl)composer;
+        if (impl.shouldExecute(forceBit, shouldRun))
+        {
+          eo3 marker = ch0.a;
+          int rating = ((Number)items.get(index)).intValue();
+          impl.startReplaceGroup(836743537);
+          // A rating of 0 is the "any rating" choice. Any other value gets the star prefix and
+          // plus suffix.
+          String label = rating == 0
+              ? ((LocalizedStrings)tertiary).localize("Any rating", "Toutes notes", "Cualquier nota",
+                  "\u0643\u0644 \u0627\u0644\u062a\u0642\u064a\u064a\u0645\u0627\u062a")
+              : Strings.surround(rating, "\u2605 ", "+");
+          // The chip is selected when the filter's minimum rating equals this item's rating, so
+          // rating 0 is selected while no minimum is set to another value.
+          boolean selected = ((CatalogRow)filterState.getValue()).minRating == rating;
+          // Bitwise | rather than || keeps every changed() call running on every composition. Each
+          // call reads and writes its own slot, and short-circuiting would shift the slots that
+          // follow.
+          boolean invalid = impl.changedInstance(model) | impl.changed(filterState) | impl.changedInt(rating);
+          Object remembered = impl.rememberedValue();
+          // The lambda is rebuilt only when a key changed or the slot still holds the empty
+          // marker, as on first composition. Otherwise the stored instance is reused, so the child
+          // sees the same callback object across recompositions.
+          remember:
+          {
+            if (!invalid)
+            {
+              Composer.Companion.getClass();
+              if (remembered != empty) {
+                break remember;
+              }
+            }
+            remembered = new RatingSelectLambda(model, rating, filterState, (byte)0);
+            impl.updateRememberedValue(remembered);
+          }
+          CatalogGridComposables.InfoLabel(0, 4, impl, (Action)remembered, null, label, selected);
+          impl.end(false);
+        }
+        else
+        {
+          impl.skipToGroupEnd();
+        }
+        return unit;
+      }
+    case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8:
       return invokeRest(p1, p2, p3, p4);
+    case 9: 
+      {
+        LazyItemScope scope = (LazyItemScope)p1;
+        int index = ((Number)p2).intValue();
+        Composer composer = (Composer)p3;
+        int flags = ((Number)p4).intValue();
+        MutableState ratingState = (MutableState)secondary;
+        int dirty;
+        if ((flags & 6) == 0) {
+          dirty = flags | (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag);
+        } else {
+          dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
+        }
+        boolean shouldRun = (dirty & 0x93) != 146;
+        int forceBit = dirty & 1;
+        ComposerImpl impl = (ComposerImpl)composer;
+        if (impl.shouldExecute(forceBit, shouldRun))
+        {
+          eo3 marker = ch0.a;
+          int rating = ((Number)items.get(index)).intValue();
+          impl.startReplaceGroup(-872818829);
+          Integer current = (Integer)primary;
+          boolean selected;
+          // A null primary means no rating is selected, so every item is drawn unselected.
+          if (current != null && rating == current.intValue()) {
+            selected = true;
+          } else {
+            selected = false;
+          }
+          RoundedShape shape = DpFactory.roundedShape(20.0F);
+          DarkModeState darkMode = ThemeColors.darkModeState;
+          long color = selected ? ThemeColors.getDividerColor() : ThemeColors.getOnSurfaceColor();
+          Modifier modifier = LayoutModifiers.paddingVertical(Modifier.Companion, 40.0F);
+          // The layer lambda depends only on selected and is rebuilt just when that flips.
+          boolean flagInvalid = impl.changedBoolean(selected);
+          Object flagAction = impl.rememberedValue();
+          remember:
+          {
+            if (!flagInvalid)
+            {
+              Composer.Companion.getClass();
+              if (flagAction != empty) {
+                break remember;
+              }
+            }
+            flagAction = new ApplyFlagAction((byte)0, selected);
+            impl.updateRememberedValue(flagAction);
+          }
+          Modifier layered = ShapeHolder.withLayer(modifier, (Function1)flagAction);
+          boolean clickInvalid = impl.changed(ratingState) | impl.changedInt(rating);
+          Object clickAction = impl.rememberedValue();
+          remember:
+          {
+            if (!clickInvalid)
+            {
+              Composer.Companion.getClass();
+              if (clickAction != empty) {
+                break remember;
+              }
+            }
+            clickAction = new IntCallbackTask(rating, ratingState);
+            impl.updateRememberedValue(clickAction);
+          }
+          TvUiComponents.ClickableSurface((Action)clickAction, layered, shape, color, 0.0F, 0.0F, 0L, null,
+              ComposableLambda.remember(-1130824586,
+                  new RatingContentLambda((LocalizedStrings)tertiary, rating, selected, (byte)1), impl),
+              impl, 100663296, 240);
+          impl.end(false);
+        }
+        else
+        {
+          impl.skipToGroupEnd();
+        }
+        return unit;
+      }
     default: 
       {
         LazyItemScope scope = (LazyItemScope)p1;
@@ -184,7 +332,7 @@ public class ScreenContentLambda
     }
   }
 
-  /** Variants 0 to 9 run in ScreenContentLambdaRest until they compile. */
+  /** Variants 1 to 8 run in ScreenContentLambdaRest until they compile. */
   protected Object invokeRest(Object p1, Object p2, Object p3, Object p4)
   {
     throw new IllegalStateException("ScreenContentLambda variant " + this.variant + " runs in ScreenContentLambdaRest");

@@ -4,7 +4,7 @@ package unnamed;
  * What the first-sync panel (SyncStatusContent) shows: the percent done, whether channels are stored yet (then
  * the live entry is offered), the failure to show instead (null while it runs) and the minutes left if known.
  */
-public final class SyncProgress {
+public class SyncProgress {
     public final int percent;
     public final boolean hasChannels;
     public final AppState.Failure statusMessage;

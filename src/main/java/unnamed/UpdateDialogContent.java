@@ -17,10 +17,10 @@ import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The update dialog's content (kind 1); kind 0, a guide preview section R8 merged here, waits for its
- * names in UpdateDialogContentRest (pending).
+ * The update dialog's content (kind 1) and, merged here by R8, kind 0: a guide preview section (a BoxWithConstraints
+ * content: the channels' rows, UpdateStateLambda, and the now line over them).
  */
-public class UpdateDialogContent implements rr1 {
+public final class UpdateDialogContent implements rr1 {
     public final byte kind;
     public final LocalizedStrings state;
     public final Object owner;
@@ -56,25 +56,24 @@ public class UpdateDialogContent implements rr1 {
         this((LocalizedStrings) state, owner, host, isReady, isSigned, isFailed, isInstallerOpened, isExpanded, model, context, config, onDismiss);
     }
 
-    /** For UpdateDialogContentRest (pending), whose constructor makes kind 0. */
-    protected UpdateDialogContent(byte kind, LocalizedStrings state, Object owner, Object host, MutableState isReady, MutableState isSigned, MutableState isFailed, MutableState isInstallerOpened, MutableState isExpanded, Object model, Object context, Object config, Action onDismiss) {
-        this.kind = kind;
-        this.state = state;
+    public UpdateDialogContent(wq2 owner, sq2 host, GuideGridViewModel model, MutableState isReady, MutableState isSigned, LocalizedStrings state, LongState context, Action onDismiss, ClickCallback config, MutableState isFailed, MutableState isInstallerOpened, MutableState isExpanded) {
+        this.kind = (byte) 0;
         this.owner = owner;
         this.host = host;
+        this.model = model;
         this.isReady = isReady;
         this.isSigned = isSigned;
+        this.state = state;
+        this.context = context;
+        this.onDismiss = onDismiss;
+        this.config = config;
         this.isFailed = isFailed;
         this.isInstallerOpened = isInstallerOpened;
         this.isExpanded = isExpanded;
-        this.model = model;
-        this.context = context;
-        this.config = config;
-        this.onDismiss = onDismiss;
     }
 
     @Override
-    public Object b(Object p1, Object p2, Object p3) {
+    public final Object b(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         UnitObject unit = UnitObject.instance;
         Object emptyMarker = UiComposerImpl.Empty;
@@ -84,6 +83,75 @@ public class UpdateDialogContent implements rr1 {
         Object hostValue = this.host;
         Object ownerValue = this.owner;
         switch (kind) {
+        case 0: {
+                UnitObject result = unit;
+                Object marker = emptyMarker;
+                wq2 provider = (wq2) ownerValue;
+                sq2 previewSource = (sq2) hostValue;
+                GuideGridViewModel viewModel = (GuideGridViewModel) modelValue;
+                LongState longState = (LongState) contextValue;
+                ClickCallback clickCallback = (ClickCallback) configValue;
+                BoxConstraintsScope scope = (BoxConstraintsScope) p1;
+                xg0 composer = (xg0) p2;
+                int changedFlags = ((Integer) p3).intValue();
+                scope.getClass();
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= ((ms1) composer).f(scope) ? 4 : 2;
+                }
+                boolean shouldRun = (changedFlags & 19) != 18;
+                int forceFlag = changedFlags & 1;
+                ms1 composerImpl = (ms1) composer;
+                if (composerImpl.R(forceFlag, shouldRun)) {
+                    ColorRole colorRole = ch0.a;
+                    float availableWidth = scope.maxWidth() - 130.0f;
+                    ShapeToken shapeFactory = ShapeHolder.shape;
+                    Object selectorSlot = composerImpl.O();
+                    xg0.Companion.getClass();
+                    if (selectorSlot == marker) {
+                        selectorSlot = new ColumnAccessor((byte) 4);
+                        composerImpl.k0(selectorSlot);
+                    }
+                    cr1 selector = ComposeUtils.distinctBy(provider, (cr1) selectorSlot, composerImpl, ChannelEntity.$stable | 0x38);
+                    PainterParams painterParams = new PainterParams(6.0f, true, new DispatchAdapter((byte) 1));
+                    ir3 padding = ChannelListComposables.paddingOf(0.0f, 4.0f, 0.0f, 12.0f, 5);
+                    boolean invalid = composerImpl.h(provider) | composerImpl.f(selector) | composerImpl.f(isReady) | composerImpl.f(isSigned) | composerImpl.c(availableWidth) | composerImpl.h(state) | composerImpl.f(longState) | composerImpl.h(viewModel) | composerImpl.f(onDismiss);
+                    Object stateLambda = composerImpl.O();
+                    if (invalid || stateLambda == marker) {
+                        stateLambda = new UpdateStateLambda(provider, selector, availableWidth, state, longState, clickCallback, viewModel, onDismiss, isReady, isSigned, isFailed, isInstallerOpened, isExpanded);
+                        composerImpl.k0(stateLambda);
+                    }
+                    jn2.a(null, previewSource, padding, painterParams, null, null, false, null, (cr1) stateLambda, composerImpl, 0, 489);
+                    ColorPalette palette = ThemeColors.darkModeState;
+                    long primaryColor = ThemeColors.getPrimaryColor();
+                    ModifierCompanion companion = Detail.Companion;
+
+                    boolean invalidAnimation = (composerImpl.c(availableWidth) | composerImpl.f(longState) | composerImpl.f(isSigned));
+
+                    Object animationLambda = composerImpl.O();
+
+                    if (invalidAnimation || animationLambda == marker) {
+                        animationLambda = new AnimationLambda(availableWidth, longState, isSigned, (byte) 2);
+                        composerImpl.k0(animationLambda);
+                    }
+                    Detail wrapped = FlowCollectHelper.wrap(companion, (cr1) animationLambda);
+                    Detail padded = LayoutModifiers.paddingHorizontal(wrapped, 1.5f);
+                    Detail filled = LayoutModifiers.fillVertical(padded, 1.0f);
+
+                    boolean invalidDispatch = (composerImpl.f(longState) | composerImpl.f(isSigned));
+                    Object dispatchLambda = composerImpl.O();
+                    if (invalidDispatch || dispatchLambda == marker) {
+                        dispatchLambda = new DispatchLambda(longState, isSigned, (byte) 29);
+                        composerImpl.k0(dispatchLambda);
+                    }
+                    Detail pointerModifier = AppUtils4.graphicsLayer(filled, (cr1) dispatchLambda);
+
+                    Detail backgroundModifier = BackgroundModifier.withBackgroundColor(pointerModifier, primaryColor, ComposableLambdaFactory.defaultPalette);
+                    IconRenderer.render(backgroundModifier, composerImpl, 0);
+                } else {
+                    composerImpl.U();
+                }
+                return result;
+            }
         default: {
                 UnitObject defaultResult = unit;
                 Object defaultMarker = emptyMarker;

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.Text
+import androidx.compose.ui.platform.LocalContext
 
 /**
  * Compose's Color(argb) as a packed colour (e from an Int, f from a Long), Modifier.aspectRatio (F),
@@ -18,6 +20,20 @@ import androidx.compose.ui.graphics.Color
  * mutable one Compose remembers).
  */
 object qh6 {
+    /**
+     * The first-sync screen's wordmark beside its logo (BuildersComposables.SyncStatusRow composes it left to right):
+     * the app's label, as the rail's (ComposableInvoker 6).
+     */
+    @JvmField
+    val a: Function2<Any?, Any?, Any?> = { composer, _ ->
+        composeIn(composer) {
+            val context = LocalContext.current
+            Text(context.applicationInfo.loadLabel(context.packageManager).toString(), color = Color(ThemeColors.getTextPrimaryColor().toULong()),
+                fontSize = TextStyle.unit(TvUiComponents.scaledSp(24)), maxLines = 1)
+        }
+        Unit
+    }
+
     @JvmStatic fun e(argb: Int): Long = Color(argb).value.toLong()
 
     @JvmStatic fun f(argb: Long): Long = Color(argb).value.toLong()
