@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -46,6 +47,12 @@ object FavoritesScreen {
             val locked by LibraryScreen.model(SimpleHomeViewModel::class.java).locked.collectAsState()
             val pending = remember { mutableStateOf<Any?>(null) }
             val play: (Any?) -> Unit = { channel -> onPlay.invoke(playing.prepare(channel as ChannelEntity, channelList.map(::ChannelItem)), channel.title) }
+            val onRow: (Any?, Any?) -> Any? = { url, _ ->
+                channelList.firstOrNull { it.streamUrl == url }?.let { channel -> if ("${channel.providerId}:${channel.remoteId}" in locked) pending.value = channel else play(channel) }
+                Unit
+            }
+            val nowPlaying = vm.nowPlaying.collectAsState()
+            val epgs = remember(nowPlaying) { derivedStateOf { nowPlaying.value as? Map<*, *> ?: emptyMap<Any?, Any?>() } }
             val titles = (movies as? List<*>).orEmpty().filterIsInstance<MovieEntity>().map { it.title to { onMovie.invoke(it); Unit } } +
                 (series as? List<*>).orEmpty().filterIsInstance<SeriesEntity>().map { it.title to { onSeries.invoke(it); Unit } }
             LazyColumn(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp)) {
@@ -58,8 +65,10 @@ object FavoritesScreen {
                 }
                 if (channelList.isNotEmpty()) {
                     item { Text(strings.channelsHeader(channelList.size), color = textColor) }
-                    items(channelList, key = { "c" + it.id }) { channel ->
-                        TextButton(onClick = { if ("${channel.providerId}:${channel.remoteId}" in locked) pending.value = channel else play(channel) }) { Text(channel.title, color = textColor) }
+                    // The first commit's favourite channel rows (ScreenContentLambda variant 2: the channel with its programme on
+                    // now, a press plays it through ChannelPlayAction's (url, name), a long press removes it from the favourites).
+                    items(channelList.size, key = { "c" + channelList[it].id }) { index ->
+                        ScreenContentLambda(channelList, onRow, vm, epgs, 2.toByte()).invoke(this, index, UiComposerImpl.of(currentComposer), 0)
                     }
                 }
                 if (titles.isNotEmpty()) {

@@ -31,8 +31,8 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Item content for several lazy lists and grids; {@code variant} selects which screen's item is drawn.
- * The catalog's rating chips (variant 0), the rating picker's chips (variant 9) and the episode chip (variant 10 and up) are
- * here; variants 1 to 8 run in the pending ScreenContentLambdaRest until they compile.
+ * The catalog's rating chips (variant 0), the favourite channels' rows (2, a list; 3, a grid), the rating picker's chips
+ * (variant 9) and the episode chip (variant 10 and up) are here; variants 1 and 4 to 8 run in the pending ScreenContentLambdaRest until they compile.
  */
 public class ScreenContentLambda
   implements Function4
@@ -170,8 +170,144 @@ public class ScreenContentLambda
         }
         return unit;
       }
-    case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8:
+    case 1: case 4: case 5: case 6: case 7: case 8:
       return invokeRest(p1, p2, p3, p4);
+    case 2: 
+      {
+        LazyItemScope scope = (LazyItemScope)p1;
+        int index = ((Number)p2).intValue();
+        Composer composer = (Composer)p3;
+        int flags = ((Number)p4).intValue();
+        FavoritesViewModel model = (FavoritesViewModel)primary;
+        Function2 onPlay = (Function2)tertiary;
+        int dirty;
+        if ((flags & 6) == 0) {
+          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+        } else {
+          dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
+        }
+        boolean shouldRun = (dirty & 0x93) != 146;
+        int forceBit = dirty & 1;
+        ComposerImpl impl = (ComposerImpl)composer;
+        if (impl.shouldExecute(forceBit, shouldRun))
+        {
+          eo3 marker = ch0.a;
+          ChannelEntity channel = (ChannelEntity)items.get(index);
+          impl.startReplaceGroup(143383795);
+          EpgEntity epg = (EpgEntity)((Map)((State)secondary).getValue()).get(channel.getId());
+          // Remembered slots are read in call order. This block and the EPG block below must keep
+          // their order and both run every time, or each would read the other's stored lambda.
+          boolean playInvalid = impl.changed(onPlay) | impl.changedInstance(channel);
+          Object playAction = impl.rememberedValue();
+          remember:
+          {
+            if (!playInvalid)
+            {
+              Composer.Companion.getClass();
+              if (playAction != empty) {
+                break remember;
+              }
+            }
+            playAction = new ChannelPlayAction(onPlay, channel, (byte)0);
+            impl.updateRememberedValue(playAction);
+          }
+          Action onClick = (Action)playAction;
+          boolean epgInvalid = impl.changedInstance(model) | impl.changedInstance(channel);
+          Object epgAction = impl.rememberedValue();
+          remember:
+          {
+            if (!epgInvalid)
+            {
+              Composer.Companion.getClass();
+              if (epgAction != empty) {
+                break remember;
+              }
+            }
+            epgAction = new ChannelEpgLambda(model, channel, (byte)0);
+            impl.updateRememberedValue(epgAction);
+          }
+          FavoriteChannelComposables.ChannelRow(channel, epg, onClick, (Action)epgAction, impl,
+              ChannelEntity.$stable | EpgEntity.$stable << 3);
+          impl.end(false);
+        }
+        else
+        {
+          impl.skipToGroupEnd();
+        }
+        return unit;
+      }
+    case 3: 
+      {
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope scope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope)p1;
+        int index = ((Number)p2).intValue();
+        Composer composer = (Composer)p3;
+        int flags = ((Number)p4).intValue();
+        FavoritesViewModel model = (FavoritesViewModel)primary;
+        Function2 onPlay = (Function2)tertiary;
+        int dirty;
+        if ((flags & 6) == 0) {
+          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+        } else {
+          dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
+        }
+        boolean shouldRun = (dirty & 0x93) != 146;
+        int forceBit = dirty & 1;
+        ComposerImpl impl = (ComposerImpl)composer;
+        if (impl.shouldExecute(forceBit, shouldRun))
+        {
+          eo3 marker = ch0.a;
+          // This variant requires items to be an ArrayList. Any other List type throws
+          // ClassCastException here, although case 2 accepts any List.
+          ChannelEntity channel = (ChannelEntity)((ArrayList)items).get(index);
+          impl.startReplaceGroup(-1600175207);
+          EpgEntity epg = (EpgEntity)((Map)((State)secondary).getValue()).get(channel.getId());
+          boolean playInvalid = impl.changed(onPlay) | impl.changedInstance(channel);
+          Object playAction = impl.rememberedValue();
+          remember:
+          {
+            if (!playInvalid)
+            {
+              Composer.Companion.getClass();
+              if (playAction != empty) {
+                break remember;
+              }
+            }
+            // Cases 2 and 3 differ only in the group key and the byte passed to ChannelPlayAction
+            // and ChannelEpgLambda (0 or 1).
+            playAction = new ChannelPlayAction(onPlay, channel, (byte)1);
+            impl.updateRememberedValue(playAction);
+          }
+          Action onClick = (Action)playAction;
+          boolean epgInvalid = impl.changedInstance(model) | impl.changedInstance(channel);
+          Object epgAction = impl.rememberedValue();
+          remember:
+          {
+            if (!epgInvalid)
+            {
+              Composer.Companion.getClass();
+              if (epgAction != empty) {
+                break remember;
+              }
+            }
+            epgAction = new ChannelEpgLambda(model, channel, (byte)1);
+            impl.updateRememberedValue(epgAction);
+          }
+          FavoriteChannelComposables.ChannelRow(channel, epg, onClick, (Action)epgAction, impl,
+              ChannelEntity.$stable | EpgEntity.$stable << 3);
+          impl.end(false);
+        }
+        else
+        {
+          impl.skipToGroupEnd();
+        }
+        return unit;
+      }
     case 9: 
       {
         LazyItemScope scope = (LazyItemScope)p1;
@@ -332,7 +468,7 @@ public class ScreenContentLambda
     }
   }
 
-  /** Variants 1 to 8 run in ScreenContentLambdaRest until they compile. */
+  /** Variants 1 and 4 to 8 run in ScreenContentLambdaRest until they compile. */
   protected Object invokeRest(Object p1, Object p2, Object p3, Object p4)
   {
     throw new IllegalStateException("ScreenContentLambda variant " + this.variant + " runs in ScreenContentLambdaRest");
