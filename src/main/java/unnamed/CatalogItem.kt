@@ -19,4 +19,7 @@ data class CatalogItem(
     @JvmField val providerId: Long,
     @JvmField val remoteId: String,
     @JvmField val streamUrl: String? = null,
-)
+) {
+    /** The item's key in the home's rows ("m-<id>" a film, "s-<id>" a series, as HomeRowsKt.buildItemKey): its extras are kept under it (ChannelLoadCoroutine kind 1). */
+    fun key(): String = (if (type == CatalogItemType.SERIES) "s-" else "m-") + id
+}

@@ -11,9 +11,9 @@ import unnamed.FavoritesTopLoader as CatalogProfileRowsCoroutine
 import unnamed.ObserveFlowCollector as HistoryProfileCoroutine
 
 // Switches to the home screen flow picked by the variant whenever the upstream value changes.
-open class HomeFlowCoroutine(
-    protected val viewModel: HomeViewModel,
-    protected val variant: Byte,
+class HomeFlowCoroutine(
+    private val viewModel: HomeViewModel,
+    private val variant: Byte,
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(emitter: FlowCollector<Any?>, value: Any?) {
         // Variants 0 to 12 pick a branch. Any other value falls to else, which expects a list.
@@ -82,6 +82,11 @@ open class HomeFlowCoroutine(
                     flowOf(rows)
                 }
                 emitter.emitAll(flow)
+            }
+            (4).toByte() -> {
+                val list = value as List<Nothing>
+                // The items' extras (ChannelLoadCoroutine kind 1), as a flow block.
+                emitter.emitAll(flow { ChannelLoadCoroutine(list, viewModel).invoke(this) })
             }
             (5).toByte() -> {
                 val providerId = value as Long?
@@ -187,12 +192,10 @@ open class HomeFlowCoroutine(
                 }
                 emitter.emitAll(flow)
             }
-            else -> invokeRest(emitter, value)
+            else -> {
+                val list = value as List<Nothing>
+                emitter.emitAll(flow { ChannelLoadCoroutine(list, viewModel).invoke(this) })
+            }
         }
-    }
-
-    /** The variants that wait in pending (HomeFlowCoroutineRest): the row and item blocks (4 and else). */
-    protected open suspend fun invokeRest(emitter: FlowCollector<Any?>, value: Any?) {
-        throw IllegalArgumentException("HomeFlowCoroutine variant $variant")
     }
 }

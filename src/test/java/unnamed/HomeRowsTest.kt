@@ -11,6 +11,8 @@ import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,6 +63,31 @@ class HomeRowsTest {
         Screens.waitFor { texts().containsAll(rows) }
         assertEquals(rows, texts().filter { it in rows }.distinct())
         assertTrue(texts().toString(), "Desert Radio" !in texts() && "Northern Lights" !in texts())
+        Screens.close(controller)
+    }
+
+    @Test
+    fun theTopRatedItemsTakeTheirStoredTmdbExtras() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        val pid = runBlocking {
+            val pid = Screens.storeProvider(db)
+            db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "The Quiet Harbour", poster = "http://127.0.0.1:9/poster/101.jpg", categoryId = "10",
+                streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = 8.0, plot = null, title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en")))
+            // The film's TMDB record, as the details store it.
+            db.tmdbDao().store(TmdbInfoEntity("movie", pid, "101", null, "A harbour at dawn.", null, null, 7.5, null, null, "en", "en", null, 0L))
+            pid
+        }
+        Screens.onboarded()
+        val controller = Screens.start()
+        val model = androidx.lifecycle.ViewModelProvider(controller.get())[com.dravabex.tv.nativeapp.ui.home.HomeViewModel::class.java]
+        var extras: Map<*, *> = emptyMap<Any?, Any?>()
+        val job = kotlinx.coroutines.MainScope().launch { model.extras.collect { extras = it } }
+        // HomeFlowCoroutine's variant 4 (ChannelLoadCoroutine kind 1): the film's record under its key, 1.5 s after the row came.
+        Screens.waitFor { extras.isNotEmpty() }
+        val film = runBlocking { db.movieDao().observeTopRated(pid, 15).first() }.single()
+        assertEquals("A harbour at dawn.", (extras["m-${film.id}"] as TmdbInfoEntity).overview)
+        job.cancel()
         Screens.close(controller)
     }
 

@@ -93,7 +93,7 @@ class HomeViewModel(
      * searched in the catalog, 15 results; the row shows the films and series found, under that title), and the Trakt
      * rows (traktRows), and the latest films and series and the recently watched channels (variants 6, 7 and 11: the
      * provider's last 12 channels of the active profile). The genre chips stay empty: no code of the first commit fills them (the original view model is
-     * absent). HomeFlowCoroutineRest's variants 4 and else (extras per home item) wait in pending.
+     * absent). The rows' extras: [extras].
      */
     @Suppress("UNCHECKED_CAST")
     val rows: StateFlow<TabListState?> = providerId.flatMapLatest { pid ->
@@ -123,6 +123,15 @@ class HomeViewModel(
             }
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    /**
+     * The TMDB extras of the top rated films and series on the home, by item key (CatalogItem.key): HomeFlowCoroutine's
+     * variant 4 hands the items to ChannelLoadCoroutine's kind 1, which reads each one's stored record (resolveExtras)
+     * 1.5 s after the items came; empty until one is found.
+     */
+    val extras: StateFlow<Map<*, *>> = rows.map { it?.let { r -> r.topRatedMovies + r.topRatedSeries }.orEmpty() }.distinctUntilChanged()
+        .transformLatest(HomeFlowCoroutine(this, 4)).map { it as Map<*, *> }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap<Any?, Any?>())
 
     /**
      * The Trakt rows: the linked account's watchlist, recommendations, trending, popular and own lists (TranslationCache's

@@ -1,31 +1,24 @@
 package unnamed
 
-import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
-import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.first
 import coil3.decode.DataSource as ImageOrigin
 import coil3.decode.ImageSource as BufferImageSource
 import coil3.disk.DiskCache.Snapshot as DiskSnapshot
 import coil3.fetch.SourceFetchResult as SourceResult
 import coil3.network.NetworkResponse as FetchResponse
 
-/**
- * One suspend body shared by several call sites; kind picks the branch and fixes how first,
- * second, extra and third are read.
- */
-class ChannelLoadCoroutine private constructor(
-    private val kind: Byte,
-    private val first: Any?,
-    private val second: Any?,
-    private val extra: Any?,
-    private val third: Any?
-) : suspend (Any?) -> Any? {
+// ChannelLoadCoroutine's kinds that copy library code (moved whole; the kept class hands them on through invokeRest):
+// kinds 3 and 4 are foundation's MutatorMutex.mutate, kind 5 Coil 3's NetworkFetcher.fetch.
+class ChannelLoadCoroutineRest private constructor(
+    kind: Byte,
+    first: Any?,
+    second: Any?,
+    extra: Any?,
+    third: Any?
+) : ChannelLoadCoroutine(kind, first, second, extra, third) {
 
     /**
      * Kind 5: loaded and cached are shared refs updated in place, so the caller sees what this
@@ -38,94 +31,12 @@ class ChannelLoadCoroutine private constructor(
         request: FetchRequest
     ) : this(5, fetcher, cached, request, loaded)
 
-    constructor(channelId: Long?, query: String, model: LockedChannelsViewModel) :
-        this(2, channelId, query, model, null)
-
     constructor(target: Any?, block: suspend () -> Any?, kind: Byte) :
         this(kind, target, null, block, null)
 
-    constructor(items: List<HomeItem>, model: HomeViewModel) :
-        this(1, null, model, items, null)
-
-    constructor(items: List<*>, results: ArrayList<*>) :
-        this(0, null, null, items, results)
-
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(param: Any?): Any? {
+    override suspend fun invokeRest(param: Any?): Any? {
         when (kind.toInt()) {
-            0 -> {
-                // Only the first element is inspected
-                val iterator = (extra as List<*>).iterator()
-                if (!iterator.hasNext()) {
-                    return param
-                }
-                if (iterator.next() == null) {
-                    throw NullPointerException()
-                }
-                Stubs.unsupported()
-                return null
-            }
-            1 -> {
-                val items = extra as List<HomeItem>
-                val collector = param as FlowCollector<Any?>
-                // With no items, this completes at once, without waiting or emitting.
-                if (items.isEmpty()) {
-                    return Unit
-                }
-                delay(1500L)
-                val extras = HashMap<Any?, Any?>()
-                for (item in items) {
-                    val viewModel = second as HomeViewModel
-                    // A failing or null resolution is skipped, so one bad item does not stop the
-                    // rest.
-                    val resolved = runCatching { viewModel.resolveExtras(item) }.getOrNull()
-                    if (resolved != null) {
-                        extras[item.key()] = resolved
-                        // A copy is emitted after each success, so every emission holds all extras
-                        // so far: two successes give maps of size 1, then 2.
-                        collector.emit(extras.toMap())
-                    }
-                }
-                return Unit
-            }
-            2 -> {
-                val model = extra as LockedChannelsViewModel
-                val query: String = second as String
-                val channelId: Long? = first as Long?
-                val collector = param as FlowCollector<Any?>
-                val empty = emptyList<Any?>()
-                // With no channel, a single empty list is emitted.
-                if (channelId == null) {
-                    collector.emit(empty)
-                    return Unit
-                }
-                if (query.isBlank()) {
-                    val locked = model.store.lockedKeys.first() as Iterable<String>
-                    val list = ArrayList<String>()
-                    // Keep the part after ':' of entries whose prefix matches channelId
-                    for (entry in locked) {
-                        // For channelId 7, "7:abc" yields "abc", while "8:abc", "7:" and entries
-                        // without ':' are dropped.
-                        val id = entry.substringAfter(':', "")
-                            .takeIf { it.length > 0 && entry.substringBefore(':') == channelId.toString() }
-                        if (id != null) {
-                            list.add(id)
-                        }
-                    }
-                    collector.emit(model.catalog.channelsByIds(channelId, list))
-                    return Unit
-                }
-                val catalog = model.catalog
-                val ftsQuery = toFtsQuery(query)
-                // A query with no FTS form emits an empty list instead of searching.
-                val found = if (ftsQuery == null) {
-                    empty
-                } else {
-                    catalog.dao.searchFts(channelId, ftsQuery, 60)
-                }
-                collector.emit(found)
-                return Unit
-            }
             3 -> {
                 val gate = first as MutationGate
                 val scope = param as CoroutineScope
