@@ -43,7 +43,9 @@ class DownloadDaoImpl(val db: RoomDatabase) : DownloadDao {
         performSuspending(db, false, true) { DaoQueryFunction(id, key, 11).invoke(DbSession.of(it)) }
     }
 
-    override suspend fun prepareQueue() = write("UPDATE download SET state = 'QUEUED' WHERE state = 'RUNNING'")
+    override suspend fun prepareQueue() {
+        performSuspending(db, false, true) { ContentTypeProvider(24).invoke(DbSession.of(it)) }
+    }
 
     override suspend fun countQueued(): Int =
         performSuspending(db, true, false) { c ->

@@ -71,6 +71,17 @@ class DownloadTest {
     }
 
     @Test
+    fun aDownloadLeftRunningByAKilledRunIsFetchedOnTheNextRun() = runBlocking {
+        ShadowStatFs.registerStats(settings.getDownloadsDirectory(), 1_000_000, 1_000_000, 1_000_000)
+        val base = Stubs.start().getValue("provider")
+        assertEquals(EnqueueResult.ACCEPTED, repo.enqueue(film(101, "$base/movie/demo/demo/101.ts")))
+        // The run that took it was killed: the row still says RUNNING, and the next run queues it again (ContentTypeProvider 24).
+        db.downloadDao().updateState(db.downloadDao().getAll().single().id, "RUNNING", null)
+        assertEquals(ListenableWorker.Result.success(), worker().doWork())
+        assertEquals("COMPLETED", db.downloadDao().getAll().single().state)
+    }
+
+    @Test
     fun whatCannotBeFetchedIsRefusedOrFails() = runBlocking {
         ShadowStatFs.registerStats(settings.getDownloadsDirectory(), 1_000_000, 1_000_000, 1_000_000)
         assertEquals(EnqueueResult.MISSING, repo.enqueue(film(1, "")))

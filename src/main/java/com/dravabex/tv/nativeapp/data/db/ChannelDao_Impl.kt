@@ -1050,21 +1050,7 @@ public class ChannelDao_Impl(
   public override suspend fun unrankedProviders(): List<Long> {
     // Providers with no channel rows, or whose rows at 0 are all junk or separators, are not
     // returned.
-    val _sql: String = "SELECT p.id FROM provider p WHERE EXISTS(SELECT 1 FROM channel WHERE providerId = p.id AND junk = 0 AND isSeparator = 0 AND catRank = 0)"
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        val _result: MutableList<Long> = mutableListOf<Long>()
-        while (_stmt.step()) {
-          val _item: Long
-          _item = _stmt.getLong(0)
-          _result.add(_item)
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, true, false) { _connection -> runQuery(_connection) }
   }
 
   /**
@@ -3384,6 +3370,24 @@ public class ChannelDao_Impl(
         _stmt.bindLong(_argIndex, pid)
         _argIndex = 2
         _stmt.bindText(_argIndex, title)
+        val _result: MutableList<Long> = mutableListOf<Long>()
+        while (_stmt.step()) {
+          val _item: Long
+          _item = _stmt.getLong(0)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    /** unrankedProviders' query (ContentTypeProvider kind 7), under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun runQuery(_connection: SQLiteConnection): List<Long> = run {
+      val _sql: String = "SELECT p.id FROM provider p WHERE EXISTS(SELECT 1 FROM channel WHERE providerId = p.id AND junk = 0 AND isSeparator = 0 AND catRank = 0)"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
         val _result: MutableList<Long> = mutableListOf<Long>()
         while (_stmt.step()) {
           val _item: Long

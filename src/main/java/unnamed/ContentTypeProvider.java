@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Path;
@@ -26,7 +28,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * expects, so any other type throws ClassCastException. The many getClass() calls act as null
  * checks and throw NullPointerException on null.
  */
-public final class ContentTypeProvider implements ActionFunction {
+public class ContentTypeProvider implements ActionFunction {
     public final byte kind;
 
     public ContentTypeProvider(byte i) {
@@ -64,10 +66,10 @@ public final class ContentTypeProvider implements ActionFunction {
             }
             // Always returns "cat". The item is used only for its null check.
             case 5:
-                ((ActiveItem) obj).getClass();
+                ((CategoryTab) obj).getClass();
                 return "cat";
             case 6: {
-                ActiveItem activeItem = (ActiveItem) obj;
+                CategoryTab activeItem = (CategoryTab) obj;
                 activeItem.getClass();
                 return activeItem.id;
             }
@@ -121,10 +123,10 @@ public final class ContentTypeProvider implements ActionFunction {
                     IntProgression indices = RangeUtils.until(0, jSONArray.length());
                     arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                     Iterator iterator = indices.iterator();
-                    while (((ld2) iterator).i) {
+                    while (iterator.hasNext()) {
                         // Every index from 0 to length - 1 is read with optString, so each slot
                         // yields a string.
-                        arrayList.add(jSONArray.optString(((ad2) iterator).nextInt()));
+                        arrayList.add(jSONArray.optString(((IntIterator) iterator).nextInt()));
                     }
                 }
                 ArrayList arrayList2 = arrayList;
@@ -144,19 +146,10 @@ public final class ContentTypeProvider implements ActionFunction {
             case 11:
                 ((Long) obj).getClass();
                 return unit;
-            case 12: {
-                AppliedNode node = (AppliedNode) obj;
-                // Only a ComposeNodeRef can be deactivated. Every other AppliedNode passes without
-                // a check.
-                ComposeNodeRef composeNodeRef = node instanceof ComposeNodeRef ? (ComposeNodeRef) node : null;
-                if (composeNodeRef != null && composeNodeRef.deactivated) {
-                    Errors.illegalState("Apply is called on deactivated node " + node);
-                }
-                return unit;
-            }
+            case 12:
             case 13:
-                // True unless obj is a ModifierMarker.
-                return Boolean.valueOf(!(((w93) obj) instanceof ModifierMarker));
+                // Kinds 12 and 13 (Compose ui internals) run in ContentTypeProviderRest.
+                return invokeRest(obj);
             case 14: {
                 ErrorMessage errorMessage = (ErrorMessage) obj;
                 errorMessage.getClass();
@@ -186,13 +179,13 @@ public final class ContentTypeProvider implements ActionFunction {
                 }
                 return str + " : " + value;
             case 18:
-                AnimatableHost animatableHost = (AnimatableHost) obj;
+                AnimatedContentTransitionScope animatableHost = (AnimatedContentTransitionScope) obj;
                 // Cases 18 and 19 pass identical spring arguments (700, 6) and the same second
                 // argument 2.
-                return AnimationDefaults.enterTransition(fk3.e0(700, 6, null), 2);
+                return db1.b(fk3.e0(700, 6, null), 2);
             case 19:
-                AnimatableHost animatableHost2 = (AnimatableHost) obj;
-                return AnimationDefaults.exitTransition(fk3.e0(700, 6, null), 2);
+                AnimatedContentTransitionScope animatableHost2 = (AnimatedContentTransitionScope) obj;
+                return db1.c(fk3.e0(700, 6, null), 2);
             case 20: {
                 t61 drawScope = (t61) obj;
                 drawScope.getClass();
@@ -232,7 +225,8 @@ public final class ContentTypeProvider implements ActionFunction {
                 return unit;
             }
             case 21:
-                return PaddingModifier.toPadding(obj);
+                // Kind 21 runs in ContentTypeProviderRest.
+                return invokeRest(obj);
             case 22: {
                 InetAddress address = (InetAddress) obj;
                 address.getClass();
@@ -322,7 +316,7 @@ public final class ContentTypeProvider implements ActionFunction {
                         String state = statement.getText(stateColumn);
                         String error = statement.isNull(errorColumn) ? null : statement.getText(errorColumn);
                         long createdAt = statement.getLong(createdAtColumn);
-                        downloads.add(new DownloadItem(id, providerId, kind, remoteId, parentRemoteId, title, poster, season, episode, urlHash, filePath, totalBytes, doneBytes, state, error,
+                        downloads.add(new DownloadEntity(id, providerId, kind, remoteId, parentRemoteId, title, poster, season, episode, urlHash, filePath, totalBytes, doneBytes, state, error,
                                 createdAt));
                     }
                 } finally {
@@ -376,7 +370,7 @@ public final class ContentTypeProvider implements ActionFunction {
                         String state = statement.getText(stateColumn);
                         String error = statement.isNull(errorColumn) ? null : statement.getText(errorColumn);
                         long createdAt = statement.getLong(createdAtColumn);
-                        downloads.add(new DownloadItem(id, providerId, kind, remoteId, parentRemoteId, title, poster, season, episode, urlHash, filePath, totalBytes, doneBytes, state, error,
+                        downloads.add(new DownloadEntity(id, providerId, kind, remoteId, parentRemoteId, title, poster, season, episode, urlHash, filePath, totalBytes, doneBytes, state, error,
                                 createdAt));
                     }
                 } finally {
@@ -430,7 +424,7 @@ public final class ContentTypeProvider implements ActionFunction {
                         String state = statement.getText(stateColumn);
                         String error = statement.isNull(errorColumn) ? null : statement.getText(errorColumn);
                         long createdAt = statement.getLong(createdAtColumn);
-                        downloads.add(new DownloadItem(id, providerId, kind, remoteId, parentRemoteId, title, poster, season, episode, urlHash, filePath, totalBytes, doneBytes, state, error,
+                        downloads.add(new DownloadEntity(id, providerId, kind, remoteId, parentRemoteId, title, poster, season, episode, urlHash, filePath, totalBytes, doneBytes, state, error,
                                 createdAt));
                     }
                 } finally {
@@ -462,5 +456,10 @@ public final class ContentTypeProvider implements ActionFunction {
                 args[0] = b2;
                 return String.format("%02x", Arrays.copyOf(args, 1));
         }
+    }
+
+    /** Kinds 12, 13 and 21 run in ContentTypeProviderRest. */
+    public Object invokeRest(Object obj) {
+        throw new IllegalStateException("ContentTypeProvider kind " + this.kind + " runs in ContentTypeProviderRest");
     }
 }

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * ContentTypeProvider's kinds that wait for their names: 12 (copies Compose ui's LayoutNode
+ * apply-on-deactivated-node assertion), 13 (copies Compose ui's Composer.materialize test
+ * "it !is ComposedModifier"), 21 (PaddingModifier.toPadding: no code, no caller says what it gives).
+ */
+public final class ContentTypeProviderRest extends ContentTypeProvider {
+    public ContentTypeProviderRest(byte i) {
+        super(i);
+    }
+
+    @Override
+    public Object invokeRest(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 12: {
+                AppliedNode node = (AppliedNode) obj;
+                // Only a ComposeNodeRef can be deactivated. Every other AppliedNode passes without
+                // a check.
+                ComposeNodeRef composeNodeRef = node instanceof ComposeNodeRef ? (ComposeNodeRef) node : null;
+                if (composeNodeRef != null && composeNodeRef.deactivated) {
+                    Errors.illegalState("Apply is called on deactivated node " + node);
+                }
+                return unit;
+            }
+            case 13:
+                // True unless obj is a ModifierMarker.
+                return Boolean.valueOf(!(((w93) obj) instanceof ModifierMarker));
+            case 21:
+                return PaddingModifier.toPadding(obj);
+            default:
+                throw new IllegalStateException("ContentTypeProvider kind " + this.kind);
+        }
+    }
+}
