@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineStart;
 
-/** DispatchLambda's selectors but 3, 11, 12, 13, 21, 22, 23, 24 and 28 (in DispatchLambda), waiting for their names. */
+/** DispatchLambda's selectors but 3, 11, 12, 13, 19, 21, 22, 23, 24 and 28 (in DispatchLambda), waiting for their names. */
 public final class DispatchLambdaRest extends DispatchLambda {
     public DispatchLambdaRest(Object owner, Object argument, byte selector) {
         super(owner, argument, selector);
@@ -209,11 +209,7 @@ public final class DispatchLambdaRest extends DispatchLambda {
                 dnsDraft.setValue("");
                 return UnitObject.instance;
             case 19:
-                String downloadId = (String) this.owner;
-                String provider = (String) this.argument;
-                Formatter f = (Formatter) value;
-                f.getClass();
-                return Formatter.copy(f, null, null, null, downloadId, provider, 7);
+                return super.invoke(value);
             case 20:
                 RoomEntryStore roomStore = (RoomEntryStore) this.owner;
                 DownloadEntity entity = (DownloadEntity) this.argument;

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** SwitchFunction's kinds but 0, 1, 2, 11, 12, 20, 24 and 28 (in SwitchFunction), waiting for their names. */
+/** SwitchFunction's kinds but 0, 1, 2, 11, 12, 19, 20, 24, 26, 27 and 28 (in SwitchFunction), waiting for their names. */
 public final class SwitchFunctionRest extends SwitchFunction {
     public SwitchFunctionRest(Object obj, byte b) {
         super(obj, b);
@@ -488,15 +488,8 @@ public final class SwitchFunctionRest extends SwitchFunction {
                 owner.h.e(null, false);
                 return unit;
             }
-            case 19: {
-                CategoriesViewModel viewModel = (CategoriesViewModel) target;
-                String query = (String) obj;
-                query.getClass();
-                tg5 queryState = (tg5) viewModel.getQuery();
-                queryState.getClass();
-                queryState.m(null, query);
-                return unit;
-            }
+            case 19:
+                return super.invoke(obj);
             case 20:
                 return super.invoke(obj);
             case 21: {
@@ -537,20 +530,9 @@ public final class SwitchFunctionRest extends SwitchFunction {
                 }
                 return rv1.m(key, ":", CollectionsKt.M0(CollectionsKt.U0(list), ",", null, null, null, 62));
             }
-            case 26: {
-                p11 fontWeight = (p11) target;
-                a21 spanStyle = (a21) obj;
-                spanStyle.getClass();
-                // Mask 30 leaves only the first replacement argument in effect.
-                return a21.a(spanStyle, fontWeight, null, null, null, null, 30);
-            }
-            case 27: {
-                k21 fontStyle = (k21) target;
-                a21 spanStyle = (a21) obj;
-                spanStyle.getClass();
-                // Mask 29 leaves only the second replacement argument in effect.
-                return a21.a(spanStyle, null, fontStyle, null, null, null, 29);
-            }
+            case 26:
+            case 27:
+                return super.invoke(obj);
             case 28:
                 return super.invoke(obj);
             default: {

@@ -240,6 +240,12 @@ public class DispatchLambda implements Function1 {
                     default:
                         return " ";
                 }
+            case 19:
+                String downloadId = (String) this.owner;
+                String provider = (String) this.argument;
+                DnsConfig f = (DnsConfig) value;
+                f.getClass();
+                return DnsConfig.copy(f, null, null, null, downloadId, provider, 7);
             case 21:
                 DownloadSettingsViewModel vm2 = (DownloadSettingsViewModel) this.owner;
                 MutableState dismiss = (MutableState) this.argument;

@@ -48,6 +48,13 @@ data class DnsConfig(
             primary = read("dns_primary").orEmpty(),
             secondary = read("dns_secondary").orEmpty(),
         )
+
+        /** copy with its defaults mask, as the first commit's SwitchFunction 26/27 call it: bit i set keeps field i (mode, preset, custom, primary, secondary). */
+        @JvmStatic
+        fun copy(c: DnsConfig, mode: Mode?, preset: Preset?, custom: String?, primary: String?, secondary: String?, mask: Int): DnsConfig = DnsConfig(
+            if (mask and 1 != 0) c.mode else mode!!, if (mask and 2 != 0) c.preset else preset!!, if (mask and 4 != 0) c.custom else custom!!,
+            if (mask and 8 != 0) c.primary else primary!!, if (mask and 16 != 0) c.secondary else secondary!!,
+        )
     }
 }
 

@@ -26,7 +26,7 @@ public final class DnsModeChangeListener implements cr1 {
         switch (this.kind) {
             case 0:
                 DnsConfig.Preset dnsMode = (DnsConfig.Preset) obj;
-                this.viewModel.update(new DnsSwitchFunction(dnsMode, (byte) 27));
+                this.viewModel.update(new SwitchFunction(dnsMode, (byte) 27));
                 MutableState state = this.validationError;
                 String str = "";
                 // The error is set to "dohUrl" only for CUSTOM mode when ri5.J0 holds for the
@@ -38,7 +38,7 @@ public final class DnsModeChangeListener implements cr1 {
                 break;
             default:
                 DnsConfig.Mode dnsProtocol = (DnsConfig.Mode) obj;
-                this.viewModel.update(new DnsSwitchFunction(dnsProtocol, (byte) 26));
+                this.viewModel.update(new SwitchFunction(dnsProtocol, (byte) 26));
                 MutableState errorState = this.validationError;
                 String error = "";
                 if (dnsProtocol == DnsConfig.Mode.CUSTOM && StringsKt.J0(((DnsConfig) this.settingsState.getValue()).getPrimary())) {

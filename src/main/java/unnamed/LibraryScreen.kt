@@ -244,7 +244,7 @@ object LibraryScreen {
                     val primaryValid = parseIpAddress(primary.value) != null
                     val secondaryValid = secondary.value.isBlank() || parseIpAddress(secondary.value) != null
                     Draw(DnsFieldsLambda(resolver, primaryValid, secondaryValid, primary, secondary))
-                    TextButton(onClick = { dns.update { it.copy(primary = primary.value, secondary = secondary.value) } }, enabled = primaryValid && secondaryValid) { Text(save, color = text) }
+                    TextButton(onClick = { dns.update(DispatchLambda(primary.value, secondary.value, 19) as (DnsConfig) -> DnsConfig) }, enabled = primaryValid && secondaryValid) { Text(save, color = text) }
                 }
                 TextButton(onClick = { dns.runTest() }) { Text(strings.pickByLanguage("Test", "Tester", "Probar", "اختبار"), color = text) }
                 when (val result = test) {

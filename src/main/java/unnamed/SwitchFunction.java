@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewParent;
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadSettingsViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -99,6 +100,15 @@ public class SwitchFunction implements cr1 {
                 // first.
                 return forScope.getString(key, null);
             }
+            case 19: {
+                CategoriesViewModel viewModel = (CategoriesViewModel) target;
+                String query = (String) obj;
+                query.getClass();
+                MutableStateFlow queryState = (MutableStateFlow) viewModel.getQuery();
+                queryState.getClass();
+                Tg5Kt.m(queryState, null, query);
+                return unit;
+            }
             case 20:
                 // Only a failure cancels the signal. A null argument leaves it untouched.
                 if (((Throwable) obj) != null) {
@@ -135,6 +145,20 @@ public class SwitchFunction implements cr1 {
                 // Any IOException only sets r. The error itself is dropped.
                 owner.r = true;
                 return unit;
+            }
+            case 26: {
+                DnsConfig.Mode fontWeight = (DnsConfig.Mode) target;
+                DnsConfig spanStyle = (DnsConfig) obj;
+                spanStyle.getClass();
+                // Mask 30 leaves only the first replacement argument in effect.
+                return DnsConfig.copy(spanStyle, fontWeight, null, null, null, null, 30);
+            }
+            case 27: {
+                DnsConfig.Preset fontStyle = (DnsConfig.Preset) target;
+                DnsConfig spanStyle = (DnsConfig) obj;
+                spanStyle.getClass();
+                // Mask 29 leaves only the second replacement argument in effect.
+                return DnsConfig.copy(spanStyle, null, fontStyle, null, null, null, 29);
             }
             case 28:
                 ((DownloadSettingsViewModel) target).setWifiOnly((Boolean) obj);
