@@ -574,7 +574,7 @@ public abstract class PortalFormsKt {
         }
         gi4 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new z3(btnText, onConfirm, changed, (byte) 2);
+            scope.d = new ComposeLambdaWrapper(btnText, onConfirm, changed, (byte) 2);
         }
     }
 
@@ -745,7 +745,7 @@ public abstract class PortalFormsKt {
         }
         gi4 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new z3(btnText, btnConfirm, changed, (byte) 1);
+            scope.d = new ComposeLambdaWrapper(btnText, btnConfirm, changed, (byte) 1);
         }
     }
 

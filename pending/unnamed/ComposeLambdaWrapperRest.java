@@ -1,11 +1,7 @@
 package unnamed;
-
 import androidx.compose.ui.unit.LayoutDirection;
-
 import androidx.compose.runtime.State;
-
 import androidx.compose.runtime.MutableState;
-
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -15,27 +11,27 @@ import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel;
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadsViewModel;
 import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel;
 import com.dravabex.tv.nativeapp.ui.settings.DnsSettingsViewModel;
-
 import java.util.ArrayList;
 import java.util.List;
 
-// Two-argument lambda whose body is selected by kind; first and second are the captured values.
-public final class ComposeLambdaWrapper implements Function2 {
-    public final byte kind;
-    public final Object first;
-    public final Object second;
+/**
+ * ComposeLambdaWrapper's kinds that wait for their names (the library kinds copy Compose: 3 ui focus
+ * traversal, 5 and 6 foundation-layout BoxWithConstraints, 11 and 12 foundation's text context
+ * menu, 19 runtime's slot removal (ComposerKt, RememberEventDispatcher), 22 runtime's
+ * ReusableContentHost, 23 foundation's LazyGridDslKt.rememberColumnWidthSums, 24 and 25
+ * foundation's lazy layout item content and measure).
+ */
+public final class ComposeLambdaWrapperRest extends ComposeLambdaWrapper {
+    public ComposeLambdaWrapperRest(Object first, Object second, byte kind) {
+        super(first, second, kind);
+    }
 
-    /**
-     * kind picks the branch in invoke; values outside 0..28 fall to the default branch.
-     */
-    public ComposeLambdaWrapper(Object first, Object second, byte kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
+    public ComposeLambdaWrapperRest(Object first, Object second, int ignored, byte kind) {
+        super(first, second, ignored, kind);
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public Object invokeRest(Object p1, Object p2) {
         byte kind = this.kind;
         Object empty = UiComposerImpl.Empty;
         boolean falseValue = false;
@@ -50,24 +46,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                     ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     SettingsComposables.settingsPanel(host, strings, composer, ChangedFlags.update(1));
-                    return unit;
-                }
-            case 1:
-                {
-                    Function0 onSubmit = (Function0) first;
-                    Function4 content = (Function4) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    ((Integer) p2).getClass();
-                    PortalFormsKt.XtreamCodesForm(onSubmit, content, composer, ChangedFlags.update(7));
-                    return unit;
-                }
-            case 2:
-                {
-                    Function0 onSubmit = (Function0) first;
-                    Function2 content = (Function2) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    ((Integer) p2).getClass();
-                    PortalFormsKt.M3uPlaylistForm(onSubmit, content, composer, ChangedFlags.update(7));
                     return unit;
                 }
             case 3:
@@ -136,15 +114,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                     ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     FormFieldsKt.FormField160Dp(field, onChange, composer, ChangedFlags.update(7));
-                    return unit;
-                }
-            case 8:
-                {
-                    Function0 onBack = (Function0) first;
-                    CategoriesViewModel model = (CategoriesViewModel) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    ((Integer) p2).getClass();
-                    ComposeFunctions.CategoriesScreen(onBack, model, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 9:
@@ -281,15 +250,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // to an empty string.
                     model.update(new PairUpdateLambda(primary, secondary, (byte) 19));
                     inputState.setValue("");
-                    return unit;
-                }
-            case 17:
-                {
-                    Function2 content = (Function2) first;
-                    DownloadsViewModel model = (DownloadsViewModel) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    ((Integer) p2).getClass();
-                    DownloadsScreens.DownloadsScreen(content, model, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 18:
@@ -525,15 +485,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                     }
                     return unit;
                 }
-            case 27:
-                {
-                    Function0 onBack = (Function0) first;
-                    LockedChannelsViewModel model = (LockedChannelsViewModel) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    ((Integer) p2).getClass();
-                    ComposableLambdaFactory.LockedChannelsScreen(onBack, model, composer, ChangedFlags.update(1));
-                    return unit;
-                }
             case 28:
                 {
                     TypographySet typography = (TypographySet) first;
@@ -562,14 +513,5 @@ public final class ComposeLambdaWrapper implements Function2 {
                     return unit;
                 }
         }
-    }
-
-    /**
-     * The int argument is ignored; this builds the same object as the three-argument constructor.
-     */
-    public ComposeLambdaWrapper(Object first, Object second, int ignored, byte kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
     }
 }

@@ -1,0 +1,135 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel;
+import com.dravabex.tv.nativeapp.ui.downloads.DownloadsViewModel;
+import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel;
+import com.dravabex.tv.nativeapp.ui.settings.DnsSettingsViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Two-argument lambda whose body is selected by kind; first and second are the captured values.
+public class ComposeLambdaWrapper implements Function2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * kind picks the branch in invoke; values outside 0..28 fall to the default branch.
+     */
+    public ComposeLambdaWrapper(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte kind = this.kind;
+        Object empty = UiComposerImpl.Empty;
+        boolean falseValue = false;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 1:
+                {
+                    Function0 onSubmit = (Function0) first;
+                    Function4 content = (Function4) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    PortalFormsKt.XtreamCodesForm(onSubmit, content, composer, ChangedFlags.update(7));
+                    return unit;
+                }
+            case 2:
+                {
+                    Function0 onSubmit = (Function0) first;
+                    Function2 content = (Function2) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    PortalFormsKt.M3uPlaylistForm(onSubmit, content, composer, ChangedFlags.update(7));
+                    return unit;
+                }
+            case 8:
+                {
+                    Function0 onBack = (Function0) first;
+                    CategoriesViewModel model = (CategoriesViewModel) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    ComposeFunctions.CategoriesScreen(onBack, model, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 17:
+                {
+                    Function2 content = (Function2) first;
+                    DownloadsViewModel model = (DownloadsViewModel) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    DownloadsScreens.DownloadsScreen(content, model, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 27:
+                {
+                    Function0 onBack = (Function0) first;
+                    LockedChannelsViewModel model = (LockedChannelsViewModel) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    ComposableLambdaFactory.LockedChannelsScreen(onBack, model, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            // Kinds 0, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 18, 19, 20, 21, 22, 23, 24, 25, 26, 28 and the default (29 and up) wait in ComposeLambdaWrapperRest.
+            case 0:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+            case 28:
+                return invokeRest(p1, p2);
+            default:
+                return invokeRest(p1, p2);
+        }
+    }
+
+    /**
+     * The int argument is ignored; this builds the same object as the three-argument constructor.
+     */
+    public ComposeLambdaWrapper(Object first, Object second, int ignored, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /** Kinds 0, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 18, 19, 20, 21, 22, 23, 24, 25, 26, 28 and the default run in ComposeLambdaWrapperRest. */
+    public Object invokeRest(Object p1, Object p2) {
+        throw new IllegalStateException("ComposeLambdaWrapper kind " + this.kind + " runs in ComposeLambdaWrapperRest");
+    }
+}
