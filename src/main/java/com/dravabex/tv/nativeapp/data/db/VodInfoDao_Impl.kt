@@ -2,6 +2,7 @@ package com.dravabex.tv.nativeapp.data.db
 
 import unnamed.ContextBuilders
 import unnamed.DbSession
+import unnamed.DispatchLambda2
 import unnamed.TrackFlow
 import unnamed.fu4
 import unnamed.lb1
@@ -112,7 +113,7 @@ public class VodInfoDao_Impl(
   }
 
   public override suspend fun upsert(v: VodInfoEntity): Unit = ContextBuilders.performSuspending(__db, false,
-      true) { _connection -> runUpsert(this, v, _connection) }
+      true) { _connection -> DispatchLambda2(this, v, 4).invoke(DbSession.of(_connection)) }
 
   public override suspend fun `get`(pid: Long, rid: String): VodInfoEntity? {
     return ContextBuilders.performSuspending(__db, true, false) { _connection -> queryGet(pid, rid, _connection) }
@@ -127,6 +128,13 @@ public class VodInfoDao_Impl(
     /** get's query on an open connection, under the name the merged Room lambdas call. */
     @JvmStatic
     fun queryVodInfo(rid: String, pid: Long, connection: DbSession): VodInfoEntity? = queryGet(pid, rid, connection)
+
+    /** upsert's write on an open connection (DispatchLambda2 kind 4), under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun writeVodInfo(__dao_impl: VodInfoDao_Impl, v: VodInfoEntity, connection: DbSession): Any {
+      runUpsert(__dao_impl, v, connection)
+      return Unit
+    }
 
     private fun runUpsert(
       __dao_impl: VodInfoDao_Impl,

@@ -1,6 +1,8 @@
 package com.dravabex.tv.nativeapp.data.db
 
 import androidx.room.EntityInsertAdapter
+import unnamed.DbSession
+import unnamed.DispatchLambda2
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
@@ -58,7 +60,7 @@ public class WatchHistoryDao_Impl(
    */
   public override suspend fun upsert(h: WatchHistoryEntity): Unit = performSuspending(db, false,
       true) { _connection ->
-    insertAdapterOfWatchHistoryEntity.insert(_connection, h)
+    DispatchLambda2(this, h, 5).invoke(DbSession.of(_connection))
   }
 
   public override suspend fun get(
@@ -631,6 +633,13 @@ public class WatchHistoryDao_Impl(
   }
 
   public companion object {
+    /** upsert's write on an open connection (DispatchLambda2 kind 5), under the name the merged Room lambdas call. */
+    @JvmStatic
+    fun writeWatchHistory(dao: WatchHistoryDao_Impl, h: WatchHistoryEntity, _connection: androidx.sqlite.SQLiteConnection): Any {
+      dao.insertAdapterOfWatchHistoryEntity.insert(_connection, h)
+      return Unit
+    }
+
     /** observeRecentByKind's query on an open connection (DaoQueryFunction2 kind 4), under the name the merged Room lambdas call. */
     @JvmStatic
     fun selectHistoryPage(kind: String, profileId: Long, pid: Long, limit: Int, _connection: androidx.sqlite.SQLiteConnection): List<WatchHistoryEntity> = run {

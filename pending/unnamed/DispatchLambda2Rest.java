@@ -1,37 +1,31 @@
 package unnamed;
-
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-
 import android.os.Looper;
 import android.view.View;
-
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
 import com.dravabex.tv.nativeapp.data.db.VodInfoDao_Impl;
 import com.dravabex.tv.nativeapp.data.db.VodInfoEntity;
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryDao_Impl;
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity;
-
 import java.lang.reflect.Field;
 import kotlinx.coroutines.CoroutineScope;
 
-// One-argument lambda whose body is selected by kind.
-public final class DispatchLambda2 implements UnaryFunction {
-
-    public final byte kind;
-    public final Object first;
-    public final Object second;
-
-    public DispatchLambda2(Object first, Object second, byte kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
+/**
+ * DispatchLambda2's kinds that wait for their names: 2 (copies Compose ui text's
+ * AsyncTypefaceCache.runCached), 6 (Compose foundation-layout's WindowInsetsHolder listener attach),
+ * 7-10 (WorkManager's WorkSpecDao_Impl/WorkProgressDao_Impl writes), 11 (Compose ui's
+ * WrappedComposition.setContent); 0, 1, 3 and the default wait on ActionBlock, ListenerRegistry,
+ * RemovalHandle, DeltaAccumulator, ProviderCallback, CallScope.
+ */
+public final class DispatchLambda2Rest extends DispatchLambda2 {
+    public DispatchLambda2Rest(Object first, Object second, byte kind) {
+        super(first, second, kind);
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        try {
+    public Object invokeRest(Object p1) {
             switch (kind) {
                 case 0:
                     {
@@ -84,11 +78,6 @@ public final class DispatchLambda2 implements UnaryFunction {
                         callback.invoke(delta);
                         return UnitObject.instance;
                     }
-                case 4:
-                    return VodInfoDao_Impl.writeVodInfo((VodInfoDao_Impl) first, (VodInfoEntity) second, (DbSession) p1);
-                case 5:
-                    return WatchHistoryDao_Impl.writeWatchHistory((WatchHistoryDao_Impl) first, (WatchHistoryEntity) second,
-                            (DbSession) p1);
                 case 6:
                     {
                         InsetsHolder holder = (InsetsHolder) first;
@@ -201,16 +190,5 @@ public final class DispatchLambda2 implements UnaryFunction {
                         return callback.apply(provider, scope);
                     }
             }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
-     * Casting to the type variable throws the throwable without wrapping it. This method never
-     * returns normally, and its return type lets callers write "throw".
-     */
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
