@@ -26,7 +26,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
 
-/** ActionRunner2's kinds but 0, 3, 5, 15, 18, 20, 25 and 26 (in ActionRunner2), waiting for their names. */
+/** ActionRunner2's kinds but 0, 3, 5, 15, 18, 20, 22, 25 and 26 (in ActionRunner2), waiting for their names. */
 public final class ActionRunner2Rest extends ActionRunner2 {
    public ActionRunner2Rest(Object first, Object second, Object third, byte kind) {
       super(first, second, third, kind);
@@ -426,14 +426,8 @@ public final class ActionRunner2Rest extends ActionRunner2 {
             onDone.invoke();
             return UnitObject.instance;
          }
-         case 22: {
-            ReminderBannerViewModel viewModel = (ReminderBannerViewModel)this.first;
-            Reminder reminder = (Reminder)this.second;
-            MutableState banner = (MutableState)this.third;
-            viewModel.watch(reminder);
-            banner.setValue(null);
-            return UnitObject.instance;
-         }
+         case 22:
+            return super.invoke();
          case 23:
             ((SettingsViewModel)this.first).startWebSend((String)this.second, (String)this.third);
             return UnitObject.instance;

@@ -190,6 +190,14 @@ public class ActionRunner2 implements Action {
 
             return UnitObject.instance;
          }
+         case 22: {
+            ReminderBannerViewModel viewModel = (ReminderBannerViewModel)this.first;
+            ReminderEvent reminder = (ReminderEvent)this.second;
+            MutableState banner = (MutableState)this.third;
+            viewModel.watch(reminder);
+            banner.setValue(null);
+            return UnitObject.instance;
+         }
          case 25: {
             Function1 callback = (Function1)this.first;
             Set selected = (Set)this.second;

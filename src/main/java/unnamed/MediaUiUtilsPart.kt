@@ -724,7 +724,7 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
         val z1 = ms.changedInstance(model1) or ms.changedInstance(value1)
         var o3 = ms.rememberedValue()
         if (z1 || o3 === b) {
-            o3 = DismissAction(model1, value1, ud, 22.toByte())
+            o3 = ActionRunner2(model1, value1, ud, 22.toByte())
             ms.updateRememberedValue(o3)
         }
         TvComponents.clickableCard(
