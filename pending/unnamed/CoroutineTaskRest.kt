@@ -25,7 +25,7 @@ import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
 import androidx.work.impl.constraints.controllers.ConstraintController
 
 /**
- * CoroutineTask's kinds that wait for their names (all but 4, 7, 10, 11, 17, 18, 19 and 20, which run in CoroutineTask):
+ * CoroutineTask's kinds that wait for their names (all but 0, 1, 4, 7, 10, 11, 17, 18, 19, 20, 24 and 27, which run in CoroutineTask):
  * the kind-3 constructor, their create and invoke branches and their bodies, moved whole. Each folds
  * back into CoroutineTask (constructor, create, invoke, invokeSuspend) once its names exist.
  */
@@ -42,8 +42,6 @@ class CoroutineTaskRest(receiver: Any?, arg: Any?, completion: Continuation<Any?
         val kind = this.kind
         val target = arg
         when (kind.toInt()) {
-            0 -> return CoroutineTask(receiver as EventSink?, target as EmittedEvent?, completion, 0)
-            1 -> return CoroutineTask(receiver as EventSink?, target as EmittedSignal?, completion, 1)
             2 -> return CoroutineTask(receiver as Long?, target as DatePickerModel?, completion, 2)
             3 -> {
                 val task = CoroutineTask(started, target as SessionHandle?, completion)
@@ -86,14 +84,12 @@ class CoroutineTaskRest(receiver: Any?, arg: Any?, completion: Continuation<Any?
                 return task
             }
             23 -> return CoroutineTask(receiver as Flow<Any?>?, target as StateCollector?, completion, 23)
-            24 -> return CoroutineTask(receiver as PlaybackStatus?, target as ClockState?, completion, 24)
             25 -> {
                 val task = CoroutineTask(25, completion, target as StateOwner?)
                 task.receiver = value
                 return task
             }
             26 -> return CoroutineTask(receiver as LocalDataSource?, target as QueryArgs?, completion, 26)
-            27 -> return CoroutineTask(receiver as DismissState?, target as Runnable?, completion, 27)
             28 -> return CoroutineTask(receiver as TextFieldState?, target as ViewportRequester?, completion, 28)
             else -> return CoroutineTask(receiver as PointerScope?, target as TextFieldState?, completion, 29)
         }
@@ -118,44 +114,6 @@ class CoroutineTaskRest(receiver: Any?, arg: Any?, completion: Continuation<Any?
         val suspended: Any = COROUTINE_SUSPENDED
         val label = started
         when (kind.toInt()) {
-            0 -> {
-                if (label) {
-                    if (!label) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(outcome)
-                } else {
-                    ResultKt.throwOnFailure(outcome)
-                    val sink = receiver as EventSink
-                    val event = arg as EmittedEvent?
-                    started = true
-                    // started is already true, so if emit suspends, the resume only rethrows a
-                    // failure and returns Unit.
-                    if (sink.emit(event, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
-            }
-            1 -> {
-                if (label) {
-                    if (!label) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(outcome)
-                } else {
-                    ResultKt.throwOnFailure(outcome)
-                    val sink = receiver as EventSink
-                    val signal = arg as EmittedSignal?
-                    started = true
-                    if (sink.emit(signal, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
-            }
             2 -> {
                 val selectedMillis = receiver as Long?
                 val unit: Any = Unit
@@ -535,25 +493,6 @@ class CoroutineTaskRest(receiver: Any?, arg: Any?, completion: Continuation<Any?
                 }
                 return Unit
             }
-            24 -> {
-                if (!label || label) {
-                    ResultKt.throwOnFailure(outcome)
-                    // Tick once a second while playback is running.
-                    do {
-                        // receiver never changes within this task, so this checks the status
-                        // captured at creation. Any status other than PlayingStatus ends the task
-                        // at once.
-                        if ((receiver as PlaybackStatus?) !is PlayingStatus) {
-                            return Unit
-                        }
-                        (arg as ClockState).tick(SystemClock.elapsedRealtime())
-                        started = true
-                    } while (Delays.delay(1000L, this) !== suspended)
-                    return suspended
-                }
-                Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
             25 -> {
                 val owner = arg as StateOwner
                 val scope = receiver as CoroutineScope?
@@ -599,32 +538,6 @@ class CoroutineTaskRest(receiver: Any?, arg: Any?, completion: Continuation<Any?
                     }
                 }
                 return outcome
-            }
-            27 -> {
-                val unit: Any = Unit
-                val state = receiver as DismissState?
-                if (label) {
-                    if (!label) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(outcome)
-                } else {
-                    ResultKt.throwOnFailure(outcome)
-                    val offset = state!!.offset
-                    started = true
-                    // The offset animates to its own negation, for example from 120 to -120. The
-                    // target is taken from the value at start.
-                    val animated: Any? = offset.animateTo(0.0f - offset.value, this)
-                    if ((if (animated !== suspended) unit else animated) === suspended) {
-                        return suspended
-                    }
-                }
-                // Hiding and running the callback happen only after the animation completes. If
-                // the task is cancelled during the animation, neither happens.
-                state!!.visibility.visible.setValue(false)
-                (arg as Runnable).run()
-                return unit
             }
             28 -> {
                 if (label) {

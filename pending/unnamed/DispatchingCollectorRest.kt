@@ -3,7 +3,6 @@ package unnamed
 import android.os.Build
 import android.view.View
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel
-import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import unnamed.CatalogSection as CatalogTab
@@ -13,7 +12,7 @@ import kotlinx.coroutines.channels.ClosedSendChannelException as SinkClosedExcep
  * The kinds of [DispatchingCollector] not in the build; other kinds go to it. 2 copies Compose foundation's stylus
  * handwriting trigger, 6 room-paging's invalidation collector, 12 WindowRecomposer's animation-scale collector, 13
  * paging-common's PageFetcherSnapshot.pageEventFlow collector (send, a ClosedSendChannelException dropped), 14 a
- * flow-into-channel signal; 3, 7 and 10 (HomeViewModel.refreshTrakt) wait for their names.
+ * flow-into-channel signal; 7 waits for its names.
  */
 class DispatchingCollectorRest(target: Any?, kind: Byte) : DispatchingCollector(target, kind) {
     override suspend fun emit(value: Any?) {
@@ -23,7 +22,6 @@ class DispatchingCollectorRest(target: Any?, kind: Byte) : DispatchingCollector(
             2 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 (target as SourceRef).inputMethodManager().startStylusHandwriting(target.view as View)
             }
-            3 -> collectAndForward(value as UserInteraction)
             6 -> {
                 val source = target as InvalidationSource
                 // An invalid paging source cancels collection. Otherwise a pending request
@@ -32,7 +30,6 @@ class DispatchingCollectorRest(target: Any?, kind: Byte) : DispatchingCollector(
                 if (source.invalidateRequested.get()) source.pagingSource.invalidate()
             }
             7 -> awaitNetworkReady()
-            10 -> (target as HomeViewModel).refreshTrakt()
             12 -> (target as AnimationScaleHolder).scale.update((value as Number).toFloat())
             13 -> emitWithRetry(value as SyncOutcome)
             14 -> (target as AppSettings).signal(value as Unit)
@@ -44,12 +41,6 @@ class DispatchingCollectorRest(target: Any?, kind: Byte) : DispatchingCollector(
         val owner = target as JobOwner
         // Stops the owner only when it is not already closed.
         if (owner.status.current() !is ClosedState) owner.stop(true)
-    }
-
-    private suspend fun collectAndForward(event: UserInteraction) {
-        val owner = target as ChannelOwner
-        (owner.events as EventFlow).emit(event)
-        (owner.sink as EventSink).handle(event)
     }
 
     private suspend fun emitWithRetry(outcome: SyncOutcome) {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.MutableStateFlow
+import android.os.SystemClock
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -22,8 +23,8 @@ import unnamed.cr1 as VersionCallback
  * One suspend lambda class shared by many call sites: [kind] selects the body that runs,
  * [started] records whether that body has already suspended once.
  *
- * Kinds 4 (the on-screen keyboard's height, polled every 120 ms from the root view's IME insets), 7 (the update notice's check), 10 and 11 (the sidebar and theme settings' writes), 17
- * (the grid's delayed selection) and 18, 19, 20 (the catalog's layout, row source and sort writes) run here; the others wait in pending CoroutineTaskRest
+ * Kinds 0 and 1 (an event or signal into an EventSink), 4 (the on-screen keyboard's height, polled every 120 ms from the root view's IME insets), 7 (the update notice's check), 10 and 11 (the sidebar and theme settings' writes), 17
+ * (the grid's delayed selection) and 18, 19, 20 (the catalog's layout, row source and sort writes), 24 (a clock ticked each second while the player's status is PlayingStatus) and 27 (a dismissed item's offset animated away, then hidden and its callback run) run here; the others wait in pending CoroutineTaskRest
  * (createRest, invokeRest, invokeSuspendRest) and fold back once their names exist.
  */
 open class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -68,6 +69,8 @@ open class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val kind = this.kind
         val target = arg
         when (kind.toInt()) {
+            0 -> return CoroutineTask(receiver as EventSink?, target as EmittedEvent?, completion, 0)
+            1 -> return CoroutineTask(receiver as EventSink?, target as EmittedSignal?, completion, 1)
             4 -> return CoroutineTask(receiver as View?, target as IntStateHolder?, completion, 4)
             7 -> return CoroutineTask(receiver as AnnouncementViewModel?, target as VersionCallback?, completion, 7)
             10 -> return CoroutineTask(receiver as AppViewModel?, target as SidebarMode?, completion, 10)
@@ -76,6 +79,8 @@ open class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as GridModeOption?, completion, 18)
             19 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as GroupOption?, completion, 19)
             20 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as SortOption?, completion, 20)
+            24 -> return CoroutineTask(receiver as PlayerPlaybackStatus?, target as ClockState?, completion, 24)
+            27 -> return CoroutineTask(receiver as DismissState?, target as Runnable?, completion, 27)
             else -> return createRest(value, completion)
         }
     }
@@ -117,6 +122,44 @@ open class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended: Any = COROUTINE_SUSPENDED
         val label = started
         when (kind.toInt()) {
+            0 -> {
+                if (label) {
+                    if (!label) {
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val sink = receiver as EventSink
+                    val event = arg as EmittedEvent?
+                    started = true
+                    // started is already true, so if emit suspends, the resume only rethrows a
+                    // failure and returns Unit.
+                    if (sink.emit(event, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            1 -> {
+                if (label) {
+                    if (!label) {
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val sink = receiver as EventSink
+                    val signal = arg as EmittedSignal?
+                    started = true
+                    if (sink.emit(signal, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
             4 -> {
                 var value: Any? = null
                 if (label && !label) {
@@ -289,11 +332,56 @@ open class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
+            24 -> {
+                if (!label || label) {
+                    ResultKt.throwOnFailure(outcome)
+                    // Tick once a second while playback is running.
+                    do {
+                        // receiver never changes within this task, so this checks the status
+                        // captured at creation. Any status other than PlayingStatus ends the task
+                        // at once.
+                        if ((receiver as PlayerPlaybackStatus?) !is PlayingStatus) {
+                            return Unit
+                        }
+                        (arg as ClockState).tick(SystemClock.elapsedRealtime())
+                        started = true
+                    } while (Delays.delay(1000L, this) !== suspended)
+                    return suspended
+                }
+                Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            27 -> {
+                val unit: Any = Unit
+                val state = receiver as DismissState?
+                if (label) {
+                    if (!label) {
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val offset = state!!.offset
+                    started = true
+                    // The offset animates to its own negation, for example from 120 to -120. The
+                    // target is taken from the value at start.
+                    val animated: Any? = offset.animateTo(0.0f - offset.value, this)
+                    if ((if (animated !== suspended) unit else animated) === suspended) {
+                        return suspended
+                    }
+                }
+                // Hiding and running the callback happen only after the animation completes. If
+                // the task is cancelled during the animation, neither happens.
+                state!!.visibility.visible.value = false
+                (arg as Runnable).run()
+                return unit
+            }
             else -> return invokeSuspendRest(outcome)
         }
     }
 
-    /** The kinds other than 4, 7, 10, 11, 17, 18, 19 and 20 wait in pending CoroutineTaskRest. */
+    /** The kinds other than 0, 1, 4, 7, 10, 11, 17, 18, 19, 20, 24 and 27 wait in pending CoroutineTaskRest. */
     open fun createRest(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         throw IllegalStateException("CoroutineTask kind $kind runs in CoroutineTaskRest")
 

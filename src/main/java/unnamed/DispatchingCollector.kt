@@ -3,6 +3,7 @@ package unnamed
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.ui.account.AccountViewModel
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel
+import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
 import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,6 +29,7 @@ open class DispatchingCollector(
         when (kind.toInt()) {
             0 -> (target as AccountViewModel).load(value as ProviderEntity)
             1 -> scheduleRefresh(value as NetSample)
+            3 -> collectAndForward(value as UserInteraction)
             4 -> {
                 val list = value as List<*>
                 val model = target as CatalogGridViewModel
@@ -60,11 +62,18 @@ open class DispatchingCollector(
                 // seen.
                 throw AbortFlowException(this)
             }
+            10 -> (target as HomeViewModel).refreshTrakt()
             11 -> (target as PlaceholderProvider).loadState.value = value
             else -> {
                 ((target as SeriesDetailViewModel)._episodes as StateStore).emitValue(value as List<*>)
             }
         }
+    }
+
+    private suspend fun collectAndForward(event: UserInteraction) {
+        val owner = target as ChannelOwner
+        (owner.events as EventFlow).emit(event)
+        (owner.sink as EventSink).handle(event)
     }
 
     private suspend fun scheduleRefresh(sample: NetSample) {

@@ -144,6 +144,37 @@ class HomeRowsTest {
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     @Config(qualifiers = "w400dp-h1000dp")
+    fun theHomeLoadsTheLinkedTraktLibraryForItsProvider() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val graph = app.component as DatabaseComponent
+        val db = graph.ultraDbProvider.get() as UltraDb
+        val library = graph.provider48.get() as TranslationCache
+        // A device paired with the cloud and linked to Trakt; the start is offline, so its own load finds nothing.
+        val cloud = Stubs.start().getValue("cloudHttp")
+        runBlocking { app.dataStore.edit { it[UserSettings.Author] = cloud } }
+        Screens.pairAndLinkTrakt(app, cloud)
+        Screens.onboarded()
+        try {
+            val controller = Screens.start()
+            val activity = controller.get()
+            val root = Screens.roots(activity).first()
+            fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
+            SearchSettings.pendingRoute.value = "home"
+            Screens.waitFor { texts().isNotEmpty() }
+            // Online, a provider comes (as the onboarding adds it): the home reloads the linked account's library from the cloud.
+            Screens.online()
+            runBlocking { Screens.storeProvider(db) }
+            Screens.waitFor { library.state.value != CacheEntry2.EMPTY }
+            assertTrue(library.state.value.toString(), library.state.value != CacheEntry2.EMPTY)
+            Screens.close(controller)
+        } finally {
+            library.stateFlow.value = CacheEntry2.EMPTY
+        }
+    }
+
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @Config(qualifiers = "w400dp-h1000dp")
     fun theHomeFollowsTheSettingsSectionsOrderAndHiddenOnes() {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb

@@ -25,6 +25,9 @@ import kotlinx.coroutines.flow.flow
 import unnamed.HomeCatalogCollector
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import unnamed.CatalogItem
+import unnamed.DispatchingCollector
+import unnamed.LanguageProvider
+import kotlinx.coroutines.launch
 import unnamed.CatalogItemType
 import unnamed.HomeRowsKt
 import unnamed.TabListState
@@ -145,6 +148,17 @@ class HomeViewModel(
             }
         }
         return MergedFlow(rows, trakt.prefs.flow, SuspendActionLambda(7, 3, null), 0) as Flow<TraktRows>
+    }
+
+    /**
+     * DispatchingCollector's kind 10: the Trakt library reloaded in the app's language (not forced: a copy younger than 15
+     * minutes stays), so the Trakt rows follow the linked account; run for each provider the home shows.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun refreshTrakt() = translations.load((LanguageProvider(8, null, settings) as suspend () -> String)(), false)
+
+    init {
+        viewModelScope.launch { providerId.collect(DispatchingCollector(this@HomeViewModel, 10)) }
     }
 
     /**
