@@ -22,7 +22,7 @@ import com.dravabex.tv.nativeapp.ui.simple.SimpleChannelsViewModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-/** ScreenLambda4's kinds 0 to 7, 9, 12 to 15, 19, 21, 22, 24, 25, 27 and 28, waiting for their names; kinds 8, 10, 11, 16, 17, 18, 20, 23, 26 and 29 (the simple channels' selection) run in ScreenLambda4. */
+/** ScreenLambda4's kinds 0 to 7, 9, 12 to 15, 19, 21, 22, 25 and 28, waiting for their names; kinds 8, 10, 11, 16, 17, 18, 20, 23, 24, 26, 27 and 29 (the simple channels' selection) run in ScreenLambda4. */
 class ScreenLambda4Rest(
     first: Any?, second: Any?, third: Any?,
     kind: Byte,
@@ -442,33 +442,12 @@ class ScreenLambda4Rest(
                 return Unit
             }
 
-            24 -> {
-                val selected = first as Function1<Any?, Any?>
-                val anchor = second as SeriesEntity
-                val statusActions = third as ComposableLambda
-                val seriesOverviewState = p1 as ListContentScope
-                ListContentScope.addItemDefault(seriesOverviewState, "visual", ComposableLambda(1472316838, true, SeriesVisualContent(anchor, 0)), 2)
-                ListContentScope.addItemDefault(seriesOverviewState, "info", ComposableLambda(-84723441, true, SeriesInfoContent(statusActions, 1)), 2)
-                selected.invoke(seriesOverviewState)
-                return Unit
-            }
-
             25 -> {
                 val panes = first as SettingsPanesViewModel
                 val id = second as String
                 val saving = third as MutableStateHolder2
                 panes.setPart(id, false, p1 as Boolean)
                 saving.value = null
-                return Unit
-            }
-            27 -> {
-                val scope11 = first as CoroutineScope
-                val context = second as SettingsViewModel
-                val body = third as Context
-                val destinationUri = p1 as Uri?
-                if (destinationUri != null) {
-                    LaunchHelper.launch(scope11, null, null, ViewModelTaskContinuation(context, body, destinationUri, null, 23), 3)
-                }
                 return Unit
             }
             28 -> {

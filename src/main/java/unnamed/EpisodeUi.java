@@ -791,7 +791,7 @@ public abstract class EpisodeUi {
                                     break listItems;
                                 }
                             }
-                            itemsRemembered = new CapturingLambda(listContent, value, body, (byte) 24);
+                            itemsRemembered = new ScreenLambda4(listContent, value, body, (byte) 24);
                             ms.updateRememberedValue(itemsRemembered);
                         }
                         jn2.a(fillSize, null, listPadding, listSpacing, null, null, false,

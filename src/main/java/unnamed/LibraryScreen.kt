@@ -104,19 +104,14 @@ object LibraryScreen {
                 when (form.value) {
                     null -> {
                         // The first commit's source type picker (RemoteScreenLambda kind 3): its Xtream and link cards pick those forms,
-                        // its file card opens a playlist file (kept in a local copy under files/ and imported as the link form's playlist
+                        // its file card opens a playlist file (ScreenLambda4 27: kept in a local copy under files/ and imported as the link form's playlist
                         // is), its dashboard card the pairing with the dashboard, its footer closes. The Stalker portal, which it has no
                         // card for, keeps its button.
                         val context = LocalContext.current
                         val file = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-                            if (uri != null) settings.viewModelScope.launch {
-                                val copy = java.io.File(context.filesDir, "playlist-${Integer.toHexString(uri.toString().hashCode())}.m3u").path
-                                runCatching {
-                                    val playlist = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() } }
-                                    settings.saveSyncItem(uri.toString(), uri.lastPathSegment?.substringAfterLast('/') ?: "M3U", copy, playlist)
-                                }.onFailure { settings._message.value = "" }
-                                close.a()
-                            }
+                            // The file picked is imported by the first commit's ScreenLambda4 kind 27; the chooser closes.
+                            ScreenLambda4(settings.viewModelScope, settings, context, 27).invoke(uri)
+                            if (uri != null) close.a()
                         }
                         val texts = remember(strings) {
                             SourceTypeTexts(strings.pickByLanguage("Step %d", "Étape %d", "Paso %d", "الخطوة %d"),

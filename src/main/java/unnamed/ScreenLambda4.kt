@@ -141,6 +141,16 @@ open class ScreenLambda4(
                 viewModel.playEpisode(series.name, series.remoteId, series.providerId, p1 as EpisodeEntity, onPlay)
                 return Unit
             }
+            24 -> {
+                val selected = first as Function1<Any?, Any?>
+                val anchor = second as SeriesEntity
+                val statusActions = third as ComposableLambda
+                val seriesOverviewState = LazyListBuilder(p1 as androidx.compose.foundation.lazy.LazyListScope)
+                LazyListBuilder.itemWithDefaults(seriesOverviewState, "visual", ComposableLambda(1472316838, true, SeriesVisualContent(anchor, 0)), 2)
+                LazyListBuilder.itemWithDefaults(seriesOverviewState, "info", ComposableLambda(-84723441, true, SeriesInfoContent(statusActions, 1)), 2)
+                selected.invoke(p1)
+                return Unit
+            }
             26 -> {
                 // The one-element array serves as an out value. It is written only on success.
                 val save = first as Array<String>
@@ -151,6 +161,16 @@ open class ScreenLambda4(
                 if (success) {
                     save[0] = "submit"
                     lastEpgRefreshTime.value = Part.NONE
+                }
+                return Unit
+            }
+            27 -> {
+                val scope11 = first as CoroutineScope
+                val context = second as SettingsViewModel
+                val body = third as Context
+                val destinationUri = p1 as Uri?
+                if (destinationUri != null) {
+                    LaunchHelper.launch(scope11, null, null, ViewModelTaskContinuation(context, body, destinationUri, null, 23), 3)
                 }
                 return Unit
             }
@@ -168,6 +188,6 @@ open class ScreenLambda4(
         }
     }
 
-    /** Kinds 0 to 7, 9, 12 to 15, 19, 21, 22, 24, 25, 27 and 28 run in ScreenLambda4Rest until they compile. */
+    /** Kinds 0 to 7, 9, 12 to 15, 19, 21, 22, 25 and 28 run in ScreenLambda4Rest until they compile. */
     open fun invokeRest(p1: Any?): Any? = throw IllegalStateException("ScreenLambda4 kind $kind runs in ScreenLambda4Rest")
 }

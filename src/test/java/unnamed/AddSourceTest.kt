@@ -102,6 +102,29 @@ class AddSourceTest {
         Screens.close(controller)
     }
 
+    /** The picker's M3U file card opens the document picker; the file picked is kept under files/ and imported (ScreenLambda4 kind 27). */
+    @Test
+    fun anM3uFilePickedFromSettingsIsKeptAndImported() {
+        Screens.onboarded()
+        controller = Screens.start()
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { "Add a source" in texts() }
+        press("Add a source")
+        Screens.waitFor { "M3U file" in texts() }
+        press("M3U file")
+        ShadowLooper.idleMainLooper()
+        val activity = org.robolectric.Shadows.shadowOf(controller.get())
+        val picker = activity.nextStartedActivityForResult
+        val file = java.io.File(app.cacheDir, "mine.m3u").apply { writeText("#EXTM3U\n#EXTINF:-1,Stub One\nhttp://127.0.0.1:9/one.ts\n") }
+        val uri = android.net.Uri.fromFile(file)
+        activity.receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
+        val dao = ProviderDao(db.providerDao())
+        Screens.waitFor { runBlocking { dao.findByIdentity("M3U", uri.toString(), "") } != null }
+        assertEquals("mine.m3u", runBlocking { dao.findByIdentity("M3U", uri.toString(), "") }?.name)
+        assertTrue(java.io.File(app.filesDir, "playlist-${Integer.toHexString(uri.toString().hashCode())}.m3u").readText().startsWith("#EXTM3U"))
+        Screens.close(controller)
+    }
+
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun aFieldsKeyboardNextMovesOnToTheFieldBelow() {
