@@ -22,7 +22,7 @@ import com.dravabex.tv.nativeapp.ui.simple.SimpleChannelsViewModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-/** ScreenLambda4's kinds 0 to 7, 9, 12 to 15, 19, 21, 22, 24, 25, 27 and 28, waiting for their names; kinds 8, 10, 11, 16, 17, 18, 20, 23, 26 and 29 (the simple channels' selection) run in ScreenLambda4. */
+/** ScreenLambda4's kinds 0 to 7, 9, 12 to 15, 19, 21, 22, 25, 27 and 28, waiting for their names; kinds 8, 10, 11, 16, 17, 18, 20, 23, 24, 26 and 29 (the simple channels' selection) run in ScreenLambda4. */
 class ScreenLambda4Rest(
     first: Any?, second: Any?, third: Any?,
     kind: Byte,
@@ -439,17 +439,6 @@ class ScreenLambda4Rest(
                     pointerChange.consume()
                     layoutReport.flagged = true
                 }
-                return Unit
-            }
-
-            24 -> {
-                val selected = first as Function1<Any?, Any?>
-                val anchor = second as SeriesEntity
-                val statusActions = third as ComposableLambda
-                val seriesOverviewState = p1 as ListContentScope
-                ListContentScope.addItemDefault(seriesOverviewState, "visual", ComposableLambda(1472316838, true, SeriesVisualContent(anchor, 0)), 2)
-                ListContentScope.addItemDefault(seriesOverviewState, "info", ComposableLambda(-84723441, true, SeriesInfoContent(statusActions, 1)), 2)
-                selected.invoke(seriesOverviewState)
                 return Unit
             }
 
