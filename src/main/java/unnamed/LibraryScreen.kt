@@ -168,7 +168,8 @@ object LibraryScreen {
             // The profiles pane, the first commit's own (ProfileUiHelpers.ProfileScreen, the settings switch's pane 7), opened by its row.
             val profilesOpen = remember { mutableStateOf(false) }
             TextButton(onClick = { profilesOpen.value = !profilesOpen.value }) { Text(strings.pickByLanguage("Profiles", "Profils", "Perfiles", "\u0627\u0644\u0645\u0644\u0641\u0627\u062a \u0627\u0644\u0634\u062e\u0635\u064a\u0629"), color = text) }
-            if (profilesOpen.value) ProfileUiHelpers.ProfileScreen(null, UiComposerImpl.of(currentComposer), 0)
+            // Through the settings switch (ScreenContentLambda2 kind 3) at its profiles pane.
+            if (profilesOpen.value) Draw(ScreenContentLambda2(remember { mutableStateOf<Any?>(SettingsPane.PROFILES.ordinal) }, model, onNavigate, settings, app, strings))
             // The Trakt pane, the first commit's own (ComposeUtils3.TraktSettingsScreen, the switch's pane 9), opened by its row; it draws only while Trakt is linked.
             // Trakt is linked through the dashboard's account, so a device not paired with it gets the pairing screen first
             // (Pairing); paired, opening the pane reads an unlinked library again (a link made on the dashboard since).
@@ -184,7 +185,8 @@ object LibraryScreen {
                         if (!library.state.value.linked) library.load(if (language == "system" || language.isBlank()) java.util.Locale.getDefault().language else language, true)
                     }
                 }
-                ComposeUtils3.TraktSettingsScreen(null, UiComposerImpl.of(currentComposer), 0)
+                // Through the settings switch (ScreenContentLambda2 kind 3) at its Trakt pane.
+                Draw(ScreenContentLambda2(remember { mutableStateOf<Any?>(SettingsPane.TRAKT.ordinal) }, model, onNavigate, settings, app, strings))
             }
             // The phone remote pane, the first commit's own (RemoteScreenLambda kind 0 over PhoneRemoteViewModel), opened by its row:
             // refreshed on opening (BackgroundTask 11), its status and on/off state held as the pane reads them, its Close closes it.

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.MutableState;
 import com.dravabex.tv.nativeapp.ui.AppViewModel;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel;
@@ -41,7 +43,7 @@ public class ScreenContentLambda2 implements Function2 {
      * Kind 3, settings panes. Slots are not in parameter order: onChannelsImported goes to arg4,
      * vm to arg2, appViewModel to arg3 and strings to arg5, matching the default branch of invoke.
      */
-    public ScreenContentLambda2(StateHolder settingsPane, SettingsPanesViewModel panesVm, Function1 onChannelsImported, SettingsViewModel vm, AppViewModel appViewModel, LocalizedStrings strings) {
+    public ScreenContentLambda2(MutableState settingsPane, SettingsPanesViewModel panesVm, Function1 onChannelsImported, SettingsViewModel vm, AppViewModel appViewModel, LocalizedStrings strings) {
         kind = 3;
         arg0 = settingsPane;
         arg1 = panesVm;
@@ -164,12 +166,211 @@ public class ScreenContentLambda2 implements Function2 {
                 }
                 return unitObject;
             }
+            case 3: {
+                MutableState settingsPane = (MutableState) arg0;
+                SettingsPanesViewModel panesVm = (SettingsPanesViewModel) arg1;
+                Function1 onChannelsImported = (Function1) arg4;
+                SettingsViewModel settingsVm = (SettingsViewModel) arg2;
+                AppViewModel appViewModel = (AppViewModel) arg3;
+                LocalizedStrings strings = (LocalizedStrings) arg5;
+                UiComposer composer = (UiComposer) o;
+                int changed = (Integer) o1;
+                boolean shouldRender = (changed & 3) != 2;
+                int forceBit = changed & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+
+                if (composerImpl.shouldExecute(forceBit, shouldRender)) {
+                    ColorRole color = ColorRoles.DEFAULT_ROLE;
+
+                    // settingsPane holds an index into SettingsPane.VALUES; the switch uses that
+                    // entry's ordinal.
+                    int paneIndex = ((Number) settingsPane.getValue()).intValue();
+
+                    switch (((SettingsPane) SettingsPane.VALUES.get(paneIndex)).ordinal()) {
+                        case 0: {
+                            // Each pane runs in its own group with a distinct key, keeping one
+                            // pane's remembered values apart from another's. Every case must pair
+                            // startGroup with endGroup.
+                            composerImpl.startGroup(-1566010351);
+                            // The back action depends only on settingsPane and is rebuilt when it
+                            // changes or on first use.
+                            boolean paneChanged = composerImpl.changed(settingsPane);
+                            Object backAction = composerImpl.rememberedValue();
+                            reuse0:
+                            {
+                                if (!paneChanged) {
+                                    UiComposer.Companion.getClass();
+                                    if (backAction != emptyMarker) {
+                                        break reuse0;
+                                    }
+                                }
+                                backAction = new StateAction(settingsPane, (byte) 11);
+                                composerImpl.updateRememberedValue(backAction);
+                            }
+                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambda.remember(-786150290, new PaneContentLambda(settingsVm, panesVm, (byte) 8), composerImpl), composerImpl, 384);
+                            composerImpl.endGroup(false);
+                            break;
+                        }
+                        case 1: {
+                            composerImpl.startGroup(-1566006858);
+                            boolean paneChanged = composerImpl.changed(settingsPane);
+                            Object backAction = composerImpl.rememberedValue();
+                            reuse1:
+                            {
+                                if (!paneChanged) {
+                                    UiComposer.Companion.getClass();
+                                    if (backAction != emptyMarker) {
+                                        break reuse1;
+                                    }
+                                }
+                                backAction = new StateAction(settingsPane, (byte) 12);
+                                composerImpl.updateRememberedValue(backAction);
+                            }
+                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambda.remember(1974690149, new PaneContentLambda(panesVm, onChannelsImported, (byte) 9), composerImpl), composerImpl, 384);
+                            composerImpl.endGroup(false);
+                            break;
+                        }
+                        case 2: {
+                            composerImpl.startGroup(-1566003070);
+                            // No remembered values here; the pane is called directly inside its
+                            // group.
+                            UrlDecoder.DisplaySettingsPane(panesVm, onChannelsImported, composerImpl, SettingsPanesViewModel.$stable);
+                            composerImpl.endGroup(false);
+                            break;
+                        }
+                        case 3: {
+                            composerImpl.startGroup(-1566000996);
+                            // The stability mask packs one 3-bit field per parameter:
+                            // SettingsViewModel at bit 0, SettingsPanesViewModel at bit 3,
+                            // AppViewModel at bit 6. If each $stable were 1, the mask would be 1 |
+                            // 8 | 64 = 73.
+                            UrlDecoder.GeneralSettingsPane(settingsVm, panesVm, appViewModel, composerImpl,
+                                    SettingsViewModel.$stable | SettingsPanesViewModel.$stable << 3
+                                    | AppViewModel.$stable << 6);
+                            composerImpl.endGroup(false);
+                            break;
+                        }
+                        case 4: {
+                            composerImpl.startGroup(-1565999021);
+                            boolean paneChanged = composerImpl.changed(settingsPane);
+                            Object backAction = composerImpl.rememberedValue();
+                            reuse4:
+                            {
+                                if (!paneChanged) {
+                                    UiComposer.Companion.getClass();
+                                    if (backAction != emptyMarker) {
+                                        break reuse4;
+                                    }
+                                }
+                                backAction = new StateAction(settingsPane, (byte) 13);
+                                composerImpl.updateRememberedValue(backAction);
+                            }
+                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambda.remember(12129000, new PaneContentLambda(panesVm, appViewModel, (byte) 10), composerImpl), composerImpl, 384);
+                            composerImpl.endGroup(false);
+                            break;
+                        }
+                        case 5: {
+                            composerImpl.startGroup(-1301213453);
+                            ChannelListComposables.SectionHeader(strings.pickByLanguage("Parental control", "Contrôle parental", "Control parental", "الرقابة الأبوية"), null, composerImpl, 0, 2);
+                            // Here the remembered action depends on onChannelsImported, not on
+                            // settingsPane.
+                            boolean callbackChanged = composerImpl.changed(onChannelsImported);
+                            Object presetAction = composerImpl.rememberedValue();
+                            reuse5:
+                            {
+                                if (!callbackChanged) {
+                                    UiComposer.Companion.getClass();
+                                    if (presetAction != emptyMarker) {
+                                        break reuse5;
+                                    }
+                                }
+                                presetAction = new PresetInvoker(onChannelsImported, (byte) 10);
+                                composerImpl.updateRememberedValue(presetAction);
+                            }
+                            SettingsPanes.ParentalControlPane(null, (Action) presetAction, composerImpl, 0);
+                            composerImpl.endGroup(false);
+                            break;
+                        }
+                        case 6: {
+                            composerImpl.startGroup(-1565989766);
+                            // Same packing as above with two parameters: AppViewModel is shifted
+                            // by 3.
+                            UrlDecoder.AboutSettingsPane(panesVm, appViewModel, composerImpl, SettingsPanesViewModel.$stable | AppViewModel.$stable << 3);
+                            composerImpl.endGroup(false);
+                            break;
+                        }
+                        case 7: {
+                            composerImpl.startGroup(-1565986769);
+                            ProfileUiHelpers.ProfileScreen(null, composerImpl, 0);
+                            composerImpl.endGroup(false);
+                            break;
+                        }
+                        case 8: {
+                            composerImpl.startGroup(-1565985238);
+                            boolean paneChanged = composerImpl.changed(settingsPane);
+                            Object backAction = composerImpl.rememberedValue();
+                            reuse8:
+                            {
+                                if (!paneChanged) {
+                                    UiComposer.Companion.getClass();
+                                    if (backAction != emptyMarker) {
+                                        break reuse8;
+                                    }
+                                }
+                                backAction = new StateAction(settingsPane, (byte) 14);
+                                composerImpl.updateRememberedValue(backAction);
+                            }
+                            SettingsPanes.BackNavigablePane((Action) backAction, null, SettingsComposables.paneContent, composerImpl, 384);
+                            composerImpl.endGroup(false);
+                            break;
+                        }
+                        case 9: {
+                            composerImpl.startGroup(-1565979782);
+                            ComposeUtils3.TraktSettingsScreen(null, composerImpl, 0);
+                            composerImpl.endGroup(false);
+                            break;
+                        }
+                        case 10: {
+                            composerImpl.startGroup(-1565977952);
+                            boolean paneChanged = composerImpl.changed(settingsPane);
+                            Object backAction = composerImpl.rememberedValue();
+                            reuse10:
+                            {
+                                if (!paneChanged) {
+                                    UiComposer.Companion.getClass();
+                                    if (backAction != emptyMarker) {
+                                        break reuse10;
+                                    }
+                                }
+                                backAction = new StateAction(settingsPane, (byte) 15);
+                                composerImpl.updateRememberedValue(backAction);
+                            }
+                            SettingsPanes.BackNavigablePane((Action) backAction, null, ComposableLambda.remember(870789785, new SettingsContentLambda(settingsVm, panesVm, appViewModel, onChannelsImported), composerImpl), composerImpl,
+                                    384);
+                            composerImpl.endGroup(false);
+                            break;
+                        }
+                        default: {
+                            // No pane matched. The group is still opened and closed so nesting
+                            // stays balanced before the failure call; null is returned only if
+                            // that call returns.
+                            composerImpl.startGroup(-1566011077);
+                            composerImpl.endGroup(false);
+                            throw new NoWhenBranchMatchedException();
+                        }
+                    }
+                } else {
+                    // Same skip rule as the engine picker branch.
+                    composerImpl.skipToGroupEnd();
+                }
+                return unitObject;
+            }
             default:
                 return invokeRest(o, o1);
         }
     }
 
-    /** Kinds 0, 1 (their constructor waits there too) and 3 (the settings panes) run in ScreenContentLambda2Rest until they compile. */
+    /** Kinds 0 and 1 (their constructor waits there too) run in ScreenContentLambda2Rest until they compile. */
     public Object invokeRest(Object o, Object o1) {
         throw new IllegalStateException("ScreenContentLambda2 kind " + this.kind + " runs in ScreenContentLambda2Rest");
     }

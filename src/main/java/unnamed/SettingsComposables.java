@@ -5,6 +5,12 @@ public final class SettingsComposables {
     private SettingsComposables() {
     }
 
+    /** The settings switch's downloads pane body (SettingsPane.DOWNLOADS, under BackNavigablePane), with no code in the first commit: BackgroundModifier.DownloadSettingsContent. */
+    public static final ComposableLambda paneContent = new ComposableLambda(-1, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        BackgroundModifier.DownloadSettingsContent(null, (UiComposer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    });
+
     public static void toggleRow(String label, boolean checked, Action onClick, Composer composer, int changed) {
         SettingsRows.toggleRow(label, checked, null, state -> onClick.invoke(), composer);
     }

@@ -10,6 +10,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,6 +22,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.dravabex.tv.nativeapp.ui.AppViewModel
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
+import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
 
 /**
  * The settings panes that the first commit names but has no code for, written from their callers: the restart
@@ -126,6 +129,25 @@ object UrlDecoder {
             if (parentalOpen.value) AppUtils2.ParentalControlsSection(null, PresetInvoker(onNavigate, 10), UiComposerImpl.of(androidx.compose.runtime.currentComposer), 0)
         }
         c.endRestartGroup()?.e(SettingsPaneFunction2(panes, onNavigate, changed, 1))
+    }
+
+    /** The settings switch's general pane (SettingsPane.GENERAL), with no code in the first commit: the general pane [h]. */
+    @JvmStatic
+    fun GeneralSettingsPane(settings: SettingsViewModel, panes: SettingsPanesViewModel, app: AppViewModel, composer: Any?, changed: Int) =
+        h(panes, app, composer, changed)
+
+    /** The settings switch's display pane (SettingsPane.DISPLAY), with no code in the first commit: the display pane [g] over the app's model. */
+    @JvmStatic
+    fun DisplaySettingsPane(panes: SettingsPanesViewModel, onNavigate: Function1<Any?, Any?>, composer: Any?, changed: Int) =
+        composeIn(ComposerApi.of(composer)) { g(panes, LibraryScreen.model(AppViewModel::class.java), currentComposer, 0) }
+
+    /** The settings switch's about pane (SettingsPane.ABOUT), with no code in the first commit: the app's version and the active provider. */
+    @JvmStatic
+    fun AboutSettingsPane(panes: SettingsPanesViewModel, app: AppViewModel, composer: Any?, changed: Int) = composeIn(ComposerApi.of(composer)) {
+        val context = LocalContext.current
+        val text = Color(ThemeColors.textPrimary().toULong())
+        Text(context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "", color = text)
+        panes.provider.collectAsState().value?.let { Text(it.name, color = text) }
     }
 
     /** Selects the settings pane at [index] of ItemRegistry.items into [target]. */
