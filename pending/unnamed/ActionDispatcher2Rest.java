@@ -20,15 +20,8 @@ import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** ActionDispatcher2's kinds but 1 to 7 and 9 to 11 (in ActionDispatcher2), waiting for their names. */
+/** ActionDispatcher2's kinds but 1 to 11 (in ActionDispatcher2), waiting for their names. */
 public final class ActionDispatcher2Rest extends ActionDispatcher2 {
-    /**
-     * Always kind 8; the action goes to second, matching the slot case 8 reads.
-     */
-    public ActionDispatcher2Rest(boolean[] flags, PlaybackController playbackController, ar1 action, PictureHolder pictureHolder) {
-        super(flags, action, playbackController, pictureHolder, (byte) 8);
-    }
-
     public ActionDispatcher2Rest(Object first, Object second, Object third, Object fourth, byte b) {
         super(first, second, third, fourth, b);
     }
@@ -55,41 +48,6 @@ public final class ActionDispatcher2Rest extends ActionDispatcher2 {
             case 6:
             case 7:
                 return super.a();
-            case 8:
-                boolean[] flags = (boolean[]) this.first;
-                PlaybackController playbackController = (PlaybackController) this.third;
-                ar1 onDismiss = (ar1) this.second;
-                PictureHolder pictureHolder = (PictureHolder) this.fourth;
-                Unit unit = Unit.INSTANCE;
-                // With flags[0] set and a controller present, a fullscreen controller with an
-                // attached holder is switched back to preview, saving the current value first;
-                // otherwise the holder's source is paused and its view made INVISIBLE.
-                if (flags[0] && playbackController != null) {
-                    PictureHolder attachedHolder = playbackController.pictureHolder;
-                    if (attachedHolder != null && playbackController.viewMode == PlaybackState4.FULLSCREEN) {
-                        playbackController.viewMode = PlaybackState4.PREVIEW;
-                        playbackController.savedValue = (String) playbackController.currentValue.getValue();
-                        attachedHolder.bind(playbackController.previewSource);
-                        // A new preview job is started only when activeCount is 0, after h(null)
-                        // is called on any previous job.
-                        if (playbackController.activeCount == 0) {
-                            ng2 previewJob = playbackController.previewJob;
-                            if (previewJob != null) {
-                                previewJob.h(null);
-                            }
-                            playbackController.previewJob = LaunchHelper.launch(playbackController.scope, null, null, new PreviewLoader(playbackController, null, (byte) 0), 3);
-                        }
-                    }
-                    onDismiss.a();
-                } else {
-                    PictureSource holderSource = pictureHolder.source;
-                    if (holderSource != null) {
-                        holderSource.pause();
-                    }
-                    pictureHolder.view.setVisibility(4);
-                    onDismiss.a();
-                }
-                return unit;
             case 9:
             case 10:
                 return super.a();

@@ -65,6 +65,13 @@ public class ActionDispatcher2 implements ar1 {
         this.second = action;
     }
 
+    /**
+     * Always kind 8; the action goes to second, matching the slot case 8 reads.
+     */
+    public ActionDispatcher2(boolean[] flags, PlaybackController playbackController, ar1 action, PlayerHolder pictureHolder) {
+        this(flags, action, playbackController, pictureHolder, (byte) 8);
+    }
+
     @Override
     public Object a() {
         byte b = this.kind;
@@ -148,6 +155,41 @@ public class ActionDispatcher2 implements ar1 {
                 onSelected.invoke(Boolean.TRUE);
                 onFinish.a();
                 return Unit.INSTANCE;
+            case 8:
+                boolean[] flags = (boolean[]) this.first;
+                PlaybackController playbackController = (PlaybackController) this.third;
+                ar1 onDismiss = (ar1) this.second;
+                PlayerHolder pictureHolder = (PlayerHolder) this.fourth;
+                Unit unit = Unit.INSTANCE;
+                // With flags[0] set and a controller present, a fullscreen controller with an
+                // attached holder is switched back to preview, saving the current value first;
+                // otherwise the holder's source is paused and its view made INVISIBLE.
+                if (flags[0] && playbackController != null) {
+                    PlayerHolder attachedHolder = playbackController.pictureHolder;
+                    if (attachedHolder != null && playbackController.mode == PlaybackState4.FULLSCREEN) {
+                        playbackController.mode = PlaybackState4.PREVIEW;
+                        playbackController.savedValue = (String) playbackController.playing.getValue();
+                        attachedHolder.bind(playbackController.previewSource);
+                        // A new preview job is started only when activeCount is 0, after h(null)
+                        // is called on any previous job.
+                        if (playbackController.pendingCount == 0) {
+                            Job previewJob = playbackController.previewJob;
+                            if (previewJob != null) {
+                                previewJob.cancel(null);
+                            }
+                            playbackController.previewJob = LaunchHelper.launch(playbackController.scope, null, null, new PreviewLoader(playbackController, null, (byte) 0), 3);
+                        }
+                    }
+                    onDismiss.a();
+                } else {
+                    PlayerCore holderSource = pictureHolder.player;
+                    if (holderSource != null) {
+                        holderSource.pause();
+                    }
+                    pictureHolder.view.setVisibility(4);
+                    onDismiss.a();
+                }
+                return unit;
             case 9:
                 CoroutineScope scope = (CoroutineScope) this.first;
                 sq2 syncTarget = (sq2) this.second;

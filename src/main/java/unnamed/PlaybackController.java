@@ -24,6 +24,14 @@ public class PlaybackController {
     public final kotlinx.coroutines.flow.MutableStateFlow<String> playing = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     /** The key of the channel whose preview is being started, null while none is. */
     public String pendingState;
+    /** The key the preview played when the player gave the picture back (ActionDispatcher2 8). */
+    public String savedValue;
+    /** The preview's place, where the picture goes back as the player leaves (ActionDispatcher2 8). */
+    public android.view.ViewGroup previewSource;
+    /** The player screen's callbacks, handed to the player it takes from here. */
+    public PoolCallbacks callbacks;
+    /** The player kept for a live channel ("providerId:remoteId") that the player screen takes again, null while none is. */
+    public PooledPlayer pooled;
     /** Told the "group:track" key of the picked track while in FULLSCREEN (PlayerStateCollector 2). */
     public SelectionListener listener = key -> { };
 
@@ -53,18 +61,29 @@ public class PlaybackController {
         pendingState = null;
     }
 
+    /** The player kept for [key], reused, or null when none is kept for it (the player screen then makes its own). */
+    public final PooledPlayer acquire(String key) {
+        PooledPlayer held = pooled;
+        return held != null && java.util.Objects.equals(held.key, key) ? new PooledPlayer(key, held.player, true) : null;
+    }
+
     /** The key of the channel the preview plays, null while none does. */
     public final String getCurrentState() {
         return playing.getValue();
     }
 
-    /** Stops the running preview (before the full player takes over); the scope stays for the next one. */
+    /** Stops the running preview and lets a kept player go (before the full player takes over); the scope stays for the next one. */
     public final void release() {
         Job job = previewJob;
         if (job != null) {
             job.cancel(null);
         }
         previewJob = null;
+        PooledPlayer held = pooled;
+        if (held != null && held.player != null) {
+            held.player.releasePlayer();
+        }
+        pooled = null;
     }
 
     /** Stops the preview: its job and its player (PlaybackAction 0 and 1, as its effect leaves). */

@@ -146,6 +146,13 @@ public final class PlayerHolder {
         return frameLayout;
     }
 
+    /** Puts the picture into [parent] (the live preview's place, as the player gives it back). */
+    public final void bind(android.view.ViewGroup parent) {
+        if (parent != null) {
+            parent.addView(attachView());
+        }
+    }
+
     /**
      * Starts a new stream and resets all retry bookkeeping. Reconnect, stats, monitor and error
      * jobs are cancelled here. Playback and progress jobs are left to start, or are cancelled

@@ -156,20 +156,6 @@ class BackHandlerAction(private val zap: ZapViewModel, private val isLive: Boole
         ZapCloseAction(zap, isLive, exit, panel, listOpen, controlsVisible, info, hintDismissed).invoke()
 }
 
-/**
- * Leaves the player: marks the exit handled, pauses and hides the screen's own player (the first commit's ActionDispatcher2
- * 8, same arguments; PlayerDisposer saves its position and releases it as the screen leaves), calls back.
- */
-class Overlay3(private val exitHandled: BooleanArray, private val pool: PlayerPool?, private val onBack: ar1,
-    private val player: PlayerHolder) : ar1 {
-    override fun a(): Any? {
-        exitHandled[0] = true
-        if (pool == null) { player.player?.pause(); player.view.visibility = android.view.View.INVISIBLE }
-        onBack.a()
-        return Unit
-    }
-}
-
 /** Kind 22: picture in picture; kind 23: the sleep warning's "extend" (a chosen duration starts again). */
 class PairAction(private val first: Any?, private val second: Any?, private val kind: Byte) : ar1 {
     override fun a(): Any? {

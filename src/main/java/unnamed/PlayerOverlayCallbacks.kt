@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.staticCompositionLocalOf
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import java.util.Locale
 
@@ -55,29 +54,6 @@ class PoolCallbacks(@JvmField val source: PrefsCallback, @JvmField val settings:
 
 /** A player kept for a live channel across screens ("providerId:remoteId"); [reused] when taken again. */
 class PooledPlayer(@JvmField val key: String?, @JvmField val player: PlayerHolder?, @JvmField val reused: Boolean)
-
-/**
- * The live players the app keeps warm, by channel key; provided through [LocalPlayerPool] (nothing
- * provides one in the first commit, so the screen builds its own player).
- */
-class PlayerPool {
-    @JvmField var callbacks: PoolCallbacks? = null
-    private var entry: PooledPlayer? = null
-
-    fun acquire(key: String?): PooledPlayer? {
-        val held = entry ?: return null
-        return if (held.key == key) PooledPlayer(key, held.player, true) else null
-    }
-
-    fun release() {
-        entry?.player?.releasePlayer()
-        entry = null
-    }
-}
-
-object LocalPlayerPool {
-    @JvmField val current = LocalKey(staticCompositionLocalOf<PlayerPool?> { null })
-}
 
 /** What the player screen keeps of its context between passes. */
 class PlayerOverlayState(@JvmField val context: android.content.Context)

@@ -228,7 +228,7 @@ class KeyHandlerEffect(private val model: PlayerViewModel, private val state: Mu
 }
 
 /** Releases the screen's player when the screen leaves (a pooled one stays with its pool). */
-class PlayerDisposer(private val player: PlayerHolder, private val pooled: PooledPlayer?, private val pool: PlayerPool?,
+class PlayerDisposer(private val player: PlayerHolder, private val pooled: PooledPlayer?, private val pool: PlaybackController?,
     private val timeshift: TimeshiftViewModel, private val model: PlayerViewModel, private val kind: Byte) : PlayerDisposable() {
     override fun onDispose() {
         val core = player.player

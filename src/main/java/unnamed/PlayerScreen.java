@@ -1701,7 +1701,7 @@ public abstract class PlayerScreen {
                 SubtitleViewModel subtitleModel = (SubtitleViewModel) tk2.B(subtitleClass, subtitleOwner, null,
                         subtitleFactory, subtitleExtras, composer);
                 boolean mobileForPlayer = (Boolean) composer.j(mobileLocal);
-                PlayerPool pool = (PlayerPool) composer.j(LocalPlayerPool.current);
+                PlaybackController pool = (PlaybackController) composer.j(PlaybackLocals.PLAYBACK);
                 // Live channels reuse a pooled player; anything else releases the pool
                 Object pooledSlot = composer.O();
                 // The pool decision is made only while the slot is empty, so a later change of
@@ -1741,7 +1741,7 @@ public abstract class PlayerScreen {
                 }
                 Object exitHandledSlot = composer.O();
                 if (exitHandledSlot == empty) {
-                    // A one-element array, so the exit action (Overlay3) and StartupAction share
+                    // A one-element array, so the exit action (ActionDispatcher2 8) and StartupAction share
                     // one mutable flag whose identity does not change between passes.
                     exitHandledSlot = new boolean[]{false};
                     composer.k0(exitHandledSlot);
@@ -1784,7 +1784,7 @@ public abstract class PlayerScreen {
                 boolean exitKeysChanged = exitChanged | backBits == 256 | composer.h(player);
                 Object exitSlot = composer.O();
                 if (exitKeysChanged || exitSlot == empty) {
-                    exitSlot = new Overlay3(exitHandled, pool, onBackPressed, player);
+                    exitSlot = new ActionDispatcher2(exitHandled, pool, onBackPressed, player);
                     composer.k0(exitSlot);
                 }
                 ar1 exitAction = (ar1) exitSlot;
