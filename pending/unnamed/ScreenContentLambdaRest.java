@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 
-/** Variants 1 and 4 to 8 of ScreenContentLambda, split off until they compile; they fold back into it. */
+/** Variants 1 and 4 to 6 of ScreenContentLambda, split off until they compile; they fold back into it. */
 public final class ScreenContentLambdaRest extends ScreenContentLambda
 {
   public ScreenContentLambdaRest(List items, ThemeHost primary, LocalizedStrings tertiary, RecordingsViewModel secondary)
@@ -452,126 +452,6 @@ public final class ScreenContentLambdaRest extends ScreenContentLambda
           // end(true) closes the layout node opened by startReusableNode, and end(false) closes
           // the replace group. Swapping them unbalances the groups.
           impl.end(true);
-          impl.end(false);
-        }
-        else
-        {
-          impl.skipToGroupEnd();
-        }
-        return unit;
-      }
-    case 7: 
-      {
-        LazyItemScope scope = (LazyItemScope)p1;
-        int index = ((Number)p2).intValue();
-        Composer composer = (Composer)p3;
-        int flags = ((Number)p4).intValue();
-        RecordingsViewModel model = (RecordingsViewModel)secondary;
-        int dirty;
-        if ((flags & 6) == 0) {
-          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
-        } else {
-          dirty = flags;
-        }
-        if ((flags & 0x30) == 0) {
-          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
-        }
-        boolean shouldRun = (dirty & 0x93) != 146;
-        int forceBit = dirty & 1;
-        ComposerImpl impl = (ComposerImpl)composer;
-        if (impl.shouldExecute(forceBit, shouldRun))
-        {
-          eo3 marker = ch0.a;
-          RecordingEntity recording = (RecordingEntity)items.get(index);
-          impl.startReplaceGroup(-1147707344);
-          ThemeHost theme = (ThemeHost)primary;
-          LocalizedStrings strings = (LocalizedStrings)tertiary;
-          boolean invalid = impl.changedInstance(model) | impl.changedInstance(recording);
-          Object remembered = impl.rememberedValue();
-          remember:
-          {
-            if (!invalid)
-            {
-              Composer.Companion.getClass();
-              if (remembered != empty) {
-                break remember;
-              }
-            }
-            remembered = new RecordingActionLambda(model, recording, (byte)0);
-            impl.updateRememberedValue(remembered);
-          }
-          ChannelListComposables.RecordingRow(recording, theme, strings, (Action)remembered, impl, RecordingEntity.$stable);
-          impl.end(false);
-        }
-        else
-        {
-          impl.skipToGroupEnd();
-        }
-        return unit;
-      }
-    case 8: 
-      {
-        LazyItemScope scope = (LazyItemScope)p1;
-        int index = ((Number)p2).intValue();
-        Composer composer = (Composer)p3;
-        int flags = ((Number)p4).intValue();
-        RecordingsViewModel model = (RecordingsViewModel)secondary;
-        Function2 onPlay = (Function2)primary;
-        int dirty;
-        if ((flags & 6) == 0) {
-          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
-        } else {
-          dirty = flags;
-        }
-        if ((flags & 0x30) == 0) {
-          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
-        }
-        boolean shouldRun = (dirty & 0x93) != 146;
-        int forceBit = dirty & 1;
-        ComposerImpl impl = (ComposerImpl)composer;
-        if (impl.shouldExecute(forceBit, shouldRun))
-        {
-          eo3 marker = ch0.a;
-          RecordingEntity recording = (RecordingEntity)items.get(index);
-          impl.startReplaceGroup(1815552875);
-          FlowValue helperValue = FlowCollectHelper.defaultValue;
-          RoundedShape shape = DpFactory.roundedShape(9.0F);
-          ColorTokens.Companion.getClass();
-          long cardColor = ColorTokens.cardColor;
-          boolean playInvalid = impl.changed(onPlay) | impl.changedInstance(recording);
-          Object playAction = impl.rememberedValue();
-          remember:
-          {
-            if (!playInvalid)
-            {
-              Composer.Companion.getClass();
-              if (playAction != empty) {
-                break remember;
-              }
-            }
-            playAction = new ActionLambda(onPlay, recording, (byte)9);
-            impl.updateRememberedValue(playAction);
-          }
-          Action onClick = (Action)playAction;
-          boolean secondaryInvalid = impl.changedInstance(model) | impl.changedInstance(recording);
-          Object secondaryAction = impl.rememberedValue();
-          remember:
-          {
-            if (!secondaryInvalid)
-            {
-              Composer.Companion.getClass();
-              if (secondaryAction != empty) {
-                break remember;
-              }
-            }
-            secondaryAction = new RecordingActionLambda(model, recording, (byte)1);
-            impl.updateRememberedValue(secondaryAction);
-          }
-          // cardColor is passed twice, as the surface colour and again in the later long argument.
-          TvUiComponents.ClickableSurface(onClick, null, shape, cardColor, 1.0F, 2.5F, cardColor, (Action)secondaryAction,
-              ComposableLambda.remember(-1569642640,
-                  new RecordingCardContent(recording, (LocalizedStrings)tertiary, (byte)1), impl),
-              impl, 102263808, 2);
           impl.end(false);
         }
         else

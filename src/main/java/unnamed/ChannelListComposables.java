@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dravabex.tv.nativeapp.data.db.RecordingEntity;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
@@ -40,6 +42,11 @@ public final class ChannelListComposables {
     /** DisposableEffect(key, effect) */
     public static void disposableEffect(Object key, Object effect, Composer composer) {
         EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
+    }
+
+    /** The recordings' list row (ScreenContentLambda variant 7): RecordingComposables.RecordingRow. */
+    public static void RecordingRow(RecordingEntity recording, ThemeHost theme, LocalizedStrings strings, Action onAction, Object composer, int changed) {
+        RecordingComposables.RecordingRow(recording, theme, strings, onAction, composer, changed);
     }
 
     /** Compose's padding in dp, handed to nc2 (mask: Kotlin's defaulted arguments, each then 0.dp). */

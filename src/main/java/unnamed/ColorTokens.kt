@@ -23,6 +23,8 @@ class ColorTokens(@JvmField val a: Long) : ColorValue(a) {
         @JvmField val DEFAULT: Long = unspecified
         @JvmField val textColor: Long = c
         @JvmField val titleColor: Long = c
+        /** A recording card's fill (ScreenContentLambda variant 8), focused or not: the theme's card colour. */
+        @JvmField val cardColor: Long = ThemeColors.card()
         @JvmField val contrastColor: Long = Color.Black.value.toLong()
         /** Black: the colour a brushless paint is reset to before its alpha is set. */
         @JvmField val BASE: Long = contrastColor

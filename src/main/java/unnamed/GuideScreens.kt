@@ -289,40 +289,24 @@ object GuideScreens {
     @Composable
     private fun Recordings(vm: RecordingsViewModel, onPlay: Function2<Any?, Any?, Any?>) {
         val s = strings()
+        val theme = titles()
         val items by vm.items.collectAsState()
+        // The first commit's rows: a recorded one is a card (ScreenContentLambda variant 8: a press plays its file through
+        // onPlay, a long press deletes it); the others are list rows (variant 7: Stop, Cancel or Delete by their status).
+        val done = items.filter { it.status == "done" }
+        val rest = items.filter { it.status != "done" }
         Column(Modifier.fillMaxSize().padding(16.dp)) {
-            Header(titles().accentColor, null)
+            Header(theme.accentColor, null)
             if (items.isEmpty()) Text(s.pickByLanguage("No recordings", "Aucun enregistrement", "No hay grabaciones", "\u0644\u0627 \u062a\u0648\u062c\u062f \u062a\u0633\u062c\u064a\u0644\u0627\u062a"), color = textColor())
             LazyColumn {
-                items(items.size) { i -> Recording(s, items[i], vm, onPlay) }
+                items(rest.size, key = { "r" + rest[it].id }) { i ->
+                    ScreenContentLambda(rest, theme, s, vm).invoke(this, i, UiComposerImpl.of(currentComposer), 0)
+                }
+                items(done.size, key = { "d" + done[it].id }) { i ->
+                    ScreenContentLambda(done, onPlay, vm, s, 8.toByte()).invoke(this, i, UiComposerImpl.of(currentComposer), 0)
+                }
             }
         }
     }
 
-    @Composable
-    private fun Recording(s: LocalizedStrings, r: RecordingEntity, vm: RecordingsViewModel, onPlay: Function2<Any?, Any?, Any?>) {
-        val status = when (r.status) {
-            "scheduled" -> s.pickByLanguage("Scheduled", "Programm\u00e9", "Programada", "\u0645\u062c\u062f\u0648\u0644")
-            "running" -> s.pickByLanguage("Recording", "En cours", "Grabando", "\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u0633\u062c\u064a\u0644")
-            "done" -> s.pickByLanguage("Recorded", "Enregistr\u00e9", "Grabada", "\u0645\u0633\u062c\u0651\u064e\u0644")
-            "queued" -> s.pickByLanguage("Waiting", "En attente", "En espera", "\u0641\u064a \u0627\u0644\u0627\u0646\u062a\u0638\u0627\u0631") // the player's live Record, till its work starts
-            "cancelled" -> s.pickByLanguage("Cancelled", "Annul\u00e9", "Cancelada", "\u0645\u0644\u063a\u0649")
-            else -> s.pickByLanguage("Failed", "\u00c9chec", "Fallida", "\u0641\u0634\u0644") + (r.errorMessage?.let { ": $it" } ?: "")
-        }
-        val action = when (r.status) {
-            "running" -> s.pickByLanguage("Stop", "Arr\u00eater", "Detener", "\u0625\u064a\u0642\u0627\u0641")
-            "scheduled" -> s.pickByLanguage("Cancel", "Annuler", "Cancelar", "\u0625\u0644\u063a\u0627\u0621")
-            else -> s.pickByLanguage("Delete", "Supprimer", "Eliminar", "\u062d\u0630\u0641")
-        }
-        val time = if (r.scheduledStartMs > 0) hhmm(r.scheduledStartMs) + " \u2013 " + hhmm(r.scheduledEndMs) else ""
-        Row(Modifier.fillMaxWidth().padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { if (r.status == "done" || r.status == "running") onPlay.invoke(r.filePath, r.title) }, modifier = Modifier.weight(1f)) {
-                Column {
-                    Text(r.title, color = textColor())
-                    Text(listOfNotNull(r.channelName, time, status).filter { it.isNotEmpty() }.joinToString(" \u00b7 "), color = textColor(), fontSize = 12.sp)
-                }
-            }
-            TextButton(onClick = { vm.act(r) }) { Text(action, color = textColor()) }
-        }
-    }
 }

@@ -32,7 +32,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Item content for several lazy lists and grids; {@code variant} selects which screen's item is drawn.
  * The catalog's rating chips (variant 0), the favourite channels' rows (2, a list; 3, a grid), the rating picker's chips
- * (variant 9) and the episode chip (variant 10 and up) are here; variants 1 and 4 to 8 run in the pending ScreenContentLambdaRest until they compile.
+ * (variant 9) and the episode chip (variant 10 and up) are here; the recordings' rows (7, a list; 8, cards) and variants 1 and 4 to 6 run in the pending ScreenContentLambdaRest until they compile.
  */
 public class ScreenContentLambda
   implements Function4
@@ -170,7 +170,7 @@ public class ScreenContentLambda
         }
         return unit;
       }
-    case 1: case 4: case 5: case 6: case 7: case 8:
+    case 1: case 4: case 5: case 6:
       return invokeRest(p1, p2, p3, p4);
     case 2: 
       {
@@ -300,6 +300,125 @@ public class ScreenContentLambda
           }
           FavoriteChannelComposables.ChannelRow(channel, epg, onClick, (Action)epgAction, impl,
               ChannelEntity.$stable | EpgEntity.$stable << 3);
+          impl.end(false);
+        }
+        else
+        {
+          impl.skipToGroupEnd();
+        }
+        return unit;
+      }
+    case 7: 
+      {
+        LazyItemScope scope = (LazyItemScope)p1;
+        int index = ((Number)p2).intValue();
+        Composer composer = (Composer)p3;
+        int flags = ((Number)p4).intValue();
+        RecordingsViewModel model = (RecordingsViewModel)secondary;
+        int dirty;
+        if ((flags & 6) == 0) {
+          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+        } else {
+          dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
+        }
+        boolean shouldRun = (dirty & 0x93) != 146;
+        int forceBit = dirty & 1;
+        ComposerImpl impl = (ComposerImpl)composer;
+        if (impl.shouldExecute(forceBit, shouldRun))
+        {
+          eo3 marker = ch0.a;
+          RecordingEntity recording = (RecordingEntity)items.get(index);
+          impl.startReplaceGroup(-1147707344);
+          ThemeHost theme = (ThemeHost)primary;
+          LocalizedStrings strings = (LocalizedStrings)tertiary;
+          boolean invalid = impl.changedInstance(model) | impl.changedInstance(recording);
+          Object remembered = impl.rememberedValue();
+          remember:
+          {
+            if (!invalid)
+            {
+              Composer.Companion.getClass();
+              if (remembered != empty) {
+                break remember;
+              }
+            }
+            remembered = new RecordingRowAction(model, recording, (byte)0);
+            impl.updateRememberedValue(remembered);
+          }
+          ChannelListComposables.RecordingRow(recording, theme, strings, (Action)remembered, impl, RecordingEntity.$stable);
+          impl.end(false);
+        }
+        else
+        {
+          impl.skipToGroupEnd();
+        }
+        return unit;
+      }
+    case 8: 
+      {
+        LazyItemScope scope = (LazyItemScope)p1;
+        int index = ((Number)p2).intValue();
+        Composer composer = (Composer)p3;
+        int flags = ((Number)p4).intValue();
+        RecordingsViewModel model = (RecordingsViewModel)secondary;
+        Function2 onPlay = (Function2)primary;
+        int dirty;
+        if ((flags & 6) == 0) {
+          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+        } else {
+          dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
+        }
+        boolean shouldRun = (dirty & 0x93) != 146;
+        int forceBit = dirty & 1;
+        ComposerImpl impl = (ComposerImpl)composer;
+        if (impl.shouldExecute(forceBit, shouldRun))
+        {
+          eo3 marker = ch0.a;
+          RecordingEntity recording = (RecordingEntity)items.get(index);
+          impl.startReplaceGroup(1815552875);
+          RoundedShape shape = DpFactory.roundedShape(9.0F);
+          ColorTokens.Companion.getClass();
+          long cardColor = ColorTokens.cardColor;
+          boolean playInvalid = impl.changed(onPlay) | impl.changedInstance(recording);
+          Object playAction = impl.rememberedValue();
+          remember:
+          {
+            if (!playInvalid)
+            {
+              Composer.Companion.getClass();
+              if (playAction != empty) {
+                break remember;
+              }
+            }
+            playAction = new RecordingPlayAction(onPlay, recording, (byte)9);
+            impl.updateRememberedValue(playAction);
+          }
+          Action onClick = (Action)playAction;
+          boolean secondaryInvalid = impl.changedInstance(model) | impl.changedInstance(recording);
+          Object secondaryAction = impl.rememberedValue();
+          remember:
+          {
+            if (!secondaryInvalid)
+            {
+              Composer.Companion.getClass();
+              if (secondaryAction != empty) {
+                break remember;
+              }
+            }
+            secondaryAction = new RecordingRowAction(model, recording, (byte)1);
+            impl.updateRememberedValue(secondaryAction);
+          }
+          // cardColor is passed twice, as the surface colour and again in the later long argument.
+          TvUiComponents.ClickableSurface(onClick, null, shape, cardColor, 1.0F, 2.5F, cardColor, (Action)secondaryAction,
+              ComposableLambda.remember(-1569642640,
+                  new RecordingCardContent(recording, (LocalizedStrings)tertiary, (byte)1), impl),
+              impl, 102263808, 2);
           impl.end(false);
         }
         else
@@ -468,7 +587,7 @@ public class ScreenContentLambda
     }
   }
 
-  /** Variants 1 and 4 to 8 run in ScreenContentLambdaRest until they compile. */
+  /** Variants 1 and 4 to 6 run in ScreenContentLambdaRest until they compile. */
   protected Object invokeRest(Object p1, Object p2, Object p3, Object p4)
   {
     throw new IllegalStateException("ScreenContentLambda variant " + this.variant + " runs in ScreenContentLambdaRest");
