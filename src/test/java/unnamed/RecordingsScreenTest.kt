@@ -96,6 +96,18 @@ class RecordingsScreenTest {
         assertEquals(file.path, played())
     }
 
+    /** A recorded one's card (ScreenContentLambda variant 8) held: its long press deletes the recording and its file. */
+    @Test
+    fun aRecordedOnesCardHeldDeletesIt() {
+        val id = row("Old Match", "done")
+        val activity = open("Old Match")
+        generateSequence(Screens.texts(activity).first { it.first == "Old Match" }.second) { it.parent }
+            .first { androidx.compose.ui.semantics.SemanticsActions.OnLongClick in it.config }
+            .config[androidx.compose.ui.semantics.SemanticsActions.OnLongClick].action!!.invoke()
+        Screens.waitFor { runBlocking { dao.byId(id) } == null }
+        assertEquals(listOf(null, false), listOf(runBlocking { dao.byId(id) }, file.exists()))
+    }
+
     @Test
     fun aFailedOneIsShownFailedAndItsDeleteRemovesTheRowAndTheFile() {
         val id = row("Lost Match", "failed", "HTTP 404")
