@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 
-/** Variants 1 and 4 to 6 of ScreenContentLambda, split off until they compile; they fold back into it. */
+/** Variants 1, 5 and 6 of ScreenContentLambda, split off until they compile; they fold back into it. */
 public final class ScreenContentLambdaRest extends ScreenContentLambda
 {
   public ScreenContentLambdaRest(List items, ThemeHost primary, LocalizedStrings tertiary, RecordingsViewModel secondary)
@@ -112,57 +112,6 @@ public final class ScreenContentLambdaRest extends ScreenContentLambda
           }
           ChannelListComposables.SelectableChip(title, selected, (Action)remembered, modifier, null, 68, 24, textColor,
               secondaryColor, 2.5F, null, impl, 1769472, 0, 1040);
-          impl.end(false);
-        }
-        else
-        {
-          impl.skipToGroupEnd();
-        }
-        return unit;
-      }
-    case 4: 
-      {
-        LazyItemScope scope = (LazyItemScope)p1;
-        int index = ((Number)p2).intValue();
-        Composer composer = (Composer)p3;
-        int flags = ((Number)p4).intValue();
-        Function1 onSelect = (Function1)secondary;
-        int dirty;
-        if ((flags & 6) == 0) {
-          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
-        } else {
-          dirty = flags;
-        }
-        if ((flags & 0x30) == 0) {
-          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
-        }
-        boolean shouldRun = (dirty & 0x93) != 146;
-        int forceBit = dirty & 1;
-        ComposerImpl impl = (ComposerImpl)composer;
-        if (impl.shouldExecute(forceBit, shouldRun))
-        {
-          eo3 marker = ch0.a;
-          SelectableOption option = (SelectableOption)items.get(index);
-          impl.startReplaceGroup(-2034974871);
-          // The label comes from the function held in tertiary, and selection compares the option
-          // id with primary read as a String.
-          String label = (String)((Function1)tertiary).invoke(option);
-          boolean selected = MediaUiUtils.equalsNullable(option.id, (String)primary);
-          boolean invalid = impl.changed(onSelect) | impl.changedInstance(option);
-          Object remembered = impl.rememberedValue();
-          remember:
-          {
-            if (!invalid)
-            {
-              Composer.Companion.getClass();
-              if (remembered != empty) {
-                break remember;
-              }
-            }
-            remembered = new ActionLambda(onSelect, option, (byte)7);
-            impl.updateRememberedValue(remembered);
-          }
-          ChannelListComposables.OptionItem(label, selected, (Action)remembered, impl, 0);
           impl.end(false);
         }
         else

@@ -44,6 +44,11 @@ public final class ChannelListComposables {
         EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
     }
 
+    /** An options list's choice (ScreenContentLambda variant 4): ChannelOverlays.SelectableOption without a second line. */
+    public static void OptionItem(String label, boolean selected, Action onSelect, Object composer, int changed) {
+        ChannelOverlays.SelectableOption(label, null, selected, onSelect, composer, changed);
+    }
+
     /** The recordings' list row (ScreenContentLambda variant 7): RecordingComposables.RecordingRow. */
     public static void RecordingRow(RecordingEntity recording, ThemeHost theme, LocalizedStrings strings, Action onAction, Object composer, int changed) {
         RecordingComposables.RecordingRow(recording, theme, strings, onAction, composer, changed);

@@ -32,7 +32,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Item content for several lazy lists and grids; {@code variant} selects which screen's item is drawn.
  * The catalog's rating chips (variant 0), the favourite channels' rows (2, a list; 3, a grid), the rating picker's chips
- * (variant 9) and the episode chip (variant 10 and up) are here; the recordings' rows (7, a list; 8, cards) and variants 1 and 4 to 6 run in the pending ScreenContentLambdaRest until they compile.
+ * (variant 9) and the episode chip (variant 10 and up) are here; the options list (4), the recordings' rows (7, a list; 8, cards) and variants 1, 5 and 6 run in the pending ScreenContentLambdaRest until they compile.
  */
 public class ScreenContentLambda
   implements Function4
@@ -170,7 +170,7 @@ public class ScreenContentLambda
         }
         return unit;
       }
-    case 1: case 4: case 5: case 6:
+    case 1: case 5: case 6:
       return invokeRest(p1, p2, p3, p4);
     case 2: 
       {
@@ -300,6 +300,57 @@ public class ScreenContentLambda
           }
           FavoriteChannelComposables.ChannelRow(channel, epg, onClick, (Action)epgAction, impl,
               ChannelEntity.$stable | EpgEntity.$stable << 3);
+          impl.end(false);
+        }
+        else
+        {
+          impl.skipToGroupEnd();
+        }
+        return unit;
+      }
+    case 4: 
+      {
+        LazyItemScope scope = (LazyItemScope)p1;
+        int index = ((Number)p2).intValue();
+        Composer composer = (Composer)p3;
+        int flags = ((Number)p4).intValue();
+        Function1 onSelect = (Function1)secondary;
+        int dirty;
+        if ((flags & 6) == 0) {
+          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+        } else {
+          dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
+        }
+        boolean shouldRun = (dirty & 0x93) != 146;
+        int forceBit = dirty & 1;
+        ComposerImpl impl = (ComposerImpl)composer;
+        if (impl.shouldExecute(forceBit, shouldRun))
+        {
+          eo3 marker = ch0.a;
+          SelectableOption option = (SelectableOption)items.get(index);
+          impl.startReplaceGroup(-2034974871);
+          // The label comes from the function held in tertiary, and selection compares the option
+          // id with primary read as a String.
+          String label = (String)((Function1)tertiary).invoke(option);
+          boolean selected = MediaUiUtils.equalsNullable(option.id, (String)primary);
+          boolean invalid = impl.changed(onSelect) | impl.changedInstance(option);
+          Object remembered = impl.rememberedValue();
+          remember:
+          {
+            if (!invalid)
+            {
+              Composer.Companion.getClass();
+              if (remembered != empty) {
+                break remember;
+              }
+            }
+            remembered = new OptionSelectAction(onSelect, option, (byte)7);
+            impl.updateRememberedValue(remembered);
+          }
+          ChannelListComposables.OptionItem(label, selected, (Action)remembered, impl, 0);
           impl.end(false);
         }
         else
@@ -587,7 +638,7 @@ public class ScreenContentLambda
     }
   }
 
-  /** Variants 1 and 4 to 6 run in ScreenContentLambdaRest until they compile. */
+  /** Variants 1, 5 and 6 run in ScreenContentLambdaRest until they compile. */
   protected Object invokeRest(Object p1, Object p2, Object p3, Object p4)
   {
     throw new IllegalStateException("ScreenContentLambda variant " + this.variant + " runs in ScreenContentLambdaRest");
