@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 
-/** Variants 1, 5 and 6 of ScreenContentLambda, split off until they compile; they fold back into it. */
+/** Variants 1 and 6 of ScreenContentLambda, split off until they compile; they fold back into it. */
 public final class ScreenContentLambdaRest extends ScreenContentLambda
 {
   public ScreenContentLambdaRest(List items, ThemeHost primary, LocalizedStrings tertiary, RecordingsViewModel secondary)
@@ -112,67 +112,6 @@ public final class ScreenContentLambdaRest extends ScreenContentLambda
           }
           ChannelListComposables.SelectableChip(title, selected, (Action)remembered, modifier, null, 68, 24, textColor,
               secondaryColor, 2.5F, null, impl, 1769472, 0, 1040);
-          impl.end(false);
-        }
-        else
-        {
-          impl.skipToGroupEnd();
-        }
-        return unit;
-      }
-    case 5: 
-      {
-        LazyItemScope scope = (LazyItemScope)p1;
-        int index = ((Number)p2).intValue();
-        Composer composer = (Composer)p3;
-        int flags = ((Number)p4).intValue();
-        LockedChannelsViewModel model = (LockedChannelsViewModel)primary;
-        int dirty;
-        if ((flags & 6) == 0) {
-          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
-        } else {
-          dirty = flags;
-        }
-        if ((flags & 0x30) == 0) {
-          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
-        }
-        boolean shouldRun = (dirty & 0x93) != 146;
-        int forceBit = dirty & 1;
-        ComposerImpl impl = (ComposerImpl)composer;
-        if (impl.shouldExecute(forceBit, shouldRun))
-        {
-          eo3 marker = ch0.a;
-          ChannelEntity channel = (ChannelEntity)items.get(index);
-          impl.startReplaceGroup(1923319482);
-          // locked channels are keyed as "providerId:remoteId"
-          boolean locked = ((Set)((State)secondary).getValue())
-              .contains(channel.getProviderId() + ":" + channel.getRemoteId());
-          FlowValue helperValue = FlowCollectHelper.defaultValue;
-          RoundedShape shape = DpFactory.roundedShape(9.0F);
-          DarkModeState darkMode = ThemeColors.darkModeState;
-          long color = ThemeColors.getTextPrimaryColor();
-          Modifier modifier = LayoutModifiers.paddingVertical(
-              LayoutModifiers.fillHorizontal(ModifierCompanion.get(), 1.0F), 38.0F);
-          // locked is a key, so the toggle lambda is rebuilt with the new state after each lock or
-          // unlock.
-          boolean invalid = impl.changedInstance(model) | impl.changedInstance(channel) | impl.changedBoolean(locked);
-          Object remembered = impl.rememberedValue();
-          remember:
-          {
-            if (!invalid)
-            {
-              Composer.Companion.getClass();
-              if (remembered != empty) {
-                break remember;
-              }
-            }
-            remembered = new ToggleChannelLock(model, channel, locked);
-            impl.updateRememberedValue(remembered);
-          }
-          TvUiComponents.ClickableSurface((Action)remembered, modifier, shape, color, 1.0F, 2.5F, 0L, null,
-              ComposableLambda.remember(1267677290,
-                  new ChannelCardContent(channel, (LocalizedStrings)tertiary, locked), impl),
-              impl, 100687872, 192);
           impl.end(false);
         }
         else

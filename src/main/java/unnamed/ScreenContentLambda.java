@@ -32,7 +32,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Item content for several lazy lists and grids; {@code variant} selects which screen's item is drawn.
  * The catalog's rating chips (variant 0), the favourite channels' rows (2, a list; 3, a grid), the rating picker's chips
- * (variant 9) and the episode chip (variant 10 and up) are here; the options list (4), the recordings' rows (7, a list; 8, cards) and variants 1, 5 and 6 run in the pending ScreenContentLambdaRest until they compile.
+ * (variant 9) and the episode chip (variant 10 and up) are here, with the options list (4), the locked channels' rows (5) and the recordings' rows (7, a list; 8, cards); variants 1 and 6 run in the pending ScreenContentLambdaRest until they compile.
  */
 public class ScreenContentLambda
   implements Function4
@@ -170,7 +170,7 @@ public class ScreenContentLambda
         }
         return unit;
       }
-    case 1: case 5: case 6:
+    case 1: case 6:
       return invokeRest(p1, p2, p3, p4);
     case 2: 
       {
@@ -351,6 +351,66 @@ public class ScreenContentLambda
             impl.updateRememberedValue(remembered);
           }
           ChannelListComposables.OptionItem(label, selected, (Action)remembered, impl, 0);
+          impl.end(false);
+        }
+        else
+        {
+          impl.skipToGroupEnd();
+        }
+        return unit;
+      }
+    case 5: 
+      {
+        LazyItemScope scope = (LazyItemScope)p1;
+        int index = ((Number)p2).intValue();
+        Composer composer = (Composer)p3;
+        int flags = ((Number)p4).intValue();
+        LockedChannelsViewModel model = (LockedChannelsViewModel)primary;
+        int dirty;
+        if ((flags & 6) == 0) {
+          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+        } else {
+          dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
+        }
+        boolean shouldRun = (dirty & 0x93) != 146;
+        int forceBit = dirty & 1;
+        ComposerImpl impl = (ComposerImpl)composer;
+        if (impl.shouldExecute(forceBit, shouldRun))
+        {
+          eo3 marker = ch0.a;
+          ChannelEntity channel = (ChannelEntity)items.get(index);
+          impl.startReplaceGroup(1923319482);
+          // locked channels are keyed as "providerId:remoteId"
+          boolean locked = ((Set)((State)secondary).getValue())
+              .contains(channel.getProviderId() + ":" + channel.getRemoteId());
+          RoundedShape shape = DpFactory.roundedShape(9.0F);
+          DarkModeState darkMode = ThemeColors.darkModeState;
+          long color = ThemeColors.getTextPrimaryColor();
+          Modifier modifier = LayoutModifiers.paddingVertical(
+              LayoutModifiers.fillHorizontal(ModifierCompanion.get(), 1.0F), 38.0F);
+          // locked is a key, so the toggle lambda is rebuilt with the new state after each lock or
+          // unlock.
+          boolean invalid = impl.changedInstance(model) | impl.changedInstance(channel) | impl.changedBoolean(locked);
+          Object remembered = impl.rememberedValue();
+          remember:
+          {
+            if (!invalid)
+            {
+              Composer.Companion.getClass();
+              if (remembered != empty) {
+                break remember;
+              }
+            }
+            remembered = new ToggleChannelLock(model, channel, locked);
+            impl.updateRememberedValue(remembered);
+          }
+          TvUiComponents.ClickableSurface((Action)remembered, modifier, shape, color, 1.0F, 2.5F, 0L, null,
+              ComposableLambda.remember(1267677290,
+                  new ChannelCardContent(channel, (LocalizedStrings)tertiary, locked), impl),
+              impl, 100687872, 192);
           impl.end(false);
         }
         else
@@ -638,7 +698,7 @@ public class ScreenContentLambda
     }
   }
 
-  /** Variants 1, 5 and 6 run in ScreenContentLambdaRest until they compile. */
+  /** Variants 1 and 6 run in ScreenContentLambdaRest until they compile. */
   protected Object invokeRest(Object p1, Object p2, Object p3, Object p4)
   {
     throw new IllegalStateException("ScreenContentLambda variant " + this.variant + " runs in ScreenContentLambdaRest");
