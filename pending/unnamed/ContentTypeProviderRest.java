@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * ContentTypeProvider's kinds that wait for their names: 12 (copies Compose ui's LayoutNode
  * apply-on-deactivated-node assertion), 13 (copies Compose ui's Composer.materialize test
- * "it !is ComposedModifier"), 21 (PaddingModifier.toPadding: no code, no caller says what it gives).
+ * "it !is ComposedModifier").
  */
 public final class ContentTypeProviderRest extends ContentTypeProvider {
     public ContentTypeProviderRest(byte i) {
@@ -29,8 +29,6 @@ public final class ContentTypeProviderRest extends ContentTypeProvider {
             case 13:
                 // True unless obj is a ModifierMarker.
                 return Boolean.valueOf(!(((w93) obj) instanceof ModifierMarker));
-            case 21:
-                return PaddingModifier.toPadding(obj);
             default:
                 throw new IllegalStateException("ContentTypeProvider kind " + this.kind);
         }

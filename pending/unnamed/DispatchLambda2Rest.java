@@ -13,11 +13,9 @@ import java.lang.reflect.Field;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * DispatchLambda2's kinds that wait for their names: 2 (copies Compose ui text's
- * AsyncTypefaceCache.runCached), 6 (Compose foundation-layout's WindowInsetsHolder listener attach),
- * 7-10 (WorkManager's WorkSpecDao_Impl/WorkProgressDao_Impl writes), 11 (Compose ui's
- * WrappedComposition.setContent); 0, 1, 3 and the default wait on ActionBlock, ListenerRegistry,
- * RemovalHandle, DeltaAccumulator, ProviderCallback, CallScope.
+ * DispatchLambda2's kinds that copy library code: 2 (Compose ui text's AsyncTypefaceCache.runCached),
+ * 6 (Compose foundation-layout's WindowInsetsHolder listener attach), 7-10 (WorkManager's
+ * WorkSpecDao_Impl/WorkProgressDao_Impl writes), 11 (Compose ui's WrappedComposition.setContent).
  */
 public final class DispatchLambda2Rest extends DispatchLambda2 {
     public DispatchLambda2Rest(Object first, Object second, byte kind) {
@@ -27,28 +25,6 @@ public final class DispatchLambda2Rest extends DispatchLambda2 {
     @Override
     public Object invokeRest(Object p1) {
             switch (kind) {
-                case 0:
-                    {
-                        Thread thread = (Thread) first;
-                        CoroutineScope scope = (CoroutineScope) second;
-                        Action action = (Action) p1;
-                        // Runs the action inline on the given thread. From any other thread it is
-                        // launched on the scope.
-                        if (thread == Thread.currentThread()) {
-                            action.invoke();
-                        } else {
-                            LaunchHelper.launch(scope, null, null, new ActionBlock((byte) 17, null, action), 3);
-                        }
-                        return UnitObject.instance;
-                    }
-                case 1:
-                    {
-                        ListenerRegistry registry = (ListenerRegistry) first;
-                        Listener listener = (Listener) second;
-                        registry.listeners.add(listener);
-                        // The returned handle is built from the same registry and listener.
-                        return new RemovalHandle(registry, listener, (byte) 16);
-                    }
                 case 2:
                     {
                         LockedCache cache = (LockedCache) first;
@@ -65,17 +41,6 @@ public final class DispatchLambda2Rest extends DispatchLambda2 {
                                 entries.remove(key);
                             }
                         }
-                        return UnitObject.instance;
-                    }
-                case 3:
-                    {
-                        DeltaAccumulator accumulator = (DeltaAccumulator) first;
-                        UnaryFunction callback = (UnaryFunction) second;
-                        // Reads and resets before the callback, so each accumulated delta is
-                        // delivered once and anything added during the callback starts from zero.
-                        float delta = accumulator.pending;
-                        accumulator.pending = 0.0F;
-                        callback.invoke(delta);
                         return UnitObject.instance;
                     }
                 case 6:
@@ -183,12 +148,7 @@ public final class DispatchLambda2Rest extends DispatchLambda2 {
                         return UnitObject.instance;
                     }
                 default:
-                    {
-                        ProviderCallback callback = (ProviderCallback) first;
-                        ProviderEntity provider = (ProviderEntity) second;
-                        CallScope scope = (CallScope) p1;
-                        return callback.apply(provider, scope);
-                    }
+                    throw new IllegalStateException("DispatchLambda2 kind " + kind + " runs in DispatchLambda2");
             }
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineStart;
 
-/** DispatchLambda's selectors but 3, 11, 12, 13, 19, 21, 22, 23, 24 and 28 (in DispatchLambda), waiting for their names. */
+/** DispatchLambda's selectors that copy library code (15 copies WorkManager's WorkNameDao_Impl insert; the others as the README says); the app's selectors and the default run in DispatchLambda. */
 public final class DispatchLambdaRest extends DispatchLambda {
     public DispatchLambdaRest(Object owner, Object argument, byte selector) {
         super(owner, argument, selector);
@@ -62,8 +62,6 @@ public final class DispatchLambdaRest extends DispatchLambda {
                 target.setPositionProvider(def);
                 target.refresh();
                 return new DoneResult((byte) 0);
-            case 3:
-                return super.invoke(value);
             case 4:
                 Registration delegateHandle = (Registration) this.owner;
                 PendingRequest capturedOwner = (PendingRequest) this.argument;
@@ -141,22 +139,6 @@ public final class DispatchLambdaRest extends DispatchLambda {
                 // any completion.
                 original.store.remove(copy);
                 return UnitObject.instance;
-            case 10:
-                FormTarget store = (FormTarget) this.owner;
-                MutableState dispatcher = (MutableState) this.argument;
-                Event result = (Event) value;
-                // getClass() only forces a null check on the event, which is not otherwise read.
-                result.getClass();
-                // The state is set to false before focus moves, so the flag is already cleared
-                // when focus changes.
-                dispatcher.setValue(Boolean.FALSE);
-                Logger.Companion.getClass();
-                ((FocusManager) store).moveFocus(6, true);
-                return UnitObject.instance;
-            case 11:
-            case 12:
-            case 13:
-                return super.invoke(value);
             case 14:
                 DeferredLoader contents = (DeferredLoader) this.owner;
                 Shader2 clipPath = (Shader2) this.argument;
@@ -197,41 +179,6 @@ public final class DispatchLambdaRest extends DispatchLambda {
                 // op1 is drawn before op2, so op2 appears on top where they overlap.
                 DrawContext.drawPath(drawLine, op1, 0L, 0L, 0.0f, null, 126);
                 DrawContext.drawPath(drawLine, op2, 0L, 0L, 0.0f, null, 126);
-                return UnitObject.instance;
-            case 18:
-                DnsSettingsViewModel vm = (DnsSettingsViewModel) this.owner;
-                MutableState dnsDraft = (MutableState) this.argument;
-                String value2 = (String) value;
-                value2.getClass();
-                // The text is submitted before the draft is reset to an empty string. The reset
-                // happens even when the submitted text was empty.
-                vm.update(new DnsUpdate(value2, (byte) 5));
-                dnsDraft.setValue("");
-                return UnitObject.instance;
-            case 19:
-                return super.invoke(value);
-            case 20:
-                RoomEntryStore roomStore = (RoomEntryStore) this.owner;
-                DownloadEntity entity = (DownloadEntity) this.argument;
-                DbSession dbSession2 = (DbSession) value;
-                dbSession2.getClass();
-                // The converter's result is returned as is.
-                return roomStore.converter.insertAndReturnId(dbSession2, entity);
-            case 21:
-            case 22:
-            case 23:
-            case 24:
-                return super.invoke(value);
-            case 25:
-                TapTracker onPress = (TapTracker) this.owner;
-                ClickCallback callback2 = (ClickCallback) this.argument;
-                BoolEvent isPressed = (BoolEvent) value;
-                isPressed.getClass();
-                // Only an active press replaces the pending callback. An inactive one leaves it as
-                // it was.
-                if (isPressed.isActive()) {
-                    onPress.pending = callback2;
-                }
                 return UnitObject.instance;
             case 26:
                 FlowSource flowSource2 = (FlowSource) this.owner;
@@ -549,25 +496,8 @@ public final class DispatchLambdaRest extends DispatchLambda {
                     }
                 }
                 return typefaceResult;
-            case 28:
-                return super.invoke(value);
             default:
-                LongState pickPlayhead = (LongState) this.owner;
-                State fetchBackup = (MutableState) this.argument;
-                DrawScopeHolder connector = (DrawScopeHolder) value;
-                connector.getClass();
-                // Alpha is 1 only while (playhead minus the other value) divided by 10,800,000
-                // lies in 0..1 inclusive, and 0 otherwise. A difference of 5,400,000 gives 0.5 and
-                // is shown; a negative difference hides it.
-                float span = (float) 10800000;
-                // The long difference is taken before converting to float, so large values cancel
-                // before precision is lost.
-                float progress = (((Number) pickPlayhead.getValue()).longValue() - ((Number) fetchBackup.getValue()).longValue()) / span;
-                // The fraction is not used as the alpha. It only chooses between fully visible and
-                // hidden.
-                float alpha = (0.0f <= progress && progress <= 1.0f ? Float.valueOf(progress) : null) != null ? 1.0f : 0.0f;
-                connector.setAlpha(alpha);
-                return UnitObject.instance;
+                return super.invoke(value);
         }
     }
 

@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-/** DispatchTask3's kinds that wait for their names, moved here whole (kinds 0, 4, 5, 6, 8, 9, 10, 11, 14, 18, 19, 20, 23 and 26 stand in DispatchTask3). */
+/** DispatchTask3's kinds that copy library code (7, 15, 22, 25, 27, 28; the README names the classes); the others run in DispatchTask3. */
 public final class DispatchTask3Rest extends DispatchTask3 {
     public DispatchTask3Rest(Object target, byte kind) {
         super(target, kind);
@@ -44,14 +44,6 @@ public final class DispatchTask3Rest extends DispatchTask3 {
     @Override
     public Object invokeRest() throws Throwable {
             switch (this.kind) {
-                case 1:
-                    BuildersUtils.cancel(((JobHolder) this.target).scope, null);
-                    return UnitObject.instance;
-                case 2:
-                    StartRequestUtils.start((StartRequest) this.target);
-                    return UnitObject.instance;
-                case 3:
-                    return ((ValueProvider) this.target).provide();
                 case 7: {
                     // Decodes in two passes over one source. A bounds-only pass on a peeked copy
                     // reads size and MIME type without consuming the stream, then the real decode
@@ -339,21 +331,6 @@ public final class DispatchTask3Rest extends DispatchTask3 {
                     Errors.throwIllegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                     return null;
                 }
-                case 12: {
-                    Action action = ((CancellableHolder) this.target).action;
-                    if (action != null) {
-                        action.invoke();
-                    }
-                    // Returns TRUE whether or not an action was set.
-                    return Boolean.TRUE;
-                }
-                case 13: {
-                    CancelHandle cancelHandle = ((InvalidationSource) this.target).cancel;
-                    if (cancelHandle != null) {
-                        cancelHandle.cancel(null);
-                    }
-                    return UnitObject.instance;
-                }
                 case 15: {
                     View view = ((ViewRef) this.target).view;
                     // When the gate is on, ContextWrappers are unwrapped until an Activity, an
@@ -406,16 +383,6 @@ public final class DispatchTask3Rest extends DispatchTask3 {
                     long dpSize = density.toDpSize(Closeables.unpackSize(0L));
                     return new PackedSize(0L, dpSize);
                 }
-                case 16:
-                    return ((DeferredLoader) this.target).load();
-                case 17: {
-                    Orientation orientation = (Orientation) this.target;
-                    return new OrientedFloat(orientation, 0.0f);
-                }
-                case 21: {
-                    SourceHolder sourceHolder = (SourceHolder) this.target;
-                    return new SourceWrapper(sourceHolder);
-                }
                 case 22: {
                     File file = (File) this.target;
                     // The removal holds the registry lock so it does not race other users of the
@@ -425,9 +392,6 @@ public final class DispatchTask3Rest extends DispatchTask3 {
                     }
                     return UnitObject.instance;
                 }
-                case 24:
-                    ((FocusState) this.target).focus();
-                    return UnitObject.instance;
                 case 25: {
                     HelperParams helperParams = (HelperParams) this.target;
                     Context context = helperParams.context;
@@ -493,7 +457,7 @@ public final class DispatchTask3Rest extends DispatchTask3 {
                     return memoryCache;
                 }
                 default:
-                    return ValueWrappers.box(((ValueSource) this.target).read());
+                    throw new IllegalStateException("DispatchTask3 kind " + this.kind + " runs in DispatchTask3");
             }
     }
 }

@@ -23,7 +23,7 @@ import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel;
 import java.util.List;
 import kotlinx.coroutines.sync.Mutex;
 
-/** DispatchingFunction's kinds but 3, 9, 18, 19, 20, 21, 22, 23, 24 and 26 (in DispatchingFunction), waiting for their names. */
+/** DispatchingFunction's kinds that copy library code (the README names the classes); kinds 1, 3, 9, 18-21, 23-26 run in DispatchingFunction. */
 public final class DispatchingFunctionRest extends DispatchingFunction {
     public DispatchingFunctionRest(Object captured, byte kind) {
         super(captured, kind);
@@ -62,13 +62,8 @@ public final class DispatchingFunctionRest extends DispatchingFunction {
                 }
                 return result;
             }
-            case 1: {
-                CallbackAction action = (CallbackAction) captured;
-                InputChange change = (InputChange) p;
-                // The change is not inspected; the action runs for every change passed in.
-                action.invoke();
-                return UnitObject.instance;
-            }
+            case 1:
+                return super.invoke(p);
             case 2: {
                 Function1 filter = (Function1) captured;
                 Candidate candidate = (Candidate) p;
@@ -303,17 +298,12 @@ public final class DispatchingFunctionRest extends DispatchingFunction {
                 return super.invoke(p);
             case 21:
                 return super.invoke(p);
+            case 22:
             case 23:
                 return super.invoke(p);
             case 24:
                 return super.invoke(p);
-            case 25: {
-                LabelSource source = (LabelSource) captured;
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver call = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p;
-                call.getClass();
-                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(call, source.label);
-                return UnitObject.instance;
-            }
+            case 25:
             case 26:
                 return super.invoke(p);
             case 27: {

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** SwitchFunction's kinds but 0, 1, 2, 11, 12, 19, 20, 24, 26, 27 and 28 (in SwitchFunction), waiting for their names. */
+/** SwitchFunction's kinds that copy library code (the README names them); kinds 0, 1, 2, 11, 12, 19, 20, 22, 24, 26-28 and the default run in SwitchFunction. */
 public final class SwitchFunctionRest extends SwitchFunction {
     public SwitchFunctionRest(Object obj, byte b) {
         super(obj, b);
@@ -535,13 +535,8 @@ public final class SwitchFunctionRest extends SwitchFunction {
                 return super.invoke(obj);
             case 28:
                 return super.invoke(obj);
-            default: {
-                DownloadWorker downloadWorker = (DownloadWorker) target;
-                File file = (File) obj;
-                // A null file throws before the repository is called.
-                file.getClass();
-                return downloadWorker.repository.g(file);
-            }
+            default:
+                return super.invoke(obj);
         }
     }
 }

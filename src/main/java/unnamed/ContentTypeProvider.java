@@ -225,8 +225,7 @@ public class ContentTypeProvider implements ActionFunction {
                 return unit;
             }
             case 21:
-                // Kind 21 runs in ContentTypeProviderRest.
-                return invokeRest(obj);
+                return PaddingModifier.toPadding(obj);
             case 22: {
                 InetAddress address = (InetAddress) obj;
                 address.getClass();
@@ -458,7 +457,7 @@ public class ContentTypeProvider implements ActionFunction {
         }
     }
 
-    /** Kinds 12, 13 and 21 run in ContentTypeProviderRest. */
+    /** Kinds 12 and 13 run in ContentTypeProviderRest. */
     public Object invokeRest(Object obj) {
         throw new IllegalStateException("ContentTypeProvider kind " + this.kind + " runs in ContentTypeProviderRest");
     }

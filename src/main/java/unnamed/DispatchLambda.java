@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.Modifier;
 import com.dravabex.tv.nativeapp.data.db.CategoryDao_Impl;
 import com.dravabex.tv.nativeapp.data.db.ChannelDao_Impl;
@@ -10,6 +15,7 @@ import com.dravabex.tv.nativeapp.data.db.FavoriteDao_Impl;
 import com.dravabex.tv.nativeapp.data.db.FavoriteEntity;
 import com.dravabex.tv.nativeapp.data.db.GenreDao_Impl;
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadSettingsViewModel;
+import com.dravabex.tv.nativeapp.ui.settings.DnsSettingsViewModel;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -19,7 +25,7 @@ import java.util.Locale;
  * One Function1 serves many small callbacks. The selector picks which body runs, and owner and
  * argument hold the two values that body captured.
  */
-public class DispatchLambda implements Function1 {
+public class DispatchLambda implements cr1 {
     public final byte selector;
     public final Object owner;
     public final Object argument;
@@ -43,6 +49,18 @@ public class DispatchLambda implements Function1 {
                 // The incoming element is on the left of plus and the captured one on the right.
                 // Their combination replaces the context.
                 actual.setModifier(((Modifier) value).then(added));
+                return UnitObject.instance;
+            case 10:
+                FocusManager store = (FocusManager) this.owner;
+                MutableState dispatcher = (MutableState) this.argument;
+                KeyboardActionScope result = (KeyboardActionScope) value;
+                // getClass() only forces a null check on the event, which is not otherwise read.
+                result.getClass();
+                // The state is set to false before focus moves, so the flag is already cleared
+                // when focus changes.
+                dispatcher.setValue(Boolean.FALSE);
+                FocusDirection.Companion.getClass();
+                FocusSteps.move(store, 6);
                 return UnitObject.instance;
             case 11:
                 // Selectors 11, 12, 22, 23, 24 and 28 forward to DAO helpers, passing the incoming
@@ -240,12 +258,29 @@ public class DispatchLambda implements Function1 {
                     default:
                         return " ";
                 }
+            case 18:
+                DnsSettingsViewModel vm = (DnsSettingsViewModel) this.owner;
+                MutableState dnsDraft = (MutableState) this.argument;
+                String value2 = (String) value;
+                value2.getClass();
+                // The text is submitted before the draft is reset to an empty string. The reset
+                // happens even when the submitted text was empty.
+                vm.update(new DnsUpdate(value2, (byte) 5));
+                dnsDraft.setValue("");
+                return UnitObject.instance;
             case 19:
                 String downloadId = (String) this.owner;
                 String provider = (String) this.argument;
                 DnsConfig f = (DnsConfig) value;
                 f.getClass();
                 return DnsConfig.copy(f, null, null, null, downloadId, provider, 7);
+            case 20:
+                DownloadDaoImpl roomStore = (DownloadDaoImpl) this.owner;
+                DownloadEntity entity = (DownloadEntity) this.argument;
+                DbSession dbSession2 = (DbSession) value;
+                dbSession2.getClass();
+                // The converter's result is returned as is.
+                return roomStore.converter.insertAndReturnId(dbSession2, entity);
             case 21:
                 DownloadSettingsViewModel vm2 = (DownloadSettingsViewModel) this.owner;
                 MutableState dismiss = (MutableState) this.argument;
@@ -261,10 +296,36 @@ public class DispatchLambda implements Function1 {
                 return EpisodeDao_Impl.insertAllInTransaction((EpisodeDao_Impl) this.owner, (List) this.argument, (DbSession) value);
             case 24:
                 return FavoriteDao_Impl.insertFavoriteInTransaction((FavoriteDao_Impl) this.owner, (FavoriteEntity) this.argument, (DbSession) value);
+            case 25:
+                TapTracker onPress = (TapTracker) this.owner;
+                ClickCallback callback2 = (ClickCallback) this.argument;
+                BoolEvent isPressed = (BoolEvent) value;
+                isPressed.getClass();
+                // Only an active press replaces the pending callback. An inactive one leaves it as
+                // it was.
+                if (isPressed.isActive()) {
+                    onPress.pending = callback2;
+                }
+                return UnitObject.instance;
             case 28:
                 return GenreDao_Impl.insertAllInTransaction((GenreDao_Impl) this.owner, (List) this.argument, (DbSession) value);
             default:
-                throw new IllegalStateException("DispatchLambda selector " + this.selector + " runs in DispatchLambdaRest");
+                LongState pickPlayhead = (LongState) this.owner;
+                State fetchBackup = (MutableState) this.argument;
+                GraphicsLayerScope connector = (GraphicsLayerScope) value;
+                connector.getClass();
+                // Alpha is 1 only while (playhead minus the other value) divided by 10,800,000
+                // lies in 0..1 inclusive, and 0 otherwise. A difference of 5,400,000 gives 0.5 and
+                // is shown; a negative difference hides it.
+                float span = (float) 10800000;
+                // The long difference is taken before converting to float, so large values cancel
+                // before precision is lost.
+                float progress = (((Number) pickPlayhead.getValue()).longValue() - ((Number) fetchBackup.getValue()).longValue()) / span;
+                // The fraction is not used as the alpha. It only chooses between fully visible and
+                // hidden.
+                float alpha = (0.0f <= progress && progress <= 1.0f ? Float.valueOf(progress) : null) != null ? 1.0f : 0.0f;
+                connector.setAlpha(alpha);
+                return UnitObject.instance;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Pair;
 import kotlin.text.Charsets;
 import android.provider.Settings;
@@ -10,12 +11,13 @@ import java.security.MessageDigest;
 import java.util.AbstractCollection;
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of many unrelated actions on target, chosen by kind. Each kind casts target to its own
  * type, so a target that does not match its kind fails with ClassCastException. Kinds above 28
- * fall through to the default branch. Kinds 0, 4, 5, 6, 8, 9, 10, 11, 14, 18, 19 (the device's MAC address, SettingsStore's), 20, 23 (the overlay's focus effect) and 26 run here; the other
- * kinds wait whole in DispatchTask3Rest (pending) until their names compile.
+ * fall through to the default branch. Kinds 7, 15, 22, 25, 27 and 28 (copies of library code) wait
+ * in DispatchTask3Rest (pending).
  */
 public class DispatchTask3 implements Action {
     public final byte kind;
@@ -35,6 +37,14 @@ public class DispatchTask3 implements Action {
                 case 0:
                     ((AccountViewModel) this.target).refresh();
                     return UnitObject.instance;
+                case 1:
+                    BuildersUtils.cancel(((JobHolder) this.target).scope, null);
+                    return UnitObject.instance;
+                case 2:
+                    StartRequestUtils.start((StartRequest) this.target);
+                    return UnitObject.instance;
+                case 3:
+                    return ((ProvidedValue) this.target).provide();
                 case 4:
                     return UnitObject.instance;
                 case 5: {
@@ -61,8 +71,29 @@ public class DispatchTask3 implements Action {
                 }
                 case 11:
                     return ((AbstractCollection) this.target).iterator();
+                case 12: {
+                    Action action = ((CancellableHolder) this.target).action;
+                    if (action != null) {
+                        action.invoke();
+                    }
+                    // Returns TRUE whether or not an action was set.
+                    return Boolean.TRUE;
+                }
+                case 13: {
+                    Job cancelHandle = ((InvalidationSource) this.target).cancel;
+                    if (cancelHandle != null) {
+                        cancelHandle.cancel(null);
+                    }
+                    return UnitObject.instance;
+                }
                 case 14:
                     return CollectionsKt.listOf((Pair) this.target);
+                case 16:
+                    return ((DeferredValueLoader) this.target).load();
+                case 17: {
+                    Orientation orientation = (Orientation) this.target;
+                    return new OrientedFloat(orientation, 0.0f);
+                }
                 case 18:
                     ((Releasable) this.target).close();
                     return UnitObject.instance;
@@ -88,19 +119,34 @@ public class DispatchTask3 implements Action {
                 case 20:
                     ((DnsSettingsViewModel) this.target).runTest();
                     return UnitObject.instance;
+                case 21: {
+                    SourceHolder sourceHolder = (SourceHolder) this.target;
+                    return new SourceWrapper(sourceHolder);
+                }
                 case 23:
                     return ((TapTracker) this.target).state();
+                case 24:
+                    ((FocusableTarget) this.target).focus();
+                    return UnitObject.instance;
                 case 26:
                     return (List) this.target;
-                default:
+                case 7:
+                case 15:
+                case 22:
+                case 25:
+                case 27:
+                case 28:
+                    // Kinds 7, 15, 22, 25, 27 and 28 (library copies) wait in DispatchTask3Rest.
                     return invokeRest();
+                default:
+                    return ValueWrappers.box(((ValueSource) this.target).read());
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    /** Every kind but 0, 4, 5, 6, 8, 9, 10, 11, 14, 18, 19, 20, 23 and 26 runs in DispatchTask3Rest. */
+    /** Kinds 7, 15, 22, 25, 27 and 28 run in DispatchTask3Rest. */
     public Object invokeRest() throws Throwable {
         throw new IllegalStateException("DispatchTask3 kind " + this.kind + " runs in DispatchTask3Rest");
     }

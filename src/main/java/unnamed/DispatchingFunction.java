@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.DeleteAllCommand;
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
@@ -25,7 +26,7 @@ import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Runs one behaviour per kind. The type of captured and of p depends on the kind, and a mismatch
- * throws ClassCastException at the cast. Kinds 3, 9, 18, 19, 20, 21, 23, 24 and 26 run here; the others wait in DispatchingFunctionRest.
+ * throws ClassCastException at the cast. Kinds 1, 3, 9, 18, 19, 20, 21, 23, 24, 25 and 26 run here; the others wait in DispatchingFunctionRest.
  */
 public class DispatchingFunction implements UnaryFunction {
     public final byte kind;
@@ -50,6 +51,13 @@ public class DispatchingFunction implements UnaryFunction {
         Object obj = null;
         Object captured = this.captured;
         switch (kind) {
+            case 1: {
+                CallbackAction action = (CallbackAction) captured;
+                PointerInputChange change = (PointerInputChange) p;
+                // The change is not inspected; the action runs for every change passed in.
+                action.invoke();
+                return UnitObject.instance;
+            }
             case 3: {
                 EditCommand current = (EditCommand) captured;
                 EditCommand editCommand = (EditCommand) p;
@@ -154,6 +162,13 @@ public class DispatchingFunction implements UnaryFunction {
             case 24:
                 ((MemoryViewModel) captured).setAutoClean((Boolean) p);
                 return UnitObject.instance;
+            case 25: {
+                LabelSource source = (LabelSource) captured;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver call = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p;
+                call.getClass();
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(call, source.label);
+                return UnitObject.instance;
+            }
             case 26: {
                 Mutex mutex = (Mutex) captured;
                 Throwable error = (Throwable) p;

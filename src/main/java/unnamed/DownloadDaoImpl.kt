@@ -17,18 +17,11 @@ class DownloadDaoImpl(val db: RoomDatabase) : DownloadDao {
     override suspend fun find(pid: Long, kind: String, rid: String): DownloadEntity? =
         read("SELECT * FROM download WHERE providerId = ? AND kind = ? AND remoteId = ? LIMIT 1", pid, kind, rid).firstOrNull()
 
+    /** The download table's insert adapter, as the first commit's insert (DispatchLambda 20) reads it. */
+    @JvmField val converter = EntryConverter(1)
+
     override suspend fun upsert(entity: DownloadEntity): Long =
-        performSuspending(db, false, true) { c ->
-            c.prepare(
-                "INSERT OR REPLACE INTO `download` (`id`,`providerId`,`kind`,`remoteId`,`parentRemoteId`,`title`,`poster`,`season`,`episode`,`urlHash`,`filePath`,`totalBytes`,`doneBytes`,`state`,`error`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
-            ).use {
-                bind(it, entity.entityId, entity.providerId, entity.kind, entity.remoteId, entity.parentRemoteId, entity.title, entity.poster,
-                    entity.season, entity.episode, entity.urlHash, entity.filePath, entity.totalBytes, entity.doneBytes, entity.state,
-                    entity.error, entity.createdAt)
-                it.step()
-            }
-            c.prepare("SELECT last_insert_rowid()").use { if (it.step()) it.getLong(0) else -1L }
-        }
+        performSuspending(db, false, true) { DispatchLambda(this, entity, 20).invoke(DbSession.of(it)) as Long }
 
     override suspend fun deleteById(id: Long) = write("DELETE FROM download WHERE id = ?", id)
 

@@ -203,7 +203,7 @@ object LibraryScreen {
             }
             // The DNS pane: its body has no code in the first commit, its pieces do: the view model (DnsSettingsViewModel: the
             // settings, update, runTest), the custom servers' fields (DnsFieldsLambda) and the DoH address field
-            // (SettingsComposableLambda 0); the fields are drafts, stored by their Save.
+            // (SettingsComposableLambda 0); the fields are drafts, stored by their Save (the address by DispatchLambda 18, which empties its draft).
             val dnsOpen = remember { mutableStateOf(false) }
             TextButton(onClick = { dnsOpen.value = !dnsOpen.value }) { Text("DNS", color = text) }
             if (dnsOpen.value) {
@@ -232,7 +232,7 @@ object LibraryScreen {
                 if (config.mode == DnsConfig.Mode.DOH && config.preset == DnsConfig.Preset.CUSTOM) {
                     val address = remember { mutableStateOf(config.custom) }
                     Draw(SettingsComposableLambda(false, resolver, address, 0, 0))
-                    TextButton(onClick = { dns.update { it.copy(custom = address.value) } }, enabled = address.value.trim().startsWith("https://")) { Text(save, color = text) }
+                    TextButton(onClick = { DispatchLambda(dns, address, 18).invoke(address.value) }, enabled = address.value.trim().startsWith("https://")) { Text(save, color = text) }
                 }
                 if (config.mode == DnsConfig.Mode.CUSTOM) {
                     val primary = remember { mutableStateOf(config.primary) }

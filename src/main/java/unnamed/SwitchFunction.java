@@ -8,10 +8,12 @@ import android.content.SharedPreferences;
 import android.os.CancellationSignal;
 import android.view.View;
 import android.view.ViewParent;
+import com.dravabex.tv.nativeapp.data.downloads.DownloadWorker;
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadSettingsViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Map;
@@ -163,8 +165,32 @@ public class SwitchFunction implements cr1 {
             case 28:
                 ((DownloadSettingsViewModel) target).setWifiOnly((Boolean) obj);
                 return unit;
-            default:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 21:
+            case 23:
+            case 25:
+                // Kinds 3-10, 13-18, 21, 23 and 25 (library copies) wait in SwitchFunctionRest.
                 throw new IllegalStateException("SwitchFunction kind " + kind + " runs in SwitchFunctionRest");
+            default: {
+                DownloadWorker downloadWorker = (DownloadWorker) target;
+                File file = (File) obj;
+                // A null file throws before the repository is called.
+                file.getClass();
+                return downloadWorker.repository.getFreeSpace(file);
+            }
         }
     }
 }

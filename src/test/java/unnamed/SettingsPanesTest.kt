@@ -288,6 +288,10 @@ class SettingsPanesTest {
         type(fields()[0], "http://dns.example")
         Screens.waitFor { "Enter a valid https:// address" in texts() }
         assertTrue(texts().toString(), "Enter a valid https:// address" in texts())
+        // An https:// address is stored by the first commit's Save (DispatchLambda 18 through DnsUpdate 5), which empties the draft.
+        type(fields()[0], "https://dns.example/dns-query")
+        press("Save")
+        Screens.waitFor { DnsHolder.state.value.custom == "https://dns.example/dns-query" && fields()[0].config[SemanticsProperties.EditableText].text == "" }
         press("System DNS")
         Screens.waitFor { DnsHolder.state.value.mode == DnsConfig.Mode.SYSTEM && "Primary DNS" !in texts() }
         DnsHolder.state.value = DnsConfig()

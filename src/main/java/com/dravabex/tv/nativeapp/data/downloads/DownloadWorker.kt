@@ -45,7 +45,7 @@ class DownloadWorker(
     params: WorkerParameters,
     val httpClient: OkHttpClient,
     val dao: DownloadDao,
-    val repository: DownloadRepository,
+    @JvmField val repository: DownloadRepository,
     val userPrefs: UserPrefs,
 ) : CoroutineWorker(appContext, params) {
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a ProviderCallback runs in. */
+public interface CallScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener that a ListenerRegistry holds. */
+public interface Listener {
+}
