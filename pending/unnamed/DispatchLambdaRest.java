@@ -51,7 +51,7 @@ public final class DispatchLambdaRest extends DispatchLambda {
                 CoroutineScope it = (CoroutineScope) value;
                 // The scope argument is unused. Each call builds a new ScopedFlow around the same
                 // upstream and collector.
-                DispatchTask3 flowDispatchTask = new DispatchTask3Rest(chain, (byte) 1);
+                DispatchTask3 flowDispatchTask = new DispatchTask3(chain, (byte) 1);
                 return new ScopedFlow(upstream, flowDispatchTask);
             case 2:
                 PositionHolder target = (PositionHolder) this.owner;
