@@ -52,6 +52,8 @@ class CloudSync(
     val bus: AppState,
 ) {
     val networkMonitor = NetworkMonitor(deviceInfo.context)
+    /** The dashboard's client that the first commit's calls (SwitchedSuspendLambda kinds 1 to 3) send with. */
+    val cloudRepository = CloudSyncRepository(checker)
     val syncState = State()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val lock = Mutex()
@@ -95,7 +97,7 @@ class CloudSync(
         val entry = JSONObject().put("id", key).put("kind", p.kind).put("name", p.name).put("url", p.baseUrl)
             .put("username", portal?.login ?: p.username).put("password", portal?.password ?: p.password)
             .put("mac", if (stalker) p.username else "").put("prefs", pending.json)
-        call(token, Request.Builder().url(baseUrl() + "/api/providers/" + key).post(entry.toString().toRequestBody(checker.jsonType)))
+        (SwitchedSuspendLambda(cloudRepository, baseUrl(), key, entry.toString(), null, 3) as suspend (String?) -> Any?).invoke(token)
         byteTypeKeyAlt.prefs.edit().putLong("prefs_at_$key", pending.updatedAt).apply()
         byteTypeKeyAlt.setPending(key, null)
         if (active) syncProvider(providerId)
@@ -239,8 +241,7 @@ class CloudSync(
                     .put("mac", if (stalker) p.username else "")
             )
         }
-        val body = JSONObject().put("providers", list).toString().toRequestBody(checker.jsonType)
-        call(token, Request.Builder().url(baseUrl() + "/api/config").post(body))
+        (SwitchedSuspendLambda(cloudRepository, baseUrl(), "/api/config", CloudPayload(list), null, 1) as suspend (String?) -> Any?).invoke(token)
     }
 
     /** Sends these setting keys' stored values up ("/api/settings"), as this device's settings on the dashboard. */
@@ -273,6 +274,20 @@ class CloudSync(
                 }
             }
         }
+    }
+
+    /**
+     * Offers a provider to the dashboard, shared with the [devices] chosen (SwitchedSuspendLambda kind 2): its entry, under its
+     * dashboard id when it came from there.
+     */
+    suspend fun shareProvider(providerId: Long, devices: List<*>) {
+        val token = auth.token() ?: return
+        val p = providers.providerDao.byId(providerId) ?: return
+        val stalker = p.kind == "STALKER"
+        val portal = if (stalker) StalkerApi.buildCredentials(p) else null
+        val source = CloudProvider(cloudIdOf(providerId), p.kind, p.name, p.baseUrl, portal?.login ?: p.username, portal?.password ?: p.password,
+            if (stalker) p.username else "", ArrayList(devices), "", 0L, null)
+        (SwitchedSuspendLambda(cloudRepository, baseUrl(), source, devices, null, 2) as suspend (String?) -> Any?).invoke(token)
     }
 
     internal suspend fun baseUrl(): String {

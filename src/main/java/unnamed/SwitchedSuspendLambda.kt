@@ -150,7 +150,110 @@ open class SwitchedSuspendLambda(
      */
     override fun invokeSuspend(p1: Any?): Any? {
         when (caseIndex.toInt()) {
-            0, 1, 2, 3, 4, 5, 7, 8, 11, 12, 13 -> return invokeRest(p1)
+            0, 4, 5, 7, 8, 11, 12, 13 -> return invokeRest(p1)
+            1 -> {
+                val argument = pendingValue as String?
+                if (started) {
+                    if (started) {
+                        ResultKt.throwOnFailure(p1)
+                        return p1
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                ResultKt.throwOnFailure(p1)
+                val client = (firstArg as CloudSyncRepository).client
+                val secondValue = secondArg as String
+                val thirdValue = thirdArg as String
+                val payload = JsonCodec.encode(fourthArg as CloudPayload)
+                // The argument has already been read into a local, so clearing the field drops the
+                // reference while suspended.
+                pendingValue = null
+                started = true
+                // The result of the io call is returned directly, or COROUTINE_SUSPENDED when it
+                // suspends. The resume branch then returns p1 as the result.
+                return CoroutineBuilders.withContext(
+                    Dispatchers.IO,
+                    ClientCallLambda(thirdValue, secondValue, argument, payload, client, null, 0),
+                    this
+                )
+            }
+
+            2 -> {
+                val argument = pendingValue as String?
+                if (started) {
+                    if (started) {
+                        ResultKt.throwOnFailure(p1)
+                        return p1
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                ResultKt.throwOnFailure(p1)
+                val client = (firstArg as CloudSyncRepository).client
+                val target = secondArg as String
+                val source = thirdArg as CloudProvider
+                val shareWith = fourthArg as List<*>?
+                val id = source.id
+                val password = source.password
+                val username = source.username
+                val kind = source.kind
+                val json = JSONObject().put("kind", kind).put("name", source.name).put("url", source.url)
+                // XTREAM always sends username and password, even when empty. STALKER sends mac,
+                // plus the credentials only when at least one of them is non-empty. Other kinds
+                // send neither.
+                if (ObjectUtils.areEqual(kind, "XTREAM")) {
+                    json.put("username", username).put("password", password)
+                }
+                if (ObjectUtils.areEqual(kind, "STALKER")) {
+                    json.put("mac", source.mac)
+                    if (username.length > 0 || password.length > 0) {
+                        json.put("username", username).put("password", password)
+                    }
+                }
+                // id is left out of the body when null.
+                if (id != null) {
+                    json.put("id", id)
+                }
+                // A null list is sent as the string "all", otherwise as a JSON array; for example,
+                // listOf("a", "b") becomes ["a","b"].
+                json.put("shareWith", if (shareWith == null) "all" else JSONArray(shareWith))
+                val body = json.toString()
+                pendingValue = null
+                started = true
+                return CoroutineBuilders.withContext(
+                    Dispatchers.IO,
+                    ClientPostLambda(target, argument, body, client, null, 2),
+                    this
+                )
+            }
+
+            3 -> {
+                val argument = pendingValue as String?
+                if (started) {
+                    if (started) {
+                        ResultKt.throwOnFailure(p1)
+                        return p1
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                ResultKt.throwOnFailure(p1)
+                val client = (firstArg as CloudSyncRepository).client
+                val secondValue = secondArg as String
+                val thirdValue = thirdArg as String
+                val fourthValue = fourthArg as String
+                pendingValue = null
+                started = true
+                return CoroutineBuilders.withContext(
+                    Dispatchers.IO,
+                    ClientUpdateLambda(thirdValue, secondValue, argument, fourthValue, client, null),
+                    this
+                )
+            }
             6 -> {
                 val suspended = COROUTINE_SUSPENDED
                 val entity: ChannelEntity?
@@ -401,7 +504,7 @@ open class SwitchedSuspendLambda(
         }
     }
 
-    /** Kinds 0 to 5, 7, 8 and 11 to 13 run in SwitchedSuspendLambdaRest. */
+    /** Kinds 0, 4, 5, 7, 8 and 11 to 13 run in SwitchedSuspendLambdaRest. */
     open fun invokeRest(p1: Any?): Any? =
         throw IllegalStateException("SwitchedSuspendLambda kind $caseIndex runs in SwitchedSuspendLambdaRest")
 }

@@ -140,4 +140,28 @@ class CloudConfigTest {
             dashboard("POST", "/api/config", config) // the device's config as it was
         }
     }
+
+    /** A provider's preference edit goes up to the dashboard under the provider's dashboard id (CloudSync.pushPending: SwitchedSuspendLambda kind 3). */
+    @Test
+    fun aProvidersPreferenceEditGoesUpToTheDashboard() = runBlocking {
+        TestKeyStore.install()
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val stubs = Stubs.start()
+        app.dataStore.edit { it[UserSettings.Author] = stubs.getValue("cloudHttp") }
+        AuthProvider(app).save("stub-device-token")
+        val cloud = (app.component as DatabaseComponent).provider23.get() as CloudSync
+        val config = Screens.call(stubs.getValue("cloudHttp") + "/api/config", "stub-device-token")
+        try {
+            cloud.pull(false)
+            val id = cloud.repository.providerDao.observeAll().first().single { it.name == "Stub M3U" }.id
+            val key = cloud.cloudIdOf(id)!!
+            cloud.pushPending(id, key, PrefsJson(org.json.JSONObject().put("categories", org.json.JSONArray(listOf("7"))), 5L), false)
+            val pushed = org.json.JSONObject(Screens.call(stubs.getValue("cloudHttp") + "/api/config", "stub-device-token")).getJSONArray("providers")
+            val entry = (0 until pushed.length()).map { pushed.getJSONObject(it) }.single { it.getString("id") == key }
+            assertEquals("[\"7\"]", entry.getJSONObject("prefs").getJSONArray("categories").toString())
+        } finally { // the device's config as it was
+            okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(stubs.getValue("cloudHttp") + "/api/config")
+                .header("Authorization", "Bearer stub-device-token").post(config.toRequestBody()).build()).execute().close()
+        }
+    }
 }

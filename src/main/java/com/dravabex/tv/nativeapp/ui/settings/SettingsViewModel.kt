@@ -228,12 +228,12 @@ class SettingsViewModel(
     }
 
     /**
-     * Shares the provider with the [devices] chosen: the count is kept here and the providers go up to the dashboard when
-     * this device is paired (the dashboard's share call, SwitchedSuspendLambdaRest kind 2 on CloudSyncRepository, has no code yet).
+     * Shares the provider with the [devices] chosen: the count is kept here and the provider goes up to the dashboard, shared
+     * with them, when this device is paired (the dashboard's share call, SwitchedSuspendLambda kind 2).
      */
     fun share(id: Long, devices: List<*>) {
         shares[id] = devices.size
-        viewModelScope.launch { offerIfPaired(id) }
+        viewModelScope.launch { if (_paired.value) runCatching { cloudSync.shareProvider(id, devices) } }
     }
 
     /** Keeps the provider on this device only from now on: its share is forgotten and the providers go up again when paired. */
