@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * Builds the object selected by kind. Some kinds return shared instances and others new ones;
  * kinds 15, 17 and 28 return null.
  */
-/** ObjectFactory's kinds but 0, 1, 2, 4, 9, 10, 14, 15, 17, 18, 19, 23, 24, 25, 28 and the default (in ObjectFactory), waiting for their names. */
+/** ObjectFactory's kinds but 0, 1, 2, 4, 5, 7, 8, 9, 10, 14, 15, 17, 18, 19, 23, 24, 25, 26, 28 and the default (in ObjectFactory), waiting for their names. */
 public final class ObjectFactoryRest extends ObjectFactory {
 
     public ObjectFactoryRest(byte kind) {
@@ -34,17 +34,11 @@ public final class ObjectFactoryRest extends ObjectFactory {
         switch (kind) {
             case 3:
                 return new CompositionKey((byte) 29);
-            case 5:
-                return new ReflectionObjectFactory();
             case 6: {
                 WorkScope workScope = BuildersUtils.createScope(DispatchersHolder.background);
                 BuildersUtils.attach(workScope, null);
                 return workScope;
             }
-            case 7:
-                return DataStoreMarker.instance;
-            case 8:
-                return SerializersMarker.instance;
             case 11:
                 return new DefaultHolder();
             case 12: {
@@ -94,8 +88,6 @@ public final class ObjectFactoryRest extends ObjectFactory {
                 }
                 return list;
             }
-            case 26:
-                return new DefaultStore();
             case 27:
                 return new KeyedStore(new LinkedHashMap<>());
             default:

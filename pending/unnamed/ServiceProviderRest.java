@@ -14,7 +14,7 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-/** ServiceProvider's variants that wait for their names: 3, 4, 10, 13, 17, 19, 22, default. */
+/** ServiceProvider's variants that wait here: 3, 4, 22 (library copies) and 13 (ItemSerializer). */
 public final class ServiceProviderRest extends ServiceProvider {
     public ServiceProviderRest(byte kind) {
         super(kind);
@@ -44,25 +44,12 @@ public final class ServiceProviderRest extends ServiceProvider {
             }
             return CoroutineUtils.fromList(SequenceUtils.toList(SequenceUtils.asSequence(iterator)));
          }
-         case 10:
-            return new DefaultState();
          case 13:
             return new ElementListSerializer(ItemSerializer.INSTANCE);
-         case 17:
-            return SharedDefault.INSTANCE;
-         case 19: {
-            // No core threads and no queue slots. Each task gets a thread, up to 32, and idle
-            // threads exit after 30 seconds.
-            ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 32, 30L, TimeUnit.SECONDS, new SynchronousQueue<Runnable>(), new TaggedThreadFactory((byte)1));
-            // Once all 32 threads are busy, the submitting thread runs the task itself instead of
-            // rejecting it.
-            executor.setRejectedExecutionHandler(new ThreadPoolExecutor.CallerRunsPolicy());
-            return executor;
-         }
          case 22:
             return DefaultTextStyle.INSTANCE;
          default:
-            return new EdgeInsets(0.0F, 0.0F, 0.0F, 0.0F);
+            return super.invokeRest();
         }
     }
 }

@@ -862,4 +862,10 @@ public abstract class BuildersUtils {
     public static void renderIfReady(boolean ready, Action entry, Object composer, int changed) {
         RootGateScreens.liveEntry(ready, entry, (androidx.compose.runtime.Composer) composer);
     }
+
+    /**
+     * The boolean setting SuspendTaskLambda kind 10 turns on (its one use in the first commit): the onboarding seen flag, the
+     * one boolean setting the app only ever sets to true.
+     */
+    public static final Preferences.Key booleanKey = UserSettings.Hidden;
 }

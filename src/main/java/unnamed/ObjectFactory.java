@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Builds the object selected by kind. Some kinds return shared instances and others new ones;
  * kinds 15, 17 and 28 return null.
- * Kinds 0, 1, 2, 4, 9, 10, 14, 15, 17, 18, 19, 23, 24, 25, 28 and the default (29 on) run here; the others wait in ObjectFactoryRest.
+ * Kinds 0, 1, 2, 4, 5, 7, 8, 9, 10, 14, 15, 17, 18, 19, 23, 24, 25, 26, 28 and the default (29 on) run here; the others wait in ObjectFactoryRest.
  */
 public class ObjectFactory implements Action {
 
@@ -81,7 +81,15 @@ public class ObjectFactory implements Action {
             }
             case 28:
                 return null;
-            case 3: case 5: case 6: case 7: case 8: case 11: case 12: case 13: case 16: case 20: case 21: case 22: case 26: case 27:
+            case 5:
+                return new ReflectionObjectFactory();
+            case 7:
+                return DataStoreMarker.instance;
+            case 8:
+                return SerializersMarker.instance;
+            case 26:
+                return new DefaultStore();
+            case 3: case 6: case 11: case 12: case 13: case 16: case 20: case 21: case 22: case 27:
                 throw new IllegalStateException("ObjectFactory kind " + kind + " runs in ObjectFactoryRest");
             default:
                 return new ObjectArraySerializer(ClassRefs.classOf(Bundle.class), androidx.savedstate.serialization.serializers.SavedStateSerializer.INSTANCE);

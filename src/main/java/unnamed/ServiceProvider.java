@@ -137,12 +137,27 @@ public class ServiceProvider implements Action {
             aliases.put("italien", "it");
             aliases.put("portugais", "pt");
             return aliases.build();
-         case 3: case 4: case 10: case 13: case 17: case 19: case 22: default:
+         case 10:
+            return new DefaultState();
+         case 17:
+            return SharedDefault.INSTANCE;
+         case 19: {
+            // No core threads and no queue slots. Each task gets a thread, up to 32, and idle
+            // threads exit after 30 seconds.
+            ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 32, 30L, TimeUnit.SECONDS, new SynchronousQueue<Runnable>(), new TaggedThreadFactory((byte)1));
+            // Once all 32 threads are busy, the submitting thread runs the task itself instead of
+            // rejecting it.
+            executor.setRejectedExecutionHandler(new ThreadPoolExecutor.CallerRunsPolicy());
+            return executor;
+         }
+         case 3: case 4: case 13: case 22:
              return invokeRest();
+         default:
+            return new EdgeInsets(0.0F, 0.0F, 0.0F, 0.0F);
       }
    }
 
-    /** Variants 3, 4, 10, 13, 17, 19, 22, default run in ServiceProviderRest (they wait there for their names). */
+    /** Variants 3, 4, 13, 22 run in ServiceProviderRest (library copies; 13 waits for ItemSerializer). */
     public Object invokeRest() {
         throw new IllegalStateException("ServiceProvider variant runs in ServiceProviderRest");
     }

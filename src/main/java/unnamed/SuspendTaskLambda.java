@@ -23,8 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * The app's one-argument suspend lambdas, told apart by caseId (R8 merged them). 12-15: a list
  * request's sequence of mapped items as a list (ProviderApi.request, from ProviderStreamsCoroutine).
  * Kind 11: the diagnostic pane's "Back to automatic" (a settings edit). Kind 2: a store state that
- * is not final (the DataStore state copy, StoreState). Kind 10 waits in SuspendTaskLambdaRest for its
- * name (the BuildersUtils key booleanKey).
+ * is not final (the DataStore state copy, StoreState). Kind 10: a settings edit that sets BuildersUtils.booleanKey.
  */
 public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
     public final byte caseId;
@@ -129,6 +128,9 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
                 return ((SuspendTaskLambda) create((PlaybackAction2) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
             case 9:
                 return ((SuspendTaskLambda) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
+            case 10:
+                ((SuspendTaskLambda) create((MutablePreferences) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
+                return UnitObject.instance;
             case 11:
                 ((SuspendTaskLambda) create((MutablePreferences) arg1, (Continuation) arg2)).invokeSuspend(UnitObject.instance);
                 return UnitObject.instance;
@@ -196,6 +198,12 @@ public final class SuspendTaskLambda extends SuspendLambda implements qr1 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.input;
                 do2.w(result);
                 return UpdateCheck.run();
+            case 10:
+                MutablePreferences settingsEditor = (MutablePreferences) this.input;
+                do2.w(result);
+                eo3 keyType = ch0.a;
+                settingsEditor.set(BuildersUtils.booleanKey, Boolean.TRUE);
+                return UnitObject.instance;
             case 11:
                 MutablePreferences settingsEditor2 = (MutablePreferences) this.input;
                 do2.w(result);
