@@ -22,7 +22,7 @@ import com.dravabex.tv.nativeapp.ui.simple.SimpleChannelsViewModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-/** ScreenLambda4's kinds 0 to 7, 9, 12 to 15, 19, 21, 22, 25, 27 and 28, waiting for their names; kinds 8, 10, 11, 16, 17, 18, 20, 23, 24, 26 and 29 (the simple channels' selection) run in ScreenLambda4. */
+/** ScreenLambda4's kinds 0, 1, 3 to 7, 12, 13, 15, 19, 21, 22, 27 and 28; kinds 2, 8 to 11, 14, 16 to 18, 20, 23 to 26 and 29 (the simple channels' selection) run in ScreenLambda4. */
 class ScreenLambda4Rest(
     first: Any?, second: Any?, third: Any?,
     kind: Byte,
@@ -79,25 +79,6 @@ class ScreenLambda4Rest(
                     }
                     view.isDrawingView = false
                 }
-                return Unit
-            }
-
-            2 -> {
-                val uiState = first as LocalizedStrings
-                val presetY = second as CatalogGridViewModel
-                val pressedTrigger = third as MutableStateHolder2
-                val scope = p1 as ListContentScope
-                val key = IndexKeyProvider(2)
-                val key2 = IndexKeyProvider(3)
-                val quality = CatalogRow.allEntries
-                // Rows are added in order: catalog rows, then channel groups, then filters. All
-                // three share one composable key.
-                scope.addItems(quality.count(), ItemContent(key, quality, 5), ItemContent(key2, quality, 6), ComposableLambda(802480018, true, ItemContentBuilder(quality, uiState, presetY, pressedTrigger, 0)))
-                val categoryContainmentFraction = ChannelGroups.groups
-                val scope6 = categoryContainmentFraction
-                scope.addItems(scope6.size, ItemContent(IndexKeyProvider(4), categoryContainmentFraction, 7), ItemContent(IndexKeyProvider(5), categoryContainmentFraction, 8), ComposableLambda(802480018, true, ItemBlockFactory(categoryContainmentFraction, uiState, presetY, pressedTrigger, 0)))
-                val scope7 = FilterState.allEntries
-                scope.addItems(scope7.count(), ItemContent(IndexKeyProvider(6), scope7, 9), ItemContent(IndexKeyProvider(7), scope7, 10), ComposableLambda(802480018, true, ItemContentBuilder(scope7, uiState, presetY, pressedTrigger, 1)))
                 return Unit
             }
 
@@ -271,22 +252,6 @@ class ScreenLambda4Rest(
                 }
                 return false
             }
-            9 -> {
-                val scope = first as HomeViewModel
-                val box = second as PlayHandler
-                val clickTitle = third as Function1<Any?, Any?>
-                val item = p1 as HeroItem
-                val contentId = item.contentId
-                // Items with a content id are played directly. Items without one fall back to the
-                // title click handler.
-                if (contentId != null) {
-                    scope.playHero(item)
-                    box.play(contentId, item.title)
-                } else {
-                    clickTitle.invoke(item)
-                }
-                return Unit
-            }
             12 -> {
                 val lifecycleOwner = first as LifecycleHolder
                 val key2 = second as LifecycleTarget
@@ -304,16 +269,6 @@ class ScreenLambda4Rest(
                 val scope2 = p1 as ListContentScope
                 val stored = myNavigation.value as List<*>
                 scope2.addItems(stored.size, IndexKeyProvider2(ItemKeyFunction(15), stored, 14), ListLookupFunction(stored, 8), ComposableLambda(802480018, true, ItemProvider(stored, fallbackPlaylistId, appNavigation, 1)))
-                return Unit
-            }
-            14 -> {
-                val status = first as FilterTarget
-                val quality = second as MutableStateHolder2
-                val scope3 = third as MutableStateHolder2
-                quality.value = null
-                // Clearing the quality choice before storing the new filter value means a filter
-                // change never keeps the old quality.
-                scope3.value = FilterValue(status, p1 as Boolean)
                 return Unit
             }
             15 -> {
@@ -442,14 +397,6 @@ class ScreenLambda4Rest(
                 return Unit
             }
 
-            25 -> {
-                val panes = first as SettingsPanesViewModel
-                val id = second as String
-                val saving = third as MutableStateHolder2
-                panes.setPart(id, false, p1 as Boolean)
-                saving.value = null
-                return Unit
-            }
             27 -> {
                 val scope11 = first as CoroutineScope
                 val context = second as SettingsViewModel

@@ -235,12 +235,12 @@ public final class CatalogGridScreen implements qr1 {
                 y93 filterRowModifier = ComposeUtils.asFlow(modifierCompanion);
                 fj filterRowArrangement = ij.f(!isCompact ? 7.0F : compactGap);
                 ir3 filterRowPadding = nc2.P(12.0F, 0.0F, 0.0F, 0.0F, 14);
-                // searchQuery and items are not part of this check, so the remembered LambdaGroup
+                // searchQuery and items are not part of this check, so the remembered ScreenLambda4
                 // is kept when only those change.
                 boolean filterRowChanged = loadItem.h(strings) | loadItem.f(genreState) | loadItem.h(viewModel);
                 Object filterRowContent = loadItem.O();
                 if (filterRowChanged || filterRowContent == emptyMarker) {
-                    filterRowContent = new LambdaGroup(strings, viewModel, genreState, (byte) 2);
+                    filterRowContent = new ScreenLambda4(strings, viewModel, genreState, (byte) 2);
                     loadItem.k0(filterRowContent);
                 }
                 cr1 filterRowLambda = (cr1) filterRowContent;

@@ -4,7 +4,8 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
 /**
  * The type of the keys ResumableCallState keeps across its suspensions (no member of it is used there); also a
- * lambda-kind class of item keys: kind 12, the paged channel grid's (ChannelRowContent2), a channel's id.
+ * lambda-kind class of item keys: kind 12, the paged channel grid's (ChannelRowContent2), a channel's id; kinds 2 to
+ * 7, the catalog's filter row's keys and content types (ScreenLambda4 kind 2).
  */
 public final class IndexKeyProvider implements cr1 {
     public final byte kind;
@@ -19,6 +20,12 @@ public final class IndexKeyProvider implements cr1 {
 
     @Override
     public Object invoke(Object item) {
+        if (kind >= 2 && kind <= 7) {
+            // Kinds 2 to 7, the catalog's filter row (ScreenLambda4 kind 2), with no code in the first commit: an even
+            // kind gives an entry's key (the entry, prefixed by its kind, so sort orders, ratings and decades stay
+            // apart in the one row), an odd kind its group as the content type.
+            return kind % 2 == 0 ? (Object) (kind + ":" + item) : (Object) Integer.valueOf(kind);
+        }
         return ((ChannelEntity) item).getId();
     }
 }

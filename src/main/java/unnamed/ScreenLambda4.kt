@@ -35,6 +35,24 @@ open class ScreenLambda4(
         // Kinds 0 to 28 have their own bodies, and any other value runs the channel-selection body
         // in `else`.
         when (kind.toInt()) {
+            2 -> {
+                val uiState = first as LocalizedStrings
+                val presetY = second as CatalogGridViewModel
+                val pressedTrigger = third as MutableStateHolder2
+                val scope = LazyListBuilder(p1 as androidx.compose.foundation.lazy.LazyListScope)
+                val key = IndexKeyProvider(2)
+                val key2 = IndexKeyProvider(3)
+                val quality = SortOrder.entries
+                // Chips are added in order: sort orders, then minimum ratings, then decades. All
+                // three share one composable key.
+                scope.addItems(quality.count(), ItemContent(key, quality, 5), ItemContent(key2, quality, 6), ComposableLambda(802480018, true, ItemContentBuilder(quality, uiState, presetY, pressedTrigger, 0)))
+                val categoryContainmentFraction = CatalogRow.extraOptions
+                val scope6 = categoryContainmentFraction
+                scope.addItems(scope6.size, ItemContent(IndexKeyProvider(4), categoryContainmentFraction, 7), ItemContent(IndexKeyProvider(5), categoryContainmentFraction, 8), ComposableLambda(802480018, true, ScreenContentLambda(categoryContainmentFraction, uiState, presetY, pressedTrigger, 0)))
+                val scope7 = DecadeFilter.entries
+                scope.addItems(scope7.count(), ItemContent(IndexKeyProvider(6), scope7, 9), ItemContent(IndexKeyProvider(7), scope7, 10), ComposableLambda(802480018, true, ItemContentBuilder(scope7, uiState, presetY, pressedTrigger, 1)))
+                return Unit
+            }
             8 -> {
                 val seen = first as Set<*>
                 val uiState = second as PlaceholderProvider
@@ -56,6 +74,22 @@ open class ScreenLambda4(
                     prefix = "placeholder:"
                 }
                 return Strings.prefixed(key, prefix)
+            }
+            9 -> {
+                val scope = first as HomeViewModel
+                val box = second as Function2<Any?, Any?, Any?>
+                val clickTitle = third as Function1<Any?, Any?>
+                val item = p1 as CatalogItem
+                val contentId = item.streamUrl
+                // Items with a content id are played directly. Items without one fall back to the
+                // title click handler.
+                if (contentId != null) {
+                    scope.playHero(item)
+                    box.invoke(contentId, item.title)
+                } else {
+                    clickTitle.invoke(item)
+                }
+                return Unit
             }
             10 -> {
                 val animation = first as Action
@@ -81,6 +115,16 @@ open class ScreenLambda4(
                 return Unit
             }
 
+            14 -> {
+                val status = first as FilterTarget
+                val quality = second as MutableStateHolder2
+                val scope3 = third as MutableStateHolder2
+                quality.value = null
+                // Clearing the quality choice before storing the new filter value means a filter
+                // change never keeps the old quality.
+                scope3.value = FilterValue(status, p1 as Boolean)
+                return Unit
+            }
             16 -> {
                 val scope5 = first as CoroutineScope
                 val appNavigation2 = second as PlayerViewModel
@@ -151,6 +195,14 @@ open class ScreenLambda4(
                 selected.invoke(p1)
                 return Unit
             }
+            25 -> {
+                val panes = first as SettingsPanesViewModel
+                val id = second as String
+                val saving = third as MutableStateHolder2
+                panes.setPart(id, false, p1 as Boolean)
+                saving.value = null
+                return Unit
+            }
             26 -> {
                 // The one-element array serves as an out value. It is written only on success.
                 val save = first as Array<String>
@@ -178,6 +230,6 @@ open class ScreenLambda4(
         }
     }
 
-    /** Kinds 0 to 7, 9, 12 to 15, 19, 21, 22, 25, 27 and 28 run in ScreenLambda4Rest until they compile. */
+    /** Kinds 0, 1, 3 to 7, 12, 13, 15, 19, 21, 22, 27 and 28 run in ScreenLambda4Rest. */
     open fun invokeRest(p1: Any?): Any? = throw IllegalStateException("ScreenLambda4 kind $kind runs in ScreenLambda4Rest")
 }

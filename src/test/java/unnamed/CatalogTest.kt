@@ -286,14 +286,19 @@ class CatalogTest {
         val rowWidth = generateSequence(Screens.texts(activity).first { it.first == "The Quiet Harbour" }.second) { it.parent }
             .first { androidx.compose.ui.semantics.SemanticsProperties.HorizontalScrollAxisRange in it.config }.boundsInRoot.width
         val screenWidth = root.semanticsOwner.rootSemanticsNode.boundsInRoot.width
-        // A sort picked before any category: every category's films, in the grid of the whole catalogue.
-        Screens.click(Screens.texts(activity).first { it.first == "Top rated" }.second)
-        Screens.waitFor { texts().containsAll(listOf("\u2715 Top rated", "The Quiet Harbour", "Orbit Nine")) }
+        // The filter row under the category chips is the first commit's (ScreenLambda4 kind 2): every sort, rating and
+        // decade, as the chip row above it. A sort picked there before any category: every category's films, in the
+        // grid of the whole catalogue.
+        val filterRow = listOf("Provider order", "Recently added", "Top rated", "Any rating", "\u2605 7+", "All years", "2010s")
+        val chips = texts()
+        Screens.click(Screens.texts(activity).last { it.first == "Top rated" }.second)
+        Screens.waitFor { texts().let { it.containsAll(listOf("The Quiet Harbour", "Orbit Nine")) && it.count { t -> t == "Drama Classics" } == 1 } }
         val sorted = texts()
         Screens.close(controller)
         assertTrue(shown.toString(), shown == rows)
         assertTrue("row $rowWidth of $screenWidth", rowWidth > screenWidth * 0.8f)
-        assertTrue(sorted.toString(), sorted.containsAll(listOf("\u2715 Top rated", "The Quiet Harbour", "Orbit Nine")))
+        assertTrue(chips.toString(), filterRow.all { chip -> chips.count { it == chip } == 2 })
+        assertTrue(sorted.toString(), sorted.containsAll(listOf("The Quiet Harbour", "Orbit Nine")))
         assertTrue(sorted.toString(), sorted.count { it == "Drama Classics" } == 1) // the grid, not the rows: the chip alone names the category
     }
 

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.transformLatest
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import unnamed.HomeFlowCoroutine
+import unnamed.MediaItem
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import unnamed.ContentSearchResults
 import unnamed.MappedFlow
@@ -207,4 +208,12 @@ class HomeViewModel(
 
     private fun seriesItem(it: SeriesEntity) =
         CatalogItem(CatalogItemType.SERIES, it.id, it.title, it.year, it.genre, it.rating, it.backdrop, it.poster, it.plot, null, it.providerId, it.remoteId)
+
+    /**
+     * A hero film played from the home (ScreenLambda4 kind 9), with no code in the first commit: it is published as
+     * the item playing, as the screens publish the item they start.
+     */
+    fun playHero(item: CatalogItem) {
+        playback.current.value = MediaItem(item.providerId, "MOVIE", item.remoteId, item.title, item.posterUrl, item.streamUrl ?: return)
+    }
 }

@@ -23,6 +23,7 @@ import unnamed.UserSettings
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import unnamed.SuspendTaskLambda
 import unnamed.dataStore
 
@@ -58,6 +59,17 @@ class SettingsPanesViewModel(
     fun resetToAuto() {
         viewModelScope.launch {
             prefs.context.dataStore.edit(SuspendTaskLambda(11, 2, null) as suspend (MutablePreferences) -> Unit)
+        }
+    }
+
+    /**
+     * Turns the settings part [id] on or off (ScreenLambda4 kind 25), with no code in the first commit: it is stored in
+     * the settings under "part_<id>"; [refresh] (false from its one caller) is not read.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun setPart(id: String, refresh: Boolean, enabled: Boolean) {
+        viewModelScope.launch {
+            prefs.context.dataStore.edit { it[booleanPreferencesKey("part_" + id)] = enabled }
         }
     }
 }

@@ -1,0 +1,36 @@
+package unnamed
+
+import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel
+
+/*
+ * Names ScreenLambda4's kinds call, with no code in the first commit; each is written in its plainest form from
+ * what its callers hand it.
+ */
+
+/**
+ * Kinds 0 (sort orders) and 1 (decades): a chip of the catalog's filter row (ScreenLambda4 kind 2) for
+ * entries[index], as the grid's row draws its own (CatalogItemsRow): the entry's label, marked while the filter
+ * holds it; a press sets it in the filter (ViewModelActions kinds 0 and 1).
+ */
+class ItemContentBuilder(
+    private val entries: List<*>,
+    private val strings: LocalizedStrings,
+    private val model: CatalogGridViewModel,
+    private val filter: MutableStateHolder2,
+    private val kind: Byte,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val entry = entries[(index as Number).toInt()]
+        val row = filter.value as CatalogRow
+        val label = if (kind.toInt() == 0) strings.sortLabel(entry as SortOrder) else strings.decadeLabel(entry as DecadeFilter)
+        val selected = if (kind.toInt() == 0) row.sortOrder == entry else row.decadeFilter == entry
+        CatalogGridComposables.InfoLabel(0, 4, composer as Composer, ViewModelActions(model, filter, entry, kind), null, label, selected)
+        return Unit
+    }
+}
+
+/** What a filter toggle acts on (ScreenLambda4 kind 14), with no code in the first commit: the toggle only hands it on in its [FilterValue]. */
+interface FilterTarget
+
+/** A filter toggle's new value (ScreenLambda4 kind 14), with no code in the first commit: its [target], on or off. */
+data class FilterValue(val target: FilterTarget, val enabled: Boolean)
