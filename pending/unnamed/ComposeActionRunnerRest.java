@@ -2,57 +2,23 @@ package unnamed;
 
 import androidx.compose.ui.text.TextLayoutResult;
 
-import androidx.compose.foundation.lazy.LazyListScope;
-
-import androidx.compose.runtime.MutableState;
-
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import android.os.SystemClock;
 
 import java.util.List;
 
-public final class ComposeActionRunner implements Function1 {
-    public final byte variant;
-    public final int value;
-    public final Object first;
-    public final Object second;
-
-    public ComposeActionRunner(int i, Function1 function1, LocalizedStrings localizedStrings) {
-        this.variant = 0;
-        this.value = i;
-        this.first = function1;
-        this.second = localizedStrings;
+/** ComposeActionRunner's variants that copy library code: 1 room-paging's queryDatabase, 2 RecomposeScopeImpl's stale-observation removal, 3 ScrollingLayoutNode's placement, default TextFieldScroll's VerticalScrollLayoutModifier placement. */
+public final class ComposeActionRunnerRest extends ComposeActionRunner {
+    public ComposeActionRunnerRest(Object obj, int i, Object obj2, byte b) {
+        super(obj, i, obj2, b);
     }
 
-    public ComposeActionRunner(Object obj, int i, Object obj2, byte b) {
-        this.variant = b;
-        this.first = obj;
-        this.value = i;
-        this.second = obj2;
-    }
-
-    public ComposeActionRunner(Object obj, Object obj2, int i, byte b) {
-        this.variant = b;
-        this.first = obj;
-        this.second = obj2;
-        this.value = i;
+    public ComposeActionRunnerRest(Object obj, Object obj2, int i, byte b) {
+        super(obj, obj2, i, b);
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        byte b = this.variant;
-        switch (b) {
-            case 0: {
-                int i = this.value;
-                Function1 function1 = (Function1) this.first;
-                LocalizedStrings localizedStrings = (LocalizedStrings) this.second;
-                LazyListScope lazyListScope = (LazyListScope) obj;
-                lazyListScope.getClass();
-                List listC1 = CollectionsKt.toList(new IntStepRange(-1, 2, 1));
-                lazyListScope.items(listC1.size(), null, new ListLookupFunction(listC1, (byte) 6), new ComposableLambda(802480018, true, new ListItemContent(listC1, i, function1, localizedStrings)));
-                return Unit.INSTANCE;
-            }
+    public Object invokeRest(Object obj) {
+        switch (this.variant) {
             case 1: {
                 BoundQuery boundQuery = (BoundQuery) this.first;
                 RowConverter rowConverter = (RowConverter) this.second;
@@ -148,21 +114,6 @@ public final class ComposeActionRunner implements Function1 {
                 drawModifierBase.clip = true;
                 DrawModifierBase.place(drawModifierBase, positionedBox, i9, i8);
                 drawModifierBase.clip = false;
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                ItemList itemList = (ItemList) this.first;
-                int i = this.value;
-                MutableState state = (MutableState) this.second;
-                BoolEvent boolEvent = (BoolEvent) obj;
-                boolEvent.getClass();
-                if (boolEvent.isSet()) {
-                    int hasItems = itemList == null || itemList.items.isEmpty() ? 0 : 1;
-                    int inputCount = InputThrottle.inputCount;
-                    if (InputThrottle.isRepeating() || hasItems == 0 && SystemClock.uptimeMillis() - InputThrottle.lastInputTime >= 600L) {
-                        state.setValue(i);
-                    }
-                }
                 return Unit.INSTANCE;
             }
             default: {
