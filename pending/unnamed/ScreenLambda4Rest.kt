@@ -22,7 +22,7 @@ import com.dravabex.tv.nativeapp.ui.simple.SimpleChannelsViewModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-/** ScreenLambda4's kinds 0, 1, 3 to 7, 12, 13, 15, 19, 21, 22, 27 and 28; kinds 2, 8 to 11, 14, 16 to 18, 20, 23 to 26 and 29 (the simple channels' selection) run in ScreenLambda4. */
+/** ScreenLambda4's kinds 0, 1, 3 to 7, 12, 15, 19, 21, 22, 27 and 28; kinds 2, 8 to 11, 13, 14, 16 to 18, 20, 23 to 26 and 29 (the simple channels' selection) run in ScreenLambda4. */
 class ScreenLambda4Rest(
     first: Any?, second: Any?, third: Any?,
     kind: Byte,
@@ -261,15 +261,6 @@ class ScreenLambda4Rest(
                 val observer = LifecycleBridge(key2, result, block, 0)
                 lifecycleOwner.lifecycle.register(observer)
                 return EffectDisposer(lifecycleOwner, observer, result, 2)
-            }
-            13 -> {
-                val myNavigation = first as MutableStateHolder2
-                val fallbackPlaylistId = second as String
-                val appNavigation = third as PlayerViewModel
-                val scope2 = p1 as ListContentScope
-                val stored = myNavigation.value as List<*>
-                scope2.addItems(stored.size, IndexKeyProvider2(ItemKeyFunction(15), stored, 14), ListLookupFunction(stored, 8), ComposableLambda(802480018, true, ItemProvider(stored, fallbackPlaylistId, appNavigation, 1)))
-                return Unit
             }
             15 -> {
                 val keys = first as Set<*>

@@ -115,6 +115,15 @@ open class ScreenLambda4(
                 return Unit
             }
 
+            13 -> {
+                val myNavigation = first as MutableStateHolder2
+                val fallbackPlaylistId = second as String?
+                val appNavigation = third as PlayerViewModel
+                val scope2 = LazyListBuilder(p1 as androidx.compose.foundation.lazy.LazyListScope)
+                val stored = myNavigation.value as List<*>
+                scope2.addItems(stored.size, ItemContent(ItemKeyFunction(15), stored, 14), ListLookupFunction(stored, 8), ComposableLambda(802480018, true, ItemProvider(stored, fallbackPlaylistId, appNavigation, 1)))
+                return Unit
+            }
             14 -> {
                 val status = first as FilterTarget
                 val quality = second as MutableStateHolder2
@@ -230,6 +239,6 @@ open class ScreenLambda4(
         }
     }
 
-    /** Kinds 0, 1, 3 to 7, 12, 13, 15, 19, 21, 22, 27 and 28 run in ScreenLambda4Rest. */
+    /** Kinds 0, 1, 3 to 7, 12, 15, 19, 21, 22, 27 and 28 run in ScreenLambda4Rest. */
     open fun invokeRest(p1: Any?): Any? = throw IllegalStateException("ScreenLambda4 kind $kind runs in ScreenLambda4Rest")
 }

@@ -1,6 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel
+import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 
 /*
  * Names ScreenLambda4's kinds call, with no code in the first commit; each is written in its plainest form from
@@ -34,3 +44,28 @@ interface FilterTarget
 
 /** A filter toggle's new value (ScreenLambda4 kind 14), with no code in the first commit: its [target], on or off. */
 data class FilterValue(val target: FilterTarget, val enabled: Boolean)
+
+/** Kind 15: the key of a row of the zapper's category column (ScreenLambda4 kind 13), with no code in the first commit: the category's id. */
+class ItemKeyFunction(@Suppress("unused") private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(item: Any?): Any? = (item as CategoryEntity).id
+}
+
+/**
+ * Kind 1: a row of the zapper's category column (ScreenLambda4 kind 13), with no code in the first commit: the
+ * category's name, marked while it is the active one ([categoryId]); a press browses its channels.
+ */
+class ItemProvider(
+    private val categories: List<*>,
+    private val categoryId: String?,
+    private val model: PlayerViewModel,
+    @Suppress("unused") private val kind: Byte,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val category = categories[(index as Number).toInt()] as CategoryEntity
+        composeIn((composer as? ComposerApi)?.real ?: composer) {
+            Text(category.name, color = Color((if (category.remoteId == categoryId) ThemeColors.accent() else ThemeColors.textPrimary()).toULong()), fontSize = 16.sp,
+                modifier = Modifier.fillMaxWidth().clickable { model.browse(category.remoteId) }.padding(4.dp))
+        }
+        return Unit
+    }
+}

@@ -127,7 +127,7 @@ public final class ZapperOverlay implements Function2 {
                     boolean categoriesChanged = composerImpl.changed(categories) | composerImpl.changed(channelId) | composerImpl.changedInstance(playerViewModel);
                     Object categoryContent = composerImpl.rememberedValue();
                     if (categoriesChanged || categoryContent == emptySlot) {
-                        categoryContent = new SwitchingLambda(categories, channelId, playerViewModel, (byte) 13);
+                        categoryContent = new ScreenLambda4(categories, channelId, playerViewModel, (byte) 13);
                         composerImpl.updateRememberedValue(categoryContent);
                     }
                     LazyLists.lazyColumn(null, null, null, categorySpacing, null, null, false, null, (Function1) categoryContent, composerImpl, 0, 495);

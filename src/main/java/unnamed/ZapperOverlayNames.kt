@@ -1,22 +1,12 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -25,31 +15,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Names the first commit's zapper (FocusAndUtilsKt.CategoryPicker, ZapperOverlay) calls, with no
  * code in the first commit; each is written in its plainest form from what its callers hand it.
  */
-
-private fun rowColor(marked: Boolean) = Color((if (marked) ThemeColors.accent() else ThemeColors.textPrimary()).toULong())
-
-/** Kind 13: the zapper's category column: a row per category, the active one marked; a press browses its channels. */
-class SwitchingLambda(
-    private val categories: MutableState<*>,
-    private val categoryId: String?,
-    private val model: PlayerViewModel,
-    @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : Function1<Any?, Unit> {
-    override fun invoke(scope: Any?) {
-        (scope as LazyListScope).itemsIndexed((categories.value as List<*>).filterIsInstance<CategoryEntity>()) { _, category ->
-            Text(category.name, color = rowColor(category.remoteId == categoryId), fontSize = 16.sp,
-                modifier = Modifier.fillMaxWidth().clickable { model.browse(category.remoteId) }.padding(4.dp))
-        }
-        // A live item's categories (the player's live category names): a press browses the one of that name.
-        scope.item {
-            Column {
-                model.liveCategories.collectAsState().value.forEach { name ->
-                    Text(name, color = rowColor(false), fontSize = 16.sp, modifier = Modifier.fillMaxWidth().clickable { model.browseNamed(name) }.padding(4.dp))
-                }
-            }
-        }
-    }
-}
 
 /**
  * The zapper's channel column: the first commit's card (FocusAndUtilsKt.EpgProgressBar) per drawer entry; the

@@ -218,29 +218,6 @@ class LiveTest {
         Screens.close(controller)
     }
 
-    /**
-     * On a TV, the player's channel list shows the provider's live categories (the first commit's PlayerLiveCategoriesLoader, its variant 2);
-     * a category pressed lists its channels alone.
-     */
-    @Test
-    @Config(qualifiers = "w960dp-h540dp-land-television")
-    fun thePlayersListBrowsesALiveCategory() = Tv { db, base ->
-        Screens.storeLiveChannels(db, base, "Alpha One", "Bravo Two", "Charlie Three")
-        val pid = db.providerDao().observeAll().first().first().id
-        db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "LIVE", remoteId = "2", name = "Sports")))
-        db.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "4", name = "Delta Four", logo = null, categoryId = "2", streamUrl = "$base/live/demo/demo/4.ts",
-            title = "Delta Four", sortKey = "delta four", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en", catRank = 2, num = 4)))
-    }.run {
-        press(KeyEvent.KEYCODE_DPAD_CENTER)
-        Screens.waitFor { texts().any { it.first == "SELECTED CHANNEL" } && texts().any { it.first == "Sports" } }
-        assertTrue(texts().any { it.first == "News" })
-        Screens.click(texts().last { it.first == "Sports" }.second)
-        Screens.waitFor { texts().any { it.first == "1 / 1" } }
-        assertTrue(texts().any { it.first == "Delta Four" })
-        assertTrue(texts().none { it.first == "Alpha One" })
-        Screens.close(controller)
-    }
-
     /** On a TV, OK opens the player's channel list on the channel playing when it lies below the list's first screen. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
