@@ -862,4 +862,9 @@ public abstract class BuildersUtils {
     public static void renderIfReady(boolean ready, Action entry, Object composer, int changed) {
         RootGateScreens.liveEntry(ready, entry, (androidx.compose.runtime.Composer) composer);
     }
+
+    /** The tab bar (ScreenLambda3 kind 3's composable), with no code in the first commit: ScreenLambda3Views.tabBar. */
+    public static void renderTabBar(SectionState holder, ar1 first, ar1 second, ar1 third, xg0 composer, int changed) {
+        ScreenLambda3Views.tabBar(first, second, third, composer);
+    }
 }

@@ -442,4 +442,9 @@ public final class ChannelListComposables {
     public static Object invokeSuspendBlock(Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.wrapWithContinuationImpl(block, receiver, completion);
     }
+
+    /** A programme's details (ScreenLambda3 kind 4's composable), with no code in the first commit: ScreenLambda3Views.programmeDetails. */
+    public static void ProgrammeDetails(androidx.compose.runtime.MutableState guides, av3 selection, LocalizedStrings strings, y93 modifier, xg0 composer, int changed) {
+        ScreenLambda3Views.programmeDetails(guides, selection, strings, modifier, composer);
+    }
 }

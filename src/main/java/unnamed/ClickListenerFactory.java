@@ -19,7 +19,8 @@ public final class ClickListenerFactory implements Action {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke() {
-        if (kind == 23) return ((androidx.compose.runtime.State<Object>) state).getValue();
+        // Kind 1 (ScreenLambda3 kind 0: its content asks whether the box is focused), with no code in the first commit, reads the state as kind 23 does.
+        if (kind == 23 || kind == 1) return ((androidx.compose.runtime.State<Object>) state).getValue();
         if (kind != 18) throw new IllegalStateException("ClickListenerFactory kind " + kind);
         ((MutableState<Object>) state).setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;

@@ -102,4 +102,14 @@ public final class ComposableLambdaFactory {
     public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
         kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    /** The language section (ScreenLambda3 kind 2's composable), with no code in the first commit: ScreenLambda3Views.modeSection. */
+    public static void modeSection(ModeResolver resolver, String lang, cr1 onPick, ar1 onBack, xg0 composer, int changed) {
+        ScreenLambda3Views.modeSection(resolver, lang, onPick, onBack, composer);
+    }
+
+    /** The tab row (ScreenLambda3 kind 5's composable), with no code in the first commit: ScreenLambda3Views.tabRow. */
+    public static void tabRow(int changed, ms1 composer, ar1 onSeeAll, cr1 onTab, String seeAll, java.util.List tabs) {
+        ScreenLambda3Views.tabRow(onSeeAll, onTab, seeAll, tabs, composer);
+    }
 }

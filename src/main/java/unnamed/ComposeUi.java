@@ -165,4 +165,9 @@ public class ComposeUi {
         LocalizedStrings strings = (LocalizedStrings) composer.consume(Defaults3.DEFAULT_ADAPTER);
         SeriesEpisodeList.show(state, onSelectSeason, onPlayNext, onEpisodeAction, onNavigate, downloads, downloadStrings, strings, composer);
     }
+
+    /** A settings screen (ScreenLambda3 kind 9's composable), with no code in the first commit: ScreenLambda3Views.settingsScreen. */
+    public static void SettingsScreen(SettingsState settings, ar1 onDone, cr1 onChange, ar1 onCancel, xg0 composer, int changed) {
+        ScreenLambda3Views.settingsScreen(settings, onDone, onChange, onCancel, composer);
+    }
 }

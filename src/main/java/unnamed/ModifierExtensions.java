@@ -139,4 +139,9 @@ public class ModifierExtensions {
     public static Object resolveLocal(androidx.compose.runtime.CompositionLocalMap map, LocalKey local) {
         return map.get(local.real);
     }
+
+    /** A list to pick from (ScreenLambda3 kind 15's composable), with no code in the first commit: ScreenLambda3Views.items. */
+    public static void showItems(java.util.List items, Long selected, cr1 onPick, ar1 onDismiss, xg0 composer, int changed) {
+        ScreenLambda3Views.items(items, selected, onPick, onDismiss, composer);
+    }
 }

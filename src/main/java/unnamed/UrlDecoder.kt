@@ -158,4 +158,9 @@ object UrlDecoder {
 
     /** The receiver SectionTitleContent's row takes (it reads nothing from it). */
     private val itemScope = object : ItemScope {}
+
+    /** The addresses to pick from (ScreenLambda3 kind 12's composable), with no code in the first commit: ScreenLambda3Views.urls. */
+    @JvmStatic
+    fun showUrls(urls: java.util.ArrayList<*>, selected: Set<*>, onToggle: cr1, onDone: ar1, composer: xg0, changed: Int) =
+        ScreenLambda3Views.urls(urls, selected, onToggle, onDone, composer)
 }
