@@ -107,13 +107,6 @@ public final class ScreenLambdaRest extends ScreenLambda {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                LazyListBuilder LazyColumn = (LazyListBuilder) obj;
-                List list = (List) this.first;
-                CatalogGridViewModel catalogGridViewModel = (CatalogGridViewModel) this.third;
-                LazyListBuilder.headerDefault(LazyColumn, "all", new ComposableLambda(-330101285, true, new ScreenLambda2((LocalizedStrings) this.second, catalogGridViewModel, (MutableState) this.fourth, (byte) 0)), 2);
-                LazyColumn.items(list.size(), new ListItemAdapter(new IndexKeyProvider((byte) 9), list, (byte) 3), new ListItemAdapter(new IndexKeyProvider((byte) 10), list, (byte) 4), new ComposableLambda(802480018, true, new ItemListLambda(list, catalogGridViewModel, (MutableState) this.fourth, (byte) 0)));
-                return UnitObject.instance;
             case 1:
                 LazyListBuilder LazyColumn2 = (LazyListBuilder) obj;
                 List list2 = (List) this.first;
@@ -175,13 +168,6 @@ public final class ScreenLambdaRest extends ScreenLambda {
                 ListContentTypeLookup contentTypeLookup = new ListContentTypeLookup(arrayList, (byte) 2);
                 ScreenContentLambda screenContentLambda = new ScreenContentLambda(arrayList, (ComposableBlock) this.first, (FavoritesViewModel) this.second, (MutableState) this.third, (byte) 3);
                 LazyVerticalGrid.items(size, keyAdapter, null, contentTypeLookup, new ComposableLambda(-1117249557, true, screenContentLambda));
-                return UnitObject.instance;
-            case 5:
-                EpgEntity program = (EpgEntity) obj;
-                GuideGridViewModel guideGridViewModel = (GuideGridViewModel) this.first;
-                guideGridViewModel.addReminder((ChannelEntity) this.third, program);
-                ((Action) this.fourth).invoke();
-                LogSink.log(StringsSupport.localized((LocalizedStrings) this.second, "Reminder set", "Rappel programmé", "Recordatorio programado", "تم ضبط التذكير"), LogLevel.OK);
                 return UnitObject.instance;
             case 6:
                 LazyListBuilder TabRow = (LazyListBuilder) obj;
@@ -302,11 +288,6 @@ public final class ScreenLambdaRest extends ScreenLambda {
                 List list6 = (List) this.first;
                 TabRow2.items(list6.size(), new ListItemAdapter(new Factory((byte) 22), list6, (byte) 18), new ListItemAdapter(new Factory((byte) 23), list6, (byte) 19), new ComposableLambda(802480018, true, new ScreenContentLambda(list6, (UnaryFunction) this.second, (String) this.third, (UnaryFunction) this.fourth, (byte) 4)));
                 return UnitObject.instance;
-            case 12:
-                LazyListBuilder item = (LazyListBuilder) obj;
-                List list7 = (List) ((State) this.fourth).getValue();
-                item.items(list7.size(), new ListItemAdapter(new Factory((byte) 25), list7, (byte) 20), new ListLookupFunction(list7, (byte) 10), new ComposableLambda(802480018, true, new ScreenContentLambda(list7, (LockedChannelsViewModel) this.first, (MutableState) this.third, (LocalizedStrings) this.second, (byte) 5)));
-                return UnitObject.instance;
             case 13:
                 LazyListBuilder LazyColumn3 = (LazyListBuilder) obj;
                 List list9 = (List) this.first;
@@ -403,6 +384,9 @@ public final class ScreenLambdaRest extends ScreenLambda {
                 LazyListBuilder.headerDefault(LazyColumn4, null, new ComposableLambda(134201985, true, new ScreenLambda2((LocalizedStrings) this.second, (Set) this.third, (UnaryFunction) this.fourth, (byte) 7)), 3);
                 LazyListBuilder.itemsDefault(LazyColumn4, list13.size(), new ItemListAdapter(list13, (byte) 2), new ComposableLambda(-148393576, true, new MultiSectionLambda(list13, (LocalizedStrings) this.second, (Set) this.third, (UnaryFunction) this.fourth, (byte) 3)), 4);
                 return UnitObject.instance;
+            case 0:
+            case 5:
+            case 12:
             case 25:
             case 26:
                 return super.invoke(obj);

@@ -222,16 +222,16 @@ public final class CatalogGridScreen implements qr1 {
                 fj queryRowArrangement = ij.f(isCompact ? 8.0F : 7.0F);
                 ir3 queryRowPadding = nc2.P(12.0F, 0.0F, 0.0F, 0.0F, 14);
                 // The checks are joined with the non-short-circuit |, so every check runs on every
-                // pass even after one returns true. The ChipRowContent is rebuilt when any check
+                // pass even after one returns true. The chip row's ScreenLambda is rebuilt when any check
                 // returns true or nothing has been stored yet.
                 boolean queryRowChanged = loadItem.h(strings) | loadItem.f(searchQuery) | loadItem.h(viewModel) | loadItem.h(items);
                 Object queryRowContent = loadItem.O();
                 if (queryRowChanged || queryRowContent == emptyMarker) {
-                    ChipRowContent chipRowContent = new ChipRowContent(items, strings, viewModel, searchQuery, (byte) 0);
+                    ScreenLambda chipRowContent = new ScreenLambda(items, strings, viewModel, searchQuery, (byte) 0);
                     loadItem.k0(chipRowContent);
                     queryRowContent = chipRowContent;
                 }
-                jn2.b(queryRowModifier, null, queryRowPadding, queryRowArrangement, null, null, false, null, (cr1) queryRowContent, loadItem, 0, 490);
+                jn2.b(queryRowModifier, null, queryRowPadding, queryRowArrangement, null, null, false, null, (Function1) queryRowContent, loadItem, 0, 490);
                 y93 filterRowModifier = ComposeUtils.asFlow(modifierCompanion);
                 fj filterRowArrangement = ij.f(!isCompact ? 7.0F : compactGap);
                 ir3 filterRowPadding = nc2.P(12.0F, 0.0F, 0.0F, 0.0F, 14);

@@ -194,8 +194,8 @@ object GuideScreens {
                 val options = ProgramOptions(p.endMs <= now && ArchiveUtils.replayStatus(c, p, now) == ArchiveState.AVAILABLE, p.startMs > now, p.endMs > now)
                 val onReplay = ar1 { GuideTuneAction(null, vm.replayUrl(c, p), selected, vm, c, p, onPlay).invoke() }
                 val onWatch = ar1 { tune() }
-                // The first commit's guide notes it (ScreenLambda 5: its LogSink is Notifier).
-                val onRemind = ar1 { selected.value = null; vm.addReminder(c, p); Notifier.log(s.pickByLanguage("Reminder set", "Rappel programm\u00e9", "Recordatorio programado", "\u062a\u0645 \u0636\u0628\u0637 \u0627\u0644\u062a\u0630\u0643\u064a\u0631"), Severity.OK) }
+                // The first commit's reminder (ScreenLambda 5): sets it, closes the card, notes 'Reminder set'.
+                val onRemind = ar1 { ScreenLambda(vm, s, c, Action { selected.value = null; Unit }, 5).invoke(p) }
                 val onRecord = cr1 { series ->
                     selected.value = null
                     // The outcome's notice is the first commit's (ActionResultHandler 0, as its guide hands it to record).
@@ -264,25 +264,16 @@ object GuideScreens {
     private fun LockedChannels(vm: LockedChannelsViewModel, onBack: Function0<Any?>) {
         val s = strings()
         val query by vm.query.collectAsState()
-        val channels by vm.channels.collectAsState()
-        val locked by vm.locked.collectAsState()
+        val channels = vm.channels.collectAsState()
+        val locked = vm.locked.collectAsState()
         val lockedCount by vm.lockedCount.collectAsState()
         // The search field's text goes to the view model's query through the first commit's DispatchingFunction kind 22.
         val onQuery = remember(vm) { DispatchingFunction(vm, 22.toByte()) }
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Header(s.pickByLanguage("Locked channels", "Cha\u00eenes verrouill\u00e9es", "Canales bloqueados", "\u0627\u0644\u0642\u0646\u0648\u0627\u062a \u0627\u0644\u0645\u0642\u0641\u0644\u0629") + " ($lockedCount)", onBack)
             OutlinedTextField(value = query, onValueChange = { onQuery.invoke(it) }, singleLine = true, placeholder = { Text(search(s)) })
-            LazyColumn {
-                items(channels.size) { i ->
-                    val c = channels[i]
-                    val on = "${c.providerId}:${c.remoteId}" in locked
-                    // The first commit's card (ChannelCardContent: logo, title, the lock's switch); a press turns the lock over (ToggleChannelLock).
-                    val focused = remember { mutableStateOf(false) }
-                    Box(Modifier.fillMaxWidth().onFocusChanged { focused.value = it.isFocused }.clickable { ToggleChannelLock(vm, c, on).invoke() }) {
-                        ChannelCardContent(c, s, on).invoke(pt.a, focused.value, UiComposerImpl.of(currentComposer), 0)
-                    }
-                }
-            }
+            // The first commit's rows (ScreenLambda 12: ScreenContentLambda variant 5, a card per channel whose press turns its lock over).
+            LazyColumn { ScreenLambda(vm, s, locked, channels, 12).invoke(LazyListBuilder(this)) }
         }
     }
 

@@ -3,6 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
+import com.dravabex.tv.nativeapp.data.db.EpgEntity;
+import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
+import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel;
+import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel;
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
 import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel;
 
@@ -13,8 +21,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared one-argument lambda for several screens; {@link #kind} selects which body {@link #invoke} runs
- * and the four captured values are interpreted accordingly. The kinds that compile (16, 25: the
- * settings' backup restore and export results; 26, the Trakt panel's episode list) are here; the others wait in pending ScreenLambdaRest.
+ * and the four captured values are interpreted accordingly. The kinds that compile (0, the catalog's chip row;
+ * 5, the guide's reminder; 12, the locked channels' rows; 16, 25: the settings' backup restore and export results;
+ * 26, the Trakt panel's episode list) are here; the others wait in pending ScreenLambdaRest.
  */
 public class ScreenLambda implements UnaryFunction {
     public final byte kind;
@@ -45,6 +54,25 @@ public class ScreenLambda implements UnaryFunction {
     @Override
     public Object invoke(Object obj) {
         switch (this.kind) {
+            case 0:
+                LazyListBuilder LazyColumn = (LazyListBuilder) obj;
+                List list = (List) this.first;
+                CatalogGridViewModel catalogGridViewModel = (CatalogGridViewModel) this.third;
+                LazyListBuilder.headerDefault(LazyColumn, "all", new ComposableLambda(-330101285, true, new ScreenLambda2((LocalizedStrings) this.second, catalogGridViewModel, (MutableState) this.fourth, (byte) 0)), 2);
+                LazyColumn.items(list.size(), new ListItemAdapter(new IndexKeyProvider((byte) 9), list, (byte) 3), new ListItemAdapter(new IndexKeyProvider((byte) 10), list, (byte) 4), new ComposableLambda(802480018, true, new ItemListLambda(list, catalogGridViewModel, (MutableState) this.fourth, (byte) 0)));
+                return UnitObject.instance;
+            case 5:
+                EpgEntity program = (EpgEntity) obj;
+                GuideGridViewModel guideGridViewModel = (GuideGridViewModel) this.first;
+                guideGridViewModel.addReminder((ChannelEntity) this.third, program);
+                ((Action) this.fourth).invoke();
+                Notifier.log(StringsSupport.localized((LocalizedStrings) this.second, "Reminder set", "Rappel programmé", "Recordatorio programado", "تم ضبط التذكير"), Severity.OK);
+                return UnitObject.instance;
+            case 12:
+                LazyListBuilder item = (LazyListBuilder) obj;
+                List list7 = (List) ((State) this.fourth).getValue();
+                item.items(list7.size(), new ListItemAdapter(new Factory((byte) 25), list7, (byte) 20), new ListLookupFunction(list7, (byte) 10), new ComposableLambda(802480018, true, new ScreenContentLambda(list7, (LockedChannelsViewModel) this.first, (MutableState) this.third, (LocalizedStrings) this.second, (byte) 5)));
+                return UnitObject.instance;
             case 16:
                 Uri backupUri = (Uri) obj;
                 // A null Uri starts no task.
