@@ -93,14 +93,6 @@ public final class ScreenLambdaRest extends ScreenLambda {
     }
 
     /**
-     * Kind 21 only. The theme host goes to third and the strings to second, matching the order
-     * case 21 reads them.
-     */
-    public ScreenLambdaRest(List list, ThemeHost themeHost, LocalizedStrings strings, RecordingsViewModel recordingsViewModel) {
-        super(list, strings, themeHost, recordingsViewModel, (byte) 21);
-    }
-
-    /**
      * Any kind value without its own case, including every value above 26, falls through to the
      * default provider refresh.
      */
@@ -358,20 +350,6 @@ public final class ScreenLambdaRest extends ScreenLambda {
                 }
                 TimeshiftOverlay.dismiss((PositionState) this.third, (MutableState) this.fourth);
                 return UnitObject.instance;
-            case 21:
-                LazyListBuilder TabRow3 = (LazyListBuilder) obj;
-                List list10 = (List) this.first;
-                TabRow3.items(list10.size(), new ListItemAdapter(new RecordingKeyProvider((byte) 6), list10, (byte) 3), new ListLookupFunction(list10, (byte) 18), new ComposableLambda(802480018, true, new ScreenContentLambda(list10, (ThemeHost) this.third, (LocalizedStrings) this.second, (RecordingsViewModel) this.fourth)));
-                return UnitObject.instance;
-            case 22:
-                LazyGridBuilder LazyVerticalGrid2 = (LazyGridBuilder) obj;
-                List list11 = (List) this.first;
-                int size2 = list11.size();
-                ListItemAdapter itemCountWrapper = new ListItemAdapter(new RecordingKeyProvider((byte) 5), list11, (byte) 4);
-                ListLookupFunction listLookupFunction = new ListLookupFunction(list11, (byte) 19);
-                ScreenContentLambda screenContentLambda2 = new ScreenContentLambda(list11, (ComposableBlock) this.third, (RecordingsViewModel) this.fourth, (LocalizedStrings) this.second, (byte) 8);
-                LazyVerticalGrid2.items(size2, itemCountWrapper, null, listLookupFunction, new ComposableLambda(-1117249557, true, screenContentLambda2));
-                return UnitObject.instance;
             case 23:
                 LazyListBuilder TabRow4 = (LazyListBuilder) obj;
                 List list12 = (List) this.first;
@@ -387,6 +365,8 @@ public final class ScreenLambdaRest extends ScreenLambda {
             case 0:
             case 5:
             case 12:
+            case 21:
+            case 22:
             case 25:
             case 26:
                 return super.invoke(obj);

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.OutlinedTextField
@@ -282,21 +284,16 @@ object GuideScreens {
         val s = strings()
         val theme = titles()
         val items by vm.items.collectAsState()
-        // The first commit's rows: a recorded one is a card (ScreenContentLambda variant 8: a press plays its file through
-        // onPlay, a long press deletes it); the others are list rows (variant 7: Stop, Cancel or Delete by their status).
+        // The first commit's rows: the others are list rows (ScreenLambda 21: ScreenContentLambda variant 7, Stop, Cancel or
+        // Delete by their status); a recorded one is a card in a grid (ScreenLambda 22: variant 8, a press plays its file
+        // through onPlay, a long press deletes it).
         val done = items.filter { it.status == "done" }
         val rest = items.filter { it.status != "done" }
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Header(theme.accentColor, null)
             if (items.isEmpty()) Text(s.pickByLanguage("No recordings", "Aucun enregistrement", "No hay grabaciones", "\u0644\u0627 \u062a\u0648\u062c\u062f \u062a\u0633\u062c\u064a\u0644\u0627\u062a"), color = textColor())
-            LazyColumn {
-                items(rest.size, key = { "r" + rest[it].id }) { i ->
-                    ScreenContentLambda(rest, theme, s, vm).invoke(this, i, UiComposerImpl.of(currentComposer), 0)
-                }
-                items(done.size, key = { "d" + done[it].id }) { i ->
-                    ScreenContentLambda(done, onPlay, vm, s, 8.toByte()).invoke(this, i, UiComposerImpl.of(currentComposer), 0)
-                }
-            }
+            LazyColumn(Modifier.weight(1f, fill = false)) { ScreenLambda(rest, theme, s, vm).invoke(LazyListBuilder(this)) }
+            LazyVerticalGrid(GridCells.Adaptive(180.dp), Modifier.weight(1f, fill = false)) { ScreenLambda(done, s, onPlay, vm, 22).invoke(LazyGridBuilder(this)) }
         }
     }
 

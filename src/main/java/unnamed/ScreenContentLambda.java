@@ -470,7 +470,7 @@ public class ScreenContentLambda
       }
     case 8: 
       {
-        LazyItemScope scope = (LazyItemScope)p1;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope scope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope)p1;
         int index = ((Number)p2).intValue();
         Composer composer = (Composer)p3;
         int flags = ((Number)p4).intValue();

@@ -11,11 +11,14 @@ import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel;
 import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel;
+import com.dravabex.tv.nativeapp.ui.recordings.RecordingsViewModel;
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
 import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shared one-argument lambda for several screens; {@link #kind} selects which body {@link #invoke} runs
  * and the four captured values are interpreted accordingly. The kinds that compile (0, the catalog's chip row;
  * 5, the guide's reminder; 12, the locked channels' rows; 16, 25: the settings' backup restore and export results;
+ * 21, 22: the recordings' rows and recorded cards;
  * 26, the Trakt panel's episode list) are here; the others wait in pending ScreenLambdaRest.
  */
 public class ScreenLambda implements UnaryFunction {
@@ -49,6 +53,14 @@ public class ScreenLambda implements UnaryFunction {
      */
     public ScreenLambda(Object obj, Object obj2, Object obj3, LocalizedStrings strings, byte b) {
         this(obj, strings, obj2, obj3, b);
+    }
+
+    /**
+     * Kind 21 only. The theme host goes to third and the strings to second, matching the order
+     * case 21 reads them.
+     */
+    public ScreenLambda(List list, ThemeHost themeHost, LocalizedStrings strings, RecordingsViewModel recordingsViewModel) {
+        this(list, strings, themeHost, recordingsViewModel, (byte) 21);
     }
 
     @Override
@@ -79,6 +91,20 @@ public class ScreenLambda implements UnaryFunction {
                 if (backupUri != null) {
                     LaunchHelper.launch((CoroutineScope) this.first, null, null, new ScreenTask((SettingsViewModel) this.second, (Action) this.third, backupUri, (Context) this.fourth, null, (byte) 11), 3);
                 }
+                return UnitObject.instance;
+            case 21:
+                LazyListBuilder TabRow3 = (LazyListBuilder) obj;
+                List list10 = (List) this.first;
+                TabRow3.items(list10.size(), new ListItemAdapter(new RecordingKeyProvider((byte) 6), list10, (byte) 3), new ListLookupFunction(list10, (byte) 18), new ComposableLambda(802480018, true, new ScreenContentLambda(list10, (ThemeHost) this.third, (LocalizedStrings) this.second, (RecordingsViewModel) this.fourth)));
+                return UnitObject.instance;
+            case 22:
+                LazyGridBuilder LazyVerticalGrid2 = (LazyGridBuilder) obj;
+                List list11 = (List) this.first;
+                int size2 = list11.size();
+                ListItemAdapter itemCountWrapper = new ListItemAdapter(new RecordingKeyProvider((byte) 5), list11, (byte) 4);
+                ListLookupFunction listLookupFunction = new ListLookupFunction(list11, (byte) 19);
+                ScreenContentLambda screenContentLambda2 = new ScreenContentLambda(list11, (Function2) this.third, (RecordingsViewModel) this.fourth, (LocalizedStrings) this.second, (byte) 8);
+                LazyVerticalGrid2.items(size2, itemCountWrapper, null, listLookupFunction, new ComposableLambda(-1117249557, true, screenContentLambda2));
                 return UnitObject.instance;
             case 25:
                 Uri uri = (Uri) obj;
