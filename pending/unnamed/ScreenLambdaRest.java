@@ -141,26 +141,6 @@ public final class ScreenLambdaRest extends ScreenLambda {
                     animate.finish();
                 }
                 return UnitObject.instance;
-            case 4:
-                LazyGridBuilder LazyVerticalGrid = (LazyGridBuilder) obj;
-                // The list is read from the state on every invocation, so the grid reflects the
-                // latest value.
-                List list3 = (List) ((State) this.fourth).getValue();
-                HashSet hashSet = new HashSet();
-                ArrayList arrayList = new ArrayList();
-                // keep only the first entry per channel id
-                for (Object obj2 : list3) {
-                    if (hashSet.add(((ChannelEntity) obj2).getId())) {
-                        arrayList.add(obj2);
-                    }
-                }
-                // Count and keys come from the deduplicated list, not from the raw state list.
-                int size = arrayList.size();
-                ListItemAdapter keyAdapter = new ListItemAdapter(new GridKeyProvider((byte) 10), arrayList, (byte) 0);
-                ListContentTypeLookup contentTypeLookup = new ListContentTypeLookup(arrayList, (byte) 2);
-                ScreenContentLambda screenContentLambda = new ScreenContentLambda(arrayList, (ComposableBlock) this.first, (FavoritesViewModel) this.second, (MutableState) this.third, (byte) 3);
-                LazyVerticalGrid.items(size, keyAdapter, null, contentTypeLookup, new ComposableLambda(-1117249557, true, screenContentLambda));
-                return UnitObject.instance;
             case 6:
                 LazyListBuilder TabRow = (LazyListBuilder) obj;
                 List list4 = (List) this.first;
@@ -275,11 +255,6 @@ public final class ScreenLambdaRest extends ScreenLambda {
                 // watcher.
                 lifecycleHolder.getLifecycle().addObserver(lifecycleWatcher);
                 return new ObserverDisposer(lifecycleHolder, lifecycleWatcher, (byte) 8);
-            case 11:
-                LazyListBuilder TabRow2 = (LazyListBuilder) obj;
-                List list6 = (List) this.first;
-                TabRow2.items(list6.size(), new ListItemAdapter(new Factory((byte) 22), list6, (byte) 18), new ListItemAdapter(new Factory((byte) 23), list6, (byte) 19), new ComposableLambda(802480018, true, new ScreenContentLambda(list6, (UnaryFunction) this.second, (String) this.third, (UnaryFunction) this.fourth, (byte) 4)));
-                return UnitObject.instance;
             case 13:
                 LazyListBuilder LazyColumn3 = (LazyListBuilder) obj;
                 List list9 = (List) this.first;
@@ -350,23 +325,15 @@ public final class ScreenLambdaRest extends ScreenLambda {
                 }
                 TimeshiftOverlay.dismiss((PositionState) this.third, (MutableState) this.fourth);
                 return UnitObject.instance;
-            case 23:
-                LazyListBuilder TabRow4 = (LazyListBuilder) obj;
-                List list12 = (List) this.first;
-                TabRow4.items(list12.size(), new ListLookupFunction((byte) 21, new FieldMapper((byte) 2), list12), new ListLookupFunction(list12, (byte) 22), new ComposableLambda(802480018, true, new ScreenContentLambda(list12, (Integer) this.third, (MutableState) this.fourth, (LocalizedStrings) this.second, (byte) 9)));
-                return UnitObject.instance;
-            case 24:
-                LazyListBuilder LazyColumn4 = (LazyListBuilder) obj;
-                ArrayList list13 = (ArrayList) this.first;
-                // The header is added with a null key.
-                LazyListBuilder.headerDefault(LazyColumn4, null, new ComposableLambda(134201985, true, new ScreenLambda2((LocalizedStrings) this.second, (Set) this.third, (UnaryFunction) this.fourth, (byte) 7)), 3);
-                LazyListBuilder.itemsDefault(LazyColumn4, list13.size(), new ItemListAdapter(list13, (byte) 2), new ComposableLambda(-148393576, true, new MultiSectionLambda(list13, (LocalizedStrings) this.second, (Set) this.third, (UnaryFunction) this.fourth, (byte) 3)), 4);
-                return UnitObject.instance;
             case 0:
             case 5:
             case 12:
             case 21:
             case 22:
+            case 23:
+            case 24:
+            case 4:
+            case 11:
             case 25:
             case 26:
                 return super.invoke(obj);

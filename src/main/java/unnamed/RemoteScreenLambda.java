@@ -886,7 +886,7 @@ public class RemoteScreenLambda implements ContentFunction {
                                     break itemsCached;
                                 }
                             }
-                            rememberedItems = new ListContentLambda(languages, localized, selectedIds, onToggle, (byte) 24);
+                            rememberedItems = new ScreenLambda(languages, localized, selectedIds, onToggle, (byte) 24);
                             composer.updateRememberedValue(rememberedItems);
                         }
                         LazyLists.column(listHeight, null, null, listSpacing, null, null, false, null, (Function1) rememberedItems, composer, 0, 494);

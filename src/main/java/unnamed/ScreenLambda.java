@@ -9,6 +9,7 @@ import androidx.compose.runtime.State;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
+import com.dravabex.tv.nativeapp.ui.favorites.FavoritesViewModel;
 import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel;
 import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel;
 import com.dravabex.tv.nativeapp.ui.recordings.RecordingsViewModel;
@@ -16,7 +17,9 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
 import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,9 +28,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shared one-argument lambda for several screens; {@link #kind} selects which body {@link #invoke} runs
  * and the four captured values are interpreted accordingly. The kinds that compile (0, the catalog's chip row;
- * 5, the guide's reminder; 12, the locked channels' rows; 16, 25: the settings' backup restore and export results;
- * 21, 22: the recordings' rows and recorded cards;
- * 26, the Trakt panel's episode list) are here; the others wait in pending ScreenLambdaRest.
+ * 4, the favourite channels' grid; 5, the guide's reminder; 11, an options list; 12, the locked channels' rows;
+ * 16, 25: the settings' backup restore and export results; 21, 22: the recordings' rows and recorded cards; 23, the
+ * rating picker's rows; 24, the content language dialog's list; 26, the Trakt panel's episode list) are here; the
+ * others wait in pending ScreenLambdaRest.
  */
 public class ScreenLambda implements UnaryFunction {
     public final byte kind;
@@ -73,12 +77,37 @@ public class ScreenLambda implements UnaryFunction {
                 LazyListBuilder.headerDefault(LazyColumn, "all", new ComposableLambda(-330101285, true, new ScreenLambda2((LocalizedStrings) this.second, catalogGridViewModel, (MutableState) this.fourth, (byte) 0)), 2);
                 LazyColumn.items(list.size(), new ListItemAdapter(new IndexKeyProvider((byte) 9), list, (byte) 3), new ListItemAdapter(new IndexKeyProvider((byte) 10), list, (byte) 4), new ComposableLambda(802480018, true, new ItemListLambda(list, catalogGridViewModel, (MutableState) this.fourth, (byte) 0)));
                 return UnitObject.instance;
+            case 4:
+                LazyGridBuilder LazyVerticalGrid = (LazyGridBuilder) obj;
+                // The list is read from the state on every invocation, so the grid reflects the
+                // latest value.
+                List list3 = (List) ((State) this.fourth).getValue();
+                HashSet hashSet = new HashSet();
+                ArrayList arrayList = new ArrayList();
+                // keep only the first entry per channel id
+                for (Object obj2 : list3) {
+                    if (hashSet.add(((ChannelEntity) obj2).getId())) {
+                        arrayList.add(obj2);
+                    }
+                }
+                // Count and keys come from the deduplicated list, not from the raw state list.
+                int size = arrayList.size();
+                ListItemAdapter keyAdapter = new ListItemAdapter(new Factory((byte) 10), arrayList, (byte) 0);
+                ListLookupFunction contentTypeLookup = new ListLookupFunction(arrayList, (byte) 2);
+                ScreenContentLambda screenContentLambda = new ScreenContentLambda(arrayList, (Function2) this.first, (FavoritesViewModel) this.second, (MutableState) this.third, (byte) 3);
+                LazyVerticalGrid.items(size, keyAdapter, null, contentTypeLookup, new ComposableLambda(-1117249557, true, screenContentLambda));
+                return UnitObject.instance;
             case 5:
                 EpgEntity program = (EpgEntity) obj;
                 GuideGridViewModel guideGridViewModel = (GuideGridViewModel) this.first;
                 guideGridViewModel.addReminder((ChannelEntity) this.third, program);
                 ((Action) this.fourth).invoke();
                 Notifier.log(StringsSupport.localized((LocalizedStrings) this.second, "Reminder set", "Rappel programmé", "Recordatorio programado", "تم ضبط التذكير"), Severity.OK);
+                return UnitObject.instance;
+            case 11:
+                LazyListBuilder TabRow2 = (LazyListBuilder) obj;
+                List list6 = (List) this.first;
+                TabRow2.items(list6.size(), new ListItemAdapter(new Factory((byte) 22), list6, (byte) 18), new ListItemAdapter(new Factory((byte) 23), list6, (byte) 19), new ComposableLambda(802480018, true, new ScreenContentLambda(list6, (UnaryFunction) this.second, (String) this.third, (UnaryFunction) this.fourth, (byte) 4)));
                 return UnitObject.instance;
             case 12:
                 LazyListBuilder item = (LazyListBuilder) obj;
@@ -105,6 +134,18 @@ public class ScreenLambda implements UnaryFunction {
                 ListLookupFunction listLookupFunction = new ListLookupFunction(list11, (byte) 19);
                 ScreenContentLambda screenContentLambda2 = new ScreenContentLambda(list11, (Function2) this.third, (RecordingsViewModel) this.fourth, (LocalizedStrings) this.second, (byte) 8);
                 LazyVerticalGrid2.items(size2, itemCountWrapper, null, listLookupFunction, new ComposableLambda(-1117249557, true, screenContentLambda2));
+                return UnitObject.instance;
+            case 23:
+                LazyListBuilder TabRow4 = (LazyListBuilder) obj;
+                List list12 = (List) this.first;
+                TabRow4.items(list12.size(), new ListLookupFunction((byte) 21, new FieldMapper((byte) 2), list12), new ListLookupFunction(list12, (byte) 22), new ComposableLambda(802480018, true, new ScreenContentLambda(list12, (Integer) this.third, (MutableState) this.fourth, (LocalizedStrings) this.second, (byte) 9)));
+                return UnitObject.instance;
+            case 24:
+                LazyListBuilder LazyColumn4 = (LazyListBuilder) obj;
+                ArrayList list13 = (ArrayList) this.first;
+                // The header is added with a null key.
+                LazyListBuilder.headerDefault(LazyColumn4, null, new ComposableLambda(134201985, true, new ScreenLambda2((LocalizedStrings) this.second, (Set) this.third, (UnaryFunction) this.fourth, (byte) 7)), 3);
+                LazyListBuilder.itemsDefault(LazyColumn4, list13.size(), new ItemListAdapter(list13, (byte) 2), new ComposableLambda(-148393576, true, new MultiSectionLambda(list13, (LocalizedStrings) this.second, (Set) this.third, (UnaryFunction) this.fourth, (byte) 3)), 4);
                 return UnitObject.instance;
             case 25:
                 Uri uri = (Uri) obj;
