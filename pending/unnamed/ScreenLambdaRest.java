@@ -255,11 +255,6 @@ public final class ScreenLambdaRest extends ScreenLambda {
                 // watcher.
                 lifecycleHolder.getLifecycle().addObserver(lifecycleWatcher);
                 return new ObserverDisposer(lifecycleHolder, lifecycleWatcher, (byte) 8);
-            case 13:
-                LazyListBuilder LazyColumn3 = (LazyListBuilder) obj;
-                List list9 = (List) this.first;
-                LazyColumn3.items(list9.size(), new ListItemAdapter(new ItemLabelProvider((byte) 23), list9, (byte) 24), new ListItemAdapter(new ItemLabelProvider((byte) 24), list9, (byte) 25), new ComposableLambda(802480018, true, new ScreenContentLambda(list9, (LocalizedStrings) this.second, (ThemeHost) this.third, (UnaryFunction) this.fourth, (byte) 6)));
-                return UnitObject.instance;
             case 14:
                 AnimationRun animateDecay = (AnimationRun) obj;
                 FloatCell tk4 = (FloatCell) this.first;
@@ -334,6 +329,7 @@ public final class ScreenLambdaRest extends ScreenLambda {
             case 24:
             case 4:
             case 11:
+            case 13:
             case 25:
             case 26:
                 return super.invoke(obj);

@@ -134,4 +134,28 @@ object LaunchHelper {
         }
         return CacheEntry(u16(0), flags and 15, flags and 0x200 != 0, addresses, ttl)
     }
+
+    /**
+     * The home shortcut tiles' subtitles (ScreenContentLambda variant 6; no code in the first commit): the formatted
+     * count of the section's channels, films, series or favourites, the noun singular for one.
+     */
+    @JvmStatic
+    fun firstRowSubtitle(strings: LocalizedStrings, count: Int, formatted: String): String =
+        formatted + " " + if (count == 1) strings.localize("channel", "cha\u00eene", "canal", "\u0642\u0646\u0627\u0629")
+        else strings.localize("channels", "cha\u00eenes", "canales", "\u0642\u0646\u0648\u0627\u062a")
+
+    @JvmStatic
+    fun secondRowSubtitle(strings: LocalizedStrings, count: Int, formatted: String): String =
+        formatted + " " + if (count == 1) strings.localize("film", "film", "pel\u00edcula", "\u0641\u064a\u0644\u0645")
+        else strings.localize("films", "films", "pel\u00edculas", "\u0623\u0641\u0644\u0627\u0645")
+
+    @JvmStatic
+    fun thirdRowSubtitle(strings: LocalizedStrings, count: Int, formatted: String): String =
+        formatted + " " + if (count == 1) strings.localize("series", "s\u00e9rie", "serie", "\u0645\u0633\u0644\u0633\u0644")
+        else strings.localize("series", "s\u00e9ries", "series", "\u0645\u0633\u0644\u0633\u0644\u0627\u062a")
+
+    @JvmStatic
+    fun fourthRowSubtitle(strings: LocalizedStrings, count: Int, formatted: String): String =
+        formatted + " " + if (count == 1) strings.localize("favorite", "favori", "favorito", "\u0645\u0641\u0636\u0644\u0629")
+        else strings.localize("favorites", "favoris", "favoritos", "\u0645\u0641\u0636\u0644\u0627\u062a")
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** An option's press (ScreenContentLambda variant 4, ActionLambda kind 7): the list's onSelect gets the option. */
+/**
+ * An option's press (ScreenContentLambda variant 4, ActionLambda kind 7): the list's onSelect gets the option; also
+ * a shortcut tile's press (variant 6, ActionLambda kind 8): onOpen gets the tile.
+ */
 public final class OptionSelectAction implements Action {
     public final byte kind;
     public final Function1 onSelect;

@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shared one-argument lambda for several screens; {@link #kind} selects which body {@link #invoke} runs
  * and the four captured values are interpreted accordingly. The kinds that compile (0, the catalog's chip row;
  * 4, the favourite channels' grid; 5, the guide's reminder; 11, an options list; 12, the locked channels' rows;
+ * 13, the home shortcut tiles;
  * 16, 25: the settings' backup restore and export results; 21, 22: the recordings' rows and recorded cards; 23, the
  * rating picker's rows; 24, the content language dialog's list; 26, the Trakt panel's episode list) are here; the
  * others wait in pending ScreenLambdaRest.
@@ -113,6 +114,11 @@ public class ScreenLambda implements UnaryFunction {
                 LazyListBuilder item = (LazyListBuilder) obj;
                 List list7 = (List) ((State) this.fourth).getValue();
                 item.items(list7.size(), new ListItemAdapter(new Factory((byte) 25), list7, (byte) 20), new ListLookupFunction(list7, (byte) 10), new ComposableLambda(802480018, true, new ScreenContentLambda(list7, (LockedChannelsViewModel) this.first, (MutableState) this.third, (LocalizedStrings) this.second, (byte) 5)));
+                return UnitObject.instance;
+            case 13:
+                LazyListBuilder LazyColumn3 = (LazyListBuilder) obj;
+                List list9 = (List) this.first;
+                LazyColumn3.items(list9.size(), new ListItemAdapter(new ItemLabelProvider((byte) 23), list9, (byte) 24), new ListItemAdapter(new ItemLabelProvider((byte) 24), list9, (byte) 25), new ComposableLambda(802480018, true, new ScreenContentLambda(list9, (LocalizedStrings) this.second, (ThemeHost) this.third, (UnaryFunction) this.fourth, (byte) 6)));
                 return UnitObject.instance;
             case 16:
                 Uri backupUri = (Uri) obj;
