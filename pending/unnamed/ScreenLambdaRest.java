@@ -99,11 +99,6 @@ public final class ScreenLambdaRest extends ScreenLambda {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 1:
-                LazyListBuilder LazyColumn2 = (LazyListBuilder) obj;
-                List list2 = (List) this.first;
-                LazyColumn2.items(list2.size(), new ListItemAdapter(new ResultTransformer((byte) 14), list2, (byte) 23), new ListLookupFunction(list2, (byte) 1), new ComposableLambda(802480018, true, new ScreenContentLambda(list2, this.second, (androidx.compose.runtime.State) this.third, (UnaryFunction) this.fourth, (byte) 1)));
-                return UnitObject.instance;
             case 2:
                 DeferredLoader deferredLoader = (DeferredLoader) this.first;
                 // When the loader is not ready nothing is started, but DoneResult is still
@@ -330,6 +325,7 @@ public final class ScreenLambdaRest extends ScreenLambda {
             case 4:
             case 11:
             case 13:
+            case 1:
             case 25:
             case 26:
                 return super.invoke(obj);

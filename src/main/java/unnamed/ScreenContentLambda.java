@@ -32,7 +32,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Item content for several lazy lists and grids; {@code variant} selects which screen's item is drawn.
  * The catalog's rating chips (variant 0), the favourite channels' rows (2, a list; 3, a grid), the rating picker's chips
- * (variant 9) and the episode chip (variant 10 and up) are here, with the options list (4), the locked channels' rows (5), the home shortcut tiles (6) and the recordings' rows (7, a list; 8, cards); variant 1 runs in the pending ScreenContentLambdaRest until it compiles.
+ * (variant 9) and the episode chip (variant 10 and up) are here, with the options list (4), the locked channels' rows (5), the home shortcut tiles (6) and the recordings' rows (7, a list; 8, cards), with an options chip row's chips (1).
  */
 public class ScreenContentLambda
   implements Function4
@@ -170,8 +170,65 @@ public class ScreenContentLambda
         }
         return unit;
       }
-    case 1:
-      return invokeRest(p1, p2, p3, p4);
+    case 1: 
+      {
+        LazyItemScope scope = (LazyItemScope)p1;
+        int index = ((Number)p2).intValue();
+        Composer composer = (Composer)p3;
+        int flags = ((Number)p4).intValue();
+        Function1 onSelect = (Function1)secondary;
+        int dirty;
+        if ((flags & 6) == 0) {
+          dirty = (((ComposerImpl)composer).changed(scope) ? 4 : sameFlag) | flags;
+        } else {
+          dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+          dirty |= ((ComposerImpl)composer).changedInt(index) ? 32 : 16;
+        }
+        boolean shouldRun = (dirty & 0x93) != 146;
+        int forceBit = dirty & 1;
+        ComposerImpl impl = (ComposerImpl)composer;
+        if (impl.shouldExecute(forceBit, shouldRun))
+        {
+          eo3 marker = ch0.a;
+          Pair option = (Pair)items.get(index);
+          impl.startReplaceGroup(975884333);
+          Object key = option.getFirst();
+          String title = (String)option.getSecond();
+          boolean selected = MediaUiUtils.equalsNullable(key, tertiary);
+          DarkModeState darkMode = ThemeColors.darkModeState;
+          long textColor = ThemeColors.getOnSurfaceColor();
+          long secondaryColor = ThemeColors.getOnSurfaceVariantColor();
+          // Only the selected chip gets the SelectionTarget from primary attached. Every other
+          // chip uses the bare modifier.
+          Modifier modifier = MediaUiUtils.equalsNullable(key, tertiary)
+              ? ContextBuilders.withContent(ModifierCompanion.get(), (ClickCallback)primary)
+              : ModifierCompanion.get();
+          boolean invalid = impl.changed(onSelect) | impl.changedInstance(key);
+          Object remembered = impl.rememberedValue();
+          remember:
+          {
+            if (!invalid)
+            {
+              Composer.Companion.getClass();
+              if (remembered != empty) {
+                break remember;
+              }
+            }
+            remembered = new OptionSelectAction(onSelect, key, (byte)3);
+            impl.updateRememberedValue(remembered);
+          }
+          ChannelListComposables.LabeledChip(title, selected, (Action)remembered, modifier, null, 68, 24, textColor,
+              secondaryColor, 2.5F, null, impl, 1769472, 0, 1040);
+          impl.end(false);
+        }
+        else
+        {
+          impl.skipToGroupEnd();
+        }
+        return unit;
+      }
     case 2: 
       {
         LazyItemScope scope = (LazyItemScope)p1;
@@ -924,11 +981,5 @@ public class ScreenContentLambda
         return unit;
       }
     }
-  }
-
-  /** Variant 1 runs in ScreenContentLambdaRest until it compiles. */
-  protected Object invokeRest(Object p1, Object p2, Object p3, Object p4)
-  {
-    throw new IllegalStateException("ScreenContentLambda variant " + this.variant + " runs in ScreenContentLambdaRest");
   }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shared one-argument lambda for several screens; {@link #kind} selects which body {@link #invoke} runs
  * and the four captured values are interpreted accordingly. The kinds that compile (0, the catalog's chip row;
- * 4, the favourite channels' grid; 5, the guide's reminder; 11, an options list; 12, the locked channels' rows;
+ * 1, an options chip row; 4, the favourite channels' grid; 5, the guide's reminder; 11, an options list; 12, the locked channels' rows;
  * 13, the home shortcut tiles;
  * 16, 25: the settings' backup restore and export results; 21, 22: the recordings' rows and recorded cards; 23, the
  * rating picker's rows; 24, the content language dialog's list; 26, the Trakt panel's episode list) are here; the
@@ -77,6 +77,11 @@ public class ScreenLambda implements UnaryFunction {
                 CatalogGridViewModel catalogGridViewModel = (CatalogGridViewModel) this.third;
                 LazyListBuilder.headerDefault(LazyColumn, "all", new ComposableLambda(-330101285, true, new ScreenLambda2((LocalizedStrings) this.second, catalogGridViewModel, (MutableState) this.fourth, (byte) 0)), 2);
                 LazyColumn.items(list.size(), new ListItemAdapter(new IndexKeyProvider((byte) 9), list, (byte) 3), new ListItemAdapter(new IndexKeyProvider((byte) 10), list, (byte) 4), new ComposableLambda(802480018, true, new ItemListLambda(list, catalogGridViewModel, (MutableState) this.fourth, (byte) 0)));
+                return UnitObject.instance;
+            case 1:
+                LazyListBuilder LazyColumn2 = (LazyListBuilder) obj;
+                List list2 = (List) this.first;
+                LazyColumn2.items(list2.size(), new ListItemAdapter(new ResultTransformer((byte) 14), list2, (byte) 23), new ListLookupFunction(list2, (byte) 1), new ComposableLambda(802480018, true, new ScreenContentLambda(list2, this.second, (ClickCallback) this.third, (UnaryFunction) this.fourth, (byte) 1)));
                 return UnitObject.instance;
             case 4:
                 LazyGridBuilder LazyVerticalGrid = (LazyGridBuilder) obj;
