@@ -8,7 +8,7 @@ import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel;
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
 
-/** ScreenContentLambda2's kinds 0 and 1, moved whole; they wait here until they compile. */
+/** ScreenContentLambda2's kind 0, moved whole; it waits here until it compiles. */
 public abstract class ScreenContentLambda2Rest extends ScreenContentLambda2 {
 
     public ScreenContentLambda2Rest(Object tabItems, Object tabListState, Object s, Object onFocusedChange, ActionCallback onClose, ActionCallback onReorder, int index, byte kind) {
@@ -31,18 +31,6 @@ public abstract class ScreenContentLambda2Rest extends ScreenContentLambda2 {
                 UiComposer composer = (UiComposer) o;
                 ((Integer) o1).getClass();
                 ComposableLambdaFactory.renderTabList(tabItems, tabListState, s, onFocusedChange, onClose, onReorder, composer, ChangedFlags.update(1));
-                return unitObject;
-            }
-            case 1: {
-                String title = (String) arg0;
-                String epgTime = (String) arg1;
-                String epgDescription = (String) arg4;
-                String label = (String) arg2;
-                Action action = (Action) arg3;
-                Action action2 = (Action) arg5;
-                UiComposer composer = (UiComposer) o;
-                ((Integer) o1).getClass();
-                StorageMaintenance.PromptSection(title, epgTime, epgDescription, label, action, action2, composer, ChangedFlags.update(196609));
                 return unitObject;
             }
         }

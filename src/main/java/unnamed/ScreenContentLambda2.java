@@ -54,10 +54,10 @@ public class ScreenContentLambda2 implements Function2 {
     }
 
     /**
-     * Kinds 0 and 1 (ScreenContentLambda2Rest). Their branches read the slots back in this arrangement: s in arg4,
-     * onFocusedChange in arg2, onClose in arg3 and onReorder in arg5.
+     * Kinds 0 (ScreenContentLambda2Rest) and 1 (StorageMaintenance.PromptSection's restart block). Their branches read
+     * the slots back in this arrangement: s in arg4, onFocusedChange in arg2, onClose in arg3 and onReorder in arg5.
      */
-    protected ScreenContentLambda2(Object tabItems, Object tabListState, Object s, Object onFocusedChange, Object onClose, Object onReorder, byte kind) {
+    public ScreenContentLambda2(Object tabItems, Object tabListState, Object s, Object onFocusedChange, Object onClose, Object onReorder, byte kind) {
         this.kind = kind;
 
         arg0 = tabItems;
@@ -365,12 +365,24 @@ public class ScreenContentLambda2 implements Function2 {
                 }
                 return unitObject;
             }
+            case 1: {
+                String title = (String) arg0;
+                String epgTime = (String) arg1;
+                String epgDescription = (String) arg4;
+                String label = (String) arg2;
+                Action action = (Action) arg3;
+                Action action2 = (Action) arg5;
+                UiComposer composer = (UiComposer) o;
+                ((Integer) o1).getClass();
+                StorageMaintenance.PromptSection(title, epgTime, epgDescription, label, action, action2, composer, ChangedFlags.update(196609));
+                return unitObject;
+            }
             default:
                 return invokeRest(o, o1);
         }
     }
 
-    /** Kinds 0 and 1 (their constructor waits there too) run in ScreenContentLambda2Rest until they compile. */
+    /** Kind 0 runs in ScreenContentLambda2Rest until it compiles. */
     public Object invokeRest(Object o, Object o1) {
         throw new IllegalStateException("ScreenContentLambda2 kind " + this.kind + " runs in ScreenContentLambda2Rest");
     }
