@@ -275,8 +275,6 @@ public final class ScreenLambdaRest extends ScreenLambda {
                 ((BooleanFlag) this.first).value = true;
                 ((InputController) this.second).navigate((RouteRef) this.third, (Bundle) this.fourth, navigationEntry, NavExtras.EMPTY);
                 return UnitObject.instance;
-            case 16:
-                return super.invoke(obj);
             case 17:
                 // The selection is applied before the overlay is dismissed.
                 TimeshiftOverlay.selectEntry((TimeshiftViewModel) this.first, (MutableState) this.fourth, (Integer) obj);
@@ -316,16 +314,17 @@ public final class ScreenLambdaRest extends ScreenLambda {
                 TimeshiftOverlay.dismiss((PositionState) this.third, (MutableState) this.fourth);
                 return UnitObject.instance;
             case 0:
+            case 1:
+            case 4:
             case 5:
+            case 11:
             case 12:
+            case 13:
+            case 16:
             case 21:
             case 22:
             case 23:
             case 24:
-            case 4:
-            case 11:
-            case 13:
-            case 1:
             case 25:
             case 26:
                 return super.invoke(obj);

@@ -27,12 +27,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared one-argument lambda for several screens; {@link #kind} selects which body {@link #invoke} runs
- * and the four captured values are interpreted accordingly. The kinds that compile (0, the catalog's chip row;
- * 1, an options chip row; 4, the favourite channels' grid; 5, the guide's reminder; 11, an options list; 12, the locked channels' rows;
- * 13, the home shortcut tiles;
- * 16, 25: the settings' backup restore and export results; 21, 22: the recordings' rows and recorded cards; 23, the
- * rating picker's rows; 24, the content language dialog's list; 26, the Trakt panel's episode list) are here; the
- * others wait in pending ScreenLambdaRest.
+ * and the four captured values are interpreted accordingly. The kinds that compile are here: 0, the catalog's chip
+ * row; 1, an options chip row; 4, the favourite channels' grid; 5, the guide's reminder; 11, an options list; 12, the
+ * locked channels' rows; 13, the home shortcut tiles; 16, 25: the settings' backup restore and export results; 21,
+ * 22: the recordings' rows and recorded cards; 23, the rating picker's rows; 24, the content language dialog's list;
+ * 26, the Trakt panel's episode list. The others wait in pending ScreenLambdaRest.
  */
 public class ScreenLambda implements UnaryFunction {
     public final byte kind;
