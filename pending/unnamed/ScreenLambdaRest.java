@@ -93,32 +93,12 @@ public final class ScreenLambdaRest extends ScreenLambda {
     }
 
     /**
-     * Kind 21 only. The theme host goes to third and the strings to second, matching the order
-     * case 21 reads them.
-     */
-    public ScreenLambdaRest(List list, ThemeHost themeHost, LocalizedStrings strings, RecordingsViewModel recordingsViewModel) {
-        super(list, strings, themeHost, recordingsViewModel, (byte) 21);
-    }
-
-    /**
      * Any kind value without its own case, including every value above 26, falls through to the
      * default provider refresh.
      */
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                LazyListBuilder LazyColumn = (LazyListBuilder) obj;
-                List list = (List) this.first;
-                CatalogGridViewModel catalogGridViewModel = (CatalogGridViewModel) this.third;
-                LazyListBuilder.headerDefault(LazyColumn, "all", new ComposableLambda(-330101285, true, new ScreenLambda2((LocalizedStrings) this.second, catalogGridViewModel, (MutableState) this.fourth, (byte) 0)), 2);
-                LazyColumn.items(list.size(), new ListItemAdapter(new IndexKeyProvider((byte) 9), list, (byte) 3), new ListItemAdapter(new IndexKeyProvider((byte) 10), list, (byte) 4), new ComposableLambda(802480018, true, new ItemListLambda(list, catalogGridViewModel, (MutableState) this.fourth, (byte) 0)));
-                return UnitObject.instance;
-            case 1:
-                LazyListBuilder LazyColumn2 = (LazyListBuilder) obj;
-                List list2 = (List) this.first;
-                LazyColumn2.items(list2.size(), new ListItemAdapter(new ResultTransformer((byte) 14), list2, (byte) 23), new ListLookupFunction(list2, (byte) 1), new ComposableLambda(802480018, true, new ScreenContentLambda(list2, this.second, (androidx.compose.runtime.State) this.third, (UnaryFunction) this.fourth, (byte) 1)));
-                return UnitObject.instance;
             case 2:
                 DeferredLoader deferredLoader = (DeferredLoader) this.first;
                 // When the loader is not ready nothing is started, but DoneResult is still
@@ -155,33 +135,6 @@ public final class ScreenLambdaRest extends ScreenLambda {
                 if (Math.abs(f - nextValue) > 0.5f) {
                     animate.finish();
                 }
-                return UnitObject.instance;
-            case 4:
-                LazyGridBuilder LazyVerticalGrid = (LazyGridBuilder) obj;
-                // The list is read from the state on every invocation, so the grid reflects the
-                // latest value.
-                List list3 = (List) ((State) this.fourth).getValue();
-                HashSet hashSet = new HashSet();
-                ArrayList arrayList = new ArrayList();
-                // keep only the first entry per channel id
-                for (Object obj2 : list3) {
-                    if (hashSet.add(((ChannelEntity) obj2).getId())) {
-                        arrayList.add(obj2);
-                    }
-                }
-                // Count and keys come from the deduplicated list, not from the raw state list.
-                int size = arrayList.size();
-                ListItemAdapter keyAdapter = new ListItemAdapter(new GridKeyProvider((byte) 10), arrayList, (byte) 0);
-                ListContentTypeLookup contentTypeLookup = new ListContentTypeLookup(arrayList, (byte) 2);
-                ScreenContentLambda screenContentLambda = new ScreenContentLambda(arrayList, (ComposableBlock) this.first, (FavoritesViewModel) this.second, (MutableState) this.third, (byte) 3);
-                LazyVerticalGrid.items(size, keyAdapter, null, contentTypeLookup, new ComposableLambda(-1117249557, true, screenContentLambda));
-                return UnitObject.instance;
-            case 5:
-                EpgEntity program = (EpgEntity) obj;
-                GuideGridViewModel guideGridViewModel = (GuideGridViewModel) this.first;
-                guideGridViewModel.addReminder((ChannelEntity) this.third, program);
-                ((Action) this.fourth).invoke();
-                LogSink.log(StringsSupport.localized((LocalizedStrings) this.second, "Reminder set", "Rappel programmé", "Recordatorio programado", "تم ضبط التذكير"), LogLevel.OK);
                 return UnitObject.instance;
             case 6:
                 LazyListBuilder TabRow = (LazyListBuilder) obj;
@@ -297,21 +250,6 @@ public final class ScreenLambdaRest extends ScreenLambda {
                 // watcher.
                 lifecycleHolder.getLifecycle().addObserver(lifecycleWatcher);
                 return new ObserverDisposer(lifecycleHolder, lifecycleWatcher, (byte) 8);
-            case 11:
-                LazyListBuilder TabRow2 = (LazyListBuilder) obj;
-                List list6 = (List) this.first;
-                TabRow2.items(list6.size(), new ListItemAdapter(new Factory((byte) 22), list6, (byte) 18), new ListItemAdapter(new Factory((byte) 23), list6, (byte) 19), new ComposableLambda(802480018, true, new ScreenContentLambda(list6, (UnaryFunction) this.second, (String) this.third, (UnaryFunction) this.fourth, (byte) 4)));
-                return UnitObject.instance;
-            case 12:
-                LazyListBuilder item = (LazyListBuilder) obj;
-                List list7 = (List) ((State) this.fourth).getValue();
-                item.items(list7.size(), new ListItemAdapter(new Factory((byte) 25), list7, (byte) 20), new ListLookupFunction(list7, (byte) 10), new ComposableLambda(802480018, true, new ScreenContentLambda(list7, (LockedChannelsViewModel) this.first, (MutableState) this.third, (LocalizedStrings) this.second, (byte) 5)));
-                return UnitObject.instance;
-            case 13:
-                LazyListBuilder LazyColumn3 = (LazyListBuilder) obj;
-                List list9 = (List) this.first;
-                LazyColumn3.items(list9.size(), new ListItemAdapter(new ItemLabelProvider((byte) 23), list9, (byte) 24), new ListItemAdapter(new ItemLabelProvider((byte) 24), list9, (byte) 25), new ComposableLambda(802480018, true, new ScreenContentLambda(list9, (LocalizedStrings) this.second, (ThemeHost) this.third, (UnaryFunction) this.fourth, (byte) 6)));
-                return UnitObject.instance;
             case 14:
                 AnimationRun animateDecay = (AnimationRun) obj;
                 FloatCell tk4 = (FloatCell) this.first;
@@ -337,8 +275,6 @@ public final class ScreenLambdaRest extends ScreenLambda {
                 ((BooleanFlag) this.first).value = true;
                 ((InputController) this.second).navigate((RouteRef) this.third, (Bundle) this.fourth, navigationEntry, NavExtras.EMPTY);
                 return UnitObject.instance;
-            case 16:
-                return super.invoke(obj);
             case 17:
                 // The selection is applied before the overlay is dismissed.
                 TimeshiftOverlay.selectEntry((TimeshiftViewModel) this.first, (MutableState) this.fourth, (Integer) obj);
@@ -377,32 +313,18 @@ public final class ScreenLambdaRest extends ScreenLambda {
                 }
                 TimeshiftOverlay.dismiss((PositionState) this.third, (MutableState) this.fourth);
                 return UnitObject.instance;
+            case 0:
+            case 1:
+            case 4:
+            case 5:
+            case 11:
+            case 12:
+            case 13:
+            case 16:
             case 21:
-                LazyListBuilder TabRow3 = (LazyListBuilder) obj;
-                List list10 = (List) this.first;
-                TabRow3.items(list10.size(), new ListItemAdapter(new RecordingKeyProvider((byte) 6), list10, (byte) 3), new ListLookupFunction(list10, (byte) 18), new ComposableLambda(802480018, true, new ScreenContentLambda(list10, (ThemeHost) this.third, (LocalizedStrings) this.second, (RecordingsViewModel) this.fourth)));
-                return UnitObject.instance;
             case 22:
-                LazyGridBuilder LazyVerticalGrid2 = (LazyGridBuilder) obj;
-                List list11 = (List) this.first;
-                int size2 = list11.size();
-                ListItemAdapter itemCountWrapper = new ListItemAdapter(new RecordingKeyProvider((byte) 5), list11, (byte) 4);
-                ListLookupFunction listLookupFunction = new ListLookupFunction(list11, (byte) 19);
-                ScreenContentLambda screenContentLambda2 = new ScreenContentLambda(list11, (ComposableBlock) this.third, (RecordingsViewModel) this.fourth, (LocalizedStrings) this.second, (byte) 8);
-                LazyVerticalGrid2.items(size2, itemCountWrapper, null, listLookupFunction, new ComposableLambda(-1117249557, true, screenContentLambda2));
-                return UnitObject.instance;
             case 23:
-                LazyListBuilder TabRow4 = (LazyListBuilder) obj;
-                List list12 = (List) this.first;
-                TabRow4.items(list12.size(), new ListLookupFunction((byte) 21, new FieldMapper((byte) 2), list12), new ListLookupFunction(list12, (byte) 22), new ComposableLambda(802480018, true, new ScreenContentLambda(list12, (Integer) this.third, (MutableState) this.fourth, (LocalizedStrings) this.second, (byte) 9)));
-                return UnitObject.instance;
             case 24:
-                LazyListBuilder LazyColumn4 = (LazyListBuilder) obj;
-                ArrayList list13 = (ArrayList) this.first;
-                // The header is added with a null key.
-                LazyListBuilder.headerDefault(LazyColumn4, null, new ComposableLambda(134201985, true, new ScreenLambda2((LocalizedStrings) this.second, (Set) this.third, (UnaryFunction) this.fourth, (byte) 7)), 3);
-                LazyListBuilder.itemsDefault(LazyColumn4, list13.size(), new ItemListAdapter(list13, (byte) 2), new ComposableLambda(-148393576, true, new MultiSectionLambda(list13, (LocalizedStrings) this.second, (Set) this.third, (UnaryFunction) this.fourth, (byte) 3)), 4);
-                return UnitObject.instance;
             case 25:
             case 26:
                 return super.invoke(obj);

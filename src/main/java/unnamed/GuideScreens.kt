@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.OutlinedTextField
@@ -194,8 +196,8 @@ object GuideScreens {
                 val options = ProgramOptions(p.endMs <= now && ArchiveUtils.replayStatus(c, p, now) == ArchiveState.AVAILABLE, p.startMs > now, p.endMs > now)
                 val onReplay = ar1 { GuideTuneAction(null, vm.replayUrl(c, p), selected, vm, c, p, onPlay).invoke() }
                 val onWatch = ar1 { tune() }
-                // The first commit's guide notes it (ScreenLambda 5: its LogSink is Notifier).
-                val onRemind = ar1 { selected.value = null; vm.addReminder(c, p); Notifier.log(s.pickByLanguage("Reminder set", "Rappel programm\u00e9", "Recordatorio programado", "\u062a\u0645 \u0636\u0628\u0637 \u0627\u0644\u062a\u0630\u0643\u064a\u0631"), Severity.OK) }
+                // The first commit's reminder (ScreenLambda 5): sets it, closes the card, notes 'Reminder set'.
+                val onRemind = ar1 { ScreenLambda(vm, s, c, Action { selected.value = null; Unit }, 5).invoke(p) }
                 val onRecord = cr1 { series ->
                     selected.value = null
                     // The outcome's notice is the first commit's (ActionResultHandler 0, as its guide hands it to record).
@@ -264,25 +266,16 @@ object GuideScreens {
     private fun LockedChannels(vm: LockedChannelsViewModel, onBack: Function0<Any?>) {
         val s = strings()
         val query by vm.query.collectAsState()
-        val channels by vm.channels.collectAsState()
-        val locked by vm.locked.collectAsState()
+        val channels = vm.channels.collectAsState()
+        val locked = vm.locked.collectAsState()
         val lockedCount by vm.lockedCount.collectAsState()
         // The search field's text goes to the view model's query through the first commit's DispatchingFunction kind 22.
         val onQuery = remember(vm) { DispatchingFunction(vm, 22.toByte()) }
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Header(s.pickByLanguage("Locked channels", "Cha\u00eenes verrouill\u00e9es", "Canales bloqueados", "\u0627\u0644\u0642\u0646\u0648\u0627\u062a \u0627\u0644\u0645\u0642\u0641\u0644\u0629") + " ($lockedCount)", onBack)
             OutlinedTextField(value = query, onValueChange = { onQuery.invoke(it) }, singleLine = true, placeholder = { Text(search(s)) })
-            LazyColumn {
-                items(channels.size) { i ->
-                    val c = channels[i]
-                    val on = "${c.providerId}:${c.remoteId}" in locked
-                    // The first commit's card (ChannelCardContent: logo, title, the lock's switch); a press turns the lock over (ToggleChannelLock).
-                    val focused = remember { mutableStateOf(false) }
-                    Box(Modifier.fillMaxWidth().onFocusChanged { focused.value = it.isFocused }.clickable { ToggleChannelLock(vm, c, on).invoke() }) {
-                        ChannelCardContent(c, s, on).invoke(pt.a, focused.value, UiComposerImpl.of(currentComposer), 0)
-                    }
-                }
-            }
+            // The first commit's rows (ScreenLambda 12: ScreenContentLambda variant 5, a card per channel whose press turns its lock over).
+            LazyColumn { ScreenLambda(vm, s, locked, channels, 12).invoke(LazyListBuilder(this)) }
         }
     }
 
@@ -291,21 +284,16 @@ object GuideScreens {
         val s = strings()
         val theme = titles()
         val items by vm.items.collectAsState()
-        // The first commit's rows: a recorded one is a card (ScreenContentLambda variant 8: a press plays its file through
-        // onPlay, a long press deletes it); the others are list rows (variant 7: Stop, Cancel or Delete by their status).
+        // The first commit's rows: the others are list rows (ScreenLambda 21: ScreenContentLambda variant 7, Stop, Cancel or
+        // Delete by their status); a recorded one is a card in a grid (ScreenLambda 22: variant 8, a press plays its file
+        // through onPlay, a long press deletes it).
         val done = items.filter { it.status == "done" }
         val rest = items.filter { it.status != "done" }
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Header(theme.accentColor, null)
             if (items.isEmpty()) Text(s.pickByLanguage("No recordings", "Aucun enregistrement", "No hay grabaciones", "\u0644\u0627 \u062a\u0648\u062c\u062f \u062a\u0633\u062c\u064a\u0644\u0627\u062a"), color = textColor())
-            LazyColumn {
-                items(rest.size, key = { "r" + rest[it].id }) { i ->
-                    ScreenContentLambda(rest, theme, s, vm).invoke(this, i, UiComposerImpl.of(currentComposer), 0)
-                }
-                items(done.size, key = { "d" + done[it].id }) { i ->
-                    ScreenContentLambda(done, onPlay, vm, s, 8.toByte()).invoke(this, i, UiComposerImpl.of(currentComposer), 0)
-                }
-            }
+            LazyColumn(Modifier.weight(1f, fill = false)) { ScreenLambda(rest, theme, s, vm).invoke(LazyListBuilder(this)) }
+            LazyVerticalGrid(GridCells.Adaptive(180.dp), Modifier.weight(1f, fill = false)) { ScreenLambda(done, s, onPlay, vm, 22).invoke(LazyGridBuilder(this)) }
         }
     }
 
