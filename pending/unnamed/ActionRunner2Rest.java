@@ -26,7 +26,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
 
-/** ActionRunner2's kinds but 0, 3, 5, 15, 18, 20, 22, 25 and 26 (in ActionRunner2), waiting for their names. */
+/** ActionRunner2's kinds but 0, 3, 5, 15, 16, 18, 20, 22, 25, 26, 27 and the default (in ActionRunner2), waiting for their names. */
 public final class ActionRunner2Rest extends ActionRunner2 {
    public ActionRunner2Rest(Object first, Object second, Object third, byte kind) {
       super(first, second, third, kind);
@@ -100,14 +100,8 @@ public final class ActionRunner2Rest extends ActionRunner2 {
          }
          case 3:
             return super.invoke();
-         case 4: {
-            CategoriesViewModel viewModel = (CategoriesViewModel)this.first;
-            String category = (String)this.second;
-            MutableState dialog = (MutableState)this.third;
-            ((LogTag)viewModel.getKind()).set(category);
-            dialog.setValue(null);
-            return UnitObject.instance;
-         }
+         case 4:
+            return super.invoke();
          case 5:
             return super.invoke();
          case 6: {
@@ -229,50 +223,8 @@ public final class ActionRunner2Rest extends ActionRunner2 {
             LayoutSnapshot snapshot = new LayoutSnapshot((LayoutBounds)listState.layout.bounds.getValue(), value);
             return new SlotAdapter(listState, value, reader, snapshot);
          }
-         case 11: {
-            ListState listState = (ListState)this.first;
-            ChannelIndex index = (ChannelIndex)this.second;
-            String currentTitle = (String)this.third;
-            int position = listState.firstVisibleIndex();
-            // If the first visible item is a separator, the title comes from the item just before
-            // it. Position 0 is never shifted. Example: first visible 5 is a separator, so 4 is
-            // used.
-            if (position > 0) {
-               ItemList visibleItems = index.items;
-               if (position >= 0) {
-                  if (position < visibleItems.count()) {
-                     ChannelEntity entity = (ChannelEntity)visibleItems.get(position);
-                     if (entity != null && entity.isSeparator()) {
-                        position--;
-                     }
-                  }
-               }
-            }
-
-            String title = null;
-            ItemList items = index.items;
-            if (!items.isEmpty() && position >= 0) {
-               int[] positions = index.positions;
-               // The position is clamped to the last item, then mapped through positions. A
-               // negative mapping means there is no title.
-               int clamped = Math.min(position, items.count() - 1);
-               int mapped = positions[clamped];
-               if (mapped >= 0) {
-                  ChannelEntity entity = (ChannelEntity)items.get(mapped);
-                  if (entity != null) {
-                     title = entity.getTitle();
-                  }
-               }
-            }
-
-            // Null is returned for a missing or blank title, or one equal to the current title
-            // ignoring case and surrounding space.
-            if (title == null || StringsKt.isBlank(title) || ChannelListComposables.equalsIgnoreCaseTrimmed(title, currentTitle)) {
-               title = null;
-            }
-
-            return title;
-         }
+         case 11:
+            return super.invoke();
          case 12: {
             BinaryAction action = (BinaryAction)this.first;
             ResultHolder holder = (ResultHolder)this.second;
@@ -388,49 +340,20 @@ public final class ActionRunner2Rest extends ActionRunner2 {
             return super.invoke();
          case 16:
             return super.invoke();
-         case 17: {
-            PictureSource source = (PictureSource)this.first;
-            Function1 onVisibilityChange = (Function1)this.second;
-            Action onDone = (Action)this.third;
-            // The source callback is detached before hiding is reported and onDone runs.
-            if (source != null) {
-               source.setCallback(null);
-            }
-
-            onVisibilityChange.invoke(Boolean.FALSE);
-            onDone.invoke();
-            return UnitObject.instance;
-         }
+         case 17:
+            return super.invoke();
          case 18:
             return super.invoke();
-         case 19: {
-            PictureHolder holder = (PictureHolder)this.first;
-            MutableState panel = (MutableState)this.second;
-            State resume = (MutableState)this.third;
-            panel.setValue(PanelType.None);
-            // The panel always closes, and playback state is restored only when the resume flag is
-            // set.
-            if (((Boolean)resume.getValue()).booleanValue()) {
-               holder.restore();
-            }
-
-            return UnitObject.instance;
-         }
+         case 19:
+            return super.invoke();
          case 20:
             return super.invoke();
-         case 21: {
-            ProfileViewModel viewModel = (ProfileViewModel)this.first;
-            StateHolder holder = (StateHolder)this.second;
-            Action onDone = (Action)this.third;
-            viewModel.setSimpleMode(holder.value, false);
-            onDone.invoke();
-            return UnitObject.instance;
-         }
+         case 21:
+            return super.invoke();
          case 22:
             return super.invoke();
          case 23:
-            ((SettingsViewModel)this.first).startWebSend((String)this.second, (String)this.third);
-            return UnitObject.instance;
+            return super.invoke();
          case 24: {
             CoroutineScope scope = (CoroutineScope)this.first;
             ThemeHost theme = (ThemeHost)this.third;
@@ -442,20 +365,8 @@ public final class ActionRunner2Rest extends ActionRunner2 {
             return super.invoke();
          case 26:
             return super.invoke();
-         case 27: {
-            Function1 callback = (Function1)this.first;
-            Selection selection = (Selection)this.second;
-            ((MutableState)this.third).setValue(null);
-            callback.invoke(selection);
-            return UnitObject.instance;
-         }
-         default: {
-            Function1 callback = (Function1)this.first;
-            WatchHistoryEntity entry = (WatchHistoryEntity)this.second;
-            ((MutableState)this.third).setValue(null);
-            callback.invoke(entry);
-            return UnitObject.instance;
-         }
+         default:
+            return super.invoke();
          }
       } catch (Throwable undeclared) {
          // Any throwable, checked ones included, leaves invoke unchanged.

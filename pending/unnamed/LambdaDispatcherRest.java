@@ -33,7 +33,7 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 
 
-/** LambdaDispatcher's tags that wait for their names: all but 3 and 4 (the catalog grid's lists), 7, 8, 11 and 14. */
+/** LambdaDispatcher's tags that wait for their names: all but 3 and 4 (the catalog grid's lists), 5, 7, 8, 11, 12 and 14. */
 public final class LambdaDispatcherRest extends LambdaDispatcher {
     /**
      * Builds tag 2. The slot order here must match case 2, which reads fifth as ViewFlags, third
@@ -153,25 +153,6 @@ public final class LambdaDispatcherRest extends LambdaDispatcher {
                 expandableRow.bind(action, viewFlags, key, viewConfig);
                 return new DisposeHandle(expandableRow, (byte) 2);
             }
-            case (byte) 5: {
-                List list = (List) obj7;
-                ProviderSource providerSource = (ProviderSource) obj6;
-                MutableState state = (MutableState) obj3;
-                String key = (String) obj5;
-                MutableState state2 = (MutableState) obj4;
-                LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
-                lazyListBuilder.getClass();
-                ContentLambda2 contentLambda2 = new ContentLambda2(providerSource, state, (byte) 1);
-                // One leading item is added, then one item per list element.
-                LazyListBuilder.itemWithDefaults(lazyListBuilder, null, new ComposableLambda(-1777247751, true, contentLambda2), 3);
-                ContentTypeProvider contentTypeProvider = new ContentTypeProvider((byte) 10);
-                int size = list.size();
-                ItemContent itemKey = new ItemContent(contentTypeProvider, list, (byte) 22);
-                ItemSource itemSource = new ItemSource(list, (byte) 0);
-                CatalogSectionLambda catalogSectionLambda = new CatalogSectionLambda(list, key, providerSource, state, state2, (byte) 2);
-                lazyListBuilder.items(size, itemKey, itemSource, new ComposableLambda(802480018, true, catalogSectionLambda));
-                return unit;
-            }
             case (byte) 6: {
                 ParcelableIntState parcelableIntState = (ParcelableIntState) obj7;
                 MutableState movieState = (MutableState) obj3;
@@ -276,16 +257,6 @@ public final class LambdaDispatcherRest extends LambdaDispatcher {
                 }
                 controllerRef.bind(itemValue.id, bundle, itemValue, subList);
                 return unit;
-            }
-            case (byte) 12: {
-                PlayerHolder playerHolder = (PlayerHolder) obj7;
-                ShiftState shiftState = (ShiftState) obj6;
-                PlaybackController playbackController = (PlaybackController) obj5;
-                TimeshiftViewModel timeshiftViewModel = (TimeshiftViewModel) obj4;
-                PlayerViewModel playerViewModel = (PlayerViewModel) obj3;
-                ((DisposableEffectScope) obj).getClass();
-                // The scope is only null-checked; the session gets the five captured objects.
-                return new ShiftSession(playerHolder, shiftState, playbackController, timeshiftViewModel, playerViewModel);
             }
             case (byte) 13: {
                 List list = (List) obj7;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -25,12 +26,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One action type covering many callbacks. The meaning of first, second and third depends on kind,
  * and kind 27 or anything above it falls to the default branch.
  */
-public class ActionRunner2 implements Action {
+public class ActionRunner2 implements Action, ar1 {
    public final Object first;
    public final Object second;
    public final byte kind;
@@ -71,6 +73,14 @@ public class ActionRunner2 implements Action {
             target.setValue((List)source.getValue());
             return UnitObject.instance;
          }
+         case 4: {
+            CategoriesViewModel viewModel = (CategoriesViewModel)this.first;
+            String category = (String)this.second;
+            MutableState dialog = (MutableState)this.third;
+            ((MutableStateFlow)viewModel.getKind()).setValue(category);
+            dialog.setValue(null);
+            return UnitObject.instance;
+         }
          case 5: {
             Function1 callback = (Function1)this.first;
             State allSelected = (MutableState)this.second;
@@ -86,6 +96,50 @@ public class ActionRunner2 implements Action {
 
             callback.invoke(value);
             return UnitObject.instance;
+         }
+         case 11: {
+            LazyListState listState = (LazyListState)this.first;
+            ChannelIndex index = (ChannelIndex)this.second;
+            String currentTitle = (String)this.third;
+            int position = listState.getFirstVisibleItemIndex();
+            // If the first visible item is a separator, the title comes from the item just before
+            // it. Position 0 is never shifted. Example: first visible 5 is a separator, so 4 is
+            // used.
+            if (position > 0) {
+               ItemList visibleItems = index.items;
+               if (position >= 0) {
+                  if (position < visibleItems.count()) {
+                     ChannelEntity entity = (ChannelEntity)visibleItems.get(position);
+                     if (entity != null && entity.isSeparator()) {
+                        position--;
+                     }
+                  }
+               }
+            }
+
+            String title = null;
+            ItemList items = index.items;
+            if (!items.isEmpty() && position >= 0) {
+               int[] positions = index.positions;
+               // The position is clamped to the last item, then mapped through positions. A
+               // negative mapping means there is no title.
+               int clamped = Math.min(position, items.count() - 1);
+               int mapped = positions[clamped];
+               if (mapped >= 0) {
+                  ChannelEntity entity = (ChannelEntity)items.get(mapped);
+                  if (entity != null) {
+                     title = entity.getTitle();
+                  }
+               }
+            }
+
+            // Null is returned for a missing or blank title, or one equal to the current title
+            // ignoring case and surrounding space.
+            if (title == null || StringsKt.isBlank(title) || ChannelListComposables.equalsIgnoreCaseTrimmed(title, currentTitle)) {
+               title = null;
+            }
+
+            return title;
          }
          case 15: {
             SectionKind section = (SectionKind)this.first;
@@ -120,6 +174,19 @@ public class ActionRunner2 implements Action {
                UiHelpers.appendCodeDigit(onComplete, code, key);
             }
 
+            return UnitObject.instance;
+         }
+         case 17: {
+            PictureSource source = (PictureSource)this.first;
+            Function1 onVisibilityChange = (Function1)this.second;
+            Action onDone = (Action)this.third;
+            // The source callback is detached before hiding is reported and onDone runs.
+            if (source != null) {
+               source.setCallback(null);
+            }
+
+            onVisibilityChange.invoke(Boolean.FALSE);
+            onDone.invoke();
             return UnitObject.instance;
          }
          case 18: {
@@ -173,6 +240,19 @@ public class ActionRunner2 implements Action {
             onDone.invoke();
             return UnitObject.instance;
          }
+         case 19: {
+            PlayerHolder holder = (PlayerHolder)this.first;
+            MutableState panel = (MutableState)this.second;
+            State resume = (MutableState)this.third;
+            panel.setValue(PanelType.None);
+            // The panel always closes, and playback state is restored only when the resume flag is
+            // set.
+            if (((Boolean)resume.getValue()).booleanValue()) {
+               holder.restore();
+            }
+
+            return UnitObject.instance;
+         }
          case 20: {
             Context context = (Context)this.first;
             ThemeHost theme = (ThemeHost)this.third;
@@ -190,6 +270,14 @@ public class ActionRunner2 implements Action {
 
             return UnitObject.instance;
          }
+         case 21: {
+            ProfileViewModel viewModel = (ProfileViewModel)this.first;
+            Profile holder = (Profile)this.second;
+            Action onDone = (Action)this.third;
+            viewModel.setSimpleMode(holder.id, false);
+            onDone.invoke();
+            return UnitObject.instance;
+         }
          case 22: {
             ReminderBannerViewModel viewModel = (ReminderBannerViewModel)this.first;
             ReminderEvent reminder = (ReminderEvent)this.second;
@@ -198,6 +286,9 @@ public class ActionRunner2 implements Action {
             banner.setValue(null);
             return UnitObject.instance;
          }
+         case 23:
+            ((SettingsViewModel)this.first).startWebSend((String)this.second, (String)this.third);
+            return UnitObject.instance;
          case 25: {
             Function1 callback = (Function1)this.first;
             Set selected = (Set)this.second;
@@ -222,8 +313,26 @@ public class ActionRunner2 implements Action {
             part.setValue(Part.SOURCE_ACTIONS);
             return UnitObject.instance;
          }
-         default:
-            throw new IllegalStateException("ActionRunner2 kind " + this.kind + " runs in ActionRunner2Rest");
+         case 27: {
+            Function1 callback = (Function1)this.first;
+            ChannelItem selection = (ChannelItem)this.second;
+            ((MutableState)this.third).setValue(null);
+            callback.invoke(selection);
+            return UnitObject.instance;
+         }
+         default: {
+            Function1 callback = (Function1)this.first;
+            WatchHistoryEntity entry = (WatchHistoryEntity)this.second;
+            ((MutableState)this.third).setValue(null);
+            callback.invoke(entry);
+            return UnitObject.instance;
+         }
       }
+   }
+
+   /** invoke under Function0's short name, for the callers that take an ar1 (the parental PIN prompt's success). */
+   @Override
+   public Object a() {
+      return invoke();
    }
 }

@@ -940,7 +940,7 @@ fun SimpleHomeScreen(
             val confirmKeysChanged = impl.f(play) or impl.h(pendingEntry)
             var confirmSlot = impl.O()
             if (confirmKeysChanged || confirmSlot === empty) {
-                confirmSlot = mh(play, pendingEntry, pending, 28)
+                confirmSlot = ActionRunner2(play, pendingEntry, pending, 28)
                 impl.k0(confirmSlot)
             }
             var dismissSlot = impl.O()

@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One ActionFunction whose body is chosen by tag; the five slots hold different types per tag, so
  * what a slot means depends on both the tag and the constructor that filled it. A mismatch shows
  * up only as a ClassCastException when invoke runs. Tags 3 and 4 (the catalog grid's genre sidebar
- * and paged grid), 7, 8, 11 and 14 run here, the others in LambdaDispatcherRest.
+ * and paged grid), 5 (the devices a source goes to), 7, 8, 11, 12 and 14 run here, the others in LambdaDispatcherRest.
  */
 public class LambdaDispatcher implements ActionFunction {
     public final byte tag;
@@ -89,6 +89,25 @@ public class LambdaDispatcher implements ActionFunction {
                 ItemLambda spanLambda = new ItemLambda((byte) 8);
                 GroupItemRenderer groupItemRenderer = new GroupItemRenderer(placeholderProvider, rememberedValue, actionFunction2, state, (byte) 1);
                 LazyBuilder.addItems(lazyBuilder, count, actionFunction, spanLambda, new ComposableLambda(-776503451, true, groupItemRenderer));
+                return unit;
+            }
+            case (byte) 5: {
+                List list = (List) obj7;
+                LocalizedStrings providerSource = (LocalizedStrings) obj6;
+                MutableState state = (MutableState) obj3;
+                String key = (String) obj5;
+                MutableState state2 = (MutableState) obj4;
+                LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
+                lazyListBuilder.getClass();
+                ContentLambda2 contentLambda2 = new ContentLambda2(providerSource, state, (byte) 1);
+                // One leading item is added, then one item per list element.
+                LazyListBuilder.itemWithDefaults(lazyListBuilder, null, new ComposableLambda(-1777247751, true, contentLambda2), 3);
+                ContentTypeProvider contentTypeProvider = new ContentTypeProvider((byte) 10);
+                int size = list.size();
+                ItemContent itemKey = new ItemContent(contentTypeProvider, list, (byte) 22);
+                ListItemTypes itemSource = new ListItemTypes(list, (byte) 0);
+                CatalogSectionLambda catalogSectionLambda = new CatalogSectionLambda(list, key, providerSource, state, state2, (byte) 2);
+                lazyListBuilder.items(size, itemKey, itemSource, new ComposableLambda(802480018, true, catalogSectionLambda));
                 return unit;
             }
             case (byte) 7: {
@@ -164,6 +183,16 @@ public class LambdaDispatcher implements ActionFunction {
                     counter.setValue(((Number) counter.getValue()).intValue() + 1);
                 }
                 return unit;
+            }
+            case (byte) 12: {
+                PlayerHolder playerHolder = (PlayerHolder) obj7;
+                PooledPlayer shiftState = (PooledPlayer) obj6;
+                PlaybackController playbackController = (PlaybackController) obj5;
+                TimeshiftViewModel timeshiftViewModel = (TimeshiftViewModel) obj4;
+                PlayerViewModel playerViewModel = (PlayerViewModel) obj3;
+                ((DisposableEffectScope) obj).getClass();
+                // The scope is only null-checked; the session gets the five captured objects.
+                return new ShiftSession(playerHolder, shiftState, playbackController, timeshiftViewModel, playerViewModel);
             }
             case (byte) 14: {
                 CoroutineScope taskScope = (CoroutineScope) obj7;

@@ -168,7 +168,7 @@ fun ChannelsScreen(qr: Function2<Any?, Any?, Any?>, model: SimpleChannelsViewMod
             val z1 = ms.changed(cr2) or ms.changedInstance(value1)
             var o2 = ms.rememberedValue()
             if (z1 || o2 === b) {
-                o2 = mh(cr2, value1, ud, 27.toByte())
+                o2 = ActionRunner2(cr2, value1, ud, 27.toByte())
                 ms.updateRememberedValue(o2)
             }
             val ar2 = o2 as ar1

@@ -677,4 +677,9 @@ public final class PlayerHolder {
     public final void onTimeout() {
         onError(PlaybackError.NETWORK);
     }
+
+    /** The subtitle panel's close (ActionRunner2 kind 19) after a style the engine could not apply live: the player starts again with it. */
+    public final void restore() {
+        restart();
+    }
 }

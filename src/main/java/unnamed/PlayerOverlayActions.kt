@@ -179,17 +179,6 @@ class SleepCancelAction(private val timer: SleepTimer, private val kind: Byte) :
     }
 }
 
-/** Kind 19: closes the subtitle panel; kind 20: the first commit's ActionRunner2 kind 20 (the stream opened in another player). */
-class PanelAction(private val first: Any?, private val second: Any?, private val state: MutableState<Any?>, private val kind: Byte) : ar1 {
-    override fun a(): Any? {
-        when (kind.toInt()) {
-            19 -> second.let { @Suppress("UNCHECKED_CAST") (it as MutableState<Any?>).value = PanelType.None }
-            else -> ActionRunner2(first, second as ThemeHost, state, 20).invoke()
-        }
-        return Unit
-    }
-}
-
 /**
  * Kind 1: the player's view for AndroidView (the holder's container); kind 2: the options panel's
  * engine and decoder choice (a PlayerSelection from the engine rows, a DecoderMode from the decoder

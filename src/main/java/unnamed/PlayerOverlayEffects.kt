@@ -227,24 +227,6 @@ class KeyHandlerEffect(private val model: PlayerViewModel, private val state: Mu
     override suspend fun run(scope: CoroutineScope) = collectPlayerActions(kind, model, state)
 }
 
-/** Releases the screen's player when the screen leaves (a pooled one stays with its pool). */
-class PlayerDisposer(private val player: PlayerHolder, private val pooled: PooledPlayer?, private val pool: PlaybackController?,
-    private val timeshift: TimeshiftViewModel, private val model: PlayerViewModel, private val kind: Byte) : PlayerDisposable() {
-    override fun onDispose() {
-        val core = player.player
-        if (core != null && model.current.value?.kind != "LIVE") {
-            model.recordProgress(core.position, core.duration)
-        }
-        if (pooled == null) {
-            player.releasePlayer()
-            // The live pause buffer stops with the screen (its view model outlives a route opened over the player).
-            timeshift.deactivate()
-            // The tick loop stops with the screen: nothing plays now (the downloads' "a stream is playing" check reads this).
-            model.remoteBus.playing.post(false)
-        }
-    }
-}
-
 /** Registers the first commit's PlayerLifecycleObserver: it saves the progress and pauses on pause, resumes what it paused. */
 class LifecycleEffect(private val owner: LifecycleOwner, private val context: android.content.Context, private val player: PlayerHolder,
     private val isLive: Boolean, private val model: PlayerViewModel, private val timeshiftActive: MutableState<Any?>) :

@@ -1889,12 +1889,12 @@ public abstract class PlayerScreen {
                         | composer.h(pool) | composer.h(timeshiftModel);
                 Object disposeSlot = composer.O();
                 if (disposeChanged || disposeSlot == empty) {
-                    PlayerDisposer disposer = new PlayerDisposer(player, pooled, pool, timeshiftModel, playerModel,
+                    LambdaDispatcher disposer = new LambdaDispatcher(player, pooled, pool, timeshiftModel, playerModel,
                             (byte) 12);
                     composer.k0(disposer);
                     disposeSlot = disposer;
                 }
-                nc2.o(unit, (cr1) disposeSlot, composer);
+                nc2.o(unit, (ActionFunction) disposeSlot, composer);
                 // Uses the same playback-state key as the timeshift effect. It is also rebuilt
                 // when isLive, the channel, the preferences or the models change.
                 PlaybackState3 switchKey = playerInfo(playerInfoState).state;
@@ -3248,7 +3248,7 @@ public abstract class PlayerScreen {
                     boolean closeChanged = composer.h(player);
                     Object closeSlot = composer.O();
                     if (closeChanged || closeSlot == empty) {
-                        closeSlot = new PanelAction(player, panelState, busyState, (byte) 19);
+                        closeSlot = new ActionRunner2(player, panelState, busyState, (byte) 19);
                         composer.k0(closeSlot);
                     }
                     ar1 close = (ar1) closeSlot;
@@ -3357,7 +3357,7 @@ public abstract class PlayerScreen {
                     boolean shareChanged = composer.h(context) | composer.h(themeHost);
                     Object shareSlot = composer.O();
                     if (shareChanged || shareSlot == empty) {
-                        shareSlot = new PanelAction(context, themeHost, streamIdState, (byte) 20);
+                        shareSlot = new ActionRunner2(context, themeHost, streamIdState, (byte) 20);
                         composer.k0(shareSlot);
                     }
                     ar1 share = (ar1) shareSlot;

@@ -9,8 +9,8 @@ import kotlin.Pair;
 
 /**
  * A profile's option chosen on the profiles screen (a ColorRoleKind); the option list closes. Kids and
- * PIN removal apply at once, as does turning simple mode off; rename, colour, PIN, turning simple mode
- * on and delete open their dialog (pendingAction). Delete does nothing for the last profile.
+ * PIN removal apply at once, as does turning simple mode on; rename, colour, PIN, turning simple mode
+ * off and delete open their dialog (pendingAction). Delete does nothing for the last profile.
  */
 public final class ProfileOptionHandler implements ActionFunction {
     public final ProfileViewModel viewModel;
@@ -43,10 +43,11 @@ public final class ProfileOptionHandler implements ActionFunction {
                 viewModel.setPin(selected.id, null);
                 break;
             case SIMPLE:
+                // Leaving simple mode asks first (its confirmation is the first commit's ActionRunner2 kind 21).
                 if (((Set) simpleModeIds.getValue()).contains(selected.id)) {
-                    viewModel.setSimpleMode(selected.id, false);
-                } else {
                     pendingAction.setValue(new Pair(selected, option));
+                } else {
+                    viewModel.setSimpleMode(selected.id, true);
                 }
                 break;
             case DELETE:

@@ -737,7 +737,7 @@ public abstract class ProfileUiHelpers {
                             boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(target);
                             Object rememberedConfirm = composerImpl.rememberedValue();
                             if (invalid || rememberedConfirm == empty) {
-                                rememberedConfirm = new ProfileToggleAction(viewModel, target, clearPending, (byte) 21);
+                                rememberedConfirm = new ActionRunner2(viewModel, target, clearPending, (byte) 21);
                                 composerImpl.updateRememberedValue(rememberedConfirm);
                             }
                             ChannelListComposables.ConfirmDialog((Action) rememberedConfirm, clearPending, null, composerImpl, 48);

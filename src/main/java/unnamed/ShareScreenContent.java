@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -144,7 +145,7 @@ public final class ShareScreenContent implements Function3 {
                     // emptyMarker2 marks a slot with no remembered value yet, so the first pass
                     // always builds one.
                     if (changed2 || rememberedValue == emptyMarker2) {
-                        rememberedValue = new ShareTargetsBuilder(list, localizedStrings, state, url, shareState, (byte) 5);
+                        rememberedValue = new LambdaDispatcher(list, localizedStrings, (MutableState) state, url, (MutableState) shareState, (byte) 5);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     jn2.a(borderStroke, null, null, listParams, null, null, false, null, (Function1) rememberedValue, composerImpl, 0, 494);

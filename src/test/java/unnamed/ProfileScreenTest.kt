@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** The settings screen's profiles pane (ProfileUiHelpers.ProfileScreen): a profile's row opens its options; "Kids profile" stores the profile as a kids one, "Profile PIN" its PIN, "New profile" a new one; one renamed, given another colour, put in simple mode and deleted. */
+/** The settings screen's profiles pane (ProfileUiHelpers.ProfileScreen): a profile's row opens its options; "Kids profile" stores the profile as a kids one, "Profile PIN" its PIN, "New profile" a new one; one renamed, given another colour, put in simple mode and out of it and deleted. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileScreenTest {
@@ -82,14 +82,16 @@ class ProfileScreenTest {
         Screens.click(choices().first { it.first == "Red" }.second)
         Screens.waitFor { runBlocking { db.profileDao().getProfile(2) }?.avatarIndex == ProfileColors.palette[5] }
         assertEquals(listOf("Visitor", ProfileColors.palette[5]), runBlocking { db.profileDao().getProfile(2) }!!.let { listOf(it.name, it.avatarIndex) })
-        // "Simple mode" asks first, in the first commit's confirm card (ConfirmDialogContent); its submit button turns it on.
+        // "Simple mode" turns on at once; leaving it asks first, in the first commit's confirm card (ConfirmDialogContent), whose submit
+        // button turns it off (ActionRunner2 kind 21).
         fun tagged(n: androidx.compose.ui.semantics.SemanticsNode, tag: String): androidx.compose.ui.semantics.SemanticsNode? =
             if (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.TestTag) == tag) n else n.children.firstNotNullOfOrNull { tagged(it, tag) }
         option("Visitor", "Simple mode: off")
+        option("Visitor", "Simple mode: on")
         Screens.waitFor { "Simple mode" in choices().map { it.first } && Screens.dialogRoots().any { tagged(it, "dialog-submit") != null } }
         Screens.click(Screens.dialogRoots().firstNotNullOf { tagged(it, "dialog-submit") })
         press("Visitor")
-        Screens.waitFor { choices().any { it.first == "Simple mode: on" } }
+        Screens.waitFor { choices().any { it.first == "Simple mode: off" } }
         Screens.click(choices().first { it.first == "Delete profile" }.second)
         Screens.waitFor { choices().any { it.first == "Delete" } }
         Screens.click(choices().first { it.first == "Delete" }.second)
