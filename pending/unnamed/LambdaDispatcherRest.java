@@ -33,7 +33,7 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 
 
-/** LambdaDispatcher's tags that wait for their names: all but 3 and 4 (the catalog grid's lists), 5, 7, 8, 11, 12 and 14. */
+/** LambdaDispatcher's tags that wait for their names: all but 3 and 4 (the catalog grid's lists), 5, 6, 7, 8, 11, 12 and 14. */
 public final class LambdaDispatcherRest extends LambdaDispatcher {
     /**
      * Builds tag 2. The slot order here must match case 2, which reads fifth as ViewFlags, third
@@ -152,51 +152,6 @@ public final class LambdaDispatcherRest extends LambdaDispatcher {
                 expandableRow.host.addView(expandableRow, expandableRow.hostParams);
                 expandableRow.bind(action, viewFlags, key, viewConfig);
                 return new DisposeHandle(expandableRow, (byte) 2);
-            }
-            case (byte) 6: {
-                ParcelableIntState parcelableIntState = (ParcelableIntState) obj7;
-                MutableState movieState = (MutableState) obj3;
-                ActionFunction onMovie = (ActionFunction) obj6;
-                MutableState seriesState = (MutableState) obj5;
-                ActionFunction onSeries = (ActionFunction) obj4;
-                LazyBuilder lazyBuilder = (LazyBuilder) obj;
-                lazyBuilder.getClass();
-                // Mode 2 shows movies; any other value shows series.
-                if (parcelableIntState.getIntValue() == 2) {
-                    Iterable movies = (List) movieState.getValue();
-                    // Duplicate ids are dropped, keeping the first occurrence and the original
-                    // order. For example, ids [5, 7, 5, 9] give items for 5, 7 and 9.
-                    HashSet seen = new HashSet<>();
-                    ArrayList list = new ArrayList<>();
-                    for (Object item : movies) {
-                        if (seen.add(((MovieEntity) item).getId())) {
-                            list.add(item);
-                        }
-                    }
-                    TagComparator tagComparator = new TagComparator((byte) 11);
-                    int size = list.size();
-                    ItemFactory itemFactory = new ItemFactory(tagComparator, list, (byte) 1);
-                    ItemSpanProvider itemSpanProvider = new ItemSpanProvider(list, (byte) 3);
-                    ItemRendererRef itemRendererRef = new ItemRendererRef(list, onMovie, (byte) 1);
-                    lazyBuilder.items(size, itemFactory, null, itemSpanProvider, new ComposableLambda(-1117249557, true, itemRendererRef));
-                } else {
-                    Iterable series = (List) seriesState.getValue();
-                    // Series are de-duplicated the same way, by series id.
-                    HashSet seen = new HashSet<>();
-                    ArrayList list = new ArrayList<>();
-                    for (Object item : series) {
-                        if (seen.add(((SeriesEntity) item).getId())) {
-                            list.add(item);
-                        }
-                    }
-                    TagComparator tagComparator = new TagComparator((byte) 12);
-                    int size = list.size();
-                    ItemFactory itemFactory = new ItemFactory(tagComparator, list, (byte) 2);
-                    ItemSpanProvider itemSpanProvider = new ItemSpanProvider(list, (byte) 4);
-                    ItemRendererRef itemRendererRef = new ItemRendererRef(list, onSeries, (byte) 0);
-                    lazyBuilder.items(size, itemFactory, null, itemSpanProvider, new ComposableLambda(-1117249557, true, itemRendererRef));
-                }
-                return unit;
             }
             case (byte) 9: {
                 SpringHelper springHelper = (SpringHelper) obj7;

@@ -15,9 +15,16 @@ class ResumableJob(@JvmField val kind: Byte, @Suppress("UNUSED_PARAMETER") compl
     }
 }
 
-/** The test DownloadQueueLoader drops its running jobs by ([kind] 2): a job that has ended. */
-class TagComparator(@JvmField val kind: Byte) : (Any?) -> Boolean {
-    override fun invoke(item: Any?): Boolean = (item as Job).isCompleted
+/**
+ * The test DownloadQueueLoader drops its running jobs by ([kind] 2): a job that has ended; the key of a grid's entry
+ * (LambdaDispatcher tag 6): [kind] 11 a film's id, 12 a series' id.
+ */
+class TagComparator(@JvmField val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = when (kind.toInt()) {
+        11 -> (item as com.dravabex.tv.nativeapp.data.db.MovieEntity).id
+        12 -> (item as com.dravabex.tv.nativeapp.data.db.SeriesEntity).id
+        else -> (item as Job).isCompleted
+    }
 }
 
 /**

@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One ActionFunction whose body is chosen by tag; the five slots hold different types per tag, so
  * what a slot means depends on both the tag and the constructor that filled it. A mismatch shows
  * up only as a ClassCastException when invoke runs. Tags 3 and 4 (the catalog grid's genre sidebar
- * and paged grid), 5 (the devices a source goes to), 7, 8, 11, 12 and 14 run here, the others in LambdaDispatcherRest.
+ * and paged grid), 5 (the devices a source goes to), 6, 7, 8, 11, 12 and 14 run here, the others in LambdaDispatcherRest.
  */
 public class LambdaDispatcher implements ActionFunction {
     public final byte tag;
@@ -108,6 +108,51 @@ public class LambdaDispatcher implements ActionFunction {
                 ListItemTypes itemSource = new ListItemTypes(list, (byte) 0);
                 CatalogSectionLambda catalogSectionLambda = new CatalogSectionLambda(list, key, providerSource, state, state2, (byte) 2);
                 lazyListBuilder.items(size, itemKey, itemSource, new ComposableLambda(802480018, true, catalogSectionLambda));
+                return unit;
+            }
+            case (byte) 6: {
+                ParcelableIntState parcelableIntState = (ParcelableIntState) obj7;
+                MutableState movieState = (MutableState) obj3;
+                ActionFunction onMovie = (ActionFunction) obj6;
+                MutableState seriesState = (MutableState) obj5;
+                ActionFunction onSeries = (ActionFunction) obj4;
+                LazyBuilder lazyBuilder = (LazyBuilder) obj;
+                lazyBuilder.getClass();
+                // Mode 2 shows movies; any other value shows series.
+                if (parcelableIntState.getIntValue() == 2) {
+                    Iterable movies = (List) movieState.getValue();
+                    // Duplicate ids are dropped, keeping the first occurrence and the original
+                    // order. For example, ids [5, 7, 5, 9] give items for 5, 7 and 9.
+                    HashSet seen = new HashSet<>();
+                    ArrayList list = new ArrayList<>();
+                    for (Object item : movies) {
+                        if (seen.add(((MovieEntity) item).getId())) {
+                            list.add(item);
+                        }
+                    }
+                    TagComparator tagComparator = new TagComparator((byte) 11);
+                    int size = list.size();
+                    ItemContent itemFactory = new ItemContent(tagComparator, list, (byte) 1);
+                    ListItemTypes itemSpanProvider = new ListItemTypes(list, (byte) 3);
+                    ItemRendererRef itemRendererRef = new ItemRendererRef(list, onMovie, (byte) 1);
+                    lazyBuilder.items(size, itemFactory, null, itemSpanProvider, new ComposableLambda(-1117249557, true, itemRendererRef));
+                } else {
+                    Iterable series = (List) seriesState.getValue();
+                    // Series are de-duplicated the same way, by series id.
+                    HashSet seen = new HashSet<>();
+                    ArrayList list = new ArrayList<>();
+                    for (Object item : series) {
+                        if (seen.add(((SeriesEntity) item).getId())) {
+                            list.add(item);
+                        }
+                    }
+                    TagComparator tagComparator = new TagComparator((byte) 12);
+                    int size = list.size();
+                    ItemContent itemFactory = new ItemContent(tagComparator, list, (byte) 2);
+                    ListItemTypes itemSpanProvider = new ListItemTypes(list, (byte) 4);
+                    ItemRendererRef itemRendererRef = new ItemRendererRef(list, onSeries, (byte) 0);
+                    lazyBuilder.items(size, itemFactory, null, itemSpanProvider, new ComposableLambda(-1117249557, true, itemRendererRef));
+                }
                 return unit;
             }
             case (byte) 7: {
