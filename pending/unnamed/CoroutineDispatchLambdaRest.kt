@@ -15,13 +15,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.transform
 
-// CoroutineDispatchLambda's variants 2 to 8 that wait for their names (moved whole; a CoroutineDispatchLambdaRest template makes
+// CoroutineDispatchLambda's variants 2 and 5 to 8 that wait for their names (moved whole; a CoroutineDispatchLambdaRest template makes
 // CoroutineDispatchLambdaRest copies, so these variants run here).
 class CoroutineDispatchLambdaRest(variant: Byte, continuation: Continuation<*>?, source: Any?) : CoroutineDispatchLambda(variant, continuation, source) {
     override fun createRest(completion: Continuation<Unit>): CoroutineDispatchLambda = when (variant.toInt()) {
             2 -> CoroutineDispatchLambdaRest(2, completion, source as ConstantFlow)
-            3 -> CoroutineDispatchLambdaRest(3, completion, source as GuideGridViewModel)
-            4 -> CoroutineDispatchLambdaRest(4, completion, source as LockedChannelsViewModel)
             5 -> CoroutineDispatchLambdaRest(5, completion, source as OnboardingViewModel)
             6 -> CoroutineDispatchLambdaRest(6, completion, source as PagingFlowHolder)
             7 -> CoroutineDispatchLambdaRest(7, completion, source as SeriesDetailViewModel)
@@ -52,73 +50,6 @@ class CoroutineDispatchLambdaRest(variant: Byte, continuation: Continuation<*>?,
                     this.value = null
                     this.started = true
                     if (FlowCollectHelper.emitAll(collector!!, f2, this) == suspended) {
-                        out = suspended
-                    }
-                }
-            }
-
-            3 -> {
-                if (started) {
-                    if (started) {
-                        ResultKt.throwOnFailure(result)
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        out = null
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val collector = this.collector
-                    val pair =
-                        value as ErrorMessage
-                    // A null first element skips paging entirely and emits an empty result. The
-                    // second element must be a non-null Number, or the cast throws.
-                    val pl = pair.first as Long?
-                    val pid = (pair.second as Number).toLong()
-                    val flow: Flow3<Any?> =
-                        if (pl == null) ConstantFlow(EmptyFlow.empty(), 3)
-                        else PagingFlowHolder(
-                            SourceFactoryLambda(
-                                4,
-                                null,
-                                PagingSourceLambda(source as GuideGridViewModel, pl, pid)
-                            ), PageSettings(20, 10, 30)
-                        ).flow
-                    this.collector = null
-                    this.value = null
-                    this.started = true
-                    if (FlowCollectHelper.emitAll(collector!!, flow, this) == suspended) {
-                        out = suspended
-                    }
-                }
-            }
-
-            4 -> {
-                if (started) {
-                    if (started) {
-                        ResultKt.throwOnFailure(result)
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        out = null
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val collector = this.collector
-                    val pair =
-                        value as ErrorMessage
-                    // Always a single-value flow. A null first element is passed through to
-                    // ChannelLoadCoroutine as is.
-                    val flow: Flow3<Any?> = ConstantFlow(
-                        ChannelLoadCoroutine(
-                            pair.first as Long?,
-                            pair.second as String,
-                            source as LockedChannelsViewModel,
-                            null
-                        ), 8
-                    )
-                    this.collector = null
-                    this.value = null
-                    this.started = true
-                    if (FlowCollectHelper.emitAll(collector!!, flow, this) == suspended) {
                         out = suspended
                     }
                 }

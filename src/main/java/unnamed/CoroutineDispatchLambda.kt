@@ -14,8 +14,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.transform
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 
-// One suspend lambda class shared by several flow transformations; variant selects the body (0 and 1 here, 2 to 8 in CoroutineDispatchLambdaRest).
+// One suspend lambda class shared by several flow transformations; variant selects the body (0, 1, 3 and 4 here, 2 and 5 to 8 in CoroutineDispatchLambdaRest).
 open class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Continuation<Unit>, Any?> {
     val variant: Byte
     val source: Any?
@@ -36,6 +39,8 @@ open class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?
         val lambda: CoroutineDispatchLambda = when (variant.toInt()) {
             0 -> CoroutineDispatchLambda(0, completion, source as CloseableScope)
             1 -> CoroutineDispatchLambda(1, completion, source as FirstSyncViewModel)
+            3 -> CoroutineDispatchLambda(3, completion, source as GuideGridViewModel)
+            4 -> CoroutineDispatchLambda(4, completion, source as LockedChannelsViewModel)
             else -> createRest(completion)
         }
         lambda.collector = collector
@@ -108,6 +113,71 @@ open class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?
                 }
             }
 
+            3 -> {
+                if (started) {
+                    if (started) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        out = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val collector = this.collector
+                    val pair =
+                        value as Pair<*, *>
+                    // A null first element skips paging entirely and emits an empty result. The
+                    // second element must be a non-null Number, or the cast throws.
+                    val pl = pair.first as Long?
+                    val pid = (pair.second as Number).toLong()
+                    val flow: Flow3<Any?> =
+                        if (pl == null) ConstantFlow(PagingData.empty<Any>(), 3)
+                        else Pager(
+                            PagingConfig(pageSize = 20, prefetchDistance = 10, initialLoadSize = 30),
+                            null,
+                            PagingSourceLambda(source as GuideGridViewModel, pl, pid)
+                        ).flow
+                    this.collector = null
+                    this.value = null
+                    this.started = true
+                    if (FlowCollectHelper.emitAll(collector!!, flow, this) == suspended) {
+                        out = suspended
+                    }
+                }
+            }
+
+            4 -> {
+                if (started) {
+                    if (started) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        out = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val collector = this.collector
+                    val pair =
+                        value as Pair<*, *>
+                    // Always a single-value flow. A null first element is passed through to
+                    // ChannelLoadCoroutine as is.
+                    val flow: Flow3<Any?> = ConstantFlow(
+                        ChannelLoadCoroutine(
+                            pair.first as Long?,
+                            pair.second as String,
+                            source as LockedChannelsViewModel
+                        ), 8
+                    )
+                    this.collector = null
+                    this.value = null
+                    this.started = true
+                    if (FlowCollectHelper.emitAll(collector!!, flow, this) == suspended) {
+                        out = suspended
+                    }
+                }
+            }
+
+
             else -> return invokeRest(result)
         }
         return out
@@ -124,11 +194,11 @@ open class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?
         this.source = source
     }
 
-    /** Variants 2 to 8 are made in CoroutineDispatchLambdaRest. */
+    /** Variants 2 and 5 to 8 are made in CoroutineDispatchLambdaRest. */
     open fun createRest(completion: Continuation<Unit>): CoroutineDispatchLambda =
         throw IllegalStateException("CoroutineDispatchLambda variant $variant runs in CoroutineDispatchLambdaRest")
 
-    /** Variants 2 to 8 run in CoroutineDispatchLambdaRest. */
+    /** Variants 2 and 5 to 8 run in CoroutineDispatchLambdaRest. */
     open fun invokeRest(result: Any?): Any? =
         throw IllegalStateException("CoroutineDispatchLambda variant $variant runs in CoroutineDispatchLambdaRest")
 }

@@ -141,9 +141,9 @@ object GuideScreens {
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Header(titles().tertiaryColor, null)
-                TextButton(onClick = { vm.setWindowStart(from - GuideChannelLoader.WINDOW_MS) }) { Text("\u2039", color = textColor()) }
-                Text(hhmm(from) + " \u2013 " + hhmm(from + GuideChannelLoader.WINDOW_MS), color = textColor())
-                TextButton(onClick = { vm.setWindowStart(from + GuideChannelLoader.WINDOW_MS) }) { Text("\u203a", color = textColor()) }
+                TextButton(onClick = { vm.setWindowStart(from - PagingSourceLambda.WINDOW_MS) }) { Text("\u2039", color = textColor()) }
+                Text(hhmm(from) + " \u2013 " + hhmm(from + PagingSourceLambda.WINDOW_MS), color = textColor())
+                TextButton(onClick = { vm.setWindowStart(from + PagingSourceLambda.WINDOW_MS) }) { Text("\u203a", color = textColor()) }
                 TextButton(onClick = { vm.setWindowStart(TimeUtils.alignToSlot(0, System.currentTimeMillis())) }) {
                     Text(s.pickByLanguage("Now", "Maintenant", "Ahora", "\u0627\u0644\u0622\u0646"), color = textColor())
                 }

@@ -19,7 +19,7 @@ import unnamed.DeviceStore
 import unnamed.FlowFilters
 import unnamed.FlowSharing
 import unnamed.FlowStates
-import unnamed.GuideChannelLoader
+import unnamed.CoroutineDispatchLambda
 import unnamed.GuideCollector
 import unnamed.InitialNone
 import unnamed.LaunchHelper
@@ -38,7 +38,8 @@ import unnamed.StreamResolver
 import unnamed.NullableHolder as ValueState
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.FlowCollector
 
 class GuideGridViewModel(
     providerRepo: ProviderRepository2,
@@ -89,8 +90,8 @@ class GuideGridViewModel(
 
     // Reloaded whenever pid or the window start changes.
     val channels: Collector = FlowSharing.buildSharedFlow(
-        CombinedFlow(pid, _windowStart, CombineLambda(1.toByte(), 3, null), 0.toByte()).flatMapLatest(
-            GuideChannelLoader(3.toByte(), null, this),
+        CombinedFlow(pid, _windowStart, CombineLambda(1.toByte(), 3, null), 0.toByte()).transformLatest(
+            CoroutineDispatchLambda(3.toByte(), null, this) as suspend FlowCollector<Any?>.(Any?) -> Unit,
         ),
         viewModelScope,
     )
