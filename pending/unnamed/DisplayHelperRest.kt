@@ -3,31 +3,8 @@ package unnamed
 import android.graphics.drawable.Drawable
 import java.io.IOException
 
-/** DisplayHelper's members that wait for their names: the Compose drawable drawer and the protobuf unknown-field reader. */
+/** DisplayHelper's members that copy protobuf-javalite's unknown-field reader (UnknownFieldSchema.mergeOneFieldFrom, UnknownFieldSetLiteSchema). */
 class DisplayHelperRest(type: Byte) : DisplayHelper(type), LongReader {
-
-    fun DrawImage(drawable: Drawable, composer: UiComposer, changed: Int) {
-        val impl = composer as UiComposerImpl
-        impl.startRestartGroup(257732500)
-        // Bit 4 marks a changed drawable and 2 an unchanged one, combined with the caller's bits.
-        val dirty = (if (impl.changed(drawable)) 4 else 2) or changed
-        if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-            val modifier = SizeModifiers.sized(UiModifier.Companion, SizeDefaults.fill)
-            val invalid = impl.changed(drawable)
-            var action = impl.rememberedValue()
-            // The drawer is rebuilt only when the drawable changed or nothing is remembered yet.
-            if (invalid || action === UiComposer.Empty) {
-                action = DrawableDrawer(drawable, 28.toByte())
-                impl.updateRememberedValue(action)
-            }
-            DrawingSurface.render(PlatformExtensions.drawBehind(modifier, action as DrawAction), impl, 0)
-        } else {
-            impl.skipToGroupEnd()
-        }
-        val scope = impl.endRestartGroup()
-        // On recomposition the scope calls back with the same drawable and changed bits.
-        scope?.block = RestartLambda(this, drawable, changed, 15.toByte())
-    }
 
     override fun readInt64(index: Int, reader: ProtoReader): Long =
         (reader.input as SizeCalculator).readLong(index)

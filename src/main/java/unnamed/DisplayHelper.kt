@@ -12,6 +12,8 @@ import android.inputmethodservice.InputMethodService
 import android.os.Build
 import android.util.Log
 import android.view.WindowManager
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
@@ -332,5 +334,28 @@ open class DisplayHelper(@JvmField val type: Byte) : BoundsCalculator, ServiceCo
                 .distinctBy { e -> entityKey(e) }
                 .take(5)
         }
+    }
+
+    fun DrawImage(drawable: Drawable, composer: UiComposer, changed: Int) {
+        val impl = composer as UiComposerImpl
+        impl.startRestartGroup(257732500)
+        // Bit 4 marks a changed drawable and 2 an unchanged one, combined with the caller's bits.
+        val dirty = (if (impl.changed(drawable)) 4 else 2) or changed
+        if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            val modifier = SizeModifiers.fillMaxSize
+            val invalid = impl.changed(drawable)
+            var action = impl.rememberedValue()
+            // The drawer is rebuilt only when the drawable changed or nothing is remembered yet.
+            if (invalid || action === UiComposer.Empty) {
+                action = DrawableDrawer(drawable, 28.toByte())
+                impl.updateRememberedValue(action)
+            }
+            Spacers.spacer(modifier.drawBehind(action as DrawScope.() -> Unit), impl, 0)
+        } else {
+            impl.skipToGroupEnd()
+        }
+        val scope = impl.endRestartGroup()
+        // On recomposition the scope calls back with the same drawable and changed bits.
+        scope?.block = RestartLambda(this, drawable, changed, 15)
     }
 }

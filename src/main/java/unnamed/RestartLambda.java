@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** The restart blocks of AppUtils2's parental pane: kind 3 ParentalControlsSection, kind 4 its PIN dialog (ConfirmationDialog). */
+/** The restart blocks of AppUtils2's parental pane: kind 3 ParentalControlsSection, kind 4 its PIN dialog (ConfirmationDialog); kind 15 DisplayHelper.DrawImage. */
 public final class RestartLambda implements qr1 {
     public final Object first;
     public final Object second;
@@ -21,7 +21,9 @@ public final class RestartLambda implements qr1 {
 
     @Override
     public Object i(Object composer, Object changedArg) {
-        if (kind == 3) {
+        if (kind == 15) {
+            ((DisplayHelper) first).DrawImage((android.graphics.drawable.Drawable) second, (UiComposer) composer, ChangedFlags.update(changed | 1));
+        } else if (kind == 3) {
             AppUtils2.INSTANCE.ParentalControlsSection((ParentalViewModel) first, (Action) second, (UiComposer) composer, ChangedFlags.update(changed | 1));
         } else {
             AppUtils2.INSTANCE.ConfirmationDialog((Function0) first, (Function1) second, (UiComposer) composer, ChangedFlags.update(changed | 1));
