@@ -15,14 +15,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.transform
 
-// CoroutineDispatchLambda's variants 2 and 5 to 8 that wait for their names (moved whole; a CoroutineDispatchLambdaRest template makes
+// CoroutineDispatchLambda's variants 2, 5, 6 and 8 that wait for their names (moved whole; a CoroutineDispatchLambdaRest template makes
 // CoroutineDispatchLambdaRest copies, so these variants run here).
 class CoroutineDispatchLambdaRest(variant: Byte, continuation: Continuation<*>?, source: Any?) : CoroutineDispatchLambda(variant, continuation, source) {
     override fun createRest(completion: Continuation<Unit>): CoroutineDispatchLambda = when (variant.toInt()) {
             2 -> CoroutineDispatchLambdaRest(2, completion, source as ConstantFlow)
             5 -> CoroutineDispatchLambdaRest(5, completion, source as OnboardingViewModel)
             6 -> CoroutineDispatchLambdaRest(6, completion, source as PagingFlowHolder)
-            7 -> CoroutineDispatchLambdaRest(7, completion, source as SeriesDetailViewModel)
             else -> CoroutineDispatchLambdaRest(8, completion, source as ContentRepository2)
     }
 
@@ -124,44 +123,6 @@ class CoroutineDispatchLambdaRest(variant: Byte, continuation: Continuation<*>?,
                             ), this
                         ) == suspended
                     ) {
-                        out = suspended
-                    }
-                }
-            }
-
-            7 -> {
-                if (started) {
-                    if (started) {
-                        ResultKt.throwOnFailure(result)
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        out = null
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val collector = this.collector
-                    // A null series emits DefaultKey once instead of watching history changes.
-                    val series = value as SeriesEntity?
-                    val flow: Flow3<Any?> =
-                        if (series == null) ConstantFlow(DefaultKey, 3)
-                        else {
-                            val history = (source as SeriesDetailViewModel).history
-                            // Each change on history.store is mapped through RemoteIdLookup, keyed
-                            // by the series' providerId and remoteId.
-                            history.store.changes.transform(
-                                RemoteIdLookup(
-                                    null,
-                                    history,
-                                    series.providerId,
-                                    series.remoteId,
-                                    1
-                                )
-                            )
-                        }
-                    this.collector = null
-                    this.value = null
-                    this.started = true
-                    if (FlowCollectHelper.emitAll(collector!!, flow, this) == suspended) {
                         out = suspended
                     }
                 }

@@ -14,11 +14,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.transformLatest
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 
-// One suspend lambda class shared by several flow transformations; variant selects the body (0, 1, 3 and 4 here, 2 and 5 to 8 in CoroutineDispatchLambdaRest).
+// One suspend lambda class shared by several flow transformations; variant selects the body (0, 1, 3, 4 and 7 here, 2, 5, 6 and 8 in CoroutineDispatchLambdaRest).
 open class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Continuation<Unit>, Any?> {
     val variant: Byte
     val source: Any?
@@ -41,6 +42,7 @@ open class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?
             1 -> CoroutineDispatchLambda(1, completion, source as FirstSyncViewModel)
             3 -> CoroutineDispatchLambda(3, completion, source as GuideGridViewModel)
             4 -> CoroutineDispatchLambda(4, completion, source as LockedChannelsViewModel)
+            7 -> CoroutineDispatchLambda(7, completion, source as SeriesDetailViewModel)
             else -> createRest(completion)
         }
         lambda.collector = collector
@@ -178,6 +180,44 @@ open class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?
             }
 
 
+            7 -> {
+                if (started) {
+                    if (started) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        out = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val collector = this.collector
+                    // A null series emits DefaultKey once instead of watching history changes.
+                    val series = value as SeriesEntity?
+                    val flow: Flow3<Any?> =
+                        if (series == null) ConstantFlow(DefaultKey.EMPTY, 3)
+                        else {
+                            val history = (source as SeriesDetailViewModel).history
+                            // Each change on history.store is mapped through RemoteIdLookup, keyed
+                            // by the series' providerId and remoteId.
+                            history.profiles.ticker.transformLatest<Long, Any?> { id ->
+                                EpisodeObserveJob(
+                                    1,
+                                    history,
+                                    series.providerId,
+                                    series.remoteId
+                                ).invoke(this, id)
+                            }
+                        }
+                    this.collector = null
+                    this.value = null
+                    this.started = true
+                    if (FlowCollectHelper.emitAll(collector!!, flow, this) == suspended) {
+                        out = suspended
+                    }
+                }
+            }
+
+
             else -> return invokeRest(result)
         }
         return out
@@ -194,11 +234,11 @@ open class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?
         this.source = source
     }
 
-    /** Variants 2 and 5 to 8 are made in CoroutineDispatchLambdaRest. */
+    /** Variants 2, 5, 6 and 8 are made in CoroutineDispatchLambdaRest. */
     open fun createRest(completion: Continuation<Unit>): CoroutineDispatchLambda =
         throw IllegalStateException("CoroutineDispatchLambda variant $variant runs in CoroutineDispatchLambdaRest")
 
-    /** Variants 2 and 5 to 8 run in CoroutineDispatchLambdaRest. */
+    /** Variants 2, 5, 6 and 8 run in CoroutineDispatchLambdaRest. */
     open fun invokeRest(result: Any?): Any? =
         throw IllegalStateException("CoroutineDispatchLambda variant $variant runs in CoroutineDispatchLambdaRest")
 }

@@ -1,12 +1,6 @@
 package unnamed
 
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
-import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.transformLatest
 
 /** A title's ratings as the series screen holds them: its ids and name, and the scores once the ratings client has them. */
 data class MediaRatings(
@@ -23,14 +17,6 @@ suspend fun WatchRepository.fetch(tmdbId: Int?, type: String, name: String): Med
     val scores = getRatings(if (type == "series") MediaKind.TV else MediaKind.MOVIE, id) ?: return null
     return MediaRatings(id, type, name, null, scores)
 }
-
-/** The active profile's watched episodes of [series] (history rows whose parent is its remote id), through the first commit's EpisodeObserveJob (variant 1). */
-@OptIn(ExperimentalCoroutinesApi::class)
-@Suppress("UNCHECKED_CAST")
-fun RemoteIdLookup.observeSeries(series: SeriesEntity?): Flow<List<WatchHistoryEntity>> =
-    if (series == null) flowOf(emptyList())
-    else profiles.ticker.transformLatest<Long, Any?> { id -> EpisodeObserveJob(1, this@observeSeries, series.providerId, series.remoteId).invoke(this, id) }
-        .map { it as List<WatchHistoryEntity> }
 
 /** The series table keeps no stream of its own (its episodes do), so no history row matches a series by URL. */
 val SeriesEntity.streamUrl: String? get() = null

@@ -25,7 +25,12 @@ import unnamed.CatalogRepository
 import unnamed.EpisodeScreen
 import unnamed.MediaRatings
 import unnamed.fetch
-import unnamed.observeSeries
+import unnamed.CoroutineDispatchLambda
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.transformLatest
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import unnamed.streamUrl
 import unnamed.MediaRatingsClient
 import unnamed.MediaRepository
@@ -50,7 +55,7 @@ class SeriesDetailViewModel(
     val catalog: CatalogRepository,
     private val playback: PlaybackState2,
     private val provider: AppDatabaseHolder,
-    private val history: WatchHistoryRepository,
+    val history: WatchHistoryRepository,
     val tmdb: MediaRepository,
     private val trakt: TraktRepository,
     val ratingsClient: MediaRatingsClient,
@@ -79,7 +84,7 @@ class SeriesDetailViewModel(
     @OptIn(ExperimentalCoroutinesApi::class)
     val watched by lazy {
         _series.flatMapLatest { s ->
-            history.observeSeries(s).map { items ->
+            (flowOf(s).transformLatest(CoroutineDispatchLambda(7.toByte(), null, this@SeriesDetailViewModel) as suspend FlowCollector<Any?>.(Any?) -> Unit) as Flow<List<WatchHistoryEntity>>).map { items ->
                 if (s == null) emptyList()
                 else {
                     val sRid = s.remoteId
