@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * MultiStateContinuation's kinds that copy library code: 0 (Compose's floating text toolbar), 1 (an
- * active request held while it runs), 2 (a handler's value), 4 (a buffered flow slot's emit) and 5
+ * active request held while it runs), 2 (a handler's value), 4 (kotlinx debounce's onTimeout clause, FlowKt__DelayKt\$debounceInternal\$1\$3\$1: the last value emitted, then cleared) and 5
  * (an observer bound to its source's flow). Its create keeps these kinds a MultiStateContinuationRest,
  * so they run here; kinds 3, 6, 7 and 8 run in the class.
  */
