@@ -39,14 +39,6 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScreenLambdaRest extends ScreenLambda {
 
     /**
-     * Kind 19 only. Note that the third argument goes into fourth and the last into third, so case
-     * 19 reads them back crosswise.
-     */
-    public ScreenLambdaRest(CoroutineScope scope, PlayerViewModel playerViewModel, MutableState mutableState, MutableState mutableState2) {
-        super(scope, playerViewModel, mutableState2, mutableState, (byte) 19);
-    }
-
-    /**
      * Positional constructor: arguments fill first, second, third and fourth in order. The
      * caller's byte picks the case that will read them.
      */
@@ -69,14 +61,6 @@ public final class ScreenLambdaRest extends ScreenLambda {
     }
 
     /**
-     * The position state lands in second and the two mutable values in fourth and third. Cases 17
-     * and 20 depend on this layout.
-     */
-    public ScreenLambdaRest(Object obj, MutableState mutableState, PositionState positionState, MutableState mutableState2, byte b) {
-        super(obj, positionState, mutableState2, mutableState, b);
-    }
-
-    /**
      * The strings go to second and the other objects shift to third and fourth (ScreenLambda's
      * own constructor of this shape).
      */
@@ -93,8 +77,7 @@ public final class ScreenLambdaRest extends ScreenLambda {
     }
 
     /**
-     * Any kind value without its own case, including every value above 26, falls through to the
-     * default provider refresh.
+     * The library copies only (2, 3, 7, 8, 9, 15); every other kind runs in ScreenLambda.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -135,14 +118,6 @@ public final class ScreenLambdaRest extends ScreenLambda {
                 if (Math.abs(f - nextValue) > 0.5f) {
                     animate.finish();
                 }
-                return UnitObject.instance;
-            case 6:
-                LazyListBuilder TabRow = (LazyListBuilder) obj;
-                List list4 = (List) this.first;
-                TabRow.items(list4.size(), new ListItemAdapter(new ColumnAccessor((byte) 17), list4, (byte) 4), new ListItemAdapter(new ColumnAccessor((byte) 18), list4, (byte) 5), new ComposableLambda(802480018, true, new ItemRowRenderer((byte) 2, (UnaryFunction) this.second, list4)));
-                // The see-all entry is always appended after the list items, even when the list is
-                // empty.
-                TabRow.item("see-all", "see-all", new ComposableLambda(-523699981, true, new IconComposable((String) this.third, (Action) this.fourth, (byte) 0)));
                 return UnitObject.instance;
             case 7:
                 long frameTime = (Long) obj;
@@ -243,95 +218,13 @@ public final class ScreenLambdaRest extends ScreenLambda {
                 ParcelSaver parcelSaver = (ParcelSaver) this.first;
                 parcelSaver.callback = new RegistryCallback((RegistryEntry) this.second, (EntryKey) this.third, (EntrySource) this.fourth);
                 return new DisposeRunnable(parcelSaver, (byte) 8);
-            case 10:
-                LifecycleOwner lifecycleHolder = (LifecycleOwner) this.first;
-                LifecycleWatcher lifecycleWatcher = new LifecycleWatcher((ObserverTarget) this.second, (MutableStateFlow) this.third, (MutableState) this.fourth, (byte) 1);
-                // The watcher is added here, and the returned handle holds the same holder and
-                // watcher.
-                lifecycleHolder.getLifecycle().addObserver(lifecycleWatcher);
-                return new ObserverDisposer(lifecycleHolder, lifecycleWatcher, (byte) 8);
-            case 14:
-                AnimationRun animateDecay = (AnimationRun) obj;
-                FloatCell tk4 = (FloatCell) this.first;
-                float f3 = ((Number) animateDecay.valueState.getValue()).floatValue() - tk4.value;
-                // Near-zero deltas skip scrolling, but the stop predicate below is still checked.
-                if (!ParcelHelper.isNearZero(f3)) {
-                    // If the scroll did not consume the whole delta, the decay stops at once and
-                    // the predicate is not consulted.
-                    if (!ParcelHelper.isNearZero(f3 - ((ScrollFlingBehavior) this.second).computeScrollOffset((ScrollAnimatable) this.third, f3))) {
-                        animateDecay.finish();
-                        return UnitObject.instance;
-                    }
-                    // The baseline advances by the full delta only after the scroll took all of
-                    // it.
-                    tk4.value += f3;
-                }
-                if ((Boolean) ((LambdaDispatcher) this.fourth).invoke(tk4.value)) {
-                    animateDecay.finish();
-                }
-                return UnitObject.instance;
             case 15:
                 NavigationEntry navigationEntry = (NavigationEntry) obj;
                 ((BooleanFlag) this.first).value = true;
                 ((InputController) this.second).navigate((RouteRef) this.third, (Bundle) this.fourth, navigationEntry, NavExtras.EMPTY);
                 return UnitObject.instance;
-            case 17:
-                // The selection is applied before the overlay is dismissed.
-                TimeshiftOverlay.selectEntry((TimeshiftViewModel) this.first, (MutableState) this.fourth, (Integer) obj);
-                TimeshiftOverlay.dismiss((PositionState) this.second, (MutableState) this.third);
-                return UnitObject.instance;
-            case 18:
-                SelectionMemory selectionMemory = (SelectionMemory) this.first;
-                TimeshiftEntry timeshiftEntry = (TimeshiftEntry) obj;
-                // Null clears the remembered entry and resets its timestamp to zero. Otherwise the
-                // entry is stored with the current wall-clock milliseconds.
-                if (timeshiftEntry == null) {
-                    selectionMemory.entry = null;
-                    selectionMemory.timestamp = 0L;
-                } else {
-                    selectionMemory.remember(timeshiftEntry, System.currentTimeMillis());
-                }
-                ((MutableState) this.fourth).setValue(Boolean.FALSE);
-                TimeshiftOverlay.dismiss((PositionState) this.second, (MutableState) this.third);
-                return UnitObject.instance;
-            case 19:
-                ChannelEntity channel = (ChannelEntity) obj;
-                LaunchHelper.launch((CoroutineScope) this.first, null, null, new ScreenTask((PlayerViewModel) this.second, channel, (MutableState) this.fourth, (MutableState) this.third, null, (byte) 16), 3);
-                return UnitObject.instance;
-            case 20:
-                float floatValue4 = (Float) obj;
-                PositionState positionState = (PositionState) this.second;
-                // Seeking is skipped when the duration is not positive or no player exists, but
-                // the overlay is dismissed either way.
-                if (positionState.durationMs() > 0L) {
-                    PlayerCore playerCore2 = ((PictureHolder) this.first).player;
-                    if (playerCore2 != null) {
-                        // The fraction maps onto the duration. For example, 0.25 of 3_600_000
-                        // seeks to 900_000.
-                        playerCore2.seekTo((long) (positionState.durationMs() * floatValue4));
-                    }
-                }
-                TimeshiftOverlay.dismiss((PositionState) this.third, (MutableState) this.fourth);
-                return UnitObject.instance;
-            case 0:
-            case 1:
-            case 4:
-            case 5:
-            case 11:
-            case 12:
-            case 13:
-            case 16:
-            case 21:
-            case 22:
-            case 23:
-            case 24:
-            case 25:
-            case 26:
-                return super.invoke(obj);
             default:
-                // The async refresh runs on the IO dispatcher, and its deferred result is returned
-                // instead of Unit.
-                return LaunchHelper.async((CoroutineScope) this.first, IoDispatcherKey.io, new ProviderRefresher((ProviderApi) this.second, (ProviderEntity) this.third, (String) this.fourth, null, (byte) 18), 2);
+                return super.invoke(obj);
         }
     }
 }

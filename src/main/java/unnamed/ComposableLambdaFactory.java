@@ -102,4 +102,10 @@ public final class ComposableLambdaFactory {
     public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
         kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    /** A tab list (ScreenContentLambda2 kind 0): TabItems.renderTabList. */
+    public static void renderTabList(TabItems tabItems, TabListState tabListState, kotlin.jvm.functions.Function1 s, kotlin.jvm.functions.Function1 onFocusedChange,
+            kotlin.jvm.functions.Function1 onClose, kotlin.jvm.functions.Function1 onReorder, Object composer, int changed) {
+        TabItems.renderTabList(tabItems, tabListState, s, onFocusedChange, onClose, onReorder, composer, changed);
+    }
 }

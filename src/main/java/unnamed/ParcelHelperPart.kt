@@ -934,6 +934,10 @@ object ParcelHelper {
             }
         }
     }
+
+    /** Whether a scroll delta is too small to move anything (ScreenLambda kind 14's decay skips it). */
+    @JvmStatic
+    fun isNearZero(f: Float): Boolean = Math.abs(f) < 0.5f
 }
 
 /** livePreviewSettings' restart block (kind 9). */

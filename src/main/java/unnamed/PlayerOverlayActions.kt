@@ -225,47 +225,10 @@ open class ValueCallback(private val target: Any?, private val kind: Byte) : cr1
     }
 }
 
-/**
- * Kind 17: a timeshift seek (PlayerScreen.applyJump); kind 18: the sleep picker's choice (a DurationOption,
- * the programme's end in ms, or null: cancel) sets the timer (TvBackgroundWorker case 4 counts down) and closes it; the four-argument form picks a channel from the list: it plays and the list closes.
- */
-class MultiAction private constructor(private val args: Array<out Any?>, private val kind: Int) : cr1 {
-    constructor(first: Any?, second: Any?, lastInteraction: av3, controlsVisible: MutableState<*>, kind: Byte) :
-        this(arrayOf(first, second, lastInteraction, controlsVisible), kind.toInt())
-
-    constructor(scope: CoroutineScope, model: PlayerViewModel, streamId: MutableState<*>, listOpen: MutableState<*>) :
-        this(arrayOf(scope, model, streamId, listOpen), -1)
-
-    /** Kind 21: a QueueClient's work, run by its UpdateQueue (TaskRunnable2's default kind). */
-    constructor(client: Any?, kind: Byte) : this(arrayOf(client), kind.toInt())
-
-    @Suppress("UNCHECKED_CAST")
+/** Kind 21: a QueueClient's work, run by its UpdateQueue (TaskRunnable2's default kind). */
+class MultiAction(private val client: Any?, private val kind: Byte) : cr1 {
     override fun invoke(arg: Any?): Any? {
-        when (kind) {
-            21 -> (args[0] as QueueClient).work.run()
-            -1 -> {
-                val model = args[1] as PlayerViewModel
-                (args[0] as CoroutineScope).launch {
-                    model.zapTo(arg as ChannelEntity)?.let { (args[2] as MutableState<Any?>).value = it }
-                }
-                (args[3] as MutableState<Any?>).value = false
-            }
-            18 -> {
-                val timer = args[0] as SleepTimer
-                timer.job = arg
-                timer.b = when (arg) {
-                    is DurationOption -> System.currentTimeMillis() + arg.minutes * 60_000L
-                    is Long -> arg
-                    else -> 0L
-                }
-                (args[1] as MutableState<Any?>).value = false
-            }
-            else -> {
-                // The timeshift bar's seek: seconds from the played position, in the pause buffer.
-                PlayerScreen.applyJump(args[0] as TimeshiftViewModel, args[1] as MutableState<Any?>, (arg as Number).toInt())
-                touch(args[2] as av3, args[3] as MutableState<Any?>)
-            }
-        }
+        (client as QueueClient).work.run()
         return Unit
     }
 }

@@ -2900,7 +2900,7 @@ public abstract class PlayerScreen {
                                 boolean seekToChanged = composer.h(timeshiftModel);
                                 Object seekToSlot = composer.O();
                                 if (seekToChanged || seekToSlot == empty) {
-                                    seekToSlot = new MultiAction(timeshiftModel, streamIdState, lastInteraction,
+                                    seekToSlot = new ScreenLambda(timeshiftModel, streamIdState, lastInteraction,
                                             controlsVisibleState, (byte) 17);
                                     composer.k0(seekToSlot);
                                 }
@@ -3140,7 +3140,7 @@ public abstract class PlayerScreen {
                     boolean timerChanged = composer.h(sleepTimer);
                     Object pickSlot = composer.O();
                     if (timerChanged || pickSlot == empty) {
-                        pickSlot = new MultiAction(sleepTimer, sleepDialogState, lastInteraction, controlsVisibleState,
+                        pickSlot = new ScreenLambda(sleepTimer, sleepDialogState, lastInteraction, controlsVisibleState,
                                 (byte) 18);
                         composer.k0(pickSlot);
                     }
@@ -3199,7 +3199,7 @@ public abstract class PlayerScreen {
                     boolean listChanged = composer.h(coroutineScope) | composer.h(playerModel);
                     Object pickSlot = composer.O();
                     if (listChanged || pickSlot == empty) {
-                        pickSlot = new MultiAction(coroutineScope, playerModel, streamIdState, listOpenState);
+                        pickSlot = new ScreenLambda(coroutineScope, playerModel, streamIdState, listOpenState);
                         composer.k0(pickSlot);
                     }
                     cr1 pickChannel = (cr1) pickSlot;

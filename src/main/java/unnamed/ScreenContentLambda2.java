@@ -54,7 +54,7 @@ public class ScreenContentLambda2 implements Function2 {
     }
 
     /**
-     * Kinds 0 (ScreenContentLambda2Rest) and 1 (StorageMaintenance.PromptSection's restart block). Their branches read
+     * Kinds 0 (a tab list, ComposableLambdaFactory.renderTabList) and 1 (StorageMaintenance.PromptSection's restart block). Their branches read
      * the slots back in this arrangement: s in arg4, onFocusedChange in arg2, onClose in arg3 and onReorder in arg5.
      */
     public ScreenContentLambda2(Object tabItems, Object tabListState, Object s, Object onFocusedChange, Object onClose, Object onReorder, byte kind) {
@@ -365,6 +365,18 @@ public class ScreenContentLambda2 implements Function2 {
                 }
                 return unitObject;
             }
+            case 0: {
+                TabItems tabItems = (TabItems) arg0;
+                TabListState tabListState = (TabListState) arg1;
+                Function1 s = (Function1) arg4;
+                Function1 onFocusedChange = (Function1) arg2;
+                Function1 onClose = (Function1) arg3;
+                Function1 onReorder = (Function1) arg5;
+                UiComposer composer = (UiComposer) o;
+                ((Integer) o1).getClass();
+                ComposableLambdaFactory.renderTabList(tabItems, tabListState, s, onFocusedChange, onClose, onReorder, composer, ChangedFlags.update(1));
+                return unitObject;
+            }
             case 1: {
                 String title = (String) arg0;
                 String epgTime = (String) arg1;
@@ -378,12 +390,7 @@ public class ScreenContentLambda2 implements Function2 {
                 return unitObject;
             }
             default:
-                return invokeRest(o, o1);
+                throw new IllegalStateException("ScreenContentLambda2 kind " + this.kind + " has no branch");
         }
-    }
-
-    /** Kind 0 runs in ScreenContentLambda2Rest until it compiles. */
-    public Object invokeRest(Object o, Object o1) {
-        throw new IllegalStateException("ScreenContentLambda2 kind " + this.kind + " runs in ScreenContentLambda2Rest");
     }
 }

@@ -3,15 +3,20 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
 import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel;
 import com.dravabex.tv.nativeapp.ui.favorites.FavoritesViewModel;
 import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel;
 import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel;
+import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
+import com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel;
 import com.dravabex.tv.nativeapp.ui.recordings.RecordingsViewModel;
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
 import com.dravabex.tv.nativeapp.ui.trakt.TraktActionsViewModel;
@@ -24,6 +29,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Shared one-argument lambda for several screens; {@link #kind} selects which body {@link #invoke} runs
@@ -31,9 +37,12 @@ import kotlinx.coroutines.CoroutineScope;
  * row; 1, an options chip row; 4, the favourite channels' grid; 5, the guide's reminder; 11, an options list; 12, the
  * locked channels' rows; 13, the home shortcut tiles; 16, 25: the settings' backup restore and export results; 21,
  * 22: the recordings' rows and recorded cards; 23, the rating picker's rows; 24, the content language dialog's list;
- * 26, the Trakt panel's episode list. The others wait in pending ScreenLambdaRest.
+ * 26, the Trakt panel's episode list; 6, a channel row with its see-all tile; 10, a lifecycle watcher's effect; 14, a
+ * fling's decay step; 17, the timeshift bar's jump; 18, the sleep timer's pick; 19, the player's channel list pick; 20,
+ * a seek to a fraction of the duration; the default, a provider's list fetched again. The library copies (2, 3, 7, 8,
+ * 9, 15) wait in pending ScreenLambdaRest.
  */
-public class ScreenLambda implements UnaryFunction {
+public class ScreenLambda implements cr1 {
     public final byte kind;
     public final Object first;
     public final Object third;
@@ -65,6 +74,22 @@ public class ScreenLambda implements UnaryFunction {
      */
     public ScreenLambda(List list, ThemeHost themeHost, LocalizedStrings strings, RecordingsViewModel recordingsViewModel) {
         this(list, strings, themeHost, recordingsViewModel, (byte) 21);
+    }
+
+    /**
+     * Kind 19 only. Note that the third argument goes into fourth and the last into third, so case
+     * 19 reads them back crosswise.
+     */
+    public ScreenLambda(CoroutineScope scope, PlayerViewModel playerViewModel, MutableState mutableState, MutableState mutableState2) {
+        this(scope, playerViewModel, mutableState2, mutableState, (byte) 19);
+    }
+
+    /**
+     * The position state lands in second and the two mutable values in fourth and third. Cases 17
+     * and 18 depend on this layout.
+     */
+    public ScreenLambda(Object obj, MutableState mutableState, MutableLongState positionState, MutableState mutableState2, byte b) {
+        this(obj, positionState, mutableState2, mutableState, b);
     }
 
     @Override
@@ -109,6 +134,21 @@ public class ScreenLambda implements UnaryFunction {
                 ((Action) this.fourth).invoke();
                 Notifier.log(StringsSupport.localized((LocalizedStrings) this.second, "Reminder set", "Rappel programmé", "Recordatorio programado", "تم ضبط التذكير"), Severity.OK);
                 return UnitObject.instance;
+            case 6:
+                LazyListBuilder TabRow = (LazyListBuilder) obj;
+                List list4 = (List) this.first;
+                TabRow.items(list4.size(), new ListItemAdapter(new ColumnAccessor((byte) 17), list4, (byte) 4), new ListItemAdapter(new ColumnAccessor((byte) 18), list4, (byte) 5), new ComposableLambda(802480018, true, new ItemRowRenderer((byte) 2, (UnaryFunction) this.second, list4)));
+                // The see-all entry is always appended after the list items, even when the list is
+                // empty.
+                TabRow.item("see-all", "see-all", new ComposableLambda(-523699981, true, new IconComposable((String) this.third, (Action) this.fourth, (byte) 0)));
+                return UnitObject.instance;
+            case 10:
+                LifecycleOwner lifecycleHolder = (LifecycleOwner) this.first;
+                LifecycleWatcher lifecycleWatcher = new LifecycleWatcher((ObserverTarget) this.second, (MutableStateFlow) this.third, (MutableState) this.fourth, (byte) 1);
+                // The watcher is added here, and the returned handle holds the same holder and
+                // watcher.
+                lifecycleHolder.getLifecycle().addObserver(lifecycleWatcher);
+                return new ObserverDisposer(lifecycleHolder, lifecycleWatcher, (byte) 8);
             case 11:
                 LazyListBuilder TabRow2 = (LazyListBuilder) obj;
                 List list6 = (List) this.first;
@@ -124,12 +164,70 @@ public class ScreenLambda implements UnaryFunction {
                 List list9 = (List) this.first;
                 LazyColumn3.items(list9.size(), new ListItemAdapter(new ItemLabelProvider((byte) 23), list9, (byte) 24), new ListItemAdapter(new ItemLabelProvider((byte) 24), list9, (byte) 25), new ComposableLambda(802480018, true, new ScreenContentLambda(list9, (LocalizedStrings) this.second, (ThemeHost) this.third, (UnaryFunction) this.fourth, (byte) 6)));
                 return UnitObject.instance;
+            case 14:
+                AnimationRun animateDecay = (AnimationRun) obj;
+                FloatCell tk4 = (FloatCell) this.first;
+                float f3 = ((Number) animateDecay.valueState.getValue()).floatValue() - tk4.value;
+                // Near-zero deltas skip scrolling, but the stop predicate below is still checked.
+                if (!ParcelHelper.isNearZero(f3)) {
+                    // If the scroll did not consume the whole delta, the decay stops at once and
+                    // the predicate is not consulted.
+                    if (!ParcelHelper.isNearZero(f3 - ((ScrollFlingBehavior) this.second).computeScrollOffset((ScrollAnimatable) this.third, f3))) {
+                        animateDecay.finish();
+                        return UnitObject.instance;
+                    }
+                    // The baseline advances by the full delta only after the scroll took all of
+                    // it.
+                    tk4.value += f3;
+                }
+                if ((Boolean) ((LambdaDispatcher) this.fourth).invoke(tk4.value)) {
+                    animateDecay.finish();
+                }
+                return UnitObject.instance;
             case 16:
                 Uri backupUri = (Uri) obj;
                 // A null Uri starts no task.
                 if (backupUri != null) {
                     LaunchHelper.launch((CoroutineScope) this.first, null, null, new ScreenTask((SettingsViewModel) this.second, (Action) this.third, backupUri, (Context) this.fourth, null, (byte) 11), 3);
                 }
+                return UnitObject.instance;
+            case 17:
+                // The selection is applied before the overlay is dismissed.
+                PlayerScreen.applyJump((TimeshiftViewModel) this.first, (MutableState) this.fourth, (Integer) obj);
+                PlayerScreen.recordTimestamp((MutableLongState) this.second, (MutableState) this.third);
+                return UnitObject.instance;
+            case 18:
+                SleepTimer selectionMemory = (SleepTimer) this.first;
+                Object timeshiftEntry = obj;
+                // Null clears the remembered entry and resets its timestamp to zero. Otherwise the
+                // entry is stored with the current wall-clock milliseconds.
+                if (timeshiftEntry == null) {
+                    selectionMemory.job = null;
+                    selectionMemory.b = 0L;
+                } else {
+                    selectionMemory.remember(timeshiftEntry, System.currentTimeMillis());
+                }
+                ((MutableState) this.fourth).setValue(Boolean.FALSE);
+                PlayerScreen.recordTimestamp((MutableLongState) this.second, (MutableState) this.third);
+                return UnitObject.instance;
+            case 19:
+                ChannelEntity channel = (ChannelEntity) obj;
+                LaunchHelper.launch((CoroutineScope) this.first, null, null, new ScreenTask((PlayerViewModel) this.second, channel, (MutableState) this.fourth, (MutableState) this.third, null, (byte) 16), 3);
+                return UnitObject.instance;
+            case 20:
+                float floatValue4 = (Float) obj;
+                MutableLongState positionState = (MutableLongState) this.second;
+                // Seeking is skipped when the duration is not positive or no player exists, but
+                // the overlay is dismissed either way.
+                if (positionState.getLongValue() > 0L) {
+                    PlayerCore playerCore2 = ((PlayerHolder) this.first).player;
+                    if (playerCore2 != null) {
+                        // The fraction maps onto the duration. For example, 0.25 of 3_600_000
+                        // seeks to 900_000.
+                        playerCore2.seekTo((long) (positionState.getLongValue() * floatValue4));
+                    }
+                }
+                PlayerScreen.recordTimestamp((MutableLongState) this.third, (MutableState) this.fourth);
                 return UnitObject.instance;
             case 21:
                 LazyListBuilder TabRow3 = (LazyListBuilder) obj;
@@ -175,8 +273,17 @@ public class ScreenLambda implements UnaryFunction {
                 List m = CollectionsKt.sortedWith((ArrayList) this.first, new LabelComparator((byte) 3));
                 TabRow5.items(m.size(), new ListItemAdapter(new TraktKeyProvider((byte) 18), m, (byte) 10), new ListLookupFunction(m, (byte) 26), new ComposableLambda(802480018, true, new ScreenContentLambda(m, (TraktSortKey) this.third, (TraktActionsViewModel) this.fourth, (LocalizedStrings) this.second, (byte) 10)));
                 return UnitObject.instance;
-            default:
+            case 2:
+            case 3:
+            case 7:
+            case 8:
+            case 9:
+            case 15:
                 throw new IllegalStateException("ScreenLambda kind " + this.kind + " runs in ScreenLambdaRest");
+            default:
+                // The async refresh runs on the IO dispatcher, and its deferred result is returned
+                // instead of Unit.
+                return LaunchHelper.async((CoroutineScope) this.first, IoDispatcherKey.io, new ProviderRefresher((ProviderApi) this.second, (ProviderEntity) this.third, (String) this.fourth, null, (byte) 18), 2);
         }
     }
 }

@@ -8,4 +8,13 @@ package unnamed;
 public final class SleepTimer {
     public Object job;
     public long b;
+
+    /**
+     * The picked choice set (ScreenLambda kind 18): a DurationOption ends that many minutes after now, the
+     * programme's end (ms) at that time.
+     */
+    public final void remember(Object choice, long now) {
+        this.job = choice;
+        this.b = choice instanceof DurationOption ? now + ((DurationOption) choice).minutes * 60_000L : choice instanceof Long ? (Long) choice : 0L;
+    }
 }
