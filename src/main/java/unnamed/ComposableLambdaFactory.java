@@ -112,4 +112,10 @@ public final class ComposableLambdaFactory {
     public static void tabRow(int changed, ms1 composer, ar1 onSeeAll, cr1 onTab, String seeAll, java.util.List tabs) {
         ScreenLambda3Views.tabRow(onSeeAll, onTab, seeAll, tabs, composer);
     }
+
+    /** A tab list (ScreenContentLambda2 kind 0): TabItems.renderTabList. */
+    public static void renderTabList(TabItems tabItems, TabListState tabListState, kotlin.jvm.functions.Function1 s, kotlin.jvm.functions.Function1 onFocusedChange,
+            kotlin.jvm.functions.Function1 onClose, kotlin.jvm.functions.Function1 onReorder, Object composer, int changed) {
+        TabItems.renderTabList(tabItems, tabListState, s, onFocusedChange, onClose, onReorder, composer, changed);
+    }
 }

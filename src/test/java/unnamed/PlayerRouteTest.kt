@@ -242,7 +242,7 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
-    /** The subtitle panel's track pick is kept as whether streams start with subtitles (the first commit's ScreenLambda 17): "Off" turns them off. */
+    /** The subtitle panel's track pick is kept as whether streams start with subtitles (the first commit's ScreenLambda4 kind 17): "Off" turns them off. */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun theSubtitlePanelsOffPickStartsTheNextStreamsWithoutSubtitles() {

@@ -46,7 +46,7 @@ class SubtitleViewModel(
         viewModelScope.launch { parser.setStyle(style) }
     }
 
-    /** Stores whether the next streams start with subtitles on: the subtitle panel's track pick (on) or "Off" (the first commit's ScreenLambda 17). */
+    /** Stores whether the next streams start with subtitles on: the subtitle panel's track pick (on) or "Off" (the first commit's ScreenLambda4 kind 17). */
     fun setAutoOn(on: Boolean) {
         viewModelScope.launch { parser.setEnabled(on) }
     }
