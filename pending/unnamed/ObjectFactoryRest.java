@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * Builds the object selected by kind. Some kinds return shared instances and others new ones;
  * kinds 15, 17 and 28 return null.
  */
-/** ObjectFactory's kinds but 0, 1, 2, 4, 5, 7, 8, 9, 10, 14, 15, 17, 18, 19, 23, 24, 25, 26, 28 and the default (in ObjectFactory), waiting for their names. */
+/** ObjectFactory's kinds 12, 13, 20, 21, 22, 27 (the others and the default run in ObjectFactory). */
 public final class ObjectFactoryRest extends ObjectFactory {
 
     public ObjectFactoryRest(byte kind) {
@@ -32,15 +32,6 @@ public final class ObjectFactoryRest extends ObjectFactory {
         int i = 0;
         ArrayList list = null;
         switch (kind) {
-            case 3:
-                return new CompositionKey((byte) 29);
-            case 6: {
-                WorkScope workScope = BuildersUtils.createScope(DispatchersHolder.background);
-                BuildersUtils.attach(workScope, null);
-                return workScope;
-            }
-            case 11:
-                return new DefaultHolder();
             case 12: {
                 androidx.paging.PageEvent.Insert.Companion pageUpdateFactory = androidx.paging.PageEvent.Insert.Companion;
                 List singletonList = ListFactories.singletonListOf(new androidx.paging.TransformablePage(0, kotlin.collections.EmptyList.INSTANCE));
@@ -51,10 +42,6 @@ public final class ObjectFactoryRest extends ObjectFactory {
             }
             case 13:
                 return new PathMeasureHolder(new PathMeasure());
-            case 16: {
-                TaskDispatcher dispatcher = DispatcherDefaults.instance;
-                return BackgroundScheduler.shared;
-            }
             case 20: {
                 AnimatedValue animatedValue = new AnimatedValue(Float.valueOf(0.0f), CoroutineUtils.DEFAULT, null, 12);
                 return new FloatStateHolder(animatedValue);

@@ -14,7 +14,7 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-/** ServiceProvider's variants that wait here: 3, 4, 22 (library copies) and 13 (ItemSerializer). */
+/** ServiceProvider's variants that wait here: 3, 4, 22 (library copies). */
 public final class ServiceProviderRest extends ServiceProvider {
     public ServiceProviderRest(byte kind) {
         super(kind);
@@ -44,8 +44,6 @@ public final class ServiceProviderRest extends ServiceProvider {
             }
             return CoroutineUtils.fromList(SequenceUtils.toList(SequenceUtils.asSequence(iterator)));
          }
-         case 13:
-            return new ElementListSerializer(ItemSerializer.INSTANCE);
          case 22:
             return DefaultTextStyle.INSTANCE;
          default:

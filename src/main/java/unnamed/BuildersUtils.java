@@ -868,4 +868,14 @@ public abstract class BuildersUtils {
      * one boolean setting the app only ever sets to true.
      */
     public static final Preferences.Key booleanKey = UserSettings.Hidden;
+
+    /** The scope ObjectFactory kind 6 makes over a dispatcher. */
+    public static WorkScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return new WorkScope(context);
+    }
+
+    /** Ties a WorkScope to its parent job (ObjectFactory kind 6 passes none). */
+    public static void attach(WorkScope scope, kotlinx.coroutines.Job parent) {
+        scope.parent = parent;
+    }
 }

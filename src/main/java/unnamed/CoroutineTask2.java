@@ -98,8 +98,12 @@ public class CoroutineTask2 extends SuspendLambda implements qr1 {
          return task;
       case 5:
          return new CoroutineTask2((cr1)this.receiver, (EpgEntity)this.captured, completion, (byte)5);
+      case 3:
+         task = new CoroutineTask2((byte)3, completion, (ToggleState3)this.captured);
+         task.receiver = value;
+         return task;
       case 6:
-         task = new CoroutineTask2((byte)6, completion, (SyncItem)this.captured);
+         task = new CoroutineTask2((byte)6, completion, (SyncToggleKeys)this.captured);
          task.receiver = value;
          return task;
       case 7:
@@ -266,8 +270,41 @@ public class CoroutineTask2 extends SuspendLambda implements qr1 {
             do2.w(result);
             ((CatalogGridViewModel)this.receiver).bind((MediaType)captured);
             return unit;
-         case 3: case 6:
-            return invokeRest(result);
+         case 3: {
+            do2.w(result);
+            CoroutineScope scope = (CoroutineScope)this.receiver;
+            ToggleState3 toggle = (ToggleState3)captured;
+            // The previous job is taken out and the slot cleared before launching, so the new
+            // block receives it as previous and the slot stays null until the new job is stored.
+            Job previous = (Job)toggle.currentJob.getAndSet(null);
+            AtomicReference current = toggle.currentJob;
+            Job job = LaunchHelper.launch(scope, null, null, new CoroutineBlock(previous, toggle, null, (byte)3), 3);
+            // stores the new job only if no other job was stored meanwhile
+            boolean stored = false;
+            // Returns true when the slot was still null and now holds the new job, and false when
+            // another job got there first. It only retries when the compare failed but the slot
+            // reads null again.
+            while (true) {
+               if (current.compareAndSet(null, job)) {
+                  stored = true;
+               } else if (current.get() == null) {
+                  continue;
+               }
+               return stored;
+            }
+         }
+         case 6: {
+            MutablePreferences preferences = (MutablePreferences)this.receiver;
+            do2.w(result);
+            SyncToggleKeys item = (SyncToggleKeys)captured;
+            // The enabled flag is written before removeKey is dropped; the direct remove from a
+            // comes after b(), keep that order.
+            preferences.set(item.enabledKey, Boolean.TRUE);
+            Preferences.Key removeKey = item.removeKey;
+            preferences.checkNotFrozen$datastore_preferences_core();
+            preferences.remove(removeKey);
+            return unit;
+         }
          case 4: {
             StoreState row = (StoreState)this.receiver;
             do2.w(result);
@@ -705,10 +742,5 @@ public class CoroutineTask2 extends SuspendLambda implements qr1 {
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
-   }
-
-   /** States 3 and 6 run in CoroutineTask2Rest. */
-   public Object invokeRest(Object result) throws Throwable {
-      throw new IllegalStateException("CoroutineTask2 state " + this.state + " runs in CoroutineTask2Rest");
    }
 }

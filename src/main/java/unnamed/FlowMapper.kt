@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Transforms each upstream value according to [op] and forwards the result to [downstream]. */
 @Suppress("UNCHECKED_CAST")
-open class FlowMapper(@JvmField val downstream: FlowCollector<Any?>, @JvmField val op: Byte) : FlowCollector<Any?> {
+class FlowMapper(@JvmField val downstream: FlowCollector<Any?>, @JvmField val op: Byte) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (op.toInt()) {
             0 -> downstream.emit((value as List<Int>).lastOrNull())
@@ -18,7 +18,10 @@ open class FlowMapper(@JvmField val downstream: FlowCollector<Any?>, @JvmField v
                 val p = value as UserPrefs
                 downstream.emit(TagParser.resolveTags(p.homeOrder, p.homeHidden))
             }
-            19, 20, 25 -> emitRest(value)
+            19 -> downstream.emit((value as SettingsEditor).load(SettingsSection.MAIN))
+            // This emits true only for a non-null, active holder.
+            20 -> downstream.emit((value as ActiveStateHolder?)?.takeIf { it.active } != null)
+            25 -> downstream.emit((value as ActiveStateHolder).timestamp)
             3 -> downstream.emit((value as SyncStatus?)?.percent)
             4 -> downstream.emit(value != null)
             // Id of the first active provider, falling back to any provider in the list
@@ -86,10 +89,5 @@ open class FlowMapper(@JvmField val downstream: FlowCollector<Any?>, @JvmField v
                     counts.filter { !it.enabled }.sumOf { it.n }))
             }
         }
-    }
-
-    /** Ops 19, 20 and 25 run in FlowMapperRest. */
-    open suspend fun emitRest(value: Any?) {
-        throw IllegalStateException("FlowMapper op $op runs in FlowMapperRest")
     }
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Builds the object selected by kind. Some kinds return shared instances and others new ones;
  * kinds 15, 17 and 28 return null.
- * Kinds 0, 1, 2, 4, 5, 7, 8, 9, 10, 14, 15, 17, 18, 19, 23, 24, 25, 26, 28 and the default (29 on) run here; the others wait in ObjectFactoryRest.
+ * Kinds 0-11, 14-19, 23-26, 28 and the default (29 on) run here; the others wait in ObjectFactoryRest.
  */
 public class ObjectFactory implements Action {
 
@@ -89,7 +89,20 @@ public class ObjectFactory implements Action {
                 return SerializersMarker.instance;
             case 26:
                 return new DefaultStore();
-            case 3: case 6: case 11: case 12: case 13: case 16: case 20: case 21: case 22: case 27:
+            case 3:
+                return new CompositionKindKey((byte) 29);
+            case 6: {
+                WorkScope workScope = BuildersUtils.createScope(DispatchersHolder.background);
+                BuildersUtils.attach(workScope, null);
+                return workScope;
+            }
+            case 11:
+                return new DefaultValueHolder();
+            case 16: {
+                TaskDispatcher dispatcher = DispatcherDefaults.instance;
+                return BackgroundScheduler.shared;
+            }
+            case 12: case 13: case 20: case 21: case 22: case 27:
                 throw new IllegalStateException("ObjectFactory kind " + kind + " runs in ObjectFactoryRest");
             default:
                 return new ObjectArraySerializer(ClassRefs.classOf(Bundle.class), androidx.savedstate.serialization.serializers.SavedStateSerializer.INSTANCE);

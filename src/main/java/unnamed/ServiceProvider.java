@@ -150,14 +150,16 @@ public class ServiceProvider implements Action {
             executor.setRejectedExecutionHandler(new ThreadPoolExecutor.CallerRunsPolicy());
             return executor;
          }
-         case 3: case 4: case 13: case 22:
+         case 13:
+            return new ElementListSerializer(ItemSerializer.INSTANCE);
+         case 3: case 4: case 22:
              return invokeRest();
          default:
             return new EdgeInsets(0.0F, 0.0F, 0.0F, 0.0F);
       }
    }
 
-    /** Variants 3, 4, 13, 22 run in ServiceProviderRest (library copies; 13 waits for ItemSerializer). */
+    /** Variants 3, 4, 22 run in ServiceProviderRest (library copies). */
     public Object invokeRest() {
         throw new IllegalStateException("ServiceProvider variant runs in ServiceProviderRest");
     }

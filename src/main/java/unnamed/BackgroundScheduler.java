@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The one shared scheduler ObjectFactory kind 16 gives (Defaults10.defaultPolicy; nothing in the first commit reads a member of it). */
+public final class BackgroundScheduler {
+    public static final BackgroundScheduler shared = new BackgroundScheduler();
+
+    private BackgroundScheduler() {
+    }
+}

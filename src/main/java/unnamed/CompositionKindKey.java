@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The keyed value ObjectFactory kind 3 makes (new CompositionKey(29) in the first commit; the built CompositionKey is the composer's marker interface): it holds its kind. */
+public final class CompositionKindKey {
+    public final byte kind;
+
+    public CompositionKindKey(byte kind) {
+        this.kind = kind;
+    }
+}
