@@ -40,8 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class holding six bodies, chosen by $index: 0 scrobble, 1 flow jobs, 2 click
- * trigger, 3 table batch, 4 web send, anything else the APK update. Kind 1 waits for its
- * names in AppTaskCoroutineRest (pending), whose create makes it.
+ * trigger, 3 table batch, 4 web send, anything else the APK update.
  */
 public class AppTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Object firstArg;
@@ -83,8 +82,11 @@ public class AppTaskCoroutine extends SuspendLambda implements Function2<Object,
          case 0: {
             return new AppTaskCoroutine((ScrobbleRequest) this.receiver, (String) firstArg, (String) secondArg, (ResponseChecker) thirdArg, continuation, (byte) 0);
          }
-         case 1:
-            throw new IllegalStateException("AppTaskCoroutine kind " + $index + " runs in AppTaskCoroutineRest");
+         case 1: {
+            final AppTaskCoroutine appTaskCoroutine = new AppTaskCoroutine((Flow) firstArg, (FlowChannelSink) secondArg, (SyncOwner) thirdArg, continuation, (byte) 1);
+            appTaskCoroutine.receiver = o;
+            return appTaskCoroutine;
+         }
          case 4: {
             return new AppTaskCoroutine((SettingsViewModel) this.receiver, (String) firstArg, (String) secondArg, (State) thirdArg, continuation, (byte) 4);
          }
@@ -240,8 +242,16 @@ public class AppTaskCoroutine extends SuspendLambda implements Function2<Object,
                return linkStatus;
             }
          }
-         case 1:
-            return invokeRest(o);
+         case 1: {
+            ResultKt.throwOnFailure(o);
+            final CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
+            final Flow flow = (Flow) this.firstArg;
+            // Both jobs start UNDISPATCHED, so each runs in the caller's thread up to its first
+            // suspension. The sink job therefore starts before the second job.
+            LaunchHelper.launch(coroutineScope2, null, CoroutineStart.UNDISPATCHED, new FlowSinkCoroutine(flow, (FlowChannelSink) this.secondArg, null, (byte) 0), 1);
+            LaunchHelper.launch(coroutineScope2, null, CoroutineStart.UNDISPATCHED, new FlowSyncTask(flow, (SyncOwner) this.thirdArg, null, (byte) 29), 1);
+            return UnitObject.instance;
+         }
          case 4: {
             ResultKt.throwOnFailure(o);
             final State state = (State) this.thirdArg;
@@ -578,10 +588,5 @@ public class AppTaskCoroutine extends SuspendLambda implements Function2<Object,
             return UnitObject.instance;
          }
       }
-   }
-
-   /** Kind 1 runs in AppTaskCoroutineRest. */
-   public Object invokeRest(final Object o) {
-      throw new IllegalStateException("AppTaskCoroutine kind " + this.$index + " runs in AppTaskCoroutineRest");
    }
 }

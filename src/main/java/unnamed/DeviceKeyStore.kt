@@ -6,13 +6,14 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import java.security.MessageDigest
 
 // Stores a hashed token and verifies input against it, backing off exponentially after repeated failures.
 class DeviceKeyStore(val context: Context) {
 
-    val dataStore: Flow<String?> = (context.sessionStore.value as Session).dataFlow().map { it[tokenPreferenceKey] }
+    val dataStore: Flow<String?> = flow<Any?> { (context.sessionStore.value as Session).dataFlow().collect(FlowMapper(this, 19)) }.map { it as String? }
 
     @Volatile
     var failureCount: Int = 0

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel
 import com.dravabex.tv.nativeapp.ui.player.replay.ReplayViewModel
 import com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel
@@ -14,10 +15,14 @@ import kotlinx.coroutines.delay
 import okhttp3.ResponseBody
 import java.io.BufferedInputStream
 import java.io.InputStream
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.zip.GZIPInputStream
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
 
 /** Runs one of several coroutine bodies, selected by [caseIndex]. */
-open class TvBackgroundWorker(
+class TvBackgroundWorker(
     protected val caseIndex: Int,
     protected var receiver: Any?,
     protected var input: Any?,
@@ -174,7 +179,51 @@ open class TvBackgroundWorker(
                 }
                 return Unit
             }
-            0, 5, 6 -> return runRest(value)
+            0 -> {
+                val scope = value as CoroutineScope
+                val channel = extra as ReceiveChannel<Any?>
+                val iterator = channel.iterator()
+                while (iterator.hasNext()) {
+                    val item = iterator.next()
+                    // Prefer the most recent pending element over the one just received
+                    val latest = channel.tryReceive().getOrNull() ?: item
+                    // A separate coroutine is started for each element the loop takes.
+                    LaunchHelper.launch(scope, null, null, LatestItemJob(latest, stateC as ItemLoader, stateA as MutableState<Any?>, stateB as MutableState<Any?>, null, 1), 3)
+                }
+                return Unit
+            }
+            5 -> {
+                val counter = stateA as Ref.IntRef
+                var list = value as List<*>
+                // Only when bc0.G0(list) is a ChannelEntity does the list pass through extra
+                // first.
+                if (CollectionsKt.G0(list) is ChannelEntity) {
+                    list = (extra as BatchListMapper).map(list)
+                }
+                (stateC as BatchSink).accept(list)
+                val previous = counter.element
+                val total = list.size + previous
+                counter.element = total
+                val progress = stateB as qr1
+                // Int divided by Float gives a fraction: 30000 items give 0.5, and 60000 or more
+                // are held at 0.95.
+                val fraction = total / 60000.0F
+                // Progress never reports completion here
+                val capped = if (fraction > 0.95F) 0.95F else fraction
+                progress.i(capped, counter.element)
+                return Unit
+            }
+            6 -> {
+                ProviderStepRunner.run(
+                    receiver as ProviderEntity,
+                    input as AtomicBoolean,
+                    extra as UserPrefs,
+                    stateC as List<*>,
+                    stateA as ProviderStepRunner,
+                    stateB as HashMap<*, *>
+                )
+                return Unit
+            }
             1 -> {
                 // Nothing runs when stateA is true, when receiver.b() is zero or less, or when
                 // stateB is true while extra holds a string.
@@ -274,7 +323,4 @@ open class TvBackgroundWorker(
         }
     }
 
-    /** Cases 0, 5 and 6 run in TvBackgroundWorkerRest. */
-    protected open suspend fun runRest(value: Any?): Any? =
-        throw IllegalStateException("TvBackgroundWorker case $caseIndex runs in TvBackgroundWorkerRest")
 }

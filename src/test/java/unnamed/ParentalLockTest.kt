@@ -48,6 +48,20 @@ class ParentalLockTest {
     }
 
     @Test
+    fun theStoredPinHashIsReadBack() = runBlocking {
+        val store = DeviceKeyStore(RuntimeEnvironment.getApplication())
+        store.clearPin()
+        try {
+            assertEquals(null, store.pinHash.first())
+            store.setPin("1234")
+            // Read out of the session preferences by FlowMapper op 19.
+            assertEquals(DeviceKeyStore.sha256Hex("1234"), store.pinHash.first())
+        } finally {
+            store.clearPin() // the PIN's store is one per process
+        }
+    }
+
+    @Test
     fun wrongPinsAreRefusedAndSlowTheNextTry() = runBlocking {
         val store = DeviceKeyStore(RuntimeEnvironment.getApplication())
         store.clearPin()

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Where TvBackgroundWorker case 5 hands each batch. */
+fun interface BatchSink {
+    suspend fun accept(list: List<*>)
+}
