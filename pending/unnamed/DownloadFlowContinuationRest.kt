@@ -23,7 +23,7 @@ import kotlinx.coroutines.sync.Mutex
 
 /**
  * DownloadFlowContinuation's kinds that wait for their names: 3 (a seekable
- * transition's animateTo), 4 (snapshotFlow) and 6 (guide entries). Its create keeps every copy a
+ * transition's animateTo) and 4 (snapshotFlow), library copies. Its create keeps every copy a
  * DownloadFlowContinuationRest, so these kinds run here.
  */
 class DownloadFlowContinuationRest(
@@ -259,46 +259,7 @@ class DownloadFlowContinuationRest(
                     throw e
                 }
             }
-            else -> {
-                val progressed = p2 as Long
-                val level = p1 as XmlTvCache
-                val collector = scope as FlowCollector<Any?>
-                val state = label.toInt()
-                if (state == 0 || state == 1) {
-                    val short: Any?
-                    if (state == 0) {
-                        param.getOrThrow()
-                        scope = collector
-                        label = 1
-                        short = level.get(progressed, this)
-                        if (short === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    } else {
-                        short = param.getOrThrow()
-                    }
-                    val entry = short as XmlTvEntry?
-                    if (entry != null) {
-                        scope = collector
-                        label = 2
-                        if (collector.emit(entry, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                } else if (state == 2) {
-                    param.getOrThrow()
-                } else if (state == 3) {
-                    param.getOrThrow()
-                    return Unit
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                val cancelled = Ref.BooleanRef()
-                // The flag starts as true before ChannelLoadJob receives it.
-                cancelled.element = true
-                val flow = gk1.b(p3 as Flow<*>, ChannelLoadJob(cancelled, level, progressed, extra as XmlTvSource, null))
-                scope = null
-                label = 3
-                // Label 3 is the last step, and a resume there only returns Unit.
-                if (mq6.i(collector, flow, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                return Unit
-            }
+            else -> return super.invokeRest(param)
         }
     }
 }

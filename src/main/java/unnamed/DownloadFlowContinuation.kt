@@ -18,6 +18,8 @@ import kotlin.math.roundToLong
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.viewmodel.b
 import kotlinx.coroutines.sync.Mutex
 
@@ -262,11 +264,51 @@ open class DownloadFlowContinuation(
                 (extra as (String, String) -> Unit).invoke(uri, download.title)
                 return Unit
             }
+            6 -> {
+                val progressed = p2 as Long
+                val level = p1 as XmlTvCache
+                val collector = scope as FlowCollector<Any?>
+                val state = label.toInt()
+                if (state == 0 || state == 1) {
+                    val short: Any?
+                    if (state == 0) {
+                        param.getOrThrow()
+                        scope = collector
+                        label = 1
+                        short = level.get(progressed)
+                        if (short === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    } else {
+                        short = param.getOrThrow()
+                    }
+                    val entry = short as XmlTvEntry?
+                    if (entry != null) {
+                        scope = collector
+                        label = 2
+                        if ((suspend { collector.emit(entry) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                } else if (state == 2) {
+                    param.getOrThrow()
+                } else if (state == 3) {
+                    param.getOrThrow()
+                    return Unit
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val cancelled = Ref.BooleanRef()
+                // The flag starts as true before GuideChannelLoadJob receives it.
+                cancelled.element = true
+                val flow = (p3 as Flow<Any?>).map(GuideChannelLoadJob(cancelled, level, progressed, extra as XmlTvSource, null) as suspend (Any?) -> Any?)
+                scope = null
+                label = 3
+                // Label 3 is the last step, and a resume there only returns Unit.
+                if ((suspend { collector.emitAll(flow) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                return Unit
+            }
             else -> return invokeRest(param)
         }
     }
 
-    /** Kinds 3, 4 and 6 run in DownloadFlowContinuationRest. */
+    /** Kinds 3 and 4 (library copies) run in DownloadFlowContinuationRest. */
     open fun invokeRest(param: Result<Any?>): Any? =
         throw IllegalStateException("DownloadFlowContinuation kind $case runs in DownloadFlowContinuationRest")
 }
