@@ -873,4 +873,14 @@ public abstract class BuildersUtils {
     public static void renderTabBar(SectionState holder, ar1 first, ar1 second, ar1 third, xg0 composer, int changed) {
         ScreenLambda3Views.tabBar(first, second, third, composer);
     }
+
+    /** The scope ObjectFactory kind 6 makes over a dispatcher. */
+    public static WorkScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return new WorkScope(context);
+    }
+
+    /** Ties a WorkScope to its parent job (ObjectFactory kind 6 passes none). */
+    public static void attach(WorkScope scope, kotlinx.coroutines.Job parent) {
+        scope.parent = parent;
+    }
 }
