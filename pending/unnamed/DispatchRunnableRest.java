@@ -23,34 +23,21 @@ import androidx.media3.ui.PlayerView;
 import java.nio.MappedByteBuffer;
 
 /**
- * Runs one of many deferred actions chosen by kind. The type of target must match what that kind
- * casts it to, or run throws ClassCastException.
+ * DispatchRunnable's kinds that copy library Runnables (Compose ui, media3, emoji2, mediarouter,
+ * lifecycle-process, core): all but 0, 1, 5, 6, 9, 10, 16, 18, 20, 21, 26 and 28.
  */
-public final class DispatchRunnable implements Runnable {
-    public final byte kind;
-    public final Object target;
-
-    public DispatchRunnable(TypefaceRequest request, Typeface typeface) {
-        this.kind = 27;
-        this.target = typeface;
+public final class DispatchRunnableRest extends DispatchRunnable {
+    public DispatchRunnableRest(TypefaceRequest request, Typeface typeface) {
+        super(typeface, (byte) 27);
     }
 
-    public DispatchRunnable(Object obj, byte b) {
-        this.kind = b;
-        this.target = obj;
+    public DispatchRunnableRest(Object obj, byte b) {
+        super(obj, b);
     }
 
     @Override
-    public final void run() {
+    public void runRest() {
         switch (this.kind) {
-            case 0:
-                ((DeferredTask) this.target).execute();
-                return;
-            case 1:
-                {
-                    ((ScheduledCallback) this.target).fire();
-                    return;
-                }
             case 2:
                 {
                     // Layout is brought up to date before the semantics check so that the check
@@ -161,37 +148,11 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 }
-            case 5:
-                {
-                    ((PendingUpdate) this.target).apply();
-                    return;
-                }
-            case 6:
-                {
-                    ((PendingUpdate) this.target).apply();
-                    return;
-                }
             case 7:
                 PrivateCalls.call((AudioCapabilitiesReceiver) this.target, "updateCurrentAudioCapabilities");
                 return;
             case 8:
                 ((ListenerSet) this.target).sendEvent(listener -> ((AudioOutput.Listener) listener).onReleased());
-                return;
-            case 9:
-                {
-                    RunnableSlot slot = (RunnableSlot) this.target;
-                    // The pending action runs at most once. It is cleared after running, so a
-                    // replacement set during run is discarded. If run throws, the action stays
-                    // set.
-                    Runnable pending = slot.pending;
-                    if (pending != null) {
-                        pending.run();
-                        slot.pending = null;
-                    }
-                    return;
-                }
-            case 10:
-                StateRefresher.refresh((StateRefresher) this.target);
                 return;
             case 11:
                 PrivateCalls.call((DefaultAnalyticsCollector) this.target, "releaseInternal");
@@ -324,35 +285,12 @@ public final class DispatchRunnable implements Runnable {
                     loader.cleanUp();
                     return;
                 }
-            case 16:
-                ((ReleaseTarget) this.target).release();
-                return;
             case 17:
                 PrivateCalls.call(this.target, "onPrepared");
                 return;
-            case 18:
-                {
-                    // A null target is allowed and does nothing.
-                    ResultSink sink = (ResultSink) this.target;
-                    if (sink != null) {
-                        sink.deliver(null);
-                    }
-                    return;
-                }
             case 19:
                 ((IndexTracker) this.target).pendingIndex = -1;
                 return;
-            case 20:
-                ((DeferredRefresh) this.target).perform();
-                return;
-            case 21:
-                {
-                    Invalidator invalidator = ((InvalidationHost) this.target).invalidator;
-                    if (invalidator != null) {
-                        invalidator.invalidate();
-                    }
-                    return;
-                }
             case 22:
                 PrivateCalls.call((PlaybackVideoGraphWrapper) this.target, "lambda$flush$1");
                 return;
@@ -379,14 +317,8 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 }
-            case 26:
-                ((DelayedAction) this.target).perform();
-                return;
             case 27:
                 throw null;
-            case 28:
-                StateSync.sync((StateSync) this.target);
-                return;
             // Every kind not listed, including values above 28, treats target as a View and asks
             // the input method service to show the soft keyboard for it.
             default:

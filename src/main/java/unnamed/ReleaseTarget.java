@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something DispatchRunnable kind 16 releases. */
+public interface ReleaseTarget {
+    void release();
+}

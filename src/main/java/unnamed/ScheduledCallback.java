@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A callback DispatchRunnable kind 1 fires when its time comes. */
+public interface ScheduledCallback {
+    void fire();
+}
