@@ -34,7 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-/** UiEventHandler's variants that wait for their names: all but 9, 11 to 14, 17, 25, 27 and 28. */
+/** UiEventHandler's variants 0, 3, 5 to 8, 15, 16, 18 to 20 and 22 to 24 (library copies, or waiting for their names). */
 public final class UiEventHandlerRest extends UiEventHandler {
     public UiEventHandlerRest(Object first, Object second, byte variant) {
         super(first, second, variant);
@@ -57,32 +57,12 @@ public final class UiEventHandlerRest extends UiEventHandler {
                 LifecycleObserver observer = new LifecycleObserver(observedModel, (byte) 0);
                 host.getLifecycle().addObserver(observer);
                 return new DisposeAction(host, observer, (byte) 4);
-            case 1:
-                HandlerHolder handlerHolder = (HandlerHolder) firstValue;
-                Runnable callback = (Runnable) secondValue;
-                handlerHolder.handler.removeCallbacks(callback);
-                return unitObject;
-            case 2:
-                HomeViewModel homeViewModel = (HomeViewModel) firstValue;
-                Function2 function2 = (Function2) secondValue;
-                WatchHistoryEntity watchHistoryEntity = (WatchHistoryEntity) arg;
-                // History playback starts before the callback receives the stream URL and title.
-                homeViewModel.playFromHistory(watchHistoryEntity);
-                function2.invoke(watchHistoryEntity.getStreamUrl(), watchHistoryEntity.getTitle());
-                return unitObject;
             case 3:
                 LifecycleOwner host2 = (LifecycleOwner) firstValue;
                 HomeViewModel homeViewModel2 = (HomeViewModel) secondValue;
                 LifecycleObserver observer2 = new LifecycleObserver(homeViewModel2, (byte) 1);
                 host2.getLifecycle().addObserver(observer2);
                 return new DisposeAction(host2, observer2, (byte) 5);
-            case 4:
-                TimelineState timelineState = (TimelineState) firstValue;
-                SlotState slotState = (SlotState) secondValue;
-                // The slot is registered before active is set to true.
-                timelineState.registry.register(slotState);
-                timelineState.active.setValue(Boolean.TRUE);
-                return new DisposeAction(timelineState, slotState, (byte) 6);
             case 5:
                 SpanLayout spanLayout = (SpanLayout) firstValue;
                 Source source = (Source) secondValue;
@@ -122,16 +102,6 @@ public final class UiEventHandlerRest extends UiEventHandler {
                 Map values = (Map) arg;
                 // The map passed in holds the values to restore into the new registry.
                 return new StateRegistry(saveableOwner, values, saveableEntry);
-            case 10:
-                ChannelEntity channelEntity = (ChannelEntity) firstValue;
-                ChannelCardUi channelCardUi = (ChannelCardUi) secondValue;
-                SemanticsPropertyReceiver accessibilityScope = (SemanticsPropertyReceiver) arg;
-                String title = channelEntity.getTitle();
-                String subtitle = channelCardUi.subtitle;
-                // Example label: "News — Live" with a subtitle, or just "News" when the subtitle
-                // is null.
-                SemanticsPropertiesKt.setContentDescription(accessibilityScope, title + (subtitle != null ? " — ".concat(subtitle) : ""));
-                return unitObject;
             case 15:
                 MutableState mutableState2 = (MutableState) firstValue;
                 UiDefault uiDefault = UiDefaults.current;
@@ -178,14 +148,6 @@ public final class UiEventHandlerRest extends UiEventHandler {
                     lifecycleHost.getLifecycle().addObserver(lifecycleObserver);
                 }
                 return new DisposableStub((byte) 2);
-            case 21:
-                JobHandle jobHandle = (DeferredJob) firstValue;
-                DeferredWrapper deferredWrapper = (DeferredWrapper) secondValue;
-                Failure failure = (Failure) arg;
-                // The job is cancelled before the wrapper is completed with the failure.
-                jobHandle.cancel(null);
-                deferredWrapper.complete(failure);
-                return unitObject;
             case 22:
                 FlexibleBox flexibleBox = (FlexibleBox) firstValue;
                 PlacedItem placedItem = (PlacedItem) secondValue;
@@ -230,59 +192,8 @@ public final class UiEventHandlerRest extends UiEventHandler {
                     ModifierNode.placeOffset(positionedScope, positionedItem, positionedScope.toPx(positionedOffsetX), positionedScope.toPx(positionedBox.offsetY));
                 }
                 return unitObject;
-            case 26:
-                GestureHolder gestureHolder = (GestureHolder) firstValue;
-                Context context = (Context) secondValue;
-                return new DisposeAction(gestureHolder, context, (byte) 10);
             default:
-                GestureHolder gestureHolder2 = (GestureHolder) firstValue;
-                MutableState levelState = (MutableState) secondValue;
-                GestureMode gestureMode = (GestureMode) arg;
-                // Ordinal 0 reads brightness, ordinal 1 reads volume, and any other mode stores 0.
-                int ordinal = gestureMode.ordinal();
-                if (ordinal != 0) {
-                    if (ordinal == 1) {
-                        AudioManager audioManager = gestureHolder2.audioManager;
-                        // Stream 3 is AudioManager.STREAM_MUSIC. The maximum is raised to at least
-                        // 1 so the division never divides by zero. Volume 7 of 15 gives about
-                        // 0.47.
-                        int streamMaxVolume = audioManager.getStreamMaxVolume(3);
-                        if (streamMaxVolume < 1) {
-                            streamMaxVolume = 1;
-                        }
-                        level = (float) audioManager.getStreamVolume(3) / streamMaxVolume;
-                    }
-                } else {
-                    Activity activity = gestureHolder2.activity;
-                    // -1 is the window's "no override" value. It remains when there is no
-                    // activity, window or attributes.
-                    float brightness = -1.0f;
-                    if (activity != null) {
-                        Window window = activity.getWindow();
-                        if (window != null) {
-                            WindowManager.LayoutParams attributes = window.getAttributes();
-                            if (attributes != null) {
-                                brightness = attributes.screenBrightness;
-                            }
-                        }
-                    }
-                    // Falls back to the system brightness setting, then to 0.5.
-                    if (!(brightness >= 0.0f)) {
-                        Object systemBrightness;
-                        try {
-                            // The system setting runs from 0 to 255, so 128 maps to about 0.50.
-                            systemBrightness = Settings.System.getInt(gestureHolder2.context.getContentResolver(), "screen_brightness") / 255.0f;
-                        } catch (Throwable e) {
-                            // Any failure, including a missing setting, leads to the 0.5 fallback.
-                            systemBrightness = new Failure(e);
-                        }
-                        Float fallback = 0.5f;
-                        brightness = ((Number) (systemBrightness instanceof Failure ? fallback : systemBrightness)).floatValue();
-                    }
-                    level = brightness;
-                }
-                levelState.setValue(Float.valueOf(level));
-                return unitObject;
+                return super.invokeRest(arg);
         }
     }
 }

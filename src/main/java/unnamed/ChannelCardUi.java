@@ -11,6 +11,7 @@ public final class ChannelCardUi {
         this.channel = channel;
         this.nowTitle = nowTitle;
         this.timeRange = timeRange;
+        this.subtitle = nowTitle;
     }
 
     @Override
@@ -54,4 +55,7 @@ public final class ChannelCardUi {
         sb.append(", timeRange=");
         return Strings.appendLast(sb, this.timeRange, ")");
     }
+
+    /** The card's second line, as its semantics read it (UiEventHandler kind 10): the programme on now. */
+    public final String subtitle;
 }

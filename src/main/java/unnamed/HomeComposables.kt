@@ -71,11 +71,9 @@ object HomeComposables {
                 }
                 // A started item, or a channel watched lately, plays from its history entry.
                 val onHistoryClick = { entry: WatchHistoryEntity ->
-                    // The simple home's first-commit steps, which also set or clear the zap queue (a queue left by the last channel played would zap from it).
-                    if (entry.kind == "LIVE") play.invoke(entry) else {
-                        simple.prepareResume(entry)
-                        onPlay.invoke(entry.streamUrl, entry.title)
-                    }
+                    // A channel: the simple home's first-commit steps (prepareLastLive queues its favourites for zapping).
+                    // A started film or episode: the first commit's UiEventHandler kind 2 (HomeViewModel.playFromHistory, then onPlay(url, title)).
+                    if (entry.kind == "LIVE") play.invoke(entry) else UiEventHandler(vm, onPlay, 2).invoke(entry)
                 }
                 val content = HomeRowsContent(
                     shown, rows,

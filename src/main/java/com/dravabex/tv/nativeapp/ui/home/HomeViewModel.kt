@@ -207,4 +207,13 @@ class HomeViewModel(
 
     private fun seriesItem(it: SeriesEntity) =
         CatalogItem(CatalogItemType.SERIES, it.id, it.title, it.year, it.genre, it.rating, it.backdrop, it.poster, it.plot, null, it.providerId, it.remoteId)
+
+    /**
+     * A history entry played from the home (UiEventHandler kind 2, before the player opens with its stream URL and title):
+     * the entry's item is published as the one playing, as the simple home's prepareResume does; the player resumes it
+     * from its saved position.
+     */
+    fun playFromHistory(entry: WatchHistoryEntity) {
+        playback.item.value = unnamed.MediaItem(entry.providerId, entry.kind, entry.remoteId, entry.title, entry.poster, entry.streamUrl, entry.parentRemoteId)
+    }
 }
