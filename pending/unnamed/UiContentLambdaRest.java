@@ -12,32 +12,23 @@ import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * One function object that does a different job per `kind`; `captured` holds the single value that
- * branch casts and uses, so a kind paired with the wrong captured type fails with
- * ClassCastException.
+ * UiContentLambda's kinds that copy library code: 3 (Compose foundation text selection), 8 and 9 (kotlinx.coroutines Mutex
+ * and cancellation handlers); and its app kinds 0, 4-7, 10, 11 and the default, which wait for their names.
  */
-public final class UiContentLambda implements rr1 {
-    public final byte kind;
-    public final Object captured;
-
-    /**
-     * `kind` picks the switch branch in b; any value above 11 falls to the default branch.
-     */
-    public UiContentLambda(Object captured, byte kind) {
-        this.kind = kind;
-        this.captured = captured;
+public final class UiContentLambdaRest extends UiContentLambda {
+    public UiContentLambdaRest(Object captured, byte kind) {
+        super(captured, kind);
     }
 
     /**
      * Always builds kind 8; only the mutex is kept, and the scheduler argument is not stored.
      */
-    public UiContentLambda(Mutex mutex, FrameScheduler scheduler) {
-        this.kind = (byte) 8;
-        this.captured = mutex;
+    public UiContentLambdaRest(Mutex mutex, FrameScheduler scheduler) {
+        super(mutex, (byte) 8);
     }
 
     @Override
-    public final Object b(Object first, Object second, Object third) {
+    public Object bRest(Object first, Object second, Object third) {
         byte kind = this.kind;
         Object nodeFactory = UiNodeSetters.nodeFactory();
         int changedFlag = 4;
@@ -61,7 +52,7 @@ public final class UiContentLambda implements rr1 {
                     ms1 composer = (ms1) composerParam;
                     if (composer.R(forceFlag, shouldRun)) {
                         ColorRole role = ch0.a;
-                        Modifier boxModifier = ElementContent.w(SizeModifier.f(SizeModifier.d(Modifier.Companion, 1.0F), 240.0F), 0.0F, 0.0F, 2);
+                        Modifier boxModifier = mq6.w(SizeModifier.f(SizeModifier.d(Modifier.Companion, 1.0F), 240.0F), 0.0F, 0.0F, 2);
                         AlignmentCompanion.Companion.getClass();
                         cr alignment = AlignmentPosition.b;
                         p43 policy = Divider.c(alignment, false);
@@ -135,236 +126,6 @@ public final class UiContentLambda implements rr1 {
                     }
                     return unit;
                 }
-            // Hands the throwable to the captured function; the other two arguments are ignored.
-            case 1:
-                {
-                    ((DispatchingFunction) captured).invoke((Throwable) first);
-                    return unit;
-                }
-            // Draws `code` one character per cell in a spaced row. Dashes get a narrow fixed cell,
-            // and every other character gets a square-based box sized to fit the available width.
-            case 2:
-                {
-                    String code = (String) captured;
-                    Action constraints = (Action) first;
-                    xg0 composerParam = (xg0) second;
-                    int changed = (Integer) third;
-                    constraints.getClass();
-                    if ((changed & 6) == 0) {
-                        changed |= !((ms1) composerParam).f(constraints) ? 2 : changedFlag;
-                    }
-                    boolean shouldRun = (changed & 0x13) != 18;
-                    int forceFlag = changed & 1;
-                    ms1 composer = (ms1) composerParam;
-                    if (composer.R(forceFlag, shouldRun)) {
-                        ColorRole role = ch0.a;
-                        int letterCount = 0;
-                        for (int index = 0; index < code.length(); index++) {
-                            if (code.charAt(index) != '-') {
-                                letterCount++;
-                            }
-                        }
-                        // Clamped to 1 so an empty or all-dash code does not divide by zero below.
-                        if (letterCount < 1) {
-                            letterCount = 1;
-                        }
-                        int dashCount = 0;
-                        for (int index = 0; index < code.length(); index++) {
-                            if (code.charAt(index) == '-') {
-                                dashCount++;
-                            }
-                        }
-                        // The 5.0F gap must match the row spacing in `arrangement`, and the 14.0F
-                        // must match the dash cell width; otherwise the row overflows. With d() =
-                        // 150 and "AB-CD": (150 − 4·5 − 1·14) / 4 = 29.
-                        LocalColorPalette shapes = ShapeHolder.a;
-                        // Width left for each character box once spacing and dashes are taken out
-                        float fittedSize = (constraints.d() - (code.length() - 1) * 5.0F - dashCount * 14.0F) / letterCount;
-                        float maxWidth = constraints.d();
-                        x41.Companion.getClass();
-                        float boxSize;
-                        // With unbounded width the fitted size would be infinite, so the full 36
-                        // is used directly.
-                        if (x41.b(maxWidth, Float.POSITIVE_INFINITY)) {
-                            boxSize = 36.0F;
-                        } else {
-                            x41 largest = new x41(36.0F);
-                            x41 fitted = new x41(fittedSize);
-                            // Takes the smaller of 36 and the fitted size. For the example above
-                            // boxSize = 29; with d() = 300 it is min(36, 66.5) = 36.
-                            boxSize = (largest.compareTo(fitted) > 0 ? fitted : largest).g;
-                        }
-                        // Every letter-cell dimension and both font sizes scale by this ratio,
-                        // e.g. 29 / 36 ≈ 0.81.
-                        float scale = boxSize / 36.0F;
-                        PainterParams arrangement = new PainterParams(5.0F, true, new ErrorMessage((byte) 1));
-                        AlignmentCompanion.Companion.getClass();
-                        v93 rowModifier = ModifierCompanion.get();
-                        rt4 rowPolicy = CuesComposable.a(arrangement, AlignmentPosition.l, composer, 48);
-                        ColorRole rowRole = ch0.a;
-                        int keyHash = Long.hashCode(composer.T);
-                        LocalValueMap locals = composer.l();
-                        Modifier materialized = AppSupportKt.I(composer, rowModifier);
-                        NodeCompanion.Companion.getClass();
-                        NodeKeys keys = NodeKeys.a;
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
-                        } else {
-                            composer.n0();
-                        }
-                        UiHelpers.d0(composer, NodeKeys.e, rowPolicy);
-                        UiHelpers.d0(composer, NodeKeys.d, locals);
-                        Integer keyHashValue = keyHash;
-                        UiHelpers.d0(composer, NodeKeys.f, keyHashValue);
-                        NodeKeys keysAfterHash = NodeKeys.a;
-                        UiHelpers.X(composer);
-                        UiHelpers.d0(composer, NodeKeys.c, materialized);
-                        // This group wraps the whole loop and is closed by the p(false) after it.
-                        // Each character also opens its own keyed group (dash or letter) and
-                        // closes it after its box.
-                        composer.a0(-2080771307);
-                        for (int index = 0; index < code.length(); index++) {
-                            char character = code.charAt(index);
-                            cr center = AlignmentPosition.f;
-                            if (character == '-') {
-                                composer.a0(1566320385);
-                                // Dash cells stay 14 wide regardless of scale, matching the fixed
-                                // 14 per dash reserved in fittedSize.
-                                Modifier dashModifier = SizeModifier.l(Modifier.Companion, 14.0F);
-                                AlignmentCompanion.Companion.getClass();
-                                p43 boxPolicy = Divider.c(center, false);
-                                ColorRole boxRole = ch0.a;
-                                int boxKeyHash = Long.hashCode(composer.T);
-                                LocalValueMap boxLocals = composer.l();
-                                Modifier boxMaterialized = AppSupportKt.I(composer, dashModifier);
-                                NodeCompanion.Companion.getClass();
-                                NodeKeys boxKeys = NodeKeys.a;
-                                composer.d0();
-                                if (composer.S) {
-                                    composer.k(nodeFactory);
-                                } else {
-                                    composer.n0();
-                                }
-                                UiHelpers.d0(composer, NodeKeys.e, boxPolicy);
-                                UiHelpers.d0(composer, NodeKeys.d, boxLocals);
-                                Integer boxKeyHashValue = boxKeyHash;
-                                UiHelpers.d0(composer, NodeKeys.f, boxKeyHashValue);
-                                NodeKeys boxKeysAfterHash = NodeKeys.a;
-                                UiHelpers.X(composer);
-                                UiHelpers.d0(composer, NodeKeys.c, boxMaterialized);
-                                ColorPalette palette = ThemeColors.a;
-                                long dashColor = ThemeColors.j();
-                                FontFamilyHolder fontFamily = TvUiComponents.a;
-                                ep1.Companion.getClass();
-                                ep1 weight = ep1.n;
-                                long fontSize = TvUiComponents.j(56);
-                                ColorOf.f(fontSize);
-                                // The size keeps bits 32–39 of fontSize and multiplies its value
-                                // by scale, so the dash shrinks with the letters.
-                                TextBlock.b("-", null, dashColor, ColorOf.E(0xff00000000L & fontSize, vt5.c(fontSize) * scale), weight, fontFamily, 0L, null, 0L, 0,
-                                        false, 0, 0, null, null, composer, 196614, 0, 130962);
-                                composer.p(true);
-                                composer.p(false);
-                            } else {
-                                composer.a0(1566327879);
-                                // The cell is boxSize by 1.6666666 × boxSize (36 by 60 at full
-                                // scale), with corners of 10 × scale.
-                                Modifier letterModifier = ElementContent.f(SizeModifier.f(SizeModifier.l(Modifier.Companion, boxSize), 1.6666666F * boxSize), DpFactory.a(10.0F * scale));
-                                ColorPalette palette = ThemeColors.a;
-                                Modifier letterBackground = BackgroundModifier.k(letterModifier, ThemeColors.p(), ComposableLambdaFactory.g);
-                                AlignmentCompanion.Companion.getClass();
-                                p43 boxPolicy = Divider.c(center, false);
-                                ColorRole boxRole = ch0.a;
-                                int boxKeyHash = Long.hashCode(composer.T);
-                                LocalValueMap boxLocals = composer.l();
-                                Modifier boxMaterialized = AppSupportKt.I(composer, letterBackground);
-                                NodeCompanion.Companion.getClass();
-                                NodeKeys boxKeys = NodeKeys.a;
-                                composer.d0();
-                                if (composer.S) {
-                                    composer.k(nodeFactory);
-                                } else {
-                                    composer.n0();
-                                }
-                                UiHelpers.d0(composer, NodeKeys.e, boxPolicy);
-                                UiHelpers.d0(composer, NodeKeys.d, boxLocals);
-                                Integer boxKeyHashValue = boxKeyHash;
-                                UiHelpers.d0(composer, NodeKeys.f, boxKeyHashValue);
-                                NodeKeys boxKeysAfterHash = NodeKeys.a;
-                                UiHelpers.X(composer);
-                                UiHelpers.d0(composer, NodeKeys.c, boxMaterialized);
-                                String letter = String.valueOf(character);
-                                long letterColor = ThemeColors.s();
-                                FontFamilyHolder fontFamily = TvUiComponents.a;
-                                ep1.Companion.getClass();
-                                ep1 weight = ep1.n;
-                                long fontSize = TvUiComponents.j(60);
-                                ColorOf.f(fontSize);
-                                TextBlock.b(letter, null, letterColor, ColorOf.E(fontSize & 0xff00000000L, vt5.c(fontSize) * scale), weight, fontFamily, 0L, null, 0L, 0,
-                                        false, 1, 0, null, null, composer, 196608, 3456, 118674);
-                                composer.p(true);
-                                composer.p(false);
-                            }
-                        }
-                        composer.p(false);
-                        composer.p(true);
-                    } else {
-                        composer.U();
-                    }
-                    return unit;
-                }
-            // Applies a start/end offset pair to the text selection. It returns true only when the
-            // range differs from the current one, lies within the text, and is pushed through
-            // state.y.v.
-            case 3:
-                {
-                    TextNavigatorState state = (TextNavigatorState) captured;
-                    int start = (Integer) first;
-                    int end = (Integer) second;
-                    boolean offsetsMapped = (Boolean) third;
-                    // Offsets that are not yet mapped go through state.B.j first. A false flag
-                    // also later decides whether a non-empty range calls C.e(true).
-                    if (!offsetsMapped) {
-                        start = state.B.j(start);
-                        end = state.B.j(end);
-                    }
-                    if (state.z) {
-                        long selection = state.x.b;
-                        RangeCompanion rangeCompanion = gt5.Companion;
-                        // The current selection is packed with start in the upper 32 bits and end
-                        // in the lower 32. An identical range is reported as not handled.
-                        if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
-                            int min = Math.min(start, end);
-                            xy1 hidden = xy1.None;
-                            // Reversed ranges (start > end) pass this check, since only the
-                            // smaller offset is tested against 0 and the larger against the text
-                            // length.
-                            if (min >= 0 && Math.max(start, end) <= state.x.a.h.length()) {
-                                if (!offsetsMapped && start != end) {
-                                    state.C.e(true);
-                                } else {
-                                    SyncOwner owner = state.C;
-                                    owner.w(false);
-                                    owner.s(hidden);
-                                }
-                                state.y.v.invoke(new PlayerRoute(state.x.a, RangePacker.h(start, end), null));
-                            } else {
-                                // Out-of-range offsets reset C the same way as a collapsed range
-                                // but send nothing to y.v.
-                                SyncOwner owner = state.C;
-                                owner.w(false);
-                                owner.s(hidden);
-                                handled = false;
-                            }
-                        } else {
-                            handled = false;
-                        }
-                    } else {
-                        handled = false;
-                    }
-                    return handled;
-                }
             case 4:
                 {
                     DownloadStrings downloadStrings = (DownloadStrings) captured;
@@ -414,7 +175,7 @@ public final class UiContentLambda implements rr1 {
                         // d(). With d() = 400 at progress 0.5, that gives 120 and 200.
                         Modifier bar = SizeModifier.l(SizeModifier.a(Modifier.Companion, 1.0F), constraints.d() * 0.3F);
                         float maxWidth = constraints.d();
-                        Modifier offsetBar = ElementContent.w(bar, ((Number) progress.i.getValue()).floatValue() * maxWidth, 0.0F, 2);
+                        Modifier offsetBar = mq6.w(bar, ((Number) progress.i.getValue()).floatValue() * maxWidth, 0.0F, 2);
                         ColorPalette palette = ThemeColors.a;
                         Divider.a(BackgroundModifier.k(offsetBar, ThemeColors.a(), ComposableLambdaFactory.g), composer, 0);
                     } else {
@@ -446,24 +207,6 @@ public final class UiContentLambda implements rr1 {
                         }
                     }
                     composer.U();
-                    return unit;
-                }
-            case 8:
-                {
-                    Mutex mutex = (Mutex) captured;
-                    Throwable error = (Throwable) first;
-                    UnitObject value = (UnitObject) second;
-                    // The static field entry for this mutex is cleared before h(null) runs. The
-                    // error and value arguments are unused.
-                    Mutex.i.set(mutex, null);
-                    mutex.unlock(null);
-                    return unit;
-                }
-            case 9:
-                {
-                    // Calls c on the handle; all three arguments are ignored.
-                    CompletionHandle handle = (CompletionHandle) captured;
-                    handle.c();
                     return unit;
                 }
             case 10:
@@ -530,6 +273,75 @@ public final class UiContentLambda implements rr1 {
                     Modifier tracked = AppSupportKt.u(modifier, new SizeCallbackLambda(onPositioned, onSize, (byte) 8));
                     composer.p(false);
                     return tracked;
+                }
+            // Applies a start/end offset pair to the text selection. It returns true only when the
+            // range differs from the current one, lies within the text, and is pushed through
+            // state.y.v.
+            case 3:
+                {
+                    TextNavigatorState state = (TextNavigatorState) captured;
+                    int start = (Integer) first;
+                    int end = (Integer) second;
+                    boolean offsetsMapped = (Boolean) third;
+                    // Offsets that are not yet mapped go through state.B.j first. A false flag
+                    // also later decides whether a non-empty range calls C.e(true).
+                    if (!offsetsMapped) {
+                        start = state.B.j(start);
+                        end = state.B.j(end);
+                    }
+                    if (state.z) {
+                        long selection = state.x.b;
+                        RangeCompanion rangeCompanion = gt5.Companion;
+                        // The current selection is packed with start in the upper 32 bits and end
+                        // in the lower 32. An identical range is reported as not handled.
+                        if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+                            int min = Math.min(start, end);
+                            xy1 hidden = xy1.None;
+                            // Reversed ranges (start > end) pass this check, since only the
+                            // smaller offset is tested against 0 and the larger against the text
+                            // length.
+                            if (min >= 0 && Math.max(start, end) <= state.x.a.h.length()) {
+                                if (!offsetsMapped && start != end) {
+                                    state.C.e(true);
+                                } else {
+                                    SyncOwner owner = state.C;
+                                    owner.w(false);
+                                    owner.s(hidden);
+                                }
+                                state.y.v.invoke(new PlayerRoute(state.x.a, RangePacker.h(start, end), null));
+                            } else {
+                                // Out-of-range offsets reset C the same way as a collapsed range
+                                // but send nothing to y.v.
+                                SyncOwner owner = state.C;
+                                owner.w(false);
+                                owner.s(hidden);
+                                handled = false;
+                            }
+                        } else {
+                            handled = false;
+                        }
+                    } else {
+                        handled = false;
+                    }
+                    return handled;
+                }
+            case 8:
+                {
+                    Mutex mutex = (Mutex) captured;
+                    Throwable error = (Throwable) first;
+                    UnitObject value = (UnitObject) second;
+                    // The static field entry for this mutex is cleared before h(null) runs. The
+                    // error and value arguments are unused.
+                    Mutex.i.set(mutex, null);
+                    mutex.unlock(null);
+                    return unit;
+                }
+            case 9:
+                {
+                    // Calls c on the handle; all three arguments are ignored.
+                    CompletionHandle handle = (CompletionHandle) captured;
+                    handle.c();
+                    return unit;
                 }
             // Draws the message held in `captured` as a padded, rounded label coloured by its
             // kind. A null message draws nothing but still returns unit.
@@ -599,7 +411,7 @@ public final class UiContentLambda implements rr1 {
                             ep1.Companion.getClass();
                             ep1 weight = ep1.l;
                             // Corners of 10, padding of 16 and 10, at 15-unit text size.
-                            TextBlock.b(text, SectionLabels.H0(BackgroundModifier.k(ElementContent.f(ModifierCompanion.get(), DpFactory.a(10.0F)), backgroundColor, ComposableLambdaFactory.g), 16.0F, 10.0F), textColor, fontSize,
+                            TextBlock.b(text, SectionLabels.H0(BackgroundModifier.k(mq6.f(ModifierCompanion.get(), DpFactory.a(10.0F)), backgroundColor, ComposableLambdaFactory.g), 16.0F, 10.0F), textColor, fontSize,
                                     weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                         }
                     } else {

@@ -1,0 +1,231 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
+
+import java.util.ListIterator;
+import androidx.compose.ui.Modifier;
+
+/**
+ * One function object that does a different job per `kind`; `captured` holds the single value that
+ * branch casts and uses, so a kind paired with the wrong captured type fails with
+ * ClassCastException.
+ * Kinds 1 and 2 (the pairing code's cells) run here; the others in UiContentLambdaRest: 3 (a copy of
+ * Compose foundation's text selection), 8 and 9 (kotlinx.coroutines' Mutex and cancellation
+ * handlers), and the app kinds that wait for their names.
+ */
+public class UiContentLambda implements rr1 {
+    public final byte kind;
+    public final Object captured;
+
+    /**
+     * `kind` picks the switch branch in b; any value above 11 falls to the default branch.
+     */
+    public UiContentLambda(Object captured, byte kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object b(Object first, Object second, Object third) {
+        byte kind = this.kind;
+        Object nodeFactory = UiNodeSetters.nodeFactory();
+        int changedFlag = 4;
+        UnitObject fallback = null;
+        boolean handled = true;
+        UnitObject unit = UnitObject.instance;
+        Object captured = this.captured;
+        switch (kind) {
+            // Hands the throwable to the captured function; the other two arguments are ignored.
+            case 1:
+                {
+                    ((DispatchingFunction) captured).invoke((Throwable) first);
+                    return unit;
+                }
+            // Draws `code` one character per cell in a spaced row. Dashes get a narrow fixed cell,
+            // and every other character gets a square-based box sized to fit the available width.
+            case 2:
+                {
+                    String code = (String) captured;
+                    BoxConstraintsScope constraints = (BoxConstraintsScope) first;
+                    xg0 composerParam = (xg0) second;
+                    int changed = (Integer) third;
+                    constraints.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= !((ms1) composerParam).f(constraints) ? 2 : changedFlag;
+                    }
+                    boolean shouldRun = (changed & 0x13) != 18;
+                    int forceFlag = changed & 1;
+                    ms1 composer = (ms1) composerParam;
+                    if (composer.R(forceFlag, shouldRun)) {
+                        ColorRole role = ch0.a;
+                        int letterCount = 0;
+                        for (int index = 0; index < code.length(); index++) {
+                            if (code.charAt(index) != '-') {
+                                letterCount++;
+                            }
+                        }
+                        // Clamped to 1 so an empty or all-dash code does not divide by zero below.
+                        if (letterCount < 1) {
+                            letterCount = 1;
+                        }
+                        int dashCount = 0;
+                        for (int index = 0; index < code.length(); index++) {
+                            if (code.charAt(index) == '-') {
+                                dashCount++;
+                            }
+                        }
+                        // The 5.0F gap must match the row spacing in `arrangement`, and the 14.0F
+                        // must match the dash cell width; otherwise the row overflows. With d() =
+                        // 150 and "AB-CD": (150 − 4·5 − 1·14) / 4 = 29.
+                        LocalColorPalette shapes = ShapeHolder.a;
+                        // Width left for each character box once spacing and dashes are taken out
+                        float fittedSize = (constraints.d() - (code.length() - 1) * 5.0F - dashCount * 14.0F) / letterCount;
+                        float maxWidth = constraints.d();
+                        x41.Companion.getClass();
+                        float boxSize;
+                        // With unbounded width the fitted size would be infinite, so the full 36
+                        // is used directly.
+                        if (x41.b(maxWidth, Float.POSITIVE_INFINITY)) {
+                            boxSize = 36.0F;
+                        } else {
+                            x41 largest = new x41(36.0F);
+                            x41 fitted = new x41(fittedSize);
+                            // Takes the smaller of 36 and the fitted size. For the example above
+                            // boxSize = 29; with d() = 300 it is min(36, 66.5) = 36.
+                            boxSize = (largest.compareTo(fitted) > 0 ? fitted : largest).g;
+                        }
+                        // Every letter-cell dimension and both font sizes scale by this ratio,
+                        // e.g. 29 / 36 ≈ 0.81.
+                        float scale = boxSize / 36.0F;
+                        PainterParams arrangement = new PainterParams(5.0F, true, new d((byte) 1));
+                        AlignmentCompanion.Companion.getClass();
+                        v93 rowModifier = ModifierCompanion.get();
+                        rt4 rowPolicy = qt4.a(arrangement, AlignmentPosition.l, composer, 48);
+                        ColorRole rowRole = ch0.a;
+                        int keyHash = Long.hashCode(composer.T);
+                        LocalValueMap locals = composer.l();
+                        Modifier materialized = AppSupportKt.I(composer, rowModifier);
+                        NodeCompanion.Companion.getClass();
+                        NodeKeys keys = NodeKeys.a;
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        UiHelpers.d0(composer, NodeKeys.e, rowPolicy);
+                        UiHelpers.d0(composer, NodeKeys.d, locals);
+                        Integer keyHashValue = keyHash;
+                        UiHelpers.d0(composer, NodeKeys.f, keyHashValue);
+                        NodeKeys keysAfterHash = NodeKeys.a;
+                        UiHelpers.X(composer);
+                        UiHelpers.d0(composer, NodeKeys.c, materialized);
+                        // This group wraps the whole loop and is closed by the p(false) after it.
+                        // Each character also opens its own keyed group (dash or letter) and
+                        // closes it after its box.
+                        composer.a0(-2080771307);
+                        for (int index = 0; index < code.length(); index++) {
+                            char character = code.charAt(index);
+                            cr center = AlignmentPosition.f;
+                            if (character == '-') {
+                                composer.a0(1566320385);
+                                // Dash cells stay 14 wide regardless of scale, matching the fixed
+                                // 14 per dash reserved in fittedSize.
+                                Modifier dashModifier = SizeModifier.l(Modifier.Companion, 14.0F);
+                                AlignmentCompanion.Companion.getClass();
+                                p43 boxPolicy = Divider.c(center, false);
+                                ColorRole boxRole = ch0.a;
+                                int boxKeyHash = Long.hashCode(composer.T);
+                                LocalValueMap boxLocals = composer.l();
+                                Modifier boxMaterialized = AppSupportKt.I(composer, dashModifier);
+                                NodeCompanion.Companion.getClass();
+                                NodeKeys boxKeys = NodeKeys.a;
+                                composer.d0();
+                                if (composer.S) {
+                                    composer.k(nodeFactory);
+                                } else {
+                                    composer.n0();
+                                }
+                                UiHelpers.d0(composer, NodeKeys.e, boxPolicy);
+                                UiHelpers.d0(composer, NodeKeys.d, boxLocals);
+                                Integer boxKeyHashValue = boxKeyHash;
+                                UiHelpers.d0(composer, NodeKeys.f, boxKeyHashValue);
+                                NodeKeys boxKeysAfterHash = NodeKeys.a;
+                                UiHelpers.X(composer);
+                                UiHelpers.d0(composer, NodeKeys.c, boxMaterialized);
+                                ColorPalette palette = ThemeColors.a;
+                                long dashColor = ThemeColors.j();
+                                FontFamilyHolder fontFamily = TvUiComponents.a;
+                                ep1.Companion.getClass();
+                                ep1 weight = ep1.n;
+                                long fontSize = TvUiComponents.j(56);
+                                ColorOf.f(fontSize);
+                                // The size keeps bits 32–39 of fontSize and multiplies its value
+                                // by scale, so the dash shrinks with the letters.
+                                TextBlock.b("-", null, dashColor, ColorOf.E(0xff00000000L & fontSize, TextUnit.getValue(fontSize) * scale), weight, fontFamily, 0L, null, 0L, 0,
+                                        false, 0, 0, null, null, composer, 196614, 0, 130962);
+                                composer.p(true);
+                                composer.p(false);
+                            } else {
+                                composer.a0(1566327879);
+                                // The cell is boxSize by 1.6666666 × boxSize (36 by 60 at full
+                                // scale), with corners of 10 × scale.
+                                Modifier letterModifier = mq6.f(SizeModifier.f(SizeModifier.l(Modifier.Companion, boxSize), 1.6666666F * boxSize), DpFactory.a(10.0F * scale));
+                                ColorPalette palette = ThemeColors.a;
+                                Modifier letterBackground = BackgroundModifier.k(letterModifier, ThemeColors.p(), ComposableLambdaFactory.g);
+                                AlignmentCompanion.Companion.getClass();
+                                p43 boxPolicy = Divider.c(center, false);
+                                ColorRole boxRole = ch0.a;
+                                int boxKeyHash = Long.hashCode(composer.T);
+                                LocalValueMap boxLocals = composer.l();
+                                Modifier boxMaterialized = AppSupportKt.I(composer, letterBackground);
+                                NodeCompanion.Companion.getClass();
+                                NodeKeys boxKeys = NodeKeys.a;
+                                composer.d0();
+                                if (composer.S) {
+                                    composer.k(nodeFactory);
+                                } else {
+                                    composer.n0();
+                                }
+                                UiHelpers.d0(composer, NodeKeys.e, boxPolicy);
+                                UiHelpers.d0(composer, NodeKeys.d, boxLocals);
+                                Integer boxKeyHashValue = boxKeyHash;
+                                UiHelpers.d0(composer, NodeKeys.f, boxKeyHashValue);
+                                NodeKeys boxKeysAfterHash = NodeKeys.a;
+                                UiHelpers.X(composer);
+                                UiHelpers.d0(composer, NodeKeys.c, boxMaterialized);
+                                String letter = String.valueOf(character);
+                                long letterColor = ThemeColors.s();
+                                FontFamilyHolder fontFamily = TvUiComponents.a;
+                                ep1.Companion.getClass();
+                                ep1 weight = ep1.n;
+                                long fontSize = TvUiComponents.j(60);
+                                ColorOf.f(fontSize);
+                                TextBlock.b(letter, null, letterColor, ColorOf.E(fontSize & 0xff00000000L, TextUnit.getValue(fontSize) * scale), weight, fontFamily, 0L, null, 0L, 0,
+                                        false, 1, 0, null, null, composer, 196608, 3456, 118674);
+                                composer.p(true);
+                                composer.p(false);
+                            }
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            default:
+                return bRest(first, second, third);
+        }
+    }
+
+    /** Kinds other than 1 and 2 run in UiContentLambdaRest. */
+    public Object bRest(Object first, Object second, Object third) {
+        throw new IllegalStateException("UiContentLambda kind " + this.kind + " runs in UiContentLambdaRest");
+    }
+}
