@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.Mutex;
 
 /**
  * UiContentLambda's kinds that copy library code: 3 (Compose foundation text selection), 8 and 9 (kotlinx.coroutines Mutex
- * and cancellation handlers); and its app kinds 0, 4-7, 10, 11 and the default, which wait for their names.
+ * and cancellation handlers); and its app kinds 0, 5-7, 10, 11 and the default, which wait for their names.
  */
 public final class UiContentLambdaRest extends UiContentLambda {
     public UiContentLambdaRest(Object captured, byte kind) {
@@ -121,24 +121,6 @@ public final class UiContentLambdaRest extends UiContentLambda {
                         // Closes the outer box. The two p(true) calls match the two node starts in
                         // this branch.
                         composer.p(true);
-                    } else {
-                        composer.U();
-                    }
-                    return unit;
-                }
-            case 4:
-                {
-                    DownloadStrings downloadStrings = (DownloadStrings) captured;
-                    StateReader scope = (StateReader) first;
-                    xg0 composerParam = (xg0) second;
-                    int changed = (Integer) third;
-                    scope.getClass();
-                    boolean shouldRun = (changed & 0x11) != 16;
-                    int forceFlag = changed & 1;
-                    ms1 composer = (ms1) composerParam;
-                    if (composer.R(forceFlag, shouldRun)) {
-                        ColorRole role = ch0.a;
-                        SectionLabels.s(downloadStrings.a("In progress", "En cours", "En curso", "قيد التنزيل"), composer, 0);
                     } else {
                         composer.U();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.State;
 
 import kotlin.Pair;
@@ -14,7 +15,7 @@ import androidx.compose.ui.Modifier;
  * One function object that does a different job per `kind`; `captured` holds the single value that
  * branch casts and uses, so a kind paired with the wrong captured type fails with
  * ClassCastException.
- * Kinds 1 and 2 (the pairing code's cells) run here; the others in UiContentLambdaRest: 3 (a copy of
+ * Kinds 1, 2 (a code's cells) and 4 (the downloads' "In progress" label) run here; the others in UiContentLambdaRest: 3 (a copy of
  * Compose foundation's text selection), 8 and 9 (kotlinx.coroutines' Mutex and cancellation
  * handlers), and the app kinds that wait for their names.
  */
@@ -219,12 +220,30 @@ public class UiContentLambda implements rr1 {
                     }
                     return unit;
                 }
+            case 4:
+                {
+                    DownloadStrings downloadStrings = (DownloadStrings) captured;
+                    LazyItemScope scope = (LazyItemScope) first;
+                    xg0 composerParam = (xg0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    ms1 composer = (ms1) composerParam;
+                    if (composer.R(forceFlag, shouldRun)) {
+                        ColorRole role = ch0.a;
+                        SettingsRows.sectionHeader(downloadStrings.a("In progress", "En cours", "En curso", "قيد التنزيل"), composer);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
             default:
                 return bRest(first, second, third);
         }
     }
 
-    /** Kinds other than 1 and 2 run in UiContentLambdaRest. */
+    /** Kinds other than 1, 2 and 4 run in UiContentLambdaRest. */
     public Object bRest(Object first, Object second, Object third) {
         throw new IllegalStateException("UiContentLambda kind " + this.kind + " runs in UiContentLambdaRest");
     }
