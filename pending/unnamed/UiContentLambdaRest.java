@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.Mutex;
 
 /**
  * UiContentLambda's kinds that copy library code: 3 (Compose foundation text selection), 8 and 9 (kotlinx.coroutines Mutex
- * and cancellation handlers); and its app kinds 0, 5-7, 10, 11 and the default, which wait for their names.
+ * and cancellation handlers); and its app kinds 0, 5, 7, 10, 11 and the default, which wait for their names.
  */
 public final class UiContentLambdaRest extends UiContentLambda {
     public UiContentLambdaRest(Object captured, byte kind) {
@@ -136,33 +136,6 @@ public final class UiContentLambdaRest extends UiContentLambda {
                     PositionTracker tracker = channelEventHandler.h;
                     SampleKind.Companion.getClass();
                     tracker.a(position, SampleKinds.b);
-                    return unit;
-                }
-            case 6:
-                {
-                    AnimatedFloatState progress = (AnimatedFloatState) captured;
-                    Action constraints = (Action) first;
-                    xg0 composerParam = (xg0) second;
-                    int changed = (Integer) third;
-                    constraints.getClass();
-                    if ((changed & 6) == 0) {
-                        changed |= !((ms1) composerParam).f(constraints) ? 2 : changedFlag;
-                    }
-                    boolean shouldRun = (changed & 0x13) != 18;
-                    int forceFlag = changed & 1;
-                    ms1 composer = (ms1) composerParam;
-                    if (composer.R(forceFlag, shouldRun)) {
-                        ColorRole role = ch0.a;
-                        // A bar sized by the 1.0 fraction and 0.3 × d(), shifted by progress ×
-                        // d(). With d() = 400 at progress 0.5, that gives 120 and 200.
-                        Modifier bar = SizeModifier.l(SizeModifier.a(Modifier.Companion, 1.0F), constraints.d() * 0.3F);
-                        float maxWidth = constraints.d();
-                        Modifier offsetBar = mq6.w(bar, ((Number) progress.i.getValue()).floatValue() * maxWidth, 0.0F, 2);
-                        ColorPalette palette = ThemeColors.a;
-                        Divider.a(BackgroundModifier.k(offsetBar, ThemeColors.a(), ComposableLambdaFactory.g), composer, 0);
-                    } else {
-                        composer.U();
-                    }
                     return unit;
                 }
             case 7:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.State;
 
@@ -15,7 +16,7 @@ import androidx.compose.ui.Modifier;
  * One function object that does a different job per `kind`; `captured` holds the single value that
  * branch casts and uses, so a kind paired with the wrong captured type fails with
  * ClassCastException.
- * Kinds 1, 2 (a code's cells) and 4 (the downloads' "In progress" label) run here; the others in UiContentLambdaRest: 3 (a copy of
+ * Kinds 1, 2 (a code's cells), 4 (the downloads' "In progress" label) and 6 (a bar moved along by an animation) run here; the others in UiContentLambdaRest: 3 (a copy of
  * Compose foundation's text selection), 8 and 9 (kotlinx.coroutines' Mutex and cancellation
  * handlers), and the app kinds that wait for their names.
  */
@@ -238,12 +239,39 @@ public class UiContentLambda implements rr1 {
                     }
                     return unit;
                 }
+            case 6:
+                {
+                    AnimationState progress = (AnimationState) captured;
+                    BoxConstraintsScope constraints = (BoxConstraintsScope) first;
+                    xg0 composerParam = (xg0) second;
+                    int changed = (Integer) third;
+                    constraints.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= !((ms1) composerParam).f(constraints) ? 2 : changedFlag;
+                    }
+                    boolean shouldRun = (changed & 0x13) != 18;
+                    int forceFlag = changed & 1;
+                    ms1 composer = (ms1) composerParam;
+                    if (composer.R(forceFlag, shouldRun)) {
+                        ColorRole role = ch0.a;
+                        // A bar sized by the 1.0 fraction and 0.3 × d(), shifted by progress ×
+                        // d(). With d() = 400 at progress 0.5, that gives 120 and 200.
+                        Modifier bar = SizeModifier.l(SizeModifier.a(Modifier.Companion, 1.0F), constraints.d() * 0.3F);
+                        float maxWidth = constraints.d();
+                        Modifier offsetBar = mq6.w(bar, ((Number) progress.getValue()).floatValue() * maxWidth, 0.0F, 2);
+                        ColorPalette palette = ThemeColors.a;
+                        Divider.a(BackgroundModifier.k(offsetBar, ThemeColors.a(), ComposableLambdaFactory.g), composer, 0);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
             default:
                 return bRest(first, second, third);
         }
     }
 
-    /** Kinds other than 1, 2 and 4 run in UiContentLambdaRest. */
+    /** Kinds other than 1, 2, 4 and 6 run in UiContentLambdaRest. */
     public Object bRest(Object first, Object second, Object third) {
         throw new IllegalStateException("UiContentLambda kind " + this.kind + " runs in UiContentLambdaRest");
     }
