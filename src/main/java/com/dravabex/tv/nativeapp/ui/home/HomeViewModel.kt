@@ -216,4 +216,13 @@ class HomeViewModel(
     fun playHero(item: CatalogItem) {
         playback.current.value = MediaItem(item.providerId, "MOVIE", item.remoteId, item.title, item.posterUrl, item.streamUrl ?: return)
     }
+
+    /**
+     * A history entry played from the home (UiEventHandler kind 2, before the player opens with its stream URL and title):
+     * the entry's item is published as the one playing, as the simple home's prepareResume does; the player resumes it
+     * from its saved position.
+     */
+    fun playFromHistory(entry: WatchHistoryEntity) {
+        playback.item.value = unnamed.MediaItem(entry.providerId, entry.kind, entry.remoteId, entry.title, entry.poster, entry.streamUrl, entry.parentRemoteId)
+    }
 }
