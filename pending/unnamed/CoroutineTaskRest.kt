@@ -25,29 +25,16 @@ import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
 import androidx.work.impl.constraints.controllers.ConstraintController
 
 /**
- * CoroutineTask's kinds that wait for their names (all but 0, 1, 4, 7, 10, 11, 17, 18, 19, 20, 24 and 27, which run in CoroutineTask):
- * the kind-3 constructor, their create and invoke branches and their bodies, moved whole. Each folds
+ * CoroutineTask's kinds that wait for their names (all but 0, 1, 3, 4, 7, 8, 9, 10, 11, 17, 18, 19, 20, 24 and 27, which run in CoroutineTask):
+ * their create and invoke branches and their bodies, moved whole. Each folds
  * back into CoroutineTask (constructor, create, invoke, invokeSuspend) once its names exist.
  */
 class CoroutineTaskRest(receiver: Any?, arg: Any?, completion: Continuation<Any?>?, kind: Byte) : CoroutineTask(receiver, arg, completion, kind) {
-    /**
-     * Used only for kind 3, where arg is the handle to release.
-     */
-    constructor(started: Boolean, handle: SessionHandle?, completion: Continuation<Any?>?) : super(2, completion) {
-        kind = 3
-        this.started = started
-        arg = handle
-    }
     override fun createRest(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val target = arg
         when (kind.toInt()) {
             2 -> return CoroutineTask(receiver as Long?, target as DatePickerModel?, completion, 2)
-            3 -> {
-                val task = CoroutineTask(started, target as SessionHandle?, completion)
-                task.receiver = value
-                return task
-            }
             5 -> {
                 val task = CoroutineTask(5, completion, target as ListenerHost?)
                 task.receiver = value
@@ -58,8 +45,6 @@ class CoroutineTaskRest(receiver: Any?, arg: Any?, completion: Continuation<Any?
                 task.receiver = value
                 return task
             }
-            8 -> return CoroutineTask(receiver as AppViewModel?, target as StoreEntry?, completion, 8)
-            9 -> return CoroutineTask(receiver as AppViewModel?, target as Pair<Any?, Any?>?, completion, 9)
             12 -> {
                 val task = CoroutineTask(12, completion, target as ConstraintController?)
                 task.receiver = value
@@ -145,21 +130,6 @@ class CoroutineTaskRest(receiver: Any?, arg: Any?, completion: Continuation<Any?
                     }
                 }
                 return unit
-            }
-            3 -> {
-                val scope = receiver as CoroutineScope?
-                ResultKt.throwOnFailure(outcome)
-                if (started) {
-                    val handle = arg as SessionHandle?
-                    try {
-                        // Only tasks created with started = true release the handle. Any exception
-                        // thrown by release is swallowed, so this task always ends with Unit.
-                        SessionHandle.release(handle)
-                    } catch (e: Throwable) {
-                        // Failures while releasing are ignored.
-                    }
-                }
-                return Unit
             }
             5 -> {
                 if (label) {
@@ -259,48 +229,6 @@ class CoroutineTaskRest(receiver: Any?, arg: Any?, completion: Continuation<Any?
                     }
                 }
                 return value
-            }
-            8 -> {
-                if (label) {
-                    if (!label) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(outcome)
-                } else {
-                    ResultKt.throwOnFailure(outcome)
-                    val store = (receiver as AppViewModel).store
-                    val entry = arg as StoreEntry?
-                    started = true
-                    if (store.saveEntry(entry, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
-            }
-            9 -> {
-                val selection = arg as Pair<Any?, Any?>
-                val first = selection.first
-                if (label) {
-                    if (!label) {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(outcome)
-                } else {
-                    ResultKt.throwOnFailure(outcome)
-                    val store = (receiver as AppViewModel).store
-                    // Selections.ALL is stored as an empty string rather than as a joined list.
-                    val joinedFirst = if (first.equals(Selections.ALL)) "" else CollectionsKt.joinToString(first, ",", null, null, ItemLabel(10), 30)
-                    val joinedSecond = CollectionsKt.joinToString(
-                            CollectionsKt.sortedWith(selection.second as Iterable<*>, ItemComparator(15)), ",", null, null,
-                            ItemLabel(9), 30)
-                    started = true
-                    if (store.saveSelections(joinedFirst, joinedSecond, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
             }
             12 -> {
                 if (label) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.ClosedSendChannelException as SinkClosedExcep
  * The kinds of [DispatchingCollector] not in the build; other kinds go to it. 2 copies Compose foundation's stylus
  * handwriting trigger, 6 room-paging's invalidation collector, 12 WindowRecomposer's animation-scale collector, 13
  * paging-common's PageFetcherSnapshot.pageEventFlow collector (send, a ClosedSendChannelException dropped), 14 a
- * flow-into-channel signal; 7 waits for its names.
+ * flow-into-channel signal.
  */
 class DispatchingCollectorRest(target: Any?, kind: Byte) : DispatchingCollector(target, kind) {
     override suspend fun emit(value: Any?) {
@@ -29,18 +29,11 @@ class DispatchingCollectorRest(target: Any?, kind: Byte) : DispatchingCollector(
                 if (source.pagingSource.invalid) throw CancellationException("PagingSource is invalid")
                 if (source.invalidateRequested.get()) source.pagingSource.invalidate()
             }
-            7 -> awaitNetworkReady()
             12 -> (target as AnimationScaleHolder).scale.update((value as Number).toFloat())
             13 -> emitWithRetry(value as SyncOutcome)
             14 -> (target as AppSettings).signal(value as Unit)
             else -> super.emit(value)
         }
-    }
-
-    private suspend fun awaitNetworkReady() {
-        val owner = target as JobOwner
-        // Stops the owner only when it is not already closed.
-        if (owner.status.current() !is ClosedState) owner.stop(true)
     }
 
     private suspend fun emitWithRetry(outcome: SyncOutcome) {

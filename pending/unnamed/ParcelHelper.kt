@@ -42,24 +42,6 @@ object ParcelHelper {
         return TaggedHandle(13.toByte())
     }
 
-    /**
-     * The resource is closed on both success and failure. The failure, or null on success, is
-     * passed to the close helper.
-     */
-    suspend fun drainAndClose(resource: ClosableSource): Accumulator {
-        var failure: Throwable? = null
-        try {
-            val accumulator = Accumulator()
-            resource.source.drainTo(accumulator)
-            return accumulator
-        } catch (e: Throwable) {
-            failure = e
-            throw e
-        } finally {
-            CloseHelper.closeFinally(resource, failure)
-        }
-    }
-
     fun fromBackEvent(swipeEvent: BackEvent): SwipeEvent {
         val touchX: Float = swipeEvent.getTouchX()
         val touchY: Float = swipeEvent.getTouchY()
@@ -167,16 +149,6 @@ object ParcelHelper {
 
     suspend fun runInScope(bq: ScopeRunner, qr: SuspendBlock): Any? {
         return bq.runBlock(TaggedBlock(11.toByte(), null, qr))
-    }
-
-    /**
-     * This blocks the calling thread until the listener delivers a result, with no timeout. A
-     * failed result is rethrown here.
-     */
-    fun awaitListResult(d1: EventSource): List<*> {
-        val queue: LinkedBlockingQueue<Result<List<*>>> = LinkedBlockingQueue()
-        d1.register(EventListenerAdapter(d1, queue))
-        return queue.take().getOrThrow()
     }
 
     fun cursorBounds(

@@ -23,8 +23,8 @@ import unnamed.cr1 as VersionCallback
  * One suspend lambda class shared by many call sites: [kind] selects the body that runs,
  * [started] records whether that body has already suspended once.
  *
- * Kinds 0 and 1 (an event or signal into an EventSink), 4 (the on-screen keyboard's height, polled every 120 ms from the root view's IME insets), 7 (the update notice's check), 10 and 11 (the sidebar and theme settings' writes), 17
- * (the grid's delayed selection) and 18, 19, 20 (the catalog's layout, row source and sort writes), 24 (a clock ticked each second while the player's status is PlayingStatus) and 27 (a dismissed item's offset animated away, then hidden and its callback run) run here; the others wait in pending CoroutineTaskRest
+ * Kinds 0 and 1 (an event or signal into an EventSink), 3 (a session handle released when started is set), 8 (a store entry saved), 4 (the on-screen keyboard's height, polled every 120 ms from the root view's IME insets), 7 (the update notice's check), 10 and 11 (the sidebar and theme settings' writes), 17
+ * (the grid's delayed selection), 9 (the home sections' order and hidden ones, as the settings store them) and 18, 19, 20 (the catalog's layout, row source and sort writes), 24 (a clock ticked each second while the player's status is PlayingStatus) and 27 (a dismissed item's offset animated away, then hidden and its callback run) run here; the others wait in pending CoroutineTaskRest
  * (createRest, invokeRest, invokeSuspendRest) and fold back once their names exist.
  */
 open class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -60,6 +60,14 @@ open class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
+     * Used only for kind 3, where arg is the handle to release.
+     */
+    constructor(started: Boolean, handle: SessionHandle?, completion: Continuation<Any?>?) : super(2, completion) {
+        kind = 3
+        this.started = started
+        arg = handle
+    }
+    /**
      * For kinds 3, 5, 6, 12, 15, 21, 22 and 25 the new task's receiver is the value passed in (the
      * scope or collector from invoke), not this task's receiver. All other kinds copy this task's
      * receiver. Kind 3 also copies started, because in kind 3 that flag means "release the handle"
@@ -71,8 +79,15 @@ open class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (kind.toInt()) {
             0 -> return CoroutineTask(receiver as EventSink?, target as EmittedEvent?, completion, 0)
             1 -> return CoroutineTask(receiver as EventSink?, target as EmittedSignal?, completion, 1)
+            3 -> {
+                val task = CoroutineTask(started, target as SessionHandle?, completion as Continuation<Any?>)
+                task.receiver = value
+                return task
+            }
             4 -> return CoroutineTask(receiver as View?, target as IntStateHolder?, completion, 4)
             7 -> return CoroutineTask(receiver as AnnouncementViewModel?, target as VersionCallback?, completion, 7)
+            8 -> return CoroutineTask(receiver as AppViewModel?, target as StoreEntry?, completion, 8)
+            9 -> return CoroutineTask(receiver as AppViewModel?, target as Pair<Any?, Any?>?, completion, 9)
             10 -> return CoroutineTask(receiver as AppViewModel?, target as SidebarMode?, completion, 10)
             11 -> return CoroutineTask(receiver as AppViewModel?, target as ThemeOption?, completion, 11)
             17 -> return CoroutineTask(receiver as CatalogGridViewModel?, target as String?, completion, 17)
@@ -377,11 +392,68 @@ open class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (arg as Runnable).run()
                 return unit
             }
+            9 -> {
+                val selection = arg as Pair<Any?, Any?>
+                val first = selection.first
+                if (label) {
+                    if (!label) {
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val store = (receiver as AppViewModel).store
+                    // Selections.ALL is stored as an empty string rather than as a joined list.
+                    val joinedFirst = if (first == Selections.ALL) "" else CollectionsKt.joinToString(first as Iterable<*>, ",", null, null, ItemLabelProvider(10), 30)
+                    val joinedSecond = CollectionsKt.joinToString(
+                            CollectionsKt.sortedWith(selection.second as Iterable<*>, SortComparator(15)), ",", null, null,
+                            ItemLabelProvider(9), 30)
+                    started = true
+                    if (store.saveSelections(joinedFirst, joinedSecond, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            3 -> {
+                val scope = receiver as CoroutineScope?
+                ResultKt.throwOnFailure(outcome)
+                if (started) {
+                    val handle = arg as SessionHandle?
+                    try {
+                        // Only tasks created with started = true release the handle. Any exception
+                        // thrown by release is swallowed, so this task always ends with Unit.
+                        SessionHandle.release(handle)
+                    } catch (e: Throwable) {
+                        // Failures while releasing are ignored.
+                    }
+                }
+                return Unit
+            }
+            8 -> {
+                if (label) {
+                    if (!label) {
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(outcome)
+                } else {
+                    ResultKt.throwOnFailure(outcome)
+                    val store = (receiver as AppViewModel).store
+                    val entry = arg as StoreEntry?
+                    started = true
+                    if (store.saveEntry(entry, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
             else -> return invokeSuspendRest(outcome)
         }
     }
 
-    /** The kinds other than 0, 1, 4, 7, 10, 11, 17, 18, 19, 20, 24 and 27 wait in pending CoroutineTaskRest. */
+    /** The kinds other than 0, 1, 3, 4, 7, 8, 9, 10, 11, 17, 18, 19, 20, 24 and 27 wait in pending CoroutineTaskRest. */
     open fun createRest(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         throw IllegalStateException("CoroutineTask kind $kind runs in CoroutineTaskRest")
 

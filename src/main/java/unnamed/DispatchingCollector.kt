@@ -55,6 +55,7 @@ open class DispatchingCollector(
                 }
             }
             5 -> suspendCoroutineUninterceptedOrReturn<Any?> { (target as SuspendHandler).handle(it, value) }
+            7 -> awaitNetworkReady()
             8 -> @Suppress("UNCHECKED_CAST") (target as DownloadRepository).deleteOrphanFiles(value as Set<Long>)
             9 -> {
                 (target as ResultHolder).value = value
@@ -81,5 +82,11 @@ open class DispatchingCollector(
         delay(500)
         (target as AdaptiveDeviceManager).tierState.value =
             target.buildSettings((target.tierState.value as AdaptiveSnapshot).input as TierInput, sample)
+    }
+
+    private suspend fun awaitNetworkReady() {
+        val owner = target as StoppableJobOwner
+        // Stops the owner only when it is not already closed.
+        if (owner.status.current() !is ClosedState) owner.stop(true)
     }
 }

@@ -18,6 +18,7 @@ import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import java.net.URI
 import java.util.ArrayList
+import java.util.concurrent.LinkedBlockingQueue
 
 /**
  * ParcelHelper's members that compile, moved from the pending ParcelHelper.kt (which holds the rest): the live
@@ -933,6 +934,34 @@ object ParcelHelper {
                 add("RT " + rt.toInt() + "%")
             }
         }
+    }
+
+    /**
+     * The resource is closed on both success and failure. The failure, or null on success, is
+     * passed to the close helper.
+     */
+    suspend fun drainAndClose(resource: ClosableSource): Accumulator {
+        var failure: Throwable? = null
+        try {
+            val accumulator = Accumulator()
+            resource.source.drainTo(accumulator)
+            return accumulator
+        } catch (e: Throwable) {
+            failure = e
+            throw e
+        } finally {
+            CloseHelper.closeFinally(resource, failure)
+        }
+    }
+
+    /**
+     * This blocks the calling thread until the listener delivers a result, with no timeout. A
+     * failed result is rethrown here.
+     */
+    fun awaitListResult(d1: EventSource): List<*> {
+        val queue: LinkedBlockingQueue<Result<List<*>>> = LinkedBlockingQueue()
+        d1.register(EventListenerAdapter(d1, queue))
+        return queue.take().getOrThrow()
     }
 }
 

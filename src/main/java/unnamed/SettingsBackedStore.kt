@@ -213,4 +213,17 @@ class SettingsBackedStore(
 
     /** stateFlow, as the player and Trakt screens read it. */
     val flow get() = stateFlow
+
+    /** The home sections' order and hidden ones, as names joined by commas (CoroutineTask kind 9 passes its continuation). */
+    fun saveSelections(value1: String, value2: String, continuation: Continuation<Any?>): Any? =
+        suspend {
+            context.dataStore.edit {
+                it[stringPreferencesKey("home_order")] = value1
+                it[stringPreferencesKey("home_hidden")] = value2
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** A store entry, under its own key (CoroutineTask kind 8 passes its continuation); a null entry writes nothing. */
+    fun saveEntry(value1: StoreEntry?, continuation: Continuation<Any?>): Any? =
+        suspend { context.dataStore.edit { if (value1 != null) it[stringPreferencesKey(value1.key)] = value1.value } }.startCoroutineUninterceptedOrReturn(continuation)
 }

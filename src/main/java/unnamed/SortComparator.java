@@ -5,7 +5,7 @@ import java.util.Comparator;
 /**
  * R8-merged comparators, by kind. Kind 8 orders the categories panel's rows (SuspendFilterLambda kind 1); its body
  * has no code in the first commit: it ranks every row alike, so the stable sort keeps the user's order (the panel's
- * setOrder). The other kinds are not written.
+ * setOrder). Kind 15 orders home sections as declared. The other kinds are not written.
  */
 public final class SortComparator implements Comparator<Object> {
     public final byte kind;
@@ -19,6 +19,9 @@ public final class SortComparator implements Comparator<Object> {
         switch (kind) {
             case 8:
                 return 0;
+            case 15:
+                // The hidden home sections, in their declared order (CoroutineTask kind 9).
+                return Integer.compare(((SectionKind) a).ordinal(), ((SectionKind) b).ordinal());
             default:
                 throw new IllegalStateException("SortComparator kind " + kind + " is not written");
         }

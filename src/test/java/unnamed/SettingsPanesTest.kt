@@ -97,6 +97,8 @@ class SettingsPanesTest {
         Screens.click(Screens.texts(controller.get()).first { it.first == "Top 10 today" }.second)
         Screens.waitFor { runBlocking { app.dataStore.data.first()[homeHidden] } == "TOP_TEN" && "Hidden" in texts() }
         assertEquals("TOP_TEN", runBlocking { app.dataStore.data.first()[homeHidden] })
+        // The order left as declared (Selections.ALL) is stored empty by the first commit's CoroutineTask kind 9.
+        assertEquals("", runBlocking { app.dataStore.data.first()[homeOrder] })
         assertTrue(texts().toString(), "Hidden" in texts())
         Screens.close(controller)
         runBlocking { app.dataStore.edit { it.remove(homeOrder); it.remove(homeHidden) } }

@@ -3,12 +3,13 @@ package com.dravabex.tv.nativeapp.ui
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.HomeLayout
-import unnamed.SectionKind
+import unnamed.CoroutineTask
 import unnamed.SettingToggleCoroutine
 import unnamed.SettingsBackedStore
 import unnamed.UserPrefs
@@ -48,12 +49,9 @@ class AppViewModel(
     /** "telemetry_enabled" (the store's setVisible). */
     fun setTelemetry(enabled: Boolean) = toggle(enabled, 10)
 
-    /** The home screen's sections: their order and the hidden ones, stored as names joined by commas ("home_order", "home_hidden"), as TagParser reads them back. */
+    /** The home screen's sections: their order and the hidden ones, stored as names joined by commas ("home_order", "home_hidden") through CoroutineTask kind 9, as TagParser reads them back. */
     fun setHomeLayout(layout: HomeLayout) {
-        viewModelScope.launch {
-            store.renameEntry("home_order", layout.order.joinToString(",") { (it as SectionKind).name })
-            store.renameEntry("home_hidden", layout.hidden.joinToString(",") { (it as SectionKind).name })
-        }
+        viewModelScope.launch(block = CoroutineTask(this, Pair(layout.order, layout.hidden), null, 9) as suspend CoroutineScope.() -> Unit)
     }
 
     /** The view the player draws video in: "texture" or "surface" ("video_surface"). */
