@@ -42,11 +42,7 @@ import kotlinx.coroutines.flow.SharingStarted as t75
 
 
 
-val DEFAULT_MARKER = fd1(0)
-
 val TRUE_VALUE = qe1(true)
-
-val SHARED_STATE = ur4()
 
 fun collectDescendants(stack: xd3, node: x93) {
     val children = getNodeCoordinator(node).A()

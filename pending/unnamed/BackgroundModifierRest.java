@@ -35,7 +35,6 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class BackgroundModifierRest extends BackgroundModifier {
     public static final ComposableLambda sharedSpec;
-    public static final int[] SUPPORTED_CODES;
     public static final BufferPool codeStatus1000;
     public static final BufferPool codeStatus1008;
     public static final LiteralSeparator STATE_REG;
@@ -43,12 +42,10 @@ public abstract class BackgroundModifierRest extends BackgroundModifier {
     public static final LiteralSeparator STATE_CANCELLED;
     public static final LiteralSeparator NO_RESULT;
     public static final LiteralSeparator PARAM_CLAUSE_0;
-    public static final StackTraceElement[] EMPTY_STACK_TRACE;
     public static final SharedHolder sharedHolder;
     static {
         LambdaBody body = new LambdaBody((byte) 0);
         sharedSpec = new ComposableLambda(812560939, false, body);
-        SUPPORTED_CODES = new int[]{13, 15, 14};
         codeStatus1000 = new BufferPool(1000);
         new BufferPool(1007);
         codeStatus1008 = new BufferPool(1008);
@@ -58,7 +55,6 @@ public abstract class BackgroundModifierRest extends BackgroundModifier {
         STATE_CANCELLED = new LiteralSeparator("STATE_CANCELLED", (byte) 4);
         NO_RESULT = new LiteralSeparator("NO_RESULT", (byte) 4);
         PARAM_CLAUSE_0 = new LiteralSeparator("PARAM_CLAUSE_0", (byte) 4);
-        EMPTY_STACK_TRACE = new StackTraceElement[0];
         sharedHolder = new SharedHolder();
     }
     public static final UiModifier withEventCallback(UiModifier modifier, Function1 callback) {

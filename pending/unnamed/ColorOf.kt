@@ -33,18 +33,6 @@ import unnamed.FloatRect as rj4
 
 
 
-@Throws(Exception::class)
-fun getOrCreatePreferences(context: Context): SharedPreferences {
-    // Creation is locked on the class object, so concurrent first calls build a single instance.
-    // The Context from the first call is the one used.
-    synchronized(SharedPreferences::class.java) {
-        if (preferencesInstance == null) {
-            preferencesInstance = mj2.H(as6(context)) as SharedPreferences
-        }
-        return preferencesInstance!!
-    }
-}
-
 fun joinIndentedMiddle(collection: Collection<*>): String {
     return ti5.h0(collection.joinToString(",")) + ti5.h0("},")
 }

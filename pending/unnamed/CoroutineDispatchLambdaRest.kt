@@ -16,7 +16,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.transform
 
 // CoroutineDispatchLambda's variants 2, 5, 6 and 8 that wait for their names (moved whole; a CoroutineDispatchLambdaRest template makes
-// CoroutineDispatchLambdaRest copies, so these variants run here).
+// CoroutineDispatchLambdaRest copies, so these variants run here). Variant 6 copies paging-common's PageFetcher.flow
+// simpleMapLatest body (PageFetcher$flow$1$invokeSuspend$$inlined$simpleMapLatest$1: PagingData(downstream flow,
+// PagerUiReceiver(retryEvents), PagerHintReceiver(snapshot)) emitted per generation).
 class CoroutineDispatchLambdaRest(variant: Byte, continuation: Continuation<*>?, source: Any?) : CoroutineDispatchLambda(variant, continuation, source) {
     override fun createRest(completion: Continuation<Unit>): CoroutineDispatchLambda = when (variant.toInt()) {
             2 -> CoroutineDispatchLambdaRest(2, completion, source as ConstantFlow)

@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * MultiStateContinuation's kinds that copy library code: 0 (Compose's floating text toolbar), 1 (an
- * active request held while it runs), 2 (a handler's value), 4 (kotlinx debounce's onTimeout clause, FlowKt__DelayKt\$debounceInternal\$1\$3\$1: the last value emitted, then cleared) and 5
+ * active request held while it runs), 4 (kotlinx debounce's onTimeout clause, FlowKt__DelayKt\$debounceInternal\$1\$3\$1: the last value emitted, then cleared) and 5
  * (an observer bound to its source's flow). Its create keeps these kinds a MultiStateContinuationRest,
- * so they run here; kinds 3, 6, 7 and 8 run in the class.
+ * so they run here; kinds 2, 3, 6, 7 and 8 run in the class.
  */
 class MultiStateContinuationRest(input: Any?, subject: Any?, completion: Continuation<Any?>?, state: Byte) :
     MultiStateContinuation(input, subject, completion, state) {
@@ -22,7 +22,6 @@ class MultiStateContinuationRest(input: Any?, subject: Any?, completion: Continu
         return when (state.toInt()) {
             0 -> MultiStateContinuationRest(input as TextToolbarController?, subject as MenuRequest?, completion, 0)
             1 -> MultiStateContinuationRest(input as ActiveRequestHolder?, subject as PendingRequest?, completion, 1)
-            2 -> MultiStateContinuationRest(input as SuspendHandler?, subject as ValueHolder?, completion, 2)
             4 -> MultiStateContinuationRest(input as ValueCollector?, subject as BufferedSlot?, completion, 4)
             5 -> MultiStateContinuationRest(input as ObserverHost?, subject as ObservedSource?, completion, 5)
             else -> super.create(completion)
@@ -33,7 +32,6 @@ class MultiStateContinuationRest(input: Any?, subject: Any?, completion: Continu
         return when (state.toInt()) {
             0 -> showToolbar(result)
             1 -> trackActiveRequest(result)
-            2 -> handleValue(result)
             4 -> emitBuffered(result)
             5 -> bindObserver(result)
             else -> super.invokeSuspend(result)
@@ -172,34 +170,6 @@ class MultiStateContinuationRest(input: Any?, subject: Any?, completion: Continu
             throw failure
         }
         return Unit
-    }
-
-    /**
-     * Returns whatever the handler returns. After a suspension, the resumed result is passed
-     * through unchanged.
-     */
-    private fun handleValue(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
-        var outcome = result
-        val wasResumed = resumed
-        if (wasResumed) {
-            if (wasResumed) {
-                ResultKt.throwOnFailure(outcome)
-            } else {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                outcome = null
-            }
-        } else {
-            ResultKt.throwOnFailure(outcome)
-            val handler = input as SuspendHandler
-            val value = (subject as ValueHolder).value
-            resumed = true
-            outcome = handler.handle(value, this)
-            if (outcome === suspended) {
-                outcome = suspended
-            }
-        }
-        return outcome
     }
 
     /**

@@ -4,7 +4,11 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-/** MultiTaskAction's kinds that copy library code and wait for their names: 0 (Compose ui's AndroidComposeView content capture session), 2, 3 (Compose ui's FocusInvalidationManager.invalidateNodes), 4, 5, 6 (paging), 7 (Room). */
+/**
+ * MultiTaskAction's kinds that copy library function references: 0 (Compose ui's AndroidComposeView::getContentCaptureSessionCompat), 3 (Compose
+ * ui's FocusInvalidationManager::invalidateNodes), 5 and 6 (paging-common PageFetcher's two ::invalidate references in generateNewPagingSource,
+ * refreshEvents.send(false)), 7 (Room InvalidationTracker's ::onAutoCloseCallback, setAutoCloser).
+ */
 public final class MultiTaskActionRest extends MultiTaskAction {
     public MultiTaskActionRest(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
         super(i, obj, cls, str, str2, i2, b);
@@ -34,8 +38,6 @@ public final class MultiTaskActionRest extends MultiTaskAction {
                         // Null below API 29 or when the view has no capture session.
                         return null;
                     }
-                case 2:
-                    return ((AsyncSource) obj).await();
                 case 3:
                     {
                         // Case 3 delivers the pending focus events, then clears both node sets and
@@ -170,8 +172,6 @@ public final class MultiTaskActionRest extends MultiTaskAction {
                         invalidationScheduler.scheduled = false;
                         return unitObject;
                     }
-                case 4:
-                    return FocusState.fromBounds(((FocusRequester) obj).bounds);
                 case 5:
                     ((PagingFlowHolder) obj).stateFlow.setValue(new LoadState(false, DefaultEvent.DEFAULT));
                     return unitObject;

@@ -1259,3 +1259,6 @@ fun MainScaffold(viewMode: h85, enabled: Boolean, composer: xg0, changed: Int) {
     impl.t()?.d = ga(3, changed, viewMode, enabled)
 }
 
+val DEFAULT_MARKER = DefaultMarker(0)
+
+val SHARED_STATE = SharedState()

@@ -1056,4 +1056,8 @@ public abstract class BackgroundModifier {
             scope.updateBlock = new ModelContentRestart(viewModel, changed, (byte) 9);
         }
     }
+
+    public static final int[] SUPPORTED_CODES = new int[]{13, 15, 14};
+
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 }

@@ -18,6 +18,7 @@ import java.io.IOException
 import java.io.ByteArrayOutputStream
 import java.io.ByteArrayInputStream
 import android.view.MotionEvent
+import android.preference.PreferenceManager
 import android.view.KeyEvent
 import android.util.Log
 import android.os.Build
@@ -605,3 +606,14 @@ fun hasUniformRadii(rect: ct4): Boolean {
     return radius ushr 32 == (0xffffffffL and radius) && radius == rect.f && radius == rect.g && radius == rect.h
 }
 
+@Throws(Exception::class)
+fun getOrCreatePreferences(context: Context): SharedPreferences {
+    // Creation is locked on the class object, so concurrent first calls build a single instance.
+    // The Context from the first call is the one used.
+    synchronized(SharedPreferences::class.java) {
+        if (preferencesInstance == null) {
+            preferencesInstance = PreferenceManager.getDefaultSharedPreferences(context) as SharedPreferences
+        }
+        return preferencesInstance!!
+    }
+}

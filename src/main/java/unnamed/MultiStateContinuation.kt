@@ -16,10 +16,11 @@ import unnamed.SettingsBackedStore as SettingsSource
 /** MultiStateContinuation under the name SettingsSyncer (kind 8) and RangeDownloader (kind 3) give it. */
 typealias LanguageProvider = MultiStateContinuation
 
-// Several suspend lambdas merged into one class; [state] selects the body that runs. Kinds 0, 1, 2,
+// Several suspend lambdas merged into one class; [state] selects the body that runs. Kinds 0, 1,
 // 4 and 5 (library copies: Compose's text toolbar and the like) wait in pending/ in
 // MultiStateContinuationRest, which extends this class. Other names of it in the first commit:
-// LanguageProvider (kinds 3 and 8), FailedResult (kind 7, the phone remote's page language).
+// LanguageProvider (kinds 3 and 8), FailedResult (kind 7, the phone remote's page language). Kind 2 runs a handler
+// on a held value.
 open class MultiStateContinuation : CoroutineLambda, UnaryFunction {
     // Set once the body has suspended, so the next call continues after the suspension point.
     var resumed: Boolean = false
@@ -57,6 +58,7 @@ open class MultiStateContinuation : CoroutineLambda, UnaryFunction {
     override fun create(completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST", "NAME_SHADOWING") val completion = completion as Continuation<Any?>
         return when (state.toInt()) {
+            2 -> MultiStateContinuation(input as SuspendHandler?, subject as ValueHolder?, completion, 2)
             3 -> MultiStateContinuation(input as DownloadWorker?, subject as DownloadRecord?, completion, 3)
             6 -> MultiStateContinuation(input as OwnerHolder?, subject as List<*>?, completion, 6)
             7 -> MultiStateContinuation(7, completion, subject as SettingsRepository?)
@@ -74,6 +76,7 @@ open class MultiStateContinuation : CoroutineLambda, UnaryFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         return when (state.toInt()) {
+            2 -> handleValue(result)
             3 -> isNotRunning(result)
             6 -> saveProgrammes(result)
             7 -> resolveAppLanguage(result)
@@ -226,5 +229,33 @@ open class MultiStateContinuation : CoroutineLambda, UnaryFunction {
         val language = (outcome as UserPrefs).language
         val systemLanguage = Locale.getDefault().language
         return LocaleSupportCompanion.resolve(language, systemLanguage)
+    }
+
+    /**
+     * Returns whatever the handler returns. After a suspension, the resumed result is passed
+     * through unchanged.
+     */
+    private fun handleValue(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        var outcome = result
+        val wasResumed = resumed
+        if (wasResumed) {
+            if (wasResumed) {
+                ResultKt.throwOnFailure(outcome)
+            } else {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                outcome = null
+            }
+        } else {
+            ResultKt.throwOnFailure(outcome)
+            val handler = input as SuspendHandler
+            val value = (subject as ValueHolder).value
+            resumed = true
+            outcome = handler.handle(this, value)
+            if (outcome === suspended) {
+                outcome = suspended
+            }
+        }
+        return outcome
     }
 }

@@ -32,14 +32,16 @@ public class MultiTaskAction extends FunctionReferenceBase implements Action {
             Object obj = this.receiver;
             switch (b) {
                 case 0:
-                case 2:
                 case 3:
-                case 4:
                 case 5:
                 case 6:
                 case 7:
-                    // Kinds 0 and 2 to 7 (library copies: Compose content capture and focus invalidation, paging, Room) run in MultiTaskActionRest.
+                    // Kinds 0, 3, 5, 6 and 7 (library copies: Compose content capture and focus invalidation, paging, Room) run in MultiTaskActionRest.
                     return invokeRest();
+                case 2:
+                    return ((AsyncSource) obj).await();
+                case 4:
+                    return FocusBounds.fromBounds(((BoundsRequester) obj).bounds);
                 case 1:
                     ((AnnouncementViewModel) obj).updateClosed();
                     return unitObject;
@@ -74,7 +76,7 @@ public class MultiTaskAction extends FunctionReferenceBase implements Action {
         }
     }
 
-    /** Kinds 0 and 2 to 7 run in MultiTaskActionRest. */
+    /** Kinds 0, 3, 5, 6 and 7 run in MultiTaskActionRest. */
     public Object invokeRest() {
         throw new IllegalStateException("MultiTaskAction kind " + this.kind + " runs in MultiTaskActionRest");
     }
