@@ -9,10 +9,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
- * MultiStateContinuation's kinds that copy library code: 0 (Compose's floating text toolbar), 1 (an
- * active request held while it runs), 4 (kotlinx debounce's onTimeout clause, FlowKt__DelayKt\$debounceInternal\$1\$3\$1: the last value emitted, then cleared) and 5
+ * MultiStateContinuation's kinds that copy library code: 0 (Compose's floating text toolbar), 4 (kotlinx debounce's onTimeout clause, FlowKt__DelayKt\$debounceInternal\$1\$3\$1: the last value emitted, then cleared) and 5
  * (an observer bound to its source's flow). Its create keeps these kinds a MultiStateContinuationRest,
- * so they run here; kinds 2, 3, 6, 7 and 8 run in the class.
+ * so they run here; kinds 1, 2, 3, 6, 7 and 8 run in the class.
  */
 class MultiStateContinuationRest(input: Any?, subject: Any?, completion: Continuation<Any?>?, state: Byte) :
     MultiStateContinuation(input, subject, completion, state) {
@@ -21,7 +20,6 @@ class MultiStateContinuationRest(input: Any?, subject: Any?, completion: Continu
         @Suppress("UNCHECKED_CAST", "NAME_SHADOWING") val completion = completion as Continuation<Any?>
         return when (state.toInt()) {
             0 -> MultiStateContinuationRest(input as TextToolbarController?, subject as MenuRequest?, completion, 0)
-            1 -> MultiStateContinuationRest(input as ActiveRequestHolder?, subject as PendingRequest?, completion, 1)
             4 -> MultiStateContinuationRest(input as ValueCollector?, subject as BufferedSlot?, completion, 4)
             5 -> MultiStateContinuationRest(input as ObserverHost?, subject as ObservedSource?, completion, 5)
             else -> super.create(completion)
@@ -31,7 +29,6 @@ class MultiStateContinuationRest(input: Any?, subject: Any?, completion: Continu
     override fun invokeSuspend(result: Any?): Any? {
         return when (state.toInt()) {
             0 -> showToolbar(result)
-            1 -> trackActiveRequest(result)
             4 -> emitBuffered(result)
             5 -> bindObserver(result)
             else -> super.invokeSuspend(result)
@@ -124,48 +121,6 @@ class MultiStateContinuationRest(input: Any?, subject: Any?, completion: Continu
         }
         host.actionMode = null
         // Rethrown only after all cleanup has run.
-        if (failure != null) {
-            throw failure
-        }
-        return Unit
-    }
-
-    /**
-     * Publishes the request as active while waiting for it to finish, and clears it afterwards
-     * even if the wait fails.
-     */
-    private fun trackActiveRequest(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
-        val request = subject as PendingRequest?
-        val activeRequest = (input as ActiveRequestHolder).activeRequest
-        val wasResumed = resumed
-        var failure: Throwable? = null
-        if (wasResumed) {
-            if (!wasResumed) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            try {
-                ResultKt.throwOnFailure(result)
-            } catch (e: Throwable) {
-                failure = e
-            }
-        } else {
-            ResultKt.throwOnFailure(result)
-            try {
-                activeRequest.setValue(request)
-                resumed = true
-                // A null request throws here. The catch below still lets the active request be
-                // cleared before the error is rethrown.
-                val awaited = request!!.finished.await(this)
-                if ((if (awaited !== suspended) Unit else awaited) === suspended) {
-                    return suspended
-                }
-            } catch (e: Throwable) {
-                failure = e
-            }
-        }
-        activeRequest.setValue(null)
         if (failure != null) {
             throw failure
         }

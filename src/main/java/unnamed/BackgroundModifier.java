@@ -1060,4 +1060,77 @@ public abstract class BackgroundModifier {
     public static final int[] SUPPORTED_CODES = new int[]{13, 15, 14};
 
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
+    /** Converts a value in the given unit to milliseconds, saturating at 2^62 - 1. */
+    public static final long toMillis(long value, kotlin.time.DurationUnit unit) {
+        // Only ordinals 2 to 6 have a multiplier: 2 maps to 1, 3 to 1000, 4 to 60000, 5 to 3600000
+        // and 6 to 86400000. Any other unit throws, so units finer than the one that maps to 1 are
+        // rejected, not rounded.
+        int ordinal = unit.ordinal();
+        long multiplier;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal != 6) {
+                            Errors.illegalArgument(unit, "Wrong unit for millisMultiplier: ");
+                            return 0L;
+                        }
+                        multiplier = 86400000L;
+                    } else {
+                        multiplier = 3600000L;
+                    }
+                } else {
+                    multiplier = 60000L;
+                }
+            } else {
+                multiplier = 1000L;
+            }
+        } else {
+            multiplier = 1L;
+        }
+        // Zero converts to zero in every unit and must return before the bit-length test.
+        if (value == 0L) {
+            return 0L;
+        }
+        // A value of 1 converts to the multiplier itself, and every multiplier listed is far below
+        // the cap.
+        if (value == 1L) {
+            if (multiplier <= 4611686018427387903L) {
+                return multiplier;
+            }
+        } else if (multiplier == 1L) {
+            if (value <= 4611686018427387903L) {
+                return value;
+            }
+        } else {
+            // Sums the bit lengths of the two factors, since a product is always shorter than the
+            // sum of their bit lengths. Below 63 bits the product stays under 2^62, so it can be
+            // returned without a check. For example, 90 minutes is a 7-bit value times the 16-bit
+            // 60000, which gives 23 bits and 5,400,000.
+            int bitCount = 128 - Long.numberOfLeadingZeros(value) - Long.numberOfLeadingZeros(multiplier);
+            if (bitCount < 63) {
+                return value * multiplier;
+            }
+            // At exactly 63 bits the product still fits in a signed long without wrapping, but it
+            // can exceed 2^62 - 1. It is computed and then compared against the cap; anything
+            // longer saturates below.
+            if (bitCount <= 63) {
+                long product = value * multiplier;
+                if (product <= 4611686018427387903L) {
+                    return product;
+                }
+            }
+        }
+        return 4611686018427387903L;
+    }
+
+    public static final StatusCode codeStatus1000;
+    public static final StatusCode codeStatus1008;
+    static {
+        codeStatus1000 = new StatusCode(1000);
+        new StatusCode(1007);
+        codeStatus1008 = new StatusCode(1008);
+        new StatusCode(1002);
+    }
 }

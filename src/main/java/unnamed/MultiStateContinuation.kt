@@ -16,11 +16,11 @@ import unnamed.SettingsBackedStore as SettingsSource
 /** MultiStateContinuation under the name SettingsSyncer (kind 8) and RangeDownloader (kind 3) give it. */
 typealias LanguageProvider = MultiStateContinuation
 
-// Several suspend lambdas merged into one class; [state] selects the body that runs. Kinds 0, 1,
+// Several suspend lambdas merged into one class; [state] selects the body that runs. Kinds 0,
 // 4 and 5 (library copies: Compose's text toolbar and the like) wait in pending/ in
 // MultiStateContinuationRest, which extends this class. Other names of it in the first commit:
-// LanguageProvider (kinds 3 and 8), FailedResult (kind 7, the phone remote's page language). Kind 2 runs a handler
-// on a held value.
+// LanguageProvider (kinds 3 and 8), FailedResult (kind 7, the phone remote's page language). Kind 1 holds a request
+// active while it runs, kind 2 runs a handler on a held value.
 open class MultiStateContinuation : CoroutineLambda, UnaryFunction {
     // Set once the body has suspended, so the next call continues after the suspension point.
     var resumed: Boolean = false
@@ -58,6 +58,7 @@ open class MultiStateContinuation : CoroutineLambda, UnaryFunction {
     override fun create(completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST", "NAME_SHADOWING") val completion = completion as Continuation<Any?>
         return when (state.toInt()) {
+            1 -> MultiStateContinuation(input as ActiveRequestHolder?, subject as PendingRequest?, completion, 1)
             2 -> MultiStateContinuation(input as SuspendHandler?, subject as ValueHolder?, completion, 2)
             3 -> MultiStateContinuation(input as DownloadWorker?, subject as DownloadRecord?, completion, 3)
             6 -> MultiStateContinuation(input as OwnerHolder?, subject as List<*>?, completion, 6)
@@ -76,6 +77,7 @@ open class MultiStateContinuation : CoroutineLambda, UnaryFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         return when (state.toInt()) {
+            1 -> trackActiveRequest(result)
             2 -> handleValue(result)
             3 -> isNotRunning(result)
             6 -> saveProgrammes(result)
@@ -257,5 +259,47 @@ open class MultiStateContinuation : CoroutineLambda, UnaryFunction {
             }
         }
         return outcome
+    }
+
+    /**
+     * Publishes the request as active while waiting for it to finish, and clears it afterwards
+     * even if the wait fails.
+     */
+    private fun trackActiveRequest(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val request = subject as PendingRequest?
+        val activeRequest = (input as ActiveRequestHolder).activeRequest
+        val wasResumed = resumed
+        var failure: Throwable? = null
+        if (wasResumed) {
+            if (!wasResumed) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            try {
+                ResultKt.throwOnFailure(result)
+            } catch (e: Throwable) {
+                failure = e
+            }
+        } else {
+            ResultKt.throwOnFailure(result)
+            try {
+                activeRequest.setValue(request)
+                resumed = true
+                // A null request throws here. The catch below still lets the active request be
+                // cleared before the error is rethrown.
+                val awaited = request!!.finished.await(this)
+                if ((if (awaited !== suspended) Unit else awaited) === suspended) {
+                    return suspended
+                }
+            } catch (e: Throwable) {
+                failure = e
+            }
+        }
+        activeRequest.setValue(null)
+        if (failure != null) {
+            throw failure
+        }
+        return Unit
     }
 }
