@@ -40,7 +40,6 @@ public abstract class BackgroundModifierRest extends BackgroundModifier {
     public static final LiteralSeparator STATE_CANCELLED;
     public static final LiteralSeparator NO_RESULT;
     public static final LiteralSeparator PARAM_CLAUSE_0;
-    public static final SharedHolder sharedHolder;
     static {
         LambdaBody body = new LambdaBody((byte) 0);
         sharedSpec = new ComposableLambda(812560939, false, body);
@@ -49,7 +48,6 @@ public abstract class BackgroundModifierRest extends BackgroundModifier {
         STATE_CANCELLED = new LiteralSeparator("STATE_CANCELLED", (byte) 4);
         NO_RESULT = new LiteralSeparator("NO_RESULT", (byte) 4);
         PARAM_CLAUSE_0 = new LiteralSeparator("PARAM_CLAUSE_0", (byte) 4);
-        sharedHolder = new SharedHolder();
     }
     public static final UiModifier withEventCallback(UiModifier modifier, Function1 callback) {
         return modifier.then(new CallbackElement(new CallbackHandler(callback)));

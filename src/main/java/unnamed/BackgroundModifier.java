@@ -1133,4 +1133,6 @@ public abstract class BackgroundModifier {
         codeStatus1008 = new StatusCode(1008);
         new StatusCode(1002);
     }
+
+    public static final SharedHolder sharedHolder = new SharedHolder();
 }
