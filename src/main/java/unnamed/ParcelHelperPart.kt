@@ -18,6 +18,7 @@ import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import java.net.URI
 import java.util.ArrayList
+import java.util.concurrent.LinkedBlockingQueue
 
 /**
  * ParcelHelper's members that compile, moved from the pending ParcelHelper.kt (which holds the rest): the live
@@ -938,6 +939,34 @@ object ParcelHelper {
     /** Whether a scroll delta is too small to move anything (ScreenLambda kind 14's decay skips it). */
     @JvmStatic
     fun isNearZero(f: Float): Boolean = Math.abs(f) < 0.5f
+
+    /**
+     * The resource is closed on both success and failure. The failure, or null on success, is
+     * passed to the close helper.
+     */
+    suspend fun drainAndClose(resource: ClosableSource): Accumulator {
+        var failure: Throwable? = null
+        try {
+            val accumulator = Accumulator()
+            resource.source.drainTo(accumulator)
+            return accumulator
+        } catch (e: Throwable) {
+            failure = e
+            throw e
+        } finally {
+            CloseHelper.closeFinally(resource, failure)
+        }
+    }
+
+    /**
+     * This blocks the calling thread until the listener delivers a result, with no timeout. A
+     * failed result is rethrown here.
+     */
+    fun awaitListResult(d1: EventSource): List<*> {
+        val queue: LinkedBlockingQueue<Result<List<*>>> = LinkedBlockingQueue()
+        d1.register(EventListenerAdapter(d1, queue))
+        return queue.take().getOrThrow()
+    }
 }
 
 /** livePreviewSettings' restart block (kind 9). */
