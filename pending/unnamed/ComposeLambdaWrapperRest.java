@@ -116,38 +116,6 @@ public final class ComposeLambdaWrapperRest extends ComposeLambdaWrapper {
                     FormFieldsKt.FormField160Dp(field, onChange, composer, ChangedFlags.update(7));
                     return unit;
                 }
-            case 9:
-                {
-                    LocalizedText texts = (LocalizedText) first;
-                    MutableState nameState = (MutableState) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    int changed = (Integer) p2;
-                    boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
-                    int forceFlag = changed & 1;
-                    SlotComposer impl = (SlotComposer) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        eo3 marker = ch0.a;
-                        // One label per language variant; texts chooses which of the four applies.
-                        String label = texts.localized("This device's name", "Nom de cet appareil", "Nombre de este dispositivo",
-                                "\u0627\u0633\u0645 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632");
-                        String value = (String) nameState.getValue();
-                        // The setter is created once and kept in the composer's slot, so later
-                        // recompositions pass the same callback instance.
-                        Object remembered = impl.rememberedValue();
-                        ComposerApi.Companion.getClass();
-                        if (remembered == empty) {
-                            remembered = new StateSetterLambda(nameState, (byte) 20);
-                            impl.updateRememberedValue(remembered);
-                        }
-                        // The flag words are passed through as given; "field-devname" identifies
-                        // this field.
-                        PortalFormsKt.PortalForm(label, value, (Callback1) remembered, false, 0, null, true, true, null, true, "field-devname", null, impl,
-                                819462528, 6, 2360);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 10:
                 {
                     ContentSlot slot = (ContentSlot) first;
@@ -234,31 +202,6 @@ public final class ComposeLambdaWrapperRest extends ComposeLambdaWrapper {
                     } else {
                         impl.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 16:
-                {
-                    DnsSettingsViewModel model = (DnsSettingsViewModel) first;
-                    MutableState inputState = (MutableState) second;
-                    // p1 and p2 are two strings; both must be non-null, and each getClass call
-                    // throws on null.
-                    String primary = (String) p1;
-                    String secondary = (String) p2;
-                    primary.getClass();
-                    secondary.getClass();
-                    // The model is updated first, and only after that is the input state cleared
-                    // to an empty string.
-                    model.update(new PairUpdateLambda(primary, secondary, (byte) 19));
-                    inputState.setValue("");
-                    return unit;
-                }
-            case 18:
-                {
-                    SyncStatusHolder status = (SyncStatusHolder) first;
-                    UiTexts texts = (UiTexts) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    ((Integer) p2).getClass();
-                    CoroutineHelpers.SyncStatusBar(status, texts, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 19:

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The kinds of ContentLambda2 other than 0, 4 and 9 (they wait here until their names compile). */
+/** The kinds of ContentLambda2 other than 0, 1, 4 and 9 (they wait here until their names compile). */
 public final class ContentLambda2Rest extends ContentLambda2 {
     public ContentLambda2Rest(Object first, Object second, byte kind) {
         super(first, second, kind);
@@ -31,32 +31,6 @@ public final class ContentLambda2Rest extends ContentLambda2 {
         // style when the span sets none.
         int i = 0;
         switch (kind) {
-            case 1:
-                jb0 localizer = (jb0) captured1;
-                final MutableState portraitMode = (MutableState) captured2;
-                vo2 LazyRow = (vo2) arg1;
-                xg0 composer2 = (xg0) arg2;
-                int intValue2 = ((Integer) arg3).intValue();
-                // This case has no bit-6 probe. Any mask whose bits of 17 are not exactly 16 runs,
-                // so a set low bit always runs.
-                boolean skip2 = (intValue2 & 17) == 16;
-                ms1 impl2 = (ms1) composer2;
-                if (impl2.R(intValue2 & 1, !skip2)) {
-                    eo3 marker2 = ch0.a;
-                    String label2 = localizer.m("All devices", "Tous les appareils", "Todos los dispositivos", "\u0643\u0644 \u0627\u0644\u0623\u062c\u0647\u0632\u0629");
-                    boolean booleanValue = ((Boolean) portraitMode.getValue()).booleanValue();
-                    // The zd wrapper is built only when the slot is empty, so a later portraitMode
-                    // object is not picked up.
-                    Object remembered2 = impl2.O();
-                    if (remembered2 == empty) {
-                        remembered2 = new zd(portraitMode, (byte) 7);
-                        impl2.k0(remembered2);
-                    }
-                    ue2.e(label2, booleanValue, false, (ar1) remembered2, impl2, 3072, 4);
-                } else {
-                    impl2.U();
-                }
-                return unit;
             case 2:
                 final cr1 onDismiss = (cr1) captured1;
                 final al0 backdrop = (al0) captured2;

@@ -757,7 +757,7 @@ public abstract class BuildersComposables extends BuildersUtils {
         }
         gi4 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = (Function2) (c, f) -> { SyncPartRow(status, strings, (xg0) c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; };
+            scope.d = new ComposeLambdaWrapper(status, strings, changed, (byte) 18);
         }
     }
 

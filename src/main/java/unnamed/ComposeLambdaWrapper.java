@@ -70,6 +70,54 @@ public class ComposeLambdaWrapper implements Function2 {
                     ComposeFunctions.CategoriesScreen(onBack, model, composer, ChangedFlags.update(1));
                     return unit;
                 }
+            case 9:
+                {
+                    DownloadStrings texts = (DownloadStrings) first;
+                    MutableState nameState = (MutableState) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    int changed = (Integer) p2;
+                    boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
+                    int forceFlag = changed & 1;
+                    SlotComposer impl = (SlotComposer) composer;
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                        eo3 marker = ch0.a;
+                        // One label per language variant; texts chooses which of the four applies.
+                        String label = texts.pick("This device's name", "Nom de cet appareil", "Nombre de este dispositivo",
+                                "\u0627\u0633\u0645 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632");
+                        String value = (String) nameState.getValue();
+                        // The setter is created once and kept in the composer's slot, so later
+                        // recompositions pass the same callback instance.
+                        Object remembered = impl.rememberedValue();
+                        ComposerApi.Companion.getClass();
+                        if (remembered == empty) {
+                            remembered = new ProfileNameSetter(nameState, (byte) 20);
+                            impl.updateRememberedValue(remembered);
+                        }
+                        // The flag words are passed through as given; "field-devname" identifies
+                        // this field.
+                        PortalFormsKt.PortalForm(label, value, (Callback1) remembered, false, 0, null, true, true, null, true, "field-devname", null, impl,
+                                819462528, 6, 2360);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    DnsSettingsViewModel model = (DnsSettingsViewModel) first;
+                    MutableState inputState = (MutableState) second;
+                    // p1 and p2 are two strings; both must be non-null, and each getClass call
+                    // throws on null.
+                    String primary = (String) p1;
+                    String secondary = (String) p2;
+                    primary.getClass();
+                    secondary.getClass();
+                    // The model is updated first, and only after that is the input state cleared
+                    // to an empty string.
+                    model.update(new DispatchLambda(primary, secondary, (byte) 19));
+                    inputState.setValue("");
+                    return unit;
+                }
             case 17:
                 {
                     Function2 content = (Function2) first;
@@ -77,6 +125,15 @@ public class ComposeLambdaWrapper implements Function2 {
                     ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     DownloadsScreens.DownloadsScreen(content, model, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 18:
+                {
+                    OfflineSyncInfo status = (OfflineSyncInfo) first;
+                    LocalizedStrings texts = (LocalizedStrings) second;
+                    xg0 composer = (xg0) p1;
+                    ((Integer) p2).getClass();
+                    BuildersComposables.SyncPartRow(status, texts, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 27:
@@ -88,22 +145,19 @@ public class ComposeLambdaWrapper implements Function2 {
                     ComposableLambdaFactory.LockedChannelsScreen(onBack, model, composer, ChangedFlags.update(1));
                     return unit;
                 }
-            // Kinds 0, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 18, 19, 20, 21, 22, 23, 24, 25, 26, 28 and the default (29 and up) wait in ComposeLambdaWrapperRest.
+            // Kinds 0, 3, 4, 5, 6, 7, 10, 11, 12, 13, 14, 15, 19, 20, 21, 22, 23, 24, 25, 26, 28 and the default (29 and up) wait in ComposeLambdaWrapperRest.
             case 0:
             case 3:
             case 4:
             case 5:
             case 6:
             case 7:
-            case 9:
             case 10:
             case 11:
             case 12:
             case 13:
             case 14:
             case 15:
-            case 16:
-            case 18:
             case 19:
             case 20:
             case 21:
@@ -128,7 +182,7 @@ public class ComposeLambdaWrapper implements Function2 {
         this.second = second;
     }
 
-    /** Kinds 0, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 18, 19, 20, 21, 22, 23, 24, 25, 26, 28 and the default run in ComposeLambdaWrapperRest. */
+    /** Kinds 0, 3, 4, 5, 6, 7, 10, 11, 12, 13, 14, 15, 19, 20, 21, 22, 23, 24, 25, 26, 28 and the default run in ComposeLambdaWrapperRest. */
     public Object invokeRest(Object p1, Object p2) {
         throw new IllegalStateException("ComposeLambdaWrapper kind " + this.kind + " runs in ComposeLambdaWrapperRest");
     }

@@ -78,6 +78,32 @@ public class ContentLambda2 implements rr1 {
                     impl.U();
                 }
                 return unit;
+            case 1:
+                LocalizedStrings localizer = (LocalizedStrings) captured1;
+                final MutableState portraitMode = (MutableState) captured2;
+                androidx.compose.foundation.lazy.LazyItemScope LazyRow = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
+                xg0 composer2 = (xg0) arg2;
+                int intValue2 = ((Integer) arg3).intValue();
+                // This case has no bit-6 probe. Any mask whose bits of 17 are not exactly 16 runs,
+                // so a set low bit always runs.
+                boolean skip2 = (intValue2 & 17) == 16;
+                ms1 impl2 = (ms1) composer2;
+                if (impl2.R(intValue2 & 1, !skip2)) {
+                    eo3 marker2 = ch0.a;
+                    String label2 = localizer.pickByLanguage("All devices", "Tous les appareils", "Todos los dispositivos", "\u0643\u0644 \u0627\u0644\u0623\u062c\u0647\u0632\u0629");
+                    boolean booleanValue = ((Boolean) portraitMode.getValue()).booleanValue();
+                    // The zd wrapper is built only when the slot is empty, so a later portraitMode
+                    // object is not picked up.
+                    Object remembered2 = impl2.O();
+                    if (remembered2 == empty) {
+                        remembered2 = new zd(portraitMode, (byte) 7);
+                        impl2.k0(remembered2);
+                    }
+                    MediaUiUtils.SectionLabel(label2, booleanValue, false, (ar1) remembered2, impl2, 3072, 4);
+                } else {
+                    impl2.U();
+                }
+                return unit;
             case 4:
                 ArrayList group = (ArrayList) captured1;
                 Iterable labels = (List) captured2;
@@ -150,7 +176,7 @@ public class ContentLambda2 implements rr1 {
         }
     }
 
-    /** The kinds other than 0, 4 and 9 run in ContentLambda2Rest. */
+    /** The kinds other than 0, 1, 4 and 9 run in ContentLambda2Rest. */
     public Object invokeRest(Object arg1, Object arg2, Object arg3) {
         throw new IllegalStateException("ContentLambda2 kind " + this.kind + " runs in ContentLambda2Rest");
     }

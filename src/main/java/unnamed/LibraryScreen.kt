@@ -240,7 +240,7 @@ object LibraryScreen {
                     val primaryValid = parseIpAddress(primary.value) != null
                     val secondaryValid = secondary.value.isBlank() || parseIpAddress(secondary.value) != null
                     Draw(DnsFieldsLambda(resolver, primaryValid, secondaryValid, primary, secondary))
-                    TextButton(onClick = { dns.update(DispatchLambda(primary.value, secondary.value, 19) as (DnsConfig) -> DnsConfig) }, enabled = primaryValid && secondaryValid) { Text(save, color = text) }
+                    TextButton(onClick = { ComposeLambdaWrapper(dns, fieldError, 16.toByte()).invoke(primary.value, secondary.value) }, enabled = primaryValid && secondaryValid) { Text(save, color = text) }
                 }
                 TextButton(onClick = { dns.runTest() }) { Text(strings.pickByLanguage("Test", "Tester", "Probar", "اختبار"), color = text) }
                 when (val result = test) {
