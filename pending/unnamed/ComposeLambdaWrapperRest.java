@@ -63,15 +63,6 @@ public final class ComposeLambdaWrapperRest extends ComposeLambdaWrapper {
                     }
                     return unit;
                 }
-            case 4:
-                {
-                    UiModifier modifier = (UiModifier) first;
-                    Function2 content = (Function2) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    ((Integer) p2).getClass();
-                    ChannelListComposables.Container(modifier, content, composer, ChangedFlags.update(1));
-                    return unit;
-                }
             case 5:
                 {
                     // p1 is the subcompose scope and p2 the incoming constraints.
@@ -167,15 +158,6 @@ public final class ComposeLambdaWrapperRest extends ComposeLambdaWrapper {
                     ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     ContextMenuComposables.ContextMenu(menuState, data, composer, ChangedFlags.update(1));
-                    return unit;
-                }
-            case 13:
-                {
-                    InfoLine item = (InfoLine) first;
-                    List list = (List) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    ((Integer) p2).getClass();
-                    ChannelListComposables.InfoLines(item, list, composer, ChangedFlags.update(9));
                     return unit;
                 }
             case 14:
@@ -411,23 +393,6 @@ public final class ComposeLambdaWrapperRest extends ComposeLambdaWrapper {
                     // Measuring goes through a scope that delegates to both cache and scope.
                     return measurer.measure(new DelegatingMeasureScope(cache, scope), constraints.value);
                 }
-            case 26:
-                {
-                    ComposableLambda content = (ComposableLambda) first;
-                    Function2 action = (Function2) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    int changed = (Integer) p2;
-                    boolean shouldRun = (changed & 3) != 2;
-                    int forceFlag = changed & 1;
-                    SlotComposer impl = (SlotComposer) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        eo3 marker = ch0.a;
-                        content.render(action, impl, 0);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 28:
                 {
                     TypographySet typography = (TypographySet) first;
@@ -446,15 +411,7 @@ public final class ComposeLambdaWrapperRest extends ComposeLambdaWrapper {
                     return unit;
                 }
             default:
-                {
-                    // Any kind not listed above lands here, including 29 and all higher values.
-                    ArrayList list = (ArrayList) first;
-                    List categories = (List) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    ((Integer) p2).getClass();
-                    ComposeUiUtils.CategoryList(list, categories, composer, ChangedFlags.update(1));
-                    return unit;
-                }
+                throw new IllegalStateException("ComposeLambdaWrapper kind " + kind + " runs in ComposeLambdaWrapper");
         }
     }
 }

@@ -61,6 +61,15 @@ public class ComposeLambdaWrapper implements Function2 {
                     PortalFormsKt.M3uPlaylistForm(onSubmit, content, composer, ChangedFlags.update(7));
                     return unit;
                 }
+            case 4:
+                {
+                    UiModifier modifier = (UiModifier) first;
+                    Function2 content = (Function2) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    AppHelpers.screenFrame(modifier, content, composer, ChangedFlags.update(1));
+                    return unit;
+                }
             case 8:
                 {
                     Function0 onBack = (Function0) first;
@@ -102,6 +111,15 @@ public class ComposeLambdaWrapper implements Function2 {
                     }
                     return unit;
                 }
+            case 13:
+                {
+                    InfoLine item = (InfoLine) first;
+                    List list = (List) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    ComposeUi.infoLine(item, list, composer, ChangedFlags.update(9));
+                    return unit;
+                }
             case 16:
                 {
                     DnsSettingsViewModel model = (DnsSettingsViewModel) first;
@@ -136,6 +154,23 @@ public class ComposeLambdaWrapper implements Function2 {
                     BuildersComposables.SyncPartRow(status, texts, composer, ChangedFlags.update(1));
                     return unit;
                 }
+            case 26:
+                {
+                    ComposableLambda content = (ComposableLambda) first;
+                    Function2 action = (Function2) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    int changed = (Integer) p2;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    SlotComposer impl = (SlotComposer) composer;
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                        eo3 marker = ch0.a;
+                        content.render(action, impl, 0);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 27:
                 {
                     Function0 onBack = (Function0) first;
@@ -145,17 +180,15 @@ public class ComposeLambdaWrapper implements Function2 {
                     ComposableLambdaFactory.LockedChannelsScreen(onBack, model, composer, ChangedFlags.update(1));
                     return unit;
                 }
-            // Kinds 0, 3, 4, 5, 6, 7, 10, 11, 12, 13, 14, 15, 19, 20, 21, 22, 23, 24, 25, 26, 28 and the default (29 and up) wait in ComposeLambdaWrapperRest.
+            // Kinds 0, 3, 5, 6, 7, 10, 11, 12, 14, 15, 19, 20, 21, 22, 23, 24, 25, 28 wait in ComposeLambdaWrapperRest.
             case 0:
             case 3:
-            case 4:
             case 5:
             case 6:
             case 7:
             case 10:
             case 11:
             case 12:
-            case 13:
             case 14:
             case 15:
             case 19:
@@ -165,11 +198,18 @@ public class ComposeLambdaWrapper implements Function2 {
             case 23:
             case 24:
             case 25:
-            case 26:
             case 28:
                 return invokeRest(p1, p2);
             default:
-                return invokeRest(p1, p2);
+                {
+                    // Any kind not listed above lands here, including 29 and all higher values.
+                    ArrayList list = (ArrayList) first;
+                    List categories = (List) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    ComposeUiUtils.MetaRow(list, categories, composer, ChangedFlags.update(1));
+                    return unit;
+                }
         }
     }
 
@@ -182,7 +222,7 @@ public class ComposeLambdaWrapper implements Function2 {
         this.second = second;
     }
 
-    /** Kinds 0, 3, 4, 5, 6, 7, 10, 11, 12, 13, 14, 15, 19, 20, 21, 22, 23, 24, 25, 26, 28 and the default run in ComposeLambdaWrapperRest. */
+    /** Kinds 0, 3, 5, 6, 7, 10, 11, 12, 14, 15, 19, 20, 21, 22, 23, 24, 25, 28 run in ComposeLambdaWrapperRest. */
     public Object invokeRest(Object p1, Object p2) {
         throw new IllegalStateException("ComposeLambdaWrapper kind " + this.kind + " runs in ComposeLambdaWrapperRest");
     }
