@@ -15,11 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ComposeLambdaWrapper's kinds that wait for their names (the library kinds copy Compose: 3 ui focus
+ * ComposeLambdaWrapper's library kinds (its app kinds run in ComposeLambdaWrapper). They copy Compose: 3 ui focus
  * traversal, 5 and 6 foundation-layout BoxWithConstraints, 11 and 12 foundation's text context
  * menu, 19 runtime's slot removal (ComposerKt, RememberEventDispatcher), 22 runtime's
  * ReusableContentHost, 23 foundation's LazyGridDslKt.rememberColumnWidthSums, 24 and 25
- * foundation's lazy layout item content and measure).
+ * foundation's lazy layout item content and measure, 28 material3's MaterialTheme content
+ * (MaterialThemeKt$MaterialTheme$1: ProvideTextStyle(typography.bodyLarge, content)).
  */
 public final class ComposeLambdaWrapperRest extends ComposeLambdaWrapper {
     public ComposeLambdaWrapperRest(Object first, Object second, byte kind) {
@@ -39,15 +40,6 @@ public final class ComposeLambdaWrapperRest extends ComposeLambdaWrapper {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0:
-                {
-                    SettingsHost host = (SettingsHost) first;
-                    LocalizedStrings strings = (LocalizedStrings) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    ((Integer) p2).getClass();
-                    SettingsComposables.settingsPanel(host, strings, composer, ChangedFlags.update(1));
-                    return unit;
-                }
             case 3:
                 {
                     // p1 is the node index and p2 the node.
@@ -98,24 +90,6 @@ public final class ComposeLambdaWrapperRest extends ComposeLambdaWrapper {
                     }
                     return unit;
                 }
-            case 7:
-                {
-                    FieldSpec field = (FieldSpec) first;
-                    Callback1 onChange = (Callback1) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    ((Integer) p2).getClass();
-                    FormFieldsKt.FormField160Dp(field, onChange, composer, ChangedFlags.update(7));
-                    return unit;
-                }
-            case 10:
-                {
-                    ContentSlot slot = (ContentSlot) first;
-                    SlotState state = (SlotState) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    ((Integer) p2).getClass();
-                    slot.Content(state, composer, ChangedFlags.update(1));
-                    return unit;
-                }
             case 11:
                 {
                     TextContextMenuDataProvider provider = (TextContextMenuDataProvider) first;
@@ -160,32 +134,6 @@ public final class ComposeLambdaWrapperRest extends ComposeLambdaWrapper {
                     ContextMenuComposables.ContextMenu(menuState, data, composer, ChangedFlags.update(1));
                     return unit;
                 }
-            case 14:
-                {
-                    ItemList items = (ItemList) first;
-                    List list = (List) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    ((Integer) p2).getClass();
-                    UiComposables.ItemRows(items, list, composer, ChangedFlags.update(1));
-                    return unit;
-                }
-            case 15:
-                {
-                    ScreenSlots slots = (ScreenSlots) first;
-                    SlotScope scope = (SlotScope) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    int changed = (Integer) p2;
-                    boolean shouldRun = (changed & 3) != 2;
-                    int forceFlag = changed & 1;
-                    SlotComposer impl = (SlotComposer) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        eo3 marker = ch0.a;
-                        slots.content.render(scope, impl, 0);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 19:
                 {
                     RememberEventDispatcher dispatcher = (RememberEventDispatcher) first;
@@ -208,32 +156,6 @@ public final class ComposeLambdaWrapperRest extends ComposeLambdaWrapper {
                             ((RecomposeScopeHandle) p2).release();
                         }
                     }
-                    return unit;
-                }
-            case 20:
-                {
-                    ButtonStateHolder holder = (ButtonStateHolder) first;
-                    Callback1 onClick = (Callback1) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    int changed = (Integer) p2;
-                    boolean shouldRun = (changed & 3) != 2;
-                    int forceFlag = changed & 1;
-                    SlotComposer impl = (SlotComposer) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        eo3 marker = ch0.a;
-                        ComposableLambdaFactory.ButtonContent(holder.state, onClick, impl, 0);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 21:
-                {
-                    ButtonState state = (ButtonState) first;
-                    Function0 onClick = (Function0) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    ((Integer) p2).getClass();
-                    ComposableLambdaFactory.ButtonRow(state, onClick, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 22:

@@ -102,4 +102,16 @@ public final class ComposableLambdaFactory {
     public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
         kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    /**
+     * A button's content over its state (ComposeLambdaWrapper kind 20 renders it with the holder's state and a click
+     * callback). It has no code in the first commit, and the state holds nothing to show: it draws nothing.
+     */
+    public static void ButtonContent(ButtonState state, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** A button over its state (ComposeLambdaWrapper kind 21 restarts it); it has no code in the first commit: UiComposables.ButtonRow. */
+    public static void ButtonRow(ButtonState state, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        UiComposables.ButtonRow(state, onClick, composer, changed);
+    }
 }

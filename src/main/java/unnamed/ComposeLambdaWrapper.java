@@ -43,6 +43,15 @@ public class ComposeLambdaWrapper implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            case 0:
+                {
+                    SettingsHost host = (SettingsHost) first;
+                    LocalizedStrings strings = (LocalizedStrings) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    SettingsComposables.settingsPanel(host, strings, composer, ChangedFlags.update(1));
+                    return unit;
+                }
             case 1:
                 {
                     Function0 onSubmit = (Function0) first;
@@ -68,6 +77,15 @@ public class ComposeLambdaWrapper implements Function2 {
                     ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     AppHelpers.screenFrame(modifier, content, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 7:
+                {
+                    FieldSpec field = (FieldSpec) first;
+                    Callback1 onChange = (Callback1) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    FormFieldsKt.FormField160Dp(field, onChange, composer, ChangedFlags.update(7));
                     return unit;
                 }
             case 8:
@@ -111,6 +129,15 @@ public class ComposeLambdaWrapper implements Function2 {
                     }
                     return unit;
                 }
+            case 10:
+                {
+                    ContentSlot slot = (ContentSlot) first;
+                    SlotState state = (SlotState) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    slot.Content(state, composer, ChangedFlags.update(1));
+                    return unit;
+                }
             case 13:
                 {
                     InfoLine item = (InfoLine) first;
@@ -118,6 +145,32 @@ public class ComposeLambdaWrapper implements Function2 {
                     ComposerApi composer = (ComposerApi) p1;
                     ((Integer) p2).getClass();
                     ComposeUi.infoLine(item, list, composer, ChangedFlags.update(9));
+                    return unit;
+                }
+            case 14:
+                {
+                    ItemList items = (ItemList) first;
+                    List list = (List) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    UiComposables.ItemRows(items, list, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 15:
+                {
+                    ScreenSlots slots = (ScreenSlots) first;
+                    SlotScope scope = (SlotScope) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    int changed = (Integer) p2;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    SlotComposer impl = (SlotComposer) composer;
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                        eo3 marker = ch0.a;
+                        slots.content.render(scope, impl, 0);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
                     return unit;
                 }
             case 16:
@@ -154,6 +207,32 @@ public class ComposeLambdaWrapper implements Function2 {
                     BuildersComposables.SyncPartRow(status, texts, composer, ChangedFlags.update(1));
                     return unit;
                 }
+            case 20:
+                {
+                    ButtonStateHolder holder = (ButtonStateHolder) first;
+                    Callback1 onClick = (Callback1) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    int changed = (Integer) p2;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    SlotComposer impl = (SlotComposer) composer;
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                        eo3 marker = ch0.a;
+                        ComposableLambdaFactory.ButtonContent(holder.state, onClick, impl, 0);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    ButtonState state = (ButtonState) first;
+                    Function0 onClick = (Function0) second;
+                    ComposerApi composer = (ComposerApi) p1;
+                    ((Integer) p2).getClass();
+                    ComposableLambdaFactory.ButtonRow(state, onClick, composer, ChangedFlags.update(1));
+                    return unit;
+                }
             case 26:
                 {
                     ComposableLambda content = (ComposableLambda) first;
@@ -180,20 +259,13 @@ public class ComposeLambdaWrapper implements Function2 {
                     ComposableLambdaFactory.LockedChannelsScreen(onBack, model, composer, ChangedFlags.update(1));
                     return unit;
                 }
-            // Kinds 0, 3, 5, 6, 7, 10, 11, 12, 14, 15, 19, 20, 21, 22, 23, 24, 25, 28 wait in ComposeLambdaWrapperRest.
-            case 0:
+            // Kinds 3, 5, 6, 11, 12, 19, 22, 23, 24, 25, 28 wait in ComposeLambdaWrapperRest.
             case 3:
             case 5:
             case 6:
-            case 7:
-            case 10:
             case 11:
             case 12:
-            case 14:
-            case 15:
             case 19:
-            case 20:
-            case 21:
             case 22:
             case 23:
             case 24:
@@ -222,7 +294,7 @@ public class ComposeLambdaWrapper implements Function2 {
         this.second = second;
     }
 
-    /** Kinds 0, 3, 5, 6, 7, 10, 11, 12, 14, 15, 19, 20, 21, 22, 23, 24, 25, 28 run in ComposeLambdaWrapperRest. */
+    /** Kinds 3, 5, 6, 11, 12, 19, 22, 23, 24, 25, 28 run in ComposeLambdaWrapperRest. */
     public Object invokeRest(Object p1, Object p2) {
         throw new IllegalStateException("ComposeLambdaWrapper kind " + this.kind + " runs in ComposeLambdaWrapperRest");
     }

@@ -107,7 +107,7 @@ public class ContentLambda2 implements rr1 {
             case 4:
                 ArrayList group = (ArrayList) captured1;
                 Iterable labels = (List) captured2;
-                cl1 FlowRow = (cl1) arg1;
+                androidx.compose.foundation.layout.FlowRowScope FlowRow = (androidx.compose.foundation.layout.FlowRowScope) arg1;
                 xg0 composer5 = (xg0) arg2;
                 int intValue5 = ((Integer) arg3).intValue();
                 boolean skip5 = (intValue5 & 17) == 16;

@@ -14,4 +14,11 @@ public final class SettingsComposables {
     public static void toggleRow(String label, boolean checked, Action onClick, Composer composer, int changed) {
         SettingsRows.toggleRow(label, checked, null, state -> onClick.invoke(), composer);
     }
+
+    /**
+     * The settings panel ComposeLambdaWrapper kind 0 restarts, over its host and the strings. It has no code in the first
+     * commit, and its host holds nothing to show: it draws nothing.
+     */
+    public static void settingsPanel(SettingsHost host, LocalizedStrings strings, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

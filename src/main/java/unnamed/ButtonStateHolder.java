@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds a button's state (ComposeLambdaWrapper kind 20 renders ButtonContent from its state); it has no code in the first commit. */
+public class ButtonStateHolder {
+    public final ButtonState state;
+
+    public ButtonStateHolder(ButtonState state) {
+        this.state = state;
+    }
+}

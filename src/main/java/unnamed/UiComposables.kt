@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.text.font.FontWeight
+
+/** Composables ComposeLambdaWrapper's kinds restart or render whose bodies have no code in the first commit. */
+object UiComposables {
+    /** A list's rows (kind 14): each entry of items on its line, those also in list in bold. */
+    @JvmStatic
+    fun ItemRows(items: ItemList, list: List<*>, composer: Any?, changed: Int) = composeIn(composer) {
+        Column {
+            for (item in items) Text(item.toString(), fontWeight = if (item in list) FontWeight.Bold else FontWeight.Normal)
+        }
+    }
+
+    /** ComposableLambdaFactory.ButtonRow (kind 21): a button pressed runs onClick; its state holds nothing to show. */
+    @JvmStatic
+    fun ButtonRow(state: ButtonState, onClick: Function0<Any?>, composer: Any?, changed: Int) = composeIn(composer) {
+        TextButton(onClick = { onClick.invoke() }) {}
+    }
+}
