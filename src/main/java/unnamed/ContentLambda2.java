@@ -153,6 +153,65 @@ public class ContentLambda2 implements rr1 {
                     impl5.U();
                 }
                 return unit;
+            case 6:
+                List expanded = (List) captured1;
+                final SearchViewModel viewModel = (SearchViewModel) captured2;
+                androidx.compose.foundation.layout.FlowRowScope FlowRow2 = (androidx.compose.foundation.layout.FlowRowScope) arg1;
+                xg0 composer7 = (xg0) arg2;
+                int intValue7 = ((Integer) arg3).intValue();
+                boolean skip7 = (intValue7 & 17) == 16;
+                ms1 impl7 = (ms1) composer7;
+                if (impl7.R(intValue7 & 1, !skip7)) {
+                    eo3 marker7 = ch0.a;
+                    // Only the list returned by bc0.W0(expanded, 8) is drawn.
+                    for (final String director : (List<String>) CollectionsKt.W0(expanded, 8)) {
+                        et4 chipShape = ft4.a(20.0f);
+                        long chipColor = q86.p();
+                        y93 chipModifier = na5.f(y93.Companion, 40.0f);
+                        // The bitwise | makes both h and f run on every pass, even when the first
+                        // one already reports a change.
+                        boolean changed7 = impl7.h(viewModel) | impl7.f(director);
+                        Object onClick7 = impl7.O();
+                        // The click callback is rebuilt when the view model or director changes,
+                        // or when the slot is empty.
+                        if (changed7 || onClick7 == empty) {
+                            onClick7 = new yy4(viewModel, director, (byte) 1);
+                            impl7.k0(onClick7);
+                        }
+                        hy0.b((ar1) onClick7, chipModifier, chipShape, chipColor, 0.0f, 0.0f, 0L, null, ComposableLambda.remember(-1451428520, new x12(director, (byte) 9), impl7), impl7, 100663344, 240);
+                    }
+                } else {
+                    impl7.U();
+                }
+                return unit;
+            case 7:
+                final State expandedState = (MutableState) captured1;
+                final SearchViewModel viewModel2 = (SearchViewModel) captured2;
+                androidx.compose.foundation.layout.FlowRowScope FlowRow3 = (androidx.compose.foundation.layout.FlowRowScope) arg1;
+                xg0 composer8 = (xg0) arg2;
+                int intValue8 = ((Integer) arg3).intValue();
+                boolean skip8 = (intValue8 & 17) == 16;
+                ms1 impl8 = (ms1) composer8;
+                if (impl8.R(intValue8 & 1, !skip8)) {
+                    eo3 marker8 = ch0.a;
+                    // Same as case 6, but the list is re-read from expandedState on every pass.
+                    // The chips are smaller and yy4 gets tag 0.
+                    for (final String director2 : (List<String>) CollectionsKt.W0((List) expandedState.getValue(), 8)) {
+                        et4 smallShape = ft4.a(11.0f);
+                        long smallColor = q86.p();
+                        y93 smallModifier = na5.f(y93.Companion, 22.0f);
+                        boolean changed8 = impl8.h(viewModel2) | impl8.f(director2);
+                        Object onClick8 = impl8.O();
+                        if (changed8 || onClick8 == empty) {
+                            onClick8 = new yy4(viewModel2, director2, (byte) 0);
+                            impl8.k0(onClick8);
+                        }
+                        hy0.b((ar1) onClick8, smallModifier, smallShape, smallColor, 1.0f, 2.0f, 0L, null, ComposableLambda.remember(325128330, new x12(director2, (byte) 8), impl8), impl8, 100687872, 192);
+                    }
+                } else {
+                    impl8.U();
+                }
+                return unit;
             case 9:
                 ThemeHost texts = (ThemeHost) captured1;
                 State expandedState2 = (MutableState) captured2;
@@ -171,12 +230,57 @@ public class ContentLambda2 implements rr1 {
                     impl10.U();
                 }
                 return unit;
-            default:
+            case 2:
+            case 3:
+            case 5:
+            case 8:
+            case 10:
+            case 11:
                 return invokeRest(arg1, arg2, arg3);
+            default:
+                cv5 fraction = (cv5) captured1;
+                DownloadStrings localizer2 = (DownloadStrings) captured2;
+                rt ExpressiveProgressBar = (rt) arg1;
+                xg0 composer12 = (xg0) arg2;
+                int intValue12 = ((Integer) arg3).intValue();
+                if ((intValue12 & 6) == 0) {
+                    // Probes with f here, where the CardFrame cases use h.
+                    intValue12 |= ((ms1) composer12).f(ExpressiveProgressBar) ? 4 : 2;
+                }
+                boolean proceed12 = (intValue12 & 19) != 18;
+                ms1 impl12 = (ms1) composer12;
+                if (impl12.R(intValue12 & 1, proceed12)) {
+                    eo3 marker12 = ch0.a;
+                    v93 companion12 = y93.Companion;
+                    y93 track = na5.d(ExpressiveProgressBar.b(companion12, alignment), 1.0f);
+                    y93 trackShape = mq6.f(na5.f(track, 6.0f), ft4.a(3.0f));
+                    long trackColor = q86.g();
+                    e42 rectShape = te2.g;
+                    kt.a(zk6.k(trackShape, trackColor, rectShape), impl12, 0);
+                    // The fill shares the track's height and shape. Its width factor is
+                    // fraction.a(), where the track uses 1.0.
+                    kt.a(zk6.k(mq6.f(na5.f(na5.d(ExpressiveProgressBar.b(companion12, alignment), fraction.a()), 6.0f), ft4.a(3.0f)), q86.a(), rectShape), impl12, 0);
+                    y93 thumbBase = ExpressiveProgressBar.b(companion12, alignment);
+                    float d = ExpressiveProgressBar.d();
+                    // The 8 subtracted is half of the 16 passed to na5.j. For example, fraction
+                    // 0.5 with d 200 gives an offset of 92.
+                    y93 thumb = mq6.f(na5.j(mq6.w(thumbBase, fraction.a() * d - 8.0f, 0.0f, 2), 16.0f), ft4.a);
+                    kt.a(zk6.k(thumb, ic0.c, rectShape), impl12, 0);
+                    String live = localizer2.pick("LIVE", "DIRECT", "DIRECTO", "\u0645\u0628\u0627\u0634\u0631");
+                    long liveColor = q86.b();
+                    ao1 liveFont = hy0.b;
+                    ep1 liveWeight = ep1.o;
+                    long liveSize = hy0.j(22);
+                    long letterSpacing = xj2.r(0.7d);
+                    rs5.a(live, ExpressiveProgressBar.b(companion12, n7.d), liveColor, liveSize, liveWeight, liveFont, letterSpacing, null, 0L, 0, false, 1, 0, null, impl12, 102236160, 24576, 245288);
+                } else {
+                    impl12.U();
+                }
+                return unit;
         }
     }
 
-    /** The kinds other than 0, 1, 4 and 9 run in ContentLambda2Rest. */
+    /** Kinds 2, 3, 5, 8, 10 and 11 run in ContentLambda2Rest. */
     public Object invokeRest(Object arg1, Object arg2, Object arg3) {
         throw new IllegalStateException("ContentLambda2 kind " + this.kind + " runs in ContentLambda2Rest");
     }

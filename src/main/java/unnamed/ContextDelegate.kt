@@ -7,4 +7,6 @@ class ContextDelegate(private val scope: BoxWithConstraintsScope) : BoxWithConst
     fun maxHeight(): Float = scope.maxHeight.value
 
     override fun c(): Float = maxHeight()
+
+    override fun d(): Float = scope.maxWidth.value
 }

@@ -12,4 +12,7 @@ public interface rt extends BoxScope {
     default y93 b(Modifier modifier, Alignment alignment) {
         return UiModifier.of(align(modifier, alignment));
     }
+
+    /** maxWidth in dp (ContentLambda2's default kind places the progress bar's thumb along it). */
+    float d();
 }
