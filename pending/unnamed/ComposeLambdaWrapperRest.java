@@ -15,11 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ComposeLambdaWrapper's kinds that wait for their names (the library kinds copy Compose: 3 ui focus
+ * ComposeLambdaWrapper's library kinds (its app kinds run in ComposeLambdaWrapper). They copy Compose: 3 ui focus
  * traversal, 5 and 6 foundation-layout BoxWithConstraints, 11 and 12 foundation's text context
  * menu, 19 runtime's slot removal (ComposerKt, RememberEventDispatcher), 22 runtime's
  * ReusableContentHost, 23 foundation's LazyGridDslKt.rememberColumnWidthSums, 24 and 25
- * foundation's lazy layout item content and measure).
+ * foundation's lazy layout item content and measure, 28 material3's MaterialTheme content
+ * (MaterialThemeKt$MaterialTheme$1: ProvideTextStyle(typography.bodyLarge, content)).
  */
 public final class ComposeLambdaWrapperRest extends ComposeLambdaWrapper {
     public ComposeLambdaWrapperRest(Object first, Object second, byte kind) {
@@ -39,15 +40,6 @@ public final class ComposeLambdaWrapperRest extends ComposeLambdaWrapper {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0:
-                {
-                    SettingsHost host = (SettingsHost) first;
-                    LocalizedStrings strings = (LocalizedStrings) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    ((Integer) p2).getClass();
-                    SettingsComposables.settingsPanel(host, strings, composer, ChangedFlags.update(1));
-                    return unit;
-                }
             case 3:
                 {
                     // p1 is the node index and p2 the node.
@@ -61,15 +53,6 @@ public final class ComposeLambdaWrapperRest extends ComposeLambdaWrapper {
                         visitor.visit(index, node);
                         visitor.completion.complete(unit);
                     }
-                    return unit;
-                }
-            case 4:
-                {
-                    UiModifier modifier = (UiModifier) first;
-                    Function2 content = (Function2) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    ((Integer) p2).getClass();
-                    ChannelListComposables.Container(modifier, content, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 5:
@@ -105,56 +88,6 @@ public final class ComposeLambdaWrapperRest extends ComposeLambdaWrapper {
                     } else {
                         impl.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 7:
-                {
-                    FieldSpec field = (FieldSpec) first;
-                    Callback1 onChange = (Callback1) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    ((Integer) p2).getClass();
-                    FormFieldsKt.FormField160Dp(field, onChange, composer, ChangedFlags.update(7));
-                    return unit;
-                }
-            case 9:
-                {
-                    LocalizedText texts = (LocalizedText) first;
-                    MutableState nameState = (MutableState) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    int changed = (Integer) p2;
-                    boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
-                    int forceFlag = changed & 1;
-                    SlotComposer impl = (SlotComposer) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        eo3 marker = ch0.a;
-                        // One label per language variant; texts chooses which of the four applies.
-                        String label = texts.localized("This device's name", "Nom de cet appareil", "Nombre de este dispositivo",
-                                "\u0627\u0633\u0645 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632");
-                        String value = (String) nameState.getValue();
-                        // The setter is created once and kept in the composer's slot, so later
-                        // recompositions pass the same callback instance.
-                        Object remembered = impl.rememberedValue();
-                        ComposerApi.Companion.getClass();
-                        if (remembered == empty) {
-                            remembered = new StateSetterLambda(nameState, (byte) 20);
-                            impl.updateRememberedValue(remembered);
-                        }
-                        // The flag words are passed through as given; "field-devname" identifies
-                        // this field.
-                        PortalFormsKt.PortalForm(label, value, (Callback1) remembered, false, 0, null, true, true, null, true, "field-devname", null, impl,
-                                819462528, 6, 2360);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 10:
-                {
-                    ContentSlot slot = (ContentSlot) first;
-                    SlotState state = (SlotState) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    ((Integer) p2).getClass();
-                    slot.Content(state, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 11:
@@ -201,66 +134,6 @@ public final class ComposeLambdaWrapperRest extends ComposeLambdaWrapper {
                     ContextMenuComposables.ContextMenu(menuState, data, composer, ChangedFlags.update(1));
                     return unit;
                 }
-            case 13:
-                {
-                    InfoLine item = (InfoLine) first;
-                    List list = (List) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    ((Integer) p2).getClass();
-                    ChannelListComposables.InfoLines(item, list, composer, ChangedFlags.update(9));
-                    return unit;
-                }
-            case 14:
-                {
-                    ItemList items = (ItemList) first;
-                    List list = (List) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    ((Integer) p2).getClass();
-                    UiComposables.ItemRows(items, list, composer, ChangedFlags.update(1));
-                    return unit;
-                }
-            case 15:
-                {
-                    ScreenSlots slots = (ScreenSlots) first;
-                    SlotScope scope = (SlotScope) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    int changed = (Integer) p2;
-                    boolean shouldRun = (changed & 3) != 2;
-                    int forceFlag = changed & 1;
-                    SlotComposer impl = (SlotComposer) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        eo3 marker = ch0.a;
-                        slots.content.render(scope, impl, 0);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 16:
-                {
-                    DnsSettingsViewModel model = (DnsSettingsViewModel) first;
-                    MutableState inputState = (MutableState) second;
-                    // p1 and p2 are two strings; both must be non-null, and each getClass call
-                    // throws on null.
-                    String primary = (String) p1;
-                    String secondary = (String) p2;
-                    primary.getClass();
-                    secondary.getClass();
-                    // The model is updated first, and only after that is the input state cleared
-                    // to an empty string.
-                    model.update(new PairUpdateLambda(primary, secondary, (byte) 19));
-                    inputState.setValue("");
-                    return unit;
-                }
-            case 18:
-                {
-                    SyncStatusHolder status = (SyncStatusHolder) first;
-                    UiTexts texts = (UiTexts) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    ((Integer) p2).getClass();
-                    CoroutineHelpers.SyncStatusBar(status, texts, composer, ChangedFlags.update(1));
-                    return unit;
-                }
             case 19:
                 {
                     RememberEventDispatcher dispatcher = (RememberEventDispatcher) first;
@@ -283,32 +156,6 @@ public final class ComposeLambdaWrapperRest extends ComposeLambdaWrapper {
                             ((RecomposeScopeHandle) p2).release();
                         }
                     }
-                    return unit;
-                }
-            case 20:
-                {
-                    ButtonStateHolder holder = (ButtonStateHolder) first;
-                    Callback1 onClick = (Callback1) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    int changed = (Integer) p2;
-                    boolean shouldRun = (changed & 3) != 2;
-                    int forceFlag = changed & 1;
-                    SlotComposer impl = (SlotComposer) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        eo3 marker = ch0.a;
-                        ComposableLambdaFactory.ButtonContent(holder.state, onClick, impl, 0);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 21:
-                {
-                    ButtonState state = (ButtonState) first;
-                    Function0 onClick = (Function0) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    ((Integer) p2).getClass();
-                    ComposableLambdaFactory.ButtonRow(state, onClick, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 22:
@@ -468,23 +315,6 @@ public final class ComposeLambdaWrapperRest extends ComposeLambdaWrapper {
                     // Measuring goes through a scope that delegates to both cache and scope.
                     return measurer.measure(new DelegatingMeasureScope(cache, scope), constraints.value);
                 }
-            case 26:
-                {
-                    ComposableLambda content = (ComposableLambda) first;
-                    Function2 action = (Function2) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    int changed = (Integer) p2;
-                    boolean shouldRun = (changed & 3) != 2;
-                    int forceFlag = changed & 1;
-                    SlotComposer impl = (SlotComposer) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        eo3 marker = ch0.a;
-                        content.render(action, impl, 0);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 28:
                 {
                     TypographySet typography = (TypographySet) first;
@@ -503,15 +333,7 @@ public final class ComposeLambdaWrapperRest extends ComposeLambdaWrapper {
                     return unit;
                 }
             default:
-                {
-                    // Any kind not listed above lands here, including 29 and all higher values.
-                    ArrayList list = (ArrayList) first;
-                    List categories = (List) second;
-                    ComposerApi composer = (ComposerApi) p1;
-                    ((Integer) p2).getClass();
-                    ComposeUiUtils.CategoryList(list, categories, composer, ChangedFlags.update(1));
-                    return unit;
-                }
+                throw new IllegalStateException("ComposeLambdaWrapper kind " + kind + " runs in ComposeLambdaWrapper");
         }
     }
 }
