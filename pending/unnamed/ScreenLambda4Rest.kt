@@ -22,7 +22,7 @@ import com.dravabex.tv.nativeapp.ui.simple.SimpleChannelsViewModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-/** ScreenLambda4's kinds 0, 1, 3 to 7, 12, 15, 19, 21, 22, 27 and 28; kinds 2, 8 to 11, 13, 14, 16 to 18, 20, 23 to 26 and 29 (the simple channels' selection) run in ScreenLambda4. */
+/** ScreenLambda4's kinds 0, 1, 3 to 7, 12, 15, 19, 21, 22 and 28; kinds 2, 8 to 11, 13, 14, 16 to 18, 20, 23 to 27 and 29 (the simple channels' selection) run in ScreenLambda4. */
 class ScreenLambda4Rest(
     first: Any?, second: Any?, third: Any?,
     kind: Byte,
@@ -388,16 +388,6 @@ class ScreenLambda4Rest(
                 return Unit
             }
 
-            27 -> {
-                val scope11 = first as CoroutineScope
-                val context = second as SettingsViewModel
-                val body = third as Context
-                val destinationUri = p1 as Uri?
-                if (destinationUri != null) {
-                    LaunchHelper.launch(scope11, null, null, ViewModelTaskContinuation(context, body, destinationUri, null, 23), 3)
-                }
-                return Unit
-            }
             28 -> {
                 val previousAssignment = first as ErrorCallback
                 val scope12 = second as DelayedAssignment

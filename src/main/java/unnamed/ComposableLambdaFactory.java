@@ -115,9 +115,10 @@ public final class ComposableLambdaFactory {
 
     /**
      * A button's content over its state (ComposeLambdaWrapper kind 20 renders it with the holder's state and a click
-     * callback). It has no code in the first commit, and the state holds nothing to show: it draws nothing.
+     * callback). It has no code in the first commit: UiComposables.ButtonContent.
      */
     public static void ButtonContent(ButtonState state, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        UiComposables.ButtonContent(state, onClick, composer, changed);
     }
 
     /** A button over its state (ComposeLambdaWrapper kind 21 restarts it); it has no code in the first commit: UiComposables.ButtonRow. */

@@ -230,9 +230,76 @@ public class ContentLambda2 implements rr1 {
                     impl10.U();
                 }
                 return unit;
-            case 2:
             case 3:
+                PlayerHolder ExpressiveRingFab = (PlayerHolder) captured1;
+                n75 fabSize = (n75) captured2;
+                qr1 Button = (qr1) arg1;
+                xg0 composer4 = (xg0) arg2;
+                int intValue4 = ((Integer) arg3).intValue();
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= ((ms1) composer4).h(Button) ? 4 : 2;
+                }
+                boolean skip4 = (intValue4 & 19) == 18;
+                ms1 impl4 = (ms1) composer4;
+                if (impl4.R(intValue4 & 1, !skip4)) {
+                    eo3 marker4 = ch0.a;
+                    // Moves bits 1–3 of the incoming mask up to bits 7–9 and adds 72. For example,
+                    // 4 becomes 256 | 72 = 328.
+                    nc2.a0(ExpressiveRingFab, fabSize, Button, impl4, ((intValue4 << 6) & 896) | 72);
+                } else {
+                    impl4.U();
+                }
+                return unit;
             case 5:
+                String badgeText2 = (String) captured1;
+                final q93 overlay = (q93) captured2;
+                qr1 CardFrame2 = (qr1) arg1;
+                xg0 composer6 = (xg0) arg2;
+                int intValue6 = ((Integer) arg3).intValue();
+                if ((intValue6 & 6) == 0) {
+                    intValue6 |= ((ms1) composer6).h(CardFrame2) ? 4 : 2;
+                }
+                boolean proceed6 = (intValue6 & 19) != 18;
+                ms1 impl6 = (ms1) composer6;
+                if (impl6.R(intValue6 & 1, proceed6)) {
+                    eo3 marker6 = ch0.a;
+                    v93 companion6 = y93.Companion;
+                    p43 measurePolicy = kt.c(alignment, false);
+                    int hashCode = Long.hashCode(impl6.T);
+                    fy3 locals = impl6.l();
+                    y93 boxModifier = qs4.I(impl6, companion6);
+                    impl6.d0();
+                    // The S flag selects k(lm2.Z) or n0(). The four rl2.d0 slots are then set in
+                    // this fixed order.
+                    if (impl6.S) {
+                        impl6.k(UiNodeSetters.nodeFactory());
+                    } else {
+                        impl6.n0();
+                    }
+                    rl2.d0(impl6, ng0.e, measurePolicy);
+                    rl2.d0(impl6, ng0.d, locals);
+                    Integer hash = hashCode;
+                    rl2.d0(impl6, ng0.f, hash);
+                    rl2.X(impl6);
+                    rl2.d0(impl6, ng0.c, boxModifier);
+                    // An empty badge shows overlay.M inside the box; otherwise the box holds only
+                    // CardFrame2.
+                    if (badgeText2.length() == 0) {
+                        impl6.a0(1831622033);
+                        qs5.b(overlay.M, null, q86.i(), xj2.s(16), null, hy0.b, 0L, null, 0L, 0, false, 1, 0, null, null, impl6, 3072, 3072, 122802);
+                    } else {
+                        impl6.a0(1831708523);
+                    }
+                    impl6.p(false);
+                    CardFrame2.i(impl6, intValue6 & 14);
+                    // The true argument pairs with d0() above, unlike the p(false) that closes the
+                    // a0 groups.
+                    impl6.p(true);
+                } else {
+                    impl6.U();
+                }
+                return unit;
+            case 2:
             case 8:
             case 10:
             case 11:
@@ -280,7 +347,7 @@ public class ContentLambda2 implements rr1 {
         }
     }
 
-    /** Kinds 2, 3, 5, 8, 10 and 11 run in ContentLambda2Rest. */
+    /** Kinds 2, 8, 10 and 11 run in ContentLambda2Rest. */
     public Object invokeRest(Object arg1, Object arg2, Object arg3) {
         throw new IllegalStateException("ContentLambda2 kind " + this.kind + " runs in ContentLambda2Rest");
     }

@@ -225,6 +225,16 @@ open class ScreenLambda4(
                 }
                 return Unit
             }
+            27 -> {
+                val scope11 = first as CoroutineScope
+                val context = second as SettingsViewModel
+                val body = third as Context
+                val destinationUri = p1 as Uri?
+                if (destinationUri != null) {
+                    LaunchHelper.launch(scope11, null, null, ViewModelTaskContinuation(context, body, destinationUri, null, 23), 3)
+                }
+                return Unit
+            }
             in 0..28 -> return invokeRest(p1)
             else -> {
                 val onSelect = first as Function2<Any?, Any?, Any?>

@@ -20,4 +20,10 @@ object UiComposables {
     fun ButtonRow(state: ButtonState, onClick: Function0<Any?>, composer: Any?, changed: Int) = composeIn(composer) {
         TextButton(onClick = { onClick.invoke() }) {}
     }
+
+    /** ComposableLambdaFactory.ButtonContent (kind 20): a button showing its state; pressed, it hands the state to onClick. */
+    @JvmStatic
+    fun ButtonContent(state: ButtonState, onClick: Function1<Any?, Any?>, composer: Any?, changed: Int) = composeIn(composer) {
+        TextButton(onClick = { onClick.invoke(state) }) { Text(state.toString()) }
+    }
 }

@@ -23,7 +23,9 @@ import kotlinx.coroutines.cancel
  * loop) and its result or failure completes the deferred the caller waits on.
  * Kind 6, the player's queue pick (ScreenLambda4 kind 16): the view model zaps to the channel and
  * the stream id it gives, when it gives one, goes into the screen's state.
- * Kind 23 (ScreenLambda4) was not written.
+ * Kind 23, a picked file (ScreenLambda4 kind 27) handed to the settings' view model (no code in the first commit): its
+ * text kept in a local copy under files/ and imported and synced as a local M3U playlist (SettingsViewModel.saveSyncItem);
+ * a failure clears the settings message.
  */
 class ViewModelTaskContinuation private constructor(
     private val kind: Int,
@@ -62,6 +64,14 @@ class ViewModelTaskContinuation private constructor(
         kind: Byte,
     ) : this(kind.toInt(), model, channel, streamId)
 
+    constructor(
+        model: com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel,
+        context: Context,
+        uri: android.net.Uri,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Byte,
+    ) : this(kind.toInt(), model, context, uri)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(ignored: CoroutineScope) {
         when (kind) {
@@ -72,6 +82,7 @@ class ViewModelTaskContinuation private constructor(
                 runCatching { (second as suspend CoroutineScope.() -> Any?).invoke(ignored) }
                     .fold({ deferred.complete(it) }, { deferred.completeExceptionally(it) })
             }
+            23 -> importFile(first as com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel, second as Context, third as android.net.Uri)
             28 -> initializePrograms(first as TvInitializeReceiver, second as BroadcastReceiver.PendingResult, third as CoroutineScope)
             29 -> install(first as Context, second as UpdateInfo, third as wu3)
             else -> error("ViewModelTaskContinuation kind $kind was not written")
@@ -92,4 +103,14 @@ class ViewModelTaskContinuation private constructor(
         ApkUpdater.runUpdate(context, update, object : ActionFunction {
             override fun invoke(p1: Any?): Any? { progress.i(p1 as Float); return Unit }
         })
+
+    private suspend fun importFile(settings: com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel, context: Context, uri: android.net.Uri) {
+        val copy = java.io.File(context.filesDir, "playlist-${Integer.toHexString(uri.toString().hashCode())}.m3u").path
+        runCatching {
+            val playlist = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                context.contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() }
+            }
+            settings.saveSyncItem(uri.toString(), uri.lastPathSegment?.substringAfterLast('/') ?: "M3U", copy, playlist)
+        }.onFailure { settings._message.value = "" }
+    }
 }

@@ -13,6 +13,8 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -142,4 +144,16 @@ object nc2 {
 
     @Suppress("UNCHECKED_CAST")
     private fun disposable(effect: Function1<*, *>) = effect as DisposableEffectScope.() -> DisposableEffectResult
+
+    /**
+     * ContentLambda2 kind 3's composable over a player (no code in the first commit): the player's channel and the
+     * playback controller's current one above the content.
+     */
+    @JvmStatic fun a0(holder: PlayerHolder, controller: PlaybackController, content: qr1, composer: Composer, changed: Int) = compose(composer) {
+        androidx.compose.foundation.layout.Column {
+            Text(holder.channelKey ?: "")
+            Text(controller.playing.collectAsState().value ?: "")
+            content.i(currentComposer, 0)
+        }
+    }
 }

@@ -11,4 +11,7 @@ class q93(@JvmField val language: Language) {
         @JvmField val Y = q93(Language.Spanish)
         @JvmField val Z = q93(Language.Arabic)
     }
+
+    /** ContentLambda2 kind 5's text over a card with no badge (no code in the first commit): the language's own name. */
+    @JvmField val M: String = language.label
 }
