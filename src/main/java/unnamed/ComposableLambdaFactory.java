@@ -118,4 +118,17 @@ public final class ComposableLambdaFactory {
             kotlin.jvm.functions.Function1 onClose, kotlin.jvm.functions.Function1 onReorder, Object composer, int changed) {
         TabItems.renderTabList(tabItems, tabListState, s, onFocusedChange, onClose, onReorder, composer, changed);
     }
+
+    /**
+     * A button's content over its state (ComposeLambdaWrapper kind 20 renders it with the holder's state and a click
+     * callback). It has no code in the first commit: UiComposables.ButtonContent.
+     */
+    public static void ButtonContent(ButtonState state, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        UiComposables.ButtonContent(state, onClick, composer, changed);
+    }
+
+    /** A button over its state (ComposeLambdaWrapper kind 21 restarts it); it has no code in the first commit: UiComposables.ButtonRow. */
+    public static void ButtonRow(ButtonState state, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        UiComposables.ButtonRow(state, onClick, composer, changed);
+    }
 }
