@@ -26,7 +26,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
 
-/** ActionRunner2's kinds but 0, 3, 5, 15, 16, 18, 20, 22, 25, 26, 27 and the default (in ActionRunner2), waiting for their names. */
+/** ActionRunner2's kinds that copy library code (1, 2, 7, 8, 9, 10, 12, 13, 14); the app's kinds run in ActionRunner2. */
 public final class ActionRunner2Rest extends ActionRunner2 {
    public ActionRunner2Rest(Object first, Object second, Object third, byte kind) {
       super(first, second, third, kind);
@@ -104,15 +104,8 @@ public final class ActionRunner2Rest extends ActionRunner2 {
             return super.invoke();
          case 5:
             return super.invoke();
-         case 6: {
-            CallerHost host = (CallerHost)this.first;
-            ItemSource source = (ItemSource)this.second;
-            RequestHolder holder = (RequestHolder)this.third;
-            ListHandler handler = host.handler;
-            handler.getClass();
-            List items = source.items();
-            return handler.handle(holder.request.data, items);
-         }
+         case 6:
+            return super.invoke();
          case 7: {
             ScrollState2 scrollState = (ScrollState2)this.first;
             FloatAnimatable animatable = (FloatAnimatable)this.second;
@@ -354,13 +347,8 @@ public final class ActionRunner2Rest extends ActionRunner2 {
             return super.invoke();
          case 23:
             return super.invoke();
-         case 24: {
-            CoroutineScope scope = (CoroutineScope)this.first;
-            ThemeHost theme = (ThemeHost)this.third;
-            MutableState state = (MutableState)this.second;
-            LaunchHelper.launch(scope, null, null, new BranchingSuspendLambda(theme, state, null, (byte)3), 3);
-            return UnitObject.instance;
-         }
+         case 24:
+            return super.invoke();
          case 25:
             return super.invoke();
          case 26:

@@ -33,7 +33,7 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 
 
-/** LambdaDispatcher's tags that wait for their names: all but 3 and 4 (the catalog grid's lists), 5, 6, 7, 8, 11, 12 and 14. */
+/** LambdaDispatcher's tags that wait for their names: all but 3 and 4 (the catalog grid's lists), 5, 6, 7, 8, 11, 12, 13, 14 and 15. */
 public final class LambdaDispatcherRest extends LambdaDispatcher {
     /**
      * Builds tag 2. The slot order here must match case 2, which reads fifth as ViewFlags, third
@@ -211,33 +211,6 @@ public final class LambdaDispatcherRest extends LambdaDispatcher {
                     subList = DefaultKey.EMPTY;
                 }
                 controllerRef.bind(itemValue.id, bundle, itemValue, subList);
-                return unit;
-            }
-            case (byte) 13: {
-                List list = (List) obj7;
-                LocalizedStrings catalogState = (LocalizedStrings) obj6;
-                BiActionFunction biActionFunction = (BiActionFunction) obj5;
-                ActionFunction actionFunction = (ActionFunction) obj4;
-                ActionFunction actionFunction2 = (ActionFunction) obj3;
-                LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
-                lazyListBuilder.getClass();
-                int size = list.size();
-                ContentSectionLambda contentSectionLambda = new ContentSectionLambda(list, catalogState, biActionFunction, actionFunction, actionFunction2);
-                // The count is fixed at the list's size when this is built.
-                LazyListBuilder.itemsWithDefaults(lazyListBuilder, size, null, new ComposableLambda(-1094653468, true, contentSectionLambda), 6);
-                return unit;
-            }
-            case (byte) 15: {
-                CoroutineScope taskScope = (CoroutineScope) obj7;
-                MutableState state = (MutableState) obj3;
-                SubtitleViewModel subtitleViewModel = (SubtitleViewModel) obj6;
-                SubtitleSelection subtitleSelection = (SubtitleSelection) obj5;
-                ActionFunction actionFunction = (ActionFunction) obj4;
-                ((Integer) obj).getClass();
-                // The state is set to true before the launch, so it is already true when the task
-                // starts.
-                state.setValue(Boolean.TRUE);
-                LaunchHelper.launch(taskScope, null, null, new AsyncTaskCoroutine(subtitleViewModel, subtitleSelection, actionFunction, state, null, (byte) 20), 3);
                 return unit;
             }
             default: {

@@ -97,6 +97,15 @@ public class ActionRunner2 implements Action, ar1 {
             callback.invoke(value);
             return UnitObject.instance;
          }
+         case 6: {
+            CallerHost host = (CallerHost)this.first;
+            ItemSource source = (ItemSource)this.second;
+            RequestHolder holder = (RequestHolder)this.third;
+            ListHandler handler = host.handler;
+            handler.getClass();
+            List items = source.items();
+            return handler.handle(holder.request.data, items);
+         }
          case 11: {
             LazyListState listState = (LazyListState)this.first;
             ChannelIndex index = (ChannelIndex)this.second;
@@ -289,6 +298,13 @@ public class ActionRunner2 implements Action, ar1 {
          case 23:
             ((SettingsViewModel)this.first).startWebSend((String)this.second, (String)this.third);
             return UnitObject.instance;
+         case 24: {
+            CoroutineScope scope = (CoroutineScope)this.first;
+            ThemeHost theme = (ThemeHost)this.third;
+            MutableState state = (MutableState)this.second;
+            LaunchHelper.launch(scope, null, null, new BranchingSuspendLambda(theme, state, null, (byte)3), 3);
+            return UnitObject.instance;
+         }
          case 25: {
             Function1 callback = (Function1)this.first;
             Set selected = (Set)this.second;

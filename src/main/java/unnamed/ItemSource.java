@@ -1,6 +1,10 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * Adds no members to ListSource.
+ * A source of items: ActionRunner2 kind 6 reads them.
  */
-public interface ItemSource extends ListSource {}
+public interface ItemSource extends ListSource {
+    List items();
+}

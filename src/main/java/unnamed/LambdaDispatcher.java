@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One ActionFunction whose body is chosen by tag; the five slots hold different types per tag, so
  * what a slot means depends on both the tag and the constructor that filled it. A mismatch shows
  * up only as a ClassCastException when invoke runs. Tags 3 and 4 (the catalog grid's genre sidebar
- * and paged grid), 5 (the devices a source goes to), 6, 7, 8, 11, 12 and 14 run here, the others in LambdaDispatcherRest.
+ * and paged grid), 5 (the devices a source goes to), 6, 7, 8, 11, 12, 13, 14 and 15 run here, the others in LambdaDispatcherRest.
  */
 public class LambdaDispatcher implements ActionFunction {
     public final byte tag;
@@ -239,6 +239,20 @@ public class LambdaDispatcher implements ActionFunction {
                 // The scope is only null-checked; the session gets the five captured objects.
                 return new ShiftSession(playerHolder, shiftState, playbackController, timeshiftViewModel, playerViewModel);
             }
+            case (byte) 13: {
+                List list = (List) obj7;
+                LocalizedStrings catalogState = (LocalizedStrings) obj6;
+                BiActionFunction biActionFunction = (BiActionFunction) obj5;
+                ActionFunction actionFunction = (ActionFunction) obj4;
+                ActionFunction actionFunction2 = (ActionFunction) obj3;
+                LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
+                lazyListBuilder.getClass();
+                int size = list.size();
+                ContentSectionLambda contentSectionLambda = new ContentSectionLambda(list, catalogState, biActionFunction, actionFunction, actionFunction2);
+                // The count is fixed at the list's size when this is built.
+                LazyListBuilder.itemsWithDefaults(lazyListBuilder, size, null, new ComposableLambda(-1094653468, true, contentSectionLambda), 6);
+                return unit;
+            }
             case (byte) 14: {
                 CoroutineScope taskScope = (CoroutineScope) obj7;
                 ThemeHost themeHost = (ThemeHost) obj6;
@@ -251,6 +265,19 @@ public class LambdaDispatcher implements ActionFunction {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = IoDispatcherKey.dispatcher;
                     LaunchHelper.launch(taskScope, IoDispatcherKey.key, null, new DeviceSettingsSync(themeHost, settingsViewModel, context, uri, state, null, (byte) 2), 2);
                 }
+                return unit;
+            }
+            case (byte) 15: {
+                CoroutineScope taskScope = (CoroutineScope) obj7;
+                MutableState state = (MutableState) obj3;
+                SubtitleViewModel subtitleViewModel = (SubtitleViewModel) obj6;
+                SubtitleSelection subtitleSelection = (SubtitleSelection) obj5;
+                ActionFunction actionFunction = (ActionFunction) obj4;
+                ((Integer) obj).getClass();
+                // The state is set to true before the launch, so it is already true when the task
+                // starts.
+                state.setValue(Boolean.TRUE);
+                LaunchHelper.launch(taskScope, null, null, new SubtitleTaskCoroutine(subtitleViewModel, subtitleSelection, actionFunction, state, null, (byte) 20), 3);
                 return unit;
             }
             default:

@@ -26,20 +26,11 @@ class ListParserCompanion(private val context: Context) {
     @Suppress("UNCHECKED_CAST")
     val settings: Flow<SettingsModel> = flow { context.subtitlePrefs.data.collect(FlowMapper2(this as FlowCollector<Any?>, 10)) }
 
-    /** Stores the subtitle panel's style (CoroutineTask2 kind 22). */
-    suspend fun setStyle(style: SubtitleStyle) {
-        @Suppress("UNCHECKED_CAST")
-        context.subtitlePrefs.edit(CoroutineTask2(22.toByte(), null, style) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
-    }
-
     /** Stores whether subtitles are on (the player then starts with a text track in the preferred languages). */
     suspend fun setEnabled(on: Boolean) {
         context.subtitlePrefs.edit { p -> p[enabledKey] = on }
     }
 
-    /** Stores the preferred audio ([GenreLists.primary]) and subtitle ([GenreLists.secondary]) languages (CoroutineTask2 kind 21). */
-    suspend fun setLanguages(lists: GenreLists) {
-        @Suppress("UNCHECKED_CAST")
-        context.subtitlePrefs.edit(CoroutineTask2(21.toByte(), null, lists) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
-    }
+    /** The subtitle settings' store, which BranchingSuspendLambda tags 8 (the languages, CoroutineTask2 kind 21) and 9 (the style, kind 22) edit. */
+    val dataStore: DataStore<Preferences> get() = context.subtitlePrefs
 }

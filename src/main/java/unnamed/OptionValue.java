@@ -10,4 +10,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  */
 public class OptionValue implements ItemSource {
     public final SnapshotStateList<NavigationItem> items = new SnapshotStateList<>();
+
+    /** The registered overlays, as ItemSource hands them out (ActionRunner2 kind 6). */
+    @Override
+    public java.util.List items() {
+        return items;
+    }
 }

@@ -164,5 +164,10 @@ public final class ThemeHost {
                 "\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u062d\u0645\u064a\u0644\u2026");
         this.m2 = s.pickByLanguage("Up to date (version %s)", "\u00c0 jour (version %s)", "Actualizado (versi\u00f3n %s)",
                 "\u0645\u062d\u062f\u0651\u064e\u062b (\u0627\u0644\u0625\u0635\u062f\u0627\u0631 %s)");
+        this.newVersionFormat = s.pickByLanguage("Version %s available", "Version %s disponible", "Versi\u00f3n %s disponible",
+                "\u0627\u0644\u0625\u0635\u062f\u0627\u0631 %s \u0645\u062a\u0627\u062d");
     }
+
+    /** The about pane's text when the update check finds a newer release; %s is its version (BranchingSuspendLambda tag 3). */
+    public final String newVersionFormat;
 }

@@ -471,7 +471,9 @@ class PlayerRouteTest {
     fun theStreamStartsWithTheStoredSubtitleStyle() {
         val store = ListParserCompanion(RuntimeEnvironment.getApplication())
         val large = SubtitleStyle(SubtitleSize.LARGE, SubtitleColor.WHITE, SubtitleBackground.SEMI, SubtitleOutline.THIN, SubtitlePosition.BOTTOM, 0)
-        kotlinx.coroutines.runBlocking { store.setStyle(large) }
+        @Suppress("UNCHECKED_CAST")
+        suspend fun setStyle(style: SubtitleStyle) = store.dataStore.edit(CoroutineTask2(22.toByte(), null, style) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+        kotlinx.coroutines.runBlocking { setStyle(large) }
         try {
             val controller = Screens.start()
             val model = androidx.lifecycle.ViewModelProvider(controller.get())[com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel::class.java]
@@ -479,7 +481,7 @@ class PlayerRouteTest {
             assertEquals(large, (SubtitleCurrentProvider(model, 1).invoke() as SettingsModel).style)
             Screens.close(controller)
         } finally {
-            kotlinx.coroutines.runBlocking { store.setStyle(SubtitleStyle.DEFAULT) }
+            kotlinx.coroutines.runBlocking { setStyle(SubtitleStyle.DEFAULT) }
         }
     }
 

@@ -60,4 +60,7 @@ class SettingsPanesViewModel(
             prefs.context.dataStore.edit(SuspendTaskLambda(11, 2, null) as suspend (MutablePreferences) -> Unit)
         }
     }
+
+    /** The language notices the settings panes show (BranchingSuspendLambda tag 4 collects them). */
+    val langNotice = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
 }

@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.ApiClient
+import unnamed.BranchingSuspendLambda
+import unnamed.LaunchHelper
+import unnamed.SubtitleAvailability
 import unnamed.GenreLists
 import unnamed.ListParserCompanion
 import unnamed.SettingsModel
@@ -43,7 +46,7 @@ class SubtitleViewModel(
 
     /** Stores the style the subtitle panel picked. */
     fun setStyle(style: SubtitleStyle) {
-        viewModelScope.launch { parser.setStyle(style) }
+        LaunchHelper.launch(viewModelScope, null, null, BranchingSuspendLambda(this, style, null, 9.toByte()), 3)
     }
 
     /** Stores whether the next streams start with subtitles on: the subtitle panel's track pick (on) or "Off" (the first commit's ScreenLambda 17). */
@@ -53,11 +56,17 @@ class SubtitleViewModel(
 
     /** Stores the preferred audio and subtitle languages the subtitle panel picked. */
     fun setLanguages(lists: GenreLists) {
-        viewModelScope.launch { parser.setLanguages(lists) }
+        LaunchHelper.launch(viewModelScope, null, null, BranchingSuspendLambda(this, lists, null, 8.toByte()), 3)
     }
 
     /** Asks the Worker again whether online subtitle search is reachable (BackgroundTask kind 15). */
     fun refreshOnline() {
-        viewModelScope.launch { online.value = runCatching { api.checkAvailable() }.getOrDefault(false) }
+        LaunchHelper.launch(viewModelScope, null, null, BranchingSuspendLambda(null, this, null, 7.toByte()), 3)
     }
+
+    /** The reachability check refreshOnline runs (BranchingSuspendLambda tag 7). */
+    val availability = SubtitleAvailability(api)
+
+    /** The stored subtitle settings that setStyle and setLanguages edit (BranchingSuspendLambda tags 9 and 8). */
+    val store: ListParserCompanion get() = parser
 }

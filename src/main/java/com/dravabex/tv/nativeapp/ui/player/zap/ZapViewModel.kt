@@ -42,4 +42,7 @@ class ZapViewModel(
         val now = System.currentTimeMillis()
         return DisplayHelper.findCurrentAndNext(now, epgDao.forChannelInRange(channel.id, now, now)).current?.title
     }
+
+    /** Adds a zapped channel to [recent], newest first (BranchingSuspendLambda's last tag). */
+    val recents = unnamed.ZapRecents(recent)
 }

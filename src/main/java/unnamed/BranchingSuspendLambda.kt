@@ -4,9 +4,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-import android.view.View
+import androidx.datastore.preferences.core.edit
 
-import com.dravabex.tv.nativeapp.debug.R
 import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel
 import com.dravabex.tv.nativeapp.ui.player.zap.ZapViewModel
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
@@ -20,7 +19,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Suspend lambda holding several bodies; [tag] selects the one that runs.
+ * Suspend lambda holding several bodies; [tag] selects the one that runs. Tags 1 and 16 copy library
+ * code and wait in pending/ (BranchingSuspendLambdaRest).
  */
 class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
@@ -107,7 +107,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Unit
                 } else {
                     val scope = receiver as CoroutineScope
-                    val holder = payload as StateHolder
+                    val holder = payload as StoreUpdatesHolder
                     val updates = holder.store.updates
                     val collector = ScopedCollector(holder, scope, 14)
                     started = true
@@ -115,36 +115,17 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     COROUTINE_SUSPENDED
                 }
             }
-            1 -> {
-                result.getOrThrow()
-                if (started) {
-                    Unit
-                } else {
-                    val event = receiver as DragStopEvent
-                    val sign = if (event.reverseDirection) -1.0f else 1.0f
-                    val dragLogic = (payload as DragNode).dragLogic
-                    val packed = event.velocity
-                    // velocity packs two floats into one Long, x in the high 32 bits and y in the
-                    // low 32. Both are negated when reverseDirection is set, so (2.0, -3.0)
-                    // becomes (-2.0, 3.0).
-                    val x = Float.fromBits((packed shr 32).toInt()) * sign
-                    val y = Float.fromBits((packed and 0xffffffffL).toInt()) * sign
-                    // Masking y's bits stops sign extension of a negative raw value from
-                    // overwriting x in the high half.
-                    val velocity = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-                    started = true
-                    if (callSuspend { dragLogic.onStopped(velocity, false) } === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
-                }
-            }
+            // Tags 1 and 16 copy library code (foundation's drag stop, compose-ui's window recomposer): BranchingSuspendLambdaRest.
+            1, 16 -> throw IllegalStateException("BranchingSuspendLambda tag $tag runs in BranchingSuspendLambdaRest")
             2 -> {
                 result.getOrThrow()
                 if (started) {
                     Unit
                 } else {
-                    val controller = receiver as ScrollController
+                    val controller = receiver as androidx.compose.foundation.lazy.LazyListState
                     val index = ((payload as MutableState<Any?>).value as Number).toInt()
                     started = true
-                    if (callSuspend { ScrollController.scrollToIndex(controller, index) } === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+                    if (callSuspend { controller.scrollToItem(index) } === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                 }
             }
             3 -> {
@@ -155,16 +136,16 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     started = true
-                    val latest = callSuspend { UpdateChecker.fetchLatest() }
+                    val latest = callSuspend { ApkUpdater.fetchLatest() }
                     if (latest === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     latest
-                } as ReleaseInfo?
+                } as UpdateInfo?
                 val state = payload as MutableState<Any?>
-                val texts = receiver as AboutTexts
+                val texts = receiver as ThemeHost
                 val text = if (release != null) String.format(texts.newVersionFormat, release.version)
-                        else String.format(texts.currentVersionFormat, "1.2.88")
+                        else String.format(texts.m2, "1.2.88")
                 state.value = text
                 Unit
             }
@@ -183,7 +164,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 null
             }
             5 -> {
-                val task = receiver as ScopedTask
+                val task = receiver as ScopedTaskHandle
                 // Failures from the scoped block, whether thrown at once or delivered on resume,
                 // go to task.fail instead of propagating. Failures from complete are handled the
                 // same way.
@@ -219,8 +200,8 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (started) {
                     Unit
                 } else {
-                    val animation = (receiver as AnimatedEntry).animation as FloatTween
-                    val spec = payload as MotionSpec
+                    val animation = (receiver as AnimatedEntry).animation as androidx.compose.animation.core.Animatable<Float, *>
+                    val spec = payload as androidx.compose.animation.core.AnimationSpec<Float>
                     started = true
                     if (callSuspend { animation.animateTo(0.0f, spec) } === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                 }
@@ -232,8 +213,8 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     value = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val target = model._onlineAvailable
-                    val online = model.online
+                    val target = model.online
+                    val online = model.availability
                     // The target is stored in receiver before suspending, so the resumed entry can
                     // still update it after payload-derived locals are gone.
                     receiver = target
@@ -244,7 +225,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     value = loaded
                 }
-                (receiver as StateValue).update(value)
+                (receiver as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = value
                 Unit
             }
             8 -> {
@@ -255,7 +236,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val store = (receiver as SubtitleViewModel).store
                     val filter = payload
                     started = true
-                    if (callSuspend { StoreFlows.of(store.dataStore).collect(FlowActionLambda(21, null, filter)) } === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+                    if (callSuspend { store.dataStore.edit(CoroutineTask2(21.toByte(), null, filter) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit) } === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                 }
             }
             9 -> {
@@ -266,7 +247,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val store = (receiver as SubtitleViewModel).store
                     val selection = payload
                     started = true
-                    if (callSuspend { StoreFlows.of(store.dataStore).collect(FlowActionLambda(22, null, selection)) } === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+                    if (callSuspend { store.dataStore.edit(CoroutineTask2(22.toByte(), null, selection) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit) } === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                 }
             }
             10 -> {
@@ -346,43 +327,13 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 selector.select(section, started)
                 Unit
             }
-            16 -> {
-                val host = receiver as CompositionHost
-                val view = payload as View
-                val resumed = started
-                if (!resumed) {
-                    result.getOrThrow()
-                }
-                try {
-                    if (resumed) {
-                        result.getOrThrow()
-                    } else {
-                        started = true
-                        if (callSuspend { SuspendUtils.runIn(host.context, HostLambda(5, 2, null)) } === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                } catch (e: Throwable) {
-                    // The composition-context tag is cleared on both failure and success. It is
-                    // cleared only while the view still points to this host, so a host set later
-                    // on the same view is not removed.
-                    if (CompositionViews.contextOf(view) === host) {
-                        view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
-                    }
-                    throw e
-                }
-                if (CompositionViews.contextOf(view) === host) {
-                    view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
-                }
-                Unit
-            }
             else -> {
                 result.getOrThrow()
                 if (started) {
                     Unit
                 } else {
                     val recents = (receiver as ZapViewModel).recents
-                    val channel = payload as ZapChannel
+                    val channel = payload as com.dravabex.tv.nativeapp.data.db.ChannelEntity
                     started = true
                     if (callSuspend { recents.add(channel) } === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                 }
