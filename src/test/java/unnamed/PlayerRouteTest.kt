@@ -485,6 +485,31 @@ class PlayerRouteTest {
         }
     }
 
+    /** The languages the subtitle panel picks are stored (SubtitleViewModel.setLanguages, the first commit's BranchingSuspendLambda 8). */
+    @Test
+    fun theLanguagesPickedAreStored() {
+        val controller = Screens.start()
+        val model = androidx.lifecycle.ViewModelProvider(controller.get())[com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel::class.java]
+        val picked = GenreLists(listOf("fr"), listOf("es"))
+        model.setLanguages(picked)
+        val store = ListParserCompanion(RuntimeEnvironment.getApplication())
+        Screens.waitFor { kotlinx.coroutines.runBlocking { store.settings.first().languages } == picked }
+        assertEquals(picked, kotlinx.coroutines.runBlocking { store.settings.first().languages })
+        Screens.close(controller)
+    }
+
+    /** Paired, the Worker's online subtitle search is found reachable (SubtitleViewModel.refreshOnline, the first commit's BranchingSuspendLambda 7). */
+    @Test
+    fun thePairedWorkerIsFoundReachable() {
+        AuthProvider(RuntimeEnvironment.getApplication()).save("stub-device-token")
+        val controller = Screens.start()
+        val model = androidx.lifecycle.ViewModelProvider(controller.get())[com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel::class.java]
+        model.refreshOnline()
+        Screens.waitFor { model.online.value }
+        assertTrue(model.online.value)
+        Screens.close(controller)
+    }
+
     /**
      * The options panel's Tracks tab lists the film's audio track (MP3, mono); picking it (ActionRunner2 kind 18) sets Media3's
      * track override on the player and closes the panel.
