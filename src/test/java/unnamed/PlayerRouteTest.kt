@@ -471,7 +471,9 @@ class PlayerRouteTest {
     fun theStreamStartsWithTheStoredSubtitleStyle() {
         val store = ListParserCompanion(RuntimeEnvironment.getApplication())
         val large = SubtitleStyle(SubtitleSize.LARGE, SubtitleColor.WHITE, SubtitleBackground.SEMI, SubtitleOutline.THIN, SubtitlePosition.BOTTOM, 0)
-        kotlinx.coroutines.runBlocking { store.setStyle(large) }
+        @Suppress("UNCHECKED_CAST")
+        suspend fun setStyle(style: SubtitleStyle) = store.dataStore.edit(CoroutineTask2(22.toByte(), null, style) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+        kotlinx.coroutines.runBlocking { setStyle(large) }
         try {
             val controller = Screens.start()
             val model = androidx.lifecycle.ViewModelProvider(controller.get())[com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel::class.java]
@@ -479,8 +481,33 @@ class PlayerRouteTest {
             assertEquals(large, (SubtitleCurrentProvider(model, 1).invoke() as SettingsModel).style)
             Screens.close(controller)
         } finally {
-            kotlinx.coroutines.runBlocking { store.setStyle(SubtitleStyle.DEFAULT) }
+            kotlinx.coroutines.runBlocking { setStyle(SubtitleStyle.DEFAULT) }
         }
+    }
+
+    /** The languages the subtitle panel picks are stored (SubtitleViewModel.setLanguages, the first commit's BranchingSuspendLambda 8). */
+    @Test
+    fun theLanguagesPickedAreStored() {
+        val controller = Screens.start()
+        val model = androidx.lifecycle.ViewModelProvider(controller.get())[com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel::class.java]
+        val picked = GenreLists(listOf("fr"), listOf("es"))
+        model.setLanguages(picked)
+        val store = ListParserCompanion(RuntimeEnvironment.getApplication())
+        Screens.waitFor { kotlinx.coroutines.runBlocking { store.settings.first().languages } == picked }
+        assertEquals(picked, kotlinx.coroutines.runBlocking { store.settings.first().languages })
+        Screens.close(controller)
+    }
+
+    /** Paired, the Worker's online subtitle search is found reachable (SubtitleViewModel.refreshOnline, the first commit's BranchingSuspendLambda 7). */
+    @Test
+    fun thePairedWorkerIsFoundReachable() {
+        AuthProvider(RuntimeEnvironment.getApplication()).save("stub-device-token")
+        val controller = Screens.start()
+        val model = androidx.lifecycle.ViewModelProvider(controller.get())[com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel::class.java]
+        model.refreshOnline()
+        Screens.waitFor { model.online.value }
+        assertTrue(model.online.value)
+        Screens.close(controller)
     }
 
     /**

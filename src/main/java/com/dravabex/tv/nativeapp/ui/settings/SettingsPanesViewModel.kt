@@ -72,4 +72,7 @@ class SettingsPanesViewModel(
             prefs.context.dataStore.edit { it[booleanPreferencesKey("part_" + id)] = enabled }
         }
     }
+
+    /** The language notices the settings panes show (BranchingSuspendLambda tag 4 collects them). */
+    val langNotice = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
 }
