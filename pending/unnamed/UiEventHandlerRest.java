@@ -34,7 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-/** UiEventHandler's variants 0, 3, 5 to 8, 15, 16, 18 to 20 and 22 to 24 (library copies, or waiting for their names). */
+/** UiEventHandler's variants 5 to 8, 18 to 20 and 22 to 24 (library copies, or waiting for their names). */
 public final class UiEventHandlerRest extends UiEventHandler {
     public UiEventHandlerRest(Object first, Object second, byte variant) {
         super(first, second, variant);
@@ -49,20 +49,6 @@ public final class UiEventHandlerRest extends UiEventHandler {
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (kind) {
-            case 0:
-                LifecycleOwner host = (LifecycleOwner) firstValue;
-                ObservedModel observedModel = (ObservedModel) secondValue;
-                // The returned DisposeAction gets the same host and observer instance that is
-                // registered here.
-                LifecycleObserver observer = new LifecycleObserver(observedModel, (byte) 0);
-                host.getLifecycle().addObserver(observer);
-                return new DisposeAction(host, observer, (byte) 4);
-            case 3:
-                LifecycleOwner host2 = (LifecycleOwner) firstValue;
-                HomeViewModel homeViewModel2 = (HomeViewModel) secondValue;
-                LifecycleObserver observer2 = new LifecycleObserver(homeViewModel2, (byte) 1);
-                host2.getLifecycle().addObserver(observer2);
-                return new DisposeAction(host2, observer2, (byte) 5);
             case 5:
                 SpanLayout spanLayout = (SpanLayout) firstValue;
                 Source source = (Source) secondValue;
@@ -102,23 +88,6 @@ public final class UiEventHandlerRest extends UiEventHandler {
                 Map values = (Map) arg;
                 // The map passed in holds the values to restore into the new registry.
                 return new StateRegistry(saveableOwner, values, saveableEntry);
-            case 15:
-                MutableState mutableState2 = (MutableState) firstValue;
-                UiDefault uiDefault = UiDefaults.current;
-                Function1 function13 = (Function1) secondValue;
-                LazyListScope lazyListScope = (LazyListScope) arg;
-                // The list is read once per call, and its size at that moment is the item count
-                // given to the lazy list.
-                List list = (List) ((MutableState) mutableState2).getValue();
-                SelectorFunction keySelector = new SelectorFunction((byte) 1);
-                SelectorFunction typeSelector = new SelectorFunction((byte) 2);
-                lazyListScope.items(list.size(), new ListItemAdapter(keySelector, list, (byte) 29), new ListItemAdapter(typeSelector, list, (byte) 0), new ComposableLambda(802480018, true, new ItemRowRenderer(list, function13)));
-                return unitObject;
-            case 16:
-                CacheHolder cacheHolder = (CacheHolder) firstValue;
-                PendingContinuation pendingContinuation = (PendingContinuation) secondValue;
-                cacheHolder.pending.add(new PendingItem(arg, pendingContinuation));
-                return unitObject;
             case 18:
                 Task task = (Task) firstValue;
                 androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) secondValue;

@@ -5,7 +5,8 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /**
- * What a DisposableEffect of UiEventHandler undoes on dispose, by kind: 6 takes a slot off its
+ * What a DisposableEffect of UiEventHandler undoes on dispose, by kind: 4 and 5 take a screen's
+ * LifecycleObserver off its host (kinds 0 and 3 added it); 6 takes a slot off its
  * timeline's registry (kind 4 registered it) and sets the timeline inactive; 10 gives the player's
  * window its own brightness back (the gestures, UiEventHandler kind 26, may have set one).
  */
@@ -23,6 +24,11 @@ public class DisposeAction implements Task {
     @Override
     public void run() {
         switch (this.kind) {
+            case 4:
+            case 5: {
+                ((androidx.lifecycle.LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleObserver) this.second);
+                break;
+            }
             case 6: {
                 TimelineState timelineState = (TimelineState) this.first;
                 timelineState.registry.unregister((SlotState) this.second);

@@ -225,8 +225,39 @@ public class UiEventHandler implements Function1 {
                     Notifier.post(screenParams.text("Subtitles added", "Sous-titres ajoutés", "Subtítulos añadidos", "تمت إضافة الترجمة"), logLevel);
                 }
                 return unitObject;
-            case 0: case 3: case 5: case 6: case 7: case 8: case 15: case 16: case 18: case 19: case 20: case 22: case 23: case 24:
+            case 5: case 6: case 7: case 8: case 18: case 19: case 20: case 22: case 23: case 24:
                 return invokeRest(arg);
+            case 0:
+                LifecycleOwner host = (LifecycleOwner) firstValue;
+                ObservedModel observedModel = (ObservedModel) secondValue;
+                // The returned DisposeAction gets the same host and observer instance that is
+                // registered here.
+                LifecycleObserver observer = new LifecycleObserver(observedModel, (byte) 0);
+                host.getLifecycle().addObserver(observer);
+                return new DisposeAction(host, observer, (byte) 4);
+            case 3:
+                LifecycleOwner host2 = (LifecycleOwner) firstValue;
+                HomeViewModel homeViewModel2 = (HomeViewModel) secondValue;
+                LifecycleObserver observer2 = new LifecycleObserver(homeViewModel2, (byte) 1);
+                host2.getLifecycle().addObserver(observer2);
+                return new DisposeAction(host2, observer2, (byte) 5);
+            case 15:
+                MutableState mutableState2 = (MutableState) firstValue;
+                UiDefault uiDefault = UiDefaults.current;
+                Function1 function13 = (Function1) secondValue;
+                LazyListScope lazyListScope = (LazyListScope) arg;
+                // The list is read once per call, and its size at that moment is the item count
+                // given to the lazy list.
+                List list = (List) ((MutableState) mutableState2).getValue();
+                SelectorFunction keySelector = new SelectorFunction((byte) 1);
+                SelectorFunction typeSelector = new SelectorFunction((byte) 2);
+                lazyListScope.items(list.size(), new ListItemAdapter(keySelector, list, (byte) 29), new ListItemAdapter(typeSelector, list, (byte) 0), new ComposableLambda(802480018, true, new ItemRowRenderer(list, function13)));
+                return unitObject;
+            case 16:
+                CacheHolder cacheHolder = (CacheHolder) firstValue;
+                PendingContinuation pendingContinuation = (PendingContinuation) secondValue;
+                cacheHolder.pending.add(new PendingItem(arg, pendingContinuation));
+                return unitObject;
             case 1:
                 HandlerHolder handlerHolder = (HandlerHolder) firstValue;
                 Runnable callback = (Runnable) secondValue;
@@ -321,7 +352,7 @@ public class UiEventHandler implements Function1 {
         }
     }
 
-    /** Variants 0, 3, 5 to 8, 15, 16, 18 to 20 and 22 to 24 run in UiEventHandlerRest (library copies, or waiting there for their names). */
+    /** Variants 5 to 8, 18 to 20 and 22 to 24 run in UiEventHandlerRest (library copies, or waiting there for their names). */
     public Object invokeRest(Object arg) {
         throw new IllegalStateException("UiEventHandler variant " + this.variant + " runs in UiEventHandlerRest");
     }
