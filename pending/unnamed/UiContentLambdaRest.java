@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.Mutex;
 
 /**
  * UiContentLambda's kinds that copy library code: 3 (Compose foundation text selection), 8 and 9 (kotlinx.coroutines Mutex
- * and cancellation handlers); and its app kinds 0, 5, 7, 10, 11 and the default, which wait for their names.
+ * and cancellation handlers); and its app kinds 0, 5, 10, 11 and the default, which wait for their names.
  */
 public final class UiContentLambdaRest extends UiContentLambda {
     public UiContentLambdaRest(Object captured, byte kind) {
@@ -136,32 +136,6 @@ public final class UiContentLambdaRest extends UiContentLambda {
                     PositionTracker tracker = channelEventHandler.h;
                     SampleKind.Companion.getClass();
                     tracker.a(position, SampleKinds.b);
-                    return unit;
-                }
-            case 7:
-                {
-                    RingBuffer entries = (RingBuffer) captured;
-                    ListScope scope = (ListScope) first;
-                    xg0 composerParam = (xg0) second;
-                    int changed = (Integer) third;
-                    scope.getClass();
-                    boolean shouldRun = (changed & 0x11) != 16;
-                    int forceFlag = changed & 1;
-                    ms1 composer = (ms1) composerParam;
-                    if (composer.R(forceFlag, shouldRun)) {
-                        ColorRole role = ch0.a;
-                        // Entries are drawn in list order; an empty list draws nothing. The loop
-                        // returns from inside, so U() below is reached only when R refuses.
-                        ListIterator iterator = entries.listIterator(0);
-                        while (true) {
-                            ItemIterator items = (ItemIterator) iterator;
-                            if (!items.hasNext()) {
-                                return unit;
-                            }
-                            UiHelpers.i((ListEntry) items.next(), composer, 0);
-                        }
-                    }
-                    composer.U();
                     return unit;
                 }
             case 10:

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
  * One function object that does a different job per `kind`; `captured` holds the single value that
  * branch casts and uses, so a kind paired with the wrong captured type fails with
  * ClassCastException.
- * Kinds 1, 2 (a code's cells), 4 (the downloads' "In progress" label) and 6 (a bar moved along by an animation) run here; the others in UiContentLambdaRest: 3 (a copy of
+ * Kinds 1, 2 (a code's cells), 4 (the downloads' "In progress" label) 6 (a bar moved along by an animation) and 7 (a built list's entries, in order) run here; the others in UiContentLambdaRest: 3 (a copy of
  * Compose foundation's text selection), 8 and 9 (kotlinx.coroutines' Mutex and cancellation
  * handlers), and the app kinds that wait for their names.
  */
@@ -266,12 +266,38 @@ public class UiContentLambda implements rr1 {
                     }
                     return unit;
                 }
+            case 7:
+                {
+                    RingBuffer entries = (RingBuffer) captured;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) first;
+                    xg0 composerParam = (xg0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    ms1 composer = (ms1) composerParam;
+                    if (composer.R(forceFlag, shouldRun)) {
+                        ColorRole role = ch0.a;
+                        // Entries are drawn in list order; an empty list draws nothing. The loop
+                        // returns from inside, so U() below is reached only when R refuses.
+                        ListIterator iterator = entries.listIterator(0);
+                        while (true) {
+                            ListIterator items = (ListIterator) iterator;
+                            if (!items.hasNext()) {
+                                return unit;
+                            }
+                            UiHelpers.i((ListEntry) items.next(), composer, 0);
+                        }
+                    }
+                    composer.U();
+                    return unit;
+                }
             default:
                 return bRest(first, second, third);
         }
     }
 
-    /** Kinds other than 1, 2, 4 and 6 run in UiContentLambdaRest. */
+    /** Kinds other than 1, 2, 4, 6 and 7 run in UiContentLambdaRest. */
     public Object bRest(Object first, Object second, Object third) {
         throw new IllegalStateException("UiContentLambda kind " + this.kind + " runs in UiContentLambdaRest");
     }

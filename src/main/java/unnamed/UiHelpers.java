@@ -2144,4 +2144,9 @@ public abstract class UiHelpers extends NodeUpdater {
     public static final LayoutCoordinator findRootCoordinator(LayoutCoordinator coordinator) {
         return new LayoutCoordinator(androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinator.real), null);
     }
+
+    /** One entry of a list drawn as its text (UiContentLambda kind 7 draws a built list's entries, in order). */
+    public static void i(ListEntry entry, Object composer, int changed) {
+        ScreenLambda2Parts.caption(String.valueOf(entry), composer);
+    }
 }
