@@ -34,7 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-/** UiEventHandler's variants 5 to 8, 18 to 20 and 22 to 24 (library copies, or waiting for their names). */
+/** UiEventHandler's variants 5 to 8, 19, 20 and 22 to 24 (library copies, or waiting for their names). */
 public final class UiEventHandlerRest extends UiEventHandler {
     public UiEventHandlerRest(Object first, Object second, byte variant) {
         super(first, second, variant);
@@ -88,11 +88,6 @@ public final class UiEventHandlerRest extends UiEventHandler {
                 Map values = (Map) arg;
                 // The map passed in holds the values to restore into the new registry.
                 return new StateRegistry(saveableOwner, values, saveableEntry);
-            case 18:
-                Task task = (Task) firstValue;
-                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) secondValue;
-                Task.attach(task, backStackEntry);
-                return new JobCancellable(backStackEntry, (byte) 11);
             case 19:
                 MutableState navigatorState = (MutableState) firstValue;
                 ComposeNavigator composeNavigator = (ComposeNavigator) secondValue;

@@ -10,4 +10,11 @@ public interface Task extends DisposableEffectResult {
     default void dispose() {
         run();
     }
+
+    /** The tasks attached to a back stack entry (UiEventHandler kind 18), run when its JobCancellable is disposed. */
+    java.util.Map<Object, Task> ATTACHED = new java.util.HashMap<>();
+
+    static void attach(Task task, androidx.navigation.NavBackStackEntry backStackEntry) {
+        ATTACHED.put(backStackEntry, task);
+    }
 }

@@ -225,7 +225,7 @@ public class UiEventHandler implements Function1 {
                     Notifier.post(screenParams.text("Subtitles added", "Sous-titres ajoutés", "Subtítulos añadidos", "تمت إضافة الترجمة"), logLevel);
                 }
                 return unitObject;
-            case 5: case 6: case 7: case 8: case 18: case 19: case 20: case 22: case 23: case 24:
+            case 5: case 6: case 7: case 8: case 19: case 20: case 22: case 23: case 24:
                 return invokeRest(arg);
             case 0:
                 LifecycleOwner host = (LifecycleOwner) firstValue;
@@ -258,6 +258,11 @@ public class UiEventHandler implements Function1 {
                 PendingContinuation pendingContinuation = (PendingContinuation) secondValue;
                 cacheHolder.pending.add(new PendingItem(arg, pendingContinuation));
                 return unitObject;
+            case 18:
+                Task task = (Task) firstValue;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) secondValue;
+                Task.attach(task, backStackEntry);
+                return new JobCancellable(backStackEntry, (byte) 11);
             case 1:
                 HandlerHolder handlerHolder = (HandlerHolder) firstValue;
                 Runnable callback = (Runnable) secondValue;
@@ -352,7 +357,7 @@ public class UiEventHandler implements Function1 {
         }
     }
 
-    /** Variants 5 to 8, 18 to 20 and 22 to 24 run in UiEventHandlerRest (library copies, or waiting there for their names). */
+    /** Variants 5 to 8, 19, 20 and 22 to 24 run in UiEventHandlerRest (library copies, or waiting there for their names). */
     public Object invokeRest(Object arg) {
         throw new IllegalStateException("UiEventHandler variant " + this.variant + " runs in UiEventHandlerRest");
     }
