@@ -9,9 +9,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
- * MultiStateContinuation's kinds that copy library code: 0 (Compose's floating text toolbar), 4 (kotlinx debounce's onTimeout clause, FlowKt__DelayKt\$debounceInternal\$1\$3\$1: the last value emitted, then cleared) and 5
- * (an observer bound to its source's flow). Its create keeps these kinds a MultiStateContinuationRest,
- * so they run here; kinds 1, 2, 3, 6, 7 and 8 run in the class.
+ * MultiStateContinuation's kinds that copy library code: 0 (Compose's floating text toolbar) and 4 (kotlinx debounce's onTimeout clause, FlowKt__DelayKt\$debounceInternal\$1\$3\$1: the last value emitted, then cleared). Its create keeps these kinds a MultiStateContinuationRest,
+ * so they run here; kinds 1, 2, 3, 5, 6, 7 and 8 run in the class.
  */
 class MultiStateContinuationRest(input: Any?, subject: Any?, completion: Continuation<Any?>?, state: Byte) :
     MultiStateContinuation(input, subject, completion, state) {
@@ -21,7 +20,6 @@ class MultiStateContinuationRest(input: Any?, subject: Any?, completion: Continu
         return when (state.toInt()) {
             0 -> MultiStateContinuationRest(input as TextToolbarController?, subject as MenuRequest?, completion, 0)
             4 -> MultiStateContinuationRest(input as ValueCollector?, subject as BufferedSlot?, completion, 4)
-            5 -> MultiStateContinuationRest(input as ObserverHost?, subject as ObservedSource?, completion, 5)
             else -> super.create(completion)
         }
     }
@@ -30,7 +28,6 @@ class MultiStateContinuationRest(input: Any?, subject: Any?, completion: Continu
         return when (state.toInt()) {
             0 -> showToolbar(result)
             4 -> emitBuffered(result)
-            5 -> bindObserver(result)
             else -> super.invokeSuspend(result)
         }
     }
@@ -155,48 +152,5 @@ class MultiStateContinuationRest(input: Any?, subject: Any?, completion: Continu
         // Cleared only after emit returns, so a suspended emit keeps the value until it resumes.
         slot.value = null
         return Unit
-    }
-
-    /**
-     * Attaches the source's observer to the host and replays calls recorded by a placeholder. It
-     * then collects the source flow until the flow completes.
-     */
-    private fun bindObserver(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
-        var outcome: Any? = Unit
-        val source = subject as ObservedSource
-        val host = input as ObserverHost
-        val wasResumed = resumed
-        if (wasResumed) {
-            if (wasResumed) {
-                ResultKt.throwOnFailure(result)
-            } else {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                outcome = null
-            }
-        } else {
-            ResultKt.throwOnFailure(result)
-            val observer = source.observer
-            val previous = host.observer
-            host.observer = observer
-            // Replay calls recorded before the real observer was attached.
-            if (previous is PendingObserver) {
-                // Start is replayed before stop, so when both were recorded the observer ends up
-                // stopped.
-                if (previous.startRequested) {
-                    observer.start()
-                }
-                if (previous.stopRequested) {
-                    observer.stop()
-                }
-            }
-            val flow = source.flow
-            val collector = MergedCollector(host, source, 10)
-            resumed = true
-            if (flow.collect(collector, this) === suspended) {
-                outcome = suspended
-            }
-        }
-        return outcome
     }
 }

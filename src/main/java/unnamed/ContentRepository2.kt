@@ -464,4 +464,10 @@ class ContentRepository2(
             "XTREAM" -> xtreamClient.epg(provider, channel.remoteId, channel.id)
             else -> emptyList()
         }
+
+    /** The change signal the channel page follows (CoroutineDispatchLambda variant 8). */
+    val store: SyncSignals get() = SyncSignals
+
+    /** The channel DAO under the name CoroutineDispatchLambda variant 8 reads. */
+    val contentDao: ChannelDao get() = channelDao
 }

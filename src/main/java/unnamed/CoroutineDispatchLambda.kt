@@ -19,7 +19,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 
-// One suspend lambda class shared by several flow transformations; variant selects the body (0, 1, 3, 4 and 7 here, 2, 5, 6 and 8 in CoroutineDispatchLambdaRest).
+// One suspend lambda class shared by several flow transformations; variant selects the body (all but 6 here; 6, a paging-common copy, in CoroutineDispatchLambdaRest).
 open class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Continuation<Unit>, Any?> {
     val variant: Byte
     val source: Any?
@@ -35,14 +35,17 @@ open class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?
      */
     override fun invoke(collector: FlowCollector<Any?>, value: Any?, completion: Continuation<Unit>): Any? {
         val unit = Unit
-        // Any variant outside 0..7 is treated as 8. A source of the wrong type for its variant
+        // Variant 6 (or any outside 0..8) is made by createRest. A source of the wrong type for its variant
         // fails here with ClassCastException, before any body runs.
         val lambda: CoroutineDispatchLambda = when (variant.toInt()) {
             0 -> CoroutineDispatchLambda(0, completion, source as CloseableScope)
             1 -> CoroutineDispatchLambda(1, completion, source as FirstSyncViewModel)
+            2 -> CoroutineDispatchLambda(2, completion, source as ConstantFlow)
             3 -> CoroutineDispatchLambda(3, completion, source as GuideGridViewModel)
             4 -> CoroutineDispatchLambda(4, completion, source as LockedChannelsViewModel)
+            5 -> CoroutineDispatchLambda(5, completion, source as OnboardingViewModel)
             7 -> CoroutineDispatchLambda(7, completion, source as SeriesDetailViewModel)
+            8 -> CoroutineDispatchLambda(8, completion, source as ContentRepository2)
             else -> createRest(completion)
         }
         lambda.collector = collector
@@ -218,6 +221,121 @@ open class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?
             }
 
 
+            2 -> {
+                if (started) {
+                    if (started) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        out = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val collector = this.collector
+                    val f = source as ConstantFlow
+                    // Only a true value wraps the source flow in MappedFlow2. False forwards it
+                    // unchanged.
+                    val f2: Flow3<Any?> = if ((value as Boolean)) MappedFlow2(f, 8) else f
+                    this.collector = null
+                    this.value = null
+                    this.started = true
+                    if (FlowCollectHelper.emitAll(collector!!, f2, this) == suspended) {
+                        out = suspended
+                    }
+                }
+            }
+
+            5 -> {
+                val vm = source as OnboardingViewModel
+                if (started) {
+                    if (started) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        out = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val collector = this.collector
+                    // Only the first provider in the list is observed. An empty list emits a
+                    // single null.
+                    val flow: Flow3<Any?> =
+                        (CollectionsKt.firstOrNull(value as List<*>) as ProviderEntity?)?.let {
+                            // The four counts are combined and then debounced by 500 ms, so a
+                            // burst of updates produces one emission.
+                            BuildersUtils.debounce(
+                                FlowHelper.combine(
+                                    vm.channelDao.observeCount(it.id),
+                                    vm.movieDao.observeCount(it.id),
+                                    vm.seriesDao.observeCount(it.id),
+                                    ProviderEpisodeCountFlow(it, null)
+                                ), 500L
+                            )
+                        }
+                            ?: ConstantFlow(null, 3)
+                    this.collector = null
+                    this.value = null
+                    this.started = true
+                    if (FlowCollectHelper.emitAll(collector!!, flow, this) == suspended) {
+                        out = suspended
+                    }
+                }
+            }
+
+            8 -> {
+                val repo = source as ContentRepository2
+                if (started) {
+                    if (started) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        out = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val collector = this.collector
+                    // A null id emits a pair of DefaultKey values once.
+                    val pid = value as Long?
+                    val flow: Flow3<Any?> =
+                        if (pid != null) {
+                            // Three sources are combined for the given id: the store changes
+                            // mapped through ContentPageLoader, the first clean rows from
+                            // contentDao, paired by CombineLambda. Both the loader and the DAO call
+                            // use the same limit of 120.
+                            CombinedFlow(
+                                repo.store.changes.transform(
+                                    ContentPageLoader(
+                                        null,
+                                        repo,
+                                        pid,
+                                        120
+                                    )
+                                ),
+                                repo.contentDao.observeFirstClean(pid, 120),
+                                CombineLambda(
+                                    1,
+                                    3,
+                                    null
+                                ),
+                                0
+                            )
+                        } else {
+                            val emptyPair =
+                                Pair(
+                                    DefaultKey.EMPTY,
+                                    DefaultKey.EMPTY
+                                )
+                            ConstantFlow(emptyPair, 3)
+                        }
+                    this.collector = null
+                    this.value = null
+                    this.started = true
+                    if (FlowCollectHelper.emitAll(collector!!, flow, this) == suspended) {
+                        out = suspended
+                    }
+                }
+            }
+
             else -> return invokeRest(result)
         }
         return out
@@ -234,11 +352,11 @@ open class CoroutineDispatchLambda : SuspendLambda, Function3<FlowCollector<Any?
         this.source = source
     }
 
-    /** Variants 2, 5, 6 and 8 are made in CoroutineDispatchLambdaRest. */
+    /** Variant 6 is made in CoroutineDispatchLambdaRest. */
     open fun createRest(completion: Continuation<Unit>): CoroutineDispatchLambda =
         throw IllegalStateException("CoroutineDispatchLambda variant $variant runs in CoroutineDispatchLambdaRest")
 
-    /** Variants 2, 5, 6 and 8 run in CoroutineDispatchLambdaRest. */
+    /** Variant 6 runs in CoroutineDispatchLambdaRest. */
     open fun invokeRest(result: Any?): Any? =
         throw IllegalStateException("CoroutineDispatchLambda variant $variant runs in CoroutineDispatchLambdaRest")
 }

@@ -16,8 +16,8 @@ import unnamed.SettingsBackedStore as SettingsSource
 /** MultiStateContinuation under the name SettingsSyncer (kind 8) and RangeDownloader (kind 3) give it. */
 typealias LanguageProvider = MultiStateContinuation
 
-// Several suspend lambdas merged into one class; [state] selects the body that runs. Kinds 0,
-// 4 and 5 (library copies: Compose's text toolbar and the like) wait in pending/ in
+// Several suspend lambdas merged into one class; [state] selects the body that runs. Kinds 0
+// and 4 (library copies: Compose's text toolbar and the like) wait in pending/ in
 // MultiStateContinuationRest, which extends this class. Other names of it in the first commit:
 // LanguageProvider (kinds 3 and 8), FailedResult (kind 7, the phone remote's page language). Kind 1 holds a request
 // active while it runs, kind 2 runs a handler on a held value.
@@ -61,6 +61,7 @@ open class MultiStateContinuation : CoroutineLambda, UnaryFunction {
             1 -> MultiStateContinuation(input as ActiveRequestHolder?, subject as PendingRequest?, completion, 1)
             2 -> MultiStateContinuation(input as SuspendHandler?, subject as ValueHolder?, completion, 2)
             3 -> MultiStateContinuation(input as DownloadWorker?, subject as DownloadRecord?, completion, 3)
+            5 -> MultiStateContinuation(input as ObserverHost?, subject as ObservedSource?, completion, 5)
             6 -> MultiStateContinuation(input as OwnerHolder?, subject as List<*>?, completion, 6)
             7 -> MultiStateContinuation(7, completion, subject as SettingsRepository?)
             else -> MultiStateContinuation(8, completion, subject as SettingsSource?)
@@ -80,6 +81,7 @@ open class MultiStateContinuation : CoroutineLambda, UnaryFunction {
             1 -> trackActiveRequest(result)
             2 -> handleValue(result)
             3 -> isNotRunning(result)
+            5 -> bindObserver(result)
             6 -> saveProgrammes(result)
             7 -> resolveAppLanguage(result)
             else -> resolveLanguage(result)
@@ -301,5 +303,48 @@ open class MultiStateContinuation : CoroutineLambda, UnaryFunction {
             throw failure
         }
         return Unit
+    }
+
+    /**
+     * Attaches the source's observer to the host and replays calls recorded by a placeholder. It
+     * then collects the source flow until the flow completes.
+     */
+    private fun bindObserver(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val source = subject as ObservedSource
+        val host = input as ObserverHost
+        val wasResumed = resumed
+        if (wasResumed) {
+            if (wasResumed) {
+                ResultKt.throwOnFailure(result)
+            } else {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                outcome = null
+            }
+        } else {
+            ResultKt.throwOnFailure(result)
+            val observer = source.observer
+            val previous = host.observer
+            host.observer = observer
+            // Replay calls recorded before the real observer was attached.
+            if (previous is PendingObserver) {
+                // Start is replayed before stop, so when both were recorded the observer ends up
+                // stopped.
+                if (previous.startRequested) {
+                    observer.start()
+                }
+                if (previous.stopRequested) {
+                    observer.stop()
+                }
+            }
+            val flow = source.flow
+            val collector = MergedCollector(host, source, 10)
+            resumed = true
+            if (flow.collect(collector, this) === suspended) {
+                outcome = suspended
+            }
+        }
+        return outcome
     }
 }

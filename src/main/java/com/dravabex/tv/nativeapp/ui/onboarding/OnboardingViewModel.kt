@@ -29,9 +29,9 @@ import unnamed.copy
 class OnboardingViewModel(
     val prefs: SettingsBackedStore,
     val provider: ProviderRepository2,
-    private val channelDao: ChannelDao,
-    private val movieDao: MovieDao,
-    private val seriesDao: SeriesDao,
+    val channelDao: ChannelDao,
+    val movieDao: MovieDao,
+    val seriesDao: SeriesDao,
     val sync: IdRecorder,
     bus: AppState
 ) : ViewModel() {
