@@ -1059,7 +1059,7 @@ public abstract class BackgroundModifier {
 
     public static final int[] SUPPORTED_CODES = new int[]{13, 15, 14};
 
-    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = BuildersUtils.EMPTY_STACK_TRACE;
 
     /** Converts a value in the given unit to milliseconds, saturating at 2^62 - 1. */
     public static final long toMillis(long value, kotlin.time.DurationUnit unit) {

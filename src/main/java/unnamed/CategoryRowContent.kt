@@ -22,7 +22,7 @@ object CategoryRowContent {
     @JvmStatic
     fun draw(category: CategoryRow, @Suppress("UNUSED_PARAMETER") query: String?, modifier: Modifier, moving: Boolean, strings: LocalizedStrings,
              toggle: Function0<Any?>, startMove: Function0<Any?>, move: Function1<Any?, Any?>, done: Function0<Any?>, composer: Any?, changed: Int) =
-        composeIn((composer as? ComposerApi)?.real ?: composer) {
+        composeIn(composer) {
             val text = Color(ThemeColors.textPrimary().toULong())
             Row(modifier.fillMaxWidth().clickable { toggle.invoke() }.padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(checked = category.enabled, onCheckedChange = null)

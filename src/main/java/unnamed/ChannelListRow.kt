@@ -22,7 +22,7 @@ object ChannelListRow {
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
     fun draw(channel: ChannelEntity, epg: EpgEntity?, marked: Boolean?, onClick: Function0<Any?>, onLongClick: Function0<Any?>,
-             modifier: Modifier, composer: Any?) = composeIn((composer as? ComposerApi)?.real ?: composer) {
+             modifier: Modifier, composer: Any?) = composeIn(composer) {
         Column(modifier.combinedClickable(onLongClick = { onLongClick.invoke() }) { onClick.invoke() }.padding(8.dp)) {
             Text((if (marked == true) "\u2605 " else "") + channel.title, color = Color(ThemeColors.textPrimary().toULong()), maxLines = 1)
             if (epg != null) Text(epg.title, color = Color(ThemeColors.textSecondary().toULong()), fontSize = 12.sp, maxLines = 1)

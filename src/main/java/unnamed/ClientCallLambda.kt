@@ -29,9 +29,13 @@ class ClientCallLambda(
     }
 }
 
-/** POSTs the JSON [body] to [url] as the paired device; 401, 429 and redirects throw (ResponseChecker), as do other failures. */
+/** POSTs the JSON [body] to [url] as the paired device (cloudCall). */
 internal fun cloudPost(client: ResponseChecker, url: String, token: String?, body: String): String =
-    client.client.newCall(Request.Builder().url(url).header("Authorization", "Bearer $token").post(body.toRequestBody(client.jsonType)).build()).execute().use { response ->
+    cloudCall(client, token, Request.Builder().url(url).post(body.toRequestBody(client.jsonType)))
+
+/** Runs the request with the device token; 401, 429 and redirects throw (ResponseChecker), as do other failures. */
+internal fun cloudCall(client: ResponseChecker, token: String?, request: Request.Builder): String =
+    client.client.newCall(request.header("Authorization", "Bearer $token").build()).execute().use { response ->
         ResponseChecker.checkStatus(response.code, response.header("Retry-After"))
         if (!response.isSuccessful) throw HttpException(response.code)
         response.body?.string() ?: ""

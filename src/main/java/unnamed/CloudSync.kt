@@ -296,12 +296,6 @@ class CloudSync(
         return url.trim().trimEnd('/')
     }
 
-    /** Runs the request with the device token; 401, 429 and redirects throw, as do other failures. */
-    private suspend fun call(token: String, request: Request.Builder): String = withContext(Dispatchers.IO) {
-        checker.client.newCall(request.header("Authorization", "Bearer $token").build()).execute().use { response ->
-            ResponseChecker.checkStatus(response.code, response.header("Retry-After"))
-            if (!response.isSuccessful) throw HttpException(response.code)
-            response.body?.string() ?: ""
-        }
-    }
+    /** Runs the request with the device token on IO (cloudCall). */
+    private suspend fun call(token: String, request: Request.Builder): String = withContext(Dispatchers.IO) { cloudCall(checker, token, request) }
 }

@@ -28,7 +28,7 @@ object GuideChannelRow {
     @JvmStatic
     fun draw(channel: ChannelEntity, items: List<*>, id: Long, scale: Float, strings: LocalizedStrings?, now: LongState, modifier: Modifier,
              @Suppress("UNUSED_PARAMETER") onBack: Function1<Any?, Any?>, onSelect: Function1<Any?, Any?>, onPlay: Function1<Any?, Any?>,
-             composer: Any?) = composeIn((composer as? ComposerApi)?.real ?: composer) {
+             composer: Any?) = composeIn(composer) {
         val text = Color(ThemeColors.textPrimary().toULong())
         val hhmm = SimpleDateFormat("HH:mm", Locale.getDefault())
         Row(modifier, verticalAlignment = Alignment.CenterVertically) {

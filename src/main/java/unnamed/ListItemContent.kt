@@ -20,7 +20,7 @@ class ListItemContent(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val step = steps[(index as Number).toInt()] as Int
-        composeIn((composer as? ComposerApi)?.real ?: composer) {
+        composeIn(composer) {
             Text(step.toString(), color = Color((if (step == selected) ThemeColors.accent() else ThemeColors.textPrimary()).toULong()),
                 modifier = Modifier.fillMaxWidth().clickable { onSelect.invoke(step) }.padding(4.dp))
         }

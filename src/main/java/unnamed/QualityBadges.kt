@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.sp
 object QualityBadges {
     @JvmStatic
     fun draw(quality: Int, flags: Int, selected: Boolean, @Suppress("UNUSED_PARAMETER") style: Int, composer: Any?) =
-        composeIn((composer as? ComposerApi)?.real ?: composer) {
+        composeIn(composer) {
             val tier = when (quality) { 1 -> "SD"; 2 -> "HD"; 3 -> "FHD"; 4 -> "4K"; else -> null }
             val color = Color((if (selected) ThemeColors.getFocusedContentColor() else ThemeColors.getTextSecondaryColor()).toULong())
             Row {

@@ -38,11 +38,10 @@ object ValuePickers {
 object ScreenLambda3Views {
     private fun text() = Color(ThemeColors.textPrimary().toULong())
     private fun marked(on: Boolean) = Color((if (on) ThemeColors.accent() else ThemeColors.textPrimary()).toULong())
-    private fun real(composer: Any?) = (composer as? ComposerApi)?.real ?: composer
 
     /** Kind 2: a row per interface language, the one [lang] names marked; a press hands its code to [onPick]; Back runs [onBack]. */
     @JvmStatic
-    fun modeSection(resolver: ModeResolver, lang: String?, onPick: cr1, onBack: ar1, composer: Any?) = composeIn(real(composer)) {
+    fun modeSection(resolver: ModeResolver, lang: String?, onPick: cr1, onBack: ar1, composer: Any?) = composeIn(composer) {
         Column {
             Language.entries.forEach { language ->
                 Text(language.label, color = marked(language.code == lang), modifier = Modifier.fillMaxWidth().clickable { onPick.invoke(language.code) }.padding(4.dp))
@@ -53,7 +52,7 @@ object ScreenLambda3Views {
 
     /** Kind 3: three tabs, each running its action. */
     @JvmStatic
-    fun tabBar(first: ar1, second: ar1, third: ar1, composer: Any?) = composeIn(real(composer)) {
+    fun tabBar(first: ar1, second: ar1, third: ar1, composer: Any?) = composeIn(composer) {
         Row {
             listOf(first, second, third).forEachIndexed { i, action ->
                 TextButton(onClick = { action.invoke() }) { Text((i + 1).toString(), color = text()) }
@@ -63,7 +62,7 @@ object ScreenLambda3Views {
 
     /** Kind 4: the programme of [guides] on the air at [selection] (ms): its title and description. */
     @JvmStatic
-    fun programmeDetails(guides: MutableState<*>, selection: av3, strings: LocalizedStrings, modifier: Modifier, composer: Any?) = composeIn(real(composer)) {
+    fun programmeDetails(guides: MutableState<*>, selection: av3, strings: LocalizedStrings, modifier: Modifier, composer: Any?) = composeIn(composer) {
         val at = selection.h()
         val programme = (guides.value as? List<*>).orEmpty().filterIsInstance<EpgEntity>().firstOrNull { at >= it.startMs && at < it.endMs }
         Column(modifier) {
@@ -74,7 +73,7 @@ object ScreenLambda3Views {
 
     /** Kind 5: a tab per entry of [tabs] (a press hands it to [onTab]), then [seeAll], which runs [onSeeAll]. */
     @JvmStatic
-    fun tabRow(onSeeAll: ar1, onTab: cr1, seeAll: String, tabs: List<*>, composer: Any?) = composeIn(real(composer)) {
+    fun tabRow(onSeeAll: ar1, onTab: cr1, seeAll: String, tabs: List<*>, composer: Any?) = composeIn(composer) {
         Row {
             tabs.forEach { tab -> TextButton(onClick = { onTab.invoke(tab) }) { Text(tab.toString(), color = text()) } }
             TextButton(onClick = { onSeeAll.invoke() }) { Text(seeAll, color = text()) }
@@ -83,7 +82,7 @@ object ScreenLambda3Views {
 
     /** Kind 9: the settings as they stand, simple mode toggled by a press ([onChange] gets the new value); OK and Cancel run [onDone] and [onCancel]. */
     @JvmStatic
-    fun settingsScreen(settings: SettingsState, onDone: ar1, onChange: cr1, onCancel: ar1, composer: Any?) = composeIn(real(composer)) {
+    fun settingsScreen(settings: SettingsState, onDone: ar1, onChange: cr1, onCancel: ar1, composer: Any?) = composeIn(composer) {
         Column {
             Text(settings.languages ?: "", color = text())
             Text("Simple mode: " + (settings.simpleMode == true), color = text(), modifier = Modifier.clickable { onChange.invoke(settings.simpleMode != true) }.padding(4.dp))
@@ -96,7 +95,7 @@ object ScreenLambda3Views {
 
     /** Kind 12: a row per address, the ones in [selected] ticked; a press hands it to [onToggle]; Done runs [onDone]. */
     @JvmStatic
-    fun urls(urls: List<*>, selected: Set<*>, onToggle: cr1, onDone: ar1, composer: Any?) = composeIn(real(composer)) {
+    fun urls(urls: List<*>, selected: Set<*>, onToggle: cr1, onDone: ar1, composer: Any?) = composeIn(composer) {
         Column {
             urls.forEach { url ->
                 Text((if (url in selected) "\u2713 " else "") + url, color = marked(url in selected), modifier = Modifier.fillMaxWidth().clickable { onToggle.invoke(url) }.padding(4.dp))
@@ -106,7 +105,7 @@ object ScreenLambda3Views {
     }
 
     /** Kind 14: see [ValuePickers.NumberPickerDialog]. */
-    fun numberPicker(value: Int?, strings: LocalizedStrings, onPick: cr1, onDismiss: ar1, composer: Any?) = composeIn(real(composer)) {
+    fun numberPicker(value: Int?, strings: LocalizedStrings, onPick: cr1, onDismiss: ar1, composer: Any?) = composeIn(composer) {
         val number = androidx.compose.runtime.remember { androidx.compose.runtime.mutableIntStateOf(value ?: 0) }
         Column {
             Row {
@@ -123,7 +122,7 @@ object ScreenLambda3Views {
 
     /** Kind 15: a row per item, the one equal to [selected] marked; a press hands it to [onPick]; Cancel runs [onDismiss]. */
     @JvmStatic
-    fun items(items: List<*>, selected: Long?, onPick: cr1, onDismiss: ar1, composer: Any?) = composeIn(real(composer)) {
+    fun items(items: List<*>, selected: Long?, onPick: cr1, onDismiss: ar1, composer: Any?) = composeIn(composer) {
         Column {
             items.forEach { item ->
                 Text(item.toString(), color = marked(item == selected), modifier = Modifier.fillMaxWidth().clickable { onPick.invoke(item) }.padding(4.dp))

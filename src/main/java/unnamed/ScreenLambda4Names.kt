@@ -62,7 +62,7 @@ class ItemProvider(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val category = categories[(index as Number).toInt()] as CategoryEntity
-        composeIn((composer as? ComposerApi)?.real ?: composer) {
+        composeIn(composer) {
             Text(category.name, color = Color((if (category.remoteId == categoryId) ThemeColors.accent() else ThemeColors.textPrimary()).toULong()), fontSize = 16.sp,
                 modifier = Modifier.fillMaxWidth().clickable { model.browse(category.remoteId) }.padding(4.dp))
         }

@@ -25,24 +25,23 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity
  * or what the card's kind (film or series) changes: they use neither.
  */
 object SearchResultCells {
-    private fun real(composer: Any?) = (composer as? ComposerApi)?.real ?: composer
 
     @JvmStatic
-    fun channel(channel: ChannelEntity, modifier: Modifier?, onClick: Function0<Any?>, composer: Any?) = composeIn(real(composer)) {
+    fun channel(channel: ChannelEntity, modifier: Modifier?, onClick: Function0<Any?>, composer: Any?) = composeIn(composer) {
         // Without a cell's modifier (a TV's list), the channel takes the row's width.
         Text(channel.title, color = Color(ThemeColors.textPrimary().toULong()), maxLines = 1, overflow = TextOverflow.Ellipsis,
             modifier = (modifier ?: Modifier.fillMaxWidth()).clickable { onClick.invoke() }.padding(vertical = 6.dp))
     }
 
     @JvmStatic
-    fun programme(match: EpgMatch, @Suppress("UNUSED_PARAMETER") strings: LocalizedStrings?, onClick: Function0<Any?>, composer: Any?) = composeIn(real(composer)) {
+    fun programme(match: EpgMatch, @Suppress("UNUSED_PARAMETER") strings: LocalizedStrings?, onClick: Function0<Any?>, composer: Any?) = composeIn(composer) {
         Text("${match.title} \u00b7 ${match.channel.title}", color = Color(ThemeColors.textPrimary().toULong()), maxLines = 1,
             overflow = TextOverflow.Ellipsis, modifier = Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 6.dp))
     }
 
     @JvmStatic
     fun card(title: String, poster: String?, modifier: Modifier, @Suppress("UNUSED_PARAMETER") kind: MediaKind, year: Int?, onClick: Function0<Any?>, composer: Any?) =
-        composeIn(real(composer)) {
+        composeIn(composer) {
             Column(modifier.clickable { onClick.invoke() }) {
                 AsyncImage(model = poster, contentDescription = null, imageLoader = SingletonImageLoader.get(LocalPlatformContext.current),
                     contentScale = ContentScale.Crop, modifier = Modifier.fillMaxWidth().aspectRatio(2f / 3f))

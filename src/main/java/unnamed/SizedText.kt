@@ -8,6 +8,6 @@ import androidx.compose.ui.unit.sp
 /** A text at [textSize] sp (BoundContentFunction draws it; its body has no code in the first commit). */
 @Suppress("UNUSED_PARAMETER")
 fun SizedText(text: String, textSize: Float, modifier: Modifier, composer: Any?, changed: Int) =
-    composeIn((composer as? ComposerApi)?.real ?: composer) {
+    composeIn(composer) {
         Text(text, modifier, color = Color(ThemeColors.textPrimary().toULong()), fontSize = textSize.sp)
     }

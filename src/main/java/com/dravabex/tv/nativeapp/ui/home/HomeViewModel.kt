@@ -223,6 +223,6 @@ class HomeViewModel(
      * from its saved position.
      */
     fun playFromHistory(entry: WatchHistoryEntity) {
-        playback.item.value = unnamed.MediaItem(entry.providerId, entry.kind, entry.remoteId, entry.title, entry.poster, entry.streamUrl, entry.parentRemoteId)
+        playback.current.value = MediaItem(entry.providerId, entry.kind, entry.remoteId, entry.title, entry.poster, entry.streamUrl, entry.parentRemoteId)
     }
 }
