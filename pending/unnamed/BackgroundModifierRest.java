@@ -30,27 +30,27 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * BackgroundModifier's members that wait on names not written yet, moved here whole from BackgroundModifier
- * (which this extends, so their calls to its statics read as before) until they compile.
+ * BackgroundModifier's members that copy libraries, moved here whole from BackgroundModifier (which this
+ * extends, so their calls to its statics read as before); the served classes are the ones built:
+ * kotlinx SelectKt's STATE_REG/STATE_COMPLETED/STATE_CANCELLED/NO_RESULT/PARAM_CLAUSE_0, Compose focus's
+ * Next/Previous test, kotlinx-serialization-json's nesting-limit internal, ui LayoutModifierKt.layout,
+ * ui-graphics ColorSpaceKt adapt/compare/connect, foundation BackgroundKt.background, paging-common's
+ * CachedPagingDataKt.cachedIn (shareIn: simpleTransformLatest, simpleRunningReduce, map, onStart, onCompletion,
+ * then kotlinx's FlowKt__ShareKt.shareIn(scope, Lazily, 1) inlined), kotlinx FlowKt.channelFlow, Room
+ * DBUtil.dropFtsSyncTriggers, Play services Api.AbstractClientBuilder (not served).
  */
 public abstract class BackgroundModifierRest extends BackgroundModifier {
-    public static final ComposableLambda sharedSpec;
     public static final LiteralSeparator STATE_REG;
     public static final LiteralSeparator STATE_COMPLETED;
     public static final LiteralSeparator STATE_CANCELLED;
     public static final LiteralSeparator NO_RESULT;
     public static final LiteralSeparator PARAM_CLAUSE_0;
     static {
-        LambdaBody body = new LambdaBody((byte) 0);
-        sharedSpec = new ComposableLambda(812560939, false, body);
         STATE_REG = new LiteralSeparator("STATE_REG", (byte) 4);
         STATE_COMPLETED = new LiteralSeparator("STATE_COMPLETED", (byte) 4);
         STATE_CANCELLED = new LiteralSeparator("STATE_CANCELLED", (byte) 4);
         NO_RESULT = new LiteralSeparator("NO_RESULT", (byte) 4);
         PARAM_CLAUSE_0 = new LiteralSeparator("PARAM_CLAUSE_0", (byte) 4);
-    }
-    public static final UiModifier withEventCallback(UiModifier modifier, Function1 callback) {
-        return modifier.then(new CallbackElement(new CallbackHandler(callback)));
     }
     /**
      * Only modes 1 and 2 are supported.

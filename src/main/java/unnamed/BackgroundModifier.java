@@ -328,9 +328,17 @@ public abstract class BackgroundModifier {
 
 
 
-    /** Modifier.focusProperties(callback): the event callback element (withEventCallback) under its other names. */
-    public static UiModifier.Of withListener(androidx.compose.ui.Modifier modifier, Function1 callback) {
+    /**
+     * Modifier.focusProperties(callback): the first commit's CallbackElement over CallbackHandler is the ui
+     * library's FocusPropertiesElement over its FocusPropertiesScope adapter (its callers' callbacks set
+     * FocusProperties), so the served function does it.
+     */
+    public static UiModifier.Of withEventCallback(androidx.compose.ui.Modifier modifier, Function1 callback) {
         return UiModifier.of(androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(modifier, callback));
+    }
+    /** withEventCallback under its other names. */
+    public static UiModifier.Of withListener(androidx.compose.ui.Modifier modifier, Function1 callback) {
+        return withEventCallback(modifier, callback);
     }
     public static UiModifier.Of withClickCallback(androidx.compose.ui.Modifier modifier, Function1 callback) {
         return withListener(modifier, callback);
@@ -1135,4 +1143,6 @@ public abstract class BackgroundModifier {
     }
 
     public static final SharedHolder sharedHolder = new SharedHolder();
+
+    public static final ComposableLambda sharedSpec = new ComposableLambda(812560939, false, new LambdaBody((byte) 0));
 }
