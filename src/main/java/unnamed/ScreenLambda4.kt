@@ -199,7 +199,7 @@ open class ScreenLambda4(
                 val anchor = second as SeriesEntity
                 val statusActions = third as ComposableLambda
                 val seriesOverviewState = LazyListBuilder(p1 as androidx.compose.foundation.lazy.LazyListScope)
-                LazyListBuilder.itemWithDefaults(seriesOverviewState, "visual", ComposableLambda(1472316838, true, SeriesVisualContent(anchor, 0)), 2)
+                LazyListBuilder.itemWithDefaults(seriesOverviewState, "visual", ComposableLambda(1472316838, true, UiContentLambda(anchor, 0)), 2)
                 LazyListBuilder.itemWithDefaults(seriesOverviewState, "info", ComposableLambda(-84723441, true, SeriesInfoContent(statusActions, 1)), 2)
                 selected.invoke(p1)
                 return Unit

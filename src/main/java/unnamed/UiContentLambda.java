@@ -42,6 +42,95 @@ public class UiContentLambda implements rr1 {
         UnitObject unit = UnitObject.instance;
         Object captured = this.captured;
         switch (kind) {
+            case 0:
+                {
+                    SeriesEntity seriesEntity = (SeriesEntity) captured;
+                    LazyItemScope scope = (LazyItemScope) first;
+                    xg0 composerParam = (xg0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    // shouldRun is false only when bit 0x10 of changed is set and bit 0x01 is
+                    // clear. composer.R gets the final say; when it refuses, U() is called and
+                    // nothing is emitted.
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    ms1 composer = (ms1) composerParam;
+                    if (composer.R(forceFlag, shouldRun)) {
+                        ColorRole role = ch0.a;
+                        Modifier boxModifier = mq6.w(SizeModifier.f(SizeModifier.d(Modifier.Companion, 1.0F), 240.0F), 0.0F, 0.0F, 2);
+                        AlignmentCompanion.Companion.getClass();
+                        cr alignment = AlignmentPosition.b;
+                        p43 policy = Divider.c(alignment, false);
+                        int keyHash = Long.hashCode(composer.T);
+                        LocalValueMap locals = composer.l();
+                        Modifier materialized = AppSupportKt.I(composer, boxModifier);
+                        NodeCompanion.Companion.getClass();
+                        NodeKeys keys = NodeKeys.a;
+                        // Each node follows the same steps: d0, then k(nodeFactory) when S is set
+                        // or n0 otherwise, then policy, locals and key hash, X, and finally the
+                        // modifier. Every node opened this way is closed by a p(true).
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        UiNodeCompanion setPolicy = NodeKeys.e;
+                        UiHelpers.d0(composer, setPolicy, policy);
+                        UiNodeCompanion setLocals = NodeKeys.d;
+                        UiHelpers.d0(composer, setLocals, locals);
+                        Integer keyHashValue = keyHash;
+                        UiNodeCompanion setKeyHash = NodeKeys.f;
+                        UiHelpers.d0(composer, setKeyHash, keyHashValue);
+                        NodeKeys keysAfterHash = NodeKeys.a;
+                        UiHelpers.X(composer);
+                        UiNodeCompanion setModifier = NodeKeys.c;
+                        UiHelpers.d0(composer, setModifier, materialized);
+                        FillModifier fillMax = SizeModifier.c;
+                        ColorPalette palette = ThemeColors.a;
+                        Modifier background = BackgroundModifier.k(fillMax, ThemeColors.w(), ComposableLambdaFactory.g);
+                        p43 innerPolicy = Divider.c(alignment, false);
+                        int innerKeyHash = Long.hashCode(composer.T);
+                        LocalValueMap innerLocals = composer.l();
+                        Modifier innerMaterialized = AppSupportKt.I(composer, background);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        UiHelpers.d0(composer, setPolicy, innerPolicy);
+                        UiHelpers.d0(composer, setLocals, innerLocals);
+                        // NodeUpdater.setKeyHash takes the place of the separate key-hash write and
+                        // X call used for the outer box.
+                        NodeUpdater.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+                        UiHelpers.d0(composer, setModifier, innerMaterialized);
+                        // The header goes in the inner box. The p(true) after it closes that box,
+                        // so the gradient below becomes a later child of the outer box.
+                        MovieDetailUiKt.showBackdrop(seriesEntity.getBackdrop(), seriesEntity.getPoster(), seriesEntity.getName(), composer, 0);
+                        composer.p(true);
+                        ku brushFactory = lu.Companion;
+                        // Up to the 0.5 stop the gradient stays at ColorTokens.f, then it blends
+                        // to ThemeColors.c() at 1.0.
+                        Pair[] stops = new Pair[2];
+                        Float firstStop = 0.5F;
+                        ColorTokens.Companion.getClass();
+                        long startColor = ColorTokens.f;
+                        ColorTokens firstColor = new ColorTokens(startColor);
+                        stops[0] = new Pair(firstStop, firstColor);
+                        Float secondStop = 1.0F;
+                        long endColor = ThemeColors.c();
+                        ColorTokens secondColor = new ColorTokens(endColor);
+                        stops[1] = new Pair(secondStop, secondColor);
+                        Divider.a(zk6.j(fillMax, ku.d(brushFactory, stops)), composer, 0);
+                        // Closes the outer box. The two p(true) calls match the two node starts in
+                        // this branch.
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
             // Hands the throwable to the captured function; the other two arguments are ignored.
             case 1:
                 {

@@ -53,6 +53,7 @@ class SeriesDetailTest {
 
     /** An Xtream series' episodes are asked of the provider as it opens (get_series_info): the stub's Night Ledger, two seasons of three. */
     @Test
+    @Config(qualifiers = "w400dp-h1000dp") // a phone tall enough for the season tabs below the series header
     fun anXtreamSeriesListsTheEpisodesItsProviderGives() {
         val db = ((RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent).ultraDbProvider.get() as UltraDb
         runBlocking { db.providerDao().upsert(ProviderEntity(name = "Home", kind = "XTREAM", baseUrl = Stubs.start().getValue("provider"), username = "demo", password = "demo")) }
