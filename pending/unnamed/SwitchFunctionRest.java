@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** SwitchFunction's kinds that copy library code (the README names them); kinds 0, 1, 2, 11, 12, 19, 20, 22, 24, 26-28 and the default run in SwitchFunction. */
+/** SwitchFunction's kinds that copy library code (the README names them); kinds 0, 1, 2, 11, 12, 19, 20, 22, 24-28 and the default run in SwitchFunction. */
 public final class SwitchFunctionRest extends SwitchFunction {
     public SwitchFunctionRest(Object obj, byte b) {
         super(obj, b);
@@ -519,17 +519,8 @@ public final class SwitchFunctionRest extends SwitchFunction {
             }
             case 24:
                 return super.invoke(obj);
-            case 25: {
-                t90 entries = (t90) target;
-                String key = (String) obj;
-                key.getClass();
-                List list = (List) entries.b.get(key);
-                // A missing key uses k91.g, so the key is still emitted. A null key throws first.
-                if (list == null) {
-                    list = EmptyList.INSTANCE;
-                }
-                return rv1.m(key, ":", CollectionsKt.M0(CollectionsKt.U0(list), ",", null, null, null, 62));
-            }
+            case 25:
+                return super.invoke(obj);
             case 26:
             case 27:
                 return super.invoke(obj);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusManager;
@@ -16,6 +17,7 @@ import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel;
 import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 /* One-argument callback that runs one of several small functions, chosen by kind, on the captured target. */
@@ -148,6 +150,17 @@ public class SwitchFunction implements cr1 {
                 owner.r = true;
                 return unit;
             }
+            case 25: {
+                t90 entries = (t90) target;
+                String key = (String) obj;
+                key.getClass();
+                List list = (List) entries.b.get(key);
+                // A missing key uses k91.g, so the key is still emitted. A null key throws first.
+                if (list == null) {
+                    list = EmptyList.INSTANCE;
+                }
+                return rv1.m(key, ":", CollectionsKt.M0(CollectionsKt.U0(list), ",", null, null, null, 62));
+            }
             case 26: {
                 DnsConfig.Mode fontWeight = (DnsConfig.Mode) target;
                 DnsConfig spanStyle = (DnsConfig) obj;
@@ -181,8 +194,7 @@ public class SwitchFunction implements cr1 {
             case 18:
             case 21:
             case 23:
-            case 25:
-                // Kinds 3-10, 13-18, 21, 23 and 25 (library copies) wait in SwitchFunctionRest.
+                // Kinds 3-10, 13-18, 21 and 23 (library copies) wait in SwitchFunctionRest.
                 throw new IllegalStateException("SwitchFunction kind " + kind + " runs in SwitchFunctionRest");
             default: {
                 DownloadWorker downloadWorker = (DownloadWorker) target;
