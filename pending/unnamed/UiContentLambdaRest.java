@@ -12,8 +12,11 @@ import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * UiContentLambda's kinds that copy library code: 3 (Compose foundation text selection), 8 and 9 (kotlinx.coroutines Mutex
- * and cancellation handlers); and its app kinds 0, 5, 10, 11 and the default, which wait for their names.
+ * UiContentLambda's kinds that copy library code: 3 (Compose foundation text selection), 5 (foundation's selection
+ * gestures), 8 and 9 (kotlinx.coroutines Mutex and cancellation handlers) and 11 (foundation's
+ * TextFieldSelectionManager_androidKt textFieldMagnifier block: LocalDensity, the remembered magnifier IntSize state, the
+ * magnifier-center and onSizeChanged lambdas handed to animatedSelectionMagnifier); and its app kind 0, which waits for
+ * its names. Kind 10 (NavRail's layout block) and the default (the notice card) are in UiContentLambda.
  */
 public final class UiContentLambdaRest extends UiContentLambda {
     public UiContentLambdaRest(Object captured, byte kind) {
@@ -138,26 +141,6 @@ public final class UiContentLambdaRest extends UiContentLambda {
                     tracker.a(position, SampleKinds.b);
                     return unit;
                 }
-            case 10:
-                {
-                    State size = (State) captured;
-                    PositionedBox scope = (PositionedBox) first;
-                    l43 measurable = (l43) second;
-                    uj0 constraints = (uj0) third;
-                    scope.getClass();
-                    measurable.getClass();
-                    // The size state goes through scope.q0 and is then bounded by MapHelpers.p
-                    // with uj0.j and uj0.h of the incoming constraints.
-                    int side = MapHelpers.p(scope.q0(((x41) size.getValue()).g), uj0.j(constraints.a), uj0.h(constraints.a));
-                    // The same side is passed for the first two values, so the child is measured
-                    // as a square. The layout then reports exactly the placeable's width and
-                    // height.
-                    yz3 placeable = measurable.y(uj0.a(side, side, 0, 0, 12, constraints.a));
-                    int width = placeable.g;
-                    int height = placeable.h;
-                    PlacementAction placement = new PlacementAction(placeable, (byte) 10);
-                    return scope.H(width, height, l91.g, placement);
-                }
             case 11:
                 {
                     SyncOwner owner = (SyncOwner) captured;
@@ -272,83 +255,8 @@ public final class UiContentLambdaRest extends UiContentLambda {
                     handle.c();
                     return unit;
                 }
-            // Draws the message held in `captured` as a padded, rounded label coloured by its
-            // kind. A null message draws nothing but still returns unit.
             default:
-                {
-                    State message = (ItemLayout) captured;
-                    EffectItem scope = (EffectItem) first;
-                    xg0 composerParam = (xg0) second;
-                    int changed = (Integer) third;
-                    scope.getClass();
-                    boolean shouldRun = (changed & 0x11) != 16;
-                    int forceFlag = changed & 1;
-                    ms1 composer = (ms1) composerParam;
-                    if (composer.R(forceFlag, shouldRun)) {
-                        ColorRole role = ch0.a;
-                        ColorValue value = (ColorValue) message.getValue();
-                        if (value != null) {
-                            // Ordinal 0 uses d() with q, ordinal 1 uses c() with b, and ordinal 2
-                            // uses a fixed container colour with ColorTokens.c. Any other ordinal
-                            // calls ErrorMessage.i() and, if that returns, the method returns null
-                            // instead of unit.
-                            int ordinal = value.b.ordinal();
-                            Pair colors;
-                            if (ordinal != 0) {
-                                if (ordinal != 1) {
-                                    if (ordinal != 2) {
-                                        composer.a0(-493830946);
-                                        composer.p(false);
-                                        ErrorMessage.i();
-                                        return fallback;
-                                    }
-                                    // This group and the fallback group are closed at once because
-                                    // neither reads from the composer. Ordinals 0 and 1 close
-                                    // theirs only after their composer.j reads.
-                                    composer.a0(-493826048);
-                                    composer.p(false);
-                                    long container = ColorHelper.f(4290918970L);
-                                    ColorTokens containerColor = new ColorTokens(container);
-                                    ColorTokens.Companion.getClass();
-                                    long content = ColorTokens.c;
-                                    ColorTokens contentColor = new ColorTokens(content);
-                                    colors = new Pair(containerColor, contentColor);
-                                } else {
-                                    composer.a0(-493829618);
-                                    LocalColorPalette localPalette = ColorHelper2.a;
-                                    long container = ((ColorPaletteHolder) composer.j(localPalette)).c();
-                                    ColorTokens containerColor = new ColorTokens(container);
-                                    ColorTokens contentColor = (ColorTokens) ((ColorPaletteHolder) composer.j(localPalette)).b.getValue();
-                                    long content = contentColor.a;
-                                    colors = new Pair(containerColor, contentColor);
-                                    composer.p(false);
-                                }
-                            } else {
-                                composer.a0(-493821970);
-                                LocalColorPalette localPalette = ColorHelper2.a;
-                                long container = ((ColorPaletteHolder) composer.j(localPalette)).d();
-                                ColorTokens containerColor = new ColorTokens(container);
-                                ColorTokens contentColor = (ColorTokens) ((ColorPaletteHolder) composer.j(localPalette)).q.getValue();
-                                long content = contentColor.a;
-                                colors = new Pair(containerColor, contentColor);
-                                composer.p(false);
-                            }
-                            long backgroundColor = ((ColorTokens) colors.getFirst()).a;
-                            long textColor = ((ColorTokens) colors.getSecond()).a;
-                            String text = value.a;
-                            long fontSize = ColorOf.s(15);
-                            ep1.Companion.getClass();
-                            ep1 weight = ep1.l;
-                            // Corners of 10, padding of 16 and 10, at 15-unit text size.
-                            TextBlock.b(text, SectionLabels.H0(BackgroundModifier.k(mq6.f(ModifierCompanion.get(), DpFactory.a(10.0F)), backgroundColor, ComposableLambdaFactory.g), 16.0F, 10.0F), textColor, fontSize,
-                                    weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
-                        }
-                    } else {
-                        composer.U();
-                    }
-                    fallback = unit;
-                    return fallback;
-                }
+                return super.bRest(first, second, third);
         }
     }
 }

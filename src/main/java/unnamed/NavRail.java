@@ -232,7 +232,7 @@ public abstract class NavRail {
             Object layerValue = impl.rememberedValue();
             // The layer block reads widthState, so it is rebuilt when that state object changes.
             if (widthChanged || layerValue == empty) {
-                layerValue = new RailWidthLayer(widthState, (byte) 10);
+                layerValue = new UiContentLambda(widthState, (byte) 10);
                 impl.updateRememberedValue(layerValue);
             }
             Modifier railModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(fullHeight, (kotlin.jvm.functions.Function3) layerValue);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.State;
@@ -11,13 +12,18 @@ import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 
 import java.util.ListIterator;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import java.util.Map;
 
 /**
  * One function object that does a different job per `kind`; `captured` holds the single value that
  * branch casts and uses, so a kind paired with the wrong captured type fails with
  * ClassCastException.
- * Kinds 1, 2 (a code's cells), 4 (the downloads' "In progress" label) 6 (a bar moved along by an animation) and 7 (a built list's entries, in order) run here; the others in UiContentLambdaRest: 3 (a copy of
- * Compose foundation's text selection), 8 and 9 (kotlinx.coroutines' Mutex and cancellation
+ * Kinds 1, 2 (a code's cells), 4 (the downloads' "In progress" label) 6 (a bar moved along by an animation), 7 (a built list's entries, in order),
+ * 10 (NavRail's width layout) and the default (the notice card) run here; the others in UiContentLambdaRest: 3, 5 and 11 (copies of
+ * Compose foundation's text selection and text-field magnifier), 8 and 9 (kotlinx.coroutines' Mutex and cancellation
  * handlers), and the app kinds that wait for their names.
  */
 public class UiContentLambda implements rr1 {
@@ -292,12 +298,121 @@ public class UiContentLambda implements rr1 {
                     composer.U();
                     return unit;
                 }
-            default:
+            // NavRail's layout block: the child is measured at the width the size state holds,
+            // bounded by the incoming constraints' minimum and maximum width (its height
+            // constraints are kept), and placed at the origin.
+            case 10:
+                {
+                    State size = (State) captured;
+                    MeasureScope scope = (MeasureScope) first;
+                    Measurable measurable = (Measurable) second;
+                    long constraints = uj0.value(third);
+                    scope.getClass();
+                    measurable.getClass();
+                    // The size state goes through roundToPx and is then bounded by uj0.j and
+                    // uj0.h of the incoming constraints.
+                    int side = CommonUtils.coerceIn(ex0.of(scope).q0(((Dp) size.getValue()).value), uj0.j(constraints), uj0.h(constraints));
+                    // The same side is passed as the minimum and maximum width, so the child is
+                    // measured at exactly that width. The layout then reports exactly the
+                    // placeable's width and height.
+                    Placeable placeable = l43.y(measurable, uj0.a(side, side, 0, 0, 12, constraints));
+                    int width = placeable.getWidth();
+                    int height = placeable.getHeight();
+                    Function1 placement = placementScope -> {
+                        ((Placeable.PlacementScope) placementScope).place(placeable, 0, 0, 0.0F);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    return scope.layout(width, height, (Map) l91.g, placement);
+                }
+            case 0:
+            case 3:
+            case 5:
+            case 8:
+            case 9:
+            case 11:
                 return bRest(first, second, third);
+            // Draws the message held in `captured` as a padded, rounded label coloured by its
+            // kind (the notice host's card, AppUtils.OptionalContent). A null message draws
+            // nothing but still returns unit.
+            default:
+                {
+                    State message = (State) captured;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
+                    xg0 composerParam = (xg0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    ms1 composer = (ms1) composerParam;
+                    if (composer.R(forceFlag, shouldRun)) {
+                        ColorRole role = ch0.a;
+                        Notice value = (Notice) message.getValue();
+                        if (value != null) {
+                            // Ordinal 0 uses d() with q, ordinal 1 uses c() with b, and ordinal 2
+                            // uses a fixed container colour with ColorTokens.c. Any other ordinal
+                            // calls Errors.noWhenBranchMatched() and, if that returns, the method
+                            // returns null instead of unit.
+                            int ordinal = value.getSeverity().ordinal();
+                            Pair colors;
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal != 2) {
+                                        composer.a0(-493830946);
+                                        composer.p(false);
+                                        Errors.noWhenBranchMatched();
+                                        return fallback;
+                                    }
+                                    // This group and the fallback group are closed at once because
+                                    // neither reads from the composer. Ordinals 0 and 1 close
+                                    // theirs only after their composer.j reads.
+                                    composer.a0(-493826048);
+                                    composer.p(false);
+                                    long container = qh6.f(4290918970L);
+                                    ColorTokens containerColor = new ColorTokens(container);
+                                    ColorTokens.Companion.getClass();
+                                    long content = ColorTokens.c;
+                                    ColorTokens contentColor = new ColorTokens(content);
+                                    colors = new Pair(containerColor, contentColor);
+                                } else {
+                                    composer.a0(-493829618);
+                                    LocalKey localPalette = sc0.a;
+                                    long container = ((qc0) composer.j(localPalette)).c();
+                                    ColorTokens containerColor = new ColorTokens(container);
+                                    ic0 contentColor = (ic0) ((qc0) composer.j(localPalette)).b.getValue();
+                                    long content = contentColor.a;
+                                    colors = new Pair(containerColor, contentColor);
+                                    composer.p(false);
+                                }
+                            } else {
+                                composer.a0(-493821970);
+                                LocalKey localPalette = sc0.a;
+                                long container = ((qc0) composer.j(localPalette)).d();
+                                ColorTokens containerColor = new ColorTokens(container);
+                                ic0 contentColor = (ic0) ((qc0) composer.j(localPalette)).q.getValue();
+                                long content = contentColor.a;
+                                colors = new Pair(containerColor, contentColor);
+                                composer.p(false);
+                            }
+                            long backgroundColor = ((ColorTokens) colors.getFirst()).a;
+                            long textColor = ((ColorValue) colors.getSecond()).value;
+                            String text = value.getMessage();
+                            long fontSize = ColorOf.s(15);
+                            ep1.Companion.getClass();
+                            ep1 weight = ep1.l;
+                            // Corners of 10, padding of 16 and 10, at 15-unit text size.
+                            TextBlock.b(text, nc2.H0(BackgroundModifier.k(mq6.f(ModifierCompanion.get(), DpFactory.a(10.0F)), backgroundColor, ComposableLambdaFactory.g), 16.0F, 10.0F), textColor, fontSize,
+                                    weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    fallback = unit;
+                    return fallback;
+                }
         }
     }
 
-    /** Kinds other than 1, 2, 4, 6 and 7 run in UiContentLambdaRest. */
+    /** Kinds 0, 3, 5, 8, 9 and 11 run in UiContentLambdaRest. */
     public Object bRest(Object first, Object second, Object third) {
         throw new IllegalStateException("UiContentLambda kind " + this.kind + " runs in UiContentLambdaRest");
     }

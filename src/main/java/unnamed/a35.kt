@@ -6,19 +6,14 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 
 /**
- * Contents of AppUtils, one per tag: 12 the notice host's card, the shown notice's message on the
- * raised surface (in the error colour for an error), while the notice is there; 6
+ * Contents of AppUtils, one per tag: 6
  * BuildersComposables.IndeterminateProgress's moving bar, a third of the box wide, its start at
  * the animated fraction ([state], -0.3 to 1) of the box's width, in the accent colour; 7 UiHelpers.drawOptionList's chips,
  * each ItemModel of [value] (a list) drawn as UiHelpers.drawItemRow.
@@ -32,35 +27,15 @@ class a35(private val value: Any?, private val tag: Byte) : Function3<Any?, Any?
             (value as List<*>).forEach { UiHelpers.drawItemRow(it as ItemModel, ComposerApi.of(composer), 0) }
             return Unit
         }
-        if (tag.toInt() == 6) {
-            val box = scope as BoxWithConstraintsScope
-            val bar: @Composable () -> Unit = {
-                Box(
-                    Modifier.offset(x = box.maxWidth * (state.value as Float)).width(box.maxWidth * 0.3f).fillMaxHeight()
-                        .background(Color(ThemeColors.accent().toULong()))
-                )
-            }
-            @Suppress("UNCHECKED_CAST")
-            (bar as (Composer, Int) -> Unit).invoke(UiComposerImpl.of(composer), 0)
-            return Unit
-        }
-        val body: @Composable () -> Unit = {
-            val notice = state.value as Notice?
-            if (notice != null) {
-                Box(
-                    Modifier.padding(horizontal = 24.dp)
-                        .background(Color(ThemeColors.surfaceHigh().toULong()), RoundedCornerShape(12.dp))
-                        .padding(horizontal = 20.dp, vertical = 12.dp)
-                ) {
-                    Text(
-                        notice.message,
-                        color = Color((if (notice.severity == Severity.ERROR) ThemeColors.error() else ThemeColors.textPrimary()).toULong()),
-                    )
-                }
-            }
+        val box = scope as BoxWithConstraintsScope
+        val bar: @Composable () -> Unit = {
+            Box(
+                Modifier.offset(x = box.maxWidth * (state.value as Float)).width(box.maxWidth * 0.3f).fillMaxHeight()
+                    .background(Color(ThemeColors.accent().toULong()))
+            )
         }
         @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(UiComposerImpl.of(composer), 0)
+        (bar as (Composer, Int) -> Unit).invoke(UiComposerImpl.of(composer), 0)
         return Unit
     }
 }
