@@ -5,7 +5,6 @@ import androidx.compose.runtime.State;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 
 import java.util.ListIterator;
 import androidx.compose.ui.Modifier;
@@ -15,8 +14,8 @@ import kotlinx.coroutines.sync.Mutex;
  * UiContentLambda's kinds that copy library code: 3 (Compose foundation text selection), 5 (foundation's selection
  * gestures), 8 and 9 (kotlinx.coroutines Mutex and cancellation handlers) and 11 (foundation's
  * TextFieldSelectionManager_androidKt textFieldMagnifier block: LocalDensity, the remembered magnifier IntSize state, the
- * magnifier-center and onSizeChanged lambdas handed to animatedSelectionMagnifier); and its app kind 0, which waits for
- * its names. Kind 10 (NavRail's layout block) and the default (the notice card) are in UiContentLambda.
+ * magnifier-center and onSizeChanged lambdas handed to animatedSelectionMagnifier). Its app kinds 0 (the series header),
+ * 10 (NavRail's layout block) and the default (the notice card) are in UiContentLambda.
  */
 public final class UiContentLambdaRest extends UiContentLambda {
     public UiContentLambdaRest(Object captured, byte kind) {

@@ -21,10 +21,10 @@ import java.util.Map;
  * One function object that does a different job per `kind`; `captured` holds the single value that
  * branch casts and uses, so a kind paired with the wrong captured type fails with
  * ClassCastException.
- * Kinds 1, 2 (a code's cells), 4 (the downloads' "In progress" label) 6 (a bar moved along by an animation), 7 (a built list's entries, in order),
+ * Kinds 0 (the phone series header), 1, 2 (a code's cells), 4 (the downloads' "In progress" label) 6 (a bar moved along by an animation), 7 (a built list's entries, in order),
  * 10 (NavRail's width layout) and the default (the notice card) run here; the others in UiContentLambdaRest: 3, 5 and 11 (copies of
  * Compose foundation's text selection and text-field magnifier), 8 and 9 (kotlinx.coroutines' Mutex and cancellation
- * handlers), and the app kinds that wait for their names.
+ * handlers).
  */
 public class UiContentLambda implements rr1 {
     public final byte kind;
@@ -413,7 +413,6 @@ public class UiContentLambda implements rr1 {
                     };
                     return scope.layout(width, height, (Map) l91.g, placement);
                 }
-            case 0:
             case 3:
             case 5:
             case 8:
@@ -501,7 +500,7 @@ public class UiContentLambda implements rr1 {
         }
     }
 
-    /** Kinds 0, 3, 5, 8, 9 and 11 run in UiContentLambdaRest. */
+    /** Kinds 3, 5, 8, 9 and 11 run in UiContentLambdaRest. */
     public Object bRest(Object first, Object second, Object third) {
         throw new IllegalStateException("UiContentLambda kind " + this.kind + " runs in UiContentLambdaRest");
     }
