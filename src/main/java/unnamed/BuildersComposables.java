@@ -506,7 +506,7 @@ public abstract class BuildersComposables extends BuildersUtils {
             ch1 fillMaxSize = na5.c;
             modifierCompanion.d(fillMaxSize);
             Spacing spacing = Dimens.spacing;
-            Surfaces.surface(mq6.f(fillMaxSize, ft4.a(2.0F)), null, ComposableLambda.remember(1425621775, new a35(offset, (byte) 6), composerImpl), composerImpl, 3072, 6);
+            Surfaces.surface(mq6.f(fillMaxSize, ft4.a(2.0F)), null, ComposableLambda.remember(1425621775, new UiContentLambda(offset, (byte) 6), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.U();
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.State;
 
@@ -21,7 +20,7 @@ import java.util.Map;
  * One function object that does a different job per `kind`; `captured` holds the single value that
  * branch casts and uses, so a kind paired with the wrong captured type fails with
  * ClassCastException.
- * Kinds 0 (the phone series header), 1, 2 (a code's cells), 4 (the downloads' "In progress" label) 6 (a bar moved along by an animation), 7 (a built list's entries, in order),
+ * Kinds 0 (the phone series header), 1, 2 (a code's cells), 4 (the downloads' "In progress" label) 6 (IndeterminateProgress's moving bar), 7 (drawOptionList's chips),
  * 10 (NavRail's width layout) and the default (the notice card) run here; the others in UiContentLambdaRest: 3, 5 and 11 (copies of
  * Compose foundation's text selection and text-field magnifier), 8 and 9 (kotlinx.coroutines' Mutex and cancellation
  * handlers).
@@ -336,8 +335,8 @@ public class UiContentLambda implements rr1 {
                 }
             case 6:
                 {
-                    AnimationState progress = (AnimationState) captured;
-                    BoxConstraintsScope constraints = (BoxConstraintsScope) first;
+                    State progress = (State) captured;
+                    rt constraints = (rt) first;
                     xg0 composerParam = (xg0) second;
                     int changed = (Integer) third;
                     constraints.getClass();
@@ -363,8 +362,8 @@ public class UiContentLambda implements rr1 {
                 }
             case 7:
                 {
-                    RingBuffer entries = (RingBuffer) captured;
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) first;
+                    java.util.List entries = (java.util.List) captured;
+                    androidx.compose.foundation.layout.FlowRowScope scope = (androidx.compose.foundation.layout.FlowRowScope) first;
                     xg0 composerParam = (xg0) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -381,7 +380,7 @@ public class UiContentLambda implements rr1 {
                             if (!items.hasNext()) {
                                 return unit;
                             }
-                            UiHelpers.i((ListEntry) items.next(), composer, 0);
+                            UiHelpers.drawItemRow((ItemModel) items.next(), composer, 0);
                         }
                     }
                     composer.U();

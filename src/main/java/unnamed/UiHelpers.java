@@ -2051,7 +2051,7 @@ public abstract class UiHelpers extends NodeUpdater {
             composer.p(false);
             composer.p(true);
             uk1.a(nc2.I0(base, 20.0F, 0.0F, 2), new fj(8.0F, true, new d((byte) 1)), null, null, 0, 0,
-                    ComposableLambda.remember(-1494566052, new a35(onClick, (byte) 7), composer), composer, 1572918, 60);
+                    ComposableLambda.remember(-1494566052, new UiContentLambda(onClick, (byte) 7), composer), composer, 1572918, 60);
             // The header and list appear only when showCategoryHeader is set and categories is
             // non-empty. The header text is modifier uppercased with Locale.ROOT.
             if (showCategoryHeader && !categories.isEmpty()) {
@@ -2145,8 +2145,4 @@ public abstract class UiHelpers extends NodeUpdater {
         return new LayoutCoordinator(androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinator.real), null);
     }
 
-    /** One entry of a list drawn as its text (UiContentLambda kind 7 draws a built list's entries, in order). */
-    public static void i(ListEntry entry, Object composer, int changed) {
-        ScreenLambda2Parts.caption(String.valueOf(entry), composer);
-    }
 }
