@@ -102,6 +102,7 @@ class DownloadJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h1000dp")
     fun aSeasonIsQueuedFromItsSeries() = queuesASeason()
 
     /** On a TV the series detail is the first commit's (SeriesDetailContent2): its panel's "Download season" queues the season shown. */
