@@ -394,9 +394,9 @@ public abstract class BuildersComposables extends BuildersUtils {
                 y93 itemModifier = na5.d(y93.Companion, 1.0F);
                 Object onClick = composerImpl.O();
                 xg0.Companion.getClass();
-                // Each item gets its own g5 handler, created once for that item's slot.
+                // Each item gets its own LazyValueFactory handler, created once for that item's slot.
                 if (onClick == empty) {
-                    onClick = new g5((byte) 21);
+                    onClick = new LazyValueFactory((byte) 21);
                     composerImpl.k0(onClick);
                 }
                 UiKit.b((ar1) onClick, itemModifier, shape, background, 1.0F, 2.5F, 0L, null,

@@ -12,13 +12,19 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Produces default values per kind. Kinds 17, 18, 19 and 21 return UnitObject.instance because
- * result starts with that value.
+ * result starts with that value. Kinds 3 to 7 are the defaults of PortalFormsKt's locals; 21 is the
+ * click of an entry of the notices history (BuildersComposables.AnnouncementListScreen).
  */
-public final class LazyValueFactory implements Action {
+public final class LazyValueFactory implements Action, ar1 {
     public final byte kind;
 
     public LazyValueFactory(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -17,26 +17,26 @@ public abstract class PortalFormsKt {
      * PortalForm reads this as a number holder. A null value counts as 0, which makes the counter
      * effect's second key false.
      */
-    public static final p71 LocalCounter = new p71(new g5((byte) 3), (byte) 0);
+    public static final p71 LocalCounter = new p71(new LazyValueFactory((byte) 3), (byte) 0);
     /**
      * PortalForm reads this as a boolean holder. While it is null or false, a required-field error
      * waits until the field has been touched.
      */
-    public static final p71 LocalFlag = new p71(new g5((byte) 4), (byte) 0);
+    public static final p71 LocalFlag = new p71(new LazyValueFactory((byte) 4), (byte) 0);
     /**
      * PortalForm reads this as the holder that it passes to the focus-sync effect, together with
      * the field's own focus state.
      */
-    public static final p71 LocalText = new p71(new g5((byte) 5), (byte) 0);
+    public static final p71 LocalText = new p71(new LazyValueFactory((byte) 5), (byte) 0);
     /**
      * PortalForm reads this as the focus target for the key handler. It is used only on the last
      * field, and only when it is non-null.
      */
-    public static final p71 LocalState = new p71(new g5((byte) 6), (byte) 0);
+    public static final p71 LocalState = new p71(new LazyValueFactory((byte) 6), (byte) 0);
     /**
      * PortalForm reads this as the callback given to the IME done action.
      */
-    public static final p71 LocalCallback = new p71(new g5((byte) 7), (byte) 0);
+    public static final p71 LocalCallback = new p71(new LazyValueFactory((byte) 7), (byte) 0);
 
     /**
      * Wraps form content with a title, an icon and a submit action. Bits 32, 64 and 128 of
