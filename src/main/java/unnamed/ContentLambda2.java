@@ -178,7 +178,7 @@ public class ContentLambda2 implements rr1 {
                             onClick7 = new yy4(viewModel, director, (byte) 1);
                             impl7.k0(onClick7);
                         }
-                        hy0.b((ar1) onClick7, chipModifier, chipShape, chipColor, 0.0f, 0.0f, 0L, null, ComposableLambda.remember(-1451428520, new x12(director, (byte) 9), impl7), impl7, 100663344, 240);
+                        hy0.b((ar1) onClick7, chipModifier, chipShape, chipColor, 0.0f, 0.0f, 0L, null, ComposableLambda.remember(-1451428520, new IconContent(director, (byte) 9), impl7), impl7, 100663344, 240);
                     }
                 } else {
                     impl7.U();
@@ -206,7 +206,7 @@ public class ContentLambda2 implements rr1 {
                             onClick8 = new yy4(viewModel2, director2, (byte) 0);
                             impl8.k0(onClick8);
                         }
-                        hy0.b((ar1) onClick8, smallModifier, smallShape, smallColor, 1.0f, 2.0f, 0L, null, ComposableLambda.remember(325128330, new x12(director2, (byte) 8), impl8), impl8, 100687872, 192);
+                        hy0.b((ar1) onClick8, smallModifier, smallShape, smallColor, 1.0f, 2.0f, 0L, null, ComposableLambda.remember(325128330, new IconContent(director2, (byte) 8), impl8), impl8, 100687872, 192);
                     }
                 } else {
                     impl8.U();

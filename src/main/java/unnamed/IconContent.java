@@ -5,7 +5,8 @@ import androidx.compose.ui.Modifier;
 /**
  * Renders one of ten content styles, picked by kind, for a single label. For kind 4 the label is
  * drawn as icon path data, not as text. Any kind other than 0 to 9 falls through to the default
- * style, including negative bytes. Kind 3 draws a keypad key's label.
+ * style, including negative bytes. Kind 3 draws a keypad key's label; kinds 9 and 8 the search
+ * screen's director chips (ContentLambda2 kinds 6 and 7, the larger and the smaller chip).
  */
 public class IconContent implements kotlin.jvm.functions.Function4 {
     public final byte kind;
