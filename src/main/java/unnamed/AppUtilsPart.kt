@@ -1112,7 +1112,7 @@ fun MainScaffold(viewMode: h85, enabled: Boolean, composer: xg0, changed: Int) {
         var factorySlot = impl.O()
         val empty = UiComposerImpl.Empty
         if (contextChanged || factorySlot === empty) {
-            factorySlot = yf3(context, 0)
+            factorySlot = PreferenceAction(context, 0)
             impl.k0(factorySlot)
         }
         val navController = rl2.a0(inputs, saver, factorySlot as ar1, impl, 0) as xf3

@@ -126,7 +126,7 @@ public final class ChannelRowContent implements qr1 {
             xg0.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
             if (keyValue == empty) {
-                keyValue = new iu1((byte) 6);
+                keyValue = new ColumnAccessor((byte) 6);
                 ms.k0(keyValue);
             }
             cr1 keySelector = (cr1) keyValue;

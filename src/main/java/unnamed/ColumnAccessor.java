@@ -7,8 +7,8 @@ import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 
 
-/** The R8-merged one-argument lambdas; kind 0 runs in ColumnAccessorRest. */
-public class ColumnAccessor implements Function1 {
+/** The R8-merged one-argument lambdas; kind 0 runs in ColumnAccessorRest. Kind 6 is the guide grid's row key, a channel's id (ChannelRowContent). */
+public class ColumnAccessor implements cr1 {
     public final byte id;
 
     public ColumnAccessor(ResultHolder owner) {

@@ -434,7 +434,7 @@ public abstract class PortalFormsKt {
                     | composerImpl.f(keyboardController) | composerImpl.h(coroutineScope) | composerImpl.h(focusManager);
             Object rememberedOnImeDone = composerImpl.O();
             if (doneChanged || rememberedOnImeDone == empty) {
-                rememberedOnImeDone = new y6(counter, onDone, nextFocus, keyboardController, coroutineScope,
+                rememberedOnImeDone = new ViewModelLambda(counter, onDone, nextFocus, keyboardController, coroutineScope,
                         focusManager, (byte) 0);
                 composerImpl.k0(rememberedOnImeDone);
             }

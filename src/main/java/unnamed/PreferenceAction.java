@@ -5,15 +5,21 @@ import android.content.Context;
 
 /**
  * A kind of 0 returns a new image loader. A kind of 1 unlocks orientation, and every other value
- * locks it.
+ * locks it. Kind 0 is the main scaffold's nav controller factory (rememberNavController's
+ * createNavController), the ar1 MainScaffold hands to rememberSaveable.
  */
-public final class PreferenceAction implements Action {
+public final class PreferenceAction implements Action, ar1 {
     public final byte kind;
     public final Context context;
 
     public PreferenceAction(Context context, byte kind) {
         this.kind = kind;
         this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

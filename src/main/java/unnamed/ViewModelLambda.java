@@ -85,7 +85,7 @@ public final class ViewModelLambda implements cr1 {
     }
 
     /**
-     * Slots in argument order under a caller-chosen id; cases 0 and 1 read them this way.
+     * Slots in argument order under a caller-chosen id; cases 0 and 1 read them this way (0: PortalForm's IME action).
      */
     public ViewModelLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, byte b) {
         this.switchId = b;
