@@ -3,9 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * ContentTypeProvider's kinds that wait for their names: 12 (copies Compose ui's LayoutNode
- * apply-on-deactivated-node assertion), 13 (copies Compose ui's Composer.materialize test
- * "it !is ComposedModifier").
+ * ContentTypeProvider's kind that waits for its names: 12 (copies Compose ui's LayoutNode
+ * apply-on-deactivated-node assertion). Kind 13 (the materialize test) is in ContentTypeProvider.
  */
 public final class ContentTypeProviderRest extends ContentTypeProvider {
     public ContentTypeProviderRest(byte i) {
@@ -26,9 +25,6 @@ public final class ContentTypeProviderRest extends ContentTypeProvider {
                 }
                 return unit;
             }
-            case 13:
-                // True unless obj is a ModifierMarker.
-                return Boolean.valueOf(!(((w93) obj) instanceof ModifierMarker));
             default:
                 throw new IllegalStateException("ContentTypeProvider kind " + this.kind);
         }

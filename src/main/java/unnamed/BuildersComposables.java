@@ -61,9 +61,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public abstract class BuildersComposables extends BuildersUtils {
 
     public static final y93 applyEffectModifier(xg0 composer, y93 modifier) {
-        // When modifier.a returns true for k20, the modifier is returned as is and no group is
+        // When modifier.a returns true for ContentTypeProvider kind 13, the modifier is returned as is and no group is
         // opened.
-        if (modifier.a(new k20((byte) 13))) {
+        if (modifier.a(new ContentTypeProvider((byte) 13))) {
             return modifier;
         }
         ms1 composerImpl = (ms1) composer;

@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public class ContentTypeProvider implements ActionFunction {
     public final byte kind;
+    private static Class<?> composedModifier;
 
     public ContentTypeProvider(byte i) {
         this.kind = i;
@@ -147,9 +148,18 @@ public class ContentTypeProvider implements ActionFunction {
                 ((Long) obj).getClass();
                 return unit;
             case 12:
-            case 13:
-                // Kinds 12 and 13 (Compose ui internals) run in ContentTypeProviderRest.
+                // Kind 12 (a Compose ui internal) runs in ContentTypeProviderRest.
                 return invokeRest(obj);
+            case 13:
+                // True unless obj is a ComposedModifier (Compose ui's, package-private, so found by name).
+                if (composedModifier == null) {
+                    try {
+                        composedModifier = Class.forName("androidx.compose.ui.ComposedModifier");
+                    } catch (ClassNotFoundException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+                return Boolean.valueOf(!composedModifier.isInstance(obj));
             case 14: {
                 ErrorMessage errorMessage = (ErrorMessage) obj;
                 errorMessage.getClass();
@@ -457,7 +467,7 @@ public class ContentTypeProvider implements ActionFunction {
         }
     }
 
-    /** Kinds 12 and 13 run in ContentTypeProviderRest. */
+    /** Kind 12 runs in ContentTypeProviderRest. */
     public Object invokeRest(Object obj) {
         throw new IllegalStateException("ContentTypeProvider kind " + this.kind + " runs in ContentTypeProviderRest");
     }

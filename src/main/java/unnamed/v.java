@@ -33,7 +33,7 @@ public final class v implements qr1 {
             case 5: {
                 // Compose's materialize fold (a is the composer): a composed element is materialized, others kept.
                 Modifier element = (Modifier) p2;
-                Modifier next = ((Boolean) new k20((byte) 13).invoke(element)) ? element : androidx.compose.ui.ComposedModifierKt.materializeModifier(UiComposerImpl.of(a), element);
+                Modifier next = ((Boolean) new ContentTypeProvider((byte) 13).invoke(element)) ? element : androidx.compose.ui.ComposedModifierKt.materializeModifier(UiComposerImpl.of(a), element);
                 return UiModifier.of(((Modifier) p1).then(next));
             }
             case 21: {
