@@ -250,7 +250,7 @@ val NEGATIVE_INFINITE_3D = pg(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, 
 val NEGATIVE_INFINITE_4D =
     qg(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
 
-fun localized(localizer: iy0, en: String, fr: String, es: String, ar: String): String =
+fun localized(localizer: LocalizedStrings, en: String, fr: String, es: String, ar: String): String =
     when (localizer.a.ordinal) {
         2 -> fr
         3 -> es
@@ -258,7 +258,7 @@ fun localized(localizer: iy0, en: String, fr: String, es: String, ar: String): S
         else -> en
     }
 
-fun formatCount(localizer: iy0, value: Int): String {
+fun formatCount(localizer: LocalizedStrings, value: Int): String {
     val formatted = String.format(Locale.ROOT, "", value)
     val language = localizer.a
     // French and Spanish group digits with a no-break space
@@ -471,7 +471,7 @@ fun LoadingIndicator(composer: xg0, changed: Int) {
         val indicatorColor = q86.a()
         eb4.a(na5.j(y93.Companion, 28.0f), indicatorColor, 2.5f, 0L, 0, 0.0f, impl, 0)
         qs5.b(
-            (impl.j(jy0.a) as iy0).P(
+            (impl.j(jy0.a) as LocalizedStrings).P(
                 "Loading\u2026", "Chargement\u2026", "Cargando\u2026",
                 "\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u062d\u0645\u064a\u0644\u2026"
             ),
@@ -638,7 +638,7 @@ fun SimpleHomeScreen(
         }
         val dirtyDefaults = dirty and 0x1c00.inv()
         impl.q()
-        val strings = e4((impl.j(jy0.a) as iy0).a, 2)
+        val strings = e4((impl.j(jy0.a) as LocalizedStrings).a, 2)
         val hasSource = qh6.J(model.hasSource, impl)
         val resume = qh6.J(model.resume, impl)
         val lastLive = qh6.J(model.lastLive, impl)
@@ -1047,10 +1047,10 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
         var localizerSlot = impl.O()
         val empty = UiComposerImpl.Empty
         if (languageChanged || localizerSlot === empty) {
-            localizerSlot = iy0(localizerLanguage)
+            localizerSlot = LocalizedStrings(localizerLanguage)
             impl.k0(localizerSlot)
         }
-        val localizerProvider = jy0.a.a(localizerSlot as iy0)
+        val localizerProvider = jy0.a.a(localizerSlot as LocalizedStrings)
         val locale = (impl.j(v9.a) as Configuration).locales.get(0)
         val systemLanguage = locale?.language ?: ""
         val fontKeysChanged = impl.d(selected.ordinal) or impl.f(systemLanguage)
@@ -1099,7 +1099,7 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
     impl.t()?.d = v(currentModel, changed, 23)
 }
 
-fun MainScaffold(viewMode: h85, enabled: Boolean, composer: xg0, changed: Int) {
+fun MainScaffold(viewMode: UserPrefs, enabled: Boolean, composer: xg0, changed: Int) {
     val impl = composer as ms1
     impl.b0(-1611254877)
     val dirty = (if (impl.g(enabled)) 32 else 16) or changed
@@ -1241,7 +1241,7 @@ fun MainScaffold(viewMode: h85, enabled: Boolean, composer: xg0, changed: Int) {
         val colors = vl5(containerColor, contentColor)
         val content = ComposableLambda.remember(
             165067176,
-            oh1(hostState, primaryAction, secondaryAction, controller, navController, navTarget, enabled),
+            SyncStatusContent(hostState, primaryAction, secondaryAction, controller, navController, navTarget, enabled),
             impl
         )
         val textDefaults = wl5.a

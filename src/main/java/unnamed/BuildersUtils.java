@@ -495,13 +495,13 @@ public abstract class BuildersUtils {
                     }
                 }
                 Iterable sortedNames = CollectionsKt.V0((Iterable) names.entrySet(), new nn1((byte) 25));
-                ArrayList nameList = new ArrayList<>(cc0.q0(sortedNames, 10));
+                ArrayList nameList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedNames, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedNames) {
                     nameList.add((String) entry.getValue());
                 }
                 List columnNames = CollectionsKt.c1(nameList);
                 Iterable sortedOrders = CollectionsKt.V0((Iterable) orders.entrySet(), new nn1((byte) 26));
-                ArrayList orderList = new ArrayList<>(cc0.q0(sortedOrders, 10));
+                ArrayList orderList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orderList.add((String) entry.getValue());
                 }

@@ -463,7 +463,7 @@ public class CoroutineTask2 extends SuspendLambda implements qr1 {
                }
             }
 
-            ArrayList<ChannelEntity> channels = new ArrayList<>(cc0.q0(withoutProgramme, 10));
+            ArrayList<ChannelEntity> channels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(withoutProgramme, 10));
             int size = withoutProgramme.size();
             for (int index = 0; index < size; ++index) {
                channels.add(((DrawerEntry)withoutProgramme.get(index)).channel);

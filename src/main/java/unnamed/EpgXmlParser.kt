@@ -16,7 +16,7 @@ class EpgXmlParser(
     @JvmField val stream: BufferedInputStream,
     @JvmField val api: MovieApi,
     @JvmField val mapper: ChannelMapper,
-    @JvmField val range: m13,
+    @JvmField val range: TimeRange2,
     completion: Continuation<Any?>?
 ) : rq4(2, completion), qr1 {
     /**
@@ -103,9 +103,9 @@ class EpgXmlParser(
                     val offset = hours * 3600000L
                     val channelStart = startTimestamp!! + offset
                     val channelStop = stopTimestamp!! + offset
-                    // Only windows wholly outside the range are dropped; a stop equal to range.g
-                    // or a start equal to range.h still passes.
-                    if (channelStop < range.g || channelStart > range.h) continue
+                    // Only windows wholly outside the range are dropped; a stop equal to range.startMillis
+                    // or a start equal to range.endMillis still passes.
+                    if (channelStop < range.startMillis || channelStart > range.endMillis) continue
 
                     val entity = EpgEntity(0L, channelId, programTitle!!, programDesc, channelStart, channelStop)
                     collector = sequenceScope

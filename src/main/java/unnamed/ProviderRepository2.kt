@@ -573,7 +573,7 @@ class ProviderRepository2(
         val collect: suspend (Any?) -> Any? = { programmes -> store((programmes as Sequence<EpgEntity>).asFlow()) }
         val mapper = ChannelMapper(2, GuideTargets(byId, byName), GuideTargets::class.java, "of", "of(Ljava/lang/String;Ljava/util/List;)Ljava/util/List;", 0, 9)
         withContext(Dispatchers.IO) {
-            TvBackgroundWorker(9, null, movieApi, guide, mapper, m13(Long.MIN_VALUE, Long.MAX_VALUE), collect).run(this)
+            TvBackgroundWorker(9, null, movieApi, guide, mapper, TimeRange2(Long.MIN_VALUE, Long.MAX_VALUE, 0), collect).run(this)
         }
         return stored.element
     }

@@ -310,7 +310,7 @@ public final class SeriesDetailContent2 implements rr1 {
                 // A null cast is split as an empty string, so any blank entry this yields is
                 // removed by the length check below.
                 Iterable parts = StringsKt.T0(cast == null ? "" : cast, new char[]{','});
-                ArrayList trimmed = new ArrayList<>(cc0.q0(parts, 10));
+                ArrayList trimmed = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     trimmed.add(StringsKt.e1(part).toString());
                 }

@@ -117,7 +117,7 @@ public final class SuspendActionLambda extends SuspendLambda implements rr1 {
                 do2.w(obj);
                 // An empty map returns the input list itself, not a copy.
                 if (!map.isEmpty()) {
-                    ArrayList arrayList2 = new ArrayList(cc0.q0(iterable2, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     for (CategoryRow categoryRow : iterable2) {
                         // Rows with no map entry pass through unchanged. An enabled row keeps its
                         // count, or 0 when it has none, and a disabled row gets a null count.
@@ -174,7 +174,7 @@ public final class SuspendActionLambda extends SuspendLambda implements rr1 {
                 do2.w(obj);
                 List list = (List) pair.g;
                 List list2 = (List) pair.h;
-                ArrayList arrayList3 = new ArrayList(cc0.q0(list, 10));
+                ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     arrayList3.add(new Long(((ChannelEntity) it.next()).getId()));
@@ -204,7 +204,7 @@ public final class SuspendActionLambda extends SuspendLambda implements rr1 {
                 }
                 // The 120 bound is applied after separators and duplicate ids are gone.
                 Iterable<ChannelEntity> limited = CollectionsKt.W0(arrayList5, 120);
-                arrayList = new ArrayList(cc0.q0(limited, 10));
+                arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(limited, 10));
                 for (ChannelEntity channelEntity : limited) {
                     // The third flag looks up providerId, ':' and remoteId joined together, so
                     // entries in the set must be built the same way.

@@ -95,7 +95,7 @@ public final class SuspendFilterLambda extends SuspendLambda implements rr1 {
             do2.w(object);
             String str = (String) this.captured;
             // Capacity never starts below 16.
-            int capacity = MapsKt.mapCapacity(cc0.q0(list4, 10));
+            int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list4, 10));
             LinkedHashMap countById = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             // A later count for the same category id overwrites an earlier one.
             for (Object obj : list4) {
@@ -105,7 +105,7 @@ public final class SuspendFilterLambda extends SuspendLambda implements rr1 {
             // The query is lower-cased with the root locale, so matching does not depend on the
             // device language.
             String lowerCase = StringsKt.e1(str).toString().toLowerCase(Locale.ROOT);
-            ArrayList arrayList = new ArrayList(cc0.q0(list3, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
             for (Object obj : list3) {
                CategoryEntity categoryEntity = (CategoryEntity) obj;
                Set tokens = AddressParser.stopWords;

@@ -250,7 +250,7 @@ class TvBackgroundWorker(
                 val response: HttpResponse2 = HttpCalls.execute(client, HttpRequest(builder))
                 val collector = stateC as suspend (Any?) -> Any?
                 val callback = stateA as ChannelMapper
-                val target = stateB as m13
+                val target = stateB as TimeRange2
                 // The response is closed when the block exits, including when it throws.
                 return response.use {
                     // An unsuccessful response throws e62 with response.j; a null body throws

@@ -58,7 +58,7 @@ public final class VisibleCategoryMapper extends SuspendLambda implements rr1 {
                 nonEmptyCounts.add(item);
             }
         }
-        int capacity = kotlin.collections.MapsKt.mapCapacity(cc0.q0(nonEmptyCounts, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonEmptyCounts, 10));
         // The map never starts smaller than 16.
         if (capacity < 16) {
             capacity = 16;
@@ -91,7 +91,7 @@ public final class VisibleCategoryMapper extends SuspendLambda implements rr1 {
                 }
             }
         }
-        ArrayList categoryItems = new ArrayList(cc0.q0(visibleCategories, 10));
+        ArrayList categoryItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(visibleCategories, 10));
         for (Object item : visibleCategories) {
             CategoryEntity categoryEntity = (CategoryEntity) item;
             String remoteId = categoryEntity.getRemoteId();

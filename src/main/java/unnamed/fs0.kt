@@ -21,7 +21,7 @@ object fs0 {
     @JvmStatic
     fun p(
         items: List<*>, selected: Int?, otherItems: List<*>, firstOption: lm1, secondOption: lm1, accent: Long,
-        strings: iy0, onChange: cr1, onClick: ar1, modifier: y93, composer: Any?, changed: Int,
+        strings: LocalizedStrings, onChange: cr1, onClick: ar1, modifier: y93, composer: Any?, changed: Int,
     ) {
         val content: @Composable () -> Unit = {
             val colors = MaterialTheme.colorScheme
