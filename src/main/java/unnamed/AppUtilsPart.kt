@@ -471,7 +471,7 @@ fun LoadingIndicator(composer: xg0, changed: Int) {
         val indicatorColor = q86.a()
         eb4.a(na5.j(y93.Companion, 28.0f), indicatorColor, 2.5f, 0L, 0, 0.0f, impl, 0)
         qs5.b(
-            (impl.j(jy0.a) as iy0).P(
+            (impl.j(Defaults3.DEFAULT_ADAPTER) as iy0).P(
                 "Loading\u2026", "Chargement\u2026", "Cargando\u2026",
                 "\u062c\u0627\u0631\u064d \u0627\u0644\u062a\u062d\u0645\u064a\u0644\u2026"
             ),
@@ -638,7 +638,7 @@ fun SimpleHomeScreen(
         }
         val dirtyDefaults = dirty and 0x1c00.inv()
         impl.q()
-        val strings = e4((impl.j(jy0.a) as iy0).a, 2)
+        val strings = e4((impl.j(Defaults3.DEFAULT_ADAPTER) as iy0).a, 2)
         val hasSource = qh6.J(model.hasSource, impl)
         val resume = qh6.J(model.resume, impl)
         val lastLive = qh6.J(model.lastLive, impl)
@@ -1050,7 +1050,7 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
             localizerSlot = iy0(localizerLanguage)
             impl.k0(localizerSlot)
         }
-        val localizerProvider = jy0.a.a(localizerSlot as iy0)
+        val localizerProvider = Defaults3.DEFAULT_ADAPTER.provides(localizerSlot as iy0)
         val locale = (impl.j(v9.a) as Configuration).locales.get(0)
         val systemLanguage = locale?.language ?: ""
         val fontKeysChanged = impl.d(selected.ordinal) or impl.f(systemLanguage)

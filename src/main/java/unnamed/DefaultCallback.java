@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultCallback implements h23 {
+public final class DefaultCallback implements CallState {
     /**
      * Has no state; share INSTANCE rather than constructing new ones.
      */

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class DefaultProviders {
-    public static final LocalKey DEFAULT = new LocalKey(new SwitchFunction(bz2.a, (byte) 22));
+    public static final LocalKey DEFAULT = new LocalKey(new SwitchFunction(LocalDefaults.defaultValue, (byte) 22));
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * This is a three-argument step: p1 is the collector and p2 the source. Mode 0 expects a w16 of
+ * This is a three-argument step: p1 is the collector and p2 the source. Mode 0 expects a Triple of
  * account id and two filters. Mode 1 expects an account id.
  */
 class LoadCategoriesJob(
@@ -58,10 +58,10 @@ class LoadCategoriesJob(
 
             val flow: Flow<Any?>
             if (mode.toInt() == 0) {
-                val triple = source as w16
-                val accountId = triple.g as Long?
-                val firstFilter = triple.h as String?
-                val secondFilter = triple.i as String?
+                val triple = source as Triple
+                val accountId = triple.first as Long?
+                val firstFilter = triple.second as String?
+                val secondFilter = triple.third as String?
 
                 if (accountId == null) {
                     // With no account id, k91.g is emitted and the manager is not queried.

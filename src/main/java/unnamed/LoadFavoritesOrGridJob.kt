@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Modes 0 (films) and 1 (series) take a FavoritesViewModel, a Long account key and a
- * FavoriteEntity list as source. Mode 2 takes a CatalogGridViewModel, a String type key and a w16
+ * FavoriteEntity list as source. Mode 2 takes a CatalogGridViewModel, a String type key and a Triple
  * source.
  */
 class LoadFavoritesOrGridJob(
@@ -90,10 +90,10 @@ class LoadFavoritesOrGridJob(
                 else -> {
                     val typeParam = key as String
                     val vm = viewModel as CatalogGridViewModel
-                    val triple = source as w16
-                    val accountId = triple.g as Long?
-                    val mediaType = triple.h as MediaType?
-                    val isGenres = (triple.i as CatalogSection?) == CatalogSection.GENRES
+                    val triple = source as Triple
+                    val accountId = triple.first as Long?
+                    val mediaType = triple.second as MediaType?
+                    val isGenres = (triple.third as CatalogSection?) == CatalogSection.GENRES
 
                     // Without an account id the result is k91.g, whatever the media type.
                     if (accountId == null) {

@@ -105,7 +105,7 @@ public abstract class PortalFormsKt {
                 action = null;
             }
             ThemeHost themeHost = (ThemeHost) composerImpl.j(si5.e);
-            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
+            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(Defaults3.DEFAULT_ADAPTER);
             boolean largeLayout = (Boolean) composerImpl.j(nw5.a);
             Object rememberedFocus = composerImpl.O();
             Object empty = UiComposerImpl.Empty;
@@ -244,7 +244,7 @@ public abstract class PortalFormsKt {
             Object rememberedFocus = composerImpl.O();
             lm1 focusRequester = (lm1) (rememberedFocus == empty ? vp3.f(composerImpl) : rememberedFocus);
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImpl.j(wh0.i);
-            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
+            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(Defaults3.DEFAULT_ADAPTER);
             Object rememberedBringIntoView = composerImpl.O();
             if (rememberedBringIntoView == empty) {
                 rememberedBringIntoView = new yt();
@@ -545,7 +545,7 @@ public abstract class PortalFormsKt {
             }
             MutableState url = (MutableState) rememberedUrl;
             ThemeHost themeHost = (ThemeHost) composerImpl.j(si5.e);
-            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
+            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(Defaults3.DEFAULT_ADAPTER);
             // A blank URL is passed on as acceptable, while submitEnabled below still requires a
             // valid address.
             boolean urlAcceptable = StringsKt.J0((String) url.getValue()) || isValidUrl((String) url.getValue());
@@ -631,7 +631,7 @@ public abstract class PortalFormsKt {
                 }
                 MutableState deviceId = (MutableState) rememberedDeviceId;
                 ThemeHost themeHost = (ThemeHost) composerImpl.j(si5.e);
-                LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
+                LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(Defaults3.DEFAULT_ADAPTER);
                 boolean urlAcceptable = StringsKt.J0((String) portalUrl.getValue())
                         || isValidUrl((String) portalUrl.getValue());
                 // Only exactly 12 characters pass, and any separators typed count toward that
@@ -719,7 +719,7 @@ public abstract class PortalFormsKt {
             }
             MutableState password = (MutableState) rememberedPassword;
             ThemeHost themeHost = (ThemeHost) composerImpl.j(si5.e);
-            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(jy0.a);
+            LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(Defaults3.DEFAULT_ADAPTER);
             boolean urlAcceptable = StringsKt.J0((String) serverUrl.getValue()) || isValidUrl((String) serverUrl.getValue());
             boolean submitEnabled = isValidUrl((String) serverUrl.getValue())
                     && !StringsKt.J0((String) username.getValue()) && !StringsKt.J0((String) password.getValue());
