@@ -82,7 +82,7 @@ public final class BundleSavedStateSerializer implements CodecConfig {
                     } else if (objFirstElement instanceof Bundle) {
                         primitiveValue = new BundleListValue((List) (Object) objArr);
                     } else {
-                        UnreachableNode.unsupported(yk4.a(objFirstElement.getClass()), "Unsupported Array type: ");
+                        UnreachableNode.unsupported(KotlinReflection.getOrCreateKotlinClass(objFirstElement.getClass()), "Unsupported Array type: ");
                         return;
                     }
                 }
@@ -106,14 +106,14 @@ public final class BundleSavedStateSerializer implements CodecConfig {
                     } else if (objFirst instanceof Bundle) {
                         primitiveValue = new BundleListValue(list);
                     } else {
-                        UnreachableNode.unsupported(yk4.a(objFirst.getClass()), "Unsupported List type: ");
+                        UnreachableNode.unsupported(KotlinReflection.getOrCreateKotlinClass(objFirst.getClass()), "Unsupported List type: ");
                         return;
                     }
                 }
             } else if (value instanceof Bundle) {
                 primitiveValue = new BundleValue((Bundle) value);
             } else {
-                UnreachableNode.unsupported(yk4.a(value.getClass()), "Unsupported type in SavedState: ");
+                UnreachableNode.unsupported(KotlinReflection.getOrCreateKotlinClass(value.getClass()), "Unsupported type in SavedState: ");
                 return;
             }
             hashTableMap2.put(str, primitiveValue);

@@ -669,7 +669,7 @@ fun SimpleHomeScreen(
             ((dirtyDefaults and 0xe) == 4) or impl.f(resume) or impl.h(model) or playChanged
         var actionSlot = impl.O()
         if (actionKeysChanged || actionSlot === empty) {
-            actionSlot = x85(play, onNavigate, model, onPlay, lastLive, locked, pending, resume)
+            actionSlot = HomeActionHandler(play, onNavigate, model, onPlay, lastLive, locked, pending, resume)
             impl.k0(actionSlot)
         }
         val onAction = actionSlot as cr1
@@ -1153,7 +1153,7 @@ fun MainScaffold(viewMode: h85, enabled: Boolean, composer: xg0, changed: Int) {
         val routeKeysChanged = impl.f(routeRequest) or impl.h(navController)
         var routeSlot = impl.O()
         if (routeKeysChanged || routeSlot === empty) {
-            routeSlot = h33(navController, routeRequest, null, 0)
+            routeSlot = PlayerUrlObserver(navController, routeRequest, null, 0)
             impl.k0(routeSlot)
         }
         nc2.C(impl, routeSlot as qr1, routeValue)
@@ -1162,15 +1162,15 @@ fun MainScaffold(viewMode: h85, enabled: Boolean, composer: xg0, changed: Int) {
         val tabKeysChanged = impl.f(tabRequest) or impl.h(navController)
         var tabSlot = impl.O()
         if (tabKeysChanged || tabSlot === empty) {
-            tabSlot = h33(navController, tabRequest, null, 1)
+            tabSlot = PlayerUrlObserver(navController, tabRequest, null, 1)
             impl.k0(tabSlot)
         }
         nc2.C(impl, tabSlot as qr1, tabValue)
-        val actionValue = actionRequest.value as kg5?
+        val actionValue = actionRequest.value as PlayerRequest?
         val actionKeysChanged = impl.f(actionRequest) or impl.h(navController)
         var actionSlot = impl.O()
         if (actionKeysChanged || actionSlot === empty) {
-            actionSlot = h33(navController, actionRequest, null, 2)
+            actionSlot = PlayerUrlObserver(navController, actionRequest, null, 2)
             impl.k0(actionSlot)
         }
         nc2.C(impl, actionSlot as qr1, actionValue)

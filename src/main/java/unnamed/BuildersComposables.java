@@ -313,7 +313,7 @@ public abstract class BuildersComposables extends BuildersUtils {
                 }
                 ViewModelProvider.Factory factory = te2.g0(pl2.z(owner), composerImpl);
                 CreationExtras extras = pl2.y(owner);
-                viewModel = (AnnouncementViewModel) tk2.B(yk4.a(AnnouncementViewModel.class), owner, null, factory, extras, composerImpl);
+                viewModel = (AnnouncementViewModel) tk2.B(KotlinReflection.getOrCreateKotlinClass(AnnouncementViewModel.class), owner, null, factory, extras, composerImpl);
             }
             composerImpl.q();
             eo3 tracer = ch0.a;
@@ -1037,7 +1037,7 @@ public abstract class BuildersComposables extends BuildersUtils {
                 }
                 ViewModelProvider.Factory factory = te2.g0(pl2.z(owner), composerImpl);
                 CreationExtras extras = pl2.y(owner);
-                viewModel = (AnnouncementViewModel) tk2.B(yk4.a(AnnouncementViewModel.class), owner, null, factory, extras, composerImpl);
+                viewModel = (AnnouncementViewModel) tk2.B(KotlinReflection.getOrCreateKotlinClass(AnnouncementViewModel.class), owner, null, factory, extras, composerImpl);
             }
             composerImpl.q();
             eo3 tracer = ch0.a;

@@ -263,11 +263,11 @@ public abstract class BuildersUtils {
     public static final Preferences.Key<Integer> LAUNCH_COUNT = catalogSortKey;
 
     public static Object getParcelableCompat(Bundle bundle, String key, Class type) {
-        // From API 34 the typed lookup goes through i3.b. Older releases read the value untyped
+        // From API 34 the typed lookup goes through ApplicationHelper.getParcelable. Older releases read the value untyped
         // and return it only if it is an instance of type, so a missing key or a wrong type gives
         // null.
         if (Build.VERSION.SDK_INT >= 34) {
-            return i3.b(bundle, key, type);
+            return ApplicationHelper.getParcelable(bundle, key, type);
         }
         Parcelable parcelable = bundle.getParcelable(key);
         if (type.isInstance(parcelable)) {
@@ -722,7 +722,7 @@ public abstract class BuildersUtils {
         }
         // A decoder that is not an eh2 is reported through lu0.q along with its class. null is
         // returned only if that call comes back.
-        lu0.q(yk4.a(decoder.getClass()),
+        lu0.q(KotlinReflection.getOrCreateKotlinClass(decoder.getClass()),
                 "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
         return null;
     }
@@ -732,7 +732,7 @@ public abstract class BuildersUtils {
         if ((encoder instanceof kotlinx.serialization.json.JsonEncoder ? (kotlinx.serialization.json.JsonEncoder) encoder : null) != null) {
             return;
         }
-        lu0.q(yk4.a(encoder.getClass()),
+        lu0.q(KotlinReflection.getOrCreateKotlinClass(encoder.getClass()),
                 "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
     }
 

@@ -39,7 +39,7 @@ public abstract class ComposeUtils2 {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        SyncStatusViewModel model = (SyncStatusViewModel) tk2.B(yk4.a(SyncStatusViewModel.class), owner, null, te2.g0(pl2.z(owner), c), pl2.y(owner), c);
+        SyncStatusViewModel model = (SyncStatusViewModel) tk2.B(KotlinReflection.getOrCreateKotlinClass(SyncStatusViewModel.class), owner, null, te2.g0(pl2.z(owner), c), pl2.y(owner), c);
         boolean syncing = (Boolean) StateFactory.collectAsState(model.getSyncing(), c).getValue();
         Object failure = StateFactory.collectAsState(model.getFailure(), c).getValue();
         if (syncing || failure != null) {

@@ -905,7 +905,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 }
                 ViewModelProvider.Factory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
                 CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
-                downloadActionsViewModel2 = (DownloadActionsViewModel) ProfileUiHelpers.obtainProfileViewModel(yk4.a(DownloadActionsViewModel.class), owner, null, factory, extras, ms);
+                downloadActionsViewModel2 = (DownloadActionsViewModel) ProfileUiHelpers.obtainProfileViewModel(KotlinReflection.getOrCreateKotlinClass(DownloadActionsViewModel.class), owner, null, factory, extras, ms);
                 i3 = i2 & ~112;
             }
             ms.q();
@@ -990,7 +990,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 }
                 ViewModelProvider.Factory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
                 CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
-                downloadActionsViewModel2 = (DownloadActionsViewModel) ProfileUiHelpers.obtainProfileViewModel(yk4.a(DownloadActionsViewModel.class), owner, null, factory, extras, ms);
+                downloadActionsViewModel2 = (DownloadActionsViewModel) ProfileUiHelpers.obtainProfileViewModel(KotlinReflection.getOrCreateKotlinClass(DownloadActionsViewModel.class), owner, null, factory, extras, ms);
                 i3 = i2 & ~896;
             }
             ms.q();
@@ -1078,7 +1078,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 }
                 ViewModelProvider.Factory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
                 CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
-                traktActionsViewModel2 = (TraktActionsViewModel) ProfileUiHelpers.obtainProfileViewModel(yk4.a(TraktActionsViewModel.class), owner, null, factory, extras, ms);
+                traktActionsViewModel2 = (TraktActionsViewModel) ProfileUiHelpers.obtainProfileViewModel(KotlinReflection.getOrCreateKotlinClass(TraktActionsViewModel.class), owner, null, factory, extras, ms);
                 i3 = i2 & ~112;
             }
             ms.q();
@@ -1227,7 +1227,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 }
                 ViewModelProvider.Factory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
                 CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
-                traktActionsViewModel2 = (TraktActionsViewModel) ProfileUiHelpers.obtainProfileViewModel(yk4.a(TraktActionsViewModel.class), owner, null, factory, extras, ms);
+                traktActionsViewModel2 = (TraktActionsViewModel) ProfileUiHelpers.obtainProfileViewModel(KotlinReflection.getOrCreateKotlinClass(TraktActionsViewModel.class), owner, null, factory, extras, ms);
                 i3 = i2 & ~112;
             }
             ms.q();
@@ -1392,7 +1392,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 }
                 ViewModelProvider.Factory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
                 CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
-                traktActionsViewModel2 = (TraktActionsViewModel) ProfileUiHelpers.obtainProfileViewModel(yk4.a(TraktActionsViewModel.class), owner, null, factory, extras, ms);
+                traktActionsViewModel2 = (TraktActionsViewModel) ProfileUiHelpers.obtainProfileViewModel(KotlinReflection.getOrCreateKotlinClass(TraktActionsViewModel.class), owner, null, factory, extras, ms);
                 i5 = i3 & ~57344;
             }
             ms.q();
@@ -1631,7 +1631,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                 }
                 ViewModelProvider.Factory factory = ComposableLambdaFactory.createViewModelFactory(AppUtils2.getViewModelKey(owner), ms);
                 CreationExtras extras = AppUtils2.getDefaultCreationExtras(owner);
-                traktSettingsViewModel2 = (TraktSettingsViewModel) ProfileUiHelpers.obtainProfileViewModel(yk4.a(TraktSettingsViewModel.class), owner, null, factory, extras, ms);
+                traktSettingsViewModel2 = (TraktSettingsViewModel) ProfileUiHelpers.obtainProfileViewModel(KotlinReflection.getOrCreateKotlinClass(TraktSettingsViewModel.class), owner, null, factory, extras, ms);
             }
             ms.q();
             ColorRole scopeKey = ch0.a;

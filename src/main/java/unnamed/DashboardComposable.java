@@ -127,7 +127,7 @@ public class DashboardComposable implements qr1 {
                         }
                         androidx.lifecycle.ViewModelProvider.Factory factory = te2.g0(pl2.z(owner), composer);
                         androidx.lifecycle.viewmodel.CreationExtras extras = pl2.y(owner);
-                        ProfileViewModel profileViewModel = (ProfileViewModel) tk2.B(yk4.a(ProfileViewModel.class), owner, null, factory, extras, composer);
+                        ProfileViewModel profileViewModel = (ProfileViewModel) tk2.B(KotlinReflection.getOrCreateKotlinClass(ProfileViewModel.class), owner, null, factory, extras, composer);
                         Profile profile = (Profile) StateFactory.collectAsState(profileViewModel.getCurrent(), composer).getValue();
                         // No current profile gives a null chip.
                         ProfileChip profileChip = profile != null ? new ProfileChip(profile.initial, profile.color) : null;

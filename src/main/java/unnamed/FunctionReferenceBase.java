@@ -55,7 +55,7 @@ public abstract class FunctionReferenceBase implements as1, Serializable {
     }
 
     public final String toString() {
-        yk4.a.getClass();
-        return zk4.a(this);
+        KotlinReflection.factory.getClass();
+        return KotlinReflection.factory.renderLambdaToString(this);
     }
 }

@@ -23,7 +23,7 @@ object LaunchHelper {
     fun showLoadingIndicator(modifier: Any?, composer: Any?, mask: Int): Boolean {
         val c = UiComposerImpl.of(composer) as ms1
         val owner = gz2.a(c) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val model = tk2.B(yk4.a(com.dravabex.tv.nativeapp.ui.common.SyncStatusViewModel::class.java), owner, null, te2.g0(pl2.z(owner), c), pl2.y(owner), c)
+        val model = tk2.B(KotlinReflection.getOrCreateKotlinClass(com.dravabex.tv.nativeapp.ui.common.SyncStatusViewModel::class.java), owner, null, te2.g0(pl2.z(owner), c), pl2.y(owner), c)
             as com.dravabex.tv.nativeapp.ui.common.SyncStatusViewModel
         val syncing = StateFactory.collectAsState(model.syncing, c).value as Boolean
         if (syncing) {

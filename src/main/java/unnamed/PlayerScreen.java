@@ -1495,7 +1495,7 @@ public abstract class PlayerScreen {
                     }
                     ViewModelProvider.Factory factory = te2.g0(pl2.z(owner), composer);
                     CreationExtras extras = pl2.y(owner);
-                    KClass modelClass = yk4.a(PlayerViewModel.class);
+                    KClass modelClass = KotlinReflection.getOrCreateKotlinClass(PlayerViewModel.class);
                     androidx.lifecycle.ViewModel created = (androidx.lifecycle.ViewModel) tk2.B(modelClass, owner, null, factory, extras, composer);
                     playerModel = (PlayerViewModel) created;
                     dirtyResolved = dirty & ~0xe000;
@@ -1697,7 +1697,7 @@ public abstract class PlayerScreen {
                 }
                 ViewModelProvider.Factory subtitleFactory = te2.g0(pl2.z(subtitleOwner), composer);
                 CreationExtras subtitleExtras = pl2.y(subtitleOwner);
-                KClass subtitleClass = yk4.a(SubtitleViewModel.class);
+                KClass subtitleClass = KotlinReflection.getOrCreateKotlinClass(SubtitleViewModel.class);
                 SubtitleViewModel subtitleModel = (SubtitleViewModel) tk2.B(subtitleClass, subtitleOwner, null,
                         subtitleFactory, subtitleExtras, composer);
                 boolean mobileForPlayer = (Boolean) composer.j(mobileLocal);
@@ -1811,7 +1811,7 @@ public abstract class PlayerScreen {
                 }
                 ViewModelProvider.Factory zapFactory = te2.g0(pl2.z(zapOwner), composer);
                 CreationExtras zapExtras = pl2.y(zapOwner);
-                KClass zapClass = yk4.a(ZapViewModel.class);
+                KClass zapClass = KotlinReflection.getOrCreateKotlinClass(ZapViewModel.class);
                 ZapViewModel zapModel = (ZapViewModel) tk2.B(zapClass, zapOwner, null, zapFactory, zapExtras, composer);
                 LocalizedStrings2 playerStrings = Utils.rememberPlayerStrings(composer);
                 MutableState previewState = StateFactory.collectAsState(zapModel.getPreview(), composer);
@@ -1843,7 +1843,7 @@ public abstract class PlayerScreen {
                 }
                 ViewModelProvider.Factory timeshiftFactory = te2.g0(pl2.z(timeshiftOwner), composer);
                 CreationExtras timeshiftExtras = pl2.y(timeshiftOwner);
-                KClass timeshiftClass = yk4.a(TimeshiftViewModel.class);
+                KClass timeshiftClass = KotlinReflection.getOrCreateKotlinClass(TimeshiftViewModel.class);
                 androidx.lifecycle.ViewModel timeshiftCreated = (androidx.lifecycle.ViewModel) tk2.B(timeshiftClass, timeshiftOwner, null, timeshiftFactory, timeshiftExtras,
                         composer);
                 TimeshiftViewModel timeshiftModel = (TimeshiftViewModel) timeshiftCreated;
@@ -1990,7 +1990,7 @@ public abstract class PlayerScreen {
                 }
                 ViewModelProvider.Factory replayFactory = te2.g0(pl2.z(replayOwner), composer);
                 CreationExtras replayExtras = pl2.y(replayOwner);
-                KClass replayClass = yk4.a(ReplayViewModel.class);
+                KClass replayClass = KotlinReflection.getOrCreateKotlinClass(ReplayViewModel.class);
                 androidx.lifecycle.ViewModel replayCreated = (androidx.lifecycle.ViewModel) tk2.B(replayClass, replayOwner, null, replayFactory, replayExtras, composer);
                 ReplayViewModel replayModel = (ReplayViewModel) replayCreated;
                 MutableState nowProgrammeState = StateFactory.collectAsState(playerModel.getNowProgramme(), composer);

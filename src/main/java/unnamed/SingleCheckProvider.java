@@ -26,6 +26,14 @@ public final class SingleCheckProvider implements Provider, Lazy {
         return new SingleCheckProvider(provider);
     }
 
+    /** The provider handed over as a Lazy: one that already is a Lazy is returned as is. */
+    public static Lazy lazy(Provider provider) {
+        if (provider instanceof Lazy) {
+            return (Lazy) provider;
+        }
+        return new SingleCheckProvider(provider);
+    }
+
     @Override
     public final Object get() {
         Object provided = this.value;

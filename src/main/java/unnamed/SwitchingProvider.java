@@ -537,7 +537,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 51:
             {
                // Every argument except one is an instance read with get(). The ContentRepository2
-               // dependency is instead handed over as provider52 through q21.a.
+               // dependency is instead handed over as provider52 through SingleCheckProvider.lazy.
                return new TraktRowCache(
                   this.component.movieDao(),
                   this.component.seriesDao(),
@@ -545,7 +545,7 @@ public final class SwitchingProvider implements InstanceProvider {
                   (JsonFileStore)this.component.provider50.get(),
                   (ProviderDao)this.component.provider7.get(),
                   this.component.episodeDao(),
-                  q21.a(this.component.provider52),
+                  SingleCheckProvider.lazy(this.component.provider52),
                   (HistorySaver)this.component.provider55.get(),
                   (CoroutineHost)this.component.provider56.get()
                );

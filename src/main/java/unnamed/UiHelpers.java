@@ -741,7 +741,7 @@ public abstract class UiHelpers extends NodeUpdater {
         switch (kind) {
             case 14:
                 // The text depends only on the runtime class, not on any field.
-                String s = yk4.a(getClass()).getSimpleName();
+                String s = KotlinReflection.getOrCreateKotlinClass(getClass()).getSimpleName();
                 return s;
             default:
                 return super.toString();

@@ -187,7 +187,7 @@ public final class zz1 implements ViewModelProvider.Factory {
             default:
                 // Reached for every classId other than 0. Matching uses the Kotlin class of
                 // modelClass, not its name.
-                final kotlin.reflect.KClass kClass = yk4.a(modelClass);
+                final kotlin.reflect.KClass kClass = KotlinReflection.getOrCreateKotlinClass(modelClass);
                 final gb6[] initializerArray = (gb6[]) this.source;
                 // The scan runs over a copy, so the source array is only read.
                 gb6[] initializers = Arrays.copyOf(initializerArray, initializerArray.length);
