@@ -112,7 +112,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
          case 13:
             return new BackgroundAction((MutableState) first, (MutableState) this.argument, (MutableState) second, completion, (byte) 13);
          case 14: {
-            BackgroundAction action = new BackgroundAction((SegmentClient) first, (String) second, completion, (byte) 14);
+            BackgroundAction action = new BackgroundAction((IntroRepository) first, (String) second, completion, (byte) 14);
             action.argument = value;
             return action;
          }
@@ -472,14 +472,14 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
             case 14: {
                CoroutineScope scope = (CoroutineScope) this.argument;
                ResultKt.throwOnFailure(result);
-               SegmentClient segments = (SegmentClient) first;
+               IntroRepository segments = (IntroRepository) first;
                String url = (String) second;
                fetched: {
                   Throwable failure;
                   failed: {
                      HttpResponse2 response;
                      try {
-                        HttpClient client = segments.client;
+                        HttpClient client = segments.getHttpClient();
                         RequestBuilder builder = new RequestBuilder();
                         builder.url(url);
                         builder.header("Accept", "application/json");

@@ -62,7 +62,3 @@ suspend fun CategoryRepository.setOrder(ids: List<String>) {
     val (pid, kind) = shown ?: return
     database.withTransaction { CategoryPositionUpdater(ids, kind, this@setOrder, pid)() }
 }
-
-/** The provider's categories of one stored kind (LIVE, MOVIE, SERIES) in the user's order; the panel's tabs count them. */
-fun CategoryRepository.observeByType(providerId: Long, kind: String): kotlinx.coroutines.flow.Flow<List<CategoryDraft>> =
-    categoryDao.observeOrdered(providerId, kind)

@@ -8,11 +8,11 @@ typealias IntroInterval = SkipSegment
 
 /**
  * The segments of one intro-service answer, ordered by start; null when the request fails (a 404
- * gives an empty list): BackgroundAction's kind 14 on a [SegmentClient] over the repository's client.
+ * gives an empty list): BackgroundAction's kind 14 on the repository (its client).
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun IntroRepository.requestIntros(url: String): List<IntroInterval>? = coroutineScope {
-    (BackgroundAction(SegmentClient(httpClient), url, null, 14) as suspend CoroutineScope.() -> List<IntroInterval>?).invoke(this)
+    (BackgroundAction(this@requestIntros, url, null, 14) as suspend CoroutineScope.() -> List<IntroInterval>?).invoke(this)
 }
 
 /** The TMDB id MediaMetadataResolver stores in an identity's fourth field. */

@@ -74,9 +74,9 @@ class LoadCategoriesJob(
                 if (accountId == null) {
                     flow = ConstantFlow(l91.g, 3)
                 } else {
-                    val liveFlow = viewModel.manager.observeByType(accountId, "LIVE")
-                    val movieFlow = viewModel.manager.observeByType(accountId, "MOVIE")
-                    val seriesFlow = viewModel.manager.observeByType(accountId, "SERIES")
+                    val liveFlow = viewModel.manager.observeOrderedCategories(accountId, "LIVE")
+                    val movieFlow = viewModel.manager.observeOrderedCategories(accountId, "MOVIE")
+                    val seriesFlow = viewModel.manager.observeOrderedCategories(accountId, "SERIES")
 
                     // The three per-type flows for LIVE, MOVIE and SERIES are combined by
                     // CategoryBuilder. Mode 1 applies no filters.

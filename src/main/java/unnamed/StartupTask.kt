@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.withFrameNanos
 
 /**
- * The two tasks AdaptiveDeviceManager launches. Kind 0 follows the network: each sample rebuilds
- * the snapshot from the current device input. Kind 1 benchmarks the device when no benchmark was
- * stored under this version code; with a stored one it probes the device and publishes its
- * snapshot with the stored time. The player screen's two (a LaunchedEffect block each, so a qr1):
- * kind 13, the font load keyed on the stream id (no font source shown: the state keeps its
- * default), and kind 14, focus into the screen's root once it is laid out. Other kinds were not
- * written for this name.
+ * The two tasks AdaptiveDeviceManager launches. Kind 0 follows the network: half a second after
+ * each sample the first commit's DispatchingCollector kind 1 rebuilds the snapshot from the current
+ * device input. Kind 1 benchmarks the device when no benchmark was stored under this version code;
+ * with a stored one it probes the device and publishes its snapshot with the stored time. The
+ * player screen's two (a LaunchedEffect block each, so a qr1): kind 13, the font load keyed on the
+ * stream id (no font source shown: the state keeps its default), and kind 14, focus into the
+ * screen's root once it is laid out. Other kinds were not written for this name.
  */
 class StartupTask private constructor(
     private val kind: Byte,
@@ -40,10 +40,7 @@ class StartupTask private constructor(
                 } catch (notAttached: IllegalStateException) {
                 }
             }
-            0 -> manager!!.config.sampleSource.state.collect { sample ->
-                val input = (state.value as AdaptiveSnapshot).input as TierInput
-                state.value = manager.buildSettings(input, sample)
-            }
+            0 -> manager!!.config.sampleSource.state.collect(DispatchingCollector(manager, 1))
             1 -> if (cachedBenchMs == null) {
                 manager!!.runBenchmark()
             } else {

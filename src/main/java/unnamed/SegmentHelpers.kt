@@ -2,9 +2,6 @@ package unnamed
 
 import org.json.JSONObject
 
-/** The HTTP client that fetches an item's skip segments (intro, recap, credits) from the intro service. */
-class SegmentClient(@JvmField val client: HttpClient)
-
 object Helpers {
     /**
      * Adds the segments listed under [key] of an intro-service answer ({"intro":[{"start_ms","end_ms"}], ...})
