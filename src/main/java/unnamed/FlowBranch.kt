@@ -28,12 +28,12 @@ class FlowBranch(
             }
             1 -> {
                 upstream.collect(
-                    FlowEmitter(collector, first as TrackFlow, second as cr1, 6)
+                    FlowStepCollector(collector, first as TrackFlow, second as cr1, 6)
                 )
             }
             else -> {
                 upstream.collect(
-                    FlowEmitter(collector, first as HomeViewModel, second as Long, 7)
+                    FlowStepCollector(collector, first as HomeViewModel, second as Long, 7)
                 )
             }
         }

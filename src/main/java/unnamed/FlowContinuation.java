@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowContinuation extends ContinuationImpl {
 
-    public final FlowEmitter flow;
+    public final FlowStepCollector flow;
     public Object result;
     public int label;
     public Emitter pending;
 
-    public FlowContinuation(FlowEmitter flow, Continuation completion) {
+    public FlowContinuation(FlowStepCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -2,21 +2,12 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
-/**
- * Collector shared by several flow steps; [kind] selects the behaviour and
- * [first], [second] and [third] hold the state that step captured.
- */
-class FlowStepCollector(
-    private val first: Any?,
-    private val second: Any?,
-    private val third: Any?,
-    private val kind: Byte
-) : FlowCollector<Any?> {
+/** FlowStepCollector's kinds 1-5 and 8, which copy kotlinx flow operators, and 0, which waits on SelectableElement's names (see the README); kinds 6 and 7 run in FlowStepCollector. */
+class FlowStepCollectorRest(first: Any?, second: Any?, third: Any?, kind: Byte) : FlowStepCollector(first, second, third, kind) {
 
     /** Re-emits into [downstream] under [context] without dispatching. */
     constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) : this(
@@ -27,7 +18,7 @@ class FlowStepCollector(
     )
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun emit(value: Any?) {
+    override suspend fun emitRest(value: Any?) {
         when (kind.toInt()) {
             0 -> {
                 // Stores the predicate's result while enabled, false otherwise.
@@ -102,24 +93,6 @@ class FlowStepCollector(
                 } else {
                     downstream.emit(value)
                 }
-            }
-            6 -> {
-                val downstream = first as FlowCollector<Any?>
-                downstream.emit(loadEntries(second as EntrySource, true, false, third as EntryFilter))
-            }
-            7 -> {
-                // Searches the catalog for the query; failures yield null.
-                val downstream = first as FlowCollector<Any?>
-                val query = value as String?
-                val results = if (query == null) {
-                    null
-                } else {
-                    val model = second as HomeViewModel
-                    // Any exception from search becomes a null result; at most 15 results are
-                    // requested.
-                    runCatching { model.catalog.search(third as Long, query, 15) }.getOrNull()
-                }
-                downstream.emit(results)
             }
             else -> withContextUndispatched(first as CoroutineContext, value, second, third as DownstreamEmitter)
         }
