@@ -2,32 +2,11 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
-import java.util.Locale
 
 /*
  * The player screen's (PlayerScreen.PlayerOverlays) small callbacks and holders. The first commit
  * names them at their call sites only; each does what its call site's comment and arguments say.
  */
-
-/** A state write or read of the player screen, by kind (the call sites' comments). */
-class StateCallback(private val state: MutableState<Any?>, private val kind: Byte) : ar1, Action {
-    override fun a(): Any? = invoke()
-
-    override fun invoke(): Any? = when (kind.toInt()) {
-        // The player's language: the preferences' language, "system" being the device's.
-        1, 9 -> {
-            val language = (state.value as UserPrefs?)?.language ?: "system"
-            if (language == "system") Locale.getDefault().language else language
-        }
-        0, 8 -> { state.value = PanelType.None; Unit }
-        2 -> { state.value = true; Unit }
-        3 -> { state.value = true; Unit }
-        4 -> { state.value = PanelType.Subtitles; Unit }
-        5, 6 -> { state.value = false; Unit }
-        7 -> { state.value = !(state.value as Boolean); Unit }
-        else -> throw IllegalStateException("StateCallback kind $kind was not written")
-    }
-}
 
 /** The player's source: the view model's resolved settings for the current preferences. */
 class PrefsCallback(private val model: PlayerViewModel, private val prefs: MutableState<Any?>, private val kind: Byte) :
@@ -50,7 +29,7 @@ class PositionReader(private val state: av3, private val kind: Byte) : ar1 {
 }
 
 /** The three callbacks a pooled player reads: source, subtitle settings, language. */
-class PoolCallbacks(@JvmField val source: PrefsCallback, @JvmField val settings: SubtitleCurrentProvider, @JvmField val language: StateCallback)
+class PoolCallbacks(@JvmField val source: PrefsCallback, @JvmField val settings: SubtitleCurrentProvider, @JvmField val language: SettingsActionLambda)
 
 /** A player kept for a live channel across screens ("providerId:remoteId"); [reused] when taken again. */
 class PooledPlayer(@JvmField val key: String?, @JvmField val player: PlayerHolder?, @JvmField val reused: Boolean)

@@ -1561,7 +1561,7 @@ public abstract class PlayerScreen {
                 Object listOpenSlot = composer.O();
                 if (listOpenSlot == empty) {
                     // The live channel list starts closed. It is opened from the menu or the
-                    // controls and closed through StateCallback tag 6.
+                    // controls and closed through SettingsActionLambda kind 6.
                     listOpenSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.k0(listOpenSlot);
                 }
@@ -1730,7 +1730,7 @@ public abstract class PlayerScreen {
                     Object callbacksSlot = composer.O();
                     if (callbacksSlot == empty) {
                         callbacksSlot = new PoolCallbacks(new PrefsCallback(playerModel, prefsState, (byte) 0),
-                                new SubtitleCurrentProvider(subtitleModel, (byte) 0), new StateCallback(prefsState, (byte) 1));
+                                new SubtitleCurrentProvider(subtitleModel, (byte) 0), new SettingsActionLambda(prefsState, (byte) 1));
                         composer.k0(callbacksSlot);
                     }
                     pool.callbacks = (PoolCallbacks) callbacksSlot;
@@ -1770,7 +1770,7 @@ public abstract class PlayerScreen {
                                 new PrefsCallback(playerModel, prefsState, (byte) 1), playerModel.getMemory(),
                                 playerModel.getNetwork(), isLive, prefs.autoFrameRate,
                                 cn2.a0(prefs.displayOption, mobileForPlayer), new SubtitleCurrentProvider(subtitleModel, (byte) 1),
-                                new StateCallback(prefsState, (byte) 9));
+                                new SettingsActionLambda(prefsState, (byte) 9));
                     }
                     composer.k0(playerSlot);
                 }
@@ -3017,7 +3017,7 @@ public abstract class PlayerScreen {
                                     ar1 openOptions = (ar1) optionsSlot;
                                     Object closeOptionsSlot = composer.O();
                                     if (closeOptionsSlot == empty) {
-                                        closeOptionsSlot = new StateCallback(panelState, (byte) 0);
+                                        closeOptionsSlot = new SettingsActionLambda(panelState, (byte) 0);
                                         composer.k0(closeOptionsSlot);
                                     }
                                     ar1 closeOptions = (ar1) closeOptionsSlot;
@@ -3030,19 +3030,19 @@ public abstract class PlayerScreen {
                                     ar1 record = (ar1) recordSlot;
                                     Object listSlot = composer.O();
                                     if (listSlot == empty) {
-                                        listSlot = new StateCallback(listOpenState, (byte) 2);
+                                        listSlot = new SettingsActionLambda(listOpenState, (byte) 2);
                                         composer.k0(listSlot);
                                     }
                                     ar1 openList = (ar1) listSlot;
                                     Object sleepOpenSlot = composer.O();
                                     if (sleepOpenSlot == empty) {
-                                        sleepOpenSlot = new StateCallback(sleepDialogState, (byte) 3);
+                                        sleepOpenSlot = new SettingsActionLambda(sleepDialogState, (byte) 3);
                                         composer.k0(sleepOpenSlot);
                                     }
                                     ar1 openSleep = (ar1) sleepOpenSlot;
                                     Object subtitlesOpenSlot = composer.O();
                                     if (subtitlesOpenSlot == empty) {
-                                        subtitlesOpenSlot = new StateCallback(panelState, (byte) 4);
+                                        subtitlesOpenSlot = new SettingsActionLambda(panelState, (byte) 4);
                                         composer.k0(subtitlesOpenSlot);
                                     }
                                     ar1 openSubtitles = (ar1) subtitlesOpenSlot;
@@ -3147,7 +3147,7 @@ public abstract class PlayerScreen {
                     cr1 pickTimer = (cr1) pickSlot;
                     Object closeSlot = composer.O();
                     if (closeSlot == empty) {
-                        closeSlot = new StateCallback(sleepDialogState, (byte) 5);
+                        closeSlot = new SettingsActionLambda(sleepDialogState, (byte) 5);
                         composer.k0(closeSlot);
                     }
                     SleepDialogs.timerPicker(playerStrings, programmeEnd, timerRunning, pickTimer, (ar1) closeSlot,
@@ -3205,7 +3205,7 @@ public abstract class PlayerScreen {
                     cr1 pickChannel = (cr1) pickSlot;
                     Object closeSlot = composer.O();
                     if (closeSlot == empty) {
-                        closeSlot = new StateCallback(listOpenState, (byte) 6);
+                        closeSlot = new SettingsActionLambda(listOpenState, (byte) 6);
                         composer.k0(closeSlot);
                     }
                     cn2.f(playerModel, pickChannel, (ar1) closeSlot, composer, 384);
@@ -3330,7 +3330,7 @@ public abstract class PlayerScreen {
                     cr1 setSpeed = (cr1) setSpeedSlot;
                     Object toggleStatsSlot = composer.O();
                     if (toggleStatsSlot == empty) {
-                        toggleStatsSlot = new StateCallback(statsState, (byte) 7);
+                        toggleStatsSlot = new SettingsActionLambda(statsState, (byte) 7);
                         composer.k0(toggleStatsSlot);
                     }
                     ar1 toggleStats = (ar1) toggleStatsSlot;
@@ -3363,7 +3363,7 @@ public abstract class PlayerScreen {
                     ar1 share = (ar1) shareSlot;
                     Object closeSlot = composer.O();
                     if (closeSlot == empty) {
-                        closeSlot = new StateCallback(panelState, (byte) 8);
+                        closeSlot = new SettingsActionLambda(panelState, (byte) 8);
                         composer.k0(closeSlot);
                     }
                     ar1 close = (ar1) closeSlot;

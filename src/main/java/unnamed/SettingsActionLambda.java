@@ -9,7 +9,7 @@ import java.util.Locale;
  * One Action for many small state updates; caseIndex picks the update. The state's value type
  * depends on the case: PanelType, Boolean, UserPrefs, SessionState, String or Part.
  */
-public final class SettingsActionLambda implements Action {
+public final class SettingsActionLambda implements ar1 {
    // selects which state update invoke performs
    public final byte caseIndex;
    public final MutableState state;
@@ -17,6 +17,11 @@ public final class SettingsActionLambda implements Action {
    public SettingsActionLambda(MutableState state, byte caseIndex) {
       this.caseIndex = caseIndex;
       this.state = state;
+   }
+
+   @Override
+   public final Object a() {
+      return invoke();
    }
 
    @Override
