@@ -405,10 +405,10 @@ open class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(outcome)
                     val store = (receiver as AppViewModel).store
                     // Selections.ALL is stored as an empty string rather than as a joined list.
-                    val joinedFirst = if (first == Selections.ALL) "" else CollectionsKt.joinToString(first as Iterable<*>, ",", null, null, ItemLabelProvider(10), 30)
+                    val joinedFirst = if (first == Selections.ALL) "" else CollectionsKt.joinToString(first as Iterable<*>, ",", null, null, ColumnAccessor(10), 30)
                     val joinedSecond = CollectionsKt.joinToString(
                             CollectionsKt.sortedWith(selection.second as Iterable<*>, SortComparator(15)), ",", null, null,
-                            ItemLabelProvider(9), 30)
+                            ColumnAccessor(9), 30)
                     started = true
                     if (store.saveSelections(joinedFirst, joinedSecond, this) === suspended) {
                         return suspended

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * in milliseconds, the time base of key events. Kinds 2, 3, 5, 6 and 7 fill in the route arguments of
  * the navigation graph (createStateSaver's builder): url and title of the player (optional
  * strings), the film's and the series' id (longs), the person's name (a string); kind 11 is the
- * search route's navigation options; kinds 9 and 10 a home section's name; kinds 23 and 24, the home shortcut tiles'
+ * search route's navigation options; kinds 23 and 24, the home shortcut tiles'
  * (ScreenLambda 13), a tile's key (its section's name) and its content type.
  */
 public final class ItemLabelProvider implements Function0, Function1 {
@@ -53,10 +53,6 @@ public final class ItemLabelProvider implements Function0, Function1 {
                 // The search route's navigation options: one search screen on top, not a new one per press.
                 ((NavOptionsBuilder) arg).setLaunchSingleTop(true);
                 return Unit.INSTANCE;
-            case 9:
-            case 10:
-                // A home section's stored name (CoroutineTask kind 9: 10 the order, 9 the hidden ones).
-                return ((SectionKind) arg).name();
             case 23:
                 return ((ShortcutUi) arg).id.name();
             case 24:

@@ -494,7 +494,7 @@ public abstract class ProfileUiHelpers {
                 Object rememberedCreateAction = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 if (rememberedCreateAction == empty) {
-                    rememberedCreateAction = new StateSetter(showCreateDialog, (byte) 14);
+                    rememberedCreateAction = new SettingsActionLambda(showCreateDialog, (byte) 14);
                     composerImpl.updateRememberedValue(rememberedCreateAction);
                 }
                 Action onCreate = (Action) rememberedCreateAction;
@@ -519,7 +519,7 @@ public abstract class ProfileUiHelpers {
             Composer.Companion.getClass();
             MutableState startupDialogState;
             if (rememberedStartupAction == empty) {
-                rememberedStartupAction = new StateSetter(startupDialogState = showStartupDialog, (byte) 15);
+                rememberedStartupAction = new SettingsActionLambda(startupDialogState = showStartupDialog, (byte) 15);
                 composerImpl.updateRememberedValue(rememberedStartupAction);
             } else {
                 startupDialogState = showStartupDialog;
@@ -553,7 +553,7 @@ public abstract class ProfileUiHelpers {
                 ActionFunction onSelect = (ActionFunction) rememberedSelect;
                 Object rememberedClose = composerImpl.rememberedValue();
                 if (rememberedClose == empty) {
-                    rememberedClose = new StateSetter(dialogState, (byte) 16);
+                    rememberedClose = new SettingsActionLambda(dialogState, (byte) 16);
                     composerImpl.updateRememberedValue(rememberedClose);
                 }
                 ChannelListComposables.ChoiceDialog(dialogTitle, modeList, selectedMode, onSelect, (Action) rememberedClose,
@@ -566,7 +566,7 @@ public abstract class ProfileUiHelpers {
                 composerImpl.startReplaceGroup(-1684503084);
                 Object rememberedDismiss = composerImpl.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateSetter(showCreateDialog, (byte) 17);
+                    rememberedDismiss = new SettingsActionLambda(showCreateDialog, (byte) 17);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 ProfileEditDialog(null, viewModel, (Action) rememberedDismiss, composerImpl,
@@ -650,7 +650,7 @@ public abstract class ProfileUiHelpers {
                 ActionFunction onOption = (ActionFunction) rememberedHandler;
                 Object rememberedClose = composerImpl.rememberedValue();
                 if (rememberedClose == empty) {
-                    rememberedClose = new StateSetter(selectionState, (byte) 12);
+                    rememberedClose = new SettingsActionLambda(selectionState, (byte) 12);
                     composerImpl.updateRememberedValue(rememberedClose);
                 }
                 ChannelListComposables.ChoiceDialog(title, builtOptions, null, onOption, (Action) rememberedClose,
@@ -669,7 +669,7 @@ public abstract class ProfileUiHelpers {
                 ColorRoleKind option = (ColorRoleKind) pending.getSecond();
                 Object rememberedClear = composerImpl.rememberedValue();
                 if (rememberedClear == empty) {
-                    rememberedClear = new StateSetter(pendingAction, (byte) 13);
+                    rememberedClear = new SettingsActionLambda(pendingAction, (byte) 13);
                     composerImpl.updateRememberedValue(rememberedClear);
                 }
                 Action clearPending = (Action) rememberedClear;

@@ -311,7 +311,7 @@ public class RemoteScreenLambda implements ContentFunction {
                         MutableState focusedState = (MutableState) rememberedFocus;
                         Object rememberedObserver = composer.rememberedValue();
                         if (rememberedObserver == empty) {
-                            rememberedObserver = new StateSetter(focusedState, (byte) 15);
+                            rememberedObserver = new SettingsActionLambda(focusedState, (byte) 15);
                             composer.updateRememberedValue(rememberedObserver);
                         }
                         InteractionEffects.observe(interactionSource, (Action) rememberedObserver, null, 0, composer, 54, 12);
