@@ -288,24 +288,10 @@ class SkipSegmentLambda private constructor(private val args: Array<out Any?>) :
     }
 }
 
-/**
- * Kind 26: the mobile screen's DisposableEffect (nothing to undo shown); 27 and 28, the subtitle
- * panel's: the first commit's UiEventHandler 27 (applies a style, the flag set when the engine
- * cannot) and 28 (adds a subtitle file, with a notice).
- */
+/** Kind 26: the mobile screen's DisposableEffect (nothing to undo shown); the subtitle panel's 27 and 28 are UiEventHandler's. */
 class Overlay2(private val first: Any?, private val second: Any?, private val kind: Byte) : cr1 {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(arg: Any?): Any? = when (kind.toInt()) {
-        26 -> object : androidx.compose.runtime.DisposableEffectResult {
-            override fun dispose() {}
-        }
-        27 -> UiEventHandler(first, second, 27).invoke(arg)
-        else -> {
-            if ((first as PlayerCore?)?.addSubtitle(arg as String) == true) {
-                Notifier.post((second as LocalizedStrings2).pick("Subtitles added", "Sous-titres ajoutés", "Subtítulos añadidos", "تمت إضافة الترجمة"), Severity.OK)
-            }
-            Unit
-        }
+    override fun invoke(arg: Any?): Any? = object : androidx.compose.runtime.DisposableEffectResult {
+        override fun dispose() {}
     }
 }
 

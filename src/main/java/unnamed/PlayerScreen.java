@@ -3276,14 +3276,14 @@ public abstract class PlayerScreen {
                     boolean busyChanged = composer.h(engine);
                     Object busyActionSlot = composer.O();
                     if (busyChanged || busyActionSlot == empty) {
-                        busyActionSlot = new Overlay2(engine, busyState, (byte) 27);
+                        busyActionSlot = new UiEventHandler(engine, busyState, (byte) 27);
                         composer.k0(busyActionSlot);
                     }
                     cr1 markBusy = (cr1) busyActionSlot;
                     boolean styleChanged = composer.h(engine) | composer.h(playerStrings);
                     Object styleSlot = composer.O();
                     if (styleChanged || styleSlot == empty) {
-                        styleSlot = new Overlay2(engine, playerStrings, (byte) 28);
+                        styleSlot = new UiEventHandler(engine, playerStrings, (byte) 28);
                         composer.k0(styleSlot);
                     }
                     cr1 style = (cr1) styleSlot;

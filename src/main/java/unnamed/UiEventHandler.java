@@ -216,13 +216,13 @@ public class UiEventHandler implements Function1 {
                 return unitObject;
             case 28:
                 PlayerCore playerCore2 = (PlayerCore) firstValue;
-                LocalizedStrings screenParams = (LocalizedStrings) secondValue;
+                LocalizedStrings2 screenParams = (LocalizedStrings2) secondValue;
                 String url = (String) arg;
                 // The message is posted only when the subtitle is added. A failed add posts
                 // nothing.
                 if (playerCore2 != null && playerCore2.addSubtitle(url)) {
                     Object logChannel = Notifier.instance;
-                    Notifier.post(screenParams.text("Subtitles added", "Sous-titres ajoutés", "Subtítulos añadidos", "تمت إضافة الترجمة"), logLevel);
+                    Notifier.post(screenParams.pick("Subtitles added", "Sous-titres ajoutés", "Subtítulos añadidos", "تمت إضافة الترجمة"), logLevel);
                 }
                 return unitObject;
             case 5: case 6: case 7: case 8: case 19: case 20: case 22: case 23: case 24:
