@@ -45,7 +45,7 @@ import java.util.Map;
  * values, and each case casts them to its own types. Any variant without its own case runs the
  * default branch, which expects a GestureHolder and a MutableState.
  */
-public class UiEventHandler implements Function1 {
+public class UiEventHandler implements cr1 {
 
     public final byte variant;
 
