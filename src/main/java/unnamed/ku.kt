@@ -11,9 +11,12 @@ import androidx.compose.ui.graphics.Color
 object ku {
     @JvmStatic
     fun c(companion: ku, colors: List<*>, defaults: Int): Brush =
-        Brush.verticalGradient(colors.map { Color(((it as? ColorValue)?.value ?: (it as Color).value.toLong()).toULong()) })
+        Brush.verticalGradient(colors.map { color(it) })
 
     @JvmStatic
     fun d(companion: ku, stops: Array<Pair<*, *>>): Brush =
-        Brush.verticalGradient(*stops.map { (it.first as Float) to Color(((it.second as? ColorValue)?.value ?: (it.second as Color).value.toLong()).toULong()) }.toTypedArray())
+        Brush.verticalGradient(*stops.map { (it.first as Float) to color(it.second) }.toTypedArray())
+
+    /** A colour as the callers hand it: the app's ColorValue or Compose's Color. */
+    private fun color(value: Any?): Color = Color(((value as? ColorValue)?.value ?: (value as Color).value.toLong()).toULong())
 }

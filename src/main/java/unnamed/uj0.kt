@@ -9,17 +9,17 @@ import androidx.compose.ui.unit.Constraints
  * the packed value of the boxed Constraints a layout block is handed.
  */
 object uj0 {
-    @JvmStatic fun j(constraints: Long): Int = Constraints(constraints).minWidth
+    @JvmStatic fun j(constraints: Long): Int = ConstraintValues.minWidth(constraints)
 
-    @JvmStatic fun h(constraints: Long): Int = Constraints(constraints).maxWidth
+    @JvmStatic fun h(constraints: Long): Int = ConstraintValues.maxWidth(constraints)
 
     @JvmStatic
     fun a(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int, constraints: Long): Long =
         ConstraintsFactory.create(
             if ((defaults and 1) != 0) j(constraints) else minWidth,
             if ((defaults and 2) != 0) h(constraints) else maxWidth,
-            if ((defaults and 4) != 0) Constraints(constraints).minHeight else minHeight,
-            if ((defaults and 8) != 0) Constraints(constraints).maxHeight else maxHeight,
+            if ((defaults and 4) != 0) ConstraintValues.minHeight(constraints) else minHeight,
+            if ((defaults and 8) != 0) ConstraintValues.maxHeight(constraints) else maxHeight,
         )
 
     @JvmStatic
