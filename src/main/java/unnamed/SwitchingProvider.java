@@ -513,7 +513,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
         case 47:
             {
-               return new SyncItem(this.component.database.a, (PageRepository)this.component.provider1.get());
+               return new SyncItem(this.component.database.a, (PageRepository)this.component.provider1.get(), this.component.categoryDao());
             }
         case 48:
             {

@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import com.dravabex.tv.nativeapp.DravaBexApp
+import com.dravabex.tv.nativeapp.data.db.CategoryEntity
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
  * running app: for a kids profile the settings' downloads pane asks for the device's parental PIN (TvBackgroundWorker
  * case 8); a wrong one says so, the right one opens the pane. A kids profile cannot remove the parental PIN (its pane
  * hides the removal row: ParentalViewModel.parentalForced). A PIN set in the parental pane while the lock shows is asked
- * for at once.
+ * for at once. A kids profile sees no adult category (SyncItem's hidden keys through SuspendInvoker kind 2).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,6 +86,49 @@ class KidsLockTest {
         Screens.waitFor { asked() }
         assertTrue(texts().toString(), asked())
         Screens.close(controller)
+    }
+
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun aKidsProfileSeesNoAdultCategoryAndThePrincipalDoes() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        val pages = (app.component as DatabaseComponent).provider1.get() as PageRepository
+        runBlocking {
+            val pid = Screens.storeProvider(db)
+            db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "LIVE", remoteId = "1", name = "News"),
+                CategoryEntity(providerId = pid, kind = "LIVE", remoteId = "2", name = "Adult XXX"),
+                CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "10", name = "Drama", position = 1),
+                CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "20", name = "18+ Films", position = 2)))
+            fun channel(rid: String, name: String, cat: String) = ChannelEntity(providerId = pid, remoteId = rid, name = name, logo = null, categoryId = cat,
+                streamUrl = "http://127.0.0.1:9/live/$rid.ts", title = name, sortKey = name.lowercase(), junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")
+            db.channelDao().upsertAll(listOf(channel("1", "Harbour News", "1"), channel("2", "Night Channel", "2")))
+            fun film(rid: String, title: String, cat: String) = MovieEntity(providerId = pid, remoteId = rid, name = title, poster = null, categoryId = cat,
+                streamUrl = "http://127.0.0.1:9/movie/$rid.mp4", container = "mp4", year = 2019, rating = null, plot = null, title = title, sortKey = title.lowercase(), lang = "en")
+            db.movieDao().upsertAll(listOf(film("101", "The Quiet Harbour", "10"), film("201", "Night Film", "20")))
+        }
+        Screens.onboarded()
+        asKidsWithPin(false) {
+            val controller = Screens.start()
+            val activity = controller.get()
+            val root = Screens.roots(activity).first()
+            fun texts() = root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } }
+            SearchSettings.pendingRoute.value = "live"
+            // The kids profile, from the start: the adult tab and its channel are left out of the tabs and the "All" list.
+            Screens.waitFor { texts().containsAll(listOf("All", "News", "Harbour News")) }
+            repeat(10) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
+            assertTrue(texts().toString(), texts().containsAll(listOf("News", "Harbour News")) && "Adult XXX" !in texts() && "Night Channel" !in texts())
+            // The principal profile sees them at once.
+            runBlocking { pages.switchProfile(1) }
+            Screens.waitFor { texts().containsAll(listOf("Adult XXX", "Night Channel", "Harbour News")) }
+            SearchSettings.pendingRoute.value = "movies"
+            Screens.waitFor { texts().containsAll(listOf("Drama", "18+ Films")) }
+            // Back on the kids profile, the film categories leave out the adult one.
+            runBlocking { pages.switchProfile(pages.profiles.value.first { it.isRestricted }.id) }
+            Screens.waitFor { "18+ Films" !in texts() && "Drama" in texts() }
+            assertTrue(texts().toString(), "Drama" in texts() && "18+ Films" !in texts())
+            Screens.close(controller)
+        }
     }
 
     /** Runs [block] with a kids profile active and the parental PIN 1234 set unless [pin] is false, then clears both. */

@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
+import unnamed.CategoryNameRow
 
 /**
  * Categories carry the user's lock and her manual order. A user-set
@@ -87,4 +88,8 @@ interface CategoryDao {
 
     @Query("SELECT remoteId FROM category WHERE providerId = :pid AND kind = :kind AND enabled = 0")
     suspend fun disabledIds(pid: Long, kind: String): List<String>
+
+    /** Every category's provider, kind, remote id and name (SyncItem hides the adult ones from a locked profile). */
+    @Query("SELECT providerId AS providerId, kind AS kind, remoteId AS remoteId, name AS name FROM category")
+    fun observeNameRows(): Flow<List<CategoryNameRow>>
 }

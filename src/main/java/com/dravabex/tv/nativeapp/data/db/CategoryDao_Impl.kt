@@ -10,6 +10,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
+import unnamed.CategoryNameRow
 
 class CategoryDao_Impl(
   __db: RoomDatabase,
@@ -167,6 +168,34 @@ class CategoryDao_Impl(
         while (_stmt.step()) {
           val _item: String
           _item = _stmt.getText(0)
+          _result.add(_item)
+        }
+        _result
+      }
+    }
+  }
+
+  public override fun observeNameRows(): Flow<List<CategoryNameRow>> {
+    val _sql: String = "SELECT providerId AS providerId, kind AS kind, remoteId AS remoteId, name AS name FROM category"
+    return createFlow(__db, false, arrayOf("category")) { _connection ->
+      _connection.prepare(_sql).use { _stmt ->
+        // Indexes follow the SELECT list, providerId, kind, remoteId, name.
+        val _columnIndexOfProviderId: Int = 0
+        val _columnIndexOfKind: Int = 1
+        val _columnIndexOfRemoteId: Int = 2
+        val _columnIndexOfName: Int = 3
+        val _result: MutableList<CategoryNameRow> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: CategoryNameRow
+          val _tmpProviderId: Long
+          _tmpProviderId = _stmt.getLong(_columnIndexOfProviderId)
+          val _tmpKind: String
+          _tmpKind = _stmt.getText(_columnIndexOfKind)
+          val _tmpRemoteId: String
+          _tmpRemoteId = _stmt.getText(_columnIndexOfRemoteId)
+          val _tmpName: String
+          _tmpName = _stmt.getText(_columnIndexOfName)
+          _item = CategoryNameRow(_tmpProviderId,_tmpKind,_tmpRemoteId,_tmpName)
           _result.add(_item)
         }
         _result
