@@ -34,7 +34,8 @@ import org.json.JSONObject
  * Keeps this device's providers in step with its config on the dashboard (the Worker at the
  * stored worker URL, "/api/config", authorised by the paired device token): [pull] applies the
  * dashboard's providers to the database, [push] sends the local ones up. Providers that came from
- * the dashboard and are gone from it are removed; the ones added on the device are left alone.
+ * the dashboard and are gone from it wait as pending removals ([State.removals]) until the user removes or keeps them
+ * (the settings' removal dialog); the ones added on the device are left alone.
  */
 @OptIn(FlowPreview::class)
 class CloudSync(
@@ -65,6 +66,8 @@ class CloudSync(
         /** What the last pull changed. */
         val stats = MutableStateFlow(SyncStats(0, 0, 0))
         val lastSyncAt = MutableStateFlow(0L)
+        /** The providers the dashboard no longer shares, by dashboard id, as the removal dialog lists them (RemoteScreenLambda kind 1). */
+        val removals = MutableStateFlow<Map<String, RemovedSource>>(emptyMap())
     }
 
     /** The provider tables the config is applied to. */
@@ -76,9 +79,10 @@ class CloudSync(
     /** The dashboard's id of a provider its last pull brought (the id push sends), null for one added on the device. */
     fun cloudIdOf(id: Long): String? = id.toString().takeIf { it in imported.getStringSet("ids", emptySet())!! }
 
-    /** Forgets that the providers of these dashboard ids came from the dashboard: a later pull leaves them alone. */
+    /** Forgets that the providers of these dashboard ids came from the dashboard, and their pending removal: a later pull leaves them alone. */
     fun forget(ids: Set<String>) {
         imported.edit().putStringSet("ids", imported.getStringSet("ids", emptySet())!! - ids).apply()
+        syncState.removals.value -= ids
     }
 
     /** The providers' preference edits waiting for the dashboard (ProviderSyncCollector kind 0). */
@@ -141,6 +145,7 @@ class CloudSync(
         listening = null
         imported.edit().clear().apply()
         syncState.stats.value = SyncStats(0, 0, 0)
+        syncState.removals.value = emptyMap()
     }
 
     /** A sync the user asked for; errors other than a missing or revoked pairing are thrown. */
@@ -165,7 +170,10 @@ class CloudSync(
         SyncResultCode.FAILURE
     }
 
-    /** Applies the dashboard's providers; a 401 drops the pairing and gives REVOKED. */
+    /**
+     * Applies the dashboard's providers; the ones it brought before and no longer shares stay, as pending removals with
+     * their dependent favorites and recordings, until the user answers. A 401 drops the pairing and gives REVOKED.
+     */
     suspend fun pull(force: Boolean): SyncResultCode = lock.withLock {
         val token = auth.token() ?: return SyncResultCode.NOT_PAIRED
         val text = try {
@@ -202,9 +210,9 @@ class CloudSync(
             seen += id
             if (old == null) recorder.record(id)
         }
-        val gone = before - seen
-        gone.forEach { dao.delete(it) }
-        imported.edit().putStringSet("ids", seen.map { it.toString() }.toSet()).apply()
+        val gone = (before - seen).mapNotNull { id -> dao.byId(id)?.let { id.toString() to RemovedSource(it.name, db.favoriteDao().countForProvider(id) + db.recordingDao().countForProvider(id)) } }.toMap()
+        syncState.removals.value = gone
+        imported.edit().putStringSet("ids", seen.map { it.toString() }.toSet() + gone.keys).apply()
         syncState.stats.value = SyncStats(added, updated, gone.size)
         syncState.lastSyncAt.value = System.currentTimeMillis()
         SyncResultCode.SUCCESS
@@ -227,11 +235,12 @@ class CloudSync(
         if (force) ProviderSyncCollector(this, 0).syncPendingPrefs(false)
     }
 
-    /** Sends the local providers as this device's config. */
+    /** Sends the local providers as this device's config (not the ones pending removal, which the dashboard dropped). */
     suspend fun push() {
         val token = auth.token() ?: return
         val list = JSONArray()
         for (p in providers.providerDao.observeAll().first()) {
+            if (p.id.toString() in syncState.removals.value) continue
             val stalker = p.kind == "STALKER"
             // A portal's login goes up where pull reads it back, beside the MAC (StalkerApi splits it from the password).
             val portal = if (stalker) StalkerApi.buildCredentials(p) else null

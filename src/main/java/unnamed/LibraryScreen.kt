@@ -55,7 +55,7 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
  * The "settings" route's screen. The first commit has its panes (ScreenContentLambda2's pane
  * switch), the provider row (ProviderItemComposable, pressed: ActionRunner2 kind 26) and its actions
  * (ProviderActionHandler) but not the screen that holds them, so this is the plainest one: a row per
- * provider stored, the pressed one's actions, and the routes the panes open (onNavigate,
+ * provider stored, the pressed one's actions, the removal dialog of the sources the dashboard dropped, and the routes the panes open (onNavigate,
  * PresetInvoker's "categories", "diagnostic"; "account" has no other way in), the parental pane (its row opens it), the
  * general pane's toggles, the live preview's settings (ParcelHelper.livePreviewSettings) and home sections (SettingToggleAction; moved by CounterStepAction, hidden by ActionRunner2 15), the profiles, Trakt and phone remote panes (their rows
  * open them), the DNS and memory panes (written over the first commit's fields, setters and view models), the backup
@@ -81,6 +81,13 @@ object LibraryScreen {
         val text = Color(ThemeColors.textPrimary().toULong())
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Text(strings.pickByLanguage("Settings", "Réglages", "Ajustes", "الإعدادات"), color = text, style = MaterialTheme.typography.headlineSmall)
+            // The first commit's removal dialog (RemoteScreenLambda kind 1), while the dashboard has dropped sources this device
+            // still holds (CloudSync's pending removals): Remove and Keep locally are SettingsActionHandler's kinds 0 and 1.
+            val removals by settings.cloudSync.syncState.removals.collectAsState()
+            if (removals.isNotEmpty()) {
+                val dialog = remember(removals) { RemoteScreenLambda(strings, removals.values.toList(), SettingsActionHandler(settings, 1), removals.keys, SettingsActionHandler(settings, 0), 1) }
+                Box { dialog.composeContent(pt.a, UiComposerImpl.of(currentComposer), 0) }
+            }
             Text(strings.pickByLanguage("Providers", "Fournisseurs", "Proveedores", "المزوّدون"), color = text, style = MaterialTheme.typography.titleMedium)
             for (provider in providers) key(provider.id) {
                 val row = ComposableLambda.remember(-1, ProviderItemComposable(provider, strings, settings, strings, theme, paired, usage), currentComposer)

@@ -164,4 +164,63 @@ class CloudConfigTest {
                 .header("Authorization", "Bearer stub-device-token").post(config.toRequestBody()).build()).execute().close()
         }
     }
+
+    /**
+     * A source the dashboard no longer shares waits as a pending removal (CloudSync.pull): the settings show the first
+     * commit's dialog (RemoteScreenLambda kind 1) with its name and the favorites and recordings that depend on it; Keep
+     * locally leaves it and a later sync asks no more (SettingsActionHandler 1), Remove deletes it (SettingsActionHandler 0).
+     */
+    @Test
+    fun aSourceDroppedOnTheDashboardIsRemovedOnlyWhenTheUserSaysSo() {
+        TestKeyStore.install()
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val stubs = Stubs.start()
+        val url = stubs.getValue("cloudHttp")
+        val graph = app.component as DatabaseComponent
+        val db = graph.ultraDbProvider.get() as UltraDb
+        val providers = ProviderDao(db.providerDao())
+        val cloud = graph.cloudSyncProvider.get() as CloudSync
+        runBlocking { app.dataStore.edit { it[UserSettings.Author] = url } }
+        AuthProvider(app).save("stub-device-token")
+        fun post(path: String, body: String) = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url + path)
+            .header("Authorization", "Bearer stub-device-token").post(body.toRequestBody()).build()).execute().close()
+        val config = Screens.call("$url/api/config", "stub-device-token")
+        try {
+            for ((id, name) in listOf("71" to "Kept list", "72" to "Dropped list"))
+                post("/api/providers", """{"id":"$id","kind":"M3U","name":"$name","url":"${stubs.getValue("provider")}/playlist.m3u?$id"}""")
+            Screens.onboarded()
+            val controller = Screens.start()
+            fun id(name: String) = runBlocking { providers.observeAll().first() }.singleOrNull { it.name == name }?.id
+            Screens.waitFor { id("Kept list") != null && id("Dropped list") != null }
+            runBlocking { db.favoriteDao().add(com.dravabex.tv.nativeapp.data.db.FavoriteEntity(id("Dropped list")!!, "LIVE", "1")) }
+            SearchSettings.pendingRoute.value = "settings"
+            fun texts() = Screens.texts(controller.get()).map { it.first }
+            fun click(label: String) = Screens.click(Screens.texts(controller.get()).first { it.first == label }.second)
+            // Dropped on the dashboard, then a sync; the app's own push may offer the source again before the sync, so both are repeated.
+            fun drop(name: String) = Screens.waitFor {
+                val root = org.json.JSONObject(Screens.call("$url/api/config", "stub-device-token"))
+                val list = root.getJSONArray("providers")
+                post("/api/config", root.put("providers", org.json.JSONArray((0 until list.length()).map { list.getJSONObject(it) }.filter { it.getString("name") != name })).toString())
+                runBlocking { cloud.pull(false) }
+                "Remove sources from this device?" in texts()
+            }
+
+            drop("Kept list")
+            assertEquals(listOf("\"Kept list\" is no longer shared with this device. 0 favorite(s) or recording(s) depend on it."), texts().filter { "no longer shared" in it })
+            click("Keep locally")
+            Screens.waitFor { "Remove sources from this device?" !in texts() }
+            runBlocking { cloud.pull(false) }
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            assertEquals(listOf<String>(), texts().filter { "no longer shared" in it })
+            assertEquals(true, id("Kept list") != null)
+
+            drop("Dropped list")
+            assertEquals(listOf("\"Dropped list\" is no longer shared with this device. 1 favorite(s) or recording(s) depend on it."), texts().filter { "no longer shared" in it })
+            click("Remove")
+            Screens.waitFor { id("Dropped list") == null && "Remove sources from this device?" !in texts() }
+            assertEquals(true, id("Kept list") != null)
+        } finally {
+            post("/api/config", config) // the device's config as it was
+        }
+    }
 }

@@ -217,9 +217,10 @@ class SettingsViewModel(
         }
     }
 
-    /** Removes the providers whose dashboard ids ([cloudIdOf]) are in [ids], as their removal from the dashboard was confirmed. */
+    /** Removes the providers whose dashboard ids ([cloudIdOf]) are in [ids], as their removal from the dashboard was confirmed; their pending removal goes. */
     fun confirmRemovals(ids: Set<*>) {
         ids.mapNotNull { it?.toString()?.toLongOrNull() }.forEach { delete(it) }
+        cloudSync.forget(ids.mapNotNull { it?.toString() }.toSet())
     }
 
     /** Keeps the providers whose dashboard ids are in [ids] on this device only: they are no longer the dashboard's. */
