@@ -1680,7 +1680,7 @@ public abstract class ComposeUtils3 implements IndexTree {
                         break l1;
                     }
                 }
-                O = new HookLambda(traktSettingsViewModel2, (byte) 2);
+                O = new CallbackLambda(traktSettingsViewModel2, (byte) 2);
                 ms.k0(O);
             }
             ChannelListComposables.SectionHeader(selectLocalized, z, null, selectLocalized2, (cr1) O, ms, 0, 4);
