@@ -21,7 +21,7 @@ import com.dravabex.tv.nativeapp.ui.simple.SimpleHomeViewModel
 /**
  * The full home (the "home" route outside simple mode). The first commit has its rows (HomeRowsContent, drawn by
  * HomeRow ordinal, with the view model's TabListState) but not the screen around them: this is the plainest one,
- * a list of the rows that have something to show, in the order of the home's sections in the settings. A film or series opens its details (onNavigate), a channel or a
+ * the heroes (a row of them first), then a list of the rows that have something to show, in the order of the home's sections in the settings. A film or series opens its details (onNavigate), a channel or a
  * started item plays (onPlay(url, title)); the channel row's "See all" opens the favourites or the live route.
  */
 object HomeComposables {
@@ -35,6 +35,7 @@ object HomeComposables {
             val strings = (LanguageLocals.current as CompositionLocal<*>).current as LocalizedStrings
             val labels = LocalConfigKey.key.current as LocalConfig
             val state by vm.rows.collectAsState()
+            val heroes by vm.heroes.collectAsState()
             val rows = state
             val layout = vm.layout.collectAsState().value
             if (rows != null && layout != null) {
@@ -91,6 +92,8 @@ object HomeComposables {
                     contentPadding = PaddingValues(horizontal = 24.dp, vertical = 16.dp),
                     verticalArrangement = Arrangement.spacedBy(20.dp),
                 ) {
+                    // The heroes lead: a film with a stream plays (HomeViewModel.playHero, then onPlay), another item opens its details (ScreenLambda4 kind 9).
+                    if (heroes.isNotEmpty()) item { ComposeUiUtils.ChipGroupCard("", heroes, false, ScreenLambda4(vm, onPlay, onItemClick, 9), currentComposer, 0) }
                     items(shown.size) { index ->
                         when (shown[index]) {
                             SectionKind.LATEST_MOVIES -> ComposeUiUtils.ChipGroupCard(strings.translate("Latest movies", "Derniers films ajout\u00e9s",

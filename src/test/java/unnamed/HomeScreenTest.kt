@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The home route outside simple mode: the provider's rows (channels, continue watching, latest and top rated films, latest series,
+ * The home route outside simple mode: the heroes (a film hero plays), the provider's rows (channels, continue watching, latest and top rated films, latest series,
  * recently watched channels) with their titles; a film or series pressed opens its details, a channel watched lately plays.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -153,6 +153,41 @@ class HomeScreenTest {
         Screens.waitFor { (graph.provider20.get() as PlaybackState2).nowPlaying.value?.remoteId == "5" }
         assertEquals("http://127.0.0.1:9/live/5.ts", (graph.provider20.get() as PlaybackState2).nowPlaying.value?.streamUrl)
         assertEquals(null, queue.selected.value) // not a favourite: no queue to zap through, as the simple home's last channel
+        Screens.close(controller)
+    }
+
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @Config(qualifiers = "w400dp-h1000dp")
+    fun theHeroesLeadTheHomeAndAFilmHeroPlays() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking {
+            val pid = Screens.storeProvider(db)
+            db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "The Quiet Harbour", poster = null, categoryId = "10",
+                streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = 8.1, plot = null, title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en",
+                backdrop = "http://127.0.0.1:9/backdrop/101.jpg")))
+            db.seriesDao().upsertAll(listOf(SeriesEntity(providerId = pid, remoteId = "301", name = "Salt Roads", poster = null, categoryId = "20",
+                year = 2021, rating = 7.5, plot = "Traders cross the dunes.", title = "Salt Roads", sortKey = "salt roads", lang = "en", backdrop = "http://127.0.0.1:9/backdrop/301.jpg")))
+        }
+        Screens.onboarded()
+        val controller = Screens.start()
+        val activity = controller.get()
+        val root = Screens.roots(activity).first()
+        fun texts() = root.measureAndLayoutForTest().let { Screens.content(Screens.texts(activity).map { it.first }) }
+        SearchSettings.pendingRoute.value = "home"
+        // The heroes (HomeFlowCoroutine's variant 12: the series and the film with a backdrop, alternated, series first) lead, before the rows.
+        Screens.waitFor { texts().containsAll(listOf("The Quiet Harbour", "Salt Roads", "Latest movies")) }
+        assertEquals(listOf("Salt Roads", "The Quiet Harbour"), texts().filter { it.isNotEmpty() }.take(2))
+        // The series hero opens its details; the film hero, which has a stream, plays: it is the item playing (ScreenLambda4 kind 9).
+        Screens.click(Screens.texts(activity).first { it.first == "Salt Roads" }.second)
+        Screens.waitFor { "Traders cross the dunes." in texts() }
+        SearchSettings.pendingRoute.value = "home"
+        Screens.waitFor { "The Quiet Harbour" in texts() }
+        Screens.click(Screens.texts(activity).first { it.first == "The Quiet Harbour" }.second)
+        val playing = ((app.component as DatabaseComponent).provider20.get() as PlaybackState2).nowPlaying
+        Screens.waitFor { playing.value?.remoteId == "101" }
+        assertEquals("http://127.0.0.1:9/movie/101.mp4", playing.value?.streamUrl)
         Screens.close(controller)
     }
 }

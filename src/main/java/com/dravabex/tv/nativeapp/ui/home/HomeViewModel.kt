@@ -137,6 +137,11 @@ class HomeViewModel(
         .transformLatest(HomeFlowCoroutine(this, 4)).map { it as Map<*, *> }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap<Any?, Any?>())
 
+    /** The heroes that lead the home (HomeFlowCoroutine's variant 12: the provider's hero series and films, then variant 0); empty without a provider. */
+    @Suppress("UNCHECKED_CAST")
+    val heroes: StateFlow<List<CatalogItem>> = providerId.transformLatest(HomeFlowCoroutine(this, 12)).map { it as List<CatalogItem> }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
     /**
      * The Trakt rows: the linked account's watchlist, recommendations, trending, popular and own lists (TranslationCache's
      * library), matched to the provider's films and series by normalized title and year (the first commit's
