@@ -52,11 +52,14 @@ class HomeScreenTest {
         // started film with its minutes left, the latest films (HomeFlowCoroutine's variant 6), the film rated 7 or more (not the one rated 5.2).
         val rows = listOf("Live", "See all", "Harbour News", "Continue watching", "Northern Lights", "90 min left", "Latest movies", "The Quiet Harbour", "Low Tide",
             "Top rated movies", "The Quiet Harbour")
-        Screens.waitFor { texts().containsAll(rows) }
+        // The rows under the heroes (which wait for TMDB's backdrops, so may come in later).
+        fun rowsShown() = texts().dropWhile { it != "Live" }
+        Screens.waitFor { rowsShown().containsAll(rows) }
         println("SHOWN: ${texts()}")
-        assertEquals(rows, texts().filter { it in rows })
+        assertEquals(rows, rowsShown().filter { it in rows })
         // The latest row's film pressed opens its details (movies/{id}).
-        Screens.click(Screens.texts(activity).first { it.first == "The Quiet Harbour" }.second)
+        val shown = Screens.texts(activity)
+        Screens.click(shown.drop(shown.indexOfFirst { it.first == "Latest movies" }).first { it.first == "The Quiet Harbour" }.second)
         Screens.waitFor { "A keeper's last winter." in texts() }
         assertTrue(texts().toString(), "A keeper's last winter." in texts())
         // Back home, the channel row's channel pressed is the item playing (the player saves its history under it).
