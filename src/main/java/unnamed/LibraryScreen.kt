@@ -314,15 +314,22 @@ object LibraryScreen {
     }
 
     /**
-     * The pairing with the dashboard: the first commit's AppUtils3.TimedRender (its timed overlay over QrPairingScreen and
-     * TvPairingContent) on the settings' pairing; a code is asked for when it opens and by its "New code", [close] closes it.
+     * The pairing with the dashboard: the first commit's QrPairingScreen kind 0 (its header over TvPairingContent) on the
+     * settings' pairing; a code is asked for when it opens and by its "New code", [close] closes it. Its countdown's start
+     * and clock are kept as TimedRender keeps them (the clock ticked by SuspendTaskLambda2 kind 22 while a code is shown); once
+     * paired it draws nothing, as TimedRender does.
      */
     @Composable
     private fun Pairing(settings: SettingsViewModel, close: ar1) {
         val pairing by settings.pairing.collectAsState()
         LaunchedEffect(settings) { if (settings.pairing.value !is PairingCode) settings.startPairing() }
         val newCode = remember(settings) { ar1 { settings.startPairing(); kotlin.Unit } }
-        Box(Modifier.height(androidx.compose.ui.platform.LocalConfiguration.current.screenHeightDp.dp)) { AppUtils3.TimedRender(pairing ?: PairingRequesting.INSTANCE, close, newCode, UiComposerImpl.of(currentComposer), 0) }
+        val state = pairing ?: PairingRequesting.INSTANCE
+        val start = remember(state is PairingCode) { android.os.SystemClock.elapsedRealtime() }
+        val clock = remember { LongState(start) }
+        LaunchedEffect(state) { SuspendTaskLambda2(state, clock, null, 22).invoke(this) }
+        val strings = LocalizedStringsKt.LocalStrings.current as LocalizedStrings
+        if (state !is PairingComplete) Box(Modifier.height(androidx.compose.ui.platform.LocalConfiguration.current.screenHeightDp.dp)) { QrPairingScreen(strings, state, newCode, close, start, clock).invoke(ComponentTokens, UiComposerImpl.of(currentComposer), 0) }
     }
 
     /** A first-commit composable body (a Function2 of composer and mask) in a group of its own. */

@@ -157,7 +157,7 @@ public final class TvPairingContent implements rr1 {
                 boolean inputsChanged = contextElement.h(context) | contextElement.f(link);
                 Object openAction = contextElement.O();
                 if (inputsChanged || openAction == emptySlot) {
-                    openAction = new OpenLinkAction(context, link, (byte) 0);
+                    openAction = new ContextAction(context, link, (byte) 0);
                     contextElement.k0(openAction);
                 }
                 TvUiComponents.labeledActionButton(linkLabel, (ar1) openAction, fillWidth, 0, 0, 0, fontWeight, buttonContent, null, false, 0.0F, contextElement, 1573248, 1848);

@@ -19,7 +19,7 @@ class TraktLinkTest {
     @After fun closeScreens() = Screens.closeAll()
 
     /**
-     * From the start, an unpaired device: Settings -> Trakt shows the pairing screen (QrPairingScreen over TvPairingContent)
+     * From the start, an unpaired device: Settings -> Trakt shows the pairing screen (QrPairingScreen kind 0 over TvPairingContent)
      * with a code from the Worker; the code confirmed on the phone pairs the device (its token stored), Trakt is linked
      * through the Worker's device-code flow on the dashboard, and the pane, opened again, shows its options.
      */
@@ -39,6 +39,7 @@ class TraktLinkTest {
             Screens.waitFor { "Trakt" in texts() }
             press("Trakt")
             Screens.waitFor { "New code" in texts() && texts().any { it.matches(Regex("[A-Z0-9]+-[A-Z0-9]+")) } }
+            assertTrue("SYNC FROM THE CLOUD" in texts() && "Sign in, then \u201cPair a TV\u201d" in texts()) // QrPairingScreen kind 0's TvPairingContent
             val code = texts().first { it.matches(Regex("[A-Z0-9]+-[A-Z0-9]+")) }.replace("-", "")
             Screens.call("$cloud/pair?code=$code") // the phone confirms the code shown
             Screens.waitFor { auth.token() != null && "New code" !in texts() }
