@@ -632,7 +632,7 @@ object AppUtils2 {
                 val modelChanged = ui.instanceChanged(viewModel)
                 var confirmSlot = ui.rememberedSlot()
                 if (modelChanged || confirmSlot === empty) {
-                    confirmSlot = ModelStateLambda(viewModel, showingPinDialog, 25)
+                    confirmSlot = UiEventHandler(viewModel, showingPinDialog, 25)
                     ui.storeRemembered(confirmSlot)
                 }
                 ConfirmationDialog(dismiss, confirmSlot as Function1<Any?, Any?>, ui, 6)

@@ -199,7 +199,7 @@ public class UiEventHandler implements cr1 {
                 ParentalViewModel parentalViewModel = (ParentalViewModel) firstValue;
                 MutableState pinState = (MutableState) secondValue;
                 String pin = (String) arg;
-                parentalViewModel.setPin(pin, new SettingsActionLambda(pinState, (byte) 19));
+                parentalViewModel.setPin(pin, new StateFlagLambda(pinState, (byte) 19));
                 return unitObject;
             case 27:
                 PlayerCore playerCore = (PlayerCore) firstValue;

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsActions
 
-/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets and removes the PIN; its phone remote pane turns the remote on and off, its DNS pane stores custom servers, its memory pane the economy and shows an action's outcome; its live preview rows store the mode; a home section is hidden from its row; its backup pane exports a backup to a file and restores it; the downloads route shows the storage bar. */
+/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets the PIN (the dialog closes) and removes it; its phone remote pane turns the remote on and off, its DNS pane stores custom servers, its memory pane the economy and shows an action's outcome; its live preview rows store the mode; a home section is hidden from its row; its backup pane exports a backup to a file and restores it; the downloads route shows the storage bar. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsPanesTest {
@@ -227,8 +227,9 @@ class SettingsPanesTest {
         type("1234")
         Screens.waitFor { dialogTexts().any { it.first == "Enter it again" } }
         type("1234")
-        Screens.waitFor { "Change the parental PIN" in texts() && "Remove the PIN" in texts() }
-        assertTrue(texts().toString(), texts().containsAll(listOf("Change the parental PIN", "PIN set", "Remove the PIN")))
+        // Once stored, setPin's callback (UiEventHandler 25's StateFlagLambda 19) closes the dialog.
+        Screens.waitFor { "Change the parental PIN" in texts() && "Remove the PIN" in texts() && dialogTexts().isEmpty() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Change the parental PIN", "PIN set", "Remove the PIN")) && dialogTexts().isEmpty())
         // What the profiles pane and the parental checks read (ProfileViewModel.checkParentalPin).
         assertTrue(runBlocking { store.verifyPin("1234") && store.hasToken() })
         press("Remove the PIN")
