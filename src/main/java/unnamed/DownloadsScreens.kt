@@ -25,7 +25,7 @@ import com.dravabex.tv.nativeapp.ui.downloads.DownloadsViewModel
 /**
  * The "downloads" route's screen (ComposeLambdaWrapper kind 17 restarts it; the first commit has
  * its "In progress" label and the view model, not its body): the queue in the view model's order,
- * each entry with its state (ComposeUtils3.statusLabel) and the actions that state allows; a
+ * each entry with its state (ComposeUtils3.statusLabel) and the actions that state allows (DownloadActionTask); a
  * downloaded entry is published as the item playing, as the first commit's play of a download
  * (DownloadFlowContinuation kind 2) does, and plays its file through onPlay(url, title).
  */
@@ -52,11 +52,11 @@ object DownloadsScreens {
                 }
                 val actions = when (d.state) {
                     "COMPLETED" -> listOf(strings.pick("Play", "Lire", "Reproducir", "تشغيل") to { ActionDispatcher2(model, d, strings, onPlay, 1).a(); Unit })
-                    "RUNNING", "QUEUED" -> listOf(strings.pick("Pause", "Pause", "Pausa", "إيقاف مؤقت") to { model.pause(d); Unit })
-                    "PAUSED" -> listOf(strings.pick("Resume", "Reprendre", "Reanudar", "استئناف") to { model.resume(d); Unit })
-                    "FAILED" -> listOf(ComposeUtils3.statusLabel(d, strings) to { model.retry(d); Unit })
+                    "RUNNING", "QUEUED" -> listOf(strings.pick("Pause", "Pause", "Pausa", "إيقاف مؤقت") to { DownloadActionTask(model, d, 2).invoke(); Unit })
+                    "PAUSED" -> listOf(strings.pick("Resume", "Reprendre", "Reanudar", "استئناف") to { DownloadActionTask(model, d, 3).invoke(); Unit })
+                    "FAILED" -> listOf(ComposeUtils3.statusLabel(d, strings) to { DownloadActionTask(model, d, 0).invoke(); Unit })
                     else -> emptyList()
-                } + (strings.pick("Delete", "Supprimer", "Eliminar", "حذف") to { model.delete(d); Unit })
+                } + (strings.pick("Delete", "Supprimer", "Eliminar", "حذف") to { DownloadActionTask(model, d, 1).invoke(); Unit })
                 for ((label, action) in actions) TextButton(onClick = action) { Text(label, color = text) }
             }
         }

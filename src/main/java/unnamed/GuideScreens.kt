@@ -134,7 +134,7 @@ object GuideScreens {
         val context = LocalContext.current
         val previewModel = LibraryScreen.model(LivePreviewViewModel::class.java)
         LaunchedEffect(preview) { GuidePreloader(chosen, guideSettings, preview, vm, locked, running, previewModel, context, false)() }
-        DisposableEffect(preview) { onDispose { preview.stop() } }
+        DisposableEffect(preview) { PlaybackAction(preview, 0) }
         val previewing by preview.playing.collectAsState()
         val play: (Any?) -> Unit = { channel -> GuideTuneAction(preview, vm, channel as ChannelEntity, s, onPlayChannel, selected, running).invoke() }
         val from = start as Long

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableLongState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PlayPauseAction implements Action {
+public final class PlayPauseAction implements Action, ar1 {
     public final byte variant;
     public final PlayerHolder holder;
     public final MutableLongState localClock;
@@ -16,6 +16,11 @@ public final class PlayPauseAction implements Action {
         this.holder = playerHolder;
         this.localClock = timestampState;
         this.localStateHolder = mutableValue;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     /**

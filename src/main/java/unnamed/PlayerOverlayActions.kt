@@ -79,17 +79,6 @@ class SeekByAction(private val player: PlayerHolder, private val lastInteraction
     }
 }
 
-/** Play/pause: the VOD controls' (kind 0) and the timeshift bar's (kind 1). */
-class SeekEndAction(private val player: PlayerHolder, private val lastInteraction: av3, private val controlsVisible: MutableState<Any?>,
-    private val kind: Byte) : ar1 {
-    override fun a(): Any? {
-        val core = player.player
-        if (core != null) if (core.isPlaying) core.pause() else core.play()
-        touch(lastInteraction, controlsVisible)
-        return Unit
-    }
-}
-
 /**
  * The VOD controls' previous (kind 0) and next (kind 1) episode: its stream becomes the screen's;
  * the playback bar's rewind (kind 2) and forward (kind 3): its seek by 10 s; the timeshift bar's −30/+30 (15, 16): seconds.

@@ -2839,7 +2839,7 @@ public abstract class PlayerScreen {
                             boolean seekEndChanged = composer.h(player);
                             Object seekEndSlot = composer.O();
                             if (seekEndChanged || seekEndSlot == empty) {
-                                seekEndSlot = new SeekEndAction(player, lastInteraction, controlsVisibleState, (byte) 0);
+                                seekEndSlot = new PlayPauseAction(player, lastInteraction, controlsVisibleState, (byte) 0);
                                 composer.k0(seekEndSlot);
                             }
                             ar1 seekEnd = (ar1) seekEndSlot;
@@ -2893,7 +2893,7 @@ public abstract class PlayerScreen {
                                 boolean pauseChanged = composer.h(player);
                                 Object pauseSlot = composer.O();
                                 if (pauseChanged || pauseSlot == empty) {
-                                    pauseSlot = new SeekEndAction(player, lastInteraction, controlsVisibleState, (byte) 1);
+                                    pauseSlot = new PlayPauseAction(player, lastInteraction, controlsVisibleState, (byte) 1);
                                     composer.k0(pauseSlot);
                                 }
                                 ar1 togglePause = (ar1) pauseSlot;

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
@@ -196,7 +197,9 @@ class TvLayoutContent(
                         }
                     }
                     Column {
-                        LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth())
+                        // A drag along a film's bar seeks to where it is let go (PlaybackProgressCollector, ScreenLambda 20).
+                        val seek = remember(player) { PlaybackProgressCollector { ScreenLambda(player, controlsVisible, duration, lastInteraction, 20).invoke(it) } }
+                        LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth().then(if (isLive) Modifier else Modifier.pointerInput(seek) { awaitEachGesture { with(seek) { collect() } } }))
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Label(startLabel, 12)
                             Action(if (playing.value == true) "\u275a\u275a" else "\u25b6") { controlAction.a() }

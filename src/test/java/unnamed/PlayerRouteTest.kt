@@ -417,6 +417,34 @@ class PlayerRouteTest {
         }
     }
 
+    /** On a phone a drag along the film's bar (the first commit's PlaybackProgressCollector) seeks to where it is let go (ScreenLambda 20). */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun onAPhoneADragAlongTheFilmsBarSeeksThere() {
+        val controller = playFilm()
+        val activity = controller.get()
+        fun player() = Screens.playerView(activity.window.decorView)?.player
+        // The bar's two labels: the position and the film's length (the screen's duration state, which the seek reads).
+        Screens.waitFor { texts(activity).count { Regex("\\d+:\\d\\d").matches(it.first) } == 2 }
+        assertTrue("at ${player()!!.currentPosition}", player()!!.currentPosition < 4_000L)
+        val root = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.first()
+        fun bars(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            (if (androidx.compose.ui.semantics.SemanticsProperties.ProgressBarRangeInfo in n.config) listOf(n) else emptyList()) + n.children.flatMap { bars(it) }
+        val bar = bars(root.semanticsOwner.unmergedRootSemanticsNode).maxBy { it.boundsInRoot.width }.boundsInRoot
+        val t = android.os.SystemClock.uptimeMillis()
+        // Down at a tenth of the bar, then along it to 80 %, let go there.
+        (0..11).forEach { i ->
+            val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; 11 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+            val x = bar.left + bar.width * (0.1f + 0.7f * minOf(i, 10) / 10f)
+            root.view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16L, action, x, bar.center.y, 0))
+            ShadowLooper.idleMainLooper()
+        }
+        // At once (the film plays on only in real time): at 80 % of the film.
+        val duration = player()!!.duration
+        assertTrue("at ${player()!!.currentPosition} of $duration", player()!!.currentPosition >= duration * 8 / 10 - 500)
+        Screens.close(controller)
+    }
+
     /** On a phone in portrait the player's menu is wider than the screen: its row scrolls, so its last entry (Player) comes into view and answers a tap. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
