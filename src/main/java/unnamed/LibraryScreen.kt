@@ -249,7 +249,7 @@ object LibraryScreen {
                     Draw(DnsFieldsLambda(resolver, primaryValid, secondaryValid, primary, secondary))
                     TextButton(onClick = { ComposeLambdaWrapper(dns, fieldError, 16.toByte()).invoke(primary.value, secondary.value) }, enabled = primaryValid && secondaryValid) { Text(save, color = text) }
                 }
-                TextButton(onClick = { dns.runTest() }) { Text(strings.pickByLanguage("Test", "Tester", "Probar", "اختبار"), color = text) }
+                TextButton(onClick = { DispatchTask3(dns, 20).invoke() }) { Text(strings.pickByLanguage("Test", "Tester", "Probar", "اختبار"), color = text) }
                 when (val result = test) {
                     is DnsTestState.Running -> Text("…", color = text)
                     is DnsTestState.Success -> Text("${result.host}: ${result.addresses.joinToString()} (${result.millis} ms)", color = text)
@@ -259,8 +259,9 @@ object LibraryScreen {
             }
             // The memory pane: its body has no code in the first commit, its view model (MemoryViewModel: the usage, the
             // clean-up actions, the stored choices) and its choice setter (MemorySettingSetter 1: the economy, closing the
-            // chooser) do. The image cache's sizes are not in the code, so it has no choice here. Each action's outcome is
-            // posted as a notice by the first commit's UiEventHandler 9 (as its ActionDispatcher2 3 hands it to MemoryViewModel.run).
+            // chooser) do. The image cache's sizes are not in the code, so it has no choice here. An action asks first: its
+            // confirmation runs the first commit's ActionDispatcher2 3 (clearing the pending action, MemoryViewModel.run), whose
+            // outcome the first commit's UiEventHandler 9 posts as a notice. The auto-clean switch is its DispatchingFunction 24.
             val memoryOpen = remember { mutableStateOf(false) }
             TextButton(onClick = { memoryOpen.value = !memoryOpen.value }) { Text(strings.pickByLanguage("Memory", "Mémoire", "Memoria", "الذاكرة"), color = text) }
             if (memoryOpen.value) {
@@ -277,13 +278,18 @@ object LibraryScreen {
                         strings.pickByLanguage("Total", "Total", "Total", "المجموع") to usage.total,
                     )) Text("$label: ${LabelFormatter(strings.language).formatSize(bytes)}", color = text)
                 }
-                for ((action, label) in listOf(
+                val pending = remember { mutableStateOf<Any?>(null) }
+                val actions = listOf(
                     MemoryAction.IMAGES to strings.pickByLanguage("Clear the images", "Vider les images", "Borrar las imágenes", "مسح الصور"),
                     MemoryAction.TEMP to strings.pickByLanguage("Clear temporary files", "Vider les fichiers temporaires", "Borrar los archivos temporales", "مسح الملفات المؤقتة"),
                     MemoryAction.TIMESHIFT to strings.pickByLanguage("Clear the pause buffer", "Vider la mémoire de pause", "Borrar el búfer de pausa", "مسح ذاكرة الإيقاف المؤقت"),
                     MemoryAction.COMPACT to strings.pickByLanguage("Compact the database", "Compacter la base de données", "Compactar la base de datos", "ضغط قاعدة البيانات"),
-                )) TextButton(onClick = { val notice = UiEventHandler(LabelFormatter(strings.language), CleanupParams(action, false), 9); memory.run(action, false) { notice.invoke(it) } }, enabled = ui.busy == null) { Text(label, color = text) }
-                Row(Modifier.toggleable(choices.autoClean) { memory.setAutoClean(it) }, verticalAlignment = Alignment.CenterVertically) {
+                )
+                for ((action, label) in actions) TextButton(onClick = { pending.value = CleanupParams(action, false) }, enabled = ui.busy == null) { Text(label, color = text) }
+                (pending.value as CleanupParams?)?.let { params -> androidx.compose.material3.AlertDialog(onDismissRequest = { pending.value = null }, title = { Text(actions.toMap()[params.filter]!!) },
+                    confirmButton = { TextButton(onClick = { ActionDispatcher2(memory, params, pending, LabelFormatter(strings.language), 3).a() }) { Text("OK") } },
+                    dismissButton = { TextButton(onClick = { pending.value = null }) { Text(strings.pickByLanguage("Cancel", "Annuler", "Cancelar", "إلغاء")) } }) }
+                Row(Modifier.toggleable(choices.autoClean) { DispatchingFunction(memory, 24).invoke(it) }, verticalAlignment = Alignment.CenterVertically) {
                     Text(strings.pickByLanguage("Clean up automatically", "Nettoyer automatiquement", "Limpiar automáticamente", "التنظيف تلقائيًا"), color = text, modifier = Modifier.weight(1f))
                     Switch(checked = choices.autoClean, onCheckedChange = null)
                 }

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsActions
 
-/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets and removes the PIN; its phone remote pane turns the remote on and off, its DNS pane stores custom servers, its memory pane the economy and shows an action's outcome; its live preview rows store the mode; a home section is hidden from its row; its backup pane exports a backup to a file and restores it; the downloads route shows the storage bar. */
+/** The diagnostic route shows what the app measured (device, connection, auto settings) and "Back to automatic" stores "auto" again; a general toggle of the settings route stores its flag; its downloads pane stores Wi-Fi only and the location; its Trakt pane stores auto-watched and a hidden list; its parental pane sets and removes the PIN; its phone remote pane turns the remote on and off, its DNS pane stores custom servers, its memory pane the economy and auto-clean and shows a confirmed action's outcome; its live preview rows store the mode; a home section is hidden from its row; its backup pane exports a backup to a file and restores it; the downloads route shows the storage bar. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsPanesTest {
@@ -310,6 +310,13 @@ class SettingsPanesTest {
         Screens.waitFor { "auto" in texts() }
         press("auto")
         Screens.waitFor { memoryPrefs.getString("economy", null) == "auto" }
+        // The auto-clean switch (the first commit's DispatchingFunction 24) stores the flag and schedules the daily clean-up; off again cancels it.
+        val cleanup = { androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("memory_cleanup").get().map { it.state } }
+        fun switch() = generateSequence(Screens.texts(controller.get()).first { it.first == "Clean up automatically" }.second) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsProperties.ToggleableState]
+        press("Clean up automatically")
+        Screens.waitFor { memoryPrefs.getBoolean("auto_clean", false) && cleanup() == listOf(androidx.work.WorkInfo.State.ENQUEUED) && switch() == androidx.compose.ui.state.ToggleableState.On }
+        press("Clean up automatically")
+        Screens.waitFor { !memoryPrefs.getBoolean("auto_clean", true) && cleanup() == listOf(androidx.work.WorkInfo.State.CANCELLED) }
         // The downloads route shows the first commit's storage bar (SettingsComposableLambda 1): nothing downloaded, the free space measured.
         org.robolectric.shadows.ShadowStatFs.registerStats("/", 1_000, 1_000, 1_000) // Robolectric measures no space until told: 1000 blocks of 4096 bytes
         SearchSettings.pendingRoute.value = "downloads"
@@ -338,7 +345,7 @@ class SettingsPanesTest {
         prefs.edit().clear().commit()
     }
 
-    /** A memory action's outcome is shown as a notice (UiEventHandler 9): the bytes freed, or why nothing ran. */
+    /** A memory action asks first; confirmed (ActionDispatcher2 3), its outcome is shown as a notice (UiEventHandler 9): the bytes freed, or why nothing ran. */
     @Test
     fun aMemoryActionShowsItsOutcome() {
         val controller = Screens.start()
@@ -348,13 +355,16 @@ class SettingsPanesTest {
         Screens.waitFor { "Memory" in texts() }
         press("Memory")
         Screens.waitFor { "Clear temporary files" in texts() }
+        fun confirm(answer: String) { Screens.waitFor { Screens.dialogTexts().any { it.first == answer } }; Screens.click(Screens.dialogTexts().first { it.first == answer }.second) }
         java.io.File(app.cacheDir, "subtitles/a.srt").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048)) }
         press("Clear temporary files")
+        confirm("OK")
         Screens.waitFor { texts().any { it.endsWith(" KB freed") } }
         assertTrue(texts().toString(), texts().any { it.endsWith(" KB freed") })
         // A pause buffer written in the last 30 s is the player's: nothing is cleared and the notice says why.
         java.io.File(app.cacheDir, "timeshift/seg1.ts").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(100)) }
         press("Clear the pause buffer")
+        confirm("OK")
         Screens.waitFor { "The pause buffer is in use by the player" in texts() }
         assertTrue(texts().toString(), "The pause buffer is in use by the player" in texts())
         Screens.close(controller)
@@ -434,7 +444,7 @@ class SettingsPanesTest {
         }
     }
 
-    /** DNS over HTTPS at the user's own address (the pane's "Custom"): its host is looked up by the system, as no preset's bootstrap addresses stand for it, and names resolve through it. */
+    /** DNS over HTTPS at the user's own address (the pane's "Custom"): its host is looked up by the system, as no preset's bootstrap addresses stand for it, and names resolve through it, as the DNS pane's Test shows. */
     @Test
     fun aCustomDnsOverHttpsAddressResolvesNames() {
         val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0)
@@ -454,6 +464,15 @@ class SettingsPanesTest {
         try {
             DnsHolder.state.value = DnsConfig(mode = DnsConfig.Mode.DOH, preset = DnsConfig.Preset.CUSTOM, custom = "http://localhost:${server.address.port}/dns-query")
             assertEquals(listOf("127.0.0.1"), DnsHolder.lookup("films.example.com").map { it.hostAddress })
+            // The DNS pane's Test (the first commit's DispatchTask3 20) looks its probe host up the same way and shows the answer.
+            val controller = Screens.start()
+            fun texts() = Screens.texts(controller.get()).map { it.first }
+            SearchSettings.pendingRoute.value = "settings"
+            Screens.waitFor { "DNS" in texts() }
+            Screens.click(Screens.texts(controller.get()).first { it.first == "DNS" }.second)
+            Screens.waitFor { "Test" in texts() }
+            Screens.click(Screens.texts(controller.get()).first { it.first == "Test" }.second)
+            Screens.waitFor { texts().any { it.startsWith("example.com: 127.0.0.1 (") } }
         } finally {
             server.stop(0)
             DnsHolder.state.value = DnsConfig()
