@@ -568,7 +568,7 @@ public abstract class ComposeUtils {
                 return (cr1) result;
             }
         }
-        result = new Element(duplicateIndices, source, selector, (byte) 8);
+        result = new ScreenLambda4(duplicateIndices, source, selector, (byte) 8);
         composer.k0(result);
         return (cr1) result;
     }

@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -12,9 +14,9 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -52,28 +54,28 @@ object FavoritesScreen {
                 Unit
             }
             val nowPlaying = vm.nowPlaying.collectAsState()
-            val epgs = remember(nowPlaying) { derivedStateOf { nowPlaying.value as? Map<*, *> ?: emptyMap<Any?, Any?>() } }
+            val epgs = remember(nowPlaying.value) { mutableStateOf(nowPlaying.value as? Map<*, *> ?: emptyMap<Any?, Any?>()) }
+            val favourites = rememberUpdatedState(channelList)
             val titles = (movies as? List<*>).orEmpty().filterIsInstance<MovieEntity>().map { it.title to { onMovie.invoke(it); Unit } } +
                 (series as? List<*>).orEmpty().filterIsInstance<SeriesEntity>().map { it.title to { onSeries.invoke(it); Unit } }
-            LazyColumn(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp)) {
+            LazyVerticalGrid(GridCells.Adaptive(180.dp), Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp)) {
                 if (channelList.isEmpty() && titles.isEmpty()) {
-                    item {
+                    item(span = { GridItemSpan(maxLineSpan) }) {
                         // The text of ChannelListComposable's empty favourites list.
                         Text(strings.pickByLanguage("No favorites yet — hold OK on a channel to add one", "Pas encore de favoris — maintenez OK sur une chaîne pour en ajouter", "Aún no hay favoritos: mantén OK en un canal para añadir uno", "لا مفضلات بعد — اضغط مطولًا على OK لإضافة قناة"), color = textColor)
                         TextButton(onClick = { onOpenLive.invoke() }) { Text(strings.liveLabel(), color = textColor) }
                     }
                 }
                 if (channelList.isNotEmpty()) {
-                    item { Text(strings.channelsHeader(channelList.size), color = textColor) }
-                    // The first commit's favourite channel rows (ScreenContentLambda variant 2: the channel with its programme on
-                    // now, a press plays it through ChannelPlayAction's (url, name), a long press removes it from the favourites).
-                    items(channelList.size, key = { "c" + channelList[it].id }) { index ->
-                        ScreenContentLambda(channelList, onRow, vm, epgs, 2.toByte()).invoke(this, index, UiComposerImpl.of(currentComposer), 0)
-                    }
+                    item(span = { GridItemSpan(maxLineSpan) }) { Text(strings.channelsHeader(channelList.size), color = textColor) }
+                    // The first commit's favourite channels' grid (ScreenLambda 4: each channel once, a cell through ScreenContentLambda
+                    // variant 3: the channel with its programme on now, a press plays it through ChannelPlayAction's (url, name), a long
+                    // press removes it from the favourites).
+                    ScreenLambda(onRow, vm, epgs, favourites, 4).invoke(LazyGridBuilder(this))
                 }
                 if (titles.isNotEmpty()) {
-                    item { Text(strings.moviesAndSeriesHeader(titles.size), color = textColor) }
-                    items(titles) { (title, open) ->
+                    item(span = { GridItemSpan(maxLineSpan) }) { Text(strings.moviesAndSeriesHeader(titles.size), color = textColor) }
+                    items(titles, span = { GridItemSpan(maxLineSpan) }) { (title, open) ->
                         TextButton(onClick = { open() }) { Text(title, color = textColor) }
                     }
                 }

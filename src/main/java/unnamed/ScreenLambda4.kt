@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 open class ScreenLambda4(
     val first: Any?, val second: Any?, val third: Any?,
     val kind: Byte,
-) : cr1, Callback1 {
+) : cr1, Callback1, ActionFunction {
 
     @Suppress("UNCHECKED_CAST", "RECEIVER_NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
     override fun invoke(p1: Any?): Any? {

@@ -80,6 +80,12 @@ class LiveTest {
         val playing = ((app.component as DatabaseComponent).provider20.get() as PlaybackState2).nowPlaying
         Screens.waitFor { playing.value?.remoteId == "2" }
         assertEquals("2", playing.value?.remoteId)
+        // Held there (the favourites' grid, ScreenLambda 4), it leaves the favourites; then it is back.
+        generateSequence(Screens.texts(activity).first { it.first == "Valley Sport" }.second) { it.parent }
+            .first { androidx.compose.ui.semantics.SemanticsActions.OnLongClick in it.config }.config[androidx.compose.ui.semantics.SemanticsActions.OnLongClick].action!!.invoke()
+        Screens.waitFor { runBlocking { db.favoriteDao().observeAll().first() }.isEmpty() }
+        assertEquals(emptyList<Any>(), runBlocking { db.favoriteDao().observeAll().first() })
+        runBlocking { favourites.forEach { db.favoriteDao().add(it) } }
         // The simple mode's channel list: every channel under its title.
         SearchSettings.pendingRoute.value = "simple-channels"
         Screens.waitFor { texts().containsAll(listOf("Choose a channel", "Harbour News", "Valley Sport", "City One")) }
