@@ -276,7 +276,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
     /**
      * Shows the timer overlay until timerState becomes TimedComplete; after that nothing is drawn.
      */
-    public static final void TimedRender(PairingState timerState, Action onFinished, Action progressContent, Composer composer, int flags) {
+    public static final void TimedRender(TimedState timerState, Action onFinished, Action progressContent, Composer composer, int flags) {
         timerState.getClass();
         onFinished.getClass();
         progressContent.getClass();
@@ -301,7 +301,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         }
         ColorRole scheme = ColorScheme.role;
         // A completed timer ends the group without emitting content.
-        boolean isComplete = timerState instanceof PairingComplete;
+        boolean isComplete = timerState instanceof WebSendReady;
         if (isComplete) {
             RecomposeScope recomposeScope = c.endRestartGroup();
             if (recomposeScope != null) {
@@ -311,7 +311,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
             return;
         }
         LocalizedStrings strings = (LocalizedStrings) c.consume(StringLocals.localStrings);
-        boolean isRunning = timerState instanceof PairingCode;
+        boolean isRunning = timerState instanceof WebSource;
         boolean changed2 = c.changed(isRunning);
         // Remembered slots are read in a fixed order: start time, progress state, effect block.
         // Changing that order would hand each slot another's value on the next recomposition.

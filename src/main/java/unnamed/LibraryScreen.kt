@@ -39,6 +39,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
@@ -134,8 +135,12 @@ object LibraryScreen {
                         TextButton(onClick = { form.value = "STALKER" }) {
                             Text(strings.pickByLanguage("Stalker portal (MAC)", "Portail Stalker (MAC)", "Portal Stalker (MAC)", "بوابة Stalker (MAC)"), color = text)
                         }
+                        // The send from the phone, under the first commit's "From your phone" (fromPhoneLabel): it asks for the
+                        // send as NavigationAction 10 and 11 ask for a settings section, by the flag SearchSettings.flag.
+                        TextButton(onClick = { SearchSettings.flag.value = true; form.value = "PHONE" }) { Text(ProfileUiHelpers.fromPhoneLabel(strings), color = text) }
                     }
                     "DASHBOARD" -> Pairing(settings, close)
+                    "PHONE" -> WebSend(settings, strings, close)
                     "M3U" -> {
                         // The playlist is fetched and imported by ImportM3uJob's fetchRemoteM3u, its text kept in a local copy under files/.
                         val copies = androidx.compose.ui.platform.LocalContext.current.filesDir
@@ -330,6 +335,22 @@ object LibraryScreen {
         LaunchedEffect(state) { SuspendTaskLambda2(state, clock, null, 22).invoke(this) }
         val strings = LocalizedStringsKt.LocalStrings.current as LocalizedStrings
         if (state !is PairingComplete) Box(Modifier.height(androidx.compose.ui.platform.LocalConfiguration.current.screenHeightDp.dp)) { QrPairingScreen(strings, state, newCode, close, start, clock).invoke(ComponentTokens, UiComposerImpl.of(currentComposer), 0) }
+    }
+
+    /**
+     * The send of a source from the phone: the first commit's AppTaskCoroutine kind 4 starts it while SearchSettings.flag
+     * is set (clearing it), AppUtils3.TimedRender draws its state (QrPairingScreen kind 1) until the source is received,
+     * its "New code" is ActionRunner2 kind 23; [close] closes it. The source received is told by sourceReceivedLabel.
+     */
+    @Composable
+    private fun WebSend(settings: SettingsViewModel, strings: LocalizedStrings, close: ar1) {
+        val received = ProfileUiHelpers.sourceReceivedLabel(strings)
+        val failure = strings.pickByLanguage("Could not add the source", "Impossible d'ajouter la source", "No se pudo añadir la fuente", "تعذّرت إضافة المصدر")
+        val requested = SearchSettings.flag.collectAsState()
+        LaunchedEffect(requested.value) { (AppTaskCoroutine(settings, received, failure, requested, null, 4) as suspend CoroutineScope.() -> Any?).invoke(this) }
+        val state by settings._webSendUi.collectAsState()
+        val newCode = remember(settings) { ActionRunner2(settings, received, failure, 23) }
+        Box(Modifier.height(androidx.compose.ui.platform.LocalConfiguration.current.screenHeightDp.dp)) { AppUtils3.TimedRender(state, close, newCode, UiComposerImpl.of(currentComposer), 0) }
     }
 
     /** A first-commit composable body (a Function2 of composer and mask) in a group of its own. */

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 // kind 0 lays out the header and the wrapped content; kind 1 renders the phone pairing panel.
 public final class QrPairingScreen implements Function3 {
    /**
-    * Holds a PairingScreenModel when kind is 0 and a PairingState when kind is 1. invoke casts it
+    * Holds a PairingScreenModel when kind is 0 and a TimedState (the send from the phone's) when kind is 1. invoke casts it
     * by kind, so the constructor used must match the kind.
     */
    public final Object params;
@@ -27,7 +27,7 @@ public final class QrPairingScreen implements Function3 {
     * Builds the kind 1 pairing panel. startTime and clock feed the countdown shown while a code is
     * on screen.
     */
-   public QrPairingScreen(PairingState state, LocalizedStrings strings, Function0 onPrimaryClick, Function0 onSecondaryClick, long startTime, LongState clock) {
+   public QrPairingScreen(TimedState state, LocalizedStrings strings, Function0 onPrimaryClick, Function0 onSecondaryClick, long startTime, LongState clock) {
       this.kind = 1;
       this.strings = strings;
       this.onPrimaryClick = onPrimaryClick;
@@ -219,7 +219,7 @@ public final class QrPairingScreen implements Function3 {
             return VoidResult.INSTANCE;
          }
          default: {
-            PairingState state = (PairingState) params;
+            TimedState state = (TimedState) params;
             ContentScope scope = (ContentScope) o;
             Composer composerArg = (Composer) o1;
             int flags = (Integer) o2;
@@ -304,12 +304,12 @@ public final class QrPairingScreen implements Function3 {
                UiHelpers.set(composer, setLocalMap, bodyLocals);
                NodeUpdater.setKeyHash(bodyHash, composer, setKeyHash, composer);
                UiHelpers.set(composer, setModifier, bodyMaterialized);
-               // codeState is null for every state except PairingCode, so the url used in the
+               // codeState is null for every state except WebSource, so the url used in the
                // first step stays empty until a code exists.
-               boolean hasCode = state instanceof PairingCode;
-               PairingCode codeState;
+               boolean hasCode = state instanceof WebSource;
+               WebSource codeState;
                if (hasCode) {
-                  codeState = (PairingCode) state;
+                  codeState = (WebSource) state;
                } else {
                   codeState = null;
                }
@@ -476,7 +476,7 @@ public final class QrPairingScreen implements Function3 {
                   composer.end(false);
                } else if (hasCode) {
                   composer.startGroup(-653810012);
-                  PairingCode shownCode = (PairingCode) state;
+                  WebSource shownCode = (WebSource) state;
                   // The QR image is drawn at 120 from qrData. The url printed under it comes from
                   // the same state, so the two always describe one code.
                   QrCodeImage.QrCode(shownCode.qrData, 120.0F, null, composer, 0);
@@ -536,7 +536,7 @@ public final class QrPairingScreen implements Function3 {
                   TextContentRenderer.Text(waiting, null, ThemeColors.mutedText(), TvUiComponents.sp(24), null, bodyFont, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122802);
                   composer.end(true);
                   composer.end(false);
-               } else if (ObjectUtils.areEqual(state, PairingFailed.INSTANCE)) {
+               } else if (ObjectUtils.areEqual(state, WebSendFailed.INSTANCE)) {
                   composer.startGroup(-652389778);
                   String failure = UiSupport.localize(strings, "The code could not be created or has expired. Try a new code.", "Le code n’a pas pu être créé ou a expiré. Demandez un nouveau code.", "No se pudo crear el código o ha caducado. Pide un código nuevo.", "تعذّر إنشاء الرمز أو انتهت صلاحيته. اطلب رمزًا جديدًا.");
                   long failureColor = ThemeColors.errorText();
@@ -545,7 +545,7 @@ public final class QrPairingScreen implements Function3 {
                   TextContentRenderer.Text(failure, null, failureColor, failureSize, null, bodyFont, 0L, TextAlignment.center(), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130482);
                   composer.end(false);
                } else {
-                  if (!ObjectUtils.areEqual(state, PairingExpired.INSTANCE)) {
+                  if (!ObjectUtils.areEqual(state, WebSendIdle.INSTANCE)) {
                      composer.startGroup(-436738374);
                      composer.end(false);
                      // A state outside the four handled ones closes its group and returns null

@@ -12,18 +12,18 @@ import kotlinx.coroutines.CoroutineScope
  * picture-in-picture parameters in step with playback, so the activity enters 16:9
  * picture-in-picture by itself when the user leaves it while something plays and the setting
  * onUserLeaveHint checks is on (the automatic form of onUserLeaveHint's own request).
- * Kind 22 (AppUtils3.TimedRender, the QR pairing's overlay): the countdown's clock, ticked each second while a code is shown.
+ * Kind 22 (AppUtils3.TimedRender, the send from the phone's overlay, and the dashboard pairing): the countdown's clock, ticked each second while a code is shown.
  */
-class SuspendTaskLambda2(private val kind: Byte, private val activity: MainActivity?, private val state: PairingState? = null, private val clock: LongState? = null) : suspend (CoroutineScope) -> Unit {
+class SuspendTaskLambda2(private val kind: Byte, private val activity: MainActivity?, private val state: Any? = null, private val clock: LongState? = null) : suspend (CoroutineScope) -> Unit {
     /** As MainActivity launches it (the continuation is not used). */
     constructor(kind: Byte, completion: Continuation<*>?, activity: MainActivity) : this(kind, activity)
 
     /** As TimedRender remembers it (kind 22). */
-    constructor(state: PairingState, clock: LongState, completion: Continuation<*>?, kind: Byte) : this(kind, null, state, clock)
+    constructor(state: Any, clock: LongState, completion: Continuation<*>?, kind: Byte) : this(kind, null, state, clock)
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind.toInt() == 22) {
-            if (state !is PairingCode) return
+            if (state !is PairingCode && state !is WebSource) return
             while (true) {
                 clock!!.set(android.os.SystemClock.elapsedRealtime())
                 kotlinx.coroutines.delay(1000)

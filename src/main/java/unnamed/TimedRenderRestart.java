@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The restart block of AppUtils3.TimedRender (the QR pairing's timed overlay): recomposes it with the same arguments. */
+/** The restart block of AppUtils3.TimedRender (the send from the phone's timed overlay): recomposes it with the same arguments. */
 public final class TimedRenderRestart implements qr1 {
-    public final PairingState timerState;
+    public final TimedState timerState;
     public final Action onFinished;
     public final Action progressContent;
     public final int flags;
 
-    public TimedRenderRestart(PairingState timerState, Action onFinished, Action progressContent, int flags, byte kind) {
+    public TimedRenderRestart(TimedState timerState, Action onFinished, Action progressContent, int flags, byte kind) {
         this.timerState = timerState;
         this.onFinished = onFinished;
         this.progressContent = progressContent;

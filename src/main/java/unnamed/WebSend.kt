@@ -9,20 +9,26 @@ import kotlinx.coroutines.withContext
 
 // The phone-to-TV send ("envoi") as the settings show it (SettingsViewModel._webSendUi, SyncCollector variant 4).
 
-/** The send's state on the TV. */
-sealed class WebSendState
+/**
+ * The send's state on the TV, the first commit's TimedState (AppUtils3.TimedRender's, drawn by QrPairingScreen kind 1):
+ * a code shown is its TimedRunning, a source received its TimedComplete.
+ */
+sealed class TimedState
 
 /** No send asked for yet. */
-object WebSendIdle : WebSendState()
+object WebSendIdle : TimedState()
 
-/** A send waits for the phone: its [code], the page the phone opens with it ([url]), the short address to type ([shortUrl]), its lifetime in seconds. */
-class WebSource(@JvmField val code: String, @JvmField val url: String, @JvmField val shortUrl: String, @JvmField val expiresIn: Int) : WebSendState()
+/**
+ * A send waits for the phone (TimedRunning): its [code], the page the phone opens with it ([qrData], the QR code's), the
+ * short address to type ([url]), its lifetime in seconds.
+ */
+class WebSource(@JvmField val code: String, @JvmField val qrData: String, @JvmField val url: String, @JvmField val expiresInSeconds: Int) : TimedState()
 
-/** The phone sent a source; it is added here. */
-object WebSendReady : WebSendState()
+/** The phone sent a source; it is added here (TimedComplete). */
+object WebSendReady : TimedState()
 
 /** The send failed or its code expired. */
-object WebSendFailed : WebSendState()
+object WebSendFailed : TimedState()
 
 /** The Worker gave a code ([token]) that lives [timeout] seconds. */
 class WorkerRetryingEvent(@JvmField val token: String, @JvmField val timeout: Int)

@@ -6,12 +6,12 @@ import com.dravabex.tv.nativeapp.data.db.ProviderDao
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -73,27 +73,42 @@ class CloudConfigTest {
     }
 
     /**
-     * The send from the phone, started as the first commit starts it (AppTaskCoroutine kind 4: the flag set, it is cleared and
-     * startWebSend runs; SyncCollector variant 4): the TV shows a code, the phone sends a playlist with it, the TV adds it.
+     * The send from the phone, opened from the running app (Settings -> Add a source -> From your phone): SearchSettings.flag
+     * set, AppTaskCoroutine kind 4 clears it and starts the send (SyncCollector variant 4), AppUtils3.TimedRender draws its
+     * code (QrPairingScreen kind 1); the phone sends a playlist with it, the TV adds it and the overlay goes.
      */
     @Test
     fun aPlaylistSentFromThePhoneIsAdded() {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val stubs = Stubs.start()
         val cloud = stubs.getValue("cloudHttp")
+        val before = runBlocking { app.dataStore.data.first()[UserSettings.Author] }
         runBlocking { app.dataStore.edit { it[UserSettings.Author] = cloud } }
-        val model = SwitchingProvider(app.component as DatabaseComponent, 35, 1).get() as SettingsViewModel
-        SearchSettings.flag.value = true
-        runBlocking { (AppTaskCoroutine(model, "Source received", "Could not add the source", androidx.compose.runtime.mutableStateOf(true), null, 4) as suspend CoroutineScope.() -> Any?).invoke(this) }
-        assertEquals(false, SearchSettings.flag.value)
-        Screens.waitFor { model._webSendUi.value is WebSource }
-        val shown = model._webSendUi.value as WebSource
-        assertEquals("$cloud/envoyer?c=${shown.code}", shown.url)
-        val playlist = "${stubs.getValue("provider")}/phone.m3u"
-        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(shown.url).post(
-            """{"code":"${shown.code}","provider":{"kind":"M3U","name":"Phone list","url":"$playlist"}}""".toRequestBody()).build()).execute().close()
-        Screens.waitFor { model._webSendUi.value === WebSendReady && runBlocking { model.repo.providerDao.findByIdentity("M3U", playlist, "") } != null }
-        assertEquals("Phone list", runBlocking { model.repo.providerDao.findByIdentity("M3U", playlist, "") }!!.name)
+        try {
+            Screens.onboarded()
+            val controller = Screens.start()
+            fun texts() = Screens.texts(controller.get()).map { it.first }
+            fun press(label: String) = Screens.click(Screens.texts(controller.get()).first { it.first == label }.second)
+            SearchSettings.pendingRoute.value = "settings"
+            Screens.waitFor { "Add a source" in texts() }
+            press("Add a source")
+            Screens.waitFor { "From your phone" in texts() }
+            press("From your phone")
+            Screens.waitFor { texts().any { it.startsWith("Waiting for the phone") } }
+            assertEquals(false, SearchSettings.flag.value)
+            val shown = texts()
+            assertTrue(shown.toString(), shown.containsAll(listOf("SEND FROM YOUR PHONE", "New code", "${cloud.substringAfter("://").substringBefore('/')}/envoyer")))
+            // The code as the card shows it (CODE (IF ASKED), split with a dash), sent back with the phone's playlist.
+            val code = shown[shown.indexOf("CODE (IF ASKED)") + 1].replace("-", "")
+            val playlist = "${stubs.getValue("provider")}/phone.m3u"
+            okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("$cloud/envoyer?c=$code").post(
+                """{"code":"$code","provider":{"kind":"M3U","name":"Phone list","url":"$playlist"}}""".toRequestBody()).build()).execute().close()
+            val providers = ProviderDao(((app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb).providerDao())
+            Screens.waitFor { runBlocking { providers.findByIdentity("M3U", playlist, "") } != null && "SEND FROM YOUR PHONE" !in texts() }
+            assertEquals("Phone list", runBlocking { providers.findByIdentity("M3U", playlist, "") }!!.name)
+        } finally {
+            runBlocking { app.dataStore.edit { if (before == null) it.remove(UserSettings.Author) else it[UserSettings.Author] = before } }
+        }
     }
 
     /** FavoritesWatchTask's variant 0: a sync now pulls the dashboard's providers. */

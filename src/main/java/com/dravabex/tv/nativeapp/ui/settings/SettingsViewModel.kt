@@ -36,7 +36,7 @@ import unnamed.SyncCollector
 import unnamed.Severity
 import unnamed.TokenResolver
 import unnamed.WebSendIdle
-import unnamed.WebSendState
+import unnamed.TimedState
 import unnamed.WorkerContext
 import unnamed.webSendEvents
 import unnamed.addEndpointCoroutine
@@ -86,7 +86,7 @@ class SettingsViewModel(
         }
     }
     /** The send of a source from the phone (envoi) as the settings show it: a code with its page, then ready or failed. */
-    val _webSendUi = MutableStateFlow<WebSendState>(WebSendIdle)
+    val _webSendUi = MutableStateFlow<TimedState>(WebSendIdle)
     private var webSendJob: Job? = null
 
     /**
