@@ -1,6 +1,13 @@
 package unnamed;
 
-/** What a live session tells its screen about the connection: a reconnect is scheduled. */
+/**
+ * What a session tells its screen (PlayerHolder.statusFlow), shown as a notice by
+ * PlaybackStatusEmitter kind 0 by ordinal: the engine it plays with, software decoding, a
+ * reconnect is scheduled.
+ */
 public enum ConnectionStatus {
+    EXOPLAYER,
+    VLC,
+    SOFTWARE_DECODING,
     RETRYING
 }

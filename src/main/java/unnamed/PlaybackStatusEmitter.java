@@ -24,7 +24,7 @@ public final class PlaybackStatusEmitter implements FlowCollector {
         String message;
         switch (this.kind) {
             case 0:
-                PlaybackMode playbackState = (PlaybackMode) obj;
+                ConnectionStatus playbackState = (ConnectionStatus) obj;
                 Object logTag = Notifier.instance;
                 int iOrdinal = playbackState.ordinal();
                 // Ordinals 0 to 3 map to messages by the enum's declaration order, so reordering

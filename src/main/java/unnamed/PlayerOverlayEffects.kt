@@ -115,13 +115,14 @@ class ProgrammeEffect(private val model: Any, private val source: MutableState<A
 
 /**
  * Kind 25: the engine's subtitle tracks into the panel's state, every second as the options
- * panel's lists (PlayerCoroutineTask), so a pick shows once the engine has taken it; kind 24 binds
- * nothing more.
+ * panel's lists (PlayerCoroutineTask), so a pick shows once the engine has taken it; kind 24 (the
+ * holder and the strings): the holder's status events as notices (PlaybackStatusEmitter 0).
  */
 class PlayerBindEffect(private val source: Any?, private val state: Any?, completion: Continuation<*>?, private val kind: Byte) :
     PlayerEffect() {
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
+        if (kind.toInt() == 24) (source as PlayerHolder).statusCollector.collect(PlaybackStatusEmitter(state as LocalizedStrings, 0))
         if (kind.toInt() == 25) {
             do {
                 (state as MutableState<Any?>).value = (source as PlayerCore?)?.textTracks ?: emptyList<Any>()

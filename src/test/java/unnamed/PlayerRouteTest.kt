@@ -83,6 +83,15 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
+    /** A stream the player can't reach retries with a "Reconnecting…" notice: the player's status events (PlayerBindEffect 24, PlaybackStatusEmitter 0). */
+    @Test
+    fun anUnreachableStreamShowsReconnecting() {
+        Notifier.instance.value = null
+        val controller = Screens.start().also { SearchSettings.pendingPlayer.value = PlayerRequest("http://127.0.0.1:9/movie/demo/demo/101.mp4", "The Quiet Harbour") }
+        Screens.waitFor { Notifier.instance.value?.message == "Reconnecting\u2026" }
+        Screens.close(controller)
+    }
+
     /** A phone turned while a film plays (MainActivity handles the turn in place): the same player screen and player go on with the film. */
     @Test
     fun aFilmStaysOnItsPlayerWhenThePhoneIsTurned() {
