@@ -144,7 +144,7 @@ public final class CatalogSectionLambda implements sr1 {
                     boolean changed4 = composerImpl2.h(viewModel) | composerImpl2.f(genre) | (((intValue9 & 14) ^ 6) > 4 && composerImpl2.f(scope2) || (intValue9 & 6) == 4);
                     Object cached4 = composerImpl2.O();
                     if (changed4 || cached4 == UiComposerImpl.Empty) {
-                        cached4 = new ItemClickAction(viewModel, genre, scope2, selectAllState);
+                        cached4 = new ViewModelActions(viewModel, genre, scope2, selectAllState);
                         composerImpl2.k0(cached4);
                     }
                     CatalogGridComposables.ChipBadge(i, 0, composerImpl2, (Action) cached4, UiModifier.of(secondaryModifier), localizeGenreName, areEqual);

@@ -528,7 +528,7 @@ class ProviderRepository2(
         if (channels.isEmpty()) return 0
         val copies = LinkedHashMap(channels.values.filter { it.size > 1 }.associate { it.first() to it.drop(1) })
         val stored = kotlin.jvm.internal.Ref.IntRef()
-        val progress: (Int) -> Unit = { n -> bus.report(SyncStatus(provider.name, SyncPart.EPG.name, null, SyncPart.EPG, n)) }
+        val progress = ScreenLambda4(bus::report, this, provider, 20)
         @Suppress("UNCHECKED_CAST")
         val store = ProviderSyncLambda(this, provider, copies, LinkedHashMap<Long, List<Pair<Long, Int>>>(), stored, progress, null) as suspend (kotlinx.coroutines.flow.Flow<EpgEntity>) -> Any?
         withContext(Dispatchers.IO) {
@@ -566,7 +566,7 @@ class ProviderRepository2(
         }
         if (byId.isEmpty() && byName.isEmpty()) return 0
         val stored = kotlin.jvm.internal.Ref.IntRef()
-        val progress: (Int) -> Unit = { n -> bus.report(SyncStatus(provider.name, SyncPart.EPG.name, null, SyncPart.EPG, n)) }
+        val progress = ScreenLambda4(bus::report, this, provider, 20)
         @Suppress("UNCHECKED_CAST")
         val store = ProviderSyncLambda(this, provider, LinkedHashMap<Long, List<Long>>(), LinkedHashMap<Long, List<Pair<Long, Int>>>(), stored, progress, null) as suspend (kotlinx.coroutines.flow.Flow<EpgEntity>) -> Any?
         @Suppress("UNCHECKED_CAST")
@@ -594,12 +594,13 @@ class ProviderRepository2(
         }
 
         /**
-         * A store step's progress ([step], [percent]) for the sync pill: to [callback] when one is
-         * given, else to [owner]'s bus (ChannelSyncContinuation reports its channel save).
+         * A store step's progress ([step], [percent]) for the sync pill, as the first commit's partless
+         * SyncStatus(percent, provider, step): to [callback] when one is given, else to [owner]'s bus
+         * (ChannelSyncContinuation reports its channel save, ScreenLambda4 kind 20 the guide's programme total).
          */
         @JvmStatic
         fun reportProgress(callback: Function1<Any?, Any?>?, owner: ProviderRepository2, provider: ProviderEntity?, step: String, percent: Int?) {
-            val status = SyncStatus(provider?.name, step, percent, SyncPart.LIVE, null)
+            val status = SyncStatus(percent, provider?.name, step)
             if (callback != null) callback.invoke(status) else owner.bus.report(status)
         }
     }

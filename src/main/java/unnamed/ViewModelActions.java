@@ -18,7 +18,7 @@ public class ViewModelActions implements Action {
    public final Object receiver;
    public final Object first;
 
-   public ViewModelActions(CatalogGridViewModel receiver, CatalogItem first, androidx.compose.foundation.lazy.LazyItemScope state, ClickCallback second) {
+   public ViewModelActions(CatalogGridViewModel receiver, GenreItem first, androidx.compose.foundation.lazy.LazyItemScope state, ClickCallback second) {
       this.kind = 4;
       this.receiver = receiver;
       this.first = first;
@@ -75,7 +75,7 @@ public class ViewModelActions implements Action {
          break;
       }
       case 4: {
-         ((CatalogGridViewModel)this.receiver).select(String.valueOf(((CatalogItem)this.first).id));
+         ((CatalogGridViewModel)this.receiver).select(((GenreItem)this.first).id);
          ClickCallback callback = (ClickCallback)this.second;
 
          try {

@@ -82,10 +82,15 @@ class CatalogTest {
         Screens.waitFor { texts().let { it.containsAll(expected) && "Orbit Nine" !in it } } // the whole catalogue until the first category is picked
         val shown = texts()
         println("SHOWN: $shown")
+        // A chip pressed in the side list (the first commit's ViewModelActions kind 4: select, then the grid's focus requester) shows its category's films alone.
+        Screens.click(Screens.texts(activity).first { it.first == "Space Adventures" }.second)
+        Screens.waitFor { texts().let { "Orbit Nine" in it && "The Quiet Harbour" !in it } }
+        val chosen = texts()
         Screens.close(controller)
         assertTrue(shown.toString(), shown.containsAll(expected))
         assertFalse(shown.toString(), "Orbit Nine" in shown)
         assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, listOf("Drama Classics", "2", "Space Adventures", "1")) >= 0) // each with its count
+        assertTrue(chosen.toString(), "Orbit Nine" in chosen && "The Quiet Harbour" !in chosen)
     }
 
     /** The Trakt library coming in while the films' grid shows (its load at start, a refresh) marks the watched film; the grid's pages are not collected twice. */

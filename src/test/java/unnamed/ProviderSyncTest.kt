@@ -237,7 +237,14 @@ class ProviderSyncTest {
             title = "Ch $rid", sortKey = "ch $rid", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")
         db.channelDao().upsertAll(listOf(channel("1", "news24.stub"), channel("6", "news24.stub"), channel("3", "sport.stub")))
         val (news, copy, sport) = listOf("1", "6", "3").map { db.channelDao().byRemoteId(id, it)!!.id }
+        val seen = java.util.Collections.synchronizedList(ArrayList<Any?>())
+        val watcher = launch(Dispatchers.Unconfined) { repo.bus.progress.collect { seen += it } }
         repo.syncProvider(id, force = false)
+        watcher.cancel()
+        // The guide's progress is the first commit's ScreenLambda4 kind 20: the programmes stored so far, in the step the start screen shows.
+        val guideSteps = seen.filterIsInstance<SyncStatus>().filter { it.step.startsWith("EPG") }
+        assertEquals("EPG: 42 programmes", guideSteps.last().step)
+        assertEquals(null, guideSteps.last().part)
         // The stub's 14 half-hour programmes per channel; a channel sharing an XMLTV id gets the same ones.
         val guide = listOf(news, copy, sport).map { c -> db.epgDao().forChannelInRange(c, 0, Long.MAX_VALUE) }
         assertEquals(listOf(14, 14, 14), guide.map { it.size })
