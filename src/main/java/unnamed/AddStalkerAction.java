@@ -35,12 +35,12 @@ public final class AddStalkerAction implements tr1 {
         str3.getClass();
         str4.getClass();
         str5.getClass();
-        // Loading is flagged before the call; StalkerCallback is given the same isLoading and
+        // Loading is flagged before the call; ScreenLambda4 (kind 26) is given the same isLoading and
         // errorState holders.
         this.isLoading.setValue(Boolean.TRUE);
         // The refusal message is passed already localized; the four strings are the English,
         // French, Spanish and Arabic variants chosen through context.
-        this.viewModel.addStalkerAndSync(str, str2, str3, str4, str5, ComposeUtils3.localized(this.context, "The portal refused the connection. Check the address and the MAC address.", "Le portail a refusé la connexion. Vérifiez l’adresse et l’adresse MAC.", "El portal rechazó la conexión. Comprueba la dirección y la dirección MAC.", "رفضت البوابة الاتصال. تحقّق من العنوان وعنوان MAC."), new StalkerCallback(this.portalParams, this.isLoading, this.errorState, (byte) 26));
+        this.viewModel.addStalkerAndSync(str, str2, str3, str4, str5, ComposeUtils3.localized(this.context, "The portal refused the connection. Check the address and the MAC address.", "Le portail a refusé la connexion. Vérifiez l’adresse et l’adresse MAC.", "El portal rechazó la conexión. Comprueba la dirección y la dirección MAC.", "رفضت البوابة الاتصال. تحقّق من العنوان وعنوان MAC."), new ScreenLambda4(this.portalParams, this.isLoading, this.errorState, (byte) 26));
         return UnitObject.instance;
     }
 }

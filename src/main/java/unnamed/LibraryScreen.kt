@@ -159,12 +159,10 @@ object LibraryScreen {
                     }, UiComposerImpl.of(currentComposer), 0)
                     else -> {
                         // The portal form's submit is the first commit's AddStalkerAction: it flags the form as connecting and
-                        // hands the fields to addStalkerAndSync, whose StalkerCallback drops the flag and tells whether the portal
-                        // refused (its message is posted as a notice); the form closes once the portal is added.
+                        // hands the fields to addStalkerAndSync, whose ScreenLambda4 kind 26 drops the flag (a refusal's message is posted
+                        // as a notice) and, once the portal is added, writes "submit" and resets the settings pane, closing the chooser.
                         val connecting = remember { mutableStateOf(false) }
-                        val refused = remember { mutableStateOf<Boolean?>(null) }
-                        val add = remember { AddStalkerAction(settings, strings, connecting, arrayOf(), refused) }
-                        LaunchedEffect(refused.value) { if (refused.value == false) close.a() }
+                        val add = remember { AddStalkerAction(settings, strings, connecting, arrayOf(""), part) }
                         PortalFormsKt.StalkerPortalForm(close, connecting.value, null, add, UiComposerImpl.of(currentComposer), 0)
                     }
                 }
