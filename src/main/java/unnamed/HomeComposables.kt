@@ -85,7 +85,7 @@ object HomeComposables {
                     labels,
                     Action { onNavigate.invoke("favorites") },
                     Action { onNavigate.invoke("live") },
-                    { channel: Any? -> (channel as ChannelEntity).let { onPlay.invoke(channels.prepare(it, rows.channels.filterIsInstance<ChannelEntity>().map(::ChannelItem)), it.title) } },
+                    { channel: Any? -> (channel as ChannelEntity).let { onPlay.invoke(channels.prepare(it, rows.channels.map { card -> ChannelItem((card as ChannelCardUi).channel) }), it.title) } },
                 )
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),

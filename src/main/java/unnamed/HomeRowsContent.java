@@ -131,7 +131,7 @@ public final class HomeRowsContent implements Function4 {
                                 break remember;
                             }
                         }
-                        content = new StateClickLambda(tabListState, onRowClick, (byte) 21);
+                        content = new StateClickLambda(tabListState, onRowClick, (byte) 21, this.modifier.subtitle, tabListState.showFavorites ? this.primaryAction : this.secondaryAction);
                         composerImpl.updateRememberedValue(content);
                     }
                     LazyLists.lazyRow(null, null, padding, rowSpacing, null, null, false, null, (Function1) content, composerImpl, 24960, 491);

@@ -1,7 +1,11 @@
 package unnamed
 
 import com.dravabex.tv.nativeapp.DravaBexApp
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.data.db.UltraDb
@@ -36,6 +40,9 @@ class HomeScreenTest {
             val pid = Screens.storeProvider(db)
             db.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "1", name = "Harbour News", logo = "http://127.0.0.1:9/logo/1.png", categoryId = "1",
                 streamUrl = "http://127.0.0.1:9/live/1.ts", title = "Harbour News", sortKey = "harbour news", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")))
+            val now = System.currentTimeMillis()
+            db.epgDao().upsertAll(listOf(EpgEntity(channelId = db.channelDao().byRemoteId(pid, "1")!!.id, title = "Morning Tide", description = null,
+                startMs = now - 600_000, endMs = now + 3_000_000)))
             db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "101", name = "The Quiet Harbour (2019)", poster = "http://127.0.0.1:9/poster/101.jpg", categoryId = "10",
                 streamUrl = "http://127.0.0.1:9/movie/101.mp4", container = "mp4", year = 2019, rating = 8.1, plot = "A keeper's last winter.", title = "The Quiet Harbour", sortKey = "quiet harbour", lang = "en"),
                 MovieEntity(providerId = pid, remoteId = "100", name = "Low Tide", poster = "http://127.0.0.1:9/poster/100.jpg", categoryId = "10",
@@ -48,15 +55,25 @@ class HomeScreenTest {
         val root = Screens.roots(activity).first()
         fun texts() = root.measureAndLayoutForTest().let { Screens.content(Screens.texts(activity).map { it.first }) }
         SearchSettings.pendingRoute.value = "home"
-        // The rows in the sections' order, each under its title: the channels (no favourites: the live title, "See all"), the
+        // The rows in the sections' order, each under its title: the channels (no favourites: the live title, "See all"; the
+        // channel's card with what it airs now, then the see-all tile: ScreenLambda kind 6), the
         // started film with its minutes left, the latest films (HomeFlowCoroutine's variant 6), the film rated 7 or more (not the one rated 5.2).
-        val rows = listOf("Live", "See all", "Harbour News", "Continue watching", "Northern Lights", "90 min left", "Latest movies", "The Quiet Harbour", "Low Tide",
+        val rows = listOf("Live", "See all", "Harbour News", "Morning Tide", "See all", "Continue watching", "Northern Lights", "90 min left", "Latest movies", "The Quiet Harbour", "Low Tide",
             "Top rated movies", "The Quiet Harbour")
         // The rows under the heroes (which wait for TMDB's backdrops, so may come in later).
         fun rowsShown() = texts().dropWhile { it != "Live" }
         Screens.waitFor { rowsShown().containsAll(rows) }
         println("SHOWN: ${texts()}")
         assertEquals(rows, rowsShown().filter { it in rows })
+        // The channel's card reads out its title and what is on now (UiEventHandler kind 10).
+        fun described(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + n.children.flatMap { described(it) }
+        assertTrue("Harbour News \u2014 Morning Tide" in described(root.semanticsOwner.unmergedRootSemanticsNode))
+        // The see-all tile (the second "See all") opens the live route, as the title's does without favourites.
+        Screens.click(Screens.texts(activity).filter { it.first == "See all" }[1].second)
+        Screens.waitFor { "All" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("All", "Favorites")))
+        SearchSettings.pendingRoute.value = "home"
+        Screens.waitFor { rowsShown().containsAll(rows) }
         // The latest row's film pressed opens its details (movies/{id}).
         val shown = Screens.texts(activity)
         Screens.click(shown.drop(shown.indexOfFirst { it.first == "Latest movies" }).first { it.first == "The Quiet Harbour" }.second)

@@ -56,6 +56,8 @@ import unnamed.ItemEntry
 import unnamed.PosterItem
 import unnamed.MediaKind
 import unnamed.TmdbInfoEntity
+import unnamed.ChannelCardUi
+import unnamed.TimeRanges
 
 /** The home rows: the catalog's latest and best rated, watch history, heroes, the Trakt rows. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -104,7 +106,7 @@ class HomeViewModel(
         if (pid == null) flowOf(null) else {
             val favourites = flowOf(pid).transformLatest(HomeFlowCoroutine(this, 2)).map { it as List<ChannelEntity> }
             val channels = favourites.flatMapLatest { fav ->
-                flowOf(pid to fav).transformLatest(HomeFlowCoroutine(this, 3)).map { fav.isNotEmpty() to it as List<Any?> }
+                flowOf(pid to fav).transformLatest(HomeFlowCoroutine(this, 3)).map { fav.isNotEmpty() to nowOn(it as List<ChannelEntity>) }
             }
             val resume = flowOf(pid).transformLatest(HomeFlowCoroutine(this, 5))
                 .map { list -> (list as List<WatchHistoryEntity>).filter { it.kind != "LIVE" }.map { HomeRowsKt.toProgressItem(it, "resume-") } }
@@ -185,6 +187,16 @@ class HomeViewModel(
         val entities = flowOf(pid).transformLatest(HomeFlowCoroutine(this, variant))
         return flow<Any?> { entities.collect(FlowMapper(this, variant)) }
             .map { posters -> (posters as List<PosterItem>).map { HomeRowsKt.buildItemKey(it, series) } }
+    }
+
+    /**
+     * The channel row's cards (ScreenLambda kind 6): each channel with the programme it airs now, its title and times (none
+     * without a guide entry), as the first commit's ChannelGuideContinuation pairs the home's channels with the guide.
+     */
+    private suspend fun nowOn(channels: List<ChannelEntity>): List<ChannelCardUi> {
+        val now = System.currentTimeMillis()
+        val airing = epgDao.rangeForChannels(channels.map { it.id }, now, now).associateBy { it.channelId }
+        return channels.map { c -> airing[c.id].let { ChannelCardUi(c, it?.title, it?.let { e -> TimeRanges.format(e.startMs, e.endMs) }) } }
     }
 
     /** The provider's films (or series) by normalized title, as buildMatchedItems looks them up. */
