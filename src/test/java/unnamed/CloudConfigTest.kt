@@ -226,11 +226,12 @@ class CloudConfigTest {
             Screens.waitFor { "Remove sources from this device?" !in texts() }
             runBlocking { cloud.pull(false) }
             org.robolectric.shadows.ShadowLooper.idleMainLooper()
-            assertEquals(listOf<String>(), texts().filter { "no longer shared" in it })
+            // (The stub dashboard is shared by the run's tests: only the kept source is looked for.)
+            assertEquals(listOf<String>(), texts().filter { "\"Kept list\" is no longer shared" in it })
             assertEquals(true, id("Kept list") != null)
 
             drop("Dropped list")
-            assertEquals(listOf("\"Dropped list\" is no longer shared with this device. 1 favorite(s) or recording(s) depend on it."), texts().filter { "no longer shared" in it })
+            assertEquals(listOf("\"Dropped list\" is no longer shared with this device. 1 favorite(s) or recording(s) depend on it."), texts().filter { "\"Dropped list\" is no longer shared" in it })
             click("Remove")
             Screens.waitFor { id("Dropped list") == null && "Remove sources from this device?" !in texts() }
             assertEquals(true, id("Kept list") != null)
