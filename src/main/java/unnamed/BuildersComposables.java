@@ -400,7 +400,7 @@ public abstract class BuildersComposables extends BuildersUtils {
                     composerImpl.k0(onClick);
                 }
                 UiKit.b((ar1) onClick, itemModifier, shape, background, 1.0F, 2.5F, 0L, null,
-                        ComposableLambda.remember(886395817, new uz(item, format, strings, (byte) 2), composerImpl), composerImpl, 100687926, 192);
+                        ComposableLambda.remember(886395817, new ChannelContentLambda(item, format, strings, (byte) 2), composerImpl), composerImpl, 100687926, 192);
             }
             composerImpl.p(false);
             composerImpl.p(true);

@@ -9,7 +9,7 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel;
 import java.text.DateFormat;
 import java.util.Date;
 
-/** Tag 0 a catalog poster's image, 1 and 2 channel and notice cards, the others the Xtream-only form's submit. */
+/** Tag 0 a catalog poster's image, 1 and 2 channel and notice cards (2 an entry of the notices history, BuildersComposables.AnnouncementListScreen), the others the Xtream-only form's submit. */
 public class ChannelContentLambda implements Function4 {
     public final byte tag;
     public final Object arg1, arg2, arg3;
@@ -201,9 +201,9 @@ public class ChannelContentLambda implements Function4 {
                 return unitObject;
             }
             case 2: {
-                NoticeItem notice = (NoticeItem) arg1;
+                AnnouncementDetailItem notice = (AnnouncementDetailItem) arg1;
                 DateFormat format = (DateFormat) arg2;
-                Language language = (Language) arg3;
+                LocalizedStrings language = (LocalizedStrings) arg3;
                 boolean focused = (Boolean) obj2;
                 UiComposer composer = (UiComposer) obj3;
                 int i = (Integer) obj4;
