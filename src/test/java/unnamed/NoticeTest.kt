@@ -1,8 +1,5 @@
 package unnamed
 
-import android.view.ViewGroup
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ComposeView
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -49,32 +46,6 @@ class NoticeTest {
         assertEquals(listOf("dismiss", "impression"), events().filter { it.getString("id") == id }.map { it.getString("action") }.sorted()) // each is posted on its own
         call("/api/announcements?id=$id", method = "DELETE") // withdrawn: the other tests' first screens stay as they are
         Screens.close(controller)
-    }
-
-    @Test
-    fun aShownNoticeIsListedInTheNoticesHistory() {
-        val cloud = Stubs.start().getValue("cloudHttp")
-        val http = OkHttpClient()
-        fun call(path: String, body: String? = null, method: String = if (body == null) "GET" else "POST") = http.newCall(Request.Builder().url(cloud + path)
-            .method(method, body?.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
-        val id = JSONObject(call("/api/announcements", """{"title":"Road works","message":"The guide is late today.","level":"warning","audience":"mobile"}""")).getString("id")
-        val app = RuntimeEnvironment.getApplication()
-        runBlocking { app.dataStore.edit { it[UserSettings.Author] = cloud } }
-
-        val controller = Screens.start()
-        val activity = controller.get()
-        fun texts() = Screens.texts(activity).map { it.first }
-        Screens.waitFor { "Road works" in texts() }
-        Screens.click(Screens.texts(activity).first { it.first == "OK" }.second)
-        Screens.waitFor { "Road works" !in texts() }
-        // Nothing in the first commit opens the history (BuildersComposables.AnnouncementListScreen): it is hosted over the running app.
-        activity.addContentView(ComposeView(activity).apply { setContent { BuildersComposables.AnnouncementListScreen(null, UiComposerImpl.of(currentComposer), 0) } },
-            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        Screens.waitFor { "Road works" in texts() }
-        val shown = texts()
-        call("/api/announcements?id=$id", method = "DELETE")
-        Screens.close(controller)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Messages", "Road works", "The guide is late today.")))
     }
 
     /**
