@@ -277,13 +277,6 @@ class SkipSegmentLambda private constructor(private val args: Array<out Any?>) :
     }
 }
 
-/** Kind 26: the mobile screen's DisposableEffect (nothing to undo shown); the subtitle panel's 27 and 28 are UiEventHandler's. */
-class Overlay2(private val first: Any?, private val second: Any?, private val kind: Byte) : cr1 {
-    override fun invoke(arg: Any?): Any? = object : androidx.compose.runtime.DisposableEffectResult {
-        override fun dispose() {}
-    }
-}
-
 /** Start-up bookkeeping: the first commit does not show its work. */
 class StartupAction(vararg args: Any?) : ar1 {
     override fun a(): Any? = Unit

@@ -34,5 +34,6 @@ class PoolCallbacks(@JvmField val source: PrefsCallback, @JvmField val settings:
 /** A player kept for a live channel across screens ("providerId:remoteId"); [reused] when taken again. */
 class PooledPlayer(@JvmField val key: String?, @JvmField val player: PlayerHolder?, @JvmField val reused: Boolean)
 
-/** What the player screen keeps of its context between passes. */
-class PlayerOverlayState(@JvmField val context: android.content.Context)
+/** What the player screen keeps of its context between passes: the first commit's GestureHolder (ScreenLambda2Host), its activity and audio. */
+class PlayerOverlayState(context: android.content.Context) :
+    ScreenLambda2Host(context as? android.app.Activity, context.getSystemService(android.media.AudioManager::class.java), context)

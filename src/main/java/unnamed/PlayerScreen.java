@@ -1664,7 +1664,7 @@ public abstract class PlayerScreen {
                     boolean overlayChanged = composer.h(overlayState) | composer.h(context);
                     Object overlayEffectSlot = composer.O();
                     if (overlayChanged || overlayEffectSlot == empty) {
-                        overlayEffectSlot = new Overlay2(overlayState, context, (byte) 26);
+                        overlayEffectSlot = new UiEventHandler(overlayState, context, (byte) 26);
                         composer.k0(overlayEffectSlot);
                     }
                     nc2.o(unit, (cr1) overlayEffectSlot, composer);

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
@@ -25,6 +26,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.collectAsState
@@ -178,12 +180,21 @@ class TvLayoutContent(
 
     @Composable
     private fun Content() {
-        // A live channel zaps with a vertical drag over the video (the first commit's ZapDragHandler, 80 dp to a channel).
+        // A live channel zaps with a vertical drag over the video's middle (the first commit's ZapDragHandler, 80 dp to a channel).
         val zapState = remember { mutableStateOf<Any?>(null) }
         val zapDrag = remember { ZapDragHandler(density, scope as CoroutineScope, zapState, model, streamId as MutableState<*>) }
-        val zapModifier = if (!isLive) Modifier else Modifier.pointerInput(zapDrag) {
+        // A drag on the left third sets the brightness, on the right third the volume (each from its level at the start, UiEventHandler's
+        // default kind, through the first commit's ScreenLambda2 kind 6); in between a live channel zaps.
+        val level = remember { mutableStateOf<Any?>(0f) }
+        val levelDrag = remember(overlayState) { ScreenLambda2(overlayState, level, mutableStateOf<Any?>(null)) }
+        val zapModifier = Modifier.pointerInput(zapDrag, levelDrag, isLive) {
             var dragged = 0f
-            detectVerticalDragGestures(onDragStart = { dragged = 0f }, onDragEnd = { zapDrag.invoke(GestureMode.ZAP, dragged) }) { _, dy -> dragged += dy }
+            var mode = GestureMode.NONE
+            detectVerticalDragGestures(onDragStart = { at ->
+                dragged = 0f
+                mode = if (at.x < size.width / 3f) GestureMode.BRIGHTNESS else if (at.x > size.width * 2 / 3f) GestureMode.VOLUME else if (isLive) GestureMode.ZAP else GestureMode.NONE
+                UiEventHandler(overlayState, level, 29).invoke(mode)
+            }, onDragEnd = { zapDrag.invoke(mode, dragged) }) { _, dy -> dragged += dy; levelDrag.invoke(mode, dragged, size.height.toFloat()) }
         }
         Box(Modifier.fillMaxSize().background(Color.Black).clickable { touch(lastInteraction, controlsVisible) }.then(zapModifier)) {
             androidx.compose.ui.viewinterop.AndroidView(factory = { player.attachView() }, modifier = Modifier.fillMaxSize())
@@ -197,9 +208,11 @@ class TvLayoutContent(
                         }
                     }
                     Column {
-                        // A drag along a film's bar seeks to where it is let go (PlaybackProgressCollector, ScreenLambda 20).
+                        // A drag along a film's bar seeks to where it is let go (PlaybackProgressCollector, ScreenLambda 20); a tap seeks to its place (UiEventHandler kind 12).
                         val seek = remember(player) { PlaybackProgressCollector { ScreenLambda(player, controlsVisible, duration, lastInteraction, 20).invoke(it) } }
-                        LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth().then(if (isLive) Modifier else Modifier.pointerInput(seek) { awaitEachGesture { with(seek) { collect() } } }))
+                        val onTap = rememberUpdatedState<Any?>(ScreenLambda(player, controlsVisible, duration, lastInteraction, 20))
+                        LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth().then(if (isLive) Modifier else Modifier.pointerInput(seek) { awaitEachGesture { with(seek) { collect() } } }
+                            .pointerInput(onTap) { detectTapGestures { UiEventHandler(this, onTap, 12).invoke(it) } }))
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Label(startLabel, 12)
                             Action(if (playing.value == true) "\u275a\u275a" else "\u25b6") { controlAction.a() }

@@ -9,7 +9,7 @@ import android.media.AudioManager;
  * The first commit's GestureHolder too (UiEventHandler's default reads the levels, with the context for the system
  * brightness; its kind 26 resets the window's on dispose).
  */
-public final class ScreenLambda2Host {
+public class ScreenLambda2Host {
     public final Activity activity;
     public final AudioManager audioManager;
 

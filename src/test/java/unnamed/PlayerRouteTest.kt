@@ -454,6 +454,63 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
+    /** On a phone a tap on the film's bar seeks to its place (the first commit's UiEventHandler kind 12, ScreenLambda 20). */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun onAPhoneATapOnTheFilmsBarSeeksThere() {
+        val controller = playFilm()
+        val activity = controller.get()
+        fun player() = Screens.playerView(activity.window.decorView)?.player
+        Screens.waitFor { texts(activity).count { Regex("\\d+:\\d\\d").matches(it.first) } == 2 }
+        val root = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.first()
+        fun bars(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            (if (androidx.compose.ui.semantics.SemanticsProperties.ProgressBarRangeInfo in n.config) listOf(n) else emptyList()) + n.children.flatMap { bars(it) }
+        val bar = bars(root.semanticsOwner.unmergedRootSemanticsNode).maxBy { it.boundsInRoot.width }.boundsInRoot
+        val t = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            root.view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 30, it, bar.left + bar.width * 0.6f, bar.center.y, 0))
+            ShadowLooper.idleMainLooper()
+        }
+        val duration = player()!!.duration
+        assertTrue("at ${player()!!.currentPosition} of $duration", player()!!.currentPosition >= duration * 6 / 10 - 500)
+        Screens.close(controller)
+    }
+
+    /**
+     * On a phone a drag up the player's left third raises the window's brightness, one up its right third the volume, each from its level
+     * at the start (the first commit's UiEventHandler default kind, ScreenLambda2 kind 6); leaving the player gives the window its own
+     * brightness back (UiEventHandler kind 26).
+     */
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land") // the player fills the screen
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun onAPhoneADragUpThePlayersSidesRaisesBrightnessAndVolume() {
+        val audio = RuntimeEnvironment.getApplication().getSystemService(android.media.AudioManager::class.java)!!
+        audio.setStreamVolume(3, 0, 0)
+        val controller = playFilm()
+        val activity = controller.get()
+        Screens.waitFor { texts(activity).count { Regex("\\d+:\\d\\d").matches(it.first) } == 2 }
+        val root = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.first()
+        val width = root.view.width.toFloat()
+        val height = root.view.height.toFloat()
+        fun dragUp(x: Float) {
+            val t = android.os.SystemClock.uptimeMillis()
+            (0..11).forEach { i ->
+                val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; 11 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+                root.view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16L, action, x, height * (0.8f - 0.5f * minOf(i, 10) / 10f), 0))
+                ShadowLooper.idleMainLooper()
+            }
+        }
+        assertEquals(-1f, activity.window.attributes.screenBrightness)
+        dragUp(width / 6)
+        val brightness = activity.window.attributes.screenBrightness
+        assertTrue("brightness $brightness", brightness > 0.5f)
+        dragUp(width * 5 / 6)
+        assertTrue("volume ${audio.getStreamVolume(3)}", audio.getStreamVolume(3) * 2 >= audio.getStreamMaxVolume(3) - 1)
+        Screens.close(controller)
+        assertEquals(-1f, activity.window.attributes.screenBrightness)
+    }
+
     /** On a phone in portrait the player's menu is wider than the screen: its row scrolls, so its last entry (Player) comes into view and answers a tap. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
