@@ -41,6 +41,19 @@ class PlayerRouteTest {
         playFilm()
     }
 
+    /**
+     * The phone player's film bar (the widest progress bar) with its root, once the bar's two labels show: the position and
+     * the film's length (the screen's duration state, which a seek reads).
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun filmsBar(activity: android.app.Activity): Pair<androidx.compose.ui.platform.ViewRootForTest, androidx.compose.ui.geometry.Rect> {
+        Screens.waitFor { texts(activity).count { Regex("\\d+:\\d\\d").matches(it.first) } == 2 }
+        val root = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.first()
+        fun bars(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            (if (androidx.compose.ui.semantics.SemanticsProperties.ProgressBarRangeInfo in n.config) listOf(n) else emptyList()) + n.children.flatMap { bars(it) }
+        return root to bars(root.semanticsOwner.unmergedRootSemanticsNode).maxBy { it.boundsInRoot.width }.boundsInRoot
+    }
+
     /** The texts on screen with their nodes, laid out first. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun texts(activity: android.app.Activity) =
@@ -433,13 +446,8 @@ class PlayerRouteTest {
         val controller = playFilm()
         val activity = controller.get()
         fun player() = Screens.playerView(activity.window.decorView)?.player
-        // The bar's two labels: the position and the film's length (the screen's duration state, which the seek reads).
-        Screens.waitFor { texts(activity).count { Regex("\\d+:\\d\\d").matches(it.first) } == 2 }
+        val (root, bar) = filmsBar(activity)
         assertTrue("at ${player()!!.currentPosition}", player()!!.currentPosition < 4_000L)
-        val root = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.first()
-        fun bars(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
-            (if (androidx.compose.ui.semantics.SemanticsProperties.ProgressBarRangeInfo in n.config) listOf(n) else emptyList()) + n.children.flatMap { bars(it) }
-        val bar = bars(root.semanticsOwner.unmergedRootSemanticsNode).maxBy { it.boundsInRoot.width }.boundsInRoot
         val t = android.os.SystemClock.uptimeMillis()
         // Down at a tenth of the bar, then along it to 80 %, let go there.
         (0..11).forEach { i ->
@@ -461,11 +469,7 @@ class PlayerRouteTest {
         val controller = playFilm()
         val activity = controller.get()
         fun player() = Screens.playerView(activity.window.decorView)?.player
-        Screens.waitFor { texts(activity).count { Regex("\\d+:\\d\\d").matches(it.first) } == 2 }
-        val root = Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.first()
-        fun bars(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
-            (if (androidx.compose.ui.semantics.SemanticsProperties.ProgressBarRangeInfo in n.config) listOf(n) else emptyList()) + n.children.flatMap { bars(it) }
-        val bar = bars(root.semanticsOwner.unmergedRootSemanticsNode).maxBy { it.boundsInRoot.width }.boundsInRoot
+        val (root, bar) = filmsBar(activity)
         val t = android.os.SystemClock.uptimeMillis()
         listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
             root.view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 30, it, bar.left + bar.width * 0.6f, bar.center.y, 0))
