@@ -47,6 +47,7 @@ public final class ActionDispatcher2Rest extends ActionDispatcher2 {
             case 5:
             case 6:
             case 7:
+            case 8:
                 return super.a();
             case 9:
             case 10:
