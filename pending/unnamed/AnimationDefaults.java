@@ -45,11 +45,6 @@ public abstract class AnimationDefaults {
             MutableState pendingState = $this$observeTransitionState.pendingState$delegate;
             MutableState currentState = $this$observeTransitionState.currentState$delegate;
             boolean inTransition = pendingState.getValue() != null;
-            // Fires in any pass where the transition already sits on the current value and nothing
-            // is pending.
-            if (ue2.s($this$observeTransitionState.transition.getCurrentValue(), currentState.getValue()) && !inTransition) {
-                action.a();
-            }
             Object it = $composer2.O();
             xg0.Companion.getClass();
             su6 composer$Companion = vg0.b;
@@ -60,6 +55,10 @@ public abstract class AnimationDefaults {
                 $composer2.k0(it);
             }
             boolean[] wasInTransition = (boolean[]) it;
+            // Fires in the pass where a pending transition has just settled on the current value.
+            if (ue2.s($this$observeTransitionState.transition.getCurrentValue(), currentState.getValue()) && !inTransition && wasInTransition[0]) {
+                action.a();
+            }
             Object it2 = $composer2.O();
             if (it2 == composer$Companion) {
                 it2 = new Object[1];
