@@ -183,16 +183,16 @@ public final class AsyncImagePainter extends PainterBase implements RememberObse
             // UNDISPATCHED runs the task on the calling thread until its first suspension.
             CoroutineStart start = CoroutineStart.UNDISPATCHED;
             DeferredResult2 launched;
-            // If the scope has a non-default dispatcher, the task launches in a child scope
+            // If the scope has a confined dispatcher, the task launches in a child scope
             // through a DeferredDispatcher wrapping it. Otherwise it launches in the scope with
-            // Dispatchers.getDefault().
-            if (dispatcher != null && !dispatcher.equals(Dispatchers.getDefault())) {
+            // Dispatchers.getUnconfined().
+            if (dispatcher != null && !dispatcher.equals(Dispatchers.getUnconfined())) {
                 ForwardingCoroutineContext forwarding = new ForwardingCoroutineContext(currentScope.getCoroutineContext());
                 CoroutineScope childScope = BuildersUtils.createCoroutineScope(forwarding);
                 DeferredDispatcher deferred = new DeferredDispatcher(dispatcher);
                 launched = LaunchHelper.launch(childScope, deferred, start, task);
             } else {
-                launched = LaunchHelper.launch(currentScope, Dispatchers.getDefault(), start, task);
+                launched = LaunchHelper.launch(currentScope, Dispatchers.getUnconfined(), start, task);
             }
 
             // The new job is launched before the old one is cancelled. The new task has already
@@ -327,7 +327,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberObse
         state.setValue(displayed);
         PainterBase oldPainter = previous.getPainter();
         PainterBase newPainter = current.getPainter();
-        // Lifecycle calls fire only when the painter object changes: the old one is abandoned and
+        // Lifecycle calls fire only when the painter object changes: the old one is forgotten and
         // the new one remembered. The Crossfade wrapper itself gets neither call.
         if (oldPainter != newPainter) {
             PainterBase forgotten = previous.getPainter();
@@ -337,7 +337,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberObse
             }
 
             if (oldObserver != null) {
-                oldObserver.onAbandoned();
+                oldObserver.onForgotten();
             }
 
             PainterBase remembered = current.getPainter();
