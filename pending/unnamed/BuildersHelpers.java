@@ -107,8 +107,9 @@ public abstract class BuildersHelpers extends BuildersUtils {
         ArrayList pending = CollectionsKt.d1(graph.a(start));
         while (!pending.isEmpty()) {
             String next = (String) gc0.w0(pending);
-            result.add(next);
-            pending.addAll(graph.a(next));
+            if (result.add(next)) {
+                pending.addAll(graph.a(next));
+            }
         }
         return CollectionsKt.c1(result);
     }
@@ -151,9 +152,9 @@ public abstract class BuildersHelpers extends BuildersUtils {
         if (database.inCompatibilityMode$room_runtime_release() && database.isOpenInternal() && database.inTransaction()) {
             return block.invoke(continuation);
         }
-        // Without a jy.i element in the context the block also runs inline. Only when one is
+        // With a jy.i element in the context the block also runs inline. Only when none is
         // present is the block routed through runInTransactionInternal.
-        if (continuation.getContext().get(jy.i) == null) {
+        if (continuation.getContext().get(jy.i) != null) {
             return block.invoke(continuation);
         }
         return runInTransactionInternal(continuation, block, database);
