@@ -70,7 +70,11 @@ public final class BundleSavedStateSerializer implements CodecConfig {
                 } else {
                     Object objFirstElement = CollectionsKt.firstElement(objArr);
                     if (objFirstElement instanceof Integer) {
-                        primitiveValue = new IntArrayValue((int[]) (Object) objArr);
+                        int[] intArr = new int[objArr.length];
+                        for (int i = 0; i < objArr.length; i++) {
+                            intArr[i] = ((Integer) objArr[i]).intValue();
+                        }
+                        primitiveValue = new IntArrayValue(intArr);
                     } else if (objFirstElement instanceof String) {
                         primitiveValue = new StringArrayValue((String[]) objArr);
                     } else if (objFirstElement instanceof CharSequence) {
@@ -78,9 +82,9 @@ public final class BundleSavedStateSerializer implements CodecConfig {
                         for (Object obj2 : objArr) {
                             arrayList.add(String.valueOf(obj2));
                         }
-                        primitiveValue = new CharSequenceListValue(arrayList);
+                        primitiveValue = new CharSequenceArrayValue((String[]) arrayList.toArray(new String[0]));
                     } else if (objFirstElement instanceof Bundle) {
-                        primitiveValue = new BundleListValue((List) (Object) objArr);
+                        primitiveValue = new BundleArrayValue(Arrays.copyOf(objArr, objArr.length, Bundle[].class));
                     } else {
                         UnreachableNode.unsupported(KotlinReflection.getOrCreateKotlinClass(objFirstElement.getClass()), "Unsupported Array type: ");
                         return;
