@@ -44,6 +44,7 @@ class ComposeNavigator : Navigator<Destination>() {
         entry: NavBackStackEntry,
         savedState: Boolean,
     ) {
+        state._transitionsInProgress.value = state._transitionsInProgress.value + entry
         state.pop(entry, savedState)
         popInProgress.value = true
     }
