@@ -354,6 +354,7 @@ class CoroutineTaskRest(receiver: Any?, arg: Any?, completion: Continuation<Any?
                     val holderCollector = HolderCollector(arg as FlowHolder?, 3)
                     started = true
                     val ref = IntRef()
+                    ref.element = Int.MIN_VALUE
                     // A fresh IntRef is passed for each collection, so state from earlier runs
                     // does not carry over.
                     val collected: Any? = flow.collect(DistinctCollector(holderCollector, ref), this)
@@ -480,10 +481,10 @@ class CoroutineTaskRest(receiver: Any?, arg: Any?, completion: Continuation<Any?
                     val mapping = field.offsetMapping
                     val selection = field.currentValue().selection
                     val companion: TextRangeCompanion = TextRange.Companion
-                    // The packed selection keeps its start in the upper 32 bits, so shr 32 yields
-                    // the selection start. That start is then mapped into transformed-text
+                    // The packed selection keeps its end in the lower 32 bits, so toInt() yields
+                    // the selection end. That end is then mapped into transformed-text
                     // offsets.
-                    val offset = mapping.originalToTransformed((selection shr 32).toInt())
+                    val offset = mapping.originalToTransformed(selection.toInt())
                     // A null layoutState or layout result throws at the !! below before any
                     // request is made.
                     val layout = field.layoutState?.getLayoutResult()
