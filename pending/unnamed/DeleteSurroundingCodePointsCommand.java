@@ -38,9 +38,9 @@ public final class DeleteSurroundingCodePointsCommand implements EditCommand {
         int deleteBefore = 0;
         for (int count = 0; count < lengthBeforeCursor; count++) {
             int next = deleteBefore + 1;
-            int cursor = buffer.end;
+            int cursor = buffer.start;
             if (cursor > next) {
-                boolean single = (Character.isHighSurrogate(buffer.charAt(cursor - next - 1)) && Character.isLowSurrogate(buffer.charAt(buffer.end - next))) ? false : true;
+                boolean single = (Character.isHighSurrogate(buffer.charAt(cursor - next - 1)) && Character.isLowSurrogate(buffer.charAt(cursor - next))) ? false : true;
                 int index = next;
                 if (!single) {
 
@@ -58,8 +58,8 @@ public final class DeleteSurroundingCodePointsCommand implements EditCommand {
         for (int count = 0; count < lengthAfterCursor; count++) {
             int next = deleteAfter + 1;
             TextSource source = buffer.source;
-            if (buffer.start + next < source.length()) {
-                boolean single = (Character.isHighSurrogate(buffer.charAt(buffer.start + next - 1)) && Character.isLowSurrogate(buffer.charAt(buffer.start + next))) ? false : true;
+            if (buffer.end + next < source.length()) {
+                boolean single = (Character.isHighSurrogate(buffer.charAt(buffer.end + next - 1)) && Character.isLowSurrogate(buffer.charAt(buffer.end + next))) ? false : true;
 
                 if (single) {
 
@@ -74,12 +74,12 @@ public final class DeleteSurroundingCodePointsCommand implements EditCommand {
 
             else {
 
-                deleteAfter = source.length() - buffer.start;
+                deleteAfter = source.length() - buffer.end;
                 break;
             }
         }
 
-        buffer.setSelection(buffer.start, buffer.start + deleteAfter);
-        buffer.setSelection(buffer.end - deleteBefore, buffer.end);
+        buffer.setSelection(buffer.end, buffer.end + deleteAfter);
+        buffer.setSelection(buffer.start - deleteBefore, buffer.start);
     }
 }
