@@ -11,11 +11,9 @@ internal class DisappearingItemsElement(
         }
 
     override fun bindState(node: DisappearingItemsNode) {
-        // The animator is swapped only when it differs and some item is hidden; with nothing
-        // hidden, the node keeps its old animator.
+        // The animator is swapped only when it differs.
         if (
-            node.animator != animator &&
-            node.state.anyHidden
+            node.animator != animator
         ) {
             node.animator.d()
 
