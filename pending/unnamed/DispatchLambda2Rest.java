@@ -31,11 +31,11 @@ public final class DispatchLambda2Rest extends DispatchLambda2 {
                         TypefaceRequestKey key = (TypefaceRequestKey) second;
                         TypefaceResult result = (TypefaceResult) p1;
                         // The check and the update happen together under the cache lock. Only
-                        // pending results stay cached, and any other result evicts the key.
+                        // final results stay cached, and a pending result evicts the key.
                         synchronized (cache.lock) {
                             boolean pending = result.isPending();
                             LruMap entries = (LruMap) cache.entries;
-                            if (pending) {
+                            if (!pending) {
                                 entries.put(key, result);
                             } else {
                                 entries.remove(key);
