@@ -431,6 +431,7 @@ public final class DispatchLambdaRest extends DispatchLambda {
                                 loaded = loader.loadBlocking(firstFont);
                             } catch (Exception loadError) {
                                 loaded = fallback.invoke(fontRequest);
+                                break cacheLookup;
                             }
                             cache.getClass();
                             CacheKey key = new CacheKey(firstFont);
