@@ -52,7 +52,7 @@ public final class DispatchingFunctionRest extends DispatchingFunction {
                 } else {
                     LinkedNode next = node.next;
                     if (next != null) {
-                        DispatchingFunction callback = new DispatchingFunction(owner, (byte) 0);
+                        DispatchingFunction callback = new DispatchingFunctionRest(owner, (byte) 0);
                         if (callback.invoke(next) == result) {
                             NodeTraversal.visitDescendants(next, callback);
                         }
