@@ -38,7 +38,7 @@ public final class EdgeToEdgeDialogLayout extends languageKey implements WindowO
     @Override
     public final void Content(Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startReplaceGroup(1735448596);
+        impl.startRestartGroup(1735448596);
         int dirty = (impl.changed(this) ? 4 : 2) | changed;
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             eo3 marker = ch0.a;
@@ -57,6 +57,9 @@ public final class EdgeToEdgeDialogLayout extends languageKey implements WindowO
     public final InsetsInfo applyWindowInsets(View view, InsetsInfo insets) {
         if (!this.isEdgeToEdge) {
             View child = this.getChildAt(0);
+            if (child == null) {
+                return insets;
+            }
             int left = Math.max(0, child.getLeft());
             int top = Math.max(0, child.getTop());
             int right = Math.max(0, this.getWidth() - child.getRight());
