@@ -32,9 +32,9 @@ class FlowCollectJob(
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val job = when (mode.toInt()) {
-            0 -> FlowCollectJob(0, completion, target as PointerTrackingState?)
-            1 -> FlowCollectJob(1, completion, target as cr1?)
-            else -> FlowCollectJob(2, completion, target as View?)
+            0 -> FlowCollectJob(0, completion as Continuation<Any?>, target as PointerTrackingState?)
+            1 -> FlowCollectJob(1, completion as Continuation<Any?>, target as cr1?)
+            else -> FlowCollectJob(2, completion as Continuation<Any?>, target as View?)
         }
         job.instanceRef = value
         return job
