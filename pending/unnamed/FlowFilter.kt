@@ -37,7 +37,7 @@ class FlowFilter(
         val collector = Decoder(list, state, (if (variant.toInt() == 0) 0 else 1).toByte())
         // Set before collecting so the call that resumes after collection returns unit at once.
         started = true
-        source.flow.collect(collector, this)
-        return COROUTINE_SUSPENDED
+        if (source.flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        return Unit
     }
 }
