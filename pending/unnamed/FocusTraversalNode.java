@@ -116,7 +116,7 @@ public final class FocusTraversalNode {
         if (coordinatorOrParent == null) {
             return parentFocusNode.findFocusedCoordinator(layoutCoordinator);
         }
-        return coordinatorOrParent.localToRoot(layoutCoordinator, true);
+        return layoutCoordinator.localToRoot(coordinatorOrParent, true);
     }
 
     /**
