@@ -51,6 +51,9 @@ public final class ForwardingCoroutineContext implements CoroutineContext {
 
     @Override
     public final boolean equals(Object obj) {
+        if (obj instanceof ForwardingCoroutineContext) {
+            obj = ((ForwardingCoroutineContext) obj).delegate;
+        }
         return ObjectUtils.areEqual(this.delegate, obj);
     }
 
