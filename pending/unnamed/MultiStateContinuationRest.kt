@@ -71,11 +71,8 @@ class MultiStateContinuationRest(input: Any?, subject: Any?, completion: Continu
             // view has no handler yet, the show is posted instead. The runnable is cached on the
             // host so the cleanup below can remove it.
             if (Looper.myLooper() !== handler?.looper) {
-                var showRunnable = host.showRunnable
-                if (showRunnable == null) {
-                    showRunnable = ToolbarRunnable(host, callback, session, 0)
-                    host.showRunnable = showRunnable
-                }
+                val showRunnable = ToolbarRunnable(host, callback, session, 0)
+                host.showRunnable = showRunnable
                 view.post(showRunnable)
             } else {
                 // A null mode means no toolbar appeared, so there is nothing to wait for or clean
