@@ -142,7 +142,7 @@ public final class ParameterMapRegistry implements ParameterLookup {
                                 List list = (List) values[index];
                                 String name = (String) key;
                                 if (list.size() == 1) {
-                                    Object obj = ((Function0) list.invoke(0)).invoke();
+                                    Object obj = ((Function0) list.get(0)).invoke();
                                     if (obj != null) {
                                         if (!this.matches(obj)) {
                                             Errors.illegalState(UiHelpers.unsaveableMessage(obj));
@@ -155,7 +155,7 @@ public final class ParameterMapRegistry implements ParameterLookup {
                                     ArrayList collected = new ArrayList(size);
 
                                     for (int position = 0; position < size; ++position) {
-                                        Object item = ((Function0) list.invoke(position)).invoke();
+                                        Object item = ((Function0) list.get(position)).invoke();
                                         if (item != null && !this.matches(item)) {
                                             Errors.illegalState(UiHelpers.unsaveableMessage(item));
                                             return null;
@@ -194,7 +194,7 @@ public final class ParameterMapRegistry implements ParameterLookup {
         List factories = staticMap != null ? (List) staticMap.getRaw(key) : null;
 
         if (factories != null && !factories.isEmpty()) {
-            if (factories.size() > 1 && staticMap != null) {
+            if (staticMap != null) {
                 List list2 = factories.subList(1, factories.size());
                 int index = staticMap.findIndex(key);
                 if (index < 0) {
