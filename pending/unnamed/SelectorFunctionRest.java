@@ -45,7 +45,7 @@ public final class SelectorFunctionRest extends SelectorFunction {
                 Session session = (Session) obj;
                 CompositionKeys keys = session.keys;
                 try {
-                    if (session.isActive()) {
+                    if (!session.isActive()) {
                         session.setActive(true);
                     }
                     return unitObject;
@@ -81,5 +81,6 @@ public final class SelectorFunctionRest extends SelectorFunction {
                 return unitObject;
             }
         }
+        throw new IllegalStateException("Unsupported classId " + this.classId);
     }
 }
