@@ -312,10 +312,10 @@ public final class SwitchFunctionRest extends SwitchFunction {
                             // Reuse the cached bitmap and canvas when they are large enough and of a matching config.
                             reuse: {
                                 if (image != null && canvas != null) {
-                                    float scopeWidth = Float.intBitsToFloat((int) (drawScope.g.e() >> 32));
+                                    int scopeWidth = (int) (cacheSize >> 32);
                                     Bitmap current = image.a;
-                                    if (!(scopeWidth > current.getWidth()) && !(Float.intBitsToFloat((int) (drawScope.g.e()
-                                            & 0xffffffffL)) > current.getHeight()) && configMatches != 0) {
+                                    if (!(scopeWidth > current.getWidth()) && !((int) (cacheSize
+                                            & 0xffffffffL) > current.getHeight()) && configMatches != 0) {
                                         break reuse;
                                     }
                                 }
