@@ -58,7 +58,7 @@ public final class TaskRunnable implements Runnable {
                     if (motionEvent != null) {
                         int actionMasked = motionEvent.getActionMasked();
                         // Hover-exit (10) and up (1) are not replayed. Hover-move and hover-enter
-                        // both replay as 7, scroll as 9, and any other action as 2.
+                        // both replay as 7, and scroll and any other action as 2.
                         if (actionMasked != 10 && actionMasked != 1) {
                             int i;
                             switch (actionMasked) {
@@ -66,7 +66,7 @@ public final class TaskRunnable implements Runnable {
                                     i = 7;
                                     break;
                                 case 8:
-                                    i = 9;
+                                    i = 2;
                                     break;
                                 case 9:
                                     i = 7;
