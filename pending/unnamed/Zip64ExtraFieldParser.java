@@ -50,11 +50,11 @@ public final class Zip64ExtraFieldParser implements Function2 {
             }
 
             // a value stored as 0xFFFFFFFF is read from the zip64 extra field instead
-            LongHolder ref = this.compressedSize;
+            LongHolder ref = this.uncompressedSize;
             long value1 = ref.value;
             ref.value = value1 == 4294967295L ? this.source.readLong() : value1;
 
-            LongHolder ref1 = this.uncompressedSize;
+            LongHolder ref1 = this.compressedSize;
             long value2 = ref1.value;
             ref1.value = value2 == 4294967295L ? this.source.readLong() : value2;
 
