@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  */
 @Dao
 interface MovieDao {
-    @Query("SELECT * FROM movies WHERE providerId = :pid ORDER BY lang, category, title")
+    @Query("SELECT * FROM movies WHERE providerId = :pid AND (:useLang = 0 OR lang IN (:langs)) ORDER BY lang, category, title")
     fun pagedAll(pid: Long, useLang: Int, langs: List<String>): PagingSource<Int, MovieEntity>
 
     @Query("SELECT * FROM movies WHERE providerId = :pid AND category = :cat ORDER BY lang, title")
@@ -104,7 +104,7 @@ interface MovieDao {
     /**
      * id breaks ties between equal addedAt values, so repeated calls return the same order.
      */
-    @Query("SELECT * FROM movies WHERE providerId = :pid ORDER BY addedAt ASC, id ASC LIMIT :limit")
+    @Query("SELECT * FROM movies WHERE providerId = :pid ORDER BY addedAt DESC, id DESC LIMIT :limit")
     suspend fun latest(pid: Long, limit: Int): List<MovieEntity>
 
     /** Lean keyset page of movies after [afterId], reduced to the listed columns. */
@@ -119,7 +119,7 @@ interface MovieDao {
      */
     suspend fun liteChunk(pid: Long, afterId: Long, limit: Int): List<CatalogLite>
 
-    @Query("SELECT * FROM movies WHERE providerId = :pid ORDER BY lang, title")
+    @Query("SELECT lang, COUNT(*) AS n FROM movies WHERE providerId = :pid GROUP BY lang ORDER BY lang")
     fun observeLangCounts(pid: Long): Flow<List<LangCount>>
 
     /**
