@@ -9,7 +9,7 @@ import androidx.room.Index
 @Entity(
     tableName = "continue_watching",
     primaryKeys = ["profileId", "providerId", "kind", "remoteId"],
-    indices = [Index(value = ["profileId", "watchedAt"], orders = [Index.Order.DESC])],
+    indices = [Index(value = ["profileId", "watchedAt"], orders = [Index.Order.ASC, Index.Order.DESC])],
 )
 /**
  * One row per profile, provider, kind and remoteId, so watching the same item again replaces its
