@@ -11,6 +11,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
@@ -141,10 +142,12 @@ private suspend fun RecordingWorker.runRecording(job: RecordingEntity, id: Long,
         dao.updateProgress(id, "done", out.length(), out.length(), null, System.currentTimeMillis())
         Result.success()
     } catch (e: IOException) {
-        // I/O errors are recorded as "failed" and retried. Any other throwable is recorded as
-        // "error" and not retried.
+        // I/O errors are recorded as "failed" and retried. Cancellation is passed on; any other
+        // throwable is recorded as "error" and not retried.
         dao.updateProgress(id, "failed", out.length(), 0, e.message, System.currentTimeMillis())
         Result.retry()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         dao.updateProgress(id, "error", out.length(), 0, e.message, System.currentTimeMillis())
         Result.failure()
