@@ -57,6 +57,8 @@ class SyncWorker @AssistedInject constructor(
                 for (id in targets) {
                     try {
                         providerRepo.syncProvider(id, force)
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Throwable) {
                         lastError = e
                     }
