@@ -1,7 +1,9 @@
 package com.dravabex.tv.nativeapp.ui.common
 
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
@@ -63,7 +65,12 @@ class SyncStatusViewModel(
     suspend fun canConvert(providerId: Long) = providers.canConvert(providerId)
 
     fun convertToXtream(providerId: Long) {
-        // Any exception is discarded, so the caller gets no success or failure signal.
-        viewModelScope.launch { runCatching { providers.convertToXtream(providerId) } }
+        // A failure is logged.
+        viewModelScope.launch {
+            runCatching { providers.convertToXtream(providerId) }.onFailure {
+                if (it is CancellationException) throw it
+                Log.w("SyncStatusViewModel", "convertToXtream failed for $providerId", it)
+            }
+        }
     }
 }
