@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 import unnamed.AppDatabaseHolder
@@ -32,7 +33,8 @@ class DnsSettingsViewModel(
         // Set before launching so the UI shows Running at once.
         _test.value = DnsTestState.Running
         testJob = viewModelScope.launch {
-            _test.value = providers.testDns(settings.value, DEFAULT_PROBE_HOST)
+            val result = providers.testDns(settings.value, DEFAULT_PROBE_HOST)
+            if (isActive) _test.value = result
         }
     }
 
@@ -62,7 +64,8 @@ class DnsSettingsViewModel(
             // apply() writes asynchronously.
             editor.apply()
         }
-        // A previous test result no longer applies to the new settings.
+        // A previous or running test no longer applies to the new settings.
+        testJob?.cancel()
         _test.value = DnsTestState.Idle
     }
 
