@@ -53,6 +53,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                     }
                     catch (Throwable e1) {
                         throwable = e1;
+                        CrashReporter.enqueueCrashReport("update", "fallback installer launch failed: " + throwable, "warn");
                     }
                 }
             }
@@ -71,6 +72,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                     }
                     catch (Throwable e1) {
                         throwable = e1;
+                        CrashReporter.enqueueCrashReport("update", "install confirmation launch failed: " + throwable, "warn");
                     }
                 }
             }
