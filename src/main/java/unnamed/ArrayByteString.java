@@ -28,13 +28,13 @@ public final class ArrayByteString extends ByteString {
    @Override
    public final ByteString substring(int beginIndex, int endIndex) {
       byte[] bytes = this.bytes;
-      // Only prefixes are taken: the slice always starts at offset 0.
-      int length = ByteString.checkRange(0, endIndex, bytes.length);
-      // An empty prefix returns the shared EMPTY instance instead of a zero-length slice.
+      // The slice starts at beginIndex and ends before endIndex.
+      int length = ByteString.checkRange(beginIndex, endIndex, bytes.length);
+      // An empty range returns the shared EMPTY instance instead of a zero-length slice.
       if (length == 0) {
          return ByteString.EMPTY;
       }
-      return new LiteralByteString(bytes, 0, length);
+      return new LiteralByteString(bytes, beginIndex, length);
    }
 
    @Override
