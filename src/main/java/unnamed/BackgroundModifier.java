@@ -294,8 +294,7 @@ public abstract class BackgroundModifier {
             }
             return allDeleted;
         }
-        file.delete();
-        return true;
+        return file.delete();
     }
 
 
