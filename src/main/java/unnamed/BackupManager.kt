@@ -173,6 +173,7 @@ class BackupManager(
 
         // Providers that already exist by identity keep their id; others are inserted. If a backup
         // repeats an identity, the later entry wins in this map.
+        var provCount = 0
         val knownKeys = data.providers.associate { p ->
             "${p.kind}|${p.baseUrl}|${p.username}" to run {
                 val existing = providerDao.findByIdentity(p.kind, p.baseUrl, p.username)
@@ -181,7 +182,7 @@ class BackupManager(
                         name = p.name, kind = p.kind, baseUrl = p.baseUrl,
                         username = p.username, password = p.password, active = p.active,
                     )
-                )
+                ).also { provCount++ }
             }
         }
         var favCount = 0
@@ -199,7 +200,7 @@ class BackupManager(
                 profileId = profileProvider.currentProfileId()))
             histCount++
         }
-        return ImportResult(data.providers.size, favCount, histCount)
+        return ImportResult(provCount, favCount, histCount)
     }
 
     data class ImportResult(

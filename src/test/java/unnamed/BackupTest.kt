@@ -61,7 +61,7 @@ class BackupTest {
         assertEquals(0, providers[1].observeAll().first().size)
 
         // Restoring onto the device that made it keeps its one provider row.
-        assertEquals(BackupManager.ImportResult(1, 1, 1), managers[0].importBackup(plain, null))
+        assertEquals(BackupManager.ImportResult(0, 1, 1), managers[0].importBackup(plain, null))
         assertEquals(1, providers[0].observeAll().first().size)
     }
 
