@@ -689,9 +689,9 @@ public abstract class BuildersUtils {
             composerImpl.k0(remembered);
         }
         ua2 animation = (ua2) remembered;
-        boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.h(initial) || (dirty & 0x30) == 32) | composerImpl.h(spec);
+        boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.h(initial) || (dirty & 0x30) == 32) | composerImpl.h(target) | composerImpl.h(spec);
         Object updateHandler = composerImpl.O();
-        // oa is rebuilt when the initial value or the spec changes.
+        // oa is rebuilt when the initial value, the target value or the spec changes.
         if (invalid || updateHandler == empty) {
             oa updater = new oa(initial, animation, target, spec, (byte) 2);
             composerImpl.k0(updater);
