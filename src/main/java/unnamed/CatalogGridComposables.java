@@ -873,7 +873,7 @@ public abstract class CatalogGridComposables {
                 scrollEffect = new ScrollEffect(genres, listState, selectedKey, null, (byte) 4);
                 composerImpl.updateRememberedValue(scrollEffect);
             }
-            Effects.launched(composerImpl, (qr1) scrollEffect, Unit.INSTANCE);
+            Effects.launched(composerImpl, (qr1) scrollEffect, scrollEffect);
             ShapeToken shapeToken = ShapeHolder.defaultShape;
             PainterParams painterParams = new PainterParams(18.0F, true, new SharedLambdas((byte) 1));
             LayoutPolicy layoutPolicyCreate = LayoutPolicies.create(painterParams, ShapeSet.startAligned, composerImpl, 0);
