@@ -54,6 +54,7 @@ public final class ChannelPlaybackStore {
             Long l = value instanceof Long ? (Long) value : null;
             timestamps.put(key, l != null ? l.longValue() : 0L);
         }
+        timestamps.remove(KEY_TIME + channelId);
         // Drop the entries sorted last so that at most MAX_CHANNELS - 1 remain.
         if (timestamps.size() >= MAX_CHANNELS) {
             List<Map.Entry> sortedByDescending = CollectionsKt.sortedWith(timestamps.entrySet(), Map.Entry.comparingByValue(java.util.Comparator.reverseOrder()));
