@@ -131,7 +131,15 @@ class CloudSync(
         if (listening != null) return
         listening = scope.launch {
             providers.providerDao.observeAll().drop(1).debounce(1000L).collect {
-                if (auth.isSignedIn()) runCatching { push() }
+                if (auth.isSignedIn()) try {
+                    push()
+                } catch (e: DeviceTokenRejectedException) {
+                    auth.clear()
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    // Not sent now; the next change of the providers pushes them all again.
+                }
             }
         }
     }
