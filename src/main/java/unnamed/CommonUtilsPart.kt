@@ -307,7 +307,7 @@ inline fun createStateSaver(composable: Function1<StateBuilder, Unit>, previousR
             navType = ArgumentType.FLOAT_ARRAY
         } else if (defaultParam is BooleanArray) {
             navType = ArgumentType.BOOLEAN_ARRAY
-        } else if (defaultParam == null && defaultParam != null) {
+        } else if (defaultParam is Array<*> || defaultParam is Parcelable || (defaultParam is Serializable && defaultParam !is String && defaultParam !is Number && defaultParam !is Boolean)) {
             navType = null
         } else {
             navType = ArgumentType.DEFAULT
