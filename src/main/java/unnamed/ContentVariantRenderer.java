@@ -563,7 +563,7 @@ public class ContentVariantRenderer implements sr1 {
                     ColorRole colorRole = ch0.a;
                     long contentColor;
                     // Focus wins, and selected-only rows use the background color. Idle rows use
-                    // ColorTokens.TRANSPARENT for both icon and label.
+                    // the success color for both icon and label.
                     if (focused) {
                         ColorPalette colorPalette = ThemeColors.darkModeState;
                         contentColor = ThemeColors.getInverseColor();
@@ -571,7 +571,8 @@ public class ContentVariantRenderer implements sr1 {
                         ColorPalette colorPalette = ThemeColors.darkModeState;
                         contentColor = ThemeColors.getBackgroundColor();
                     } else {
-                        contentColor = ColorTokens.TRANSPARENT;
+                        ColorPalette colorPalette = ThemeColors.darkModeState;
+                        contentColor = ThemeColors.getSuccessColor();
                     }
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     Modifier baseModifier;
