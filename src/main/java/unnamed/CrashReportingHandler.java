@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.Lazy;
 import java.io.File;
@@ -71,11 +72,20 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
                         try {
                             // The report was delivered, so the local copy is no longer needed.
                             if (response.isSuccessful) {
-                                // Deleting the file also removes any earlier reports appended to
-                                // it, not only this one.
+                                // Only this report is removed from the end of the file; earlier
+                                // reports appended to it are kept.
                                 File sentFile = CrashReporter.getCrashFile();
-                                if (sentFile != null) {
-                                    sentFile.delete();
+                                if (sentFile != null && sentFile.exists()) {
+                                    String contents = FilesKt.readText(sentFile, Charsets.UTF_8);
+                                    String sent = stack + "\n\n";
+                                    if (contents.endsWith(sent)) {
+                                        String rest = contents.substring(0, contents.length() - sent.length());
+                                        if (rest.isEmpty()) {
+                                            sentFile.delete();
+                                        } else {
+                                            FilesKt.writeText(sentFile, rest, Charsets.UTF_8);
+                                        }
+                                    }
                                 }
                             }
                         } catch (Throwable th2) {
