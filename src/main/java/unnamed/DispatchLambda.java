@@ -92,7 +92,10 @@ public class DispatchLambda implements cr1 {
                         }
                         return " ";
                     case 1811:
-                        upperCase.equals("8K");
+                        if (upperCase.equals("8K")) {
+                            tier.value = Math.max(tier.value, 5);
+                            return " ";
+                        }
                         return " ";
                     case 2300:
                         if (upperCase.equals("HD")) {
@@ -208,7 +211,7 @@ public class DispatchLambda implements cr1 {
                         return " ";
                     case 49592051:
                         if (upperCase.equals("4320P")) {
-                            // Among the tags checked, only 4320P and 7680P raise the tier to 5.
+                            // Among the tags checked, only 8K, 4320P and 7680P raise the tier to 5.
                             tier.value = Math.max(tier.value, 5);
                             return " ";
                         }
