@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import okhttp3.Dns
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import java.net.UnknownHostException
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.dnsoverhttps.DnsOverHttps
 
@@ -84,7 +85,7 @@ class ConfiguredResolver {
     private fun dohFor(config: DnsConfig): DnsOverHttps = synchronized(this) {
         doh?.takeIf { it.first == config.dohUrl }?.second ?: DnsOverHttps.Builder()
             .client(OkHttpClient())
-            .url(config.dohUrl.toHttpUrl())
+            .url(config.dohUrl.toHttpUrlOrNull() ?: throw UnknownHostException("invalid DNS-over-HTTPS URL"))
             .bootstrapDnsHosts(config.preset.bootstrap.map { InetAddress.getByName(it) }.ifEmpty { null })
             .build().also { doh = config.dohUrl to it }
     }
