@@ -661,7 +661,7 @@ public final class ExoPlayerWrapper implements PlayerCore {
                 }
 
                 int channelCount = type == 1 ? format.channelCount : 0;
-                boolean isDefault = (format.selectionFlags & 2) != 0;
+                boolean isDefault = (format.selectionFlags & 1) != 0;
 
                 // The language comes from the track's language tag, otherwise from its label.
                 String languageCode = TrackLabels.normalizeLanguage(format.language);
