@@ -42,14 +42,16 @@ class GatedDensity(
     final override fun z0(value: Long): Float = delegate.z0(value)
 
     fun stop() {
+        val released = stopped || finished
         stopped = true
-        // Unlock only while locked, so calling both stop() and finish() does not unlock twice.
-        if (signal.isLocked) signal.unlock(null)
+        // Unlock only on the first release, so calling both stop() and finish() does not unlock twice.
+        if (!released && signal.isLocked) signal.unlock(null)
     }
 
     fun finish() {
+        val released = stopped || finished
         finished = true
-        if (signal.isLocked) signal.unlock(null)
+        if (!released && signal.isLocked) signal.unlock(null)
     }
 
     suspend fun reset() {
