@@ -119,10 +119,11 @@ public final class HomeRowsContent implements Function4 {
                     ir3 padding = ChannelListComposables.symmetricPadding(0.0F, 2);
                     boolean stateChanged = composerImpl.changed(tabListState);
                     Function1 onRowClick = this.onRowClick;
-                    // The row lambda is rebuilt only when the tab state or onRowClick changed, or
-                    // when nothing is remembered yet. Otherwise the same instance is passed to
-                    // ChannelPreviewBlock.
-                    boolean invalid = stateChanged | composerImpl.changed(onRowClick);
+                    // The row lambda is rebuilt only when the tab state, onRowClick, the subtitle
+                    // style or the chosen action changed, or when nothing is remembered yet.
+                    // Otherwise the same instance is passed to ChannelPreviewBlock.
+                    boolean invalid = stateChanged | composerImpl.changed(onRowClick) | composerImpl.changed(this.modifier.subtitle)
+                            | composerImpl.changed(tabListState.showFavorites ? this.primaryAction : this.secondaryAction);
                     Object content = composerImpl.rememberedValue();
                     remember: {
                         if (!invalid) {
