@@ -59,6 +59,9 @@ public abstract class ImageKt {
         composerImpl.b0(-1869050332);
         // 0x80 always marks textColor (field 3) as equal. Size sits in field 4 (0xc00).
         int dirty = changed | (composerImpl.f(imageUrl) ? 4 : 2) | 0x80 | (composerImpl.f(size) ? 2048 : 1024);
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.f(modifier) ? 32 : 16;
+        }
         // Passing 1170 (0x492) means url, modifier, textColor and size all read 2.
         if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.W();
@@ -77,7 +80,7 @@ public abstract class ImageKt {
             // Size moves from field 4 (bits 10-12) to AvatarContent's field 9 (bits 28-30) via "<<
             // 18". Defaults 448 (0x1c0) give text size 22 and padding 0.
             AvatarContent(imageUrl, "", modifier, ft4.a(0.0F), ScaleMode.Crop, textColor, 0.0F, 0, null, size, composerImpl,
-                    adjusted & 0xe | 0x61b0 | adjusted << 18 & 0x70000000, 448);
+                    adjusted & 0xe | 0x6030 | adjusted << 3 & 0x380 | adjusted << 18 & 0x70000000, 448);
         } else {
             composerImpl.U();
         }
