@@ -148,7 +148,7 @@ public abstract class IndicatorAnimations {
             y93 sizedModifier = na5.k(clippedModifier.d(new ti(semantics, true)), 240.0F, 4.0F);
             boolean invalid = composerImpl.f(firstDot) | composerImpl.f(secondDot)
                     | ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.e(color) || (dirty & 0x30) == 32)
-                    | composerImpl.f(thirdDot) | composerImpl.f(fourthDot);
+                    | composerImpl.f(thirdDot) | composerImpl.f(fourthDot) | composerImpl.e(trackColor);
             Object drawBlock = composerImpl.O();
             remember: {
                 if (!invalid) {
