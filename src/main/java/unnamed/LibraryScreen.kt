@@ -147,8 +147,9 @@ object LibraryScreen {
                         PortalFormsKt.M3uPlaylistForm(close, object : qr1 {
                             override fun i(name: Any?, url: Any?) = settings.viewModelScope.launch {
                                 val copy = java.io.File(copies, "playlist-${Integer.toHexString((url as String).trim().hashCode())}.m3u").path
-                                runCatching { settings.fetchRemoteM3u(url.trim(), name as String, copy) }.onFailure { settings._message.value = "" }
-                                close.a()
+                                runCatching { settings.fetchRemoteM3u(url.trim(), name as String, copy) }
+                                    .onSuccess { close.a() }
+                                    .onFailure { settings._message.value = strings.pickByLanguage("Could not add the source", "Impossible d'ajouter la source", "No se pudo añadir la fuente", "تعذّرت إضافة المصدر") }
                             }
                         }, UiComposerImpl.of(currentComposer), 0)
                     }
@@ -317,7 +318,8 @@ object LibraryScreen {
             }
             // The downloads pane, the first commit's own (BackgroundModifier.DownloadSettingsContent): Wi-Fi only and the location.
             // Under the kids lock as the settings switch hosts its pane 8 (SettingsPanes.BackNavigablePane): a kids profile enters the parental PIN first; Cancel closes the pane.
-            val downloadsOpen = remember { mutableStateOf(true) }
+            val downloadsOpen = remember { mutableStateOf(false) }
+            TextButton(onClick = { downloadsOpen.value = !downloadsOpen.value }) { Text(strings.pickByLanguage("Downloads", "Téléchargements", "Descargas", "التنزيلات"), color = text) }
             if (downloadsOpen.value) SettingsPanes.BackNavigablePane(ar1 { downloadsOpen.value = false; kotlin.Unit }, null, ComposableLambda.remember(-1, @Composable { BackgroundModifier.DownloadSettingsContent(null, UiComposerImpl.of(currentComposer), 0) }, currentComposer), UiComposerImpl.of(currentComposer), 384)
         }
     }

@@ -38,6 +38,8 @@ class KidsLockTest {
         // The PIN entry is a dialog window of its own.
         fun dialogTexts() = Screens.dialogTexts()
         fun type(pin: String) = Screens.pressPin(pin)
+        Screens.waitFor { "Downloads" in texts() }
+        Screens.click(Screens.texts(activity).first { it.first == "Downloads" }.second)
         Screens.waitFor { "Locked for the Kids profile" in texts() && dialogTexts().any { it.first == "5" } }
         assertTrue(texts().toString(), "Locked for the Kids profile" in texts() && "Download on Wi-Fi only" !in texts())
         type("0000")
@@ -74,6 +76,8 @@ class KidsLockTest {
         }
         SearchSettings.pendingRoute.value = "settings"
         val noPin = "Set a parental PIN from another profile to unlock these settings."
+        Screens.waitFor { "Downloads" in texts() }
+        press("Downloads")
         Screens.waitFor { noPin in texts() && "Parental control" in texts() }
         press("Parental control")
         Screens.waitFor { "Set a parental PIN" in texts() }

@@ -136,6 +136,8 @@ class SettingsPanesTest {
         fun texts() = Screens.texts(controller.get()).map { it.first }
         fun press(text: String) = Screens.click(Screens.texts(controller.get()).first { it.first == text }.second)
         SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { "Downloads" in texts() }
+        press("Downloads")
         Screens.waitFor { "Download on Wi-Fi only" in texts() }
         // Off until set; the location is external storage while the device has it.
         assertTrue(texts().toString(), texts().containsAll(listOf("Downloads", "Downloads wait for an unmetered network", "Download location", "App storage (external)")))
