@@ -245,7 +245,7 @@ public abstract class MovieDetailUiKt {
                 if (minutesValue > 0) {
                     if (minutesValue >= 60) {
                         return minutesValue / 60 + " " + hourUnit + " "
-                                + String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minutesValue % 60)}, 1));
+                                + String.format(Locale.ROOT, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minutesValue % 60)}, 1));
                     }
                     return minutesValue + " " + minuteUnit;
                 }
