@@ -53,7 +53,7 @@ class MultiTaskContinuation(
             val c = m.catalog
             val value = c.seriesDao.byId(ownerId)
             s.value = value
-            m._loading.value = true
+            m._loading.value = false
             Unit
         }
     }
