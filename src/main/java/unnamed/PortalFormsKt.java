@@ -158,6 +158,9 @@ public abstract class PortalFormsKt {
         composerImpl.b0(-1631641269);
         // label and field are always compared, whatever "changed" holds for them.
         int dirty = (composerImpl.f(label) ? 4 : 2) | changed | (composerImpl.f(field) ? 32 : 16);
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.h(onValueChange) ? 256 : 128;
+        }
         int isPasswordDefault = defaults & 8;
         if (isPasswordDefault != 0) {
             dirty |= 3072;
@@ -497,7 +500,7 @@ public abstract class PortalFormsKt {
                     false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, transformation, null,
                     interactionSource, cursorBrush,
                     ComposableLambda.remember(766509444, new h6(field, placeholder, largeLayout), composerImpl), composerImpl,
-                    dirty >> 3 & 14 | 100663344, 199680, 5656);
+                    dirty >> 3 & 126 | 100663296, 199680, 5656);
             composerImpl.p(true);
             // The error line is drawn below the field, inside the same column.
             if (error != null) {
