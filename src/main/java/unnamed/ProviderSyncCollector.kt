@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -74,6 +75,8 @@ class ProviderSyncCollector(
                     store.setPending(providerStringId, null)
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                e.printStackTrace()
                 // Skip this entry and continue with the others
             }
         }
