@@ -176,7 +176,7 @@ public class RemoteScreenLambda implements ContentFunction {
                         } else {
                             ready = null;
                         }
-                        UiModifier infoWidth = ModifierExtensions.fillWidthFraction(modifier, 1.0F);
+                        UiModifier infoWidth = new WeightModifier(1.0F, true).then(modifier);
                         ColumnPolicy infoPolicy = ColumnLayout.create(Arrangements.spacedBy(18.0F), start, composer, 0);
                         int infoHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap infoLocals = composer.currentLocals();
@@ -390,7 +390,7 @@ public class RemoteScreenLambda implements ContentFunction {
                         // Closes the info column that holds the titles, the steps, the buttons row
                         // and the hint.
                         composer.end(true);
-                        UiModifier panelClip = ClipModifiers.clip(ModifierExtensions.fillWidthFraction(modifier, 1.0F), Shapes.rounded(16.0F));
+                        UiModifier panelClip = ClipModifiers.clip(new WeightModifier(1.0F, true).then(modifier), Shapes.rounded(16.0F));
                         long panelColor = ThemeColors.getPanelColor();
                         RectShape rectangle = ShapeDefaults.rectangle;
                         UiModifier panelPadding = LayoutHelpers.padding(BackgroundModifiers.background(panelClip, panelColor, rectangle), 28.0F);
