@@ -41,7 +41,7 @@ public final class SessionInfoParcel extends ParcelableBase {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return this.name.hashCode();
+        return this.name == null ? 0 : this.name.hashCode();
     }
 
     @Override // android.os.Parcelable
