@@ -35,7 +35,7 @@ public final class SkipSegment {
 
     @Override
     public final int hashCode() {
-        int iMix = Strings.mix(this.kind.hashCode() * 31, this.startMs, 31);
+        int iMix = Strings.mix((this.kind == null ? 0 : this.kind.hashCode()) * 31, this.startMs, 31);
         Long l = this.endMs;
         // A null endMs adds 0 to the hash.
         return iMix + (l == null ? 0 : l.hashCode());
