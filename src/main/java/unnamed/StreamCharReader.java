@@ -184,7 +184,7 @@ public final class StreamCharReader {
                 if (resetDecoder) {
                     decoder.reset();
                 }
-                return (target.position() != 0 ? target.position() : endOfStream) + delivered;
+                return target.position() != 0 ? target.position() + delivered : (delivered != 0 ? delivered : endOfStream);
             }
             StringBuilder message = Strings.build("Unexpected arguments: ", offset, ", ", length,
                     ", ");
