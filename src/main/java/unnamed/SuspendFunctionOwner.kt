@@ -33,7 +33,7 @@ class RecordingManager2(
         // "mkv". Anything not 2 to 5 characters long falls back to "mp4".
         val ext = when {
             // HLS playlist sources are saved with a "ts" extension.
-            sourceUrl.endsWith(".m3u8", true) -> "ts"
+            sourceUrl.substringBefore('?').endsWith(".m3u8", true) -> "ts"
             else -> sourceUrl.substringAfterLast('.', "mp4").substringBefore('?').lowercase()
                 .let { if (it.length in 2..5) it else "mp4" }
         }
