@@ -151,7 +151,7 @@ public class SyncButtonContent implements Function4 {
                     long textColor;
                     if (!highlighted) {
                         textColor = ThemeColors.getAccentColor();
-                    } else if (!selected && !highlighted) {
+                    } else if (!selected) {
                         textColor = ThemeColors.getSuccessColor();
                     } else {
                         textColor = ThemeColors.getInverseColor();
