@@ -260,12 +260,12 @@ public final class SyncStatusContent implements Function3 {
                 int minutes = remainingMinutes.intValue();
                 String aboutFormat = strings.pickByLanguage("about %s left", "environ %s restantes", "unos %s restantes", "حوالي %s متبقية");
                 String durationStr;
-                if (minutes < 60) {
+                if (minutes < 1) {
                     durationStr = strings.pickByLanguage("under a minute", "moins d’une minute", "menos de un minuto", "أقل من دقيقة");
                 } else {
                     String hoursFormat = strings.pickByLanguage("%d min", "%d min", "%d min", "%d د");
-                    // Integer ceiling division by 60: 60 gives 1, 61 gives 2, 120 gives 2.
-                    int hours = (minutes + 59) / 60;
+                    // The value is already in minutes: 45 gives 45, 120 gives 120.
+                    int hours = minutes;
                     // Arrays.copyOf yields the one-element varargs array. The chosen format must
                     // hold exactly one placeholder that accepts an int.
                     durationStr = String.format(hoursFormat, Arrays.copyOf(new Object[]{hours}, 1));
