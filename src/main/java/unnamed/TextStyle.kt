@@ -49,11 +49,11 @@ class TextStyle(@JvmField val style: RealTextStyle) {
         @JvmStatic
         fun copy(base: TextStyle, fontSize: Long, weight: ep1?, face: ao1?, tracking: Long, lineHeight: Long, a: Any?, b: Any?, mask: Int): TextStyle =
             TextStyle(base.style.copy(
-                fontSize = unit(fontSize),
+                fontSize = if (mask and 2 == 0) unit(fontSize) else base.style.fontSize,
                 fontWeight = weight?.fontWeight ?: base.style.fontWeight,
                 fontFamily = face?.fontFamily ?: base.style.fontFamily,
-                letterSpacing = unit(tracking),
-                lineHeight = unit(lineHeight),
+                letterSpacing = if (mask and 128 == 0) unit(tracking) else base.style.letterSpacing,
+                lineHeight = if (mask and 131072 == 0) unit(lineHeight) else base.style.lineHeight,
             ))
 
         /** The base style as the theme defaults take it (every other argument is defaulted). */
