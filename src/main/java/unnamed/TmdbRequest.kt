@@ -7,7 +7,7 @@ package unnamed
  * MediaRepository's stored record).
  */
 suspend fun TmdbRequest(repo: TmdbMediaRepository, url: String): String? =
-    runCatching { repo.client.get(BaseUrls.tmdb + "/3/" + url) }.onFailure { if (it is java.io.IOException && it !is HttpException) throw it }.getOrNull()
+    runCatching { repo.client.get(BaseUrls.tmdb + "/3/" + url) }.onFailure { if (it is kotlin.coroutines.cancellation.CancellationException || (it is java.io.IOException && it !is HttpException)) throw it }.getOrNull()
 
 /** The person repository's name for the device's pairing store. */
 typealias UserPreferences = AuthProvider
