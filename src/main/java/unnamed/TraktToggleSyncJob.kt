@@ -22,12 +22,12 @@ class TraktToggleSyncJob(
     suspend fun invoke(item: TraktItem): Any? {
         val actions = model.actions
         return when (variant) {
-            // History entries are always sent as type movie; only the watchlist branch checks
+            // Both branches send the type as show or movie according to
             // isShow. The last argument is 0 here and 1 for the watchlist, matching the list
             // synced.
             0.toByte() -> actions.sync(
                 "history",
-                SettingsSyncer.itemBody(item).put("action", if (adding) "add" else "remove").put("type", "movie"),
+                SettingsSyncer.itemBody(item).put("action", if (adding) "add" else "remove").put("type", if (item.isShow) "show" else "movie"),
                 ChannelFilterAction(item, adding, 0.toByte()),
             )
             else -> actions.sync(
