@@ -144,7 +144,8 @@ public abstract class TvUiComponents
                 composer2.updateValue(path);
             }
             SavedValue inlineID = (SavedValue) path;
-            Detail sized = LayoutModifiers.paddingAll(companion, sizeDp);
+            modifier2 = ($default & 32) != 0 || modifier == null ? companion : modifier;
+            Detail sized = LayoutModifiers.paddingAll(modifier2, sizeDp);
             // The remembered draw action is rebuilt when fillEnabled (slot value 16384), the path
             // id instance, color (256) or strokeWidth (2048) changes. sizeDp is left out because
             // it only feeds the size modifier.
@@ -158,7 +159,6 @@ public abstract class TvUiComponents
                 drawAction = action;
             }
             ComposeUi.onPointerEvent(sized, (Function1) drawAction, composer2, 0);
-            modifier2 = companion;
         } else {
             composer2.skipCurrentGroup();
             modifier2 = modifier;
@@ -605,7 +605,9 @@ public abstract class TvUiComponents
                 $dirty2 = $dirty & -113;
             } else {
                 ColorPalette palette = ThemeColors.darkModeState;
-                backgroundColor = ThemeColors.getPrimaryColor();
+                if (backgroundColor == 0L) {
+                    backgroundColor = ThemeColors.getPrimaryColor();
+                }
                 // -113 clears bits 4 to 6, resetting the backgroundColor slot to uncertain after
                 // the default handling.
                 $dirty2 = $dirty & -113;
@@ -804,7 +806,9 @@ public abstract class TvUiComponents
                 }
                 selected = selectedDefault == 0 ? selected : false;
                 ShapeToken resultFactory = ShapeHolder.DEFAULT;
-                borderWidth = 3.0f;
+                if (($default & 1024) != 0) {
+                    borderWidth = 3.0f;
+                }
             }
             composer2.endDefaults();
             eo3 scopeKey = ch0.a;
