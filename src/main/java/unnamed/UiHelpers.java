@@ -488,7 +488,11 @@ public abstract class UiHelpers extends NodeUpdater {
         int i = Build.VERSION.SDK_INT;
         try {
             if (i < 34) {
-                pendingIntent.send();
+                try {
+                    pendingIntent.send();
+                } catch (PendingIntent.CanceledException e) {
+                    Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
+                }
                 return;
             }
             try {
