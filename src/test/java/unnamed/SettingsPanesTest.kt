@@ -482,4 +482,18 @@ class SettingsPanesTest {
             synchronized(DnsHolder.resolver.cache) { DnsHolder.resolver.cache.clear() }
         }
     }
+
+    /** The DNS pane's "Custom" over HTTPS saved with its address left blank: an HTTP call through the app's DNS fails as an I/O error, which the callers handle, instead of throwing an argument error past them. */
+    @Test
+    fun aBlankCustomDnsOverHttpsAddressFailsCallsAsAnIoError() {
+        try {
+            DnsHolder.state.value = DnsConfig(mode = DnsConfig.Mode.DOH, preset = DnsConfig.Preset.CUSTOM, custom = "")
+            val client = okhttp3.OkHttpClient.Builder().dns(DnsHolder).build()
+            val failure = runCatching { client.newCall(okhttp3.Request.Builder().url("http://films.example.com/").build()).execute() }.exceptionOrNull()
+            assertTrue(failure.toString(), failure is java.io.IOException)
+        } finally {
+            DnsHolder.state.value = DnsConfig()
+            synchronized(DnsHolder.resolver.cache) { DnsHolder.resolver.cache.clear() }
+        }
+    }
 }
