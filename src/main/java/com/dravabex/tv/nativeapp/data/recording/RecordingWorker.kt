@@ -134,7 +134,7 @@ private suspend fun RecordingWorker.runRecording(job: RecordingEntity, id: Long,
         dao.updateProgress(id, "running", 0, 0, null, null)
         val source = mediaSource.fetch(job.sourceUrl)
         // HLS playlists and plain streams take separate download paths.
-        val finishedEarly = if (source.endsWith(".m3u8", ignoreCase = true)) downloadHls(id, source, out, options.maxBytes)
+        val finishedEarly = if (source.substringBefore('?').endsWith(".m3u8", ignoreCase = true)) downloadHls(id, source, out, options.maxBytes)
         else downloadDirect(id, source, out)
         // An early finish returns success without writing the "done" row, so the status stays as
         // the download left it.
