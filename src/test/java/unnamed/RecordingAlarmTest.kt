@@ -162,4 +162,13 @@ class RecordingAlarmTest {
             synchronized(DnsHolder.resolver.cache) { DnsHolder.resolver.cache.clear() }
         }
     }
+
+    /** A tokenized HLS link (a playlist address with a query string) is followed to its segment, not saved as the playlist's text. */
+    @Test
+    fun anHlsFilmWithAQueryStringIsFollowedToItsSegment() = runBlocking {
+        val out = File(RuntimeEnvironment.getApplication().filesDir, "rec/token.ts")
+        val (result, row) = record(Stubs.start().getValue("provider") + "/movie/demo/demo/101.m3u8?token=abc", out)
+        assertEquals(listOf(ListenableWorker.Result.success(), "done"), listOf(result, row.status))
+        assertEquals(0x47, out.readBytes()[0].toInt())
+    }
 }
