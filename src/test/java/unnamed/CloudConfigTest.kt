@@ -239,4 +239,24 @@ class CloudConfigTest {
             post("/api/config", config) // the device's config as it was
         }
     }
+
+    /** A local provider change pushed with a device token the dashboard no longer accepts (CloudSync.ensureListening) drops the pairing, as a sync does. */
+    @Test
+    fun aProviderChangePushedWithARejectedTokenUnpairsTheDevice() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val stubs = Stubs.start()
+        val graph = app.component as DatabaseComponent
+        val providers = ProviderDao((graph.ultraDbProvider.get() as UltraDb).providerDao())
+        runBlocking { app.dataStore.edit { it[UserSettings.Author] = stubs.getValue("cloudHttp") } }
+        AuthProvider(app).save("revoked-device-token")
+        (graph.cloudSyncProvider.get() as CloudSync).ensureListening()
+        var n = 0
+        // The listener skips the providers as they first are: a change is made again until one is pushed.
+        Screens.waitFor {
+            n++
+            runBlocking { providers.upsert(ProviderEntity(name = "Home $n", kind = "M3U", baseUrl = stubs.getValue("provider") + "/playlist.m3u?$n", username = "", password = "")) }
+            Thread.sleep(1_500)
+            !AuthProvider(app).isSignedIn()
+        }
+    }
 }
