@@ -232,4 +232,30 @@ class HomeRowsTest {
             runBlocking { app.dataStore.edit { it.remove(UserSettings.Default); it.remove(stringPreferencesKey("home_hidden")) } }
         }
     }
+
+    /** The channel row's see-all tile (HighlightedCard, ContentVariantRenderer's default style), neither focused nor selected, draws its label in a visible colour. */
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun theChannelRowsSeeAllTileShowsItsLabel() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val db = (app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb
+        runBlocking {
+            val pid = Screens.storeProvider(db)
+            db.channelDao().upsertAll(listOf(ChannelEntity(providerId = pid, remoteId = "1", name = "Harbour News", logo = null, categoryId = "1",
+                streamUrl = "http://127.0.0.1:9/live/1.ts", title = "Harbour News", sortKey = "harbour news", junk = false, isSeparator = false, country = null, quality = 0, flags = 0, lang = "en")))
+            db.favoriteDao().add(FavoriteEntity(pid, "LIVE", "1"))
+        }
+        Screens.onboarded()
+        val controller = Screens.start()
+        val activity = controller.get()
+        val root = Screens.roots(activity).first()
+        fun seeAll() = root.measureAndLayoutForTest().let { Screens.texts(activity).filter { it.first == "See all" }.map { it.second } }
+        SearchSettings.pendingRoute.value = "home"
+        Screens.waitFor { "Harbour News" in root.measureAndLayoutForTest().let { Screens.texts(activity).map { it.first } } && seeAll().isNotEmpty() }
+        val colors = seeAll().map { n ->
+            mutableListOf<androidx.compose.ui.text.TextLayoutResult>().also { n.config[androidx.compose.ui.semantics.SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.single().layoutInput.style.color
+        }
+        Screens.close(controller)
+        assertTrue(colors.toString(), colors.all { it.alpha > 0f })
+    }
 }
