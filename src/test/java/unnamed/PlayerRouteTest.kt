@@ -813,4 +813,13 @@ class PlayerRouteTest {
             Screens.close(controller)
         }
     }
+
+    /** A channel's latency mode chosen again is kept when the store is full and the channel's saved time is the oldest. */
+    @Test
+    fun aModeChosenAgainForTheOldestChannelOfAFullStoreIsKept() {
+        val store = ChannelPlaybackStore(RuntimeEnvironment.getApplication())
+        store.prefs.edit().apply { for (i in 0 until 500) putLong("t:ch$i", 1_000L + i) }.commit()
+        store.saveChannelState("ch0", null, ScheduleMode.LOW_LATENCY)
+        assertEquals("LOW_LATENCY", store.prefs.getString("b:ch0", null))
+    }
 }
