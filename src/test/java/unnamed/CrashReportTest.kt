@@ -54,4 +54,18 @@ class CrashReportTest {
             Screens.waitFor { CrashReporter.baseUrl == cloud }
         }
     }
+
+    /** A report kept in crash.txt while the Worker could not be reached stays there when a later crash is delivered. */
+    @Test
+    fun anEarlierUnsentReportIsKeptWhenALaterOneIsDelivered() {
+        val app = RuntimeEnvironment.getApplication() as DravaBexApp
+        val cloud = Stubs.start().getValue("cloudHttp")
+        runBlocking { app.dataStore.edit { it[UserSettings.Author] = cloud } }
+        AuthProvider(app).save("stub-device-token")
+        Screens.waitFor { CrashReporter.baseUrl == cloud }
+        val file = CrashReporter.getCrashFile()!!
+        file.writeText("main: java.lang.IllegalStateException: earlier 17\n\n")
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread("decoder"), IllegalStateException("codec lost 4712"))
+        org.junit.Assert.assertEquals("main: java.lang.IllegalStateException: earlier 17\n\n", file.takeIf { it.isFile }?.readText())
+    }
 }
