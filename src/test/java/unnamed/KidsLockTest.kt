@@ -151,4 +151,16 @@ class KidsLockTest {
             runBlocking { store.clearPin(); pages.switchProfile(1) }
         }
     }
+
+    /** A kids profile enters the settings without the PIN: only opening the downloads pane asks for it. */
+    @Test
+    fun aKidsProfileEntersTheSettingsWithoutThePin() = asKidsWithPin {
+        val controller = Screens.start()
+        fun texts() = Screens.texts(controller.get()).map { it.first }
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { "Parental control" in texts() }
+        repeat(10) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        assertTrue(texts().toString(), "Locked for the Kids profile" !in texts() && Screens.dialogTexts().isEmpty())
+        Screens.close(controller)
+    }
 }
