@@ -128,4 +128,20 @@ class PhoneRemoteTest {
         Screens.waitFor { "Turn on" in texts() }
         Screens.close(controller)
     }
+
+    /** The pane's status panel (the QR code or why there is none) gets a width beside the info column, which left it none. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun theStatusPanelIsShownBesideTheInfo() {
+        val controller = Screens.start()
+        fun texts() = Screens.roots(controller.get()).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(controller.get()) }
+        SearchSettings.pendingRoute.value = "settings"
+        Screens.waitFor { texts().any { it.first == "Phone remote" } }
+        Screens.click(texts().first { it.first == "Phone remote" }.second)
+        val off = "The remote is off. Turn it on to get the QR code."
+        Screens.waitFor { texts().any { it.first == off } }
+        assertTrue(texts().first { it.first == off }.second.size.width > 0)
+        Screens.close(controller)
+    }
 }
