@@ -8,19 +8,19 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Pushes the current state value to the picture source. Kinds 0 and 2 apply PictureParams and kind
- * 1 sets the volume.
+ * Pushes the current state value to the player. Kinds 0 and 2 set the resize mode (the aspect) and
+ * kind 1 sets the playback speed.
  */
 public final class ProgressBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
-    public final MutableState $volume;
+    public final MutableState $state;
     public final PlayerHolder this$0;
 
     public ProgressBinder(PlayerHolder pictureHolder, MutableState state, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.this$0 = pictureHolder;
-        this.$volume = state;
+        this.$state = state;
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class ProgressBinder extends SuspendLambda implements Function2<Obj
         // The copy keeps the same kind, holder and state and takes the new continuation.
         switch (this.kind) {
             case 0:
-                return new ProgressBinder(this.this$0, this.$volume, continuation, (byte) 0);
+                return new ProgressBinder(this.this$0, this.$state, continuation, (byte) 0);
             case 1:
-                return new ProgressBinder(this.this$0, this.$volume, continuation, (byte) 1);
+                return new ProgressBinder(this.this$0, this.$state, continuation, (byte) 1);
             default:
-                return new ProgressBinder(this.this$0, this.$volume, continuation, (byte) 2);
+                return new ProgressBinder(this.this$0, this.$state, continuation, (byte) 2);
         }
     }
 
@@ -64,7 +64,7 @@ public final class ProgressBinder extends SuspendLambda implements Function2<Obj
                 // With no source attached, the value is dropped and nothing is applied.
                 if (pictureSource != null) {
                     int i = ChannelOverlays.CONTENT_MODE;
-                    pictureSource.setResizeMode((BoolFit) this.$volume.getValue());
+                    pictureSource.setResizeMode((BoolFit) this.$state.getValue());
                 }
                 return unitObject;
             case 1:
@@ -72,8 +72,8 @@ public final class ProgressBinder extends SuspendLambda implements Function2<Obj
                 PlayerCore pictureSource2 = this.this$0.player;
                 if (pictureSource2 != null) {
                     int i2 = ChannelOverlays.CONTENT_MODE;
-                    // The state holds a Number, which is converted to float for setVolume.
-                    pictureSource2.setPlaybackSpeed(((Number) this.$volume.getValue()).floatValue());
+                    // The state holds a Number, which is converted to float for setPlaybackSpeed.
+                    pictureSource2.setPlaybackSpeed(((Number) this.$state.getValue()).floatValue());
                 }
                 return unitObject;
             default:
@@ -81,7 +81,7 @@ public final class ProgressBinder extends SuspendLambda implements Function2<Obj
                 PlayerCore pictureSource3 = this.this$0.player;
                 if (pictureSource3 != null) {
                     int i3 = ChannelOverlays.CONTENT_MODE;
-                    pictureSource3.setResizeMode((BoolFit) this.$volume.getValue());
+                    pictureSource3.setResizeMode((BoolFit) this.$state.getValue());
                 }
                 return unitObject;
         }
