@@ -204,7 +204,7 @@ public final class ScreenContent implements Function2 {
                                     UiHelpers.syncCompositeKeyHash(composer);
                                     UiHelpers.set(composer, NodeKeys.setModifier, modifier);
                                     // Style and list layout come from the UserPrefs in holder. The
-                                    // comparison is true exactly when simpleList is set.
+                                    // comparison is true exactly when simpleMode is set.
                                     AppUtils.syncProgress((UserPrefs) holder.getValue(),
                                             (((UserPrefs) holder.getValue()).simpleMode ? ListStyle.SIMPLE : ListStyle.STANDARD) == ListStyle.SIMPLE,
                                             composer, 0);
