@@ -2050,7 +2050,7 @@ public abstract class UiHelpers extends NodeUpdater {
             }
             composer.p(false);
             composer.p(true);
-            uk1.a(nc2.I0(base, 20.0F, 0.0F, 2), new fj(8.0F, true, new d((byte) 1)), null, null, 0, 0,
+            FlowRowCall.flowRow(nc2.I0(base, 20.0F, 0.0F, 2), new fj(8.0F, true, new d((byte) 1)), null, null, 0, 0,
                     ComposableLambda.remember(-1494566052, new UiContentLambda(onClick, (byte) 7), composer), composer, 1572918, 60);
             // The header and list appear only when showCategoryHeader is set and categories is
             // non-empty. The header text is modifier uppercased with Locale.ROOT.

@@ -11,11 +11,11 @@ import androidx.compose.ui.Modifier
  * alignment, maxItemsInEachRow, maxLines, the content (a FlowRowScope composable), then the composer, $changed and the
  * $default mask, whose bits keep those positions.
  */
-object uk1 {
+object FlowRowCall {
     @JvmStatic
     @OptIn(ExperimentalLayoutApi::class)
     @Suppress("UNCHECKED_CAST")
-    fun a(modifier: Modifier?, horizontal: Arrangement.Horizontal?, vertical: Arrangement.Vertical?, itemAlignment: Any?, maxItems: Int,
+    fun flowRow(modifier: Modifier?, horizontal: Arrangement.Horizontal?, vertical: Arrangement.Vertical?, itemAlignment: Any?, maxItems: Int,
         maxLines: Int, content: Any, composer: Any?, changed: Int, mask: Int) = composeIn(composer) {
         fun given(bit: Int) = mask and (1 shl bit) == 0
         FlowRow(
