@@ -223,7 +223,7 @@ public final class ContentParser {
             if (ratingText == null) {
                 ratingText = JsonMapUtils.getString("rating_kinopoisk", map);
             }
-            Double d = ratingText != null ? DoubleParser.parseDoubleOrNull(ratingText) : null;
+            Double d = ratingText != null ? kotlin.text.StringsKt.toDoubleOrNull(ratingText) : null;
             // Only ratings in (0, 10] are kept
             if (d != null && (!(d.doubleValue() > 0.0d) || !(d.doubleValue() <= 10.0d))) {
                 d = null;
