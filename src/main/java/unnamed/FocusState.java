@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FocusState implements FocusCapability {
+import androidx.compose.ui.focus.FocusProperties;
+
+public final class FocusState implements FocusProperties {
     public static Boolean canFocus;
     public static final FocusState instance = new FocusState();
 
