@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 
@@ -8,10 +9,10 @@ import java.util.Map;
  * from the given scope, and its layout(...) gives only a size: intrinsics are never placed.
  */
 public final class IntrinsicScopeWrapper implements Buffer2 {
-    public final IntrinsicScope scope;
+    public final IntrinsicMeasureScope scope;
     public final LayoutDirection layoutDirection;
 
-    public IntrinsicScopeWrapper(IntrinsicScope scope, LayoutDirection layoutDirection) {
+    public IntrinsicScopeWrapper(IntrinsicMeasureScope scope, LayoutDirection layoutDirection) {
         this.scope = scope;
         this.layoutDirection = layoutDirection;
     }
