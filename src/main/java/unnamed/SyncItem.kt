@@ -21,7 +21,7 @@ class SyncItem(val context: Context, val profiles: PageRepository, val categoryD
     val hiddenKeys: Flow<Set<String>> = combine(storedKeys, profiles.currentProfile, categoryDao.observeNameRows(),
         SuspendInvoker(2.toByte(), 4, null) as suspend (List<String>, Profile?, List<CategoryNameRow>) -> Set<String>)
 
-    /** Reads the hidden keys again from the store (DravaBexApp's startup task 1). */
+    /** Reads the hidden keys again from the store (at app start, AppStartupTasks mode 1). */
     suspend fun refresh() {
         val stored = context.hiddenCatsDs.data.first()[HiddenCategoriesStore.HIDDEN_CATEGORIES_KEY]
         storedKeys.value = stored?.split('\n')?.filter { it.isNotEmpty() } ?: emptyList()
