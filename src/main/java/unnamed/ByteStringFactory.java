@@ -32,7 +32,7 @@ public final class ByteStringFactory {
             byte[] bytes) {
         int viewSize = bytes.length;
         LaunchHelper.checkRange(bytes.length, 0L, viewSize);
-        return new DnsName(ArrayCopying.copyOfRange(bytes, 0, viewSize));
+        return new DnsName(kotlin.collections.ArraysKt.copyOfRange(bytes, 0, viewSize));
     }
 
     public static DnsName encodeUtf8(String s) {
