@@ -12,6 +12,7 @@ import android.os.Parcelable
 import android.os.StrictMode
 import android.text.Spanned
 import android.view.KeyEvent
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.navigation.NavType
 import androidx.navigation.NavType.ParcelableType
 import com.dravabex.tv.nativeapp.MainActivity
@@ -97,7 +98,7 @@ inline fun findModifierNode(da: DebugAppearance, z: Boolean): FocusTraversalNode
     return FocusTraversalNode(f, z, da, da.collapsedConfig() ?: SemanticsConfig())
 }
 
-fun collectItemIndices(ip: IndexProvider, state: LazyItemsState, vt: VisibleTracker): IndexSet? {
+fun collectItemIndices(ip: LazyLayoutItemProvider, state: LazyItemsState, vt: VisibleTracker): IndexSet? {
     val elementSizes = CoroutineLaunch.of(state.pinnedItems)
     val indexSet = elementSizes.items
     val visibleTracker = vt

@@ -15,6 +15,7 @@ import unnamed.LocalizedStringsKt as LocaleLocals
 import unnamed.Profile as ProfileInfo
 import unnamed.TvUiComponents as CardSurfaces
 import androidx.compose.foundation.MutatePriority as ScrollPriority
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import android.content.pm.PackageInstaller
 import android.os.Handler
 import android.os.Looper
@@ -498,7 +499,7 @@ object AppUtils2 {
      * Returns `index` when `o` is null, `references` is empty or `o` already sits at `index`.
      * Otherwise returns the position of `o` in `references`, or `index` if it is not there.
      */
-    fun indexOfOrFallback(index: Int, references: IndexProvider, o: Any?): Int {
+    fun indexOfOrFallback(index: Int, references: LazyLayoutItemProvider, o: Any?): Int {
         // The lookup is skipped when o is null, references is empty, or o already sits at index.
         if (o != null && references.size() != 0 && (index >= references.size() || o != references.get(index))) {
             val found = references.indexOf(o)

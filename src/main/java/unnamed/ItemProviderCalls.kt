@@ -5,10 +5,9 @@ package unnamed
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 
 /**
- * Compose's LazyLayoutItemProvider under the app's name: itemCount() and size() its item count,
+ * Compose's LazyLayoutItemProvider under the names the callers use: itemCount() and size() its item count,
  * get(index) the key of the item at index, indexOf(key) the index of the item with key (-1 when none).
  */
-typealias IndexProvider = LazyLayoutItemProvider
 
 internal fun LazyLayoutItemProvider.itemCount(): Int = itemCount
 
