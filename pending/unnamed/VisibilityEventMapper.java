@@ -24,14 +24,14 @@ public final class VisibilityEventMapper extends pk2 implements cr1 {
                 l06 segment = (l06) obj;
                 ta1 preEnter = ta1.PreEnter;
                 ta1 visible = ta1.Visible;
-                xd5 defaultSpec = db1.c;
+                xd5 defaultSpec = FadeTransitions.defaultSpring;
                 if (segment.b(preEnter, visible)) {
                     q06 enterPart = ((kb1) state.v).b;
-                    return db1.c;
+                    return FadeTransitions.defaultSpring;
                 }
                 if (segment.b(visible, ta1.PostExit)) {
                     q06 exitPart = ((ae1) state.w).c;
-                    return db1.c;
+                    return FadeTransitions.defaultSpring;
                 }
                 return defaultSpec;
             default:

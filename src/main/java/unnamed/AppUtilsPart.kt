@@ -518,7 +518,7 @@ fun OptionalContent(composer: xg0, changed: Int) {
         rl2.X(impl)
         rl2.d0(impl, ng0.c, boxModifier)
         uu3.F(
-            messageState.value != null, null, db1.b(null, 3), db1.c(null, 3), null,
+            messageState.value != null, null, FadeTransitions.fadeIn(null, 3), FadeTransitions.fadeOut(null, 3), null,
             ComposableLambda.remember(1429652134, UiContentLambda(messageState, 12), impl), impl, 200064
         )
         impl.p(true)

@@ -192,10 +192,10 @@ public class ContentTypeProvider implements ActionFunction {
                 AnimatedContentTransitionScope animatableHost = (AnimatedContentTransitionScope) obj;
                 // Cases 18 and 19 pass identical spring arguments (700, 6) and the same second
                 // argument 2.
-                return db1.b(fk3.e0(700, 6, null), 2);
+                return FadeTransitions.fadeIn(fk3.e0(700, 6, null), 2);
             case 19:
                 AnimatedContentTransitionScope animatableHost2 = (AnimatedContentTransitionScope) obj;
-                return db1.c(fk3.e0(700, 6, null), 2);
+                return FadeTransitions.fadeOut(fk3.e0(700, 6, null), 2);
             case 20: {
                 t61 drawScope = (t61) obj;
                 drawScope.getClass();
