@@ -16,10 +16,10 @@ public final class ProgressBinder extends SuspendLambda implements Function2<Obj
     public final MutableState $state;
     public final PlayerHolder this$0;
 
-    public ProgressBinder(PlayerHolder pictureHolder, MutableState state, Continuation continuation, byte b) {
+    public ProgressBinder(PlayerHolder playerHolder, MutableState state, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
-        this.this$0 = pictureHolder;
+        this.this$0 = playerHolder;
         this.$state = state;
     }
 
@@ -60,28 +60,28 @@ public final class ProgressBinder extends SuspendLambda implements Function2<Obj
             case 0:
                 // A resume carrying a failure is rethrown here, before anything is applied.
                 do2.throwOnFailure(obj);
-                PlayerCore pictureSource = this.this$0.player;
-                // With no source attached, the value is dropped and nothing is applied.
-                if (pictureSource != null) {
+                PlayerCore player = this.this$0.player;
+                // With no player attached, the value is dropped and nothing is applied.
+                if (player != null) {
                     int i = ChannelOverlays.CONTENT_MODE;
-                    pictureSource.setResizeMode((BoolFit) this.$state.getValue());
+                    player.setResizeMode((BoolFit) this.$state.getValue());
                 }
                 return unitObject;
             case 1:
                 do2.throwOnFailure(obj);
-                PlayerCore pictureSource2 = this.this$0.player;
-                if (pictureSource2 != null) {
+                PlayerCore player2 = this.this$0.player;
+                if (player2 != null) {
                     int i2 = ChannelOverlays.CONTENT_MODE;
                     // The state holds a Number, which is converted to float for setPlaybackSpeed.
-                    pictureSource2.setPlaybackSpeed(((Number) this.$state.getValue()).floatValue());
+                    player2.setPlaybackSpeed(((Number) this.$state.getValue()).floatValue());
                 }
                 return unitObject;
             default:
                 do2.throwOnFailure(obj);
-                PlayerCore pictureSource3 = this.this$0.player;
-                if (pictureSource3 != null) {
+                PlayerCore player3 = this.this$0.player;
+                if (player3 != null) {
                     int i3 = ChannelOverlays.CONTENT_MODE;
-                    pictureSource3.setResizeMode((BoolFit) this.$state.getValue());
+                    player3.setResizeMode((BoolFit) this.$state.getValue());
                 }
                 return unitObject;
         }
