@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.layout.IntrinsicSize
+
 internal class MaxSizeElement : da3<se2>() {
     override fun e(): se2 {
         val node = se2(0)
-        node.v = oe2.Max
+        node.v = IntrinsicSize.Max
         node.w = true
         return node
     }
@@ -21,12 +23,12 @@ internal class MaxSizeElement : da3<se2>() {
      */
     override fun g(node: se2) {
         val node2 = node
-        node2.v = oe2.Max
+        node2.v = IntrinsicSize.Max
         node2.w = true
     }
 
     override fun hashCode(): Int {
         // 1231 is the hash code of the boolean true
-        return (oe2.Max.hashCode() * 31) + 1231
+        return (IntrinsicSize.Max.hashCode() * 31) + 1231
     }
 }
