@@ -3,6 +3,8 @@
 
 package unnamed
 
+import androidx.work.NetworkType
+import androidx.work.WorkInfo
 import org.json.JSONObject
 import org.json.JSONException
 import org.json.JSONArray
@@ -31,32 +33,32 @@ import androidx.lifecycle.Lifecycle.State as wr2
 import androidx.lifecycle.LifecycleObserver as es2
 import unnamed.FloatRect as rj4
 
-fun vi3.toInt(): Int {
+fun NetworkType.toInt(): Int {
     return when (this) {
         // These ints are the stored form. toNetworkType must map each one back to the same value.
-        vi3.NOT_REQUIRED -> 0
-        vi3.CONNECTED -> 1
-        vi3.UNMETERED -> 2
-        vi3.NOT_ROAMING -> 3
-        vi3.METERED -> 4
+        NetworkType.NOT_REQUIRED -> 0
+        NetworkType.CONNECTED -> 1
+        NetworkType.UNMETERED -> 2
+        NetworkType.NOT_ROAMING -> 3
+        NetworkType.METERED -> 4
         // This value is only convertible on API 30 and above, matching the check in toNetworkType.
-        vi3.TEMPORARILY_UNMETERED -> if (Build.VERSION.SDK_INT >= 30) 5
+        NetworkType.TEMPORARILY_UNMETERED -> if (Build.VERSION.SDK_INT >= 30) 5
         else throw IllegalArgumentException("Could not convert $this to int")
 
         else -> throw IllegalArgumentException("Could not convert $this to int")
     }
 }
 
-fun Int.toNetworkType(): vi3 {
+fun Int.toNetworkType(): NetworkType {
     return when (this) {
-        0 -> vi3.NOT_REQUIRED
-        1 -> vi3.CONNECTED
-        2 -> vi3.UNMETERED
-        3 -> vi3.NOT_ROAMING
-        4 -> vi3.METERED
+        0 -> NetworkType.NOT_REQUIRED
+        1 -> NetworkType.CONNECTED
+        2 -> NetworkType.UNMETERED
+        3 -> NetworkType.NOT_ROAMING
+        4 -> NetworkType.METERED
         5 -> {
             if (Build.VERSION.SDK_INT >= 30) {
-                vi3.TEMPORARILY_UNMETERED
+                NetworkType.TEMPORARILY_UNMETERED
             } else {
                 throw IllegalArgumentException("Could not convert $this to NetworkType")
             }
@@ -74,27 +76,27 @@ fun Int.toOutOfQuotaPolicy(): hq3 {
     }
 }
 
-fun kh6.toInt(): Int {
+fun WorkInfo.State.toInt(): Int {
     return when (this) {
         // These numbers are the stored form of the state, so they must stay aligned with
         // toWorkState.
-        kh6.ENQUEUED -> 0
-        kh6.RUNNING -> 1
-        kh6.SUCCEEDED -> 2
-        kh6.FAILED -> 3
-        kh6.BLOCKED -> 4
-        kh6.CANCELLED -> 5
+        WorkInfo.State.ENQUEUED -> 0
+        WorkInfo.State.RUNNING -> 1
+        WorkInfo.State.SUCCEEDED -> 2
+        WorkInfo.State.FAILED -> 3
+        WorkInfo.State.BLOCKED -> 4
+        WorkInfo.State.CANCELLED -> 5
     }
 }
 
-fun Int.toWorkState(): kh6 {
+fun Int.toWorkState(): WorkInfo.State {
     return when (this) {
-        0 -> kh6.ENQUEUED
-        1 -> kh6.RUNNING
-        2 -> kh6.SUCCEEDED
-        3 -> kh6.FAILED
-        4 -> kh6.BLOCKED
-        5 -> kh6.CANCELLED
+        0 -> WorkInfo.State.ENQUEUED
+        1 -> WorkInfo.State.RUNNING
+        2 -> WorkInfo.State.SUCCEEDED
+        3 -> WorkInfo.State.FAILED
+        4 -> WorkInfo.State.BLOCKED
+        5 -> WorkInfo.State.CANCELLED
         else -> throw IllegalArgumentException("Could not convert $this to State")
     }
 }
