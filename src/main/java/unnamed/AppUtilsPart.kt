@@ -375,7 +375,7 @@ fun collectAsStateInContext(flow: Flow<Any?>, scope: CoroutineScope, started: t7
     return hg4(state, job)
 }
 
-fun asReadOnlyFlow(flow: vd3): hg4 = hg4(flow, null)
+fun asReadOnlyFlow(flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>): hg4 = hg4(flow, null)
 
 fun createSharingConfig(flow: Flow<Any?>): vb {
     val capacity = z40.b
