@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractStateFactory extends androidx.compose.ui.node.ModifierNodeElement<androidx.compose.ui.Modifier.Node> implements w93 {
+public abstract class AbstractStateFactory extends androidx.compose.ui.node.ModifierNodeElement<androidx.compose.ui.Modifier.Node> implements androidx.compose.ui.Modifier.Element {
 
     /**
      * Every call builds a new node; nothing is cached or shared.
