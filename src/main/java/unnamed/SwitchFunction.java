@@ -93,7 +93,7 @@ public class SwitchFunction implements cr1 {
                 MutableStateFlow hostState = hw5.a;
                 // Exactly one argument is supplied. A format string expecting more would throw
                 // MissingFormatArgumentException.
-                hw5.a(String.format(strings.m2, Arrays.copyOf(args, 1)), fw5.OK);
+                hw5.a(String.format(strings.m2, Arrays.copyOf(args, 1)), Severity.OK);
                 return unit;
             }
             case 12: {
