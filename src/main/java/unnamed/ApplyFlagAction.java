@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Both variants do the same thing: they pass flag to w15.e for the receiver. getClass() throws on
+ * Both variants do the same thing: they pass flag to SemanticsPropertiesKt.setSelected for the receiver. getClass() throws on
  * a null receiver before that call.
  */
 public final class ApplyFlagAction implements cr1 {
@@ -22,12 +23,12 @@ public final class ApplyFlagAction implements cr1 {
             case 0:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 receiver.getClass();
-                w15.e(receiver, this.flag);
+                SemanticsPropertiesKt.setSelected(receiver, this.flag);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 receiver2.getClass();
-                w15.e(receiver2, this.flag);
+                SemanticsPropertiesKt.setSelected(receiver2, this.flag);
                 return Unit.INSTANCE;
         }
     }
