@@ -414,7 +414,7 @@ fun mergeContexts(original: CoroutineContext, appendContext: CoroutineContext, i
 
 fun createChildContext(scope: CoroutineScope, context: CoroutineContext): CoroutineContext {
     val combined = mergeContexts(scope.coroutineContext, context, true)
-    val defaultDispatcher = l01.a
+    val defaultDispatcher = kotlinx.coroutines.Dispatchers.Default
     return if (combined !== defaultDispatcher && combined.get(ContinuationInterceptor) == null) combined.plus(defaultDispatcher) else combined
 }
 
