@@ -369,7 +369,7 @@ fun collectAsStateInContext(flow: Flow<Any?>, scope: CoroutineScope, started: t7
     val job = fk3.M(
         scope,
         context,
-        if (started == s75.b) pn0.DEFAULT else pn0.UNDISPATCHED,
+        if (started == kotlinx.coroutines.flow.SharingStarted.Eagerly) pn0.DEFAULT else pn0.UNDISPATCHED,
         a7(started, upstream, state, initialValue, null)
     )
     return hg4(state, job)
