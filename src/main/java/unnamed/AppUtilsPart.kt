@@ -676,7 +676,7 @@ fun SimpleHomeScreen(
         val isTouchDevice = impl.j(nw5.a) as Boolean
         val screenWidth = (impl.j(f46.b) as Number).toFloat()
         val columns = if (isTouchDevice && screenWidth < 600.0f) 2 else 3
-        val rows = l95.entries.chunked(columns)
+        val rows = HomeAction.entries.chunked(columns)
         val screenModifier = nc2.H0(zk6.k(na5.c, q86.c(), te2.g), 36.0f, 24.0f)
         val columnArrangement = n7.n
         val columnPolicy = bd0.a(fj(14.0f, true, d(1)), columnArrangement, impl, 0)
@@ -863,7 +863,7 @@ fun SimpleHomeScreen(
                         return
                     }
                 }
-                val dimmed = action == l95.RESUME && resume.value == null
+                val dimmed = action == HomeAction.RESUME && resume.value == null
                 val clickKeysChanged = impl.f(onAction) or impl.d(action.ordinal)
                 var clickSlot = impl.O()
                 if (clickKeysChanged || clickSlot === empty) {
