@@ -369,13 +369,13 @@ fun collectAsStateInContext(flow: Flow<Any?>, scope: CoroutineScope, started: t7
     val job = fk3.M(
         scope,
         context,
-        if (started == s75.b) pn0.DEFAULT else pn0.UNDISPATCHED,
+        if (started == kotlinx.coroutines.flow.SharingStarted.Eagerly) pn0.DEFAULT else pn0.UNDISPATCHED,
         a7(started, upstream, state, initialValue, null)
     )
     return hg4(state, job)
 }
 
-fun asReadOnlyFlow(flow: vd3): hg4 = hg4(flow, null)
+fun asReadOnlyFlow(flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>): hg4 = hg4(flow, null)
 
 fun createSharingConfig(flow: Flow<Any?>): vb {
     val capacity = z40.b
@@ -414,7 +414,7 @@ fun mergeContexts(original: CoroutineContext, appendContext: CoroutineContext, i
 
 fun createChildContext(scope: CoroutineScope, context: CoroutineContext): CoroutineContext {
     val combined = mergeContexts(scope.coroutineContext, context, true)
-    val defaultDispatcher = l01.a
+    val defaultDispatcher = kotlinx.coroutines.Dispatchers.Default
     return if (combined !== defaultDispatcher && combined.get(ContinuationInterceptor) == null) combined.plus(defaultDispatcher) else combined
 }
 
@@ -518,7 +518,7 @@ fun OptionalContent(composer: xg0, changed: Int) {
         rl2.X(impl)
         rl2.d0(impl, ng0.c, boxModifier)
         uu3.F(
-            messageState.value != null, null, db1.b(null, 3), db1.c(null, 3), null,
+            messageState.value != null, null, FadeTransitions.fadeIn(null, 3), FadeTransitions.fadeOut(null, 3), null,
             ComposableLambda.remember(1429652134, UiContentLambda(messageState, 12), impl), impl, 200064
         )
         impl.p(true)
@@ -676,7 +676,7 @@ fun SimpleHomeScreen(
         val isTouchDevice = impl.j(nw5.a) as Boolean
         val screenWidth = (impl.j(f46.b) as Number).toFloat()
         val columns = if (isTouchDevice && screenWidth < 600.0f) 2 else 3
-        val rows = l95.entries.chunked(columns)
+        val rows = HomeAction.entries.chunked(columns)
         val screenModifier = nc2.H0(zk6.k(na5.c, q86.c(), te2.g), 36.0f, 24.0f)
         val columnArrangement = n7.n
         val columnPolicy = bd0.a(fj(14.0f, true, d(1)), columnArrangement, impl, 0)
@@ -863,7 +863,7 @@ fun SimpleHomeScreen(
                         return
                     }
                 }
-                val dimmed = action == l95.RESUME && resume.value == null
+                val dimmed = action == HomeAction.RESUME && resume.value == null
                 val clickKeysChanged = impl.f(onAction) or impl.d(action.ordinal)
                 var clickSlot = impl.O()
                 if (clickKeysChanged || clickSlot === empty) {

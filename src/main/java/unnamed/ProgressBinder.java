@@ -8,19 +8,19 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Pushes the current state value to the picture source. Kinds 0 and 2 apply PictureParams and kind
- * 1 sets the volume.
+ * Pushes the current state value to the player. Kinds 0 and 2 set the resize mode (the aspect) and
+ * kind 1 sets the playback speed.
  */
 public final class ProgressBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
-    public final MutableState $volume;
+    public final MutableState $state;
     public final PlayerHolder this$0;
 
-    public ProgressBinder(PlayerHolder pictureHolder, MutableState state, Continuation continuation, byte b) {
+    public ProgressBinder(PlayerHolder playerHolder, MutableState state, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
-        this.this$0 = pictureHolder;
-        this.$volume = state;
+        this.this$0 = playerHolder;
+        this.$state = state;
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class ProgressBinder extends SuspendLambda implements Function2<Obj
         // The copy keeps the same kind, holder and state and takes the new continuation.
         switch (this.kind) {
             case 0:
-                return new ProgressBinder(this.this$0, this.$volume, continuation, (byte) 0);
+                return new ProgressBinder(this.this$0, this.$state, continuation, (byte) 0);
             case 1:
-                return new ProgressBinder(this.this$0, this.$volume, continuation, (byte) 1);
+                return new ProgressBinder(this.this$0, this.$state, continuation, (byte) 1);
             default:
-                return new ProgressBinder(this.this$0, this.$volume, continuation, (byte) 2);
+                return new ProgressBinder(this.this$0, this.$state, continuation, (byte) 2);
         }
     }
 
@@ -60,28 +60,28 @@ public final class ProgressBinder extends SuspendLambda implements Function2<Obj
             case 0:
                 // A resume carrying a failure is rethrown here, before anything is applied.
                 do2.throwOnFailure(obj);
-                PlayerCore pictureSource = this.this$0.player;
-                // With no source attached, the value is dropped and nothing is applied.
-                if (pictureSource != null) {
+                PlayerCore player = this.this$0.player;
+                // With no player attached, the value is dropped and nothing is applied.
+                if (player != null) {
                     int i = ChannelOverlays.CONTENT_MODE;
-                    pictureSource.setResizeMode((BoolFit) this.$volume.getValue());
+                    player.setResizeMode((BoolFit) this.$state.getValue());
                 }
                 return unitObject;
             case 1:
                 do2.throwOnFailure(obj);
-                PlayerCore pictureSource2 = this.this$0.player;
-                if (pictureSource2 != null) {
+                PlayerCore player2 = this.this$0.player;
+                if (player2 != null) {
                     int i2 = ChannelOverlays.CONTENT_MODE;
-                    // The state holds a Number, which is converted to float for setVolume.
-                    pictureSource2.setPlaybackSpeed(((Number) this.$volume.getValue()).floatValue());
+                    // The state holds a Number, which is converted to float for setPlaybackSpeed.
+                    player2.setPlaybackSpeed(((Number) this.$state.getValue()).floatValue());
                 }
                 return unitObject;
             default:
                 do2.throwOnFailure(obj);
-                PlayerCore pictureSource3 = this.this$0.player;
-                if (pictureSource3 != null) {
+                PlayerCore player3 = this.this$0.player;
+                if (player3 != null) {
                     int i3 = ChannelOverlays.CONTENT_MODE;
-                    pictureSource3.setResizeMode((BoolFit) this.$volume.getValue());
+                    player3.setResizeMode((BoolFit) this.$state.getValue());
                 }
                 return unitObject;
         }
