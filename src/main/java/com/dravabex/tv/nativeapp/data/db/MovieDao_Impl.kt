@@ -168,8 +168,8 @@ class MovieDao_Impl(internal val __db: RoomDatabase) : MovieDao {
     /**
      * The filter every filtered page shares: provider, [where] (bound with [whereArg]), languages,
      * a rating floor and a year range; 0 switches a filter off. [sort] is bound twice when the
-     * order is the category's CASE form. The three pages without [where] bind through the first
-     * commit's MovieSeriesQueryFunction ([kind] 0 recent, 1 rating, 2 provider order).
+     * order is the category's CASE form. The three pages without [where] bind through
+     * MovieSeriesQueryFunction ([kind] 0 recent, 1 rating, 2 provider order).
      */
     private fun filtered(where: String, order: String, pid: Long, whereArg: String?, sort: Int?, useLang: Int, langs: List<String>, minRating: Int, yearFrom: Int, yearTo: Int, kind: Byte = -1): RoomRawQuery {
         val sql = "SELECT * FROM movie WHERE providerId = ? $where AND (? = 0 OR lang IN (${marks(langs.size)})) AND (? <= 0 OR (rating >= ? AND rating <= 10)) AND (? = 0 OR year >= ?) AND (? = 0 OR year <= ?) ORDER BY $order"

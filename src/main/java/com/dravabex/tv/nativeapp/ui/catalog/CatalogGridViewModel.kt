@@ -80,7 +80,7 @@ class CatalogGridViewModel(
     private var selecting: Job? = null
 
     /**
-     * The first commit's CoroutineTask kind 17 sets it after 280 ms; a newer selection within the
+     * CoroutineTask kind 17 sets it after 280 ms; a newer selection within the
      * 280 ms cancels the pending one, which then leaves no trace.
      */
     fun select(key: String?) {
@@ -121,7 +121,7 @@ class CatalogGridViewModel(
         _filter.value = row
     }
 
-    /** The saved sort applied to the filter once at start (the first commit's CatalogFilterCoroutine, variant 1). */
+    /** The saved sort applied to the filter once at start (CatalogFilterCoroutine, variant 1). */
     init {
         viewModelScope.launch { CatalogFilterCoroutine(1, this@CatalogGridViewModel).invoke(this) }
     }
@@ -141,7 +141,7 @@ class CatalogGridViewModel(
     val sourceFlow: Flow<CatalogSection?> = layoutPrefs.map { it?.source }
 
     /**
-     * The genre detection (DispatchingCollector's kind 4, which the first commit's CatalogFilterCoroutine variant 2 feeds
+     * The genre detection (DispatchingCollector's kind 4, which CatalogFilterCoroutine variant 2 feeds
      * with each change of provider, type, source or sync): the repository runs it on its own scope, one run a provider and kind.
      */
     val genreDetector: GenreRepository get() = genres
@@ -202,7 +202,7 @@ class CatalogGridViewModel(
 
     /**
      * A genre row's titles (the layout without the sidebar): the first 20 of the category [id] of
-     * the shown type (with the genres source, of the detected genre [id], as the first commit's
+     * the shown type (with the genres source, of the detected genre [id], as
      * LoadFavoritesOrGridJob mode 2 reads it), as poster items; null until they are read.
      */
     fun rowItems(id: String?): StateFlow<List<unnamed.PosterItem>?> = combine(pid, type.filterNotNull(), layoutPrefs) { p, t, l -> Triple(p, t, l?.source == CatalogSection.GENRES) }

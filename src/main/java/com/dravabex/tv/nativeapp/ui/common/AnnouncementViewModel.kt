@@ -111,7 +111,7 @@ class AnnouncementViewModel(
     }
 
     /**
-     * The update notice's Update button (ActionRunner2 kind 0): after [act], the first commit's
+     * The update notice's Update button (ActionRunner2 kind 0): after [act],
      * CoroutineTask kind 7 runs the update check; a newer release opens the update dialog
      * ([updating]), none hands the installed version to [upToDate].
      */

@@ -37,7 +37,7 @@ class DownloadsViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     /**
-     * Play a completed download from its local file: the first commit's DownloadFlowContinuation kind 2 (the file
+     * Play a completed download from its local file: DownloadFlowContinuation kind 2 (the file
      * checked and its address looked up on the IO dispatcher, the item made the one playing, then [onPlay] with the
      * address and the title).
      */

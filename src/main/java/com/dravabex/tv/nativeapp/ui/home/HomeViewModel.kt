@@ -98,8 +98,7 @@ class HomeViewModel(
      * debounced and held while a sync runs), and "because you watched" (variant 10: the last watched film's title
      * searched in the catalog, 15 results; the row shows the films and series found, under that title), and the Trakt
      * rows (traktRows), and the latest films and series and the recently watched channels (variants 6, 7 and 11: the
-     * provider's last 12 channels of the active profile). The genre chips stay empty: no code of the first commit fills them (the original view model is
-     * absent). The rows' extras: [extras].
+     * provider's last 12 channels of the active profile). The genre chips stay empty: no code fills them. The rows' extras: [extras].
      */
     @Suppress("UNCHECKED_CAST")
     val rows: StateFlow<TabListState?> = providerId.flatMapLatest { pid ->
@@ -146,9 +145,9 @@ class HomeViewModel(
 
     /**
      * The Trakt rows: the linked account's watchlist, recommendations, trending, popular and own lists (TranslationCache's
-     * library), matched to the provider's films and series by normalized title and year (the first commit's
-     * CommonUtilsKt.buildSectionData); the lists the user hid and those past the fifth are dropped (SuspendActionLambda's
-     * case 7, with the Trakt settings). The first commit's row cache around them (TraktRowCache) is absent: this reads
+     * library), matched to the provider's films and series by normalized title and year
+     * (CommonUtilsKt.buildSectionData); the lists the user hid and those past the fifth are dropped (SuspendActionLambda's
+     * case 7, with the Trakt settings). No row cache (TraktRowCache) is kept around them: this reads
      * the catalog's titles chunk by chunk for the two title indexes the builder takes, again when the provider's film or series
      * count changes (a sync storing them after the library came).
      */
@@ -191,7 +190,7 @@ class HomeViewModel(
 
     /**
      * The channel row's cards (ScreenLambda kind 6): each channel with the programme it airs now, its title and times (none
-     * without a guide entry), as the first commit's ChannelGuideContinuation pairs the home's channels with the guide.
+     * without a guide entry), as ChannelGuideContinuation pairs the home's channels with the guide.
      */
     private suspend fun nowOn(channels: List<ChannelEntity>): List<ChannelCardUi> {
         val now = System.currentTimeMillis()
@@ -227,7 +226,7 @@ class HomeViewModel(
         CatalogItem(CatalogItemType.SERIES, it.id, it.title, it.year, it.genre, it.rating, it.backdrop, it.poster, it.plot, null, it.providerId, it.remoteId)
 
     /**
-     * A hero film played from the home (ScreenLambda4 kind 9), with no code in the first commit: it is published as
+     * A hero film played from the home (ScreenLambda4 kind 9): it is published as
      * the item playing, as the screens publish the item they start.
      */
     fun playHero(item: CatalogItem) {

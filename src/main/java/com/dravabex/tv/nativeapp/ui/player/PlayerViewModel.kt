@@ -148,7 +148,7 @@ class PlayerViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
-    /** The live category names of the playing item's provider (the first commit's PlayerLiveCategoriesLoader, its variant 2); no screen of the first commit shows them (the zapper's category column is ScreenLambda4 kind 13, over [categories]). */
+    /** The live category names of the playing item's provider (PlayerLiveCategoriesLoader, its variant 2); no screen shows them (the zapper's category column is ScreenLambda4 kind 13, over [categories]). */
     @Suppress("UNCHECKED_CAST")
     val liveCategories: StateFlow<List<String>> = current
         .transformLatest<MediaItem?, Any?> { PlayerLiveCategoriesLoader(2, this@PlayerViewModel)(this, it) }

@@ -15,7 +15,7 @@ import unnamed.StartupMode
 /**
  * Decides whether the profile chooser shows (the root gate): [needsSelection] is null until the
  * profiles have loaded from the database (the gate shows a plain background meanwhile), then the
- * first commit's rule ([PromptNeededSuspend]): true while a switch is asked for, else false once a
+ * rule ([PromptNeededSuspend]): true while a switch is asked for, else false once a
  * profile was picked this session, else true only for several profiles with the stored startup
  * mode ([unnamed.AppPreferences.startupMode], the profiles screen's "At startup") ALWAYS_ASK.
  * The rule gives null for no profile at all (the database seeds one, but e.g. a destructive

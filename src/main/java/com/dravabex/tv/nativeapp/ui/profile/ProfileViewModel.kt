@@ -75,7 +75,7 @@ class ProfileViewModel(val repo: PageRepository, private val store: DeviceKeySto
         viewModelScope.launch { repo.preferences.setStartupMode(mode) }
     }
 
-    /** A new profile named [name], in the next avatar colour (the first commit's ProfileRepoCallLambda adds it). */
+    /** A new profile named [name], in the next avatar colour (ProfileRepoCallLambda adds it). */
     fun create(name: String) {
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(block = ProfileRepoCallLambda(this, name, ProfileColors.palette[profiles.value.size % ProfileColors.palette.size], false, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)

@@ -54,7 +54,7 @@ class SettingsPanesViewModel(
         adaptive.scope.launch { adaptive.initialize() }
     }
 
-    /** The diagnostic pane's "Back to automatic": the first commit's settings edit, SuspendTaskLambda kind 11 (engine, decoder and quality "auto", the software decoder off). */
+    /** The diagnostic pane's "Back to automatic": the settings edit, SuspendTaskLambda kind 11 (engine, decoder and quality "auto", the software decoder off). */
     @Suppress("UNCHECKED_CAST")
     fun resetToAuto() {
         viewModelScope.launch {
@@ -63,7 +63,7 @@ class SettingsPanesViewModel(
     }
 
     /**
-     * Turns the settings part [id] on or off (ScreenLambda4 kind 25), with no code in the first commit: it is stored in
+     * Turns the settings part [id] on or off (ScreenLambda4 kind 25): it is stored in
      * the settings under "part_<id>"; [refresh] (false from its one caller) is not read.
      */
     @Suppress("UNUSED_PARAMETER")

@@ -181,7 +181,7 @@ class SettingsViewModel(
         /** The Worker URL used while the setting is blank (FlowMapper2's kind 3). */
         const val DEFAULT_WORKER_URL = "https://config-worker.example"
 
-        /** A setting's on/off state as FieldMapper kind 9 shows it (no code in the first commit). */
+        /** A setting's on/off state as FieldMapper kind 9 shows it. */
         @JvmStatic
         fun formatToggle(on: Boolean?): String = if (on == true) "On" else "Off"
     }

@@ -25,7 +25,7 @@ import unnamed.SyncSnapshot
 /**
  * The first provider sync, as the root gate shows it: [state] is null until the providers load, then holds the
  * failure of the active provider's first sync (none of its parts synced, nothing stored yet), which the gate shows
- * full screen instead of the app until it is retried, skipped or left; else no failure. The first commit's code
+ * full screen instead of the app until it is retried, skipped or left; else no failure. The code
  * decides it: each [SyncSnapshot] goes through CoroutineDispatchLambda's variant 1 (no screen unless [needsScreen],
  * else [counts] mapped by SyncCollector's variant 3 through [build]).
  */

@@ -49,7 +49,7 @@ class SubtitleViewModel(
         LaunchHelper.launch(viewModelScope, null, null, BranchingSuspendLambda(this, style, null, 9.toByte()), 3)
     }
 
-    /** Stores whether the next streams start with subtitles on: the subtitle panel's track pick (on) or "Off" (the first commit's ScreenLambda4 kind 17). */
+    /** Stores whether the next streams start with subtitles on: the subtitle panel's track pick (on) or "Off" (ScreenLambda4 kind 17). */
     fun setAutoOn(on: Boolean) {
         viewModelScope.launch { parser.setEnabled(on) }
     }
