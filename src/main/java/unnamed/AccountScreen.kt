@@ -18,7 +18,7 @@ import java.text.DateFormat
 import java.util.Date
 
 /**
- * The "account" route's screen (the first commit has its view model, not its body): the active
+ * The "account" route's screen: the active
  * provider's subscription as AccountViewModel reads it, or why there is none, and a refresh.
  */
 object AccountScreen {

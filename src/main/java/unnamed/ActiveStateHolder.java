@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The holder FlowMapper ops 20 and 25 read (StateHolder in the first commit; the built StateHolder is DataStore's in-memory cache): its active flag and timestamp. */
+/** The holder FlowMapper ops 20 and 25 read (not StateHolder, which is DataStore's in-memory cache): its active flag and timestamp. */
 public final class ActiveStateHolder {
     public final boolean active;
     public final long timestamp;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A run that FieldMapper kind 13 marks finished (no code in the first commit). */
+/** A run that FieldMapper kind 13 marks finished. */
 public final class AnimationState {
     public boolean finished;
 }

@@ -79,7 +79,7 @@ suspend fun ContentRepository2.toggleFavorite(kind: String, remoteId: String) {
     setFavorite(providerId, kind, remoteId, !now)
 }
 
-/** The active profile's favourites of one kind (LIVE, MOVIE, SERIES), through the first commit's EpisodeObserveJob (variant 0). */
+/** The active profile's favourites of one kind (LIVE, MOVIE, SERIES), through EpisodeObserveJob (variant 0). */
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 @Suppress("UNCHECKED_CAST")
 fun ContentRepository2.observeByType(providerId: Long, kind: String): Flow<List<com.dravabex.tv.nativeapp.data.db.FavoriteEntity>> =

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function1;
 
-/** Colour helpers (Color(argb) packed, Color.toArgb) and the focus-change modifier under the names some screens call them by; the first commit's AppHelperBase extends it. */
+/** Colour helpers (Color(argb) packed, Color.toArgb) and the focus-change modifier under the names some screens call them by; AppHelperBase extends it. */
 public class AppHelpers {
     protected AppHelpers() {
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The themed root's parts that ScreenContent case 3 and its host call, with no code in the first commit: the theme
+ * The themed root's parts that ScreenContent case 3 and its host call: the theme
  * is ThemeColors' states (the light flag, the accent palette, the size scale) that every screen's colours read.
  */
 object AppTheme {

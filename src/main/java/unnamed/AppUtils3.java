@@ -911,7 +911,7 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
 
     /**
      * snapshotFlow of producer (toChannelFlow, as the guide's loader calls it): the value read
-     * again after each snapshot change, emitted when it differs. The first commit's own body
+     * again after each snapshot change, emitted when it differs. Its own body
      * waits in AppUtils3Rest.
      */
     public static Flow toChannelFlow(Action producer) {

@@ -16,7 +16,7 @@ fun toSearchKey(s: String): String? {
     return words.joinToString(" ", transform = m31(23) as (String) -> CharSequence)
 }
 
-/** The search key's word transform ([kind] 23, the one the code makes; no code in the first commit): the word as an FTS prefix term, as the catalogue's searchFts matches it. */
+/** The search key's word transform ([kind] 23, the one the code makes): the word as an FTS prefix term, as the catalogue's searchFts matches it. */
 class m31(@Suppress("UNUSED_PARAMETER") kind: Int) : (String) -> CharSequence {
     override fun invoke(word: String): CharSequence = "\"$word*\""
 }

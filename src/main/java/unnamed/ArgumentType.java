@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavType;
 
 /**
- * Navigation's NavType under the name the first commit's copies (ParcelableArrayType,
+ * Navigation's NavType under the name the copies (ParcelableArrayType,
  * SerializableArrayNavType) extend, with the standard types createStateSaver infers. The copies'
  * own member names (get(key, bundle), getTypeName, valuesEqual) hand on to NavType's.
  */

@@ -6,6 +6,6 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 class BoxConstraintsScope(private val real: BoxWithConstraintsScope) : BoxWithConstraintsScope by real {
     fun maxWidth(): Float = real.maxWidth.value
 
-    /** maxWidth() under the first commit's name (UiContentLambda kind 2: the width the content fits in). */
+    /** maxWidth() as d() (UiContentLambda kind 2: the width the content fits in). */
     fun d(): Float = maxWidth()
 }

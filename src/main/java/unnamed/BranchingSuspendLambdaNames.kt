@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// The names BranchingSuspendLambda's tags use that have no code in the first commit: their plainest forms.
+// The names BranchingSuspendLambda's tags use, in their plainest forms.
 
 /** Tag 0's store: the flow of its updates. */
 class StoreUpdates(@JvmField val updates: Flow<Any?>)

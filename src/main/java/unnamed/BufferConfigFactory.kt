@@ -1,6 +1,6 @@
 package unnamed
 
-/** The player's buffer settings for a buffering profile: the first commit's AppUtils.createRetryPolicy. */
+/** The player's buffer settings for a buffering profile: AppUtils.createRetryPolicy. */
 object BufferConfigFactory {
     /** [memoryMb] is the app's memory budget; [lowMemory] caps the byte target at 16 MB. */
     @JvmStatic

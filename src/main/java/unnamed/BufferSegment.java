@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * okio's Segment (internal to okio, so BufferPool, the first commit's copy of okio's SegmentPool,
+ * okio's Segment (internal to okio, so BufferPool, the copy of okio's SegmentPool,
  * pools these): a piece of a buffer, its readable bytes data[pos, limit), linked to its neighbours.
  */
 public final class BufferSegment {

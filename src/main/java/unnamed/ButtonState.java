@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A button's state (ComposableLambdaFactory.ButtonRow and ButtonContent, restarted and rendered by ComposeLambdaWrapper
- * kinds 21 and 20). It has no code in the first commit, and nothing reads a member of it.
+ * kinds 21 and 20). Nothing reads a member of it.
  */
 public class ButtonState {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds a button's state (ComposeLambdaWrapper kind 20 renders ButtonContent from its state); it has no code in the first commit. */
+/** Holds a button's state (ComposeLambdaWrapper kind 20 renders ButtonContent from its state). */
 public class ButtonStateHolder {
     public final ButtonState state;
 

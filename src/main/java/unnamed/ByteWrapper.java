@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8-merged one-argument lambdas whose bodies are not in the first commit; kind picks the body.
+ * R8-merged one-argument lambdas; kind picks the body.
  * 14: the circular indicator's sweep keyframes (a jk2 block): over the 6000 ms cycle of its other
  * animations. 15: the indicators' semantics, an indeterminate progress bar (foundation's
  * progressSemantics). Other kinds are not written.

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What the first commit's ObjectMapCleaner implements; the code calls none of its members. */
+/** What ObjectMapCleaner implements; the code calls none of its members. */
 public interface Cache {
 }

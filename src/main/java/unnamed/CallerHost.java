@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What ActionRunner2 kind 6 reads its handler from. No code in the first commit: its plainest form. */
+/** What ActionRunner2 kind 6 reads its handler from. */
 public class CallerHost {
     public ListHandler handler;
 

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * A candidate that MediaUiUtils.shouldUpdate weighs against the one already taken (no code in the
- * first commit): its kind and variant, and its score in a context.
+ * A candidate that MediaUiUtils.shouldUpdate weighs against the one already taken:
+ * its kind and variant, and its score in a context.
  */
 abstract class Candidate(@JvmField val kind: Int, @JvmField val variant: Int) {
     abstract fun score(context: ScoreContext): Int
@@ -18,5 +18,5 @@ class SecondaryCandidate(kind: Int, variant: Int, private val weight: Int) : Can
     override fun score(context: ScoreContext): Int = weight
 }
 
-/** What candidates are scored in (the first commit reads none of its members). */
+/** What candidates are scored in (the code reads none of its members). */
 class ScoreContext

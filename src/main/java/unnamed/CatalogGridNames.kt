@@ -40,7 +40,7 @@ fun MovieItemsFlow(pages: Flow<PagingData<Any>>, viewModel: CatalogGridViewModel
     kotlinx.coroutines.flow.combine(pages.cachedIn(this), viewModel.translations.state) { data, library -> data.map(CoroutineTask2(2.toByte(), null, library) as suspend (Any) -> Any) }.collect { send(it) }
 }
 
-/** The series' pages as the grid's poster items, with their language (as the first commit's SuspendTaskLambda 1 makes them). */
+/** The series' pages as the grid's poster items, with their language (as SuspendTaskLambda 1 makes them). */
 fun SeriesItemsFlow(pages: Flow<PagingData<Any>>): Flow<PagingData<Any>> =
     pages.map { data -> data.map { val s = it as SeriesEntity; PosterItem(s.id, s.title, s.poster, s.year, s.rating, s.lang, false) as Any } }
 

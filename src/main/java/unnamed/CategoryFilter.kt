@@ -14,7 +14,7 @@ data class CategoryFilter(val names: Set<String>, val includeMulti: Boolean, val
     }
 
     companion object {
-        /** A category tab's label (ActionResultHandler variant 1; no code in the first commit): the category's name, trimmed. */
+        /** A category tab's label (ActionResultHandler variant 1): the category's name, trimmed. */
         @JvmStatic
         fun formatCategoryDisplayNameLongest(name: String): String = name.trim()
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A category's label in the categories panel (SuspendFilterLambda kind 1 labels each row with it). Its body has no
- * code in the first commit: the name as the category tabs label it (CategoryFilter.formatCategoryDisplayNameLongest).
+ * A category's label in the categories panel (SuspendFilterLambda kind 1 labels each row with it):
+ * the name as the category tabs label it (CategoryFilter.formatCategoryDisplayNameLongest).
  */
 public final class CategoryLabels {
     private CategoryLabels() {

@@ -10,7 +10,7 @@ fun interface SelectHandler {
     fun select(category: CategoryRow)
 }
 
-/** A category row's tick (CategoriesListContent's ActionLambda kind 1; the built ActionLambda is another class): the view model turns it over. */
+/** A category row's tick (CategoriesListContent's ActionLambda kind 1; ActionLambda itself is another class): the view model turns it over. */
 class CategoryToggleAction(private val model: CategoriesViewModel, private val category: CategoryRow, private val kind: Byte) : Action {
     override fun invoke(): Any? {
         model.toggle(category)
@@ -35,7 +35,7 @@ class CategoryClickLambda(
     }
 }
 
-/** ▲ ▼ on the row being moved (CategoriesListContent's FocusLambda kind 1; the built FocusLambda is an episode row's focus): moves it by the step in the order, and makes it the row focus comes back to. */
+/** ▲ ▼ on the row being moved (CategoriesListContent's FocusLambda kind 1; FocusLambda itself is an episode row's focus): moves it by the step in the order, and makes it the row focus comes back to. */
 class CategoryMoveLambda(private val onSelect: SelectHandler, private val order: State<*>, private val category: CategoryRow, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(step: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
@@ -52,7 +52,7 @@ class CategoryMoveLambda(private val onSelect: SelectHandler, private val order:
     }
 }
 
-/** The focus of the row moved last (CategoriesListContent's ToggleLambda kind 1; the built ToggleLambda is a Function0): once it has the focus back, the flag asking for it is cleared. */
+/** The focus of the row moved last (CategoriesListContent's ToggleLambda kind 1; ToggleLambda itself is a Function0): once it has the focus back, the flag asking for it is cleared. */
 class CategoryFocusLambda(private val refocus: State<*>, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(state: Any?): Any? {
         @Suppress("UNCHECKED_CAST")

@@ -42,7 +42,7 @@ fun CategoryRepository.observe(providerId: Long, kind: String, query: String): k
     }
 }
 
-/** How many categories the provider has of each kind (LIVE, MOVIE, SERIES), for the panel's tabs (the first commit's TypeMapSuspendLambda 0 maps them). */
+/** How many categories the provider has of each kind (LIVE, MOVIE, SERIES), for the panel's tabs (TypeMapSuspendLambda 0 maps them). */
 fun CategoryRepository.observeCounts(providerId: Long): kotlinx.coroutines.flow.Flow<Map<String, Int>> =
     fk3.p(
         categoryDao.observeOrdered(providerId, "LIVE").map { it.size },

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * A category's row of the categories screen (CategoriesListContent draws it; no code in the first commit): its tick
+ * A category's row of the categories screen (CategoriesListContent draws it): its tick
  * (a press turns it over, [toggle]), its label and count, the query [query] it was found with unused; while it is the
  * one being moved ([moving]) ▲ ▼ move it ([move] with -1 or 1) and Done keeps the new order ([done]), else Move
  * starts moving it ([startMove]).

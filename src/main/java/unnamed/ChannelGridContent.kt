@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 
 /**
- * The paged channel grid's cells (ChannelRowContent2's LazyVerticalGrid content; no code in the first commit): one
+ * The paged channel grid's cells (ChannelRowContent2's LazyVerticalGrid content): one
  * cell an item of [items], keyed by [keys], [itemWidth] dp wide, the channel's title; a press hands the item to
  * [onItemClick]. The first cell takes [focus]'s focus; ◀ from the first column goes to [dismissFocus].
  */

@@ -67,7 +67,7 @@ public final class ChannelListComposables {
         return (UiModifier.Of) nc2.J0(modifier, start, top, end, bottom);
     }
 
-    /** An accent colour's chip (ScreenLambda2 kind 5; no code in the first commit): the icon, the label, marked while selected; a press runs onClick. Sizes and colours are left to ScreenLambda2Parts. */
+    /** An accent colour's chip (ScreenLambda2 kind 5): the icon, the label, marked while selected; a press runs onClick. Sizes and colours are left to ScreenLambda2Parts. */
     public static void LabeledChip(String label, boolean selected, Action onClick, Object modifier, Object shape, int height, int textSize, long color, long selectedColor, float borderWidth, kotlin.jvm.functions.Function2 icon, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         ScreenLambda2Parts.labeledChip(label, selected, onClick, icon, composer);
     }
@@ -231,8 +231,8 @@ public final class ChannelListComposables {
     }
 
     /**
-     * The live list's panel, as ChannelListComposable draws it and LivePlayerState restarts it (its body has no code in the
-     * first commit): LiveChannelList.panel draws the category's channels, or the empty text when it has none.
+     * The live list's panel, as ChannelListComposable draws it and LivePlayerState restarts it:
+     * LiveChannelList.panel draws the category's channels, or the empty text when it has none.
      */
     public static void ChannelListPanel(PlaceholderProvider channels, java.util.Set favoriteIds, java.util.Set hiddenIds, java.util.Map categoryChannels, String categoryId,
             com.dravabex.tv.nativeapp.ui.live.LiveViewModel viewModel, LongState clock, Object itemKey, Object onHold, Object onPress, String emptyText, String searchQuery,
@@ -443,7 +443,7 @@ public final class ChannelListComposables {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.wrapWithContinuationImpl(block, receiver, completion);
     }
 
-    /** A programme's details (ScreenLambda3 kind 4's composable), with no code in the first commit: ScreenLambda3Views.programmeDetails. */
+    /** A programme's details (ScreenLambda3 kind 4's composable): ScreenLambda3Views.programmeDetails. */
     public static void ProgrammeDetails(androidx.compose.runtime.MutableState guides, av3 selection, LocalizedStrings strings, y93 modifier, xg0 composer, int changed) {
         ScreenLambda3Views.programmeDetails(guides, selection, strings, modifier, composer);
     }

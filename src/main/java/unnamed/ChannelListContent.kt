@@ -5,8 +5,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 
 /**
- * The simple channel list's rows (MediaUiUtils.ChannelsScreen's list; this lambda has no code in
- * the first commit): each channel's card, MediaUiUtils.ChannelBadge; a press opens the screen's
+ * The simple channel list's rows (MediaUiUtils.ChannelsScreen's list):
+ * each channel's card, MediaUiUtils.ChannelBadge; a press opens the screen's
  * confirm dialog for it (dialog holds the row), whose OK plays it through onSelect.
  */
 class ChannelListContent(

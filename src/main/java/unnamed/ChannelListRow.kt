@@ -13,8 +13,8 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 
 /**
- * A channel's row as ComposableCall variant 1 restarts it through ChannelListComposables.ChannelRow (its body has no
- * code in the first commit): the channel's name, marked where [marked] holds, and the programme [epg] on it; a press
+ * A channel's row as ComposableCall variant 1 restarts it through ChannelListComposables.ChannelRow:
+ * the channel's name, marked where [marked] holds, and the programme [epg] on it; a press
  * runs onClick, a long press onLongClick. No code says what the strings label here or when content runs: the row uses
  * neither.
  */

@@ -4,7 +4,7 @@ import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 
 /**
  * One content kind of a provider's category sync ([name]: "LIVE", "MOVIE" or "SERIES"), as the
- * first commit's steps use it: runProviderSync loads one category's items through ProviderAction
+ * steps use it: runProviderSync loads one category's items through ProviderAction
  * ([loadForProvider], or [loadById] by the provider's id), and ChannelChunkSaver stores them:
  * [beginSave] clears that category, [saveChunk] writes one chunk. ProviderRepository2 builds it.
  */

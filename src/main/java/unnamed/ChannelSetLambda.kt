@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The live screen's category tabs, as LiveViewModelLambda's variant 0 combines them from the provider's
- * categories, the channel counts per category and the live favourites' count (the first commit has no code
- * for this lambda): "__all__" with the channels outside hidden categories, "__fav__" with the favourites,
+ * categories, the channel counts per category and the live favourites' count:
+ * "__all__" with the channels outside hidden categories, "__fav__" with the favourites,
  * then each enabled category whose hidden key (SyncItem.hiddenKey) is not in [hidden], with its channels.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

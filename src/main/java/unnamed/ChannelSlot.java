@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A row of UiHelpers.drawOptionList's list (no code in the first commit): its title and whether it is the one chosen. */
+/** A row of UiHelpers.drawOptionList's list: its title and whether it is the one chosen. */
 public final class ChannelSlot {
     public final String title;
     public final boolean selected;

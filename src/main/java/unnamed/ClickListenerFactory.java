@@ -19,7 +19,7 @@ public final class ClickListenerFactory implements Action {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke() {
-        // Kind 1 (ScreenLambda3 kind 0: its content asks whether the box is focused), with no code in the first commit, reads the state as kind 23 does.
+        // Kind 1 (ScreenLambda3 kind 0: its content asks whether the box is focused) reads the state as kind 23 does.
         if (kind == 23 || kind == 1) return ((androidx.compose.runtime.State<Object>) state).getValue();
         if (kind != 18) throw new IllegalStateException("ClickListenerFactory kind " + kind);
         ((MutableState<Object>) state).setValue(Boolean.TRUE);

@@ -15,8 +15,7 @@ import org.json.JSONObject
  * The device's pairing with the dashboard's Worker, as the pairing screens show it (PairingState; QrPairingScreen,
  * TvPairingContent): a code asked for (/api/pair/start), shown with its link until a phone confirms it, polled every
  * interval (/api/pair/poll, BackgroundAction 1); once confirmed the Worker's device token is stored (AuthProvider),
- * which the device's cloud and Trakt calls send. The first commit calls it from the settings (PairingResetJob); its
- * body has no code there.
+ * which the device's cloud and Trakt calls send. The settings call it (PairingResetJob).
  */
 class CloudPairing(private val checker: ResponseChecker, private val auth: AuthProvider) {
     fun initiatePairing(baseUrl: String, deviceName: String): Flow<PairingState> = flow {

@@ -36,8 +36,8 @@ object k25 {
 }
 
 /**
- * findMatches' score of one candidate (item, its traits) against the profile (kind 2; no code in the first
- * commit): 3 a shared genre, 2 a shared name among the profile's first [termLimit] terms, 4 the same
+ * findMatches' score of one candidate (item, its traits) against the profile (kind 2):
+ * 3 a shared genre, 2 a shared name among the profile's first [termLimit] terms, 4 the same
  * director; a year within 3 adds 1 to a candidate that shares anything. Gives (item, score).
  */
 class zl1(private val profile: SearchProfile, private val termLimit: Int, @Suppress("UNUSED_PARAMETER") kind: Byte) : (Any?) -> Any? {
@@ -52,17 +52,17 @@ class zl1(private val profile: SearchProfile, private val termLimit: Int, @Suppr
     }
 }
 
-/** findMatches' rejection (kind 28; no code in the first commit): a candidate that shares nothing (score 0). */
+/** findMatches' rejection (kind 28): a candidate that shares nothing (score 0). */
 class gw4(@Suppress("UNUSED_PARAMETER") kind: Byte) : (Any?) -> Boolean {
     override fun invoke(scored: Any?): Boolean = ((scored as Pair<*, *>).second as Int) <= 0
 }
 
-/** findMatches' acceptance (no code in the first commit): the candidate's [value] does not read as the query itself. */
+/** findMatches' acceptance: the candidate's [value] does not read as the query itself. */
 class fs1(private val value: (Any?) -> Any?, private val normalizedQuery: String) : (Any?) -> Boolean {
     override fun invoke(scored: Any?): Boolean = normalizeText(value((scored as Pair<*, *>).first)?.toString().orEmpty()) != normalizedQuery
 }
 
-/** findMatches' result (kind 21; no code in the first commit): the scored candidate's item. */
+/** findMatches' result (kind 21): the scored candidate's item. */
 class z25(@Suppress("UNUSED_PARAMETER") kind: Byte) : (Any?) -> Any? {
     override fun invoke(scored: Any?): Any? = (scored as Pair<*, *>).first
 }

@@ -35,7 +35,7 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     }
 
     /**
-     * The row's see-all tile (IconComposable kind 0), with no code in the first commit: a card showing
+     * The row's see-all tile (IconComposable kind 0): a card showing
      * label that runs onClick, as the row's other tiles are drawn (HighlightedCard, no icon).
      */
     public static void remember(String label, Action onClick, Object composer, int changed) {

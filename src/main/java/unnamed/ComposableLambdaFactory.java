@@ -24,12 +24,12 @@ public final class ComposableLambdaFactory {
         return ComposeFactories.rememberFactory(delegate, composer);
     }
 
-    /** A titled section as ScreenActionLambda kind 1 restarts it (no code in the first commit): drawn as ScreenSections.a, the title above its content. */
+    /** A titled section as ScreenActionLambda kind 1 restarts it: drawn as ScreenSections.a, the title above its content. */
     public static void s(String title, ComposableLambda content, Object composer, int changed) {
         ScreenSections.a(title, content, composer, changed);
     }
 
-    /** The options panel TextRequestInvoker kind 1 draws (no code in the first commit): label over the values as chips, drawn as MediaUiUtils.FilterChips draws them. */
+    /** The options panel TextRequestInvoker kind 1 draws: label over the values as chips, drawn as MediaUiUtils.FilterChips draws them. */
     public static void OptionChips(int changed, xg0 composer, ar1 action, cr1 callback, String label, java.util.List values) {
         MediaUiUtils.FilterChips(changed, composer, action, callback, label, values);
     }
@@ -103,12 +103,12 @@ public final class ComposableLambdaFactory {
         kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
     }
 
-    /** The language section (ScreenLambda3 kind 2's composable), with no code in the first commit: ScreenLambda3Views.modeSection. */
+    /** The language section (ScreenLambda3 kind 2's composable): ScreenLambda3Views.modeSection. */
     public static void modeSection(ModeResolver resolver, String lang, cr1 onPick, ar1 onBack, xg0 composer, int changed) {
         ScreenLambda3Views.modeSection(resolver, lang, onPick, onBack, composer);
     }
 
-    /** The tab row (ScreenLambda3 kind 5's composable), with no code in the first commit: ScreenLambda3Views.tabRow. */
+    /** The tab row (ScreenLambda3 kind 5's composable): ScreenLambda3Views.tabRow. */
     public static void tabRow(int changed, ms1 composer, ar1 onSeeAll, cr1 onTab, String seeAll, java.util.List tabs) {
         ScreenLambda3Views.tabRow(onSeeAll, onTab, seeAll, tabs, composer);
     }
@@ -121,13 +121,13 @@ public final class ComposableLambdaFactory {
 
     /**
      * A button's content over its state (ComposeLambdaWrapper kind 20 renders it with the holder's state and a click
-     * callback). It has no code in the first commit: UiComposables.ButtonContent.
+     * callback): UiComposables.ButtonContent.
      */
     public static void ButtonContent(ButtonState state, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed) {
         UiComposables.ButtonContent(state, onClick, composer, changed);
     }
 
-    /** A button over its state (ComposeLambdaWrapper kind 21 restarts it); it has no code in the first commit: UiComposables.ButtonRow. */
+    /** A button over its state (ComposeLambdaWrapper kind 21 restarts it): UiComposables.ButtonRow. */
     public static void ButtonRow(ButtonState state, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         UiComposables.ButtonRow(state, onClick, composer, changed);
     }

@@ -22,7 +22,7 @@ public final class ComposeHelpers {
 
     /** The first sync's error screen of the root gate: dismiss leaves for live, skip for the settings. */
     public static void syncErrorScreen(AppState.Failure failure, Action dismiss, Action retry, Action skip, Composer composer, int changed) {
-        // The first commit's first-sync panel: its failure with Retry and Settings (dismiss leads to the live channels).
+        // The first-sync panel: its failure with Retry and Settings (dismiss leads to the live channels).
         ComposerImpl impl = UiComposerImpl.of(composer);
         new SyncStatusContent(false, (LocalizedStrings) impl.j(LocalizedStringsKt.LocalStrings), new SyncProgress(0, false, failure, null),
                 dismiss, (ThemeHost) impl.j(LocalThemeHost.current), retry, skip)

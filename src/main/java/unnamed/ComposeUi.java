@@ -96,7 +96,7 @@ public class ComposeUi {
         SettingsRows.valueRow(label, value, note, action, composer);
     }
 
-    /** A source card's caption, status line and buttons (ScreenLambda2 kind 4; no code in the first commit: ScreenLambda2Parts draws them). */
+    /** A source card's caption, status line and buttons (ScreenLambda2 kind 4: ScreenLambda2Parts draws them). */
     public static void Caption(String text, Composer composer, int changed) {
         ScreenLambda2Parts.caption(text, composer);
     }
@@ -109,7 +109,7 @@ public class ComposeUi {
         ScreenLambda2Parts.statusBadge(label, primary, onClick, composer);
     }
 
-    /** A check button as DelegatedAction kind 1 restarts it (no code in the first commit): a toggle row, the label, the hint under it, checked; a press runs action. */
+    /** A check button as DelegatedAction kind 1 restarts it: a toggle row, the label, the hint under it, checked; a press runs action. */
     public static void CheckButton(String label, String hint, boolean checked, Action action, Composer composer, int changed) {
         SettingsRows.toggleRow(label, checked, hint, (Function1<Object, Object>) value -> action.invoke(), composer);
     }
@@ -158,7 +158,7 @@ public class ComposeUi {
         Pills.pill(label, focused, accent, composer);
     }
 
-    /** The series detail on a TV: SeriesEpisodeList hosts the first commit's SeriesDetailContent2 (onNavigate opens a cast member). */
+    /** The series detail on a TV: SeriesEpisodeList hosts SeriesDetailContent2 (onNavigate opens a cast member). */
     public static void EpisodeList(SeriesDetailState state, Function1 onSelectSeason, kotlin.jvm.functions.Function0 onPlayNext, Function1 onEpisodeAction,
             Function1 onNavigate, com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel downloads, DownloadStrings downloadStrings,
             androidx.compose.runtime.Composer composer, int changed) {
@@ -166,7 +166,7 @@ public class ComposeUi {
         SeriesEpisodeList.show(state, onSelectSeason, onPlayNext, onEpisodeAction, onNavigate, downloads, downloadStrings, strings, composer);
     }
 
-    /** A settings screen (ScreenLambda3 kind 9's composable), with no code in the first commit: ScreenLambda3Views.settingsScreen. */
+    /** A settings screen (ScreenLambda3 kind 9's composable): ScreenLambda3Views.settingsScreen. */
     public static void SettingsScreen(SettingsState settings, ar1 onDone, cr1 onChange, ar1 onCancel, xg0 composer, int changed) {
         ScreenLambda3Views.settingsScreen(settings, onDone, onChange, onCancel, composer);
     }

@@ -19,7 +19,7 @@ public final class ComposeUiUtils {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
-    /** The phone home's profile badge (ScreenLambda2 kind 2; no code in the first commit: ScreenLambda2Parts draws it). */
+    /** The phone home's profile badge (ScreenLambda2 kind 2: ScreenLambda2Parts draws it). */
     public static void profileBadge(String initial, int color, Action onClick, Action onLongClick, androidx.compose.runtime.Composer composer, int changed) {
         ScreenLambda2Parts.profileBadge(initial, color, onClick, onLongClick, composer);
     }
@@ -79,7 +79,7 @@ public final class ComposeUiUtils {
         DetailCards.ResumeButton(label, onClick, modifier, composer, changed);
     }
 
-    /** The phone home's frame (MobileHomeState), with no code in the first commit: MobileHomeContent draws the profile badge (onProfile), the hero's title and the content. */
+    /** The phone home's frame (MobileHomeState): MobileHomeContent draws the profile badge (onProfile), the hero's title and the content. */
     public static void DetailsContent(MobileHomeState state, Action onProfile, Action action2, Action action3, Action action4, Action action5, Action action6, Action action7,
             kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 slot1, kotlin.jvm.functions.Function1 slot2,
             kotlin.jvm.functions.Function1 slot3, kotlin.jvm.functions.Function1 slot4, androidx.compose.runtime.Composer composer, int changed, int changed1) {

@@ -30,7 +30,7 @@ public abstract class ComposeUtils2 {
     /**
      * The TV layout's top section (ActionHandler's sync status kind): SyncStatusViewModel's sync in
      * course and its last failure; onOpenSettings opens the settings route. While no sync runs and no failure waits it draws nothing; else
-     * SyncStatusBar (its content has no code in the first commit: SyncStatusContent is the first-sync
+     * SyncStatusBar (SyncStatusContent is the first-sync
      * screen's panel, fed by FirstSyncViewModel, not this).
      */
     public static void ShowSyncStatus(Action onOpenSettings, Modifier modifier, Object composer, int changed) {

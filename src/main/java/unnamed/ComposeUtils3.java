@@ -846,7 +846,7 @@ public abstract class ComposeUtils3 implements IndexTree {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    /** Modifier.verticalScroll(state) when vertical, else Modifier.horizontalScroll(state) (the first commit's scroll(state, isVertical)). */
+    /** Modifier.verticalScroll(state) when vertical, else Modifier.horizontalScroll(state) (scroll(state, isVertical)). */
     public static UiModifier.Of scroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean vertical) {
         return vertical ? toggleableModifier(modifier, state, true) : UiModifier.of(androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, false));
     }
@@ -2031,8 +2031,8 @@ public abstract class ComposeUtils3 implements IndexTree {
 
     /**
      * The DAOs' watched query (createInvalidationFlow): the block runs again on each change of the
-     * tables, through Room's createFlow (RoomFunctions), the library function the first commit's
-     * body copied.
+     * tables, through Room's createFlow (RoomFunctions), the library's
+     * own function.
      */
     public static <R> kotlinx.coroutines.flow.Flow<R> createInvalidationFlow(androidx.room.RoomDatabase db, String[] tableNames, Function1<? super DbSession, ? extends R> block) {
         return RoomFunctionsKt.createFlow(db, tableNames, block);

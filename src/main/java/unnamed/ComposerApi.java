@@ -202,7 +202,7 @@ public class ComposerApi implements Composer {
     @Override public void skipToGroupEnd() { real.skipToGroupEnd(); sync(); }
     @Override public void deactivateToEndGroup(boolean changed) { real.deactivateToEndGroup(changed); sync(); }
     /**
-     * The first commit calls skipCurrentGroup where the compiled code skips a restartable function's unchanged body, i.e.
+     * The app's code calls skipCurrentGroup where the compiled code skips a restartable function's unchanged body, i.e.
      * skipToGroupEnd: the real skipCurrentGroup skips only the first child group, and the group's end then removed the
      * rest (a labelled button lost its nodes when its caller recomposed, e.g. the sleep sheet once the controls hid).
      */

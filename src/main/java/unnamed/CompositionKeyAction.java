@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The merged default-value lambdas that the app's shared holders build with a kind byte: the
- * first commit's `new CompositionKey((byte) n)` (the built CompositionKey is the composer's marker
+ * `new CompositionKey((byte) n)` (not the composer's CompositionKey, a marker
  * interface), FactorySupplier, DefaultPolicyLambda, CreationCallback and Factories' StateFactory(byte).
  * Each is the default factory of a composition local (ResultFactory) whose body is not in the
  * code, so no value stands until one is provided.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The keyed value ObjectFactory kind 3 makes (new CompositionKey(29) in the first commit; the built CompositionKey is the composer's marker interface): it holds its kind. */
+/** The keyed value ObjectFactory kind 3 makes (new CompositionKey(29), not the composer's CompositionKey marker interface): it holds its kind. */
 public final class CompositionKindKey {
     public final byte kind;
 

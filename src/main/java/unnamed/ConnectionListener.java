@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The listener a ConnectionConfig holds; nothing in the first commit calls a member of it.
+ * The listener a ConnectionConfig holds; nothing calls a member of it.
  */
 public interface ConnectionListener {
 }

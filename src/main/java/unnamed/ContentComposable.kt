@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.graphics.Color
 
 /**
- * A button's content, with no code in the first commit. Kind 2, the series detail's Trakt button
+ * A button's content. Kind 2, the series detail's Trakt button
  * (ComposeUtils3.SeriesTraktActions), given the Trakt state: its "Trakt" label. The button calls
  * it with its scope, its focus flag, the composer and the changed flags (sr1).
  */

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 /**
  * A row of LambdaDispatcher tag 13's list: the entry at the index, as text; pressing it hands the entry to
  * [onClick], a long press to [onLongClick], and a focus change gives [onFocus] the entry and whether it
- * has focus. No code in the first commit: its plainest form.
+ * has focus.
  */
 class ContentSectionLambda(
     private val items: List<*>,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A slot that draws a SlotState (ComposeLambdaWrapper kind 10 restarts its Content); it has no code in the first commit. */
+/** A slot that draws a SlotState (ComposeLambdaWrapper kind 10 restarts its Content). */
 public interface ContentSlot {
     void Content(SlotState state, androidx.compose.runtime.Composer composer, int changed);
 }

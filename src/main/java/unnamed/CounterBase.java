@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The base of the first commit's AbstractCounter; the code calls none of its members. */
+/** The base of AbstractCounter; the code calls none of its members. */
 public abstract class CounterBase {
 }

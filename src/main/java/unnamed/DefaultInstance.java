@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The one instance DefaultInstanceHolder creates when it loads; no member of it is used and its body has no code in the first commit. */
+/** The one instance DefaultInstanceHolder creates when it loads; no member of it is used. */
 public final class DefaultInstance {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The fresh state ServiceProvider variant 10 makes (nothing in the first commit reads a member of it). */
+/** The fresh state ServiceProvider variant 10 makes (nothing reads a member of it). */
 public final class DefaultState {
 }

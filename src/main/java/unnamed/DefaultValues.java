@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The default of the composition local ResultFactoryHolder.factory (LazyValueFactory kind 20), with no code in the first
- * commit and read by no one: no value until one is provided.
+ * The default of the composition local ResultFactoryHolder.factory (LazyValueFactory kind 20),
+ * read by no one: no value until one is provided.
  */
 public final class DefaultValues {
     /** The Kotlin companion that callers read first; it has no members of its own. */

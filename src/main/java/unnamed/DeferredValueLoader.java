@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Loads its value when asked (DispatchTask3 16; the first commit names it DeferredLoader, which stands for another thing). */
+/** Loads its value when asked (DispatchTask3 16; not DeferredLoader, which is another thing). */
 public interface DeferredValueLoader {
     Object load();
 }

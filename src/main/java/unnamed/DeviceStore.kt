@@ -7,7 +7,7 @@ import android.content.Context
  * open at once. Unknown accounts count as one connection, so live previews give way to playback.
  */
 class DeviceStore(context: Context) {
-    /** Where a sync stores each account's limit (max_conn_<id>: the first commit's ProviderMaxConnSync). */
+    /** Where a sync stores each account's limit (max_conn_<id>: ProviderMaxConnSync). */
     val sharedPreferences = context.getSharedPreferences("device_store", Context.MODE_PRIVATE)
 
     fun maxConnections(providerId: Long): Int = sharedPreferences.getInt("max_conn_$providerId", 1)

@@ -17,7 +17,7 @@ class DownloadDaoImpl(val db: RoomDatabase) : DownloadDao {
     override suspend fun find(pid: Long, kind: String, rid: String): DownloadEntity? =
         read("SELECT * FROM download WHERE providerId = ? AND kind = ? AND remoteId = ? LIMIT 1", pid, kind, rid).firstOrNull()
 
-    /** The download table's insert adapter, as the first commit's insert (DispatchLambda 20) reads it. */
+    /** The download table's insert adapter, as the insert (DispatchLambda 20) reads it. */
     @JvmField val converter = EntryConverter(1)
 
     override suspend fun upsert(entity: DownloadEntity): Long =

@@ -28,7 +28,7 @@ public final class DownloadStrings {
         return select(en, fr, es, ar);
     }
 
-    /** The live preview pane's delay (ms) as it shows it; the first commit has no body: the plain number in ms. */
+    /** The live preview pane's delay (ms) as it shows it: the plain number in ms. */
     public final String delayLabel(int ms) {
         return ms + " ms";
     }

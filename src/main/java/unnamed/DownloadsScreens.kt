@@ -23,10 +23,10 @@ import androidx.compose.ui.unit.dp
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadsViewModel
 
 /**
- * The "downloads" route's screen (ComposeLambdaWrapper kind 17 restarts it; the first commit has
- * its "In progress" label and the view model, not its body): the queue in the view model's order,
+ * The "downloads" route's screen (ComposeLambdaWrapper kind 17 restarts it):
+ * the queue in the view model's order,
  * each entry with its state (ComposeUtils3.statusLabel) and the actions that state allows (DownloadActionTask); a
- * downloaded entry is published as the item playing, as the first commit's play of a download
+ * downloaded entry is published as the item playing, as the play of a download
  * (DownloadFlowContinuation kind 2) does, and plays its file through onPlay(url, title).
  */
 object DownloadsScreens {
@@ -39,7 +39,7 @@ object DownloadsScreens {
         val muted = Color(ThemeColors.textSecondary().toULong())
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Text(strings.pick("Downloads", "Téléchargements", "Descargas", "التنزيلات"), color = text, style = MaterialTheme.typography.headlineSmall)
-            // The first commit's storage bar (SettingsComposableLambda 1): what the downloads take and the space left where
+            // The storage bar (SettingsComposableLambda 1): what the downloads take and the space left where
             // they are stored (BackgroundTask 4: the repository's free space of the downloads' directory).
             val free by produceState(0L, model, queue?.size) { value = withContext(Dispatchers.IO) { BackgroundTask(4.toByte(), null, model).invokeSuspend(Unit) as Long } }
             LibraryScreen.Draw(SettingsComposableLambda(false, StorageInfo(queue.orEmpty().sumOf { it.doneBytes }, free), strings, 0, 1))

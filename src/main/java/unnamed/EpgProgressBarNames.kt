@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.sp
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 
 /*
- * Names the first commit's zapper card (FocusAndUtilsKt.EpgProgressBar) calls, with no code in the
- * first commit; each is written in its plainest form from what its caller hands it.
+ * Names the zapper card (FocusAndUtilsKt.EpgProgressBar) calls;
+ * each is written in its plainest form from what its caller hands it.
  */
 
 /** Kind 1: the card's focus events: the card taking the focus runs onFocus. */

@@ -31,7 +31,7 @@ import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
  * The content of an episode card on a touch screen (EpisodeUi.EpisodeCard): the episode's still
  * (else the series' image) with the watched progress under it, then "N. title" (the episode header
  * when the title is empty) and the subtitle (length, time left or watched). The TV card (EpisodeCard)
- * draws the same with label pills; this one has no code in the first commit.
+ * draws the same with label pills.
  */
 class EpisodeCardContent(
     private val episode: EpisodeEntity, private val fallbackImage: String?, private val progress: Float,

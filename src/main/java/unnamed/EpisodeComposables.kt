@@ -10,10 +10,10 @@ import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 
 /**
  * A TV episode row's card (EpisodeListItem2): a focusable card (TvUiComponents.clickableCard) whose
- * press plays the episode and whose long press downloads it, drawing the first commit's TV card
+ * press plays the episode and whose long press downloads it, drawing the TV card
  * content (EpisodeCard) with the episode's length and time left as its pills, progress and watched
  * mark counted from the watch history as the touch card (EpisodeUi.EpisodeCard) counts them; its restart is the
- * first commit's EpisodeActionTask.
+ * EpisodeActionTask.
  */
 object EpisodeComposables {
     @JvmStatic

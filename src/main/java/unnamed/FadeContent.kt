@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** PlaybackSyncJob's step: the first commit gives only its call. */
+/** PlaybackSyncJob's step: only its call. */
 object FadeContent {
     /**
      * Scrolls the list to the item whose index the state holds, then moves the focus to the

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 
-/** The favourites' channel row (ScreenContentLambda variants 2 and 3; no code in the first commit). */
+/** The favourites' channel row (ScreenContentLambda variants 2 and 3). */
 object FavoriteChannelComposables {
     /** The channel's title and the programme on now (if any); a press runs [onClick], a long press [onLongClick]. */
     @OptIn(ExperimentalFoundationApi::class)

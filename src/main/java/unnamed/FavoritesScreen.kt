@@ -28,7 +28,7 @@ import com.dravabex.tv.nativeapp.ui.simple.SimpleChannelsViewModel
 import com.dravabex.tv.nativeapp.ui.simple.SimpleHomeViewModel
 
 /**
- * The favorites route's screen (its content has no code in the first commit; the nav graph calls it
+ * The favorites route's screen (the nav graph calls it
  * ChannelListComposables.ChannelListScreen): the favourite channels (played through onPlay(url,
  * title), a locked one once the PIN is given), then the favourite films and series (opened through onMovie / onSeries), under the
  * headers LocalizedStrings keeps for them; with none, the empty-list text and the way to Live.
@@ -39,7 +39,7 @@ object FavoritesScreen {
                 model: FavoritesViewModel?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             val vm = model ?: LibraryScreen.model(FavoritesViewModel::class.java)
-            val playing = LibraryScreen.model(SimpleChannelsViewModel::class.java) // a channel played is published, the favourites queued (the first commit's prepare)
+            val playing = LibraryScreen.model(SimpleChannelsViewModel::class.java) // a channel played is published, the favourites queued (prepare)
             val strings = (LanguageLocals.current as CompositionLocal<*>).current as LocalizedStrings
             val channels by vm.channels.collectAsState()
             val movies by vm.movies.collectAsState()
@@ -68,7 +68,7 @@ object FavoritesScreen {
                 }
                 if (channelList.isNotEmpty()) {
                     item(span = { GridItemSpan(maxLineSpan) }) { Text(strings.channelsHeader(channelList.size), color = textColor) }
-                    // The first commit's favourite channels' grid (ScreenLambda 4: each channel once, a cell through ScreenContentLambda
+                    // The favourite channels' grid (ScreenLambda 4: each channel once, a cell through ScreenContentLambda
                     // variant 3: the channel with its programme on now, a press plays it through ChannelPlayAction's (url, name), a long
                     // press removes it from the favourites).
                     ScreenLambda(onRow, vm, epgs, favourites, 4).invoke(LazyGridBuilder(this))

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A form field's spec (ComposeLambdaWrapper kind 7 restarts FormFieldsKt.FormField160Dp with it and its onChange). It has
- * no code in the first commit, and nothing reads a member of it.
+ * A form field's spec (ComposeLambdaWrapper kind 7 restarts FormFieldsKt.FormField160Dp with it and its onChange).
+ * Nothing reads a member of it.
  */
 public class FieldSpec {
 }

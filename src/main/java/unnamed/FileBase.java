@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-/** The base of the first commit's FileStore: the file it was made for. */
+/** The base of FileStore: the file it was made for. */
 public abstract class FileBase {
     public final File file;
 

@@ -41,7 +41,7 @@ class FileDownloader(val client: OkHttpClient, private val onTick: () -> Unit = 
     }
 }
 
-/** "bytes start-end/total" (total null when "*"), or a 416's "bytes *" and total (start 0): the first commit's TimeRangeParser. */
+/** "bytes start-end/total" (total null when "*"), or a 416's "bytes *" and total (start 0): TimeRangeParser. */
 fun RangeDownloader.Companion.parseContentRange(header: String?): ContentRange? = TimeRangeParser.parse(header)
 
 fun RangeDownloader.storageCheck(dir: File): Long = storage(dir)

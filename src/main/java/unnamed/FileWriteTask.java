@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The file step that DownloadFlowContinuation kind 2 (play a download) runs on the IO dispatcher before it plays
- * (no code in the first commit): kind 3 tells whether the downloaded file stands as a file to play from.
+ * kind 3 tells whether the downloaded file stands as a file to play from.
  */
 public final class FileWriteTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;

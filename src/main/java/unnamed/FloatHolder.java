@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A float array handed to ListCallbackFunction's kinds 1 and 2 (no code in the first commit). */
+/** A float array handed to ListCallbackFunction's kinds 1 and 2. */
 public final class FloatHolder {
     public final float[] values;
 

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The second job AppTaskCoroutine kind 1 launches (CoroutineTask(flow, SyncOwner, 29) in the first commit; the built
- * CoroutineTask's kind 29 is a tap-gesture body): it collects the flow for its owner (SyncOwner has no members).
+ * The second job AppTaskCoroutine kind 1 launches (CoroutineTask(flow, SyncOwner, 29); the
+ * CoroutineTask class's kind 29 is a tap-gesture body): it collects the flow for its owner (SyncOwner has no members).
  */
 class FlowSyncTask(
     @JvmField val flow: Flow<Any?>, @JvmField val owner: SyncOwner, completion: Continuation<Any?>?, @JvmField val kind: Byte,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A focus area given by its bounds (MultiTaskAction kind 4; not the built FocusState, the canFocus holder). */
+/** A focus area given by its bounds (MultiTaskAction kind 4; not FocusState, the canFocus holder). */
 public final class FocusBounds {
     public final FloatRect bounds;
 

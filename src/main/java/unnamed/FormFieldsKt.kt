@@ -9,7 +9,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The form fields ComposeLambdaWrapper kind 7 restarts; they have no code in the first commit. */
+/** The form fields ComposeLambdaWrapper kind 7 restarts. */
 object FormFieldsKt {
     /** A one-line field 160 dp wide: what is typed is shown and handed to onChange. */
     @JvmStatic

@@ -22,7 +22,7 @@ open class ForwardingCollector2(val target: Any, val index: Int, val kind: Byte)
     }
 }
 
-/** An entry the VersionEntry kind of [ForwardingCollector2] forwards; nothing in the first commit reads more of it. */
+/** An entry the VersionEntry kind of [ForwardingCollector2] forwards; nothing reads more of it. */
 interface DcEntry
 
 /** A [DcEntry] with the index of the flow it came from. */

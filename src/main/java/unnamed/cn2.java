@@ -76,7 +76,7 @@ public final class cn2 {
         return FocusAndUtilsKt.shouldUseTextureView(videoSurface, mobile);
     }
 
-    /** The player screen's live channel list: the first commit's zapper, FocusAndUtilsKt.CategoryPicker (ZapperOverlay draws it). */
+    /** The player screen's live channel list: the zapper, FocusAndUtilsKt.CategoryPicker (ZapperOverlay draws it). */
     public static void f(com.dravabex.tv.nativeapp.ui.player.PlayerViewModel model, cr1 pick, ar1 close, Object composer, int changed) {
         FocusAndUtilsKt.CategoryPicker(model, pick, close::a, ComposerApi.of(composer), changed);
     }

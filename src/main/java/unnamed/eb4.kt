@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * The progress indicators as the app calls them by their short name: the first commit's own
+ * The progress indicators as the app calls them by their short name: the app's own
  * (IndicatorAnimations, its copy of material3's indeterminate indicators) draws them.
  * a: the circular one (modifier, packed colour, stroke width in dp, packed track colour, stroke cap
  * 0 butt / 1 round / 2 square, gap size in dp, composer, changed).
