@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An event that FieldMapper kind 28 takes and ignores (no code in the first commit). */
+/** An event that FieldMapper kind 28 takes and ignores. */
 public interface GestureEvent {
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 /**
- * The step DownloadFlowContinuation kind 6 maps each upstream value through (ChannelLoadJob(...) in the first commit;
+ * The step DownloadFlowContinuation kind 6 maps each upstream value through (ChannelLoadJob(...);
  * pending ChannelLoadJob.kt is a Compose copy): loads [key]'s entry from [source], keeps it in [cache] and clears [first].
  */
 class GuideChannelLoadJob(

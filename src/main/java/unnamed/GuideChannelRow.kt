@@ -19,8 +19,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * A channel's row of the guide (ChannelDetailInvoker restarts it through ChannelListComposables.renderChannelRow; its
- * body has no code in the first commit): the channel's name (onPlay plays the channel), then its programmes, each
+ * A channel's row of the guide (ChannelDetailInvoker restarts it through ChannelListComposables.renderChannelRow):
+ * the channel's name (onPlay plays the channel), then its programmes, each
  * scale dp a minute wide, the one with the id [id] marked, the one on at [now] in the success colour; a press hands
  * the programme to onSelect. No code says when onBack runs or what the strings label here: the row uses neither.
  */

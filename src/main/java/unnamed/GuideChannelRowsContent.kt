@@ -28,11 +28,11 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 
 /**
- * The guide grid's rows (the LazyColumn content of ChannelRowContent, which the first commit builds with these seven
- * arguments; its body has no code there, and the first commit's ChannelRowContent2 is another class, a paged grid):
+ * The guide grid's rows (the LazyColumn content of ChannelRowContent, which is built with these seven
+ * arguments; ChannelRowContent2 is another class, a paged grid):
  * one row a channel of [list], keyed by [itemKey]; the channel's name (its name, not its title; 116 dp, kept in view while [scroll] moves the
  * timeline) then its programmes of [epgMap] in the three hours from [start], 768 dp for the three hours (a cell at least
- * 100 dp), each drawn by the first commit's programme cell (EpgItemContent). A press hands (channel, programme) to [onSelect] (the
+ * 100 dp), each drawn by the programme cell (EpgItemContent). A press hands (channel, programme) to [onSelect] (the
  * name: (channel, null)), a long press to [onLongPress].
  */
 class GuideChannelRowsContent(

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
 
 /*
- * Names the first commit's guide preview (GuidePreloader, ChannelPreviewLoader) and its provider sync step
- * (ProviderSyncTransaction) call, with no code in the first commit; each is written in its plainest form from what
+ * Names the guide preview (GuidePreloader, ChannelPreviewLoader) and its provider sync step
+ * (ProviderSyncTransaction) call; each is written in its plainest form from what
  * its callers hand it and take from it.
  */
 
@@ -58,7 +58,7 @@ object FlowTiming {
 }
 
 /**
- * The guide preview's step for each settled (chosen channel, settings) pair: the first commit's ChannelPreviewLoader
+ * The guide preview's step for each settled (chosen channel, settings) pair: ChannelPreviewLoader
  * over the chosen channel.
  */
 class GuidePreloadWorker(

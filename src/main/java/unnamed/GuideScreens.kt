@@ -53,12 +53,12 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The nav graph's guide, categories, locked-channels and recordings screens (PlayerSectionLambda
- * kinds 0 to 3). The first commit holds their view models and inner pieces but not the screens
- * themselves, so these are plain ones over the view models: [GuideGrid] the first commit's grid
+ * kinds 0 to 3). Their view models and inner pieces are elsewhere; the screens
+ * themselves are plain ones over the view models: [GuideGrid] the grid
  * (ChannelRowContent) of the channels with a programme in the three-hour window and their programmes
  * (now plays the channel, past plays the catch-up when the channel keeps an archive, both through
  * GuideTuneAction; later offers a reminder or a recording);
- * [CategoriesScreen] the active provider's categories of a kind in the first commit's rows
+ * [CategoriesScreen] the active provider's categories of a kind in the rows
  * (CategoriesListContent), ticked on or off, moved;
  * [LockedChannelsScreen] the channels with their parental lock; [RecordingsScreen] the recordings
  * with their status (a recorded one plays, a running one stops, a scheduled one is cancelled).
@@ -109,7 +109,7 @@ object GuideScreens {
         @Suppress("UNCHECKED_CAST")
         val channels = remember(vm) { wq2(vm.channels as Flow<PagingData<Any>>) }
         LaunchedEffect(channels) { channels.collectPagingData() }
-        // The first commit's GuideGridLoader: the ids of the channels on screen (ChannelIdsTask), each change handed to
+        // GuideGridLoader: the ids of the channels on screen (ChannelIdsTask), each change handed to
         // GuideProgrammeCollector, which makes them the view model's visible channels (it loads their programmes).
         val listState = rememberLazyListState()
         val gridState = remember(listState) { sq2(listState) }
@@ -125,7 +125,7 @@ object GuideScreens {
         val locked = remember { mutableStateOf<Any?>(emptySet<Any?>()) }
         LaunchedEffect(vm) { vm.lockedChannels.collect { locked.value = it } }
         val pinFor = remember { mutableStateOf<Any?>(null) }
-        // The first commit's guide preview (GuidePreloader, ChannelPreviewLoader): the channel whose programme card shows
+        // The guide preview (GuidePreloader, ChannelPreviewLoader): the channel whose programme card shows
         // (chosen: channel and programme) plays in a small picture once the choice settles, a locked one stops it.
         val previewScope = rememberCoroutineScope()
         val preview = remember { PlaybackController(previewScope) }
@@ -150,8 +150,8 @@ object GuideScreens {
                     Text(s.pickByLanguage("Now", "Maintenant", "Ahora", "\u0627\u0644\u0622\u0646"), color = textColor())
                 }
             }
-            // The first commit's grid (ChannelRowContent): the half-hour labels, a row a channel (GuideChannelRowsContent,
-            // its programmes in the first commit's cells), the now marker; a press on a name tunes, on a programme acts
+            // The grid (ChannelRowContent): the half-hour labels, a row a channel (GuideChannelRowsContent,
+            // its programmes in the cells), the now marker; a press on a name tunes, on a programme acts
             // by its time (now plays, past replays from the archive, later shows its card), a long press shows its card.
             val scroll = rememberScrollState()
             val onSelect = qr1 { channel, programme ->
@@ -187,7 +187,7 @@ object GuideScreens {
         val tune: () -> Unit = { if ("${c.providerId}:${c.remoteId}" in (locked.value as Set<*>)) pinFor.value = c else play(c) }
         Column(Modifier.padding(horizontal = 4.dp)) {
             if (selected.value == p) {
-                // The first commit's programme card (EpgProgramRow): watch from the start (a later programme has no replay),
+                // The programme card (EpgProgramRow): watch from the start (a later programme has no replay),
                 // watch the channel, remind me, record; Record turns the card's state over to the choice of this programme
                 // or the whole series, which records it (PresetInvoker hands the choice on).
                 val recordChoice = remember(p) { mutableStateOf<Any?>(false) }
@@ -196,11 +196,11 @@ object GuideScreens {
                 val options = ProgramOptions(p.endMs <= now && ArchiveUtils.replayStatus(c, p, now) == ArchiveState.AVAILABLE, p.startMs > now, p.endMs > now)
                 val onReplay = ar1 { GuideTuneAction(null, vm.replayUrl(c, p), selected, vm, c, p, onPlay).invoke() }
                 val onWatch = ar1 { tune() }
-                // The first commit's reminder (ScreenLambda 5): sets it, closes the card, notes 'Reminder set'.
+                // The reminder (ScreenLambda 5): sets it, closes the card, notes 'Reminder set'.
                 val onRemind = ar1 { ScreenLambda(vm, s, c, Action { selected.value = null; Unit }, 5).invoke(p) }
                 val onRecord = cr1 { series ->
                     selected.value = null
-                    // The outcome's notice is the first commit's (ActionResultHandler 0, as its guide hands it to record).
+                    // The outcome's notice is ActionResultHandler 0's (as its guide hands it to record).
                     val notice = ActionResultHandler(s, 0)
                     vm.record(c, p, series as Boolean) { result -> notice.invoke(result); Unit }
                 }
@@ -224,7 +224,7 @@ object GuideScreens {
         val focus = remember { ClickCallback() }
         val refocus = remember { mutableStateOf<Any?>(false) }
         val onSelect = remember { SelectHandler { movedLast.add(it); refocus.value = true } }
-        // The row moved last takes the focus once it is laid out (the first commit's ChannelLockActionCoroutine kind 4).
+        // The row moved last takes the focus once it is laid out (ChannelLockActionCoroutine kind 4).
         LaunchedEffect(refocus.value) { ChannelLockActionCoroutine(4, vm, focus, refocus.value != true) }
         val counts by vm.tabCounts.collectAsState()
         val unsupported by vm.filterUnsupported.collectAsState()
@@ -250,7 +250,7 @@ object GuideScreens {
                 TextButton(onClick = { vm.setAll(true) }) { Text(s.pickByLanguage("All", "Tout", "Todo", "\u0627\u0644\u0643\u0644"), color = textColor()) }
                 TextButton(onClick = { vm.setAll(false) }) { Text(s.pickByLanguage("None", "Aucun", "Ninguno", "\u0644\u0627 \u0634\u064a\u0621"), color = textColor()) }
             }
-            // The first commit's rows (CategoriesListContent): a press ticks a category on or off; Move makes it the row being
+            // The rows (CategoriesListContent): a press ticks a category on or off; Move makes it the row being
             // moved over an order of its own (▲ ▼), Done keeps that order (the view model's saveOrder); the row moved last
             // takes the focus back.
             val shown = if (moving.value != null) order.value as List<*> else rows
@@ -269,12 +269,12 @@ object GuideScreens {
         val channels = vm.channels.collectAsState()
         val locked = vm.locked.collectAsState()
         val lockedCount by vm.lockedCount.collectAsState()
-        // The search field's text goes to the view model's query through the first commit's DispatchingFunction kind 22.
+        // The search field's text goes to the view model's query through DispatchingFunction kind 22.
         val onQuery = remember(vm) { DispatchingFunction(vm, 22.toByte()) }
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Header(s.pickByLanguage("Locked channels", "Cha\u00eenes verrouill\u00e9es", "Canales bloqueados", "\u0627\u0644\u0642\u0646\u0648\u0627\u062a \u0627\u0644\u0645\u0642\u0641\u0644\u0629") + " ($lockedCount)", onBack)
             OutlinedTextField(value = query, onValueChange = { onQuery.invoke(it) }, singleLine = true, placeholder = { Text(search(s)) })
-            // The first commit's rows (ScreenLambda 12: ScreenContentLambda variant 5, a card per channel whose press turns its lock over).
+            // The rows (ScreenLambda 12: ScreenContentLambda variant 5, a card per channel whose press turns its lock over).
             LazyColumn { ScreenLambda(vm, s, locked, channels, 12).invoke(LazyListBuilder(this)) }
         }
     }
@@ -284,7 +284,7 @@ object GuideScreens {
         val s = strings()
         val theme = titles()
         val items by vm.items.collectAsState()
-        // The first commit's rows: the others are list rows (ScreenLambda 21: ScreenContentLambda variant 7, Stop, Cancel or
+        // The rows: the others are list rows (ScreenLambda 21: ScreenContentLambda variant 7, Stop, Cancel or
         // Delete by their status); a recorded one is a card in a grid (ScreenLambda 22: variant 8, a press plays its file
         // through onPlay, a long press deletes it).
         val done = items.filter { it.status == "done" }

@@ -19,8 +19,8 @@ import com.dravabex.tv.nativeapp.ui.simple.SimpleChannelsViewModel
 import com.dravabex.tv.nativeapp.ui.simple.SimpleHomeViewModel
 
 /**
- * The full home (the "home" route outside simple mode). The first commit has its rows (HomeRowsContent, drawn by
- * HomeRow ordinal, with the view model's TabListState) but not the screen around them: this is the plainest one,
+ * The full home (the "home" route outside simple mode). Its rows are HomeRowsContent (drawn by
+ * HomeRow ordinal, with the view model's TabListState); this is the screen around them, the plainest one,
  * the heroes (a row of them first), then a list of the rows that have something to show, in the order of the home's sections in the settings. A film or series opens its details (onNavigate), a channel or a
  * started item plays (onPlay(url, title)); the channel row's "See all" opens the favourites or the live route.
  */
@@ -29,7 +29,7 @@ object HomeComposables {
     fun HomeScreen(onNavigate: cr1, onPlay: qr1, viewModel: HomeViewModel?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             val vm = viewModel ?: LiveScreen.graphViewModel<HomeViewModel>()
-            val channels = LiveScreen.graphViewModel<SimpleChannelsViewModel>() // a channel played is published, its row queued (the first commit's prepare)
+            val channels = LiveScreen.graphViewModel<SimpleChannelsViewModel>() // a channel played is published, its row queued (prepare)
             val simple = LiveScreen.graphViewModel<SimpleHomeViewModel>()
             val play = w85(androidx.compose.runtime.rememberCoroutineScope(), simple, onPlay, 0) // a channel: prepareLastLive (its favourites queued), then played
             val strings = (LanguageLocals.current as CompositionLocal<*>).current as LocalizedStrings
@@ -64,7 +64,7 @@ object HomeComposables {
                 val openSeries = { id: Any? -> onNavigate.invoke("series/$id") }
                 val openMovie = { id: Any? -> onNavigate.invoke("movies/$id") }
                 val onItemClick = { item: Any? ->
-                    // A catalog row's item (CatalogItem) and a latest film's or series' item (ItemEntry): the first commit's EventDispatcher.
+                    // A catalog row's item (CatalogItem) and a latest film's or series' item (ItemEntry): EventDispatcher.
                     if (item is CatalogItem) EventDispatcher(openSeries, openMovie, 0).invoke(item)
                     // A Trakt row's item (Work): tv marks a series.
                     if (item is Work) onNavigate.invoke((if (item.tv) "series/" else "movies/") + item.id)
@@ -72,8 +72,8 @@ object HomeComposables {
                 }
                 // A started item, or a channel watched lately, plays from its history entry.
                 val onHistoryClick = { entry: WatchHistoryEntity ->
-                    // A channel: the simple home's first-commit steps (prepareLastLive queues its favourites for zapping).
-                    // A started film or episode: the first commit's UiEventHandler kind 2 (HomeViewModel.playFromHistory, then onPlay(url, title)).
+                    // A channel: the simple home's steps (prepareLastLive queues its favourites for zapping).
+                    // A started film or episode: UiEventHandler kind 2 (HomeViewModel.playFromHistory, then onPlay(url, title)).
                     if (entry.kind == "LIVE") play.invoke(entry) else UiEventHandler(vm, onPlay, 2).invoke(entry)
                 }
                 val content = HomeRowsContent(
@@ -113,7 +113,7 @@ object HomeComposables {
     }
 
     /**
-     * The full home as the first commit's route calls it (its restart block is HomeActionsInvoker): the drawer's routes
+     * The full home as the route calls it (its restart block is HomeActionsInvoker): the drawer's routes
      * and search as actions, onPlay(url, title), and a film's or series' id to open. It draws the home above, whose
      * routes go to these: a film or series to its opener, the channel row's "See all" to the favourites or live.
      */
@@ -138,6 +138,6 @@ object HomeComposables {
             onSettings, onSearch, onPlay, onOpenMovie, onOpenSeries, viewModel, changed, 0)
     }
 
-    /** The sections the first commit gives a flow and no HomeRow: drawn here, as the titled poster rows are. */
+    /** The sections that have a flow and no HomeRow: drawn here, as the titled poster rows are. */
     private val ownRows = setOf(SectionKind.LATEST_MOVIES, SectionKind.LATEST_SERIES, SectionKind.RECENT_CHANNELS)
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * The simple home's plain piece whose first-commit body is missing: a tile's content (u55). It shows
+ * The simple home's plain piece: a tile's content (u55). It shows
  * what its caller hands it and nothing more.
  */
 object HomeTiles {

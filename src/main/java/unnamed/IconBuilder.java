@@ -41,7 +41,7 @@ public final class IconBuilder implements Function3 {
             case 17:
                 return th.accentColor;
             case 18:
-                return (String) new FieldMapper((byte) 18).invoke(th); // the first commit's downloads label
+                return (String) new FieldMapper((byte) 18).invoke(th); // the downloads label
             default:
                 return th.language;
         }

@@ -22,7 +22,7 @@ public final class IndexKeyProvider implements cr1 {
     @Override
     public Object invoke(Object item) {
         if (kind >= 2 && kind <= 7) {
-            // Kinds 2 to 7, the catalog's filter row (ScreenLambda4 kind 2), with no code in the first commit: an even
+            // Kinds 2 to 7, the catalog's filter row (ScreenLambda4 kind 2): an even
             // kind gives an entry's key (the entry, prefixed by its kind, so sort orders, ratings and decades stay
             // apart in the one row), an odd kind its group as the content type.
             return kind % 2 == 0 ? (Object) (kind + ":" + item) : (Object) Integer.valueOf(kind);

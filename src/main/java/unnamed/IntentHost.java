@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-/** What the first commit's OpenIntentAction starts its intent through. */
+/** What OpenIntentAction starts its intent through. */
 public interface IntentHost {
     void startIntent(Intent intent);
 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 
-/** The focus manager's move as ViewModelActions kind 8 asks it: Compose's FocusDirection by its value (4: right); the flag is the first commit's and moveFocus takes none. */
+/** The focus manager's move as ViewModelActions kind 8 asks it: Compose's FocusDirection by its value (4: right); the flag is ignored, as moveFocus takes none. */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 object InvalidationHost {
     @JvmStatic

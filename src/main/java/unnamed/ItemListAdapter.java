@@ -5,7 +5,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A lazy list's per-index key over a list (no code in the first commit): kind 2, the content
+ * A lazy list's per-index key over a list: kind 2, the content
  * language list's rows (ScreenLambda 24), a language's code (each entry a Pair of the code and
  * its count).
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What RatioMapper's kind 2 builds from its captured values: the item list, the value beside it
- * and the item's wrapper, with its kind (0). The built ItemEntry is a home row's entry, another
+ * and the item's wrapper, with its kind (0). ItemEntry is a home row's entry, another
  * thing.
  */
 public final class ItemListEntry {

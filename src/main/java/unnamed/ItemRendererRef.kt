@@ -21,7 +21,7 @@ import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 
 /**
  * A card of LambdaDispatcher tag 6's grid (kind 1 a film, 0 a series): the entry's poster and title; pressing it hands the
- * entry to onClick. No code in the first commit: its plainest form.
+ * entry to onClick.
  */
 class ItemRendererRef(private val items: List<*>, private val onClick: ActionFunction, private val kind: Byte) :
     Function4<Any?, Any?, Any?, Any?, Any?> {

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 
-/** The element serializer ServiceProvider variant 13 lists (nothing in the first commit names the item: one JSON item). */
+/** The element serializer ServiceProvider variant 13 lists (nothing names the item: one JSON item). */
 public final class ItemSerializer implements KSerializer<JsonElement> {
     public static final ItemSerializer INSTANCE = new ItemSerializer();
 

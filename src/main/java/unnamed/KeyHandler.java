@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * AndroidComposeView's key path as its fallback lambda sees it: the view's own dispatchKeyEvent. The player screen's form
- * takes the phone remote's commands, as KeyHandlerEffect (the first commit's collectPlayerActions) hands them on from the
+ * takes the phone remote's commands, as KeyHandlerEffect (collectPlayerActions) hands them on from the
  * player model's bus; its key commands (KeyHolder) the activity presses as keys, so they are left.
  */
 public final class KeyHandler implements cr1 {

@@ -10,7 +10,7 @@ public final class KeyState {
 
     /**
      * Whether a key went down in the last 600 ms (ComposeActionRunner variant 4: a row focused with a key press
-     * becomes the selected one), with no code in the first commit.
+     * becomes the selected one).
      */
     public static boolean isRepeating() {
         return lastKeyCode != 0 && android.os.SystemClock.uptimeMillis() - lastKeyTime < 600L;

@@ -22,7 +22,7 @@ object KindSupport {
     fun finishKeyHash(composer: Any?) = UiHelpers.finishKeyHash(composer as xg0)
 
     /**
-     * The PIN entry: [title], the [error] if any else the [prompt], over the first commit's PIN pad (ShareScreenContent 1:
+     * The PIN entry: [title], the [error] if any else the [prompt], over the PIN pad (ShareScreenContent 1:
      * four digit boxes and a keypad whose "5" takes the focus); the fourth digit hands the PIN to [onSubmit], the footer
      * button runs [onCancel]. A new [resetKey] starts with no digits. It stands in a dialog window of its own.
      */

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A composable lambda's body, by kind. Kind 0 is BackgroundModifier.sharedSpec's: it has no code in the
- * first commit and nothing reads sharedSpec, so it draws nothing.
+ * A composable lambda's body, by kind. Kind 0 is BackgroundModifier.sharedSpec's:
+ * nothing reads sharedSpec, so it draws nothing.
  */
 public final class LambdaBody implements Function2 {
     public final byte kind;

@@ -136,7 +136,7 @@ object LaunchHelper {
     }
 
     /**
-     * The home shortcut tiles' subtitles (ScreenContentLambda variant 6; no code in the first commit): the formatted
+     * The home shortcut tiles' subtitles (ScreenContentLambda variant 6): the formatted
      * count of the section's channels, films, series or favourites, the noun singular for one.
      */
     @JvmStatic

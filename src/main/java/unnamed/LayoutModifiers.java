@@ -58,7 +58,7 @@ public abstract class LayoutModifiers {
       return fillHorizontal(modifier, 1.0F);
    }
 
-   // The first commit's paddingVertical/TopBottom/All/Symmetric/Horizontal/StartEnd build foundation's
+   // The paddingVertical/TopBottom/All/Symmetric/Horizontal/StartEnd build foundation's
    // SizeElement (min/max width and height, with its defaults mask): height, heightIn, size, size(w, h),
    // width and widthIn, as their callers use them (icon canvases, a dialog's width, a bar's height).
    public static final UiModifier.Of paddingVertical(Modifier modifier, float value) {

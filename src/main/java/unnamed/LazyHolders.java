@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * The lazy config that LazyValueFactory kind 23 reads (no code in the first commit; nothing builds kind 23): no config
+ * The lazy config that LazyValueFactory kind 23 reads (nothing builds kind 23): no config
  * until one is given.
  */
 public final class LazyHolders {

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * A screen's lifecycle observer over its model (UiEventHandler kinds 0 and 3 add it, DisposeAction
  * kinds 4 and 5 remove it): kind 0 tells an ObservedModel that the screen resumed; kind 1 holds
- * the home's HomeViewModel (no call of its own in the first commit).
+ * the home's HomeViewModel (no call of its own).
  */
 public class LifecycleObserver implements DefaultLifecycleObserver {
     public final Object model;

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * A row of a list of steps (ComposeActionRunner variant 0: the steps -1 to 2), with no code in the first commit:
+ * A row of a list of steps (ComposeActionRunner variant 0: the steps -1 to 2):
  * the step, marked while it is the one [selected]; a press hands it to [onSelect]. The strings are not read.
  */
 class ListItemContent(

@@ -12,18 +12,18 @@ import androidx.paging.LoadState
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel
 
-/** The body of ChannelListComposables.ChannelListPanel (no code in the first commit): the live list's channels of one category. */
+/** The body of ChannelListComposables.ChannelListPanel: the live list's channels of one category. */
 object LiveChannelList {
     /**
      * The [channels] not in [hiddenIds] whose title holds [searchQuery], each keyed by [itemKey]: pressed it goes to [onPress],
-     * held to [onHold] (the first commit's ContentSectionAction and its rows); [emptyText] once the category is loaded with none.
+     * held to [onHold] (ContentSectionAction and its rows); [emptyText] once the category is loaded with none.
      */
     @JvmStatic
     @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
     fun panel(channels: PlaceholderProvider, favoriteIds: Set<*>?, hiddenIds: Set<*>?, categoryChannels: Map<*, *>?, categoryId: String?, viewModel: LiveViewModel?,
               clock: LongState, itemKey: Function1<Any?, Any?>, onHold: Function1<Any?, Any?>, onPress: Function1<Any?, Any?>,
               emptyText: String, searchQuery: String?, onFocus: ClickCallback?, selectedId: Long?, composer: Any?) = composeIn(composer) {
-        // The selected channel (the one playing, back from the player): the first commit's ChannelSwitcher scrolls the list to it as the
+        // The selected channel (the one playing, back from the player): ChannelSwitcher scrolls the list to it as the
         // paged channels come in, and retries its row's focus request until it succeeds.
         val listState = rememberLazyListState()
         val switched = remember { mutableStateOf<Any?>(false) }
@@ -36,7 +36,7 @@ object LiveChannelList {
         if (channels.count() == 0 && (channels.loadState.value as CombinedLoadStates).refresh is LoadState.NotLoading) {
             Text(emptyText, color = textColor)
         } else {
-            // The first commit's list content (ContentSectionAction): the channels keyed by [itemKey], typed "section" or
+            // The list content (ContentSectionAction): the channels keyed by [itemKey], typed "section" or
             // "channel", each drawn by ContentSectionContent.
             LazyColumn(state = listState) {
                 ContentSectionAction(channels, { index: Any? -> ((channels as wq2).d((index as Number).toInt()) as ChannelEntity?)?.let(itemKey) ?: index },

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * The live preview's settings (LivePreviewViewModel.previewPrefs; built by SwitchingProvider from the app context):
  * the mode ("auto", "on", "off"), the sound and the delay before a preview starts, stored in prefs; state holds their
  * snapshot, set again by the settings pane after each write (PreviewSettingsUpdater, DispatchingFunction 18). The
- * first commit has no body for it: the file name and the defaults (auto, no sound, 800 ms) are this plain form's.
+ * file name and the defaults (auto, no sound, 800 ms) are this plain form's.
  */
 public final class LiveEpgStore {
     public final Context context;

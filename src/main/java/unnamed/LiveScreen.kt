@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModel
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel
 
 /**
- * The live route's screen (its content has no code in the first commit; the nav graph calls it
+ * The live route's screen (the nav graph calls it
  * PlayerScreen.LiveScreen): the view model's category tabs ("__all__", "__fav__", the provider's categories)
  * and the selected tab's paged channels; a channel plays through ChannelSelector (ChannelPlayCoroutine) and onPlay(url, title), a locked one once the PIN is given.
  */
@@ -51,7 +51,7 @@ object LiveScreen {
             val playing by vm.playback.current.collectAsState()
             val playingChannel = remember { mutableStateOf<ChannelEntity?>(null) }
             LaunchedEffect(playing) { playingChannel.value = playing?.takeIf { it.kind == "LIVE" }?.let { vm.channelDao.byRemoteId(it.providerId, it.remoteId) } }
-            // A channel is played by the first commit's ChannelSelector over the channels the list holds: ChannelListComposables.selectChannel
+            // A channel is played by ChannelSelector over the channels the list holds: ChannelListComposables.selectChannel
             // plays it and queues its list around it for zapping (ChannelPlayCoroutine), then the PIN's pending channel is cleared.
             val play: (Any?) -> Unit = { channel ->
                 ChannelSelector(mutableStateOf((0 until channels.count()).mapNotNull { channels.d(it) as ChannelEntity? }), false, null, null, vm, onPlay, picker, pending)
@@ -64,9 +64,9 @@ object LiveScreen {
                         FilterChip(selected = id == selected, onClick = { vm.selectCategory(id) }, label = { Text(label) })
                     }
                 }
-                // The first commit's list (ChannelListComposable: the category's empty text, its panel ChannelListPanel, the
+                // The list (ChannelListComposable: the category's empty text, its panel ChannelListPanel, the
                 // channels keyed by Factory kind 24). Pressed, a channel plays through ChannelSelector (a locked one once the PIN
-                // is given); held, its menu opens (the first commit's ChannelActionsContent: favourite, lock, close).
+                // is given); held, its menu opens (ChannelActionsContent: favourite, lock, close).
                 val onHold = object : ActionFunction, EventCallback {
                     override fun invoke(p1: Any?): Any? { menu.value = p1; return Unit }
                 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The circular loading indicator's draw block (IndicatorAnimations.LoadingSpinner; no code for it in
- * the first commit): the indicator arc of progress × 360° and the track over the rest of the
+ * The circular loading indicator's draw block (IndicatorAnimations.LoadingSpinner):
+ * the indicator arc of progress × 360° and the track over the rest of the
  * circle, a gap of gapSize (plus the stroke width for round or square caps) between them, all
  * turned by the global and the sweep rotations. Arcs go through IndicatorAnimations.drawStrokeArc.
  */

@@ -634,7 +634,7 @@ public final class LocalizedStrings extends LanguageSettings {
         return strings.pickByLanguage(en, fr, es, ar);
     }
 
-    // The parental pane's texts (AppUtils2.ParentalControlsSection and its PIN dialog read them as UiStrings); the first commit has none.
+    // The parental pane's texts (AppUtils2.ParentalControlsSection and its PIN dialog read them as UiStrings).
     public final String getChangePinTitle() {
         return pickByLanguage("Change the parental PIN", "Modifier le code parental", "Cambiar el PIN parental", "\u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u0631\u0645\u0632 \u0627\u0644\u0623\u0628\u0648\u064a");
     }

@@ -5,8 +5,8 @@ import androidx.compose.material3.SwitchDefaults
 import androidx.compose.ui.graphics.Color
 
 /**
- * The lock's switch at the end of the locked-channels card (ChannelCardContent, through ChannelListComposables.drawProgressCard;
- * its body has no code in the first commit): on while the channel is locked, in the focused colours while the card is selected.
+ * The lock's switch at the end of the locked-channels card (ChannelCardContent, through ChannelListComposables.drawProgressCard):
+ * on while the channel is locked, in the focused colours while the card is selected.
  * The card's row takes the press (ToggleChannelLock), so the switch takes none.
  */
 object LockSwitch {

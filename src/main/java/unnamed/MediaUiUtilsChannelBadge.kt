@@ -51,7 +51,7 @@ class ChannelBadgeRestarter(private val n: ChannelState, private val ar2: Action
     override fun invoke(composer: Any?, unused: Any?) = ChannelBadge(n, ar2, composer as Composer, ChangedFlags.update(changed or 1))
 }
 
-/** The channel card's content (no code in the first commit; [kind] 1, the one the code makes): the channel's name. */
+/** The channel card's content ([kind] 1, the one the code makes): the channel's name. */
 class BadgeContent(private val n: ChannelState, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, focused: Any?, composer: Any?, changed: Any?): Any? {
         composeIn(composer) {

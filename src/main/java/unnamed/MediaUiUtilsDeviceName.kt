@@ -61,7 +61,7 @@ class DeviceNameRestarter(private val s: String, private val cr2: Function1<Any?
     override fun invoke(composer: Any?, unused: Any?) = DeviceNameField(s, cr2, ar2, composer as Composer, ChangedFlags.update(changed or 1))
 }
 
-/** The device name dialog's Rename (kind 1): hands the name typed to the caller's rename callback. It has no code in the first commit. */
+/** The device name dialog's Rename (kind 1): hands the name typed to the caller's rename callback. */
 class RenameAction(private val onRename: Function1<Any?, Any?>, private val name: MutableState, private val kind: Byte) : Action {
     override fun invoke(): Any? = onRename.invoke(name.value)
 }

@@ -74,7 +74,7 @@ fun ScreenScaffold(cr2: Function1<Any?, Any?>, y: Modifier, d2: Byte19Token, xg:
 }
 
 /**
- * The selected titles panel's content (no code in the first commit; [kind] 1, the one the code
+ * The selected titles panel's content ([kind] 1, the one the code
  * makes): each title of the list in a row; a press hands it to onOpen. The other callback (onRemove)
  * and the id set are held as the code passes them.
  */

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * The phone home's frame (ComposeUiUtils.DetailsContent), with no code in the first commit: the
+ * The phone home's frame (ComposeUiUtils.DetailsContent): the
  * active profile's badge (its initial on its colour; a press runs [onProfile]), the hero's title,
  * then the screen's content.
  */

@@ -6,7 +6,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
- * do2.b and ComposeUi.ThumbnailBox, which have no code in the first commit (ModifierLambda calls them):
+ * do2.b and ComposeUi.ThumbnailBox (ModifierLambda calls them):
  * a box over [modifier] holding [content]; a thumbnail's box over [modifier] that runs [onClick] when
  * pressed while [enabled].
  */

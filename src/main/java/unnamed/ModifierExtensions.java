@@ -140,7 +140,7 @@ public class ModifierExtensions {
         return map.get(local.real);
     }
 
-    /** A list to pick from (ScreenLambda3 kind 15's composable), with no code in the first commit: ScreenLambda3Views.items. */
+    /** A list to pick from (ScreenLambda3 kind 15's composable): ScreenLambda3Views.items. */
     public static void showItems(java.util.List items, Long selected, cr1 onPick, ar1 onDismiss, xg0 composer, int changed) {
         ScreenLambda3Views.items(items, selected, onPick, onDismiss, composer);
     }

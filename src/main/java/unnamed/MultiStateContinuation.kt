@@ -18,7 +18,7 @@ typealias LanguageProvider = MultiStateContinuation
 
 // Several suspend lambdas merged into one class; [state] selects the body that runs. Kinds 0
 // and 4 (library copies: Compose's text toolbar and the like) wait in pending/ in
-// MultiStateContinuationRest, which extends this class. Other names of it in the first commit:
+// MultiStateContinuationRest, which extends this class. Other names of it:
 // LanguageProvider (kinds 3 and 8), FailedResult (kind 7, the phone remote's page language). Kind 1 holds a request
 // active while it runs, kind 2 runs a handler on a held value.
 open class MultiStateContinuation : CoroutineLambda, UnaryFunction {

@@ -32,12 +32,12 @@ public final class NameFormat {
         return format.regex.find(input, 0);
     }
 
-    /** regex.find(input) as the first commit's match result (Kotlin's Regex.find over regex's Pattern), or null. */
+    /** regex.find(input) as the match result (Kotlin's Regex.find over regex's Pattern), or null. */
     public static RegexMatchResult match(Regex regex, CharSequence input) {
         return AppUtils2.findMatchAt(regex.toPattern().matcher(input), 0, input);
     }
 
-    /** The first match in input as the first commit's match result, or null. */
+    /** The first match in input as the match result, or null. */
     public RegexMatchResult find(CharSequence input) {
         return match(this.regex, input);
     }

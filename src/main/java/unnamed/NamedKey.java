@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The base of the first commit's NamedByteKey: a name and the byte that tells the merged kinds apart. */
+/** The base of NamedByteKey: a name and the byte that tells the merged kinds apart. */
 public abstract class NamedKey {
     public final String name;
     public final byte kind;

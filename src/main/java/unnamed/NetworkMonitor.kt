@@ -112,7 +112,7 @@ class NetworkMonitor(val context: Context) {
 
     fun isOffline(): Boolean = !isConnected()
 
-    // The first commit's start: the first sample, then the default network's callback (CoroutineTask2 kind 12).
+    // The start: the first sample, then the default network's callback (CoroutineTask2 kind 12).
     init { LaunchHelper.launch(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO), null, null, CoroutineTask2(12.toByte(), null, this), 3) }
 }
 

@@ -8,8 +8,8 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
 /**
- * The overlay that ComposeUtils3.EpisodeTraktRows draws the series' Trakt panel in, which has no code
- * in the first commit: a full-screen window over the screen, a box over [modifier] holding [content];
+ * The overlay that ComposeUtils3.EpisodeTraktRows draws the series' Trakt panel in:
+ * a full-screen window over the screen, a box over [modifier] holding [content];
  * back runs [onDismiss]. The third slot is left at its default by the one caller.
  */
 object OverlayBox {

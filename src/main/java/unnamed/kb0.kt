@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * The title row's card (UiHelpers.drawTitleRow's overlay content; no code in the first commit): the title, the
+ * The title row's card (UiHelpers.drawTitleRow's overlay content): the title, the
  * subtitle when there is one, a field (its hint the handle) that takes the focus, and the two marks: submit hands the
  * typed text to onSubmit, the cross dismisses.
  */

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * UiHelpers.drawOptionList's list content (kind 3; no code in the first commit): each ChannelSlot of [slots] a row
+ * UiHelpers.drawOptionList's list content (kind 3): each ChannelSlot of [slots] a row
  * with its title, the chosen one on the accent; a press hands the slot to [onPick].
  */
 class m12(private val kind: Byte, private val onPick: Function1<Any?, Any?>, private val slots: List<*>) : cr1 {

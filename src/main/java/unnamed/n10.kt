@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * UiHelpers.drawOptionList's scroll effect (no code in the first commit): the list scrolls to the selected slot
+ * UiHelpers.drawOptionList's scroll effect: the list scrolls to the selected slot
  * ([index]; -1, none selected, leaves it), run as a coroutine step on its completion.
  */
 class n10(private val index: Int, private val list: sq2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : qr1 {

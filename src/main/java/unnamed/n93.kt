@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 /**
  * The progress bar's pointer input (UiHelpers.drawProgressBar), the kind picking one: 0 a tap, 1 a
  * horizontal drag; each hands the place it reaches, as a fraction of the bar's width, to onPreviewChange
- * (the tap's through the first commit's own body for it, UiEventHandler kind 13).
+ * (the tap's through its own body, UiEventHandler kind 13).
  */
 class n93(private val onPreviewChange: Function1<Any?, Any?>, private val kind: Byte) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {

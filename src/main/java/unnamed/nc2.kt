@@ -146,7 +146,7 @@ object nc2 {
     private fun disposable(effect: Function1<*, *>) = effect as DisposableEffectScope.() -> DisposableEffectResult
 
     /**
-     * ContentLambda2 kind 3's composable over a player (no code in the first commit): the player's channel and the
+     * ContentLambda2 kind 3's composable over a player: the player's channel and the
      * playback controller's current one above the content.
      */
     @JvmStatic fun a0(holder: PlayerHolder, controller: PlaybackController, content: qr1, composer: Composer, changed: Int) = compose(composer) {
