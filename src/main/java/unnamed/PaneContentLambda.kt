@@ -7,8 +7,8 @@ import com.dravabex.tv.nativeapp.ui.AppViewModel
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
 
 /**
- * The bodies of ScreenContentLambda2 kind 3's panes that it hosts in SettingsPanes.BackNavigablePane, with no code in the
- * first commit, each showing what it is handed: kind 8 (the settings' and the panes' models) the providers stored, kind 9
+ * The bodies of ScreenContentLambda2 kind 3's panes that it hosts in SettingsPanes.BackNavigablePane,
+ * each showing what it is handed: kind 8 (the settings' and the panes' models) the providers stored, kind 9
  * (the panes' model, the navigation) the routes the panes open (UrlDecoder.drawPanes), kind 10 (the panes' and the app's
  * models) the live preview and the home sections (UrlDecoder.g).
  */

@@ -22,7 +22,7 @@ public final class PanelToggle implements ar1 {
             case 22:
                 this.state.setValue(PanelType.Options);
                 break;
-            // The VOD controls' subtitles button (the first commit's PlaybackControls' onSubtitles) too.
+            // The VOD controls' subtitles button (PlaybackControls' onSubtitles) too.
             case 23:
             case 26:
                 this.state.setValue(PanelType.Subtitles);

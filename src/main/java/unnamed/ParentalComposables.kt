@@ -8,7 +8,7 @@ import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel
 
 /**
  * The parental PIN asked before a locked entry plays (the simple home's last channel, the simple channel list, the live list, the favourites and the guide; called
- * as dm2.f, its restart is ParentalPinLambda; its body has no code in the first commit). OK launches the PIN check
+ * as dm2.f, its restart is ParentalPinLambda). OK launches the PIN check
  * (ViewModelLambda 4: TvBackgroundWorker case 2): a right PIN runs onSuccess, a wrong one shows the error and
  * counts the try. Cancel runs onFailure. A null model is the graph's.
  */

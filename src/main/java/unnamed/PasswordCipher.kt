@@ -14,7 +14,7 @@ class PasswordCipher {
     /** Decrypted passwords by stored form. */
     val cache: MutableMap<String, String> = ConcurrentHashMap()
 
-    /** The keystore key, made on first use: the first commit's loadOrCreateKey (MultiTaskAction's default kind). */
+    /** The keystore key, made on first use: loadOrCreateKey (MultiTaskAction's default kind). */
     val key: SecretKey by lazy { MultiTaskAction(0, this, PasswordCipher::class.java, "loadOrCreateKey", "loadOrCreateKey()Ljavax/crypto/SecretKey;", 0, 8).invoke() as SecretKey }
 
     /** Encrypts [plain] into the `enc1:` form; an empty password stays empty. */

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * ComposeUi.Pill, which has no code in the first commit: a small rounded label (a TV episode card's
+ * ComposeUi.Pill: a small rounded label (a TV episode card's
  * length, time left and watched mark; the seasons of the series detail's strip). [accent] marks it
  * in the accent colour; on a focused card it takes the card's focused text colour. A blank label draws nothing.
  */

@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The address that DownloadFlowContinuation kind 2 plays a download from, looked up on the IO dispatcher (no code in
- * the first commit): kind 14, the repository's file address of a completed download, else null.
+ * The address that DownloadFlowContinuation kind 2 plays a download from, looked up on the IO dispatcher:
+ * kind 14, the repository's file address of a completed download, else null.
  */
 public final class PlaybackUriTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadsViewModel target;

@@ -7,8 +7,8 @@ import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import kotlinx.coroutines.flow.first
 
 /*
- * Names the first commit's PlayerLiveCategoriesLoader asks of the player's view model, with no code in the
- * first commit; each is written in its plainest form from what the loader hands it and takes from it.
+ * Names PlayerLiveCategoriesLoader asks of the player's view model;
+ * each is written in its plainest form from what the loader hands it and takes from it.
  */
 
 /** The player's channel lookups: the live channel of the playing provider by its remote id, and the row ids of the favourite live channels. */

@@ -25,8 +25,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 /*
- * The player options panel's (PlayerSettingsPanel) section contents and helpers, which the first
- * commit names at their call sites only: each lists the choices its arguments carry and hands the
+ * The player options panel's (PlayerSettingsPanel) section contents and helpers, named
+ * at their call sites only: each lists the choices its arguments carry and hands the
  * picked one to the callback it was given.
  */
 
@@ -54,7 +54,7 @@ private abstract class ChoiceList : Function2<Any?, Any?, Any?> {
 }
 
 /**
- * Kind 20: the engine's audio tracks (picking one is the first commit's ActionRunner2 kind 18: selects it, keeps its
+ * Kind 20: the engine's audio tracks (picking one is ActionRunner2 kind 18: selects it, keeps its
  * language for the channel, closes the panel); kind 21: the aspect modes; kind 22:
  * the buffer profiles (the session's one marked).
  */
@@ -81,12 +81,12 @@ class PlayerSettingsLambda(private val strings: LocalizedStrings, private val fi
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? = object : ChoiceList() {
         override fun choices(): List<Pair<String, () -> Unit>> = when (kind.toInt()) {
-            // Kind 5: the Tracks tab's subtitles; a pick is the first commit's ActionDispatcher2 kind 7: the engine ([second])
+            // Kind 5: the Tracks tab's subtitles; a pick is ActionDispatcher2 kind 7: the engine ([second])
             // selects it, the subtitle callback ([first]) gets true and the panel closes ([third]).
             5 -> ((fourth as State<Any?>).value as List<*>? ?: emptyList<Any>()).filterIsInstance<TrackInfo>().map { track ->
                 track.label to { ActionDispatcher2(second as PlayerCore?, track, first as cr1, third as ar1).a(); Unit }
             }
-            // Kind 6: a decoding mode's row is the first commit's PlayerEngineAction kind 2 (auto), 3 (hw) or 4 (sw): the
+            // Kind 6: a decoding mode's row is PlayerEngineAction kind 2 (auto), 3 (hw) or 4 (sw): the
             // view model keeps it as the decoder setting and the callback ([fourth]) starts the player on it.
             else -> DecoderMode.entries.map { mode -> mode.name to {
                 PlayerEngineAction(third as PlayerViewModel, fourth as Function1<Any?, Any?>, second as SessionState2, (mode.ordinal + 2).toByte()).invoke(); Unit } }
@@ -120,8 +120,8 @@ class TabLabelContent(private val selected: Boolean, private val label: String, 
 class PlayerCoroutineTask(private val core: PlayerCore?, private val audio: MutableState<Any?>, private val text: MutableState<Any?>,
     completion: Continuation<*>?, private val kind: Byte) : PlayerEffect() {
     /**
-     * Kind 9: the live pause's task on the channel's provider (PlayerScreen.handlePauseRequest); the
-     * first commit shows no work for it, so it does none.
+     * Kind 9: the live pause's task on the channel's provider (PlayerScreen.handlePauseRequest); it
+     * does no work.
      */
     constructor(timeshift: com.dravabex.tv.nativeapp.ui.player.timeshift.TimeshiftViewModel, providerId: Long, strings: LocalizedStrings,
         completion: Continuation<*>?, kind: Byte) : this(null, mutableStateOf(null), mutableStateOf(null), completion, kind)

@@ -22,10 +22,10 @@ import kotlinx.coroutines.launch
 
 /*
  * The player screen's (PlayerScreen.PlayerOverlays) actions: what its buttons, menu entries, keys
- * and panels call. The first commit names them at their call sites only; each does what its call
- * site's comment and arguments say; the live pause's hand on to the first commit's code for it
- * (PlayerScreen.handlePauseRequest/applyJump, TimeshiftAction). Those whose work the first commit
- * does not show (replay restart, the sleep timer's job) only mark the interaction.
+ * and panels call, named at their call sites only; each does what its call
+ * site's comment and arguments say; the live pause's hand on to its code
+ * (PlayerScreen.handlePauseRequest/applyJump, TimeshiftAction). Those with no work shown
+ * (replay restart, the sleep timer's job) only mark the interaction.
  */
 
 /** Shows the controls and restarts their hide timer (every control action does this first). */
@@ -101,7 +101,7 @@ class SeekAction private constructor(private val args: Array<out Any?>, private 
         val streamId = args[3] as MutableState<Any?>
         val lastInteraction = args[4] as av3
         val controlsVisible = args[5] as MutableState<Any?>
-        // The first commit's episode step: the progress saved, then the next or previous episode's stream.
+        // The episode step: the progress saved, then the next or previous episode's stream.
         LaunchHelper.launch(args[0] as CoroutineScope, null, null,
             NavigateEpisodeJob(args[1] as PlayerHolder, kind.toInt(), model, streamId, lastInteraction, controlsVisible, null), 3)
         touch(lastInteraction, controlsVisible)
@@ -117,7 +117,7 @@ class RetryAction(private val player: PlayerHolder, private val kind: Byte) : ar
     }
 }
 
-/** The error screen's Next channel: zaps to the next channel of the list (the first commit's ChannelLockActionCoroutine kind 2). */
+/** The error screen's Next channel: zaps to the next channel of the list (ChannelLockActionCoroutine kind 2). */
 class ChannelAction(private val scope: CoroutineScope, private val model: PlayerViewModel, private val streamId: MutableState<Any?>,
     private val kind: Byte) : ar1 {
     override fun a(): Any? {
@@ -126,7 +126,7 @@ class ChannelAction(private val scope: CoroutineScope, private val model: Player
     }
 }
 
-/** Records the live channel: the first commit's RecordLiveAction (its notice in the app's language, the theme host's). */
+/** Records the live channel: RecordLiveAction (its notice in the app's language, the theme host's). */
 class RecordAction(private val model: PlayerViewModel, private val theme: Any?, private val kind: Byte) : ar1 {
     override fun a(): Any? {
         RecordLiveAction(model, theme as ThemeHost, kind).invoke()
@@ -135,7 +135,7 @@ class RecordAction(private val model: PlayerViewModel, private val theme: Any?, 
 }
 
 /**
- * Back: the first commit's ZapCloseAction (the same arguments): a zap entry, a panel or the channel list closes first;
+ * Back: ZapCloseAction (the same arguments): a zap entry, a panel or the channel list closes first;
  * controls shown while playing hide (on a live channel only once its remote hint was left); else it leaves the player.
  */
 class BackHandlerAction(private val zap: ZapViewModel, private val isLive: Boolean, private val exit: ar1,
@@ -214,7 +214,7 @@ class MultiAction(private val client: Any?, private val kind: Byte) : cr1 {
 /**
  * The screen's key handler: D-pad and OK show the controls when they are hidden; on a live channel, hidden or showing
  * its remote hint ("◀ ▶ Controls · OK Channels · ▲ ▼ Zap"), ▲ ▼ zap to the next and previous channel of the zap queue
- * (the first commit's collectPlayerActions 2 and 1, the stream url into the screen's), OK opens the channel list and
+ * (collectPlayerActions 2 and 1, the stream url into the screen's), OK opens the channel list and
  * ◀ ▶ show the full controls in the hint's place; OK presses the skip pill while it shows. Back and the other keys go on
  * to the screen's handlers.
  */
@@ -277,13 +277,13 @@ class SkipSegmentLambda private constructor(private val args: Array<out Any?>) :
     }
 }
 
-/** Start-up bookkeeping: the first commit does not show its work. */
+/** Start-up bookkeeping: it does no work. */
 class StartupAction(vararg args: Any?) : ar1 {
     override fun a(): Any? = Unit
 }
 
 /**
- * The replay toggle ("From the start" / "Back to live" of a replay): the first commit's EpgReplayAction, given the programme on
+ * The replay toggle ("From the start" / "Back to live" of a replay): EpgReplayAction, given the programme on
  * now (the screen passes its now-and-next pair's state; EpgReplayAction reads a programme).
  */
 class RestartAction(private val replayEpg: MutableState<Any?>, private val savedUrl: MutableState<Any?>, private val streamUrl: MutableState<Any?>,
@@ -293,7 +293,7 @@ class RestartAction(private val replayEpg: MutableState<Any?>, private val saved
         scope, model, lastActivity, controlsVisible, kind).a()
 }
 
-/** "Back to live" (menu, kind 0) and the timeshift bar's LIVE (kind 1): the first commit's TimeshiftAction. */
+/** "Back to live" (menu, kind 0) and the timeshift bar's LIVE (kind 1): TimeshiftAction. */
 class GoLiveAction(model: TimeshiftViewModel, streamId: MutableState<Any?>, pausePending: MutableState<Any?>, lastInteraction: av3,
     controlsVisible: MutableState<Any?>, kind: Byte) : ar1 {
     private val action = TimeshiftAction(model, streamId, pausePending, lastInteraction, controlsVisible, kind)

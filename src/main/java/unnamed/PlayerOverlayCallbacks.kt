@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 
 /*
- * The player screen's (PlayerScreen.PlayerOverlays) small callbacks and holders. The first commit
- * names them at their call sites only; each does what its call site's comment and arguments say.
+ * The player screen's (PlayerScreen.PlayerOverlays) small callbacks and holders,
+ * named at their call sites only; each does what its call site's comment and arguments say.
  */
 
 /** The player's source: the view model's resolved settings for the current preferences. */
@@ -34,6 +34,6 @@ class PoolCallbacks(@JvmField val source: PrefsCallback, @JvmField val settings:
 /** A player kept for a live channel across screens ("providerId:remoteId"); [reused] when taken again. */
 class PooledPlayer(@JvmField val key: String?, @JvmField val player: PlayerHolder?, @JvmField val reused: Boolean)
 
-/** What the player screen keeps of its context between passes: the first commit's GestureHolder (ScreenLambda2Host), its activity and audio. */
+/** What the player screen keeps of its context between passes: GestureHolder (ScreenLambda2Host), its activity and audio. */
 class PlayerOverlayState(context: android.content.Context) :
     ScreenLambda2Host(context as? android.app.Activity, context.getSystemService(android.media.AudioManager::class.java), context)

@@ -17,9 +17,9 @@ import kotlinx.coroutines.isActive
 
 /*
  * The player screen's (PlayerScreen.PlayerOverlays) effects: LaunchedEffect blocks (qr1: scope,
- * continuation) and DisposableEffect blocks (cr1: DisposableEffectScope to its result). The first
- * commit names them at their call sites only; each does what its keys, arguments and the call
- * site's comment say, and no more. Those whose work the first commit does not show stay empty
+ * continuation) and DisposableEffect blocks (cr1: DisposableEffectScope to its result), named
+ * at their call sites only; each does what its keys, arguments and the call
+ * site's comment say, and no more. Those with no work shown stay empty
  * (listed in the report).
  */
 
@@ -47,7 +47,7 @@ abstract class PlayerDisposable : cr1 {
     }
 }
 
-/** Loads the stream (the screen's url) into the player: the first commit's PlayerSourceLoader. */
+/** Loads the stream (the screen's url) into the player: PlayerSourceLoader. */
 class ChannelLoadEffect(
     private val model: PlayerViewModel, private val subtitles: SubtitleViewModel, private val timeshift: TimeshiftViewModel,
     private val reused: BooleanArray, private val streamId: String, private val player: PlayerHolder,
@@ -58,7 +58,7 @@ class ChannelLoadEffect(
         PlayerSourceLoader(model, subtitles, timeshift, reused, streamId, player, context, timeshiftActive, streamIdState, timeshiftPreview)()
 }
 
-/** The screen's tick (position, duration, playing, clock, the live pause's preview, the controls' hide): the first commit's PlaybackTickLoop. */
+/** The screen's tick (position, duration, playing, clock, the live pause's preview, the controls' hide): PlaybackTickLoop. */
 class ProgressEffect(
     private val player: PlayerHolder, private val isLive: Boolean, private val timeshift: TimeshiftViewModel,
     private val model: PlayerViewModel, private val position: av3, private val duration: av3,
@@ -156,7 +156,7 @@ class FocusEffect(private val controlsVisible: MutableState<Any?>, private val p
     }
 }
 
-/** The segment lookup once a film's or an episode's duration is known: the first commit's SkipSegmentsJob (same arguments, the duration as its Clock). */
+/** The segment lookup once a film's or an episode's duration is known: SkipSegmentsJob (same arguments, the duration as its Clock). */
 class DurationEffect(private val isLive: Boolean, private val hasDuration: Boolean, private val model: PlayerViewModel,
     private val segments: MutableState<Any?>, private val loaded: MutableState<Any?>, private val channel: MutableState<Any?>,
     private val duration: av3, completion: Continuation<*>?) : PlayerEffect() {
@@ -177,7 +177,7 @@ class StatisticsSuspendLambda(private val holder: PlayerHolder, private val stat
     }
 }
 
-/** Effects whose work the first commit does not show (timeshift, pool, status, keys, commands); replay and sleep are TvBackgroundWorker's cases 3 and 4. */
+/** Effects with no work shown (timeshift, pool, status, keys, commands); replay and sleep are TvBackgroundWorker's cases 3 and 4. */
 class PlayerOverlayEffect(vararg args: Any?) : PlayerEffect() {
     override suspend fun run(scope: CoroutineScope) {}
 }
@@ -186,7 +186,7 @@ class StatusSyncEffect(vararg args: Any?) : PlayerEffect() {
     override suspend fun run(scope: CoroutineScope) {}
 }
 
-/** The live pause on each playback state: the first commit's TimeshiftAutoReturnCoroutine (pauses the buffer once it plays, back to live when it fails or ends). */
+/** The live pause on each playback state: TimeshiftAutoReturnCoroutine (pauses the buffer once it plays, back to live when it fails or ends). */
 class TimeshiftEffect(private val player: PlayerHolder, private val timeshift: TimeshiftViewModel, private val strings: LocalizedStrings2,
     private val active: MutableState<Any?>, private val info: MutableState<Any?>, private val pausePending: MutableState<Any?>,
     private val preview: MutableState<Any?>, private val liveUrl: MutableState<Any?>, private val streamId: MutableState<Any?>,
@@ -195,7 +195,7 @@ class TimeshiftEffect(private val player: PlayerHolder, private val timeshift: T
         TimeshiftAutoReturnCoroutine(player, timeshift, strings, active, info, pausePending, preview, liveUrl, streamId, null).invoke(p1, p2)
 }
 
-/** When an episode ends, plays the next one if the setting says so: the first commit's AutoPlayNextEpisode. */
+/** When an episode ends, plays the next one if the setting says so: AutoPlayNextEpisode. */
 class ChannelSwitchEffect(
     private val isLive: Boolean, private val player: PlayerHolder, private val model: PlayerViewModel,
     private val info: MutableState<Any?>, private val channel: MutableState<Any?>, private val prefs: MutableState<Any?>,
@@ -220,7 +220,7 @@ class StateSyncEffect(private vararg val args: Any?) : PlayerEffect() {
 }
 
 /**
- * The first commit's collectPlayerActions (PlayerActionCollector): kind 0 hands each phone-remote command on the
+ * The collectPlayerActions (PlayerActionCollector): kind 0 hands each phone-remote command on the
  * player model's bus to the key handler the state holds; 1 and 2 zap back and forward, the stream url into the state.
  */
 class KeyHandlerEffect(private val model: PlayerViewModel, private val state: MutableState<Any?>, completion: Continuation<*>?,
@@ -228,7 +228,7 @@ class KeyHandlerEffect(private val model: PlayerViewModel, private val state: Mu
     override suspend fun run(scope: CoroutineScope) = collectPlayerActions(kind, model, state)
 }
 
-/** Registers the first commit's PlayerLifecycleObserver: it saves the progress and pauses on pause, resumes what it paused. */
+/** Registers PlayerLifecycleObserver: it saves the progress and pauses on pause, resumes what it paused. */
 class LifecycleEffect(private val owner: LifecycleOwner, private val context: android.content.Context, private val player: PlayerHolder,
     private val isLive: Boolean, private val model: PlayerViewModel, private val timeshiftActive: MutableState<Any?>) :
     PlayerDisposable() {

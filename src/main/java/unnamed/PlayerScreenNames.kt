@@ -13,5 +13,5 @@ object PlayerFlags {
     val fullscreen = androidx.compose.runtime.mutableStateOf(false)
 }
 
-/** A command the player screen's layers hand to the player (pendingCommand); none is sent in the first commit. */
+/** A command the player screen's layers hand to the player (pendingCommand); none is sent. */
 class PlayerCommand

@@ -42,10 +42,10 @@ import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The player screen's (PlayerScreen.PlayerOverlays) layers whose first-commit drawing is not in
- * the build: subtitle and sleep
+ * The player screen's (PlayerScreen.PlayerOverlays) layers:
+ * subtitle and sleep
  * dialogs, the queue, and the
- * phone layout (its system bars are the first commit's UiHelpers.drawVisibleBlock). Each draws the plainest form of what its arguments carry. The entry points take the caller's composer (Java
+ * phone layout (its system bars are UiHelpers.drawVisibleBlock). Each draws the plainest form of what its arguments carry. The entry points take the caller's composer (Java
  * callers pass theirs) and run a composable block in it.
  */
 
@@ -89,7 +89,7 @@ object PlayerScreenViews {
 }
 
 /**
- * The VOD controls on a TV: the first commit's PlayerControlsKt.PlaybackControls (title, progress, times, the transport
+ * The VOD controls on a TV: PlayerControlsKt.PlaybackControls (title, progress, times, the transport
  * and option buttons, the status line) with no badges; the speed is its end-time clock's rate.
  */
 object TvPlayerControls {
@@ -104,7 +104,7 @@ object TvPlayerControls {
 }
 
 /**
- * The subtitle panel: the first commit's SubtitleSettingsComposable over the player, at its end
+ * The subtitle panel: SubtitleSettingsComposable over the player, at its end
  * as the options panel (PlayerSettingsTabs), on its option list first, with the stored settings (style, languages) and whether the online search is reachable.
  * A track picked goes to [select]; a style to [busy] (the player applies it); a downloaded subtitle
  * to [style] (the player adds it); the search is for films ([isMovie]) by [name]; the offset is
@@ -124,7 +124,7 @@ object SubtitlePanel {
     }
 }
 
-/** The sleep timer's picker (the first commit's SleepTimerSheet, its 30 min entry focused) and its end-of-timer warning (its CountdownSheetContent, "I'm here" focused). */
+/** The sleep timer's picker (SleepTimerSheet, its 30 min entry focused) and its end-of-timer warning (its CountdownSheetContent, "I'm here" focused). */
 object SleepDialogs {
     @JvmStatic
     fun timerPicker(strings: LocalizedStrings2, programmeEnd: Long?, running: Boolean, pick: cr1, close: ar1, composer: Any?,
@@ -180,11 +180,11 @@ class TvLayoutContent(
 
     @Composable
     private fun Content() {
-        // A live channel zaps with a vertical drag over the video's middle (the first commit's ZapDragHandler, 80 dp to a channel).
+        // A live channel zaps with a vertical drag over the video's middle (ZapDragHandler, 80 dp to a channel).
         val zapState = remember { mutableStateOf<Any?>(null) }
         val zapDrag = remember { ZapDragHandler(density, scope as CoroutineScope, zapState, model, streamId as MutableState<*>) }
         // A drag on the left third sets the brightness, on the right third the volume (each from its level at the start, UiEventHandler's
-        // default kind, through the first commit's ScreenLambda2 kind 6); in between a live channel zaps.
+        // default kind, through ScreenLambda2 kind 6); in between a live channel zaps.
         val level = remember { mutableStateOf<Any?>(0f) }
         val levelDrag = remember(overlayState) { ScreenLambda2(overlayState, level, mutableStateOf<Any?>(null)) }
         val zapModifier = Modifier.pointerInput(zapDrag, levelDrag, isLive) {

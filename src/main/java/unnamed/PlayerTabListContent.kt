@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.sp
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 
 /**
- * One row of the player's tab list (ViewModelLambda kind 2; named apart from the built
+ * One row of the player's tab list (ViewModelLambda kind 2; named apart from
  * TabListContent, whose arguments differ): the entry's label, bold while it is the selected one
  * ([selected]); the selected row holds [focus]'s FocusRequester, and a click hands the entry to [onPick].
  */

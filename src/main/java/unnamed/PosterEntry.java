@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An entry of a poster row (no code in the first commit): its list key, ColumnAccessor kind 15, is its image [url]. */
+/** An entry of a poster row: its list key, ColumnAccessor kind 15, is its image [url]. */
 public final class PosterEntry {
     public final String url;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** The owner of ProcessContinuation's suspend call process (no code in the first commit). */
+/** The owner of ProcessContinuation's suspend call process. */
 public interface ProcessOwner {
     Object process(Continuation continuation);
 }

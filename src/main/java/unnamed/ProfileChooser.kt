@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The profile chooser (AppHelpers.profileChooser, which the root gate ScreenContent shows while
- * ProfileGateViewModel.needsSelection is true). The first commit calls it but has no code for it, only
- * its PIN check (ProviderSyncLambda's last variant): this is the plainest one. A profile without a PIN
+ * ProfileGateViewModel.needsSelection is true); its PIN check is
+ * ProviderSyncLambda's last variant: this is the plainest one. A profile without a PIN
  * is selected at once; one with a PIN asks for it first, and a wrong one says so and counts the attempt.
  */
 object ProfileChooser {

@@ -15,8 +15,8 @@ import androidx.compose.ui.window.Dialog
 
 /**
  * The profiles screen's section title with its explanation, its PIN dialog and its simple-mode
- * confirmation (ChannelListComposables.SectionHeader/ConfirmDialog, UiHelpers.PinEntryDialog). The first
- * commit calls them but has no code for them: these are the plainest ones.
+ * confirmation (ChannelListComposables.SectionHeader/ConfirmDialog, UiHelpers.PinEntryDialog),
+ * the plainest ones.
  */
 object ProfileDialogs {
     private fun text() = Color(ThemeColors.textPrimary().toULong())
@@ -47,7 +47,7 @@ object ProfileDialogs {
     }
 
     /**
-     * Asks to turn simple mode over, in a dialog window holding the first commit's confirm card
+     * Asks to turn simple mode over, in a dialog window holding the confirm card
      * (ConfirmDialogContent): its submit button ("OK") runs [onConfirm], its cancel button [onDismiss].
      */
     @JvmStatic

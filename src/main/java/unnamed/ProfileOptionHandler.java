@@ -43,7 +43,7 @@ public final class ProfileOptionHandler implements ActionFunction {
                 viewModel.setPin(selected.id, null);
                 break;
             case SIMPLE:
-                // Leaving simple mode asks first (its confirmation is the first commit's ActionRunner2 kind 21).
+                // Leaving simple mode asks first (its confirmation is ActionRunner2 kind 21).
                 if (((Set) simpleModeIds.getValue()).contains(selected.id)) {
                     pendingAction.setValue(new Pair(selected, option));
                 } else {

@@ -49,7 +49,7 @@ class DismissLambda(private val onDismiss: Action, private val withReminder: Mut
 }
 
 /**
- * The programme card's content (AppUtils2.ProgramCard; no code in the first commit): the channel (starred when a
+ * The programme card's content (AppUtils2.ProgramCard): the channel (starred when a
  * favourite), the programme's title, times and description, and its actions: watch it from the start while its
  * options allow a replay, watch it now, play the channel, and remind me while they allow a reminder (the
  * reminder is handed the programme).

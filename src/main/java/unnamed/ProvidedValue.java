@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Gives a value when asked (DispatchTask3 3; the first commit names it ValueProvider, which stands for another thing). */
+/** Gives a value when asked (DispatchTask3 3; not ValueProvider, which is another thing). */
 public interface ProvidedValue {
     Object provide();
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
 /**
- * The fourth flow of the onboarding counts (CoroutineDispatchLambda variant 5 names it
- * EpisodeObserveJob(provider, null), which clashes with the built EpisodeObserveJob(variant, ...)):
+ * The fourth flow of the onboarding counts (CoroutineDispatchLambda variant 5; not
+ * EpisodeObserveJob(variant, ...)):
  * it emits the provider the counts are for, once.
  */
 class ProviderEpisodeCountFlow(@JvmField val provider: ProviderEntity, completion: Continuation<*>?) : Flow<Any?> {

@@ -103,7 +103,7 @@ class ProviderRepository2(
     /**
      * Refreshes [providerId]'s guide as the sync's guide part does (syncGuide) and notes when, for
      * EpgSyncAction; returns how many programmes were stored, or null when the provider is gone.
-     * [options] is the first commit's ByteWrapper 20, which has no code: it is not called.
+     * [options] is ByteWrapper 20, which has no code: it is not called.
      */
     suspend fun refreshEpg(providerId: Long, options: ByteWrapper): Int? {
         val provider = providerDao.byId(providerId) ?: return null
@@ -241,7 +241,7 @@ class ProviderRepository2(
      */
     suspend fun syncProvider(providerId: Long, force: Boolean) {
         val provider = providerDao.byId(providerId) ?: return
-        // The account's connection limit (the first commit's ProviderMaxConnSync mode 0).
+        // The account's connection limit (ProviderMaxConnSync mode 0).
         if (provider.kind == "XTREAM") ProviderMaxConnSync(this, provider, 0).run()
         var failure: Exception? = null
         try {
@@ -254,7 +254,7 @@ class ProviderRepository2(
                 }
                 // The guide follows the channels: after a failed part it waits for the retry.
                 if (part == SyncPart.EPG && failure != null) continue
-                // A sync not forced refreshes the guides through the first commit's EpgSyncAction, by its
+                // A sync not forced refreshes the guides through EpgSyncAction, by its
                 // own rules (the guide setting, how old and how far ahead each Xtream guide is); it notes
                 // the guides it refreshed.
                 if (part == SyncPart.EPG && !force) {
@@ -286,8 +286,8 @@ class ProviderRepository2(
 
     /**
      * Loads the items of [categoryIds] of [kind] ("LIVE", "MOVIE", "SERIES") only, as a category
-     * selection asks for them (CategoryRepository.syncCategories emptied them first): the first
-     * commit's ParallelProviderFetch runs runProviderSync for each category, as many at once as the
+     * selection asks for them (CategoryRepository.syncCategories emptied them first):
+     * ParallelProviderFetch runs runProviderSync for each category, as many at once as the
      * device tier's workerCount (ProviderAction loads one category, ChannelChunkSaver stores it
      * through [contentKind]); progress goes to [bus] as SyncStatus.
      */
@@ -310,7 +310,7 @@ class ProviderRepository2(
     suspend fun fetchItems(action: suspend () -> Any?): Any? = withContext(Dispatchers.IO) { action() }
 
     /**
-     * Stores one category's [items] with the first commit's ChannelChunkSaver in one transaction,
+     * Stores one category's [items] with ChannelChunkSaver in one transaction,
      * notes their count under [categoryId] in [results] and returns it.
      */
     suspend fun saveItems(provider: ProviderEntity, config: ChannelRepository, categoryId: String, items: Any?, results: LinkedHashMap<String, Any?>): Int {
@@ -345,7 +345,7 @@ class ProviderRepository2(
 
     /**
      * The items of one category [category] of [kind]: an M3U group from the playlist; a Stalker
-     * genre or VOD category, or an Xtream category, through the first commit's
+     * genre or VOD category, or an Xtream category, through
      * ProviderStreamsCoroutine (its variant 0 live, 1 series, 2 films).
      */
     private suspend fun categoryItems(provider: ProviderEntity, kind: String, category: String): List<Any?> = when (provider.kind) {
@@ -360,8 +360,8 @@ class ProviderRepository2(
     }
 
     /**
-     * Fetches one kind's categories and items and stores them in one transaction with the first
-     * commit's ChannelSyncContinuation: the categories are replaced (keeping the user's order, ticks
+     * Fetches one kind's categories and items and stores them in one transaction with
+     * ChannelSyncContinuation: the categories are replaced (keeping the user's order, ticks
      * and locks) and the provider's items of that kind by those of its enabled categories. Channels
      * keep their row ids (the guide points at them) and take their category's rank (CategoryIndex).
      * Returns how many items were stored.
@@ -382,7 +382,7 @@ class ProviderRepository2(
             }
             val disabled = merged.filter { !it.enabled }.map { it.remoteId }.toSet()
             val wanted = items.filter { categoryOf(it) !in disabled }.distinctBy { remoteIdOf(it) }
-            // The first commit's store step: the categories, then the items in batches of 500.
+            // The store step: the categories, then the items in batches of 500.
             val store = if (kind == "LIVE") {
                 val ids = channelDao.idsByRemote(pid).associate { it.remoteId to it.id }
                 ChannelSyncContinuation(this@ProviderRepository2, provider, ArrayList(merged),
@@ -405,7 +405,7 @@ class ProviderRepository2(
     /**
      * An Xtream account's or a Stalker portal's films or series ([kind] "MOVIE" or "SERIES"): the
      * categories are replaced (keeping the user's order, ticks and locks) by ChannelSyncContinuation,
-     * then the first commit's ProviderContentSync loads the items and its refreshProvider runs its
+     * then ProviderContentSync loads the items and its refreshProvider runs its
      * ProviderSync in one transaction, which writes them into the table in batches (AppTaskCoroutine kind 3): new rows inserted, changed ones updated in
      * place (their ids kept: episodes, favourites and history point at them), those the provider no
      * longer lists removed; the items of unticked categories are left out. Returns how many items
@@ -428,7 +428,7 @@ class ProviderRepository2(
         val total = IntBox()
         val onEach: (Any?, Any?) -> Unit = { done, _ -> bus.report(SyncStatus(provider.name, part.name, ((done as Float) * 100).toInt(), part, null)) }
         ProviderContentSync(provider.kind, this, if (kind == "SERIES") 0 else 1).invoke(provider) { items ->
-            // The first commit's refreshProvider: the reporter, then ProviderSync in one transaction.
+            // The refreshProvider: the reporter, then ProviderSync in one transaction.
             (items as SyncSettings).refreshProvider(Action { bus.report(SyncStatus(provider.name, part.name, 0, part, null)) }, this,
                 if (kind == "MOVIE") TableSchema.MOVIE else TableSchema.SERIES, provider, contentKind(kind, disabled), total, false,
                 HashSet(), LinkedHashMap(), onEach)
@@ -445,7 +445,7 @@ class ProviderRepository2(
 
     /** An Xtream provider's live categories and channels, mapped by [api] (films and series sync through syncContent). */
     private suspend fun xtreamContent(provider: ProviderEntity, kind: String): Pair<List<CategoryEntity>, List<Any>> {
-        // The first commit's live steps: get_live_categories and get_live_streams (ProviderSyncTask).
+        // The live steps: get_live_categories and get_live_streams (ProviderSyncTask).
         val task = ProviderSyncTask(this, provider)
         @Suppress("UNCHECKED_CAST")
         val categories = task.liveCategories() as List<CategoryEntity>
@@ -514,7 +514,7 @@ class ProviderRepository2(
 
     /**
      * Replaces the provider's guide with its XMLTV document (Xtream xmltv.php), read as a stream by
-     * the first commit's XmltvLoader and ProgrammeXmlFlow and stored by its ProviderSyncLambda
+     * XmltvLoader and ProgrammeXmlFlow and stored by its ProviderSyncLambda
      * variant 4 (one transaction running ProviderTransactionLambda, whose batches variant 3
      * stores): each programme of a channel whose epgChannelId is known becomes an EpgEntity, and
      * channels sharing that id get a copy. Returns how many were stored; other provider kinds load
@@ -539,7 +539,7 @@ class ProviderRepository2(
 
     /**
      * An M3U playlist's guide: the XMLTV document its header names (url-tvg or x-tvg-url; the first of
-     * a list), fetched and parsed by the first commit's TvBackgroundWorker 9 and EpgXmlParser, each
+     * a list), fetched and parsed by TvBackgroundWorker 9 and EpgXmlParser, each
      * programme stored (ProviderSyncLambda 4) for the stored channels whose entry names its channel
      * (tvg-id, else tvg-name), shifted by the entry's tvg-shift hours. Returns how many were stored.
      */
@@ -594,7 +594,7 @@ class ProviderRepository2(
         }
 
         /**
-         * A store step's progress ([step], [percent]) for the sync pill, as the first commit's partless
+         * A store step's progress ([step], [percent]) for the sync pill, as the partless
          * SyncStatus(percent, provider, step): to [callback] when one is given, else to [owner]'s bus
          * (ChannelSyncContinuation reports its channel save, ScreenLambda4 kind 20 the guide's programme total).
          */

@@ -3,7 +3,7 @@ package unnamed
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import java.util.concurrent.atomic.AtomicBoolean
 
-/** The step TvBackgroundWorker case 6 runs (ge4 in the first commit) for a provider: [action] takes the provider, the cancel flag, the settings, the items and the results map. */
+/** The step TvBackgroundWorker case 6 runs (ge4) for a provider: [action] takes the provider, the cancel flag, the settings, the items and the results map. */
 class ProviderStepRunner(@JvmField val action: (ProviderEntity, AtomicBoolean, UserPrefs, List<*>, HashMap<*, *>) -> Unit) {
     companion object {
         @JvmStatic

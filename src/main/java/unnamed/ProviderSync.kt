@@ -40,7 +40,7 @@ class ProviderSync(
                 FtsTableSync(schema, db, providerId)
             val items = syncSettings.filter(SeenFilter(fullSync, provider, seenIds, 0))
                 .map(CacheTracker(provider, cache, 0))
-            // The batch size the first commit's other store steps use (ChannelSyncContinuation).
+            // The batch size the other store steps use (ChannelSyncContinuation).
             val batchSize = 500
             ProviderRepository2.fetchChannelsByRemoteIds(
                 items,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * provider's old guide is deleted, then the [programmes] of the XMLTV document are stored in
  * batches of 500, each by ProviderSyncLambda's variant 3 (which adds the copies for [copied] and
  * the hour-shifted rows for [shifted], counts them in [counter] and reports the total to
- * [onProgress]). The first commit has no code for this step: written.
+ * [onProgress]).
  */
 class ProviderTransactionLambda(
     private val repository: ProviderRepository2,

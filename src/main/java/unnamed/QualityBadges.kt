@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * A channel's quality badges at the end of its row (ChannelItemContent, EpgProgramRow2, through
- * ChannelListComposables.qualityFlags; the body has no code in the first commit): the tier that the channel's name
+ * ChannelListComposables.qualityFlags): the tier that the channel's name
  * gives (AddressParser: 1 SD, 2 HD, 3 FHD, 4 4K) and HDR (flag 2), in the focused colour while the row is selected.
  * No code says what the style number picks: every style draws the same.
  */

@@ -4,7 +4,7 @@ import com.dravabex.tv.nativeapp.data.db.RecordingEntity;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The recordings' item keys (no code in the first commit): kind 5, the recorded ones' cards
+ * The recordings' item keys: kind 5, the recorded ones' cards
  * (ScreenLambda 22), and kind 6, the other ones' rows (ScreenLambda 21), each a recording's id.
  */
 public final class RecordingKeyProvider implements Function1 {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The fresh factory ObjectFactory kind 5 makes (nothing in the first commit reads a member of it). */
+/** The fresh factory ObjectFactory kind 5 makes (nothing reads a member of it). */
 public final class ReflectionObjectFactory {
 }

@@ -29,7 +29,7 @@ class RemoteFetcher(
     @JvmField
     val settings = ScrobbleSettings(this)
 
-    /** Sends one scrobble through the first commit's sender, AppTaskCoroutine kind 0 (its answer's "linked" false: NOT_LINKED). */
+    /** Sends one scrobble through the sender, AppTaskCoroutine kind 0 (its answer's "linked" false: NOT_LINKED). */
     suspend fun send(request: ScrobbleRequest): ScrobbleResult {
         val token = auth.token() ?: return ScrobbleResult.FAILED
         return withContext(Dispatchers.IO, AppTaskCoroutine(request, workerBase(), token, checker, null, 0) as suspend CoroutineScope.() -> Any?) as ScrobbleResult

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds the request whose data ActionRunner2 kind 6 hands on. No code in the first commit: its plainest form. */
+/** Holds the request whose data ActionRunner2 kind 6 hands on. */
 public class RequestHolder {
     public static class Request {
         public Object data;

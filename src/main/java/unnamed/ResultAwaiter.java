@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * What UiHelpers.awaitResult waits on (no code in the first commit): the results given for a request key, each handed
+ * What UiHelpers.awaitResult waits on: the results given for a request key, each handed
  * to the collector until they end; COROUTINE_SUSPENDED while it waits.
  */
 public interface ResultAwaiter {

@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One-argument lambdas by kind (no code in the first commit): kind 14, an options chip row's item
+ * One-argument lambdas by kind: kind 14, an options chip row's item
  * key (ScreenLambda 1), the option's key (the first of its Pair of key and title).
  */
 public final class ResultTransformer implements Function1 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An entry of a resume row (no code in the first commit): its list key, ColumnAccessor kind 13, is [value]. */
+/** An entry of a resume row: its list key, ColumnAccessor kind 13, is [value]. */
 public final class ResumeEntry {
     public final Object value;
 

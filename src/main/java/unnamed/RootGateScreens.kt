@@ -26,7 +26,7 @@ import com.dravabex.tv.nativeapp.ui.onboarding.OnboardingViewModel
 import java.util.Locale
 
 /**
- * The root gate's screens that the first commit calls but has no code for, the plainest ones: the onboarding (ScreenScaffold kind 24) and the first-sync
+ * The root gate's screens, the plainest ones: the onboarding (ScreenScaffold kind 24) and the first-sync
  * panel's live entry (BuildersUtils.renderIfReady).
  */
 object RootGateScreens {

@@ -6,7 +6,7 @@ import android.media.AudioManager;
 
 /**
  * What the player's brightness and volume gesture (ScreenLambda2 kind 6) sets: the activity's window and the audio stream.
- * The first commit's GestureHolder too (UiEventHandler's default reads the levels, with the context for the system
+ * GestureHolder too (UiEventHandler's default reads the levels, with the context for the system
  * brightness; its kind 26 resets the window's on dispose).
  */
 public class ScreenLambda2Host {

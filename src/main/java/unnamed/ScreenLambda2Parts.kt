@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * ScreenLambda2's parts with no code in the first commit, in their plainest working form: the
+ * ScreenLambda2's parts, in their plainest working form: the
  * phone home's profile badge, the source card's caption, status lines and buttons, the accent
  * colour chips.
  */
@@ -59,7 +59,7 @@ object ScreenLambda2Parts {
     }
 }
 
-/** An accent palette's swatch (the colour chips' icon, with no code in the first commit): a dot of its accent colour. */
+/** An accent palette's swatch (the colour chips' icon): a dot of its accent colour. */
 class PaletteSwatchBlock(val palette: ThemePalette) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         composeIn(composer) { Box(Modifier.size(16.dp).clip(CircleShape).background(Color(palette.accent))) }

@@ -15,7 +15,7 @@ import com.dravabex.tv.nativeapp.data.db.EpgEntity
 
 /*
  * The composables whose restart blocks are ScreenLambda3's kinds 2 to 5, 9, 12, 14 and 15, and the names of its
- * kind 0, with no code in the first commit (and no caller there); each is written in its plainest form, showing
+ * kind 0 (and no caller there); each is written in its plainest form, showing
  * what its parameters hold.
  */
 

@@ -13,7 +13,7 @@ import com.dravabex.tv.nativeapp.ui.catalog.CatalogGridViewModel
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 
 /*
- * Names ScreenLambda4's kinds call, with no code in the first commit; each is written in its plainest form from
+ * Names ScreenLambda4's kinds call; each is written in its plainest form from
  * what its callers hand it.
  */
 
@@ -39,19 +39,19 @@ class ItemContentBuilder(
     }
 }
 
-/** What a filter toggle acts on (ScreenLambda4 kind 14), with no code in the first commit: the toggle only hands it on in its [FilterValue]. */
+/** What a filter toggle acts on (ScreenLambda4 kind 14): the toggle only hands it on in its [FilterValue]. */
 interface FilterTarget
 
-/** A filter toggle's new value (ScreenLambda4 kind 14), with no code in the first commit: its [target], on or off. */
+/** A filter toggle's new value (ScreenLambda4 kind 14): its [target], on or off. */
 data class FilterValue(val target: FilterTarget, val enabled: Boolean)
 
-/** Kind 15: the key of a row of the zapper's category column (ScreenLambda4 kind 13), with no code in the first commit: the category's id. */
+/** Kind 15: the key of a row of the zapper's category column (ScreenLambda4 kind 13): the category's id. */
 class ItemKeyFunction(@Suppress("unused") private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(item: Any?): Any? = (item as CategoryEntity).id
 }
 
 /**
- * Kind 1: a row of the zapper's category column (ScreenLambda4 kind 13), with no code in the first commit: the
+ * Kind 1: a row of the zapper's category column (ScreenLambda4 kind 13): the
  * category's name, marked while it is the active one ([categoryId]); a press browses its channels.
  */
 class ItemProvider(

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * A titled section as ScreenActionLambda kind 0 restarts it (its body has no code in the first commit): the title,
+ * A titled section as ScreenActionLambda kind 0 restarts it: the title,
  * then the section's content below it.
  */
 object ScreenSections {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen's slots: ComposeLambdaWrapper kind 15 renders its content over a SlotScope. It has no code in the first commit. */
+/** A screen's slots: ComposeLambdaWrapper kind 15 renders its content over a SlotScope. */
 public class ScreenSlots {
     public final ComposableLambda content;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What StateCollector's other variants store; no first-commit line builds one or reads its members. */
+/** What StateCollector's other variants store; nothing builds one or reads its members. */
 public interface ScreenStatus {
 }

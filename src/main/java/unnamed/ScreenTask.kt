@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The screens' tasks launched by ScreenLambda, by kind. Kind 11 (ScreenLambda 16, the document picked for the
- * settings' restore): it reads the backup and restores it through the first commit's SwitchedSuspendLambda kind 10
+ * settings' restore): it reads the backup and restores it through SwitchedSuspendLambda kind 10
  * (no password: a sealed backup is refused with the manager's own message), which posts the three counts or the
  * failure, then runs done. The code has no texts for the notice, so the counts go as they are. Kind 16 (ScreenLambda
  * 19, a channel picked from the player's list): the player zaps to it, its stream becomes the screen's, the list closes.

@@ -18,7 +18,7 @@ import coil3.SingletonImageLoader
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 
 /**
- * The search results' cells, which the first commit's row lambdas (RowItemsContent on a TV, MixedItemsContent on a
+ * The search results' cells, which the row lambdas (RowItemsContent on a TV, MixedItemsContent on a
  * touch screen) call through ModifierExtensions and ChannelListComposables but hold no code for: a channel (its name;
  * a press plays it), a programme found (its title and its channel's; a press plays the channel) and a film's or
  * series' card (poster, title and year; a press opens it). No code says what [strings] labels in the programme cell

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
 
 /**
- * The TV series detail's seasons (SeriesDetailContent2), which have no code in the first commit:
+ * The TV series detail's seasons (SeriesDetailContent2):
  * [column], in the episode panel, a row per season with its episode count: focusing one shows its
  * episodes ([onSeasonSelected] with the season), pressing it or ▶ goes into them ([onEnterEpisodes]);
  * the shown season's row takes [requester].

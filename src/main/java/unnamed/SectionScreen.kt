@@ -30,13 +30,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The search screen (route "search"; the first commit calls it but holds no code for it): a query
+ * The search screen (route "search"): a query
  * field, the recent queries while it is empty, then the channels, programmes, films and series
  * that SearchViewModel finds. A channel or programme plays (onPlay(url, title)), a film opens
  * movies/{id} (onMovie(id)), a series series/{id} (onSeries(id)); opening a result keeps the query
  * in the recent ones. A query handed over by a search intent or a dravabex://search link
  * (SearchSettings.queryNotifier) is searched when the screen opens (CoroutineTask2 kind 19).
- * The results are the first commit's rows (a title, a row of channels, a programme, a row of films or
+ * The results are the rows (a title, a row of channels, a programme, a row of films or
  * series): RowItemsContent draws them on a TV, MixedItemsContent on a touch screen.
  */
 object SectionScreen {
@@ -62,7 +62,7 @@ object SectionScreen {
         val searching by vm.searching.collectAsState()
         val scope = rememberCoroutineScope()
         val tv = ShapeHolder.isTelevision(LocalContext.current)
-        val channels = LiveScreen.graphViewModel<SimpleChannelsViewModel>() // a channel played is published, the found ones queued (the first commit's prepare)
+        val channels = LiveScreen.graphViewModel<SimpleChannelsViewModel>() // a channel played is published, the found ones queued (prepare)
         fun open(action: () -> Unit) {
             scope.launch { vm.history.observeHistory(query.trim()) }
             action()
@@ -105,7 +105,7 @@ object SectionScreen {
     private const val CELLS = 6
 
     /**
-     * The results as the first commit's rows, each kind under its title (none when nothing of it was found): the
+     * The results as the rows, each kind under its title (none when nothing of it was found): the
      * channels [perRow] to a row, each programme a row, the films and series [CELLS] to a row.
      */
     private fun resultRows(results: ContentSearchResults, strings: LocalizedStrings, perRow: Int): List<RowItem> = buildList {

@@ -12,8 +12,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * The label-and-state pieces BlockRunner draws through ChannelListComposables (kinds 0 and 1): the first commit has
- * their calls, not their bodies; these are the plainest ones.
+ * The label-and-state pieces BlockRunner draws through ChannelListComposables (kinds 0 and 1):
+ * the plainest ones.
  */
 object SelectableRows {
     private fun text() = Color(ThemeColors.textPrimary().toULong())

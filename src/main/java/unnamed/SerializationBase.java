@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The base of the first commit's EmptyHolder; the code calls none of its members. */
+/** The base of EmptyHolder; the code calls none of its members. */
 public abstract class SerializationBase {
 }

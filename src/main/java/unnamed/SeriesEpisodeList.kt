@@ -20,7 +20,7 @@ import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
 import com.dravabex.tv.nativeapp.ui.downloads.DownloadActionsViewModel
 
 /**
- * ComposeUi.EpisodeList, the series detail on a TV: the first commit has no code for the function
+ * ComposeUi.EpisodeList, the series detail on a TV: the function
  * that hosts its content (SeriesDetailContent2: backdrop, header with play, trailer, seasons and cast,
  * then the panel with the season column, "Jump to episode", "Download season" and the episode rows),
  * so this holds what the content takes: its scroll and list states, the focus requesters of the play

@@ -9,8 +9,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The series detail's "info" item on a narrow screen (ScreenLambda4 kind 24): the details body the
- * screen hands it (SeriesDetailBody), in a column above the episode list. The first commit has no
- * code for it.
+ * screen hands it (SeriesDetailBody), in a column above the episode list.
  */
 class SeriesInfoContent(private val body: ComposableLambda, @Suppress("unused") private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

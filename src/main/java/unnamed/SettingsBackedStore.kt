@@ -182,12 +182,12 @@ class SettingsBackedStore(
     }
 
     suspend fun program(value1: Long) {
-        // The edit's block is the first commit's PlaybackSyncAction kind 1 (the Sync key set to value1).
+        // The edit's block is PlaybackSyncAction kind 1 (the Sync key set to value1).
         context.dataStore.edit(PlaybackSyncAction(null, value1) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun putEntry(storageLocation: StorageLocation) {
-        // The edit's block is the first commit's CoroutineTask2 kind 26 (the location's name under Location).
+        // The edit's block is CoroutineTask2 kind 26 (the location's name under Location).
         context.dataStore.edit(CoroutineTask2(null, storageLocation) as suspend (MutablePreferences) -> Unit)
     }
 

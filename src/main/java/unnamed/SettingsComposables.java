@@ -5,7 +5,7 @@ public final class SettingsComposables {
     private SettingsComposables() {
     }
 
-    /** The settings switch's downloads pane body (SettingsPane.DOWNLOADS, under BackNavigablePane), with no code in the first commit: BackgroundModifier.DownloadSettingsContent. */
+    /** The settings switch's downloads pane body (SettingsPane.DOWNLOADS, under BackNavigablePane): BackgroundModifier.DownloadSettingsContent. */
     public static final ComposableLambda paneContent = new ComposableLambda(-1, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
         BackgroundModifier.DownloadSettingsContent(null, (UiComposer) composer, 0);
         return kotlin.Unit.INSTANCE;
@@ -16,8 +16,8 @@ public final class SettingsComposables {
     }
 
     /**
-     * The settings panel ComposeLambdaWrapper kind 0 restarts, over its host and the strings. It has no code in the first
-     * commit, and its host holds nothing to show: it draws nothing.
+     * The settings panel ComposeLambdaWrapper kind 0 restarts, over its host and the strings.
+     * Its host holds nothing to show: it draws nothing.
      */
     public static void settingsPanel(SettingsHost host, LocalizedStrings strings, androidx.compose.runtime.Composer composer, int changed) {
     }

@@ -5,7 +5,7 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
 
 /**
- * ScreenContentLambda2 kind 3's last pane body (SettingsPane.ALL), with no code in the first commit: it is handed every
+ * ScreenContentLambda2 kind 3's last pane body (SettingsPane.ALL): it is handed every
  * model and the navigation, and shows the panes they hold: the general pane, the routes, the parental pane.
  */
 class SettingsContentLambda(

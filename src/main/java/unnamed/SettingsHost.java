@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What a settings panel is shown over (ComposeLambdaWrapper kind 0 restarts SettingsComposables.settingsPanel with it
- * and the strings). It has no code in the first commit, and nothing reads a member of it.
+ * and the strings). Nothing reads a member of it.
  */
 public class SettingsHost {
 }

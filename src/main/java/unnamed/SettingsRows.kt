@@ -22,8 +22,8 @@ import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel
 
 /**
  * The settings panes' rows as ChannelListComposables hands them on (the downloads pane calls them): a section
- * title, a switch row, a row showing its value, and the dialog of choices (DetailCards.optionsDialog). The first
- * commit has their calls, not their bodies: these are the plainest ones.
+ * title, a switch row, a row showing its value, and the dialog of choices (DetailCards.optionsDialog),
+ * the plainest ones.
  */
 object SettingsRows {
     private fun text() = Color(ThemeColors.textPrimary().toULong())

@@ -4,7 +4,7 @@ import android.content.Context
 
 /**
  * This device's MAC address as the app shows and sends it (portal sign-in, crash reports,
- * pairing): the first commit's DispatchTask3 kind 19 (six bytes of the device id's SHA-256,
+ * pairing): DispatchTask3 kind 19 (six bytes of the device id's SHA-256,
  * locally administered), made once.
  */
 class SettingsStore(@JvmField val context: Context) {

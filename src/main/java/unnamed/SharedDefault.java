@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The one shared value ServiceProvider variant 17 gives (nothing in the first commit reads a member of it). */
+/** The one shared value ServiceProvider variant 17 gives (nothing reads a member of it). */
 public final class SharedDefault {
     public static final SharedDefault INSTANCE = new SharedDefault();
 

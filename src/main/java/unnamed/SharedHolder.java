@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The object BackgroundModifier.sharedHolder holds; nothing in the first commit reads a member of it. */
+/** The object BackgroundModifier.sharedHolder holds; nothing reads a member of it. */
 public final class SharedHolder {
 }

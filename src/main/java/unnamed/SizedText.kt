@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 
-/** A text at [textSize] sp (BoundContentFunction draws it; its body has no code in the first commit). */
+/** A text at [textSize] sp (BoundContentFunction draws it). */
 @Suppress("UNUSED_PARAMETER")
 fun SizedText(text: String, textSize: Float, modifier: Modifier, composer: Any?, changed: Int) =
     composeIn(composer) {

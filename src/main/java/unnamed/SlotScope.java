@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The scope a ScreenSlots' content is rendered over (ComposeLambdaWrapper kind 15); it has no code in the first commit. */
+/** The scope a ScreenSlots' content is rendered over (ComposeLambdaWrapper kind 15). */
 public interface SlotScope {
 }

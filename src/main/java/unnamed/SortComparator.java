@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 /**
  * R8-merged comparators, by kind. Kind 8 orders the categories panel's rows (SuspendFilterLambda kind 1); its body
- * has no code in the first commit: it ranks every row alike, so the stable sort keeps the user's order (the panel's
+ * ranks every row alike, so the stable sort keeps the user's order (the panel's
  * setOrder). Kind 15 orders home sections as declared. The other kinds are not written.
  */
 public final class SortComparator implements Comparator<Object> {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A source as kind 8 of FieldMapper labels it (no code in the first commit): its name, else its alias, else the last six characters of its id. */
+/** A source as kind 8 of FieldMapper labels it: its name, else its alias, else the last six characters of its id. */
 public final class SourceInfo {
     public final String name;
     public final String alias;

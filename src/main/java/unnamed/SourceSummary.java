@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A source's card as ScreenLambda2 kind 4 draws it (no code in the first commit): its step caption, host, port, detail and its two buttons' labels. */
+/** A source's card as ScreenLambda2 kind 4 draws it: its step caption, host, port, detail and its two buttons' labels. */
 public final class SourceSummary {
     public final String stepFormat;
     public final String host;

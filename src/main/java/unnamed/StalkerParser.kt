@@ -105,7 +105,7 @@ fun cleanText(text: String?): String? = text
     ?.replace("&lt;", "<")?.replace("&gt;", ">")
     ?.replace(Regex("\\s+"), " ")?.trim()?.ifEmpty { null }
 
-/** The playable URL inside a cmd ("ffmpeg http://host/x"), or null when it needs create_link: the first commit's ParcelHelper.normalizeStreamUrl. */
+/** The playable URL inside a cmd ("ffmpeg http://host/x"), or null when it needs create_link: ParcelHelper.normalizeStreamUrl. */
 fun linkFromCmd(cmd: String): String? = ParcelHelper.normalizeStreamUrl(cmd)
 
 /** A portal time in ms: epoch seconds, or "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm" or "yyyy-MM-dd" in UTC (StalkerApi asks the portal for timezone=UTC); null otherwise. */

@@ -7,7 +7,7 @@ import androidx.compose.runtime.withFrameNanos
 
 /**
  * The two tasks AdaptiveDeviceManager launches. Kind 0 follows the network: half a second after
- * each sample the first commit's DispatchingCollector kind 1 rebuilds the snapshot from the current
+ * each sample DispatchingCollector kind 1 rebuilds the snapshot from the current
  * device input. Kind 1 benchmarks the device when no benchmark was stored under this version code;
  * with a stored one it probes the device and publishes its snapshot with the stored time. The
  * player screen's two (a LaunchedEffect block each, so a qr1): kind 13, the font load keyed on the

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListScope
 
 /**
- * The home's channel row (a LazyRow's content; kind 21, the one its caller HomeRowsContent makes): the first commit's
+ * The home's channel row (a LazyRow's content; kind 21, the one its caller HomeRowsContent makes):
  * ScreenLambda kind 6 over the rows' channel cards (ChannelCardUi: a channel with what it airs now), then its see-all
  * tile ([seeAll], which runs [onSeeAll]); a card pressed hands its channel to onClick.
  */

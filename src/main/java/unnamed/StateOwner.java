@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * The owner whose suspend waits OwnerContinuation (await) and StateContinuation2 (awaitState) re-enter; neither has
- * code in the first commit.
+ * The owner whose suspend waits OwnerContinuation (await) and StateContinuation2 (awaitState) re-enter.
  */
 public interface StateOwner {
     Object await(Continuation continuation);

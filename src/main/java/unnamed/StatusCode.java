@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A numeric status code (BackgroundModifier's codeStatus1000 and codeStatus1008; the first commit builds it under the
- * name that the okio SegmentPool copy BufferPool has here).
+ * A numeric status code (BackgroundModifier's codeStatus1000 and codeStatus1008; not
+ * BufferPool, the okio SegmentPool copy).
  */
 public final class StatusCode {
     public final int code;

@@ -18,7 +18,7 @@ class OwnerStatus {
 }
 
 /**
- * The owner DispatchingCollector kind 7 stops (the built JobOwner is kotlinx's CompletableJob, which has no status or
+ * The owner DispatchingCollector kind 7 stops (JobOwner is kotlinx's CompletableJob, which has no status or
  * stop): stop closes its status and, with cancel set, cancels its job.
  */
 class StoppableJobOwner(val job: Job? = null) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * StorageMaintenance's prompt section (no code in the first commit; ScreenContentLambda2 kind 1 is its restart block):
+ * StorageMaintenance's prompt section (ScreenContentLambda2 kind 1 is its restart block):
  * its title over its two lines (epgTime, epgDescription), then a button with label that runs action and a close mark
  * that runs action2.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** The owner of ProcessContinuation4's suspend call o (no code in the first commit; the first commit's kx6, a name its coroutine context key also uses). */
+/** The owner of ProcessContinuation4's suspend call o (kx6, a name its coroutine context key also uses). */
 public interface StringProcessOwner {
     Object o(String str, Object obj, Continuation continuation);
 }

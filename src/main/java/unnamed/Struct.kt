@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The settings in force, as the first commit's combine body computes them (SuspendInvoker kind 3):
+ * The settings in force, as the combine body computes them (SuspendInvoker kind 3):
  * [stored] with the current profile's overrides [profile] laid over it; a restricted (kids)
  * profile [source] always hides adult categories, whatever either says.
  */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.merge
 
 /*
- * The names SubtitleDownloader uses that the first commit gives no code for, each in the form its
+ * The names SubtitleDownloader uses, each in the form its
  * calls there take.
  */
 

@@ -70,7 +70,7 @@ class LanguagePickerCallback(private val panel: State<*>, private val kind: Byte
 
 /**
  * The "Search subtitles online" button: only when [enabled], it opens page 3 for the results of
- * [query]. The search request to the Worker is not in the first commit (only the download of a
+ * [query]. No search request goes to the Worker (only the download of a
  * result, SubtitleDownloader), so none is sent and the page stays empty.
  */
 class SubtitleSearchCallback(private val enabled: Boolean, private val model: SubtitleViewModel, private val query: String?,

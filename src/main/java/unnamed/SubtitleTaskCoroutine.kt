@@ -5,9 +5,9 @@ import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The subtitle pick of LambdaDispatcher tag 15 (the first commit's AsyncTaskCoroutine kind 20, which
+ * The subtitle pick of LambdaDispatcher tag 15 (AsyncTaskCoroutine kind 20, which
  * clashes with DownloadQueueLoader's AsyncTaskCoroutine): subtitles turn on, [selection] goes to
- * [onPicked], and [busy] (set before the launch) clears. No code in the first commit: its plainest form.
+ * [onPicked], and [busy] (set before the launch) clears.
  */
 class SubtitleTaskCoroutine(
     private val viewModel: SubtitleViewModel,

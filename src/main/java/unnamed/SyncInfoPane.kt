@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * The first-sync screen's info pane (BuildersComposables.SyncStatusRow, beside its progress pane; the first commit
- * calls it h6 kind 1, while h6 is the portal form's decoration box): the provider's name and how far its sync is
+ * The first-sync screen's info pane (BuildersComposables.SyncStatusRow, beside its progress pane; not
+ * h6 kind 1, as h6 is the portal form's decoration box): the provider's name and how far its sync is
  * (the percent done, or that it stopped).
  */
 class SyncInfoPane(private val key: SyncStatusKey, private val strings: LocalizedStrings, private val touch: Boolean) :

@@ -3,7 +3,7 @@ package unnamed
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 
 /**
- * refreshProvider's step inside its transaction: the first commit's ProviderSync writes [items]
+ * refreshProvider's step inside its transaction: ProviderSync writes [items]
  * of one kind ([schema]) in batches; [counter] counts the rows written, [onEach] gets the progress.
  */
 @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,7 @@ package unnamed
  */
 interface SyncSettings : Sequence<Any?>
 
-/** [items] as the sync's sequence ([kind] as the first commit passes it, 1). */
+/** [items] as the sync's sequence ([kind] as its caller passes it, 1). */
 class SequenceView(private val items: Iterable<*>, private val kind: Int) : SyncSettings {
     override fun iterator(): Iterator<Any?> = items.iterator()
 }

@@ -5,7 +5,7 @@ import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * SyncTask's host (the first commit's SyncOwner there; elsewhere that short name is Compose's
+ * SyncTask's host (SyncOwner there; elsewhere that short name is Compose's
  * selection and text-input owners): a pending entry, a name and its duration, to be written to its
  * [store] once the host is ready; [synced] is set when the task has run.
  */

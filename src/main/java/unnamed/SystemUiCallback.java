@@ -33,7 +33,7 @@ public final class SystemUiCallback implements SplashScreenInstaller {
         this.lifecycle = Build.VERSION.SDK_INT >= 30 ? new ModernSystemUiController(window, this) : new LegacyBars(window, view);
     }
 
-    /** Below API 30 the library's controller does the work (the first commit has only the API 30 one). */
+    /** Below API 30 the library's controller does the work. */
     static final class LegacyBars extends ComposeUtils2 {
         private final WindowInsetsControllerCompat controller;
 

@@ -5,8 +5,8 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavHost
 
 /**
- * One item of the TV home's list after its hero (TabContentRenderer's item content; TabListContent under the first
- * commit's name, whose constructor there means TabListContent's kinds): the tab at the item's index, as its label,
+ * One item of the TV home's list after its hero (TabContentRenderer's item content):
+ * the tab at the item's index, as its label,
  * which hands the tab to firstContent when clicked.
  */
 class TabListItemContent(

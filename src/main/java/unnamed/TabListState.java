@@ -6,7 +6,7 @@ import java.util.List;
  * What the home screen's rows show: the genre chips, whether the channel row shows favourites,
  * the Trakt and catalog rows' items, the title that "because you watched" refers to, and the
  * user's own Trakt lists (TraktList); the channel row's cards (ChannelCardUi, through StateClickLambda) and the "continue watching" items
- * (RowItemsLambda), which the first commit's callers read through lambdas only; the latest films and series (ItemEntry) and
+ * (RowItemsLambda), which the callers read through lambdas only; the latest films and series (ItemEntry) and
  * the recently watched channels (WatchHistoryEntity), which HomeRowsContent has no row for (HomeComposables draws them).
  */
 public final class TabListState {

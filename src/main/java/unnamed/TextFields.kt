@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 
-/** The app's labelled text field (dm2.m): no code for it in the first commit, so the plainest one. */
+/** The app's labelled text field (dm2.m): the plainest one. */
 object TextFields {
     /** [label] over a one-line field holding [value]; it takes input while [enabled], each edit going to [onChange]. */
     @JvmStatic

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * One profile's own title library, as librariesToJson stores it (no code in the first commit): the
+ * One profile's own title library, as librariesToJson stores it: the
  * titles being watched, rated, to watch and paused, the person's own lists, and the series in
  * progress (the title with its season and episode).
  */

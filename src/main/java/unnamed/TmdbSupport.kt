@@ -54,7 +54,7 @@ fun fillPersonMap(map: HashMap<String, String>, people: JSONArray?, pathOf: (JSO
     }
 }
 
-/** The titles of a TMDB result page: the first commit's parser (FocusAndUtilsKt.parseSearchResults). */
+/** The titles of a TMDB result page: the parser (FocusAndUtilsKt.parseSearchResults). */
 @Suppress("UNCHECKED_CAST")
 fun parseSearchResults(body: String, tv: Boolean): List<PersonCredit> = FocusAndUtilsKt.parseSearchResults(body, tv) as List<PersonCredit>
 

@@ -16,7 +16,7 @@ public final class TrackLabels {
     public static final Set<String> knownLanguages =
             Collections.unmodifiableSet(new LinkedHashSet<>(Arrays.asList(Locale.getISOLanguages())));
 
-    /** ISO 639-2 codes to two-letter ones: the first commit's map (ServiceProvider kind 26). */
+    /** ISO 639-2 codes to two-letter ones: the map (ServiceProvider kind 26). */
     private static final Map iso3Codes = (Map) new ServiceProvider((byte) 26).invoke();
 
     private TrackLabels() {

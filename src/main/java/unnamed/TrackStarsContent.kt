@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * The content of ComposeUtils3.TrackStarsRow (kind 0): [content] in a box with [modifier]. [state] and [spec] (the
- * remembered spec holder) are what the row keeps for it; no code in the first commit reads them here.
+ * remembered spec holder) are what the row keeps for it; no code reads them here.
  */
 class TrackStarsContent(
     private val modifier: Modifier,

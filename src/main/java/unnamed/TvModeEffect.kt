@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The catalog screen's effect keyed on the compact flag: a suspend block (scope, continuation) that
- * runs the first commit's CatalogFilterCoroutine (variant 0): the split layout is offered only when
+ * runs CatalogFilterCoroutine (variant 0): the split layout is offered only when
  * the screen is not compact.
  */
 class TvModeEffect(

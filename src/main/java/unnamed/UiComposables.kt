@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.text.font.FontWeight
 
-/** Composables ComposeLambdaWrapper's kinds restart or render whose bodies have no code in the first commit. */
+/** Composables ComposeLambdaWrapper's kinds restart or render. */
 object UiComposables {
     /** A list's rows (kind 14): each entry of items on its line, those also in list in bold. */
     @JvmStatic

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The base of the first commit's DefaultUpSubclass; the code calls none of its members. */
+/** The base of DefaultUpSubclass; the code calls none of its members. */
 public abstract class UpBase {
 }

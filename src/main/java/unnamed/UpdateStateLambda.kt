@@ -30,10 +30,10 @@ import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel
 
 /**
- * The guide preview's rows (the LazyColumn content of UpdateDialogContent kind 0, whose body has no code in the
- * first commit): a row a channel of [channels], keyed by [keys]; the channel's name in the first 130 dp (the now
+ * The guide preview's rows (the LazyColumn content of UpdateDialogContent kind 0):
+ * a row a channel of [channels], keyed by [keys]; the channel's name in the first 130 dp (the now
  * line's start), then its programmes of the view model's programmes in the three hours from [windowStart], over
- * [width] dp, each drawn by the first commit's programme cell (EpgItemContent) on the [clock]. The first row takes
+ * [width] dp, each drawn by the programme cell (EpgItemContent) on the [clock]. The first row takes
  * [focus]. A press on a programme makes it and its channel the selected ones ([selected], [selectedChannel]); a press
  * on a name selects the channel alone; a selection pressed again clears it.
  */

@@ -25,11 +25,11 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
 
 /**
- * The settings panes that the first commit names but has no code for, written from their callers: the restart
+ * The settings panes, written from their callers: the restart
  * lambdas SettingsPaneFunction (kind 0: [h], else [g]; over the panes' and the app's view models) and
  * SettingsPaneFunction2 (variant 0: [drawPanes], else [drawPaneDetail]; over the panes' view model and the
  * navigation callback). Each pane opens its restart group and leaves its lambda as the group's restart block, so a
- * recomposition runs the pane again through it; the composer and mask come first-commit style, last.
+ * recomposition runs the pane again through it; the composer and mask come last, as in compiled Compose calls.
  */
 object UrlDecoder {
     /** The general pane: each row sets its AppViewModel setting through SettingToggleAction, whose id picks the setter. */
@@ -67,10 +67,10 @@ object UrlDecoder {
     }
 
     /**
-     * The display pane: the live preview's settings, the first commit's own (ParcelHelper.livePreviewSettings: the mode,
+     * The display pane: the live preview's settings (ParcelHelper.livePreviewSettings: the mode,
      * the sound and the delay before a preview, each row opening its choices), and the home sections, each moved earlier
      * or later through CounterStepAction (0, 1), which stores the new layout through SettingToggleAction id 6. A section's
-     * row is the first commit's (SectionTitleContent 0: number, title, Shown/Hidden); pressing it hides or shows the
+     * row is SectionTitleContent 0 (number, title, Shown/Hidden); pressing it hides or shows the
      * section (ActionRunner2 15).
      */
     @JvmStatic
@@ -114,7 +114,7 @@ object UrlDecoder {
     }
 
     /**
-     * The parental pane, the first commit's own (AppUtils2.ParentalControlsSection, the switch's pane 5, under its
+     * The parental pane (AppUtils2.ParentalControlsSection, the switch's pane 5, under its
      * title), opened by its row: the PIN set, changed or removed, and its last row opens "locked-channels" (PresetInvoker 10).
      */
     @JvmStatic
@@ -131,17 +131,17 @@ object UrlDecoder {
         c.endRestartGroup()?.e(SettingsPaneFunction2(panes, onNavigate, changed, 1))
     }
 
-    /** The settings switch's general pane (SettingsPane.GENERAL), with no code in the first commit: the general pane [h]. */
+    /** The settings switch's general pane (SettingsPane.GENERAL): the general pane [h]. */
     @JvmStatic
     fun GeneralSettingsPane(settings: SettingsViewModel, panes: SettingsPanesViewModel, app: AppViewModel, composer: Any?, changed: Int) =
         h(panes, app, composer, changed)
 
-    /** The settings switch's display pane (SettingsPane.DISPLAY), with no code in the first commit: the display pane [g] over the app's model. */
+    /** The settings switch's display pane (SettingsPane.DISPLAY): the display pane [g] over the app's model. */
     @JvmStatic
     fun DisplaySettingsPane(panes: SettingsPanesViewModel, onNavigate: Function1<Any?, Any?>, composer: Any?, changed: Int) =
         composeIn(ComposerApi.of(composer)) { g(panes, LibraryScreen.model(AppViewModel::class.java), currentComposer, 0) }
 
-    /** The settings switch's about pane (SettingsPane.ABOUT), with no code in the first commit: the app's version and the active provider. */
+    /** The settings switch's about pane (SettingsPane.ABOUT): the app's version and the active provider. */
     @JvmStatic
     fun AboutSettingsPane(panes: SettingsPanesViewModel, app: AppViewModel, composer: Any?, changed: Int) = composeIn(ComposerApi.of(composer)) {
         val context = LocalContext.current
@@ -159,7 +159,7 @@ object UrlDecoder {
     /** The receiver SectionTitleContent's row takes (it reads nothing from it). */
     private val itemScope = object : ItemScope {}
 
-    /** The addresses to pick from (ScreenLambda3 kind 12's composable), with no code in the first commit: ScreenLambda3Views.urls. */
+    /** The addresses to pick from (ScreenLambda3 kind 12's composable): ScreenLambda3Views.urls. */
     @JvmStatic
     fun showUrls(urls: java.util.ArrayList<*>, selected: Set<*>, onToggle: cr1, onDone: ar1, composer: xg0, changed: Int) =
         ScreenLambda3Views.urls(urls, selected, onToggle, onDone, composer)

@@ -23,7 +23,7 @@ import kotlinx.coroutines.cancel
  * loop) and its result or failure completes the deferred the caller waits on.
  * Kind 6, the player's queue pick (ScreenLambda4 kind 16): the view model zaps to the channel and
  * the stream id it gives, when it gives one, goes into the screen's state.
- * Kind 23, a picked file (ScreenLambda4 kind 27) handed to the settings' view model (no code in the first commit): its
+ * Kind 23, a picked file (ScreenLambda4 kind 27) handed to the settings' view model: its
  * text kept in a local copy under files/ and imported and synced as a local M3U playlist (SettingsViewModel.saveSyncItem);
  * a failure clears the settings message.
  */

@@ -8,12 +8,12 @@ typealias RatingsService = WatchRepository
 
 /** A title's scores from the Worker: IMDb (0..10), Rotten Tomatoes and Metacritic (0..100); null where unknown. */
 data class RatingsResult(val imdb: Double?, val rt: Int?, val mc: Int?) {
-    /** The scores the first commit's parse read (null: none). */
+    /** The scores the parse reads (null: none). */
     constructor(entry: RatingsEntry?) : this(entry?.imdb, entry?.rt, entry?.mc)
 }
 
 object JsonParser {
-    /** A {"ratings": {"imdb", "rt", "mc"}} answer, by the first commit's ParcelHelper.parseRatings (out-of-range scores unknown). */
+    /** A {"ratings": {"imdb", "rt", "mc"}} answer, by ParcelHelper.parseRatings (out-of-range scores unknown). */
     fun parse(text: String): RatingsEntry? = ParcelHelper.parseRatings(text)
 }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 // The phone-to-TV send ("envoi") as the settings show it (SettingsViewModel._webSendUi, SyncCollector variant 4).
 
 /**
- * The send's state on the TV, the first commit's TimedState (AppUtils3.TimedRender's, drawn by QrPairingScreen kind 1):
+ * The send's state on the TV, TimedState (AppUtils3.TimedRender's, drawn by QrPairingScreen kind 1):
  * a code shown is its TimedRunning, a source received its TimedComplete.
  */
 sealed class TimedState

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A category tab as ActionResultHandler variant 1 labels it (no code in the first commit): its key, its name, and whether it is marked. */
+/** A category tab as ActionResultHandler variant 1 labels it: its key, its name, and whether it is marked. */
 public final class WorkTab {
     public final String key;
     public final String name;

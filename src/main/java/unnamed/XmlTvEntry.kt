@@ -1,4 +1,4 @@
 package unnamed
 
-/** One guide entry DownloadFlowContinuation kind 6 emits (an XMLTV source gives it; nothing in the first commit reads a member of it). */
+/** One guide entry DownloadFlowContinuation kind 6 emits (an XMLTV source gives it; nothing reads a member of it). */
 class XmlTvEntry

@@ -12,12 +12,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
- * Names the first commit's zapper (FocusAndUtilsKt.CategoryPicker, ZapperOverlay) calls, with no
- * code in the first commit; each is written in its plainest form from what its callers hand it.
+ * Names the zapper (FocusAndUtilsKt.CategoryPicker, ZapperOverlay) calls;
+ * each is written in its plainest form from what its callers hand it.
  */
 
 /**
- * The zapper's channel column: the first commit's card (FocusAndUtilsKt.EpgProgressBar) per drawer entry; the
+ * The zapper's channel column: the card (FocusAndUtilsKt.EpgProgressBar) per drawer entry; the
  * current one (else the first) holds the focus handle, a focused card becomes the selected entry the details show,
  * a press plays its channel.
  */

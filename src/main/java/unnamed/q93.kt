@@ -12,6 +12,6 @@ class q93(@JvmField val language: Language) {
         @JvmField val Z = q93(Language.Arabic)
     }
 
-    /** ContentLambda2 kind 5's text over a card with no badge (no code in the first commit): the language's own name. */
+    /** ContentLambda2 kind 5's text over a card with no badge: the language's own name. */
     @JvmField val M: String = language.label
 }

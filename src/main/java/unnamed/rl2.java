@@ -26,7 +26,7 @@ public class rl2 extends NodeUpdater {
         return right == null ? left : left + " \u00b7 " + right;
     }
 
-    /** The player screen's phone landscape: the system bars hide (the first commit's UiHelpers.drawVisibleBlock). */
+    /** The player screen's phone landscape: the system bars hide (UiHelpers.drawVisibleBlock). */
     public static void d(boolean enabled, Object composer, int changed) {
         UiHelpers.drawVisibleBlock(enabled, (xg0) composer, changed);
     }
@@ -37,12 +37,12 @@ public class rl2 extends NodeUpdater {
         PlayerScreenViews.queue(isLive, header, title, name, menu, queue, label, play, modifier, composer, changed);
     }
 
-    /** The player screen's zap preview: the first commit's UiHelpers.drawChannelNumber (the typed number, the channel it points at). */
+    /** The player screen's zap preview: UiHelpers.drawChannelNumber (the typed number, the channel it points at). */
     public static void n(NumberPreview preview, LocalizedStrings2 strings, y93 modifier, xg0 composer, int changed) {
         UiHelpers.drawChannelNumber(preview, strings, modifier, composer, changed);
     }
 
-    /** The player screen's recent channels: the first commit's UiHelpers.drawRecentList. */
+    /** The player screen's recent channels: UiHelpers.drawRecentList. */
     public static void o(java.util.List recent, String currentId, LocalizedStrings2 strings, y93 modifier, xg0 composer, int changed) {
         UiHelpers.drawRecentList(recent, currentId, strings, modifier, composer, changed);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The item a watch button row offers (DashboardComposable variant 4, ComposeUiUtils.WatchButtonRow):
- * the first commit names it only in that cast; the row shows it and hands it to its callback.
+ * the row shows it and hands it to its callback.
  */
 public interface tz1 {
 }

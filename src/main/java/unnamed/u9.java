@@ -31,7 +31,7 @@ public final class u9 {
         return UiModifier.of(androidx.compose.foundation.FocusableKt.focusGroup(modifier));
     }
 
-    /** Modifier.onFocusChanged(onChanged) (ScreenLambda3 kind 0's box), with no code in the first commit. */
+    /** Modifier.onFocusChanged(onChanged) (ScreenLambda3 kind 0's box). */
     public static y93 E(androidx.compose.ui.Modifier modifier, cr1 onChanged) {
         return UiModifier.of(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onChanged));
     }

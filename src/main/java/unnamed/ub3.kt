@@ -8,7 +8,7 @@ import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
 
 /**
- * The title row's key handler (UiHelpers.drawTitleRow, kind 2; no code in the first commit): Enter, released, hands
+ * The title row's key handler (UiHelpers.drawTitleRow, kind 2): Enter, released, hands
  * the typed text to onSubmit and takes the key; other keys go on.
  */
 class ub3(private val onSubmit: Function1<Any?, Any?>, private val text: MutableState<*>, private val kind: Byte) : cr1 {

@@ -20,8 +20,8 @@ public final class ue2 {
 
     /**
      * Whether version name a is newer than b (SuspendFilterLambda kind 3 keeps the second release on a tie of version
-     * codes when it is): their dot-separated numbers compared in turn, a missing part as 0. It has no code in the
-     * first commit; the load type handed to it is not read.
+     * codes when it is): their dot-separated numbers compared in turn, a missing part as 0.
+     * The load type handed to it is not read.
      */
     public static boolean S(String a, String b, RefreshLoadType type) {
         String[] x = a.split("\\."), y = b.split("\\.");
@@ -54,14 +54,14 @@ public final class ue2 {
                 update != null ? update : androidx.compose.ui.viewinterop.AndroidView_androidKt.getNoOpUpdate(), composer, changed, 0);
     }
 
-    /** The player screen's timeshift bar: the first commit's (MediaUiUtils' PlaybackControls), in the strings' language. */
+    /** The player screen's timeshift bar (MediaUiUtils' PlaybackControls), in the strings' language. */
     public static void p(SeekPreview preview, boolean playing, LocalizedStrings2 strings, Object focus, ar1 togglePause, cr1 seekTo,
             ar1 goLive, Object composer, int changed) {
         MediaUiUtils.PlaybackControls(preview, playing, new LocalizedStrings(strings.language), (lm1) focus, togglePause, seekTo, goLive,
                 (Composer) composer, changed);
     }
 
-    /** The player info bar's timeshift badge: the first commit's (MediaUiUtils.TimeShiftLabel), in the strings' language. */
+    /** The player info bar's timeshift badge (MediaUiUtils.TimeShiftLabel), in the strings' language. */
     public static void o(Integer number, LocalizedStrings2 strings, Object composer, int changed) {
         MediaUiUtils.TimeShiftLabel(number, new LocalizedStrings(strings.language), (Composer) composer, changed);
     }

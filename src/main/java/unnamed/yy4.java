@@ -3,8 +3,7 @@ package unnamed;
 import com.dravabex.tv.nativeapp.ui.search.SearchViewModel;
 
 /**
- * A search chip's press (ContentLambda2 kinds 6 and 7, tags 1 and 0): the chip's text becomes the search's query. It has no
- * code in the first commit.
+ * A search chip's press (ContentLambda2 kinds 6 and 7, tags 1 and 0): the chip's text becomes the search's query.
  */
 public final class yy4 implements ar1 {
     public final SearchViewModel viewModel;

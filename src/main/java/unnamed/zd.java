@@ -17,8 +17,7 @@ public final class zd implements ar1 {
     public Object a() {
         switch (kind) {
             case 7:
-                // The devices list's "All devices" row (ContentLambda2 kind 1): its press turns the flag over. It has no
-                // code in the first commit.
+                // The devices list's "All devices" row (ContentLambda2 kind 1): its press turns the flag over.
                 state.setValue(!((Boolean) state.getValue()));
                 return Unit.INSTANCE;
             case 19:

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-/** UiHelpers.awaitResult's collector (kind 19; no code in the first commit): it takes each result and keeps none. */
+/** UiHelpers.awaitResult's collector (kind 19): it takes each result and keeps none. */
 class zq5(private val kind: Byte) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {}
 }
