@@ -328,7 +328,7 @@ public abstract class BackgroundModifier {
 
 
     /**
-     * Modifier.focusProperties(callback): the first commit's CallbackElement over CallbackHandler is the ui
+     * Modifier.focusProperties(callback): the ui
      * library's FocusPropertiesElement over its FocusPropertiesScope adapter (its callers' callbacks set
      * FocusProperties), so the served function does it.
      */
@@ -1049,7 +1049,7 @@ public abstract class BackgroundModifier {
             String guideLabel = strings.pick("Guide kept", "Guide gard\u00e9", "Gu\u00eda conservada",
                     "\u0627\u0644\u062f\u0644\u064a\u0644 \u0627\u0644\u0645\u062d\u0641\u0648\u0638");
             // Past 6 and future 24 give "−6 h / +24 h", with a typographic minus.
-            String guideText = dash; // "\u2212past h / +future h": TierSettings has no guide hours (nothing in the first commit computes them)
+            String guideText = dash; // "\u2212past h / +future h": TierSettings has no guide hours (nothing computes them)
             autoRows[4] = new Pair(guideLabel, guideText);
             renderInfoSection(autoWeight, autoTitle, autoStatus, autoColor, CommonHelpers.listOf(autoRows), impl, 0);
             impl.endGroup(true);

@@ -864,12 +864,12 @@ public abstract class BuildersUtils {
     }
 
     /**
-     * The boolean setting SuspendTaskLambda kind 10 turns on (its one use in the first commit): the onboarding seen flag, the
+     * The boolean setting SuspendTaskLambda kind 10 turns on (its one use): the onboarding seen flag, the
      * one boolean setting the app only ever sets to true.
      */
     public static final Preferences.Key booleanKey = UserSettings.Hidden;
 
-    /** The tab bar (ScreenLambda3 kind 3's composable), with no code in the first commit: ScreenLambda3Views.tabBar. */
+    /** The tab bar (ScreenLambda3 kind 3's composable): ScreenLambda3Views.tabBar. */
     public static void renderTabBar(SectionState holder, ar1 first, ar1 second, ar1 third, xg0 composer, int changed) {
         ScreenLambda3Views.tabBar(first, second, third, composer);
     }

@@ -53,7 +53,7 @@ class CloudSync(
     val bus: AppState,
 ) {
     val networkMonitor = NetworkMonitor(deviceInfo.context)
-    /** The dashboard's client that the first commit's calls (SwitchedSuspendLambda kinds 1 to 3) send with. */
+    /** The dashboard's client that the calls of SwitchedSuspendLambda kinds 1 to 3 send with. */
     val cloudRepository = CloudSyncRepository(checker)
     val syncState = State()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -163,7 +163,7 @@ class CloudSync(
         else -> SyncSucceeded
     }
 
-    /** The pull as the first commit's continuation resumes it (LongKeyedContinuation, from Java: its since and options unused). */
+    /** The pull as its continuation resumes it (LongKeyedContinuation, from Java: its since and options unused). */
     suspend fun sync(since: Long, options: Any?): SyncResultCode = pull(false)
 
     /** A background sync: never throws. */

@@ -50,7 +50,7 @@ data class DnsConfig(
             secondary = read("dns_secondary").orEmpty(),
         )
 
-        /** copy with its defaults mask, as the first commit's SwitchFunction 26/27 call it: bit i set keeps field i (mode, preset, custom, primary, secondary). */
+        /** copy with its defaults mask, as SwitchFunction 26/27 call it: bit i set keeps field i (mode, preset, custom, primary, secondary). */
         @JvmStatic
         fun copy(c: DnsConfig, mode: Mode?, preset: Preset?, custom: String?, primary: String?, secondary: String?, mask: Int): DnsConfig = DnsConfig(
             if (mask and 1 != 0) c.mode else mode!!, if (mask and 2 != 0) c.preset else preset!!, if (mask and 4 != 0) c.custom else custom!!,

@@ -53,14 +53,14 @@ import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
 
 /**
- * The "settings" route's screen. The first commit has its panes (ScreenContentLambda2's pane
+ * The "settings" route's screen, holding its panes (ScreenContentLambda2's pane
  * switch), the provider row (ProviderItemComposable, pressed: ActionRunner2 kind 26) and its actions
- * (ProviderActionHandler) but not the screen that holds them, so this is the plainest one: a row per
+ * (ProviderActionHandler) in the plainest form: a row per
  * provider stored, the pressed one's actions, the removal dialog of the sources the dashboard dropped, and the routes the panes open (onNavigate,
  * PresetInvoker's "categories", "diagnostic"; "account" has no other way in), the parental pane (its row opens it), the
  * general pane's toggles, the live preview's settings (ParcelHelper.livePreviewSettings) and home sections (SettingToggleAction; moved by CounterStepAction, hidden by ActionRunner2 15), the profiles, Trakt and phone remote panes (their rows
- * open them), the DNS and memory panes (written over the first commit's fields, setters and view models), the backup
- * pane (over the first commit's export and restore handlers) and the downloads pane.
+ * open them), the DNS and memory panes (written over their fields, setters and view models), the backup
+ * pane (over its export and restore handlers) and the downloads pane.
  */
 object LibraryScreen {
     /** The mask comes first and the composer second, as the nav graph calls it; the view models are resolved when null. */
@@ -82,7 +82,7 @@ object LibraryScreen {
         val text = Color(ThemeColors.textPrimary().toULong())
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Text(strings.pickByLanguage("Settings", "Réglages", "Ajustes", "الإعدادات"), color = text, style = MaterialTheme.typography.headlineSmall)
-            // The first commit's removal dialog (RemoteScreenLambda kind 1), while the dashboard has dropped sources this device
+            // The removal dialog (RemoteScreenLambda kind 1), while the dashboard has dropped sources this device
             // still holds (CloudSync's pending removals): Remove and Keep locally are SettingsActionHandler's kinds 0 and 1.
             val removals by settings.cloudSync.syncState.removals.collectAsState()
             if (removals.isNotEmpty()) {
@@ -105,18 +105,18 @@ object LibraryScreen {
                     )) TextButton(onClick = { act.invoke(action) }) { Text(label, color = text) }
                 }
             }
-            // The add-a-source chooser has no code: the plainest one, a button per form under the form's own title.
+            // The add-a-source chooser, the plainest one: a button per form under the form's own title.
             TextButton(onClick = { form.value = null; SettingsActionLambda(part, 22).invoke() }) { Text(strings.pickByLanguage("Add a source", "Ajouter une source", "Añadir una fuente", "إضافة مصدر"), color = text) }
             if (part.value == Part.ADD_CHOOSER) {
                 val close = ar1 { part.value = Part.NONE; form.value = null; kotlin.Unit }
                 when (form.value) {
                     null -> {
-                        // The first commit's source type picker (RemoteScreenLambda kind 3): its Xtream and link cards pick those forms,
+                        // The source type picker (RemoteScreenLambda kind 3): its Xtream and link cards pick those forms,
                         // its file card opens a playlist file (kept in a local copy under files/ and imported as the link form's playlist
                         // is), its dashboard card the pairing with the dashboard, its footer closes. The Stalker portal, which it has no
                         // card for, keeps its button.
                         val context = LocalContext.current
-                        // The picked file: the first commit's LambdaDispatcher kind 14 (DeviceSettingsSync on IO).
+                        // The picked file: LambdaDispatcher kind 14 (DeviceSettingsSync on IO).
                         val file = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
                             LambdaDispatcher(settings.viewModelScope, theme, settings, context, part, 14.toByte()).invoke(uri)
                         }
@@ -135,7 +135,7 @@ object LibraryScreen {
                         TextButton(onClick = { form.value = "STALKER" }) {
                             Text(strings.pickByLanguage("Stalker portal (MAC)", "Portail Stalker (MAC)", "Portal Stalker (MAC)", "بوابة Stalker (MAC)"), color = text)
                         }
-                        // The send from the phone, under the first commit's "From your phone" (fromPhoneLabel): it asks for the
+                        // The send from the phone, under "From your phone" (fromPhoneLabel): it asks for the
                         // send as NavigationAction 10 and 11 ask for a settings section, by the flag SearchSettings.flag.
                         TextButton(onClick = { SearchSettings.flag.value = true; form.value = "PHONE" }) { Text(ProfileUiHelpers.fromPhoneLabel(strings), color = text) }
                     }
@@ -159,7 +159,7 @@ object LibraryScreen {
                         }
                     }, UiComposerImpl.of(currentComposer), 0)
                     else -> {
-                        // The portal form's submit is the first commit's AddStalkerAction: it flags the form as connecting and
+                        // The portal form's submit is AddStalkerAction: it flags the form as connecting and
                         // hands the fields to addStalkerAndSync, whose ScreenLambda4 kind 26 drops the flag (a refusal's message is posted
                         // as a notice) and, once the portal is added, writes "submit" and resets the settings pane, closing the chooser.
                         val connecting = remember { mutableStateOf(false) }
@@ -168,7 +168,7 @@ object LibraryScreen {
                     }
                 }
             }
-            // The panes written from their restart lambdas (UrlDecoder, which has no code): the routes the panes open
+            // The panes written from their restart lambdas (UrlDecoder): the routes the panes open
             // (SettingsPaneFunction2 0), the parental pane (SettingsPaneFunction2 1), the general pane's toggles
             // (SettingsPaneFunction 0), the live preview's settings and home sections (SettingsPaneFunction 1).
             val app = model(AppViewModel::class.java)
@@ -176,12 +176,12 @@ object LibraryScreen {
             SettingsPaneFunction2(model, onNavigate, 0, 1).invoke(UiComposerImpl.of(currentComposer), 0)
             SettingsPaneFunction(model, app, 0, 0).i(UiComposerImpl.of(currentComposer), 0)
             SettingsPaneFunction(model, app, 0, 1).i(UiComposerImpl.of(currentComposer), 0)
-            // The profiles pane, the first commit's own (ProfileUiHelpers.ProfileScreen, the settings switch's pane 7), opened by its row.
+            // The profiles pane (ProfileUiHelpers.ProfileScreen, the settings switch's pane 7), opened by its row.
             val profilesOpen = remember { mutableStateOf(false) }
             TextButton(onClick = { profilesOpen.value = !profilesOpen.value }) { Text(strings.pickByLanguage("Profiles", "Profils", "Perfiles", "\u0627\u0644\u0645\u0644\u0641\u0627\u062a \u0627\u0644\u0634\u062e\u0635\u064a\u0629"), color = text) }
             // Through the settings switch (ScreenContentLambda2 kind 3) at its profiles pane.
             if (profilesOpen.value) Draw(ScreenContentLambda2(remember { mutableStateOf<Any?>(SettingsPane.PROFILES.ordinal) }, model, onNavigate, settings, app, strings))
-            // The Trakt pane, the first commit's own (ComposeUtils3.TraktSettingsScreen, the switch's pane 9), opened by its row; it draws only while Trakt is linked.
+            // The Trakt pane (ComposeUtils3.TraktSettingsScreen, the switch's pane 9), opened by its row; it draws only while Trakt is linked.
             // Trakt is linked through the dashboard's account, so a device not paired with it gets the pairing screen first
             // (Pairing); paired, opening the pane reads an unlinked library again (a link made on the dashboard since).
             val traktOpen = remember { mutableStateOf(false) }
@@ -199,7 +199,7 @@ object LibraryScreen {
                 // Through the settings switch (ScreenContentLambda2 kind 3) at its Trakt pane.
                 Draw(ScreenContentLambda2(remember { mutableStateOf<Any?>(SettingsPane.TRAKT.ordinal) }, model, onNavigate, settings, app, strings))
             }
-            // The phone remote pane, the first commit's own (RemoteScreenLambda kind 0 over PhoneRemoteViewModel), opened by its row:
+            // The phone remote pane (RemoteScreenLambda kind 0 over PhoneRemoteViewModel), opened by its row:
             // refreshed on opening (BackgroundTask 11), its status and on/off state held as the pane reads them, its Close closes it.
             val remoteOpen = remember { mutableStateOf(false) }
             TextButton(onClick = { remoteOpen.value = !remoteOpen.value }) { Text(strings.pickByLanguage("Phone remote", "Télécommande sur le téléphone", "Mando en el teléfono", "جهاز التحكم على الهاتف"), color = text) }
@@ -212,7 +212,7 @@ object LibraryScreen {
                 val pane = remember(remote) { RemoteScreenLambda(status as MutableState<*>, strings, remote, enabled as MutableState<*>, close) }
                 Box(Modifier.height(androidx.compose.ui.platform.LocalConfiguration.current.screenHeightDp.dp)) { pane.composeContent(pt.a, UiComposerImpl.of(currentComposer), 0) }
             }
-            // The DNS pane: its body has no code in the first commit, its pieces do: the view model (DnsSettingsViewModel: the
+            // The DNS pane, over its pieces: the view model (DnsSettingsViewModel: the
             // settings, update, runTest), the custom servers' fields (DnsFieldsLambda) and the DoH address field
             // (SettingsComposableLambda 0); the fields are drafts, stored by their Save (the address by DispatchLambda 18, which empties its draft).
             val dnsOpen = remember { mutableStateOf(false) }
@@ -222,7 +222,7 @@ object LibraryScreen {
                 val config by dns.settings.collectAsState()
                 val test by dns.test.collectAsState()
                 val resolver = remember(strings) { ModeResolver(strings.a) }
-                // A protocol or service chosen goes through the first commit's DnsModeChangeListener (1: the protocol, 0: the
+                // A protocol or service chosen goes through DnsModeChangeListener (1: the protocol, 0: the
                 // DoH service), which also names the field still to fill ("ips", "dohUrl") in its error state.
                 val current = produceState(dns.settings.value, dns) { dns.settings.collect { value = it } } as MutableState<*>
                 val fieldError = remember { mutableStateOf<Any?>("") }
@@ -261,11 +261,11 @@ object LibraryScreen {
                     else -> {}
                 }
             }
-            // The memory pane: its body has no code in the first commit, its view model (MemoryViewModel: the usage, the
+            // The memory pane, over its view model (MemoryViewModel: the usage, the
             // clean-up actions, the stored choices) and its choice setter (MemorySettingSetter 1: the economy, closing the
-            // chooser) do. The image cache's sizes are not in the code, so it has no choice here. An action asks first: its
-            // confirmation runs the first commit's ActionDispatcher2 3 (clearing the pending action, MemoryViewModel.run), whose
-            // outcome the first commit's UiEventHandler 9 posts as a notice. The auto-clean switch is its DispatchingFunction 24.
+            // chooser). The image cache's sizes are not in the code, so it has no choice here. An action asks first: its
+            // confirmation runs ActionDispatcher2 3 (clearing the pending action, MemoryViewModel.run), whose
+            // outcome UiEventHandler 9 posts as a notice. The auto-clean switch is its DispatchingFunction 24.
             val memoryOpen = remember { mutableStateOf(false) }
             TextButton(onClick = { memoryOpen.value = !memoryOpen.value }) { Text(strings.pickByLanguage("Memory", "Mémoire", "Memoria", "الذاكرة"), color = text) }
             if (memoryOpen.value) {
@@ -301,8 +301,8 @@ object LibraryScreen {
                 TextButton(onClick = { picking.value = !picking.value }) { Text(strings.pickByLanguage("Memory economy", "Économie de mémoire", "Ahorro de memoria", "توفير الذاكرة") + ": " + choices.economy, color = text) }
                 if (picking.value) for (option in Economy.options) TextButton(onClick = { MemorySettingSetter(memory, picking, 1).invoke(option) }) { Text(option, color = text) }
             }
-            // The backup pane: its body has no code in the first commit, its texts (LocalizedStrings' backup, export and
-            // restore labels) and handlers do: the export prepares the backup and opens the file picker (ActionDispatcher2 10),
+            // The backup pane, over its texts (LocalizedStrings' backup, export and
+            // restore labels) and handlers: the export prepares the backup and opens the file picker (ActionDispatcher2 10),
             // the file picked gets it (ScreenLambda 25); the restore opens the picker for a JSON file (AcceptHeaderAction) and
             // the file picked is restored (ScreenLambda 16), which closes the pane.
             val backupOpen = remember { mutableStateOf(false) }
@@ -316,7 +316,7 @@ object LibraryScreen {
                 TextButton(onClick = { ActionDispatcher2(settings, theme, export, name, 10).a() }) { Text(strings.exportBackupLabel(), color = text) }
                 TextButton(onClick = { AcceptHeaderAction(restore, 3).invoke() }) { Text(strings.restoreBackupLabel(), color = text) }
             }
-            // The downloads pane, the first commit's own (BackgroundModifier.DownloadSettingsContent): Wi-Fi only and the location.
+            // The downloads pane (BackgroundModifier.DownloadSettingsContent): Wi-Fi only and the location.
             // Under the kids lock as the settings switch hosts its pane 8 (SettingsPanes.BackNavigablePane): a kids profile enters the parental PIN first; Cancel closes the pane.
             val downloadsOpen = remember { mutableStateOf(false) }
             TextButton(onClick = { downloadsOpen.value = !downloadsOpen.value }) { Text(strings.pickByLanguage("Downloads", "Téléchargements", "Descargas", "التنزيلات"), color = text) }
@@ -325,7 +325,7 @@ object LibraryScreen {
     }
 
     /**
-     * The pairing with the dashboard: the first commit's QrPairingScreen kind 0 (its header over TvPairingContent) on the
+     * The pairing with the dashboard: QrPairingScreen kind 0 (its header over TvPairingContent) on the
      * settings' pairing; a code is asked for when it opens and by its "New code", [close] closes it. Its countdown's start
      * and clock are kept as TimedRender keeps them (the clock ticked by SuspendTaskLambda2 kind 22 while a code is shown); once
      * paired it draws nothing, as TimedRender does.
@@ -344,7 +344,7 @@ object LibraryScreen {
     }
 
     /**
-     * The send of a source from the phone: the first commit's AppTaskCoroutine kind 4 starts it while SearchSettings.flag
+     * The send of a source from the phone: AppTaskCoroutine kind 4 starts it while SearchSettings.flag
      * is set (clearing it), AppUtils3.TimedRender draws its state (QrPairingScreen kind 1) until the source is received,
      * its "New code" is ActionRunner2 kind 23; [close] closes it. The source received is told by sourceReceivedLabel.
      */
@@ -359,7 +359,7 @@ object LibraryScreen {
         Box(Modifier.height(androidx.compose.ui.platform.LocalConfiguration.current.screenHeightDp.dp)) { AppUtils3.TimedRender(state, close, newCode, UiComposerImpl.of(currentComposer), 0) }
     }
 
-    /** A first-commit composable body (a Function2 of composer and mask) in a group of its own. */
+    /** A composable body (a Function2 of composer and mask) in a group of its own. */
     @Composable
     fun Draw(body: Function2<Any?, Any?, Any?>) {
         body.invoke(UiComposerImpl.of(currentComposer), 0)

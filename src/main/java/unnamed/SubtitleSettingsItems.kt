@@ -24,7 +24,7 @@ import com.dravabex.tv.nativeapp.ui.player.subtitles.SubtitleViewModel
 import java.util.Locale
 
 /*
- * The subtitle panel's (SubtitleSettingsComposable) parts, which the first commit names at their
+ * The subtitle panel's (SubtitleSettingsComposable) parts, named at their
  * call sites only: each draws what its arguments carry and hands a change to the callback it was
  * given. A row's callback gets the step: 1 forward (a click, or the "›" of a stepper row), -1 back.
  */

@@ -3,7 +3,7 @@ package unnamed
 
 /**
  * One TMDB API call ("movie/603?language=en-US"): the body, or null on a status other than 2xx or any other failure;
- * a network failure (an IOException) is thrown, as the first commit's callers catch it (PosterUrlResolver's back-off,
+ * a network failure (an IOException) is thrown, as its callers catch it (PosterUrlResolver's back-off,
  * MediaRepository's stored record).
  */
 suspend fun TmdbRequest(repo: TmdbMediaRepository, url: String): String? =
