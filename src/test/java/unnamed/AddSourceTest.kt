@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Settings' Add a source: the chooser (the first commit's source type picker, RemoteScreenLambda kind 3, with the Stalker portal's
+ * Settings' Add a source: the chooser (the source type picker, RemoteScreenLambda kind 3, with the Stalker portal's
  * button) opens the Xtream Codes form, whose submit stores the stub provider's account and lists it;
  * a submit with a required field empty names that field.
  */

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * "Play the next episode" (the General toggle, AppViewModel.setAutoPlayNext): when an episode ends, the player screen's
- * effect (the first commit's AutoPlayNextEpisode) plays the next one; switched off, the ended episode stays.
+ * effect (AutoPlayNextEpisode) plays the next one; switched off, the ended episode stays.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

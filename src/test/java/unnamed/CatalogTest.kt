@@ -82,7 +82,7 @@ class CatalogTest {
         Screens.waitFor { texts().let { it.containsAll(expected) && "Orbit Nine" !in it } } // the whole catalogue until the first category is picked
         val shown = texts()
         println("SHOWN: $shown")
-        // A chip pressed in the side list (the first commit's ViewModelActions kind 4: select, then the grid's focus requester) shows its category's films alone.
+        // A chip pressed in the side list (ViewModelActions kind 4: select, then the grid's focus requester) shows its category's films alone.
         Screens.click(Screens.texts(activity).first { it.first == "Space Adventures" }.second)
         Screens.waitFor { texts().let { "Orbit Nine" in it && "The Quiet Harbour" !in it } }
         val chosen = texts()
@@ -163,7 +163,7 @@ class CatalogTest {
         }
     }
 
-    /** On a TV (no sidebar) the categories are a row of chips: a chosen one shows its films alone, and "All" (the chip row's first, as the first commit's row leads) takes it back to every category's row. */
+    /** On a TV (no sidebar) the categories are a row of chips: a chosen one shows its films alone, and "All" (the chip row's first) takes it back to every category's row. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -291,7 +291,7 @@ class CatalogTest {
         val rowWidth = generateSequence(Screens.texts(activity).first { it.first == "The Quiet Harbour" }.second) { it.parent }
             .first { androidx.compose.ui.semantics.SemanticsProperties.HorizontalScrollAxisRange in it.config }.boundsInRoot.width
         val screenWidth = root.semanticsOwner.rootSemanticsNode.boundsInRoot.width
-        // The filter row under the category chips is the first commit's (ScreenLambda4 kind 2): every sort, rating and
+        // The filter row under the category chips is ScreenLambda4 kind 2: every sort, rating and
         // decade, as the chip row above it. A sort picked there before any category: every category's films, in the
         // grid of the whole catalogue.
         val filterRow = listOf("Provider order", "Recently added", "Top rated", "Any rating", "\u2605 7+", "All years", "2010s")
@@ -307,8 +307,8 @@ class CatalogTest {
         assertTrue(sorted.toString(), sorted.count { it == "Drama Classics" } == 1) // the grid, not the rows: the chip alone names the category
     }
 
-    /** On a TV with the genres source, before a chip is chosen, a genre's row lists its titles (observeGenreRow, as the first commit's grid job reads a genre row),
-     *  and a film classified while the row is shown joins it (the written MovieDao_Impl watched only `movie`, where the first commit's SeriesDao_Impl watches `title_genre` too). */
+    /** On a TV with the genres source, before a chip is chosen, a genre's row lists its titles (observeGenreRow, as the grid job reads a genre row),
+     *  and a film classified while the row is shown joins it (MovieDao_Impl watches `title_genre` too, as SeriesDao_Impl does). */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)

@@ -68,7 +68,7 @@ class CatchUpTest {
     /**
      * Stores a provider with one channel of [days] of archive and the programmes [epg] gives (for the channel's row id, now,
      * and the end of a programme ended within the guide's first window, the current half hour, so the window is not moved:
-     * moving it races the first commit's two collectors, GuideCollector 0 loading the new window's programmes and 1 clearing
+     * moving it races the two collectors, GuideCollector 0 loading the new window's programmes and 1 clearing
      * them), the channel being watched live when [watched]; starts the app on the guide once [first] shows. What the screen
      * shows, and a press.
      */
@@ -119,7 +119,7 @@ class CatchUpTest {
 
     /**
      * A past programme that began before the channel's archive (its catch-up days, here one) plays nothing when pressed in
-     * the guide, as the first commit's guide row offers "Replay" only while ArchiveUtils.replayStatus holds: a programme
+     * the guide, as the guide row offers "Replay" only while ArchiveUtils.replayStatus holds: a programme
      * later on still shows its choices, the player is not opened.
      */
     @Test

@@ -105,7 +105,7 @@ class DownloadJobsTest {
     @Config(qualifiers = "w400dp-h1000dp")
     fun aSeasonIsQueuedFromItsSeries() = queuesASeason()
 
-    /** On a TV the series detail is the first commit's (SeriesDetailContent2): its panel's "Download season" queues the season shown. */
+    /** On a TV the series detail is SeriesDetailContent2: its panel's "Download season" queues the season shown. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     fun onATvASeasonIsQueuedFromItsSeries() {

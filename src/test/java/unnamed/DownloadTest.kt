@@ -60,7 +60,7 @@ class DownloadTest {
         ShadowStatFs.registerStats(settings.getDownloadsDirectory(), 1_000_000, 1_000_000, 1_000_000)
         val base = Stubs.start().getValue("provider")
         val movie = film(101, "$base/movie/demo/demo/101.ts")
-        // The row is written by the first commit's insert (DispatchLambda 20 through its EntityInsertAdapter).
+        // The row is written by the insert (DispatchLambda 20 through its EntityInsertAdapter).
         assertEquals(EnqueueResult.ACCEPTED, repo.enqueue(movie))
         assertEquals(EnqueueResult.ALREADY, repo.enqueue(movie))
         assertEquals(ListenableWorker.Result.success(), worker().doWork())

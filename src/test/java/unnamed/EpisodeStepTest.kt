@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The player's next episode (the phone remote's "next", a SkipCommand the player's keys carry out through SeekAction):
- * the first commit's NavigateEpisodeJob saves how far the episode was watched, then plays the next one.
+ * NavigateEpisodeJob saves how far the episode was watched, then plays the next one.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -57,7 +57,7 @@ class FilmDetailTest {
         assertTrue(texts.toString(), "The Quiet Harbour" in texts && "A keeper's last winter." in texts)
     }
 
-    /** A film's details list the provider's other films of its genre (MovieDao.byGenre, the first commit's DaoQueryFunction2), whatever their category. */
+    /** A film's details list the provider's other films of its genre (MovieDao.byGenre, DaoQueryFunction2), whatever their category. */
     @Test
     fun aFilmsDetailsListTheFilmsOfItsGenre() {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp

@@ -71,7 +71,7 @@ class GuideScreenTest {
         // The guide: the channel with a programme in the window, and that programme.
         val guide = open("guide", listOf("Harbour News", "Evening Bulletin"))
         assertTrue(guide.toString(), "TV Guide" in guide && "Harbour News" in guide && "Evening Bulletin" in guide)
-        // The first commit's grid (ChannelRowContent): the window's half-hour labels, an hour after the current half hour's among them.
+        // The grid (ChannelRowContent): the window's half-hour labels, an hour after the current half hour's among them.
         assertTrue(guide.toString(), TimeFormat.time(TimeUtils.alignToSlot(0, now) + 3_600_000) in guide)
         // The recordings: a scheduled one waits (channel, time, status), and its action cancels it.
         val recordings = open("recordings", listOf("Late Match", "Cancel"))
@@ -98,7 +98,7 @@ class GuideScreenTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Categories", "\u25b8 Live TV (2)", "Movies (1)", "News (2)", "Sport (1)")) && "Drama (0)" !in shown)
     }
 
-    /** A category moved up (Move, ▲, Done on the first commit's rows, CategoriesListContent) keeps its new place: the view model's saveOrder (ViewModelActions 5); its row takes the focus back. */
+    /** A category moved up (Move, ▲, Done on the rows, CategoriesListContent) keeps its new place: the view model's saveOrder (ViewModelActions 5); its row takes the focus back. */
     @Test
     fun aCategoryMovedUpKeepsItsPlace() {
         val pid = provider()
@@ -154,7 +154,7 @@ class GuideScreenTest {
         }
     }
 
-    /** The locked channels' search (the first commit's DispatchingFunction kind 22 sets the view model's query): only the matching channel stays listed. */
+    /** The locked channels' search (DispatchingFunction kind 22 sets the view model's query): only the matching channel stays listed. */
     @Test
     fun lockedChannelsSearchKeepsTheMatchingChannel() {
         val pid = provider()
@@ -187,8 +187,8 @@ class GuideScreenTest {
         fun shown() = Screens.texts(activity).map { it.first }
         fun press(text: String) = Screens.click(Screens.texts(activity).first { it.first == text }.second)
         open(activity, "guide", listOf("Night Show"))
-        // The outcome's notice is the first commit's (ActionResultHandler 0): scheduled, then already scheduled.
-        // The first commit's programme card (EpgProgramRow): Record, then this programme only.
+        // The outcome's notice is ActionResultHandler 0's: scheduled, then already scheduled.
+        // The programme card (EpgProgramRow): Record, then this programme only.
         press("Night Show")
         Screens.waitFor { "Record" in shown() }
         press("Record")
@@ -210,7 +210,7 @@ class GuideScreenTest {
     }
 
     /**
-     * A later programme pressed previews its channel (the first commit's GuidePreloader and ChannelPreviewLoader): once the choice
+     * A later programme pressed previews its channel (GuidePreloader and ChannelPreviewLoader): once the choice
      * settles, the live preview's picture (LivePreviewViewModel's session) shows under the grid.
      */
     @Test
@@ -265,7 +265,7 @@ class GuideScreenTest {
             assertEquals("press ${n + 1}", listOf("Night Show" to start), reminders().map { it.programmeTitle to it.startMs })
         }
         Screens.waitFor { "Reminder set" in shown() }
-        assertTrue(shown().toString(), "Reminder set" in shown()) // the first commit's notice
+        assertTrue(shown().toString(), "Reminder set" in shown()) // the app's notice
         Notifier.instance.value = null
         val alarms = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms
         Thread.setDefaultUncaughtExceptionHandler(handler)
@@ -274,7 +274,7 @@ class GuideScreenTest {
         Screens.close(controller)
     }
 
-    /** In French the guide's programme offers the first commit's "Me rappeler" (EpgProgramRow), and the settings are "Réglages". */
+    /** In French the guide's programme offers "Me rappeler" (EpgProgramRow), and the settings are "Réglages". */
     @Test
     @Config(qualifiers = "fr")
     fun frenchLabelsAreTheFirstCommits() {

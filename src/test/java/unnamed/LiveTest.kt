@@ -199,7 +199,7 @@ class LiveTest {
     }
 
     /**
-     * On a TV, the player's channel list (the first commit's zapper, ZapperOverlay) shows beside it the channel the focus is on: its programme
+     * On a TV, the player's channel list (the zapper, ZapperOverlay) shows beside it the channel the focus is on: its programme
      * airing now, else its title. Each channel's card (FocusAndUtilsKt.EpgProgressBar) shows its place, its title, and its programme airing now
      * with the share of it gone by (half of it here).
      */
@@ -301,7 +301,7 @@ class LiveTest {
         generateSequence(tv.texts().first { it.first == "Bravo Two" }.second) { it.parent }.first { SemanticsActions.RequestFocus in it.config }
             .config[SemanticsActions.RequestFocus].action!!.invoke()
         Screens.waitFor { "Bravo Two" in tv.focused() }
-        // The row is the first commit's (EpgProgramRow2): the channel's number, its logo (here its initials, it has none), its name.
+        // The row is EpgProgramRow2: the channel's number, its logo (here its initials, it has none), its name.
         assertEquals(listOf("2", "BT", "Bravo Two"), tv.focused().take(3))
         // OK held: its down, the framework's first repeat (a long press), then its release.
         val at = android.os.SystemClock.uptimeMillis()
@@ -390,7 +390,7 @@ class LiveTest {
         Screens.close(controller)
     }
 
-    /** On a phone a live channel's player zaps with a drag over the video (the first commit's ZapDragHandler): up plays the next channel of its list. */
+    /** On a phone a live channel's player zaps with a drag over the video (ZapDragHandler): up plays the next channel of its list. */
     @Test
     @Config(qualifiers = "w640dp-h360dp-land")
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -473,7 +473,7 @@ class LiveTest {
         Screens.close(controller)
     }
 
-    /** The sleep timer set to the end of a programme ending within the minute warns with the first commit's countdown sheet. */
+    /** The sleep timer set to the end of a programme ending within the minute warns with the countdown sheet. */
     @Test
     @Config(qualifiers = "w640dp-h360dp-land")
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)

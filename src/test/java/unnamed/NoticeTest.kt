@@ -89,7 +89,7 @@ class NoticeTest {
 
     @Test
     fun anUpdateNoticesUpdateButtonSaysTheAppIsUpToDateWhenNoReleaseIsNewer() {
-        // The tag's "v" is not stripped (the first commit's prefix is a blank hidden literal): "v1.2.88" reads as 2.88.
+        // The tag's "v" is not stripped (the prefix is a blank hidden literal): "v1.2.88" reads as 2.88.
         val shown = pressUpdate("1.2.88", "Up to date (version 1.2.88)")
         assertTrue(shown.toString(), "Download" !in shown)
     }

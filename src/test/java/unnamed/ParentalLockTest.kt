@@ -128,7 +128,7 @@ class ParentalLockTest {
             SearchSettings.pendingRoute.value = "simple-channels"
             Screens.waitFor { "Harbour News" in texts() }
             Screens.click(Screens.texts(controller.get()).first { it.first == "Harbour News" }.second)
-            // The prompt (dm2.f, the first commit's ParentalComposables.PinPrompt) checks the PIN: TvBackgroundWorker case 2.
+            // The prompt (dm2.f, ParentalComposables.PinPrompt) checks the PIN: TvBackgroundWorker case 2.
             Screens.waitFor { Screens.dialogTexts().any { it.first == "5" } }
             type("0000")
             Screens.waitFor { Screens.dialogTexts().any { it.first == "Wrong PIN" } }
@@ -178,7 +178,7 @@ class ParentalLockTest {
             fun texts() = root.measureAndLayoutForTest().let { Screens.texts(controller.get()).map { it.first } }
             fun type(pin: String) = Screens.pressPin(pin)
             reach(controller.get(), ::texts)
-            // The prompt (the first commit's PIN check, TvBackgroundWorker case 2) is asked before anything plays.
+            // The prompt (the PIN check, TvBackgroundWorker case 2) is asked before anything plays.
             Screens.waitFor { Screens.dialogTexts().any { it.first == "5" } }
             type("0000")
             Screens.waitFor { Screens.dialogTexts().any { it.first == "Wrong PIN" } }

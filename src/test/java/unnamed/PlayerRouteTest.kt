@@ -60,7 +60,7 @@ class PlayerRouteTest {
         Screens.roots(activity).onEach { it.measureAndLayoutForTest() }.let { Screens.texts(activity) }
 
     /**
-     * The TV controls' buttons (the first commit's PlaybackControls: its path icons and its two "10" seek badges) left to right:
+     * The TV controls' buttons (PlaybackControls: its path icons and its two "10" seek badges) left to right:
      * the clickable nodes level with play/pause. The last three are subtitles, sleep and settings.
      */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -138,7 +138,7 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
-    /** On a TV the film's controls take focus on their play button (the first commit hands them its requester): OK pauses. */
+    /** On a TV the film's controls take focus on their play button (its focus requester is handed to them): OK pauses. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     fun okOnATvPausesThePlayingFilm() {
@@ -152,7 +152,7 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
-    /** On a TV the film's controls' Subtitles button (the first commit's PlaybackControls' onSubtitles, PanelToggle 26) opens the subtitle panel. */
+    /** On a TV the film's controls' Subtitles button (PlaybackControls' onSubtitles, PanelToggle 26) opens the subtitle panel. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     fun onATvTheFilmsSubtitlesButtonOpensTheSubtitlePanel() {
@@ -238,7 +238,7 @@ class PlayerRouteTest {
     }
 
     /**
-     * The player's Subtitles entry opens the first commit's subtitle panel (SubtitleSettingsComposable): its option list shows
+     * The player's Subtitles entry opens the subtitle panel (SubtitleSettingsComposable): its option list shows
      * the track (off) and the stored style; the Size row steps the size, which is stored, and steps round back to Medium.
      */
     @Test
@@ -264,7 +264,7 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
-    /** The subtitle panel's track pick is kept as whether streams start with subtitles (the first commit's ScreenLambda4 kind 17): "Off" turns them off. */
+    /** The subtitle panel's track pick is kept as whether streams start with subtitles (ScreenLambda4 kind 17): "Off" turns them off. */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun theSubtitlePanelsOffPickStartsTheNextStreamsWithoutSubtitles() {
@@ -312,7 +312,7 @@ class PlayerRouteTest {
     }
 
     /**
-     * On a TV, while a stream loads the first commit's loading screen (ChannelLogoHeader) shows the logo (its initials) and the
+     * On a TV, while a stream loads the loading screen (ChannelLogoHeader) shows the logo (its initials) and the
      * title, with the screen kept on (ScreenLambda4 kind 18, while playing or loading); when the stream fails, its error card
      * (ChannelOverlays.showChannelError) shows the message with Retry and Close, the screen let go, and Close leaves.
      */
@@ -386,7 +386,7 @@ class PlayerRouteTest {
         Screens.click(texts().first { it.first == "Back to automatic" }.second)
         Screens.waitFor { decoder() == "auto" }
         assertEquals("auto", decoder())
-        // The first commit's ActionRunner2 kind 20: a chooser of the players for the stream.
+        // ActionRunner2 kind 20: a chooser of the players for the stream.
         Screens.click(texts().last { it.first == "Player engine" }.second)
         val opened = shadowOf(app).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         assertEquals(android.content.Intent.ACTION_VIEW to film(), opened.action to opened.dataString)
@@ -396,7 +396,7 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
-    /** The options panel's Display tab's speed row reaches the playing engine (the first commit's ProgressBinder kind 1, the screen's speed effect). */
+    /** The options panel's Display tab's speed row reaches the playing engine (ProgressBinder kind 1, the screen's speed effect). */
     @Test
     fun aSpeedPickedInTheDisplayTabPlaysTheFilmAtIt() {
         val controller = playFilm()
@@ -414,7 +414,7 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
-    /** "Back to automatic" puts an engine picked in the Player tab back to automatic too (the first commit's ActionDispatcher2 6), so the next stream opens on Auto. */
+    /** "Back to automatic" puts an engine picked in the Player tab back to automatic too (ActionDispatcher2 6), so the next stream opens on Auto. */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun backToAutomaticPutsAPickedEngineBackToAuto() {
@@ -439,7 +439,7 @@ class PlayerRouteTest {
         }
     }
 
-    /** On a phone a drag along the film's bar (the first commit's PlaybackProgressCollector) seeks to where it is let go (ScreenLambda 20). */
+    /** On a phone a drag along the film's bar (PlaybackProgressCollector) seeks to where it is let go (ScreenLambda 20). */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun onAPhoneADragAlongTheFilmsBarSeeksThere() {
@@ -462,7 +462,7 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
-    /** On a phone a tap on the film's bar seeks to its place (the first commit's UiEventHandler kind 12, ScreenLambda 20). */
+    /** On a phone a tap on the film's bar seeks to its place (UiEventHandler kind 12, ScreenLambda 20). */
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun onAPhoneATapOnTheFilmsBarSeeksThere() {
@@ -482,7 +482,7 @@ class PlayerRouteTest {
 
     /**
      * On a phone a drag up the player's left third raises the window's brightness, one up its right third the volume, each from its level
-     * at the start (the first commit's UiEventHandler default kind, ScreenLambda2 kind 6); leaving the player gives the window its own
+     * at the start (UiEventHandler default kind, ScreenLambda2 kind 6); leaving the player gives the window its own
      * brightness back (UiEventHandler kind 26).
      */
     @Test
@@ -541,7 +541,7 @@ class PlayerRouteTest {
     }
 
     /**
-     * On a phone on its side the options panel's Player tab is taller than the screen: its content scrolls down (the first commit's
+     * On a phone on its side the options panel's Player tab is taller than the screen: its content scrolls down (through
      * `ComposeUtils3.scroll(…, true)`, its vertically scrollable column), so its last row (Player engine) comes into view.
      */
     @Test
@@ -583,7 +583,7 @@ class PlayerRouteTest {
         }
     }
 
-    /** The languages the subtitle panel picks are stored (SubtitleViewModel.setLanguages, the first commit's BranchingSuspendLambda 8). */
+    /** The languages the subtitle panel picks are stored (SubtitleViewModel.setLanguages, BranchingSuspendLambda 8). */
     @Test
     fun theLanguagesPickedAreStored() {
         val controller = Screens.start()
@@ -596,7 +596,7 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
-    /** Paired, the Worker's online subtitle search is found reachable (SubtitleViewModel.refreshOnline, the first commit's BranchingSuspendLambda 7). */
+    /** Paired, the Worker's online subtitle search is found reachable (SubtitleViewModel.refreshOnline, BranchingSuspendLambda 7). */
     @Test
     fun thePairedWorkerIsFoundReachable() {
         AuthProvider(RuntimeEnvironment.getApplication()).save("stub-device-token")
@@ -698,7 +698,7 @@ class PlayerRouteTest {
     }
 
     /**
-     * The player's segment lookup (DurationEffect, the first commit's SkipSegmentsJob), as the screen runs it once a film's
+     * The player's segment lookup (DurationEffect, SkipSegmentsJob), as the screen runs it once a film's
      * duration is known: the film's skip segments from the intro service (stub) become the screen's, for its skip pill.
      */
     @Test
@@ -732,7 +732,7 @@ class PlayerRouteTest {
         assertTrue("skipped: $skipped, controls: ${controls.value}", skipped && controls.value == false)
     }
 
-    /** The player's Record pressed on a live channel on a French device (RecordAction, the first commit's RecordLiveAction) queues it and says so in French. */
+    /** The player's Record pressed on a live channel on a French device (RecordAction, RecordLiveAction) queues it and says so in French. */
     @Test
     @Config(qualifiers = "fr")
     fun recordingALiveChannelIsAnnouncedInTheAppsLanguage() {
@@ -752,7 +752,7 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
-    /** On a TV, Back while a film plays with its controls shown hides the controls; only then does it leave the player (BackHandlerAction, the first commit's ZapCloseAction). */
+    /** On a TV, Back while a film plays with its controls shown hides the controls; only then does it leave the player (BackHandlerAction, ZapCloseAction). */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     fun backHidesThePlayingControlsBeforeLeaving() {

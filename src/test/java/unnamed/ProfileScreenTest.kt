@@ -82,7 +82,7 @@ class ProfileScreenTest {
         Screens.click(choices().first { it.first == "Red" }.second)
         Screens.waitFor { runBlocking { db.profileDao().getProfile(2) }?.avatarIndex == ProfileColors.palette[5] }
         assertEquals(listOf("Visitor", ProfileColors.palette[5]), runBlocking { db.profileDao().getProfile(2) }!!.let { listOf(it.name, it.avatarIndex) })
-        // "Simple mode" turns on at once; leaving it asks first, in the first commit's confirm card (ConfirmDialogContent), whose submit
+        // "Simple mode" turns on at once; leaving it asks first, in the confirm card (ConfirmDialogContent), whose submit
         // button turns it off (ActionRunner2 kind 21).
         fun tagged(n: androidx.compose.ui.semantics.SemanticsNode, tag: String): androidx.compose.ui.semantics.SemanticsNode? =
             if (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.TestTag) == tag) n else n.children.firstNotNullOfOrNull { tagged(it, tag) }

@@ -41,7 +41,7 @@ class ProviderSyncTest {
 
     @After fun close() = db.close()
 
-    /** The sync worker stores when it ran, a provider's failure too (SettingsBackedStore.program's edit: the first commit's PlaybackSyncAction kind 1). */
+    /** The sync worker stores when it ran, a provider's failure too (SettingsBackedStore.program's edit: PlaybackSyncAction kind 1). */
     @Test
     fun theSyncWorkerStoresWhenItRan() = runBlocking {
         val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
@@ -216,7 +216,7 @@ class ProviderSyncTest {
         assertEquals(0L, db.providerDao().byId(id)!!.lastVodSyncAt)
     }
 
-    /** A sync stores the account's connection limit (user_info.max_connections) where the player and the guide read it (the first commit's ProviderMaxConnSync mode 0). */
+    /** A sync stores the account's connection limit (user_info.max_connections) where the player and the guide read it (ProviderMaxConnSync mode 0). */
     @Test
     fun aSyncStoresTheAccountsConnectionLimit() = runBlocking {
         val id = provider()
@@ -241,7 +241,7 @@ class ProviderSyncTest {
         val watcher = launch(Dispatchers.Unconfined) { repo.bus.progress.collect { seen += it } }
         repo.syncProvider(id, force = false)
         watcher.cancel()
-        // The guide's progress is the first commit's ScreenLambda4 kind 20: the programmes stored so far, in the step the start screen shows.
+        // The guide's progress is ScreenLambda4 kind 20: the programmes stored so far, in the step the start screen shows.
         val guideSteps = seen.filterIsInstance<SyncStatus>().filter { it.step.startsWith("EPG") }
         assertEquals("EPG: 42 programmes", guideSteps.last().step)
         assertEquals(null, guideSteps.last().part)

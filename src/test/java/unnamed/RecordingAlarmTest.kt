@@ -119,7 +119,7 @@ class RecordingAlarmTest {
         assertEquals(0x47, out.readBytes()[0].toInt())
     }
 
-    /** While it copies, the recorder writes the bytes so far to the row every megabyte (the first commit's progress callback, RecordingActionLambda kind 2). */
+    /** While it copies, the recorder writes the bytes so far to the row every megabyte (the progress callback, RecordingActionLambda kind 2). */
     @Test
     fun theRecorderWritesItsProgressToTheRowWhileItCopies() = runBlocking {
         // A stream that sends 1.2 MB, then holds the connection 3 s before it ends.

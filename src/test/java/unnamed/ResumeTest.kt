@@ -90,8 +90,8 @@ class ResumeTest {
     }
 
     /**
-     * A film played 6 s and left with Back (the app not paused) keeps where it was left: the exit (the first commit's
-     * ActionDispatcher2 8) only pauses and hides the player, so the saves as the screen leaves (the route's PlayerLifecycleObserver
+     * A film played 6 s and left with Back (the app not paused) keeps where it was left: the exit
+     * (ActionDispatcher2 8) only pauses and hides the player, so the saves as the screen leaves (the route's PlayerLifecycleObserver
      * on its pause, PlayerDisposer) still find it; an exit that stopped and released the player first lost the position.
      */
     @Test

@@ -101,7 +101,7 @@ class SearchScreenTest {
         assertEquals(listOf("LIVE", "7"), playing.current.value!!.let { listOf(it.kind, it.remoteId) })
     }
 
-    /** On a TV the results are the first commit's RowItemsContent rows: each kind under its title; a programme found plays its channel. */
+    /** On a TV the results are RowItemsContent rows: each kind under its title; a programme found plays its channel. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     fun onATvEachKindIsListedAndAProgrammePlaysItsChannel() {

@@ -100,7 +100,7 @@ class SeriesDetailTest {
     @Config(qualifiers = "w960dp-h540dp-land-television")
     fun onATvAnEpisodeWatchedOnTraktIsMarkedWatched() {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
-        opensTraktWatched("\u2713 watched") // the TV card's pill (EpisodeCard) as the first commit words it
+        opensTraktWatched("\u2713 watched") // the TV card's pill (EpisodeCard), as worded there
     }
 
     /** On a TV, the linked series' Trakt button (SeriesTraktActions) opens its Trakt panel over the shown season's episodes (EpisodeTraktRows, TraktActionsContent). */

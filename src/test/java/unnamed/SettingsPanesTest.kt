@@ -43,7 +43,7 @@ class SettingsPanesTest {
             fun texts() = Screens.texts(controller.get()).map { it.first }
             SearchSettings.pendingRoute.value = "diagnostic"
             Screens.waitFor { "AUTO SETTINGS" in texts() }
-            // The network monitor follows the default network (the first commit's CoroutineTask2 kind 12 registers its callback).
+            // The network monitor follows the default network (CoroutineTask2 kind 12 registers its callback).
             val cm = app.getSystemService(ConnectivityManager::class.java)!!
             val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
             Screens.waitFor { shadowOf(cm).networkCallbacks.isNotEmpty() }
@@ -93,11 +93,11 @@ class SettingsPanesTest {
         SearchSettings.pendingRoute.value = "settings"
         Screens.waitFor { "Top 10 today" in texts() && "Shown" in texts() }
         assertTrue(texts().toString(), "Hidden" !in texts())
-        // Pressing the section's row (the first commit's SectionTitleContent) hides it (ActionRunner2 15), stored through SettingToggleAction id 6.
+        // Pressing the section's row (SectionTitleContent) hides it (ActionRunner2 15), stored through SettingToggleAction id 6.
         Screens.click(Screens.texts(controller.get()).first { it.first == "Top 10 today" }.second)
         Screens.waitFor { runBlocking { app.dataStore.data.first()[homeHidden] } == "TOP_TEN" && "Hidden" in texts() }
         assertEquals("TOP_TEN", runBlocking { app.dataStore.data.first()[homeHidden] })
-        // The order left as declared (Selections.ALL) is stored empty by the first commit's CoroutineTask kind 9.
+        // The order left as declared (Selections.ALL) is stored empty by CoroutineTask kind 9.
         assertEquals("", runBlocking { app.dataStore.data.first()[homeOrder] })
         assertTrue(texts().toString(), "Hidden" in texts())
         Screens.close(controller)
@@ -254,7 +254,7 @@ class SettingsPanesTest {
         SearchSettings.pendingRoute.value = "settings"
         Screens.waitFor { "Phone remote" in texts() }
         press("Phone remote")
-        // Off until turned on: the first commit's pane (RemoteScreenLambda kind 0) asks for it and has no key button.
+        // Off until turned on: the pane (RemoteScreenLambda kind 0) asks for it and has no key button.
         Screens.waitFor { texts().containsAll(listOf("REMOTE ON YOUR PHONE", "Turn on", "The remote is off. Turn it on to get the QR code.")) }
         assertTrue(texts().toString(), "New key" !in texts() && "Close" in texts())
         press("Turn on")
@@ -267,7 +267,7 @@ class SettingsPanesTest {
         assertTrue(texts().toString(), !runBlocking { store.enabledFlow.first() } && "Turn on" in texts())
         press("Close")
         Screens.waitFor { "REMOTE ON YOUR PHONE" !in texts() }
-        // The DNS pane: custom servers typed into the first commit's fields (DnsFieldsLambda), an invalid one refused, saved, then back to the system's.
+        // The DNS pane: custom servers typed into the fields (DnsFieldsLambda), an invalid one refused, saved, then back to the system's.
         fun fields(): List<SemanticsNode> {
             fun walk(n: SemanticsNode): List<SemanticsNode> = listOfNotNull(n.takeIf { SemanticsActions.SetText in it.config }) + n.children.flatMap { walk(it) }
             return Screens.roots(controller.get()).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
@@ -279,13 +279,13 @@ class SettingsPanesTest {
         Screens.waitFor { DnsHolder.state.value.mode == DnsConfig.Mode.CUSTOM && texts().containsAll(listOf("Primary DNS", "Secondary DNS (optional)")) && fields().size == 2 }
         type(fields()[0], "9.9.9.x")
         Screens.waitFor { "Invalid IP address" in texts() }
-        // An address the first commit's parseIpAddress takes: its IPv4 and group splits have blanked delimiters (hidden literals), so only "::x" forms pass.
+        // An address parseIpAddress takes: its IPv4 and group splits have blanked delimiters (hidden literals), so only "::x" forms pass.
         type(fields()[0], "::9")
         Screens.waitFor { "Invalid IP address" !in texts() }
         press("Save")
         Screens.waitFor { DnsHolder.state.value.primary == "::9" }
         assertEquals(listOf("::9", "::9"), listOf(DnsHolder.state.value.primary, DnsConfig.from { DnsHolder.prefs!!.getString(it, null) }.primary)) // in force, and stored for the next start
-        // DNS over HTTPS with a custom address: the first commit's field (SettingsComposableLambda 0) refuses an address that is not https://.
+        // DNS over HTTPS with a custom address: the field (SettingsComposableLambda 0) refuses an address that is not https://.
         press("DNS over HTTPS")
         Screens.waitFor { "Custom" in texts() }
         press("Custom")
@@ -293,7 +293,7 @@ class SettingsPanesTest {
         type(fields()[0], "http://dns.example")
         Screens.waitFor { "Enter a valid https:// address" in texts() }
         assertTrue(texts().toString(), "Enter a valid https:// address" in texts())
-        // An https:// address is stored by the first commit's Save (DispatchLambda 18 through DnsUpdate 5), which empties the draft.
+        // An https:// address is stored by the Save (DispatchLambda 18 through DnsUpdate 5), which empties the draft.
         type(fields()[0], "https://dns.example/dns-query")
         press("Save")
         Screens.waitFor { DnsHolder.state.value.custom == "https://dns.example/dns-query" && fields()[0].config[SemanticsProperties.EditableText].text == "" }
@@ -301,7 +301,7 @@ class SettingsPanesTest {
         Screens.waitFor { DnsHolder.state.value.mode == DnsConfig.Mode.SYSTEM && "Primary DNS" !in texts() }
         DnsHolder.state.value = DnsConfig()
         DnsHolder.prefs?.edit()?.clear()?.commit()
-        // The memory pane: the economy chosen through the first commit's setter (MemorySettingSetter 1) is stored and the chooser closes.
+        // The memory pane: the economy chosen through the setter (MemorySettingSetter 1) is stored and the chooser closes.
         val memoryPrefs = app.getSharedPreferences("memory_prefs", 0)
         press("Memory")
         Screens.waitFor { "Memory economy: auto" in texts() && "Total" in texts().joinToString() }
@@ -313,14 +313,14 @@ class SettingsPanesTest {
         Screens.waitFor { "auto" in texts() }
         press("auto")
         Screens.waitFor { memoryPrefs.getString("economy", null) == "auto" }
-        // The auto-clean switch (the first commit's DispatchingFunction 24) stores the flag and schedules the daily clean-up; off again cancels it.
+        // The auto-clean switch (DispatchingFunction 24) stores the flag and schedules the daily clean-up; off again cancels it.
         val cleanup = { androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("memory_cleanup").get().map { it.state } }
         fun switch() = generateSequence(Screens.texts(controller.get()).first { it.first == "Clean up automatically" }.second) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsProperties.ToggleableState]
         press("Clean up automatically")
         Screens.waitFor { memoryPrefs.getBoolean("auto_clean", false) && cleanup() == listOf(androidx.work.WorkInfo.State.ENQUEUED) && switch() == androidx.compose.ui.state.ToggleableState.On }
         press("Clean up automatically")
         Screens.waitFor { !memoryPrefs.getBoolean("auto_clean", true) && cleanup() == listOf(androidx.work.WorkInfo.State.CANCELLED) }
-        // The downloads route shows the first commit's storage bar (SettingsComposableLambda 1): nothing downloaded, the free space measured.
+        // The downloads route shows the storage bar (SettingsComposableLambda 1): nothing downloaded, the free space measured.
         org.robolectric.shadows.ShadowStatFs.registerStats("/", 1_000, 1_000, 1_000) // Robolectric measures no space until told: 1000 blocks of 4096 bytes
         SearchSettings.pendingRoute.value = "downloads"
         val bar = "${nc2.x0(0L)} · ${nc2.x0(4_096_000L)} free"
@@ -467,7 +467,7 @@ class SettingsPanesTest {
         try {
             DnsHolder.state.value = DnsConfig(mode = DnsConfig.Mode.DOH, preset = DnsConfig.Preset.CUSTOM, custom = "http://localhost:${server.address.port}/dns-query")
             assertEquals(listOf("127.0.0.1"), DnsHolder.lookup("films.example.com").map { it.hostAddress })
-            // The DNS pane's Test (the first commit's DispatchTask3 20) looks its probe host up the same way and shows the answer.
+            // The DNS pane's Test (DispatchTask3 20) looks its probe host up the same way and shows the answer.
             val controller = Screens.start()
             fun texts() = Screens.texts(controller.get()).map { it.first }
             SearchSettings.pendingRoute.value = "settings"

@@ -113,7 +113,7 @@ class StalkerAppTest {
         // The live part fails: the channel names' patterns are hidden strings (AddressParser), see the README.
         runCatching { (graph.provider6.get() as ProviderRepository2).syncProvider(id, force = true) }
         assertEquals(listOf(4, 2), listOf(db.movieDao().count(), db.seriesDao().count()))
-        // The film categories come through the first commit's step (ProviderSyncTask.vodCategories): the portal's, without its "All".
+        // The film categories come through the step (ProviderSyncTask.vodCategories): the portal's, without its "All".
         assertEquals(listOf("10", "11", "20", "21"), db.categoryDao().forProviderKind(id, "MOVIE").map { it.remoteId }.sorted())
         val series = db.seriesDao().latest(id, 10).first { it.remoteId == "202" }
         (graph.provider52.get() as ContentRepository2).refreshSeriesDetails(series.id)

@@ -85,7 +85,7 @@ class StalkerPortalTest {
     fun aRefusedLinkFallsBackToTheCommandsOwnAddress() = runBlocking {
         val unknown = portal("00:1A:79:00:00:99")
         assertEquals("http://cdn.example.com/ch/3.ts", api().getLink(unknown, "itv", "ffrt http://cdn.example.com/ch/3.ts", null))
-        // The address ends at the first space (the first commit's ParcelHelper.normalizeStreamUrl).
+        // The address ends at the first space (ParcelHelper.normalizeStreamUrl).
         assertEquals("http://cdn.example.com/ch/3.ts", api().getLink(unknown, "itv", "ffmpeg http://cdn.example.com/ch/3.ts live", null))
         // A placeholder address (localhost) is no link: the portal's refusal comes back.
         assertTrue(runCatching { api().getLink(unknown, "itv", "ffrt http://localhost/ch/3", null) }.isFailure)

@@ -131,7 +131,7 @@ class StartTest {
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     fun firstScreenOnATvIsTheSideRail() {
-        // A TV (the leanback feature, no touch) gets the TV layout: the content beside the first commit's NavRail, folded
+        // A TV (the leanback feature, no touch) gets the TV layout: the content beside the NavRail, folded
         // (its icons and the current profile's initial, the default profile's "P", on its chip: MultiSectionLambda's kind 4) until the focus enters it.
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.leanback", true)
         val controller = Screens.start()

@@ -25,8 +25,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The live pause: the pause buffer records a live channel's stream; back to live gives the channel's own stream and
- * stops the buffer. An HLS channel is not paused (a notice says so). (The first commit leaves the separators of the
- * buffer's local address blank: the player cannot play the buffer, so playing it and seeking in it are not tested.)
+ * stops the buffer. An HLS channel is not paused (a notice says so). (The separators of the
+ * buffer's local address (LocalProxyServer) are blank: the player cannot play the buffer, so playing it and seeking in it are not tested.)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

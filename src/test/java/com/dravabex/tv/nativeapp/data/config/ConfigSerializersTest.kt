@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** The cloud config's providers, read by the first commit's hand-written serializers. */
+/** The cloud config's providers, read by the hand-written serializers. */
 class ConfigSerializersTest {
     private val json = Json { ignoreUnknownKeys = true }
 
