@@ -1104,7 +1104,7 @@ fun MainScaffold(viewMode: UserPrefs, enabled: Boolean, composer: xg0, changed: 
     impl.b0(-1611254877)
     val dirty = (if (impl.g(enabled)) 32 else 16) or changed
     if (impl.R(dirty and 1, (dirty and 0x11) != 16)) {
-        val navigators = arrayOfNulls<gh3>(0)
+        val navigators = arrayOfNulls<androidx.navigation.Navigator<*>>(0)
         val context = impl.j(v9.b) as Context
         val inputs = Arrays.copyOf(navigators, 0)
         val saver = ix3(qh1(21), zf3(context, 0), 6)
