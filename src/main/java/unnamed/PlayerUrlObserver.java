@@ -31,7 +31,7 @@ public final class PlayerUrlObserver extends SuspendLambda implements qr1 {
         ResultKt.throwOnFailure(result);
         String route = (String) this.valueFlow.getValue();
         if (route != null) {
-            af3.b(this.navigator, route);
+            this.navigator.navigate(route);
             // The pending route is cleared only after navigating, so the same emission does not
             // navigate twice.
             SearchSettings.pendingRoute.l(null);
@@ -59,7 +59,7 @@ public final class PlayerUrlObserver extends SuspendLambda implements qr1 {
             // the query. For example, "a b&c" becomes "a+b%26c".
             String strEncode = URLEncoder.encode(item.url, "UTF-8");
             String strEncode2 = URLEncoder.encode(item.title, "UTF-8");
-            af3.b(this.navigator, "player?url=" + strEncode + "&title=" + strEncode2);
+            this.navigator.navigate("player?url=" + strEncode + "&title=" + strEncode2);
             // The request is cleared only after it is handed to the navigator. A null value does
             // nothing.
             SearchSettings.pendingPlayer.l(null);
