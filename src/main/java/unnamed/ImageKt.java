@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
+import coil3.size.Scale;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -555,7 +556,7 @@ public abstract class ImageKt {
                         ka5 size = new ka5(widthDimension, heightDimension);
                         builder.i = new ph4(size);
                         // Crop requests fill the bounds. Every other scale mode requests fit.
-                        builder.j = contentScale == crop ? lw4.FILL : lw4.FIT;
+                        builder.j = contentScale == crop ? Scale.FILL : Scale.FIT;
                     }
                     request = builder.a();
                     composerImpl.k0(request);
