@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.StrokeCap;
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -197,7 +198,7 @@ public abstract class IndicatorAnimations {
         boolean isLtr = scope.getLayoutDirection() == LayoutDirection.Ltr;
         float barStart = (isLtr ? startFraction : 1.0F - endFraction) * width;
         float barEnd = (isLtr ? endFraction : 1.0F - startFraction) * width;
-        dj5.Companion.getClass();
+        StrokeCap.Companion.getClass();
         // Rounded caps are kept inside the bounds unless the bar is taller than wide
         if (strokeCap != 0 && !(height > width)) {
             // Both ends are clamped into [capOffset, width − capOffset]. Example: width 200 and
