@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -231,7 +232,7 @@ public abstract class BuildersComposables extends BuildersUtils {
             ep1.Companion.getClass();
             ep1 bold = ep1.n;
             long titleSize = UiKit.j(24);
-            dt5.Companion.getClass();
+            TextOverflow.Companion.getClass();
             qs5.b(title, null, titleColor, titleSize, bold, font, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120722);
             qs5.b(info.message, null, ThemeColors.textSecondary(), UiKit.j(22), null, font, 0L, null, UiKit.j(30), 2, false, 4, 0, null, null, composerImpl, 0,
                     3120, 119730);
@@ -715,7 +716,7 @@ public abstract class BuildersComposables extends BuildersUtils {
             ep1.Companion.getClass();
             ep1 bold = ep1.n;
             long labelSize = UiKit.j(28);
-            dt5.Companion.getClass();
+            TextOverflow.Companion.getClass();
             qs5.b(label, cl1.a(modifierCompanion, 1.0F), labelColor, labelSize, bold, font, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120720);
             em2.d(composerImpl, na5.l(modifierCompanion, 8.0F));
             qs5.b(detail, null, active ? ThemeColors.textPrimary() : ThemeColors.textMuted(), UiKit.j(22), null, font, 0L, null, 0L, 0, false, 1, 0, null, null,
@@ -921,7 +922,7 @@ public abstract class BuildersComposables extends BuildersUtils {
             ep1.Companion.getClass();
             ep1 medium = ep1.m;
             long subtitleSize = UiKit.j(22);
-            dt5.Companion.getClass();
+            TextOverflow.Companion.getClass();
             qs5.b(subtitle, null, subtitleColor, subtitleSize, medium, font, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120722);
             composerImpl.p(true);
             composerImpl.p(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -95,7 +96,7 @@ public final class CaptionText implements sr1 {
             }
             ao1 fontFamily = TvUiComponents.manropeFontFamily;
             long fontSize = TvUiComponents.scaledSp(this.textSize);
-            dt5.Companion.getClass();
+            TextOverflow.Companion.getClass();
             qs5.b(this.text, null, j2, fontSize, this.fontWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 1572864, 3120, 120722);
             composerImpl.p(true);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.collections.EmptyList;
@@ -106,7 +107,7 @@ public final class CatalogRowContent implements sr1 {
             ep1 fontWeight = ep1.n;
             // Compact rows use a fixed 18 sp title; full rows use scaledSp(30).
             long fontSize = compact ? xj2.s(18) : TvUiComponents.scaledSp(30);
-            dt5.Companion.getClass();
+            TextOverflow.Companion.getClass();
             qs5.b(title, null, color, fontSize, fontWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120722);
             // A null state value means the items have not arrived yet, so a skeleton is drawn.
             if (((List) itemsState.getValue()) == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -104,7 +105,7 @@ public final class ChannelItemContent implements sr1 {
             rl2.d0(ms, setModifier, columnMaterialized);
             String title = rv1.l(this.$isLive ? "" : "", channel.getTitle());
             long titleSize = xj2.s(15);
-            dt5.Companion.getClass();
+            TextOverflow.Companion.getClass();
             Object styleCompanion = qt5.Companion;
             vq5.Companion.getClass();
             qt5 titleStyle = new qt5(0L, 0L, null, null, 0L, null, 0, 0L, 16711679);

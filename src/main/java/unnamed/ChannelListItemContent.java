@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextOverflow;
 import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
@@ -87,7 +88,7 @@ public final class ChannelListItemContent implements sr1 {
                     ep1.Companion.getClass();
                     ep1 fontWeight = ep1.n;
                     long headlineSize = TvUiComponents.scaledSp(24);
-                    dt5.Companion.getClass();
+                    TextOverflow.Companion.getClass();
                     qs5.b(str, null, inverseColor, headlineSize, fontWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120722);
                     qs5.b(Strings.combine(channelEntity.getTitle(), "", ModifierExtensions.subtitle(entry, localizedStrings)), null, booleanValue ? ThemeColors.getInverseColor() : ThemeColors.getTextSecondaryColor(), TvUiComponents.scaledSp(20), null, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 3120, 120754);
                     composerImpl.p(true);
@@ -157,7 +158,7 @@ public final class ChannelListItemContent implements sr1 {
                     ep1.Companion.getClass();
                     ep1 fontWeight = ep1.n;
                     long headlineSize = xj2.s(15);
-                    dt5.Companion.getClass();
+                    TextOverflow.Companion.getClass();
                     qs5.b(str, null, successColor, headlineSize, fontWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120722);
                     qs5.b(Strings.combine(channelEntity.getTitle(), "", ModifierExtensions.subtitle(entry, localizedStrings)), null, ThemeColors.getTextSecondaryColor(), xj2.s(12), null, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
                     composerImpl.p(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -110,7 +111,7 @@ public final class ChoiceRowContent implements sr1 {
                     ep1.Companion.getClass();
                     ep1 titleWeight = ep1.m;
                     long titleSize = TvUiComponents.textUnit(24);
-                    dt5.Companion.getClass();
+                    TextOverflow.Companion.getClass();
                     qs5.b(this.$title, null, titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, impl, 196608, 3120, 120722);
                     String subtitle = this.$secondary;
                     // $secondary may be null here. Each branch calls a0 with its own key, and both
@@ -308,7 +309,7 @@ public final class ChoiceRowContent implements sr1 {
                     ep1.Companion.getClass();
                     ep1 titleWeight = ep1.n;
                     long titleSize = TvUiComponents.textUnit(23);
-                    dt5.Companion.getClass();
+                    TextOverflow.Companion.getClass();
                     qs5.b(this.$title, null, titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, impl, 196608, 3120, 120722);
                     long subtitleColor = focused ? ThemeColors.textSecondaryFocused() : ThemeColors.textSecondary();
                     long subtitleSize = TvUiComponents.textUnit(22);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextOverflow;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableLongState;
@@ -605,7 +606,7 @@ public abstract class PlayerScreen {
                 ep1.Companion.getClass();
                 ep1 nameWeight = ep1.n;
                 long nameSize = TvUiComponents.scaledSp(22);
-                dt5.Companion.getClass();
+                TextOverflow.Companion.getClass();
                 if (!(1.0f > 0.0d)) {
                     db2.a("invalid weight; must be greater than zero");
                 }
@@ -663,7 +664,7 @@ public abstract class PlayerScreen {
             ep1 titleWeight = ep1.n;
             long titleSize = TvUiComponents.scaledSp(44);
             long titleLineHeight = TvUiComponents.scaledSp(48);
-            dt5.Companion.getClass();
+            TextOverflow.Companion.getClass();
             qs5.b(title, null, titleColor, titleSize, titleWeight, titleFont, 0L, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 196608, 3120, 119698);
             composer.p(true);
             long subtitleColor = qh6.f(4293190887L);
@@ -779,7 +780,7 @@ public abstract class PlayerScreen {
             ep1.Companion.getClass();
             ep1 nameWeight = ep1.n;
             long nameSize = TvUiComponents.scaledSp(40);
-            dt5.Companion.getClass();
+            TextOverflow.Companion.getClass();
             // channelName's slot (bits 4-6) is shifted down to bits 1-3 because it is the text's
             // first argument.
             qs5.b(channelName, na5.n(modifier, 0.0f, 600.0f, 1), nameColor, nameSize, nameWeight, nameFont, 0L, null, 0L, 2, false, 1, 0, null, null, composer, ((dirty >> 3) & 14) | 196608, 3120, 120720);

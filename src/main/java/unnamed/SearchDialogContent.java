@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -107,7 +108,7 @@ public final class SearchDialogContent implements qr1 {
                 ep1 titleWeight = ep1.n;
                 long titleSize = TvUiComponents.textSize(28);
                 long titleColor = ThemeColors.getSuccessColor();
-                dt5.Companion.getClass();
+                TextOverflow.Companion.getClass();
                 // Compact title uses size 28 with the same font, weight and color as the full
                 // header's size 40 title.
                 qs5.b(title, null, titleColor, titleSize, titleWeight, titleFont, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120722);
@@ -175,7 +176,7 @@ public final class SearchDialogContent implements qr1 {
                 ep1 titleWeight = ep1.n;
                 long titleSize = TvUiComponents.textSize(40);
                 long titleColor = ThemeColors.getSuccessColor();
-                dt5.Companion.getClass();
+                TextOverflow.Companion.getClass();
                 qs5.b(title, null, titleColor, titleSize, titleWeight, titleFont, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120722);
                 String subtitle = this.subtitle;
                 // A null subtitle draws nothing but still opens a group under a separate key.
