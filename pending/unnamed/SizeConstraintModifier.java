@@ -119,7 +119,7 @@ public final class SizeConstraintModifier extends ModifierNode implements zl2 {
         int width = placeable.g;
         int height = placeable.h;
         // The layout takes the child's measured size unchanged.
-        return scope.H(width, height, l91.g, new PlacementAction(placeable, (byte) 11));
+        return scope.H(width, height, kotlin.collections.MapsKt.emptyMap(), new PlacementAction(placeable, (byte) 11));
     }
 
     @Override

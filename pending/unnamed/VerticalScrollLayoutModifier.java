@@ -27,7 +27,7 @@ public final class VerticalScrollLayoutModifier implements xl2 {
         int height = Math.min(placeable.h, uj0.g(constraints));
         int width = placeable.g;
         zw1 layoutAction = new zw1(this, placeable, height, (byte) 5);
-        return scope.H(width, height, l91.g, layoutAction);
+        return scope.H(width, height, kotlin.collections.MapsKt.emptyMap(), layoutAction);
     }
 
     @Override

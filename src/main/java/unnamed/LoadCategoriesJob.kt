@@ -72,7 +72,7 @@ class LoadCategoriesJob(
             } else {
                 val accountId = source as Long?
                 if (accountId == null) {
-                    flow = ConstantFlow(l91.g, 3)
+                    flow = ConstantFlow(emptyMap<Any?, Any?>(), 3)
                 } else {
                     val liveFlow = viewModel.manager.observeOrderedCategories(accountId, "LIVE")
                     val movieFlow = viewModel.manager.observeOrderedCategories(accountId, "MOVIE")

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
-import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * One function object that does a different job per `kind`; `captured` holds the single value that
@@ -410,7 +410,7 @@ public class UiContentLambda implements rr1 {
                         ((Placeable.PlacementScope) placementScope).place(placeable, 0, 0, 0.0F);
                         return kotlin.Unit.INSTANCE;
                     };
-                    return scope.layout(width, height, (Map) l91.g, placement);
+                    return scope.layout(width, height, MapsKt.emptyMap(), placement);
                 }
             case 3:
             case 5:
