@@ -106,7 +106,7 @@ public abstract class BuildersHelpers extends BuildersUtils {
         // The LinkedHashSet keeps first-seen order and drops repeats.
         ArrayList pending = CollectionsKt.d1(graph.a(start));
         while (!pending.isEmpty()) {
-            String next = (String) gc0.w0(pending);
+            String next = (String) kotlin.collections.CollectionsKt.removeLast(pending);
             if (result.add(next)) {
                 pending.addAll(graph.a(next));
             }

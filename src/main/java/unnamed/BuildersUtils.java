@@ -404,7 +404,7 @@ public abstract class BuildersUtils {
                             Character top = (Character) quotes.firstOrNull();
                             // A closing bracket pops only a matching '['. A stray ']' is ignored.
                             if (top != null && top.charValue() == '[') {
-                                gc0.w0(quotes);
+                                kotlin.collections.CollectionsKt.removeLast(quotes);
                             }
                         }
                         break handled;
@@ -421,7 +421,7 @@ public abstract class BuildersUtils {
                 } else {
                     Character top = (Character) quotes.firstOrNull();
                     if (top != null && top.charValue() == ch) {
-                        gc0.w0(quotes);
+                        kotlin.collections.CollectionsKt.removeLast(quotes);
                     }
                 }
             }

@@ -30,6 +30,6 @@ public final class VideoRenderersFactory extends DefaultRenderersFactory {
         // already in the list.
         super.buildVideoRenderers(context, rendererMode, mediaCodecSelector, decoderFallback, handler, videoRendererEventListener, joiningTimeMs, arrayList);
         // Filter the renderers built by the default factory.
-        gc0.u0(arrayList, new Byte19Token((byte) 23));
+        kotlin.collections.CollectionsKt.removeAll(arrayList, new Byte19Token((byte) 23));
     }
 }
