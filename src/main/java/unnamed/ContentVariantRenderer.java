@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one list row in one of several layouts chosen by style. For styles 0 to 3, primaryText
@@ -61,7 +63,7 @@ public class ContentVariantRenderer implements sr1 {
         Arrangement.Horizontal iconVector = IconSet.ICON_A;
         VerticalAlignment shapeType = ShapeSet.DEFAULT_SHAPE;
         Unit unit = Unit.INSTANCE;
-        lh2 nodeConstructor = NodeFactories.CONSTRUCTOR_KEY;
+        Function0<ComposeUiNode> nodeConstructor = NodeFactories.CONSTRUCTOR_KEY;
         boolean selected = this.selected;
         // Each style draws its own row layout; the boolean argument is the focus state.
         switch (this.style) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /** Compose's ComposeUiNode.Constructor: each call makes a new layout node for the composer to emit. */
-public final class NodeFactory implements Function0<ComposeUiNode>, lh2, NodeConstructor {
+public final class NodeFactory implements Function0<ComposeUiNode>, NodeConstructor {
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
     public static final NodeFactory INSTANCE = new NodeFactory();
 
