@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionBase;
 
-public abstract class FunctionReferenceBase implements as1, Serializable {
+public abstract class FunctionReferenceBase implements FunctionBase, Serializable {
     public final byte arity;
     public final int flags;
     public final boolean isTopLevel;
