@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.reflect.KProperty1;
-
-/** A property reference (kotlin.reflect.KProperty1); PropertyReferenceImpl is one. */
-public interface ej2 extends KProperty1 {
-}
