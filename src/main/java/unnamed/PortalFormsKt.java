@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
 
 import java.net.URI;
@@ -152,7 +153,7 @@ public abstract class PortalFormsKt {
      */
     public static final void PortalForm(String label, String field, cr1 onValueChange, boolean isPassword,
             int keyboardType, String placeholder, boolean requestFocus, boolean isLast, String errorText,
-            boolean required, String testTag, gc6 visualTransformation, xg0 composer, int changed, int changed1,
+            boolean required, String testTag, VisualTransformation visualTransformation, xg0 composer, int changed, int changed1,
             int defaults) {
         ms1 composerImpl = (ms1) composer;
         composerImpl.b0(-1631641269);
@@ -407,7 +408,7 @@ public abstract class PortalFormsKt {
             long textSize = largeLayout ? xj2.s(16) : hy0.j(24);
             qt5 textStyle = new qt5(textColor, textSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
             xc5 cursorBrush = new xc5(q86.a());
-            gc6 transformation;
+            VisualTransformation transformation;
             // An explicit visualTransformation wins. Otherwise isPassword selects cw3, and a plain
             // field gets fc6.b.
             if (visualTransformation == null) {
@@ -771,7 +772,7 @@ public abstract class PortalFormsKt {
             xg0 composer, int changed, int changed1, int defaults) {
         PortalForm(label, field, onValueChange instanceof cr1 ? (cr1) onValueChange : onValueChange::invoke, isPassword,
                 keyboardType, placeholder, requestFocus, isLast, errorText, required, testTag,
-                visualTransformation == null || visualTransformation instanceof gc6 ? (gc6) visualTransformation : visualTransformation::filter,
+                visualTransformation,
                 composer, changed, changed1, defaults);
     }
 

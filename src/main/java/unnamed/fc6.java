@@ -4,7 +4,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 /** VisualTransformation.None under its short name: b shows the text as typed. */
 public final class fc6 {
-    public static final gc6 b = text -> VisualTransformation.Companion.getNone().filter(text);
+    public static final VisualTransformation b = text -> VisualTransformation.Companion.getNone().filter(text);
 
     private fc6() {
     }

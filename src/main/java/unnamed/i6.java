@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.VisualTransformation;
+
 /** PortalFormsKt.PortalForm's restart block: recomposes the field with the same arguments, changed1 and defaults. */
 public final class i6 implements qr1 {
     private final String label, field, placeholder, errorText, testTag;
     private final cr1 onValueChange;
     private final boolean isPassword, requestFocus, isLast, required;
     private final int keyboardType, changed, changed1, defaults;
-    private final gc6 visualTransformation;
+    private final VisualTransformation visualTransformation;
 
     public i6(String label, String field, cr1 onValueChange, boolean isPassword, int keyboardType, String placeholder,
             boolean requestFocus, boolean isLast, String errorText, boolean required, String testTag,
-            gc6 visualTransformation, int changed, int changed1, int defaults) {
+            VisualTransformation visualTransformation, int changed, int changed1, int defaults) {
         this.label = label;
         this.field = field;
         this.onValueChange = onValueChange;
