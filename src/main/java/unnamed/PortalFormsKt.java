@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
 
@@ -409,11 +410,11 @@ public abstract class PortalFormsKt {
             qt5 textStyle = new qt5(textColor, textSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
             xc5 cursorBrush = new xc5(q86.a());
             VisualTransformation transformation;
-            // An explicit visualTransformation wins. Otherwise isPassword selects cw3, and a plain
+            // An explicit visualTransformation wins. Otherwise isPassword shows bullets, and a plain
             // field gets fc6.b.
             if (visualTransformation == null) {
                 if (isPassword) {
-                    transformation = new cw3();
+                    transformation = new PasswordVisualTransformation('\u2022');
                 } else {
                     transformation = fc6.b;
                 }
