@@ -411,12 +411,12 @@ public abstract class PortalFormsKt {
             xc5 cursorBrush = new xc5(q86.a());
             VisualTransformation transformation;
             // An explicit visualTransformation wins. Otherwise isPassword shows bullets, and a plain
-            // field gets fc6.b.
+            // field gets VisualTransformation.None.
             if (visualTransformation == null) {
                 if (isPassword) {
                     transformation = new PasswordVisualTransformation('\u2022');
                 } else {
-                    transformation = fc6.b;
+                    transformation = VisualTransformation.Companion.getNone();
                 }
             } else {
                 transformation = visualTransformation;
