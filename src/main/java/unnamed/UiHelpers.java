@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpecKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
@@ -190,10 +192,10 @@ public abstract class UiHelpers extends NodeUpdater {
         Object empty = UiComposerImpl.Empty;
         if (densityChanged || rememberedValue == empty) {
             uc5 decay = new uc5(density);
-            rememberedValue = new hs0(decay);
+            rememberedValue = DecayAnimationSpecKt.generateDecayAnimationSpec(decay);
             composer.k0(rememberedValue);
         }
-        hs0 decaySpec = (hs0) rememberedValue;
+        DecayAnimationSpec<Float> decaySpec = (DecayAnimationSpec<Float>) rememberedValue;
         boolean specChanged = composer.f(decaySpec);
         Object rememberedValue2 = composer.O();
         if (!specChanged && rememberedValue2 != empty) {
