@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 import android.content.Context;
 import coil3.size.Scale;
 
@@ -20,7 +21,7 @@ public abstract class ImageKt {
      * Matches runs of characters that are neither letters nor digits in any script. "Ana-María
      * López" therefore gives the words Ana, María and López.
      */
-    public static final el4 NON_ALNUM_SPLITTER = new el4("[^\\p{L}\\p{N}]+");
+    public static final Regex NON_ALNUM_SPLITTER = new Regex("[^\\p{L}\\p{N}]+");
     public static final p71 PLACEHOLDER_FACTORY;
 
     static {
@@ -474,7 +475,7 @@ public abstract class ImageKt {
             // Show initials until an image has been loaded
             if (!(Boolean) loaded.getValue() && (imageUrl == null || StringsKt.J0(imageUrl) || (Boolean) failed.getValue()) && !StringsKt.J0(displayName)) {
                 composerImpl.a0(-928426629);
-                Iterable parts = ImageKt.NON_ALNUM_SPLITTER.j(displayName);
+                Iterable parts = ImageKt.NON_ALNUM_SPLITTER.split(displayName, 0);
                 ArrayList words = new ArrayList<>();
                 for (Object part : parts) {
                     // Zero-length entries are dropped. A name that starts with a separator, like "
