@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.work.NetworkType
+import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkInfo
 import org.json.JSONObject
 import org.json.JSONException
@@ -68,10 +69,10 @@ fun Int.toNetworkType(): NetworkType {
     }
 }
 
-fun Int.toOutOfQuotaPolicy(): hq3 {
+fun Int.toOutOfQuotaPolicy(): OutOfQuotaPolicy {
     return when (this) {
-        0 -> hq3.RUN_AS_NON_EXPEDITED_WORK_REQUEST
-        1 -> hq3.DROP_WORK_REQUEST
+        0 -> OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST
+        1 -> OutOfQuotaPolicy.DROP_WORK_REQUEST
         else -> throw IllegalArgumentException("Could not convert $this to OutOfQuotaPolicy")
     }
 }
