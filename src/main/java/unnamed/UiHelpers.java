@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.animation.core.DecayAnimationSpecKt;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.compose.DialogNavigator;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import coil3.request.ViewTargetRequestManager;
@@ -138,7 +139,7 @@ public abstract class UiHelpers extends NodeUpdater {
         navigators.a(new uf0(navigators));
         ih3 navigators1 = inner.s;
         navigators1.a(new xf0());
-        navigators1.a(new jz0());
+        navigators1.a(new DialogNavigator());
         return controller;
     }
 

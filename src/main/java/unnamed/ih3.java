@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.DialogNavigator;
 
 /** A NavController's NavigatorProvider; a is addNavigator (of the navigator each name holds). */
 public final class ih3 {
@@ -18,7 +19,7 @@ public final class ih3 {
         provider.addNavigator(navigator.navigator);
     }
 
-    public void a(jz0 navigator) {
-        provider.addNavigator(navigator.navigator);
+    public void a(DialogNavigator navigator) {
+        provider.addNavigator(navigator);
     }
 }
