@@ -32,6 +32,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.ui.unit.LayoutDirection as sl2
 import com.dravabex.tv.nativeapp.adaptive.AdaptiveViewModel
 import kotlinx.coroutines.channels.BufferOverflow as ru
@@ -232,7 +233,7 @@ fun Double.roundDoubleToLong(): Long {
     return 0L
 }
 
-val POSITIVE_INFINITE_1D = ng(Float.POSITIVE_INFINITY)
+val POSITIVE_INFINITE_1D = AnimationVector1D(Float.POSITIVE_INFINITY)
 
 val POSITIVE_INFINITE_2D = og(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
 
@@ -241,7 +242,7 @@ val POSITIVE_INFINITE_3D = pg(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, 
 val POSITIVE_INFINITE_4D =
     qg(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
 
-val NEGATIVE_INFINITE_1D = ng(Float.NEGATIVE_INFINITY)
+val NEGATIVE_INFINITE_1D = AnimationVector1D(Float.NEGATIVE_INFINITY)
 
 val NEGATIVE_INFINITE_2D = og(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
 
