@@ -1,4 +1,0 @@
-package unnamed
-
-/** Compose's three-value animation vector. */
-typealias pg = androidx.compose.animation.core.AnimationVector3D
