@@ -32,6 +32,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
+import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.animation.core.AnimationVector3D
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.AnimationVector1D
@@ -242,7 +243,7 @@ val POSITIVE_INFINITE_2D = AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSI
 val POSITIVE_INFINITE_3D = AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
 
 val POSITIVE_INFINITE_4D =
-    qg(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+    AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
 
 val NEGATIVE_INFINITE_1D = AnimationVector1D(Float.NEGATIVE_INFINITY)
 
@@ -251,7 +252,7 @@ val NEGATIVE_INFINITE_2D = AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGA
 val NEGATIVE_INFINITE_3D = AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
 
 val NEGATIVE_INFINITE_4D =
-    qg(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+    AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
 
 fun localized(localizer: LocalizedStrings, en: String, fr: String, es: String, ar: String): String =
     when (localizer.a.ordinal) {
