@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
+import androidx.work.BackoffPolicy
 import org.json.JSONObject
 import org.json.JSONException
 import org.json.JSONArray
@@ -330,10 +331,10 @@ fun computeQRPolynomialFit(
     }
 }
 
-fun Int.toBackoffPolicy(): po {
+fun Int.toBackoffPolicy(): BackoffPolicy {
     return when (this) {
-        0 -> po.EXPONENTIAL
-        1 -> po.LINEAR
+        0 -> BackoffPolicy.EXPONENTIAL
+        1 -> BackoffPolicy.LINEAR
         else -> throw IllegalArgumentException("Could not convert $this to BackoffPolicy")
     }
 }

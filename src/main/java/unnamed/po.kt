@@ -1,4 +1,0 @@
-package unnamed
-
-/** WorkManager's backoff policy. */
-typealias po = androidx.work.BackoffPolicy
