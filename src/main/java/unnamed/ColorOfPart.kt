@@ -6,6 +6,7 @@ package unnamed
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.BackoffPolicy
+import androidx.work.Constraints
 import org.json.JSONObject
 import org.json.JSONException
 import org.json.JSONArray
@@ -339,7 +340,7 @@ fun Int.toBackoffPolicy(): BackoffPolicy {
     }
 }
 
-fun Set<sj0>.serializeUriSet(): ByteArray {
+fun Set<Constraints.ContentUriTrigger>.serializeUriSet(): ByteArray {
     // An empty set writes no bytes at all, and deserializeUriSet maps an empty array back to an
     // empty set.
     if (isEmpty()) {
@@ -350,8 +351,8 @@ fun Set<sj0>.serializeUriSet(): ByteArray {
         ObjectOutputStream(byteArrayOutputStream).use { objectOutputStream ->
             objectOutputStream.writeInt(this.size)
             for (trigger in this) {
-                objectOutputStream.writeUTF(trigger.a.toString())
-                objectOutputStream.writeBoolean(trigger.b)
+                objectOutputStream.writeUTF(trigger.uri.toString())
+                objectOutputStream.writeBoolean(trigger.isTriggeredForDescendants)
             }
         }
         return byteArrayOutputStream.toByteArray()
@@ -359,8 +360,8 @@ fun Set<sj0>.serializeUriSet(): ByteArray {
 }
 
 @Throws(IOException::class)
-fun ByteArray.deserializeUriSet(): LinkedHashSet<sj0> {
-    val set = LinkedHashSet<sj0>()
+fun ByteArray.deserializeUriSet(): LinkedHashSet<Constraints.ContentUriTrigger> {
+    val set = LinkedHashSet<Constraints.ContentUriTrigger>()
     if (isEmpty()) return set
 
     try {
@@ -370,7 +371,7 @@ fun ByteArray.deserializeUriSet(): LinkedHashSet<sj0> {
                 for (i in 0 until size) {
                     val uri = Uri.parse(objectInputStream.readUTF())
                     val flag = objectInputStream.readBoolean()
-                    set.add(sj0(Objects.requireNonNull(uri), flag))
+                    set.add(Constraints.ContentUriTrigger(Objects.requireNonNull(uri), flag))
                 }
             }
         }
