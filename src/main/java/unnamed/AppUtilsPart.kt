@@ -36,6 +36,7 @@ import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.animation.core.AnimationVector3D
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.unit.LayoutDirection as sl2
 import com.dravabex.tv.nativeapp.adaptive.AdaptiveViewModel
 import kotlinx.coroutines.channels.BufferOverflow as ru
@@ -1089,7 +1090,7 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
             }
         }
         i26.c(
-            arrayOf<tb4>(
+            arrayOf<ProvidedValue<*>>(
                 flagProvider, stateProvider, fontProvider, localizerProvider, fontFamilyProvider,
                 directionProvider, vg.a.a(tg(motion)),
                 LocalConfigKey.key provides LocalConfig(localizerLanguage)
@@ -1251,7 +1252,7 @@ fun MainScaffold(viewMode: UserPrefs, enabled: Boolean, composer: xg0, changed: 
         val textDefaults = wl5.a
         val shapeDefaults = wl5.b
         val elevation = (impl.j(zl5.a) as x41).g + 0.0f
-        val provided = arrayOf<tb4>(hk0.a.a(ic0(contentColor)), zl5.a.a(x41(elevation)))
+        val provided = arrayOf<ProvidedValue<*>>(hk0.a.a(ic0(contentColor)), zl5.a.a(x41(elevation)))
         i26.c(
             provided,
             ComposableLambda.remember(2067745999, am5(colors, fill, shapeDefaults, textDefaults, content, 0), impl),
