@@ -7,6 +7,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.graphics.Rect
 import android.graphics.RectF
+import androidx.compose.ui.unit.IntRect
 import android.os.Bundle
 import android.os.Parcelable
 import android.os.StrictMode
@@ -274,7 +275,7 @@ fun previousGraphemeBoundary(offset: Int, text: String): Int {
     return breakIterator.preceding(offset)
 }
 
-fun toRect(rect: Rect2): Rect {
+fun toRect(rect: IntRect): Rect {
     return Rect(rect.left, rect.top, rect.right, rect.bottom)
 }
 
