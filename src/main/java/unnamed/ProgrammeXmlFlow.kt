@@ -11,7 +11,7 @@ class ProgrammeXmlFlow(
     private val inputStream: BufferedInputStream,
     private val channelMap: Map<String, Long>,
     private val api: MovieApi,
-    private val sink: TimeRange,
+    private val sink: LongRange,
 ) : suspend (FlowCollector<EpgEntity>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<EpgEntity>) {

@@ -19,7 +19,7 @@ class XmltvLoader(
     private val provider: ProviderEntity,
     private val loader: suspend (Flow<EpgEntity>) -> Any?,
     private val channelMap: Map<String, Long>,
-    private val stateTag: TimeRange,
+    private val stateTag: LongRange,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         // Removing the entry means a pending download is used at most once.
