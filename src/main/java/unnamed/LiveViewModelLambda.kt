@@ -8,7 +8,7 @@ import com.dravabex.tv.nativeapp.ui.live.LiveViewModel
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.transformLatest
-import unnamed.ValueFlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Flow transform lambdas for LiveViewModel; `variant` selects which body runs.
 class LiveViewModelLambda(
@@ -17,7 +17,7 @@ class LiveViewModelLambda(
     val receiver: LiveViewModel
 ) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var started: Boolean = false
-    var collector: ValueCollector? = null
+    var collector: FlowCollector<Any?>? = null
     var value: Any? = null
 
     /**
@@ -29,7 +29,7 @@ class LiveViewModelLambda(
         val variant = this.variant
         val unit = Unit
         val receiver = this.receiver
-        val flowCollector = collector as ValueCollector?
+        val flowCollector = collector as FlowCollector<Any?>?
         val continuation = completion as Continuation<Any?>?
         when (variant.toInt()) {
             0 -> {
