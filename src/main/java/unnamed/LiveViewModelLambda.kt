@@ -8,6 +8,7 @@ import com.dravabex.tv.nativeapp.ui.live.LiveViewModel
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Flow transform lambdas for LiveViewModel; `variant` selects which body runs.
@@ -102,7 +103,7 @@ class LiveViewModelLambda(
                     val pair = value as Pair<Any?, Any?>
                     val providerId = pair.first as Long?
                     val ids = pair.second as Set<*>?
-                    val flow: ValueFlow
+                    val flow: Flow<Any?>
                     // Without a provider id nothing is queried, and a constant flow of EmptyItems
                     // is emitted instead.
                     if (providerId == null) {
@@ -156,7 +157,7 @@ class LiveViewModelLambda(
                     // language counts are used, with the same 1000 ms throttle and busy gate as
                     // variant 0.
                     val providerId = value as Long?
-                    val flow: ValueFlow = if (providerId == null) ConstantFlow(empty, 3)
+                    val flow: Flow<Any?> = if (providerId == null) ConstantFlow(empty, 3)
                         else AppSupportKt.gatedBy(AppSupportKt.throttle(receiver.channelDao.observeLangCounts(providerId), 1000L), receiver.busy)
                     this.collector = null
                     this.value = null
@@ -181,7 +182,7 @@ class LiveViewModelLambda(
                 } else {
                     ResultKt.throwOnFailure(result)
                     val providerId = value as Long?
-                    val flow: ValueFlow
+                    val flow: Flow<Any?>
                     // A null provider emits a constant true instead of querying hasUnranked.
                     if (providerId == null) {
                         flow = ConstantFlow(true, 3)
@@ -218,7 +219,7 @@ class LiveViewModelLambda(
                     val query = list[1] as String
                     val fav = list[2] as Set<*>
                     val qual = list[3] as LangView
-                    val flow: ValueFlow
+                    val flow: Flow<Any?>
                     // With no gid, an empty page is emitted and no pager is started.
                     if (gid == null) {
                         val emptyPage = PagingData.empty<Any>()
@@ -254,7 +255,7 @@ class LiveViewModelLambda(
                     // A true value selects EmptyFlows.instance, so no table changes are forwarded.
                     // A false value observes receiver.channelTableChanges(). A null value fails
                     // the cast.
-                    val flow: ValueFlow = if (value as Boolean) EmptyFlows.instance else receiver.channelTableChanges()
+                    val flow: Flow<Any?> = if (value as Boolean) EmptyFlows.instance else receiver.channelTableChanges()
                     this.collector = null
                     this.value = null
                     this.started = true
@@ -280,7 +281,7 @@ class LiveViewModelLambda(
                     // A null provider gives the empty list; otherwise the catalog entries of kind
                     // "LIVE" for that provider are used.
                     val providerId = value as Long?
-                    val flow: ValueFlow = if (providerId == null) ConstantFlow(empty, 3) else receiver.catalog.observeByKind(providerId, "LIVE")
+                    val flow: Flow<Any?> = if (providerId == null) ConstantFlow(empty, 3) else receiver.catalog.observeByKind(providerId, "LIVE")
                     this.collector = null
                     this.value = null
                     this.started = true
