@@ -26,6 +26,7 @@ import java.nio.file.FileAlreadyExistsException
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Delay
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -372,10 +373,10 @@ fun withAlpha(y: Modifier, f: Float): Modifier {
 }
 
 @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-fun CoroutineContext.asDispatcher(): MediaDispatcher {
+fun CoroutineContext.asDispatcher(): Delay {
     val an = get(ContinuationKeys.interceptor)
-    val mw = if (an is MediaDispatcher) an else null
-    // A context without an interceptor, or with one that is not a MediaDispatcher, uses
+    val mw = if (an is Delay) an else null
+    // A context without an interceptor, or with one that is not a Delay, uses
     // DefaultDelay.
     return mw ?: DefaultDelay.INSTANCE
 }
