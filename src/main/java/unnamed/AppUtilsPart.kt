@@ -356,11 +356,11 @@ fun createRetryPolicy(profile: ScheduleMode, privateConfig: CustomBufferConfig, 
     return LoadControlConfig(minBufferMs, maxBufferMs, startBufferMs, rebufferMs, bufferMb shl 20, preset.f, reason)
 }
 
-fun popLastNode(vector: xd3?): x93? {
+fun popLastNode(vector: xd3?): ModifierNode? {
     if (vector != null) {
         val size = vector.i
         if (size != 0) {
-            return vector.l(size - 1) as x93
+            return vector.l(size - 1) as ModifierNode
         }
     }
     return null

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's Modifier.Node under the app's names (ModifierNode, x93): the base of the app's own
+ * Compose's Modifier.Node under the app's name ModifierNode: the base of the app's own
  * modifier nodes, attached and run by the real node chain (see Node for the mirrored state).
  */
 public abstract class ModifierNode extends Node {

@@ -1,6 +1,6 @@
 package unnamed
 
-internal object SingletonNodeElement : da3<x93>() {
+internal object SingletonNodeElement : da3<ModifierNode>() {
 
     override fun e() = SingletonNode()
 
@@ -9,7 +9,7 @@ internal object SingletonNodeElement : da3<x93>() {
      */
     override fun equals(other: Any?): Boolean = other === this
 
-    override fun g(node: x93) {
+    override fun g(node: ModifierNode) {
         val singletonNode = node as SingletonNode
     }
 
