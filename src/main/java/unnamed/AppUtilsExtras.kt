@@ -34,10 +34,10 @@ fun toDuration(value: Long, unit: DurationUnit): Long {
 
 /** popLastNode under the names the node walks call it by (FocusAndUtilsKt, FocusTraversalNode, CommonUtilsKt). */
 @Suppress("UNCHECKED_CAST")
-fun popOrNull(stack: SlotTable<*>?): ModifierNode? = popLastNode(stack as xd3?)
+fun popOrNull(stack: SlotTable<*>?): ModifierNode? = popLastNode(stack as SlotTable<Any?>?)
 
 @Suppress("UNCHECKED_CAST")
-fun getLastChild(stack: SlotTable<*>?): ModifierNode? = popLastNode(stack as xd3?)
+fun getLastChild(stack: SlotTable<*>?): ModifierNode? = popLastNode(stack as SlotTable<Any?>?)
 
 /** createChildContext (kotlinx's newCoroutineContext) under the name ChannelFlowProducer calls it by. */
 fun withDefaultDispatcher(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext =

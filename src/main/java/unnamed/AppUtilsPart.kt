@@ -356,7 +356,7 @@ fun createRetryPolicy(profile: ScheduleMode, privateConfig: CustomBufferConfig, 
     return LoadControlConfig(minBufferMs, maxBufferMs, startBufferMs, rebufferMs, bufferMb shl 20, preset.f, reason)
 }
 
-fun popLastNode(vector: xd3?): ModifierNode? {
+fun popLastNode(vector: SlotTable<Any?>?): ModifierNode? {
     if (vector != null) {
         val size = vector.i
         if (size != 0) {
