@@ -37,6 +37,7 @@ import androidx.compose.animation.core.AnimationVector3D
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.ProvidedValue
+import kotlinx.coroutines.flow.internal.ChannelFlow
 import androidx.compose.ui.unit.LayoutDirection as sl2
 import com.dravabex.tv.nativeapp.adaptive.AdaptiveViewModel
 import kotlinx.coroutines.channels.BufferOverflow as ru
@@ -386,17 +387,17 @@ fun createSharingConfig(flow: Flow<Any?>): vb {
     val capacity = z40.b
     var extraCapacity = (if (1 >= capacity) 1 else capacity) - 1
     val suspend = ru.SUSPEND
-    if (flow is s50) {
-        val overflow = flow.i
-        val upstream = flow.i()
+    if (flow is ChannelFlow<Any?>) {
+        val overflow = flow.onBufferOverflow
+        val upstream = flow.dropChannelOperators()
         if (upstream != null) {
-            val bufferSize = flow.h
+            val bufferSize = flow.capacity
             if (bufferSize != -3 && bufferSize != -2 && bufferSize != 0) {
                 extraCapacity = bufferSize
             } else if (overflow != suspend || bufferSize == 0) {
                 extraCapacity = 0
             }
-            return vb(extraCapacity, overflow, flow.g, upstream)
+            return vb(extraCapacity, overflow, flow.context, upstream)
         }
     }
     return vb(extraCapacity, suspend, EmptyCoroutineContext, flow)
