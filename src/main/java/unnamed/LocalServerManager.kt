@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.Inet4Address
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 
@@ -21,10 +22,10 @@ class LocalServerManager(
 
     @Volatile
     var token: String = ""
-    val addressState: tg5 = mx5.n(ServerUrlsDefault.empty)
-    val addressFlow: tg5 = addressState
-    val runningState: tg5 = mx5.n(false)
-    val runningFlow: tg5 = runningState
+    val addressState: MutableStateFlow<Any?> = mx5.n(ServerUrlsDefault.empty)
+    val addressFlow: MutableStateFlow<Any?> = addressState
+    val runningState: MutableStateFlow<Any?> = mx5.n(false)
+    val runningFlow: MutableStateFlow<Any?> = runningState
     val discovery: ApiHandler
 
     init {
@@ -114,8 +115,8 @@ class LocalServerManager(
     }
 
     /** The served addresses and whether the remote is on, under the names the settings screen reads. */
-    val ui: tg5 get() = addressFlow
-    val enabled: tg5 get() = runningFlow
+    val ui: MutableStateFlow<Any?> get() = addressFlow
+    val enabled: MutableStateFlow<Any?> get() = runningFlow
 
     suspend fun reload() = refresh(false)
 

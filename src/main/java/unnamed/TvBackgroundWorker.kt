@@ -12,6 +12,7 @@ import com.dravabex.tv.nativeapp.ui.profile.ProfileViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.ResponseBody
 import java.io.BufferedInputStream
 import java.io.InputStream
@@ -317,7 +318,7 @@ class TvBackgroundWorker(
                     model.nowTitle(entity) as String?
                 }
                 val previewState = NumberPreview(label, title, nowTitle)
-                (preview as tg5).value = previewState
+                (preview as MutableStateFlow<Any?>).value = previewState
                 return Unit
             }
         }
