@@ -7,6 +7,7 @@ import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
 import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.CatalogSection as CatalogTab
@@ -66,7 +67,7 @@ open class DispatchingCollector(
             10 -> (target as HomeViewModel).refreshTrakt()
             11 -> (target as PlaceholderProvider).loadState.value = value
             else -> {
-                ((target as SeriesDetailViewModel)._episodes as StateStore).emitValue(value as List<*>)
+                ((target as SeriesDetailViewModel)._episodes as MutableStateFlow<Any?>).value = value as List<*>
             }
         }
     }
