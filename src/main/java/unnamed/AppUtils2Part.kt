@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultExtras
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelKey
 import androidx.lifecycle.ViewModelStoreOwner as ViewModelStoreHolder
@@ -90,7 +91,7 @@ object AppUtils2 {
     fun defaultExtras(owner: Any?) = OwnerDefaults.extras(owner)
 
     @JvmStatic
-    fun Navigation.rememberFlowState(composer: UiComposer): MutableSlot {
+    fun Navigation.rememberFlowState(composer: UiComposer): MutableState<Any?> {
         val source = controller.stateFlow
         return FlowStates.produce(FlowCollectBlock(source, null), null, composer, 48, 2)
     }
@@ -565,7 +566,7 @@ object AppUtils2 {
                 dialogSlot = StateFactory.newState(false)
                 ui.storeRemembered(dialogSlot)
             }
-            val showingPinDialog = dialogSlot as MutableSlot
+            val showingPinDialog = dialogSlot as MutableState<Any?>
             val settings = ui.readLocal(StringLocals.localStrings) as UiStrings
             val arrangement = SpacedArrangement(10.0f, true, DispatchAdapter(1))
             val policy = ColumnPolicies.create(arrangement, Alignments.start, ui, 6)
@@ -663,19 +664,19 @@ object AppUtils2 {
                 firstPinSlot = StateFactory.newState(null)
                 ui.storeRemembered(firstPinSlot)
             }
-            val firstPin = firstPinSlot as MutableSlot
+            val firstPin = firstPinSlot as MutableState<Any?>
             var counterSlot = ui.rememberedSlot()
             if (counterSlot === empty) {
                 counterSlot = StateFactory.newState(0)
                 ui.storeRemembered(counterSlot)
             }
-            val resetCounter = counterSlot as MutableSlot
+            val resetCounter = counterSlot as MutableState<Any?>
             var errorSlot = ui.rememberedSlot()
             if (errorSlot === empty) {
                 errorSlot = StateFactory.newState(null)
                 ui.storeRemembered(errorSlot)
             }
-            val errorState = errorSlot as MutableSlot
+            val errorState = errorSlot as MutableState<Any?>
             val title = settings.pinDialogTitle
             // The prompt switches from enter to confirm once firstPin holds a value.
             val prompt = if (firstPin.value as String? == null) settings.enterPinPrompt else settings.confirmPinPrompt
@@ -831,7 +832,7 @@ object AppUtils2 {
                 reminderSlot = StateFactory.newState(false)
                 ui.storeRemembered(reminderSlot)
             }
-            val withReminder = reminderSlot as MutableSlot
+            val withReminder = reminderSlot as MutableState<Any?>
             val focusSlot = ui.rememberedSlot()
             val focusHandle = (if (focusSlot === empty) MiscHelpers.newFocusHandle(ui) else focusSlot) as FocusHandle
             // The dismiss lambda depends only on initialFocusRequester, so only a change in that
@@ -915,19 +916,19 @@ object AppUtils2 {
                 unlockedSlot = StateFactory.newState(false)
                 ui.storeRemembered(unlockedSlot)
             }
-            val unlockedState = unlockedSlot as MutableSlot
+            val unlockedState = unlockedSlot as MutableState<Any?>
             var counterSlot = ui.rememberedSlot()
             if (counterSlot === empty) {
                 counterSlot = StateFactory.newState(0)
                 ui.storeRemembered(counterSlot)
             }
-            val resetCounter = counterSlot as MutableSlot
+            val resetCounter = counterSlot as MutableState<Any?>
             var errorSlot = ui.rememberedSlot()
             if (errorSlot === empty) {
                 errorSlot = StateFactory.newState(null)
                 ui.storeRemembered(errorSlot)
             }
-            val errorState = errorSlot as MutableSlot
+            val errorState = errorSlot as MutableState<Any?>
             var scopeSlot = ui.rememberedSlot()
             if (scopeSlot === empty) {
                 scopeSlot = MenuRows.createScope(ui)

@@ -35,12 +35,12 @@ object FlowStates {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun produce(producer: suspend (androidx.compose.runtime.ProduceStateScope<Any?>) -> Unit, initial: Any?, composer: Any?, changed: Int, defaults: Int): MutableSlot {
+    fun produce(producer: suspend (androidx.compose.runtime.ProduceStateScope<Any?>) -> Unit, initial: Any?, composer: Any?, changed: Int, defaults: Int): MutableState<Any?> {
         var state: androidx.compose.runtime.State<Any?>? = null
         val body: @androidx.compose.runtime.Composable () -> Unit = {
             state = androidx.compose.runtime.produceState(if (defaults and 2 != 0) null else initial) { producer(this) }
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer as androidx.compose.runtime.Composer, 0)
-        return state as MutableSlot
+        return state as MutableState<Any?>
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -40,7 +41,7 @@ object ModifierBackgrounds {
 }
 
 /** Kind 0: the programme card's dismissal: the reminder choice closes, and [onDismiss] runs. */
-class DismissLambda(private val onDismiss: Action, private val withReminder: MutableSlot, @Suppress("UNUSED_PARAMETER") kind: Int) : Action {
+class DismissLambda(private val onDismiss: Action, private val withReminder: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : Action {
     override fun invoke(): Any? {
         withReminder.value = false
         onDismiss.invoke()
@@ -59,7 +60,7 @@ class ProgramCardContentLambda(
     private val isFavorite: Boolean,
     private val localization: LanguageSettings,
     private val channel: ChannelEntity?,
-    private val withReminder: MutableSlot,
+    private val withReminder: MutableState<Any?>,
     private val options: ProgramOptions?,
     private val onReplay: Action,
     private val onWatchNow: Action,
