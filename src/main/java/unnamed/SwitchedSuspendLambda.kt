@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle as LifecycleHandle
 import androidx.lifecycle.Lifecycle as LifecycleTracker
 import androidx.lifecycle.Lifecycle.State as LifecycleStage
 import androidx.lifecycle.LifecycleObserver as LifecycleObserverHandle
+import androidx.compose.runtime.MutableState
 import android.view.View
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.ui.live.LivePreviewViewModel
@@ -257,15 +258,15 @@ open class SwitchedSuspendLambda(
             6 -> {
                 val suspended = COROUTINE_SUSPENDED
                 val entity: ChannelEntity?
-                val target: MutableStateValue
+                val target: MutableState<Any?>
                 if (!started) {
                     ResultKt.throwOnFailure(p1)
-                    target = fourthArg as MutableStateValue
+                    target = fourthArg as MutableState<Any?>
                     // The channel is looked up only when the first flag is true and the key is
                     // non-null. Otherwise target is set to null, so target is written on every
                     // completed path.
-                    if ((firstArg as MutableStateValue).value as Boolean) {
-                        val value = (secondArg as MutableStateValue).value as String?
+                    if ((firstArg as MutableState<Any?>).value as Boolean) {
+                        val value = (secondArg as MutableState<Any?>).value as String?
                         if (value != null) {
                             val viewModel = thirdArg as LivePreviewViewModel
                             // target is spilled so the resume branch can write the loaded channel
@@ -288,7 +289,7 @@ open class SwitchedSuspendLambda(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = pendingValue as MutableStateValue
+                    target = pendingValue as MutableState<Any?>
                     ResultKt.throwOnFailure(p1)
                     entity = p1 as ChannelEntity?
                 }
