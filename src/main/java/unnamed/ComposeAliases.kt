@@ -9,9 +9,6 @@ typealias MutableState = androidx.compose.runtime.MutableState<Any?>
 /** Compose's State as the Kotlin files that name it without type arguments read it (GuidePreloader). */
 typealias State = androidx.compose.runtime.State<Any?>
 
-/** Compose's SaveableStateRegistry (what LocalSaveableStateRegistry provides) as the Kotlin files name it. */
-typealias SaveableRegistry = androidx.compose.runtime.saveable.SaveableStateRegistry
-
 /** FlowStates (collect: a flow read as Compose state, collectAsState) under another name of the Kotlin files. */
 typealias StateCollectors = FlowStates
 
