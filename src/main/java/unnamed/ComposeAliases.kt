@@ -11,6 +11,3 @@ typealias State = androidx.compose.runtime.State<Any?>
 
 /** FlowStates (collect: a flow read as Compose state, collectAsState) under another name of the Kotlin files. */
 typealias StateCollectors = FlowStates
-
-/** The node vector the Kotlin files name MutableVector: SlotTable (Compose's MutableVector with its array and size in view). */
-typealias MutableVector<T> = SlotTable<T>
