@@ -6,9 +6,6 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 
-/** A preferences DataStore; DeviceKeyStore imports it as Session. */
-typealias PreferencesDataStore = DataStore<Preferences>
-
 /** DataStore.data. */
 fun <T> DataStore<T>.dataFlow(): Flow<T> = data
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import unnamed.PreferencesDataStore as Session
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -13,7 +12,7 @@ import java.security.MessageDigest
 // Stores a hashed token and verifies input against it, backing off exponentially after repeated failures.
 class DeviceKeyStore(val context: Context) {
 
-    val dataStore: Flow<String?> = flow<Any?> { (context.sessionStore.value as Session).dataFlow().collect(FlowMapper(this, 19)) }.map { it as String? }
+    val dataStore: Flow<String?> = flow<Any?> { context.sessionStore.value.dataFlow().collect(FlowMapper(this, 19)) }.map { it as String? }
 
     @Volatile
     var failureCount: Int = 0
@@ -55,7 +54,7 @@ class DeviceKeyStore(val context: Context) {
     }
 
     suspend fun loadStoredToken(): String? {
-        val prefs = (context.sessionStore.value as Session).dataFlow().first() as SettingsEditor
+        val prefs = context.sessionStore.value.dataFlow().first() as SettingsEditor
         return prefs.get(tokenPreferenceKey)
     }
 
