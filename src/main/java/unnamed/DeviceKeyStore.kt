@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -54,7 +55,7 @@ class DeviceKeyStore(val context: Context) {
     }
 
     suspend fun loadStoredToken(): String? {
-        val prefs = context.sessionStore.value.dataFlow().first() as SettingsEditor
+        val prefs = context.sessionStore.value.dataFlow().first() as MutablePreferences
         return prefs.get(tokenPreferenceKey)
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import com.dravabex.tv.nativeapp.data.db.EnabledCount
 import com.dravabex.tv.nativeapp.data.db.FavoriteEntity
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
@@ -18,7 +19,7 @@ class FlowMapper(@JvmField val downstream: FlowCollector<Any?>, @JvmField val op
                 val p = value as UserPrefs
                 downstream.emit(TagParser.resolveTags(p.homeOrder, p.homeHidden))
             }
-            19 -> downstream.emit((value as SettingsEditor).get(ValueKeys.VALUE_KEY))
+            19 -> downstream.emit((value as MutablePreferences).get(ValueKeys.VALUE_KEY))
             // This emits true only for a non-null, active holder.
             20 -> downstream.emit((value as ActiveStateHolder?)?.takeIf { it.active } != null)
             25 -> downstream.emit((value as ActiveStateHolder).timestamp)

@@ -2,15 +2,11 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
-/** Preferences being edited or read back from a preferences DataStore (DataStore hands out MutablePreferences). */
-typealias SettingsEditor = MutablePreferences
 
 private val Context.sessionPrefs: DataStore<Preferences> by preferencesDataStore("session")
 
