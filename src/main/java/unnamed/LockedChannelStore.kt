@@ -11,7 +11,7 @@ class LockedChannelStore(val context: Context) {
     init {
         // The DataStore's data is fetched once at construction, and lockedIdsFlow wraps it
         // together with this store.
-        val data = (LockedChannelsPrefs.dataStoreDelegate.getValue(context, LockedChannelsPrefs.properties[0]).delegate as PreferenceSource).data()
+        val data = LockedChannelsPrefs.dataStoreDelegate.getValue(context, LockedChannelsPrefs.properties[0]).delegate.data()
         lockedIdsFlow = BoundTransformFlow(data, this, 11)
     }
 

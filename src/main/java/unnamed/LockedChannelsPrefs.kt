@@ -15,9 +15,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 
-/** A DataStore preferences store, as the locked-channel store reads it. */
-typealias PreferenceSource = DataStore<Preferences>
-
 val DataStore<Preferences>.delegate: DataStore<Preferences> get() = this
 
 fun DataStore<Preferences>.data(): Flow<Preferences> = data
