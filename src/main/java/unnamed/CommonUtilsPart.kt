@@ -32,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.NavType.ParcelableType
 
@@ -292,7 +293,7 @@ fun collectNamesByFlag(list: ArrayList<*>, flag: Boolean): HashSet<String> {
     return result
 }
 
-inline fun createStateSaver(composable: Function1<StateBuilder, Unit>, previousRoute: String?): StateSaverEntry {
+inline fun createStateSaver(composable: Function1<StateBuilder, Unit>, previousRoute: String?): NamedNavArgument {
     val stateBuilder = StateBuilder()
     composable.invoke(stateBuilder)
     val state = stateBuilder.argument

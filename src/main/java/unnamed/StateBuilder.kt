@@ -31,9 +31,6 @@ class StateBuilder {
         set(value) { argument.defaultValue = value }
 }
 
-/** A named route argument: navigation's NamedNavArgument. */
-typealias StateSaverEntry = NamedNavArgument
-
 /** Navigation's own argument (NavArgument) of this type; a null default counts as none. */
 @Suppress("UNCHECKED_CAST")
 fun ArgumentSpec(type: NavType<*>?, defaultValue: Any?, isNullable: Boolean): NavArgument {
