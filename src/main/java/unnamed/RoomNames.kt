@@ -10,7 +10,6 @@ import kotlin.reflect.KClass
 // Names the Kotlin Room code uses for Room's own classes.
 typealias ps4 = RoomDatabase
 typealias TrackFlow = RoomDatabase
-typealias NumberBase = RoomDatabase
 typealias vs4 = RoomRawQuery
 typealias LimitOffsetQuery = RoomRawQuery
 typealias BoundQuery = RoomRawQuery

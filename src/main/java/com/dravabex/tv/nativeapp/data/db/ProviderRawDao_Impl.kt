@@ -6,13 +6,13 @@ import unnamed.Constraints
 import unnamed.DbSession
 import unnamed.EntityInsertAdapter
 import unnamed.KStatement
-import unnamed.NumberBase
+import androidx.room.RoomDatabase
 import unnamed.columnIndexOf
 import unnamed.createFlow
 
 @Suppress("UNCHECKED_CAST", "ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE")
 class ProviderRawDao_Impl(
-  private val __db: NumberBase,
+  private val __db: RoomDatabase,
 ) : ProviderRawDao {
   private val __insertAdapterOfProviderEntity: EntityInsertAdapter<ProviderEntity> = object :
       EntityInsertAdapter<ProviderEntity>() {
