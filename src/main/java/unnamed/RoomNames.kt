@@ -19,7 +19,6 @@ typealias PagedQuerySource<V> = LimitOffsetPagingSource<V>
 typealias DatabaseCallback = RoomDatabase.Callback
 typealias ConverterType = KClass<*>
 typealias ClassRef = KClass<*>
-typealias xi2 = KClass<*>
 
 /** SupportSQLiteOpenHelper.getWritableDatabase, as ProviderSync calls it. */
 fun SupportSQLiteOpenHelper.P(): SupportDatabase = SupportDatabase(writableDatabase)

@@ -6,7 +6,7 @@ import unnamed.DispatchLambda2
 import unnamed.TrackFlow
 import unnamed.fu4
 import unnamed.lb1
-import unnamed.xi2
+import kotlin.reflect.KClass
 import androidx.room.util.getColumnIndexOrThrow
 
 public class VodInfoDao_Impl(
@@ -123,7 +123,7 @@ public class VodInfoDao_Impl(
     /**
      * Empty because every column maps to a Long, String or Double.
      */
-    public fun getRequiredConverters(): List<xi2> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
     /** get's query on an open connection, under the name the merged Room lambdas call. */
     @JvmStatic
