@@ -15,7 +15,6 @@ typealias LimitOffsetQuery = RoomRawQuery
 typealias BoundQuery = RoomRawQuery
 typealias us2<V> = LimitOffsetPagingSource<V>
 typealias LimitOffsetDataSource<V> = LimitOffsetPagingSource<V>
-typealias PagedQuerySource<V> = LimitOffsetPagingSource<V>
 typealias DatabaseCallback = RoomDatabase.Callback
 typealias ConverterType = KClass<*>
 typealias ClassRef = KClass<*>

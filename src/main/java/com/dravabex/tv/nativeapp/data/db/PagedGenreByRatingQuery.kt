@@ -9,7 +9,7 @@ import unnamed.BoundQuery
 import unnamed.ContextBuilders
 import unnamed.DbSession
 import unnamed.Dispatchers2
-import unnamed.PagedQuerySource
+import androidx.room.paging.LimitOffsetPagingSource
 import unnamed.TrackFlow
 
 /**
@@ -158,7 +158,7 @@ internal class PagedGenreByRatingQuery(
       private val dao: SeriesDao_Impl,
       flow: TrackFlow,
       tables: Array<String>,
-  ) : PagedQuerySource<SeriesEntity>(query, flow, *tables) {
+  ) : LimitOffsetPagingSource<SeriesEntity>(query, flow, *tables) {
       override suspend fun convertRows(limitOffsetQuery: BoundQuery, itemCount: Int): List<SeriesEntity> {
           return ContextBuilders.runOnConnection(
               dao.__db,
