@@ -8,7 +8,6 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 import kotlin.reflect.KClass
 
 // Names the Kotlin Room code uses for Room's own classes.
-typealias ps4 = RoomDatabase
 typealias TrackFlow = RoomDatabase
 typealias vs4 = RoomRawQuery
 typealias LimitOffsetQuery = RoomRawQuery

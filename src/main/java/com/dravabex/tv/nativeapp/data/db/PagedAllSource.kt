@@ -3,7 +3,7 @@ package com.dravabex.tv.nativeapp.data.db
 import unnamed.au4
 import unnamed.e86
 import unnamed.fu4
-import unnamed.ps4
+import androidx.room.RoomDatabase
 import unnamed.so6
 import unnamed.us2
 import unnamed.vs4
@@ -15,7 +15,7 @@ import unnamed.vs4
 public class PagedAllSource(
   sourceQuery: vs4,
   private val _dao: SeriesDao_Impl,
-  db: ps4,
+  db: RoomDatabase,
   vararg tables: String,
 ) : us2<SeriesEntity>(sourceQuery, db, *tables) {
   public override suspend fun convertRows(limitOffsetQuery: vs4, itemCount: Int): List<SeriesEntity> =

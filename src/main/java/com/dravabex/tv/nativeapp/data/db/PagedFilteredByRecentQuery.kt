@@ -3,7 +3,7 @@ package com.dravabex.tv.nativeapp.data.db
 import unnamed.au4
 import unnamed.e86
 import unnamed.fu4
-import unnamed.ps4
+import androidx.room.RoomDatabase
 import unnamed.r50
 import unnamed.so6
 import unnamed.us2
@@ -13,7 +13,7 @@ import unnamed.vs4
 class PagedFilteredByRecentQuery(
     sourceQuery: vs4,
     private val movieDao: MovieDao_Impl,
-    db: ps4,
+    db: RoomDatabase,
     tables: Array<String>,
 ) : us2<MovieEntity>(
         sourceQuery,

@@ -1,7 +1,7 @@
 package com.dravabex.tv.nativeapp.data.db
 
 import unnamed.e86
-import unnamed.ps4
+import androidx.room.RoomDatabase
 import unnamed.so6
 import unnamed.us2
 import unnamed.vs4
@@ -19,7 +19,7 @@ import unnamed.TrackFlow
 internal class PagedGenreByProviderQuery(
   query: vs4,
   private val dao: MovieDao_Impl,
-  db: ps4,
+  db: RoomDatabase,
   vararg tables: String
 ) : us2<MovieEntity>(query,db, *tables) {
   /**
