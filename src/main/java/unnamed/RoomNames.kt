@@ -12,7 +12,6 @@ typealias TrackFlow = RoomDatabase
 typealias vs4 = RoomRawQuery
 typealias LimitOffsetQuery = RoomRawQuery
 typealias BoundQuery = RoomRawQuery
-typealias us2<V> = LimitOffsetPagingSource<V>
 typealias LimitOffsetDataSource<V> = LimitOffsetPagingSource<V>
 typealias DatabaseCallback = RoomDatabase.Callback
 typealias ConverterType = KClass<*>

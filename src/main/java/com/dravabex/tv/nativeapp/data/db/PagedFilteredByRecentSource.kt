@@ -5,7 +5,7 @@ import unnamed.e86
 import unnamed.fu4
 import androidx.room.RoomDatabase
 import unnamed.so6
-import unnamed.us2
+import androidx.room.paging.LimitOffsetPagingSource
 import unnamed.vs4
 
 /**
@@ -17,7 +17,7 @@ public class PagedFilteredByRecentSource(
   private val _dao: SeriesDao_Impl,
   db: RoomDatabase,
   vararg tables: String,
-) : us2<SeriesEntity>(sourceQuery, db, *tables) {
+) : LimitOffsetPagingSource<SeriesEntity>(sourceQuery, db, *tables) {
   public override suspend fun convertRows(limitOffsetQuery: vs4, itemCount: Int): List<SeriesEntity>
       = so6.z(_dao.__db, true, false) { _connection ->
         PagedFilteredByRecentSource.readRows(limitOffsetQuery, _connection) }

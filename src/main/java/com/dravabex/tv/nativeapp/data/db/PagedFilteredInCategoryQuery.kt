@@ -6,7 +6,7 @@ import unnamed.fu4
 import androidx.room.RoomDatabase
 import unnamed.r50
 import unnamed.so6
-import unnamed.us2
+import androidx.room.paging.LimitOffsetPagingSource
 import unnamed.vs4
 
 /** Paging source for the `pagedFilteredInCategory` query of [MovieDao_Impl]. */
@@ -15,7 +15,7 @@ class PagedFilteredInCategoryQuery(
     private val movieDao: MovieDao_Impl,
     db: RoomDatabase,
     tables: Array<String>,
-) : us2<MovieEntity>(
+) : LimitOffsetPagingSource<MovieEntity>(
         sourceQuery,
         db,
         *tables,

@@ -3,7 +3,7 @@ package com.dravabex.tv.nativeapp.data.db
 import unnamed.e86
 import androidx.room.RoomDatabase
 import unnamed.so6
-import unnamed.us2
+import androidx.room.paging.LimitOffsetPagingSource
 import unnamed.vs4
 
 /**
@@ -15,7 +15,7 @@ internal class PagedForCategoryQuery(
   private val dao: MovieDao_Impl,
   db: RoomDatabase,
   vararg tables: String
-) : us2<MovieEntity>(query,db, *tables) {
+) : LimitOffsetPagingSource<MovieEntity>(query,db, *tables) {
   /**
    * Builds one page as a list in the order the cursor yields its rows. No sorting happens here, so
    * page order comes entirely from the query. A page with no rows gives an empty list.

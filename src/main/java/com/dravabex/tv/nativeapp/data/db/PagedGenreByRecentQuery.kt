@@ -3,7 +3,6 @@ package com.dravabex.tv.nativeapp.data.db
 import unnamed.e86
 import androidx.room.RoomDatabase
 import unnamed.so6
-import unnamed.us2
 import unnamed.vs4
 import unnamed.BoundQuery
 import unnamed.ContextBuilders
@@ -21,7 +20,7 @@ internal class PagedGenreByRecentQuery(
   private val dao: MovieDao_Impl,
   db: RoomDatabase,
   vararg tables: String
-) : us2<MovieEntity>(query,db, *tables) {
+) : LimitOffsetPagingSource<MovieEntity>(query,db, *tables) {
   /**
    * Turns one page into a list that keeps the cursor's row order. Ordering comes only from the
    * query. No rows gives an empty list.
