@@ -2,7 +2,6 @@
 package unnamed
 
 import unnamed.ProfileDao_Impl as ProfileDaoImpl
-import unnamed.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector

@@ -2,7 +2,6 @@
 package unnamed
 
 import com.dravabex.tv.nativeapp.ui.settings.SettingsPanesViewModel
-import unnamed.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope

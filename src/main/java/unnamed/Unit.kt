@@ -1,4 +1,0 @@
-package unnamed
-
-/** The callers' name for kotlin.Unit, the unit object. */
-typealias Unit = kotlin.Unit
