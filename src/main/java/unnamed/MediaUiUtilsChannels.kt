@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Reflection
 import com.dravabex.tv.nativeapp.ui.simple.SimpleChannelsViewModel
 import unnamed.LayoutNodes as ViewHolderRef
@@ -42,7 +43,7 @@ fun ChannelsScreen(qr: Function2<Any?, Any?, Any?>, model: SimpleChannelsViewMod
             o = StateFactory.mutableStateOf(null)
             ms.updateRememberedValue(o)
         }
-        val ud = o as MutableState
+        val ud = o as MutableState<Any?>
         // value is the current rows. The selection callback below captures qr, the model and these
         // rows, so a new rows list rebuilds it.
         val value = qg.value as List<*>?

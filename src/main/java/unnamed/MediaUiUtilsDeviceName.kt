@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import unnamed.ComposeLambdaWrapper as DeviceNameContent
 
 fun DeviceNameField(
@@ -25,7 +26,7 @@ fun DeviceNameField(
             o = StateFactory.mutableStateOf(s)
             ms.updateRememberedValue(o)
         }
-        val deviceName = o as MutableState
+        val deviceName = o as MutableState<Any?>
         val s1 = jb.pick("This device's name", "Nom de cet appareil", "Nombre de este dispositivo", "\u0627\u0633\u0645 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632")
         val s2 = jb.pick(
             "Shown in the dashboard and in sharing lists",
@@ -62,6 +63,6 @@ class DeviceNameRestarter(private val s: String, private val cr2: Function1<Any?
 }
 
 /** The device name dialog's Rename (kind 1): hands the name typed to the caller's rename callback. */
-class RenameAction(private val onRename: Function1<Any?, Any?>, private val name: MutableState, private val kind: Byte) : Action {
+class RenameAction(private val onRename: Function1<Any?, Any?>, private val name: MutableState<Any?>, private val kind: Byte) : Action {
     override fun invoke(): Any? = onRename.invoke(name.value)
 }

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -33,13 +34,13 @@ fun FilterChips(
             o = StateFactory.mutableStateOf(true)
             ms.updateRememberedValue(o)
         }
-        val ud = o as MutableState
+        val ud = o as MutableState<Any?>
         var o1 = ms.rememberedValue()
         if (o1 === b) {
             o1 = StateFactory.mutableStateOf(CollectionsKt.plus(CollectionsKt.toSet(emptyList<Any?>()), ScrollUtils.singletonSet(s)))
             ms.updateRememberedValue(o1)
         }
-        val ud1 = o1 as MutableState
+        val ud1 = o1 as MutableState<Any?>
         val v = Modifier.Companion
         Panels.sidePanel(
             ar2, BackgroundModifiers.background(v, AppColors.backgroundColor(), ComposeFactories.rectangle), null,

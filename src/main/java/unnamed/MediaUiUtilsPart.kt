@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import coil3.request.Options as ImageRequestSource
 import coil3.size.Precision as PrecisionMode
 import coil3.size.Size as ImageSize
@@ -597,7 +598,7 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
             o = StateFactory.mutableStateOf(null)
             ms.updateRememberedValue(o)
         }
-        val ud = o as MutableState
+        val ud = o as MutableState<Any?>
         var o1 = ms.rememberedValue()
         if (o1 === b) {
             o1 = ReminderEffect(ud, null, 2.toByte())

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import coil3.request.Options as ImageRequestSource
 import coil3.size.Precision as PrecisionMode
 import coil3.size.Size as ImageSize
@@ -231,14 +232,14 @@ fun PersonCreditLine(s: String, wy: PersonDetails?, z: Boolean, xg: Composer, i:
                 o2 = StateFactory.mutableStateOf(false)
                 ms.updateRememberedValue(o2)
             }
-            val ud = o2 as MutableState
+            val ud = o2 as MutableState<Any?>
             val f7 = ms.changed(e2)
             var o3 = ms.rememberedValue()
             if (f7 || o3 === empty) {
                 o3 = StateFactory.mutableStateOf(false)
                 ms.updateRememberedValue(o3)
             }
-            val ud1 = o3 as MutableState
+            val ud1 = o3 as MutableState<Any?>
             val t = AppColors.secondaryText()
             val b1 = TvComponents.bodyFont
             val i4 = 20
