@@ -1,17 +1,18 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.State
 
 import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel
 import com.dravabex.tv.nativeapp.ui.live.LivePreviewViewModel
 
 class GuidePreloader(
-    val guideData: State,
-    val settings: State,
+    val guideData: State<Any?>,
+    val settings: State<Any?>,
     val repository: PlaybackController,
     val guideViewModel: GuideGridViewModel,
-    val channelFlow: State,
-    val epgFlow: State,
+    val channelFlow: State<Any?>,
+    val epgFlow: State<Any?>,
     val previewViewModel: LivePreviewViewModel,
     val context: Context,
     val keepLoading: Boolean,
