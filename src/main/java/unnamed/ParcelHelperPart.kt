@@ -44,7 +44,7 @@ object ParcelHelper {
             val factory = FactoryResolver.resolve(OwnerDefaults.factoryOf(owner), ms)
             val extras = OwnerDefaults.extrasOf(owner)
             val model = ComposeHelpers.viewModel(LivePreviewViewModel::class, owner, null, factory, extras, ms) as LivePreviewViewModel
-            val prefsState = StateCollectors.collect(model.previewPrefs.state, ms)
+            val prefsState = FlowStates.collect(model.previewPrefs.state, ms)
             val language: Language = (ms.consume(LanguageLocals.LOCAL_STRINGS) as LocalizedStrings).language
             val languageChanged = ms.changedInt(language.ordinal)
             var o = ms.rememberedValue()
