@@ -275,7 +275,7 @@ fun AutoCloseable?.closeQuietly(cause: Throwable?) {
     if (this == null) return
     if (cause != null) {
         try {
-            p06.h(this)
+            close()
         } catch (closeException: Throwable) {
             i26.f(cause, closeException)
         }
