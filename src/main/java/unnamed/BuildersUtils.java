@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.room.RoomDatabase;
+import kotlinx.serialization.json.internal.CharMappings;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -757,10 +758,10 @@ public abstract class BuildersUtils {
     }
 
     public static final byte tokenClass(char c) {
-        // Only characters below '~' index r60.b, so the table must cover at least 126 entries. '~'
-        // and everything above it get class 0.
+        // Only characters below '~' index CharMappings.CHAR_TO_TOKEN, so the table must cover at
+        // least 126 entries. '~' and everything above it get class 0.
         if (c < '~') {
-            return r60.b[c];
+            return CharMappings.CHAR_TO_TOKEN[c];
         }
         return 0;
     }
