@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.style.TextDirection;
 
 import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
@@ -106,7 +107,7 @@ public final class ChannelItemContent implements sr1 {
             long titleSize = xj2.s(15);
             dt5.Companion.getClass();
             Object styleCompanion = qt5.Companion;
-            vq5.Companion.getClass();
+            TextDirection.Companion.getClass();
             qt5 titleStyle = new qt5(0L, 0L, null, null, 0L, null, 0, 0L, 16711679);
             qs5.b(title, null, this.$nowBg, titleSize, fontWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, ms, 199680, 3120, 55186);
             Float progress = this.$progress;
