@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableLongState;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.TextUnit;
 
 
 
@@ -291,7 +292,7 @@ public abstract class PlayerScreen {
             ep1.Companion.getClass();
             ep1 labelWeight = ep1.o;
             long labelSize = TvUiComponents.scaledSp(22);
-            xt5.Companion.getClass();
+            TextUnit.Companion.getClass();
             qs5.b(upperCase, null, labelColor, labelSize, labelWeight, labelFont, xj2.E(4294967296L, 2.0f), null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122642);
             dd0 itemsPolicy = bd0.a(new fj(4.0f, true, new d((byte) 1)), start, composer, 0);
             int itemsHash = Long.hashCode(composer.T);
