@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -160,7 +161,7 @@ public abstract class BuildersComposables extends BuildersUtils {
             modifierCompanion.d(fillMaxSize);
             Spacing spacing = Dimens.spacing;
             y93 outer = nc2.K0(fillMaxSize, 0.0F, 27.0F, 48.0F, 0.0F, 9);
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             p43 boxPolicy = kt.c(n7.d, false);
             int compoundKey = Long.hashCode(composerImpl.T);
             fy3 localMap = composerImpl.l();
@@ -366,7 +367,7 @@ public abstract class BuildersComposables extends BuildersUtils {
             Spacing spacing = Dimens.spacing;
             fj arrangement = new fj(7.0F, true, new d((byte) 1));
             v93 modifierCompanion = y93.Companion;
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             dd0 columnPolicy = bd0.a(arrangement, n7.n, composerImpl, 0);
             int compoundKey = Long.hashCode(composerImpl.T);
             fy3 localMap = composerImpl.l();
@@ -631,7 +632,7 @@ public abstract class BuildersComposables extends BuildersUtils {
             e42 rectangle = te2.g;
             y93 rowModifier = nc2.I0(zk6.k(rowShape, background, rectangle).d(!active && !failed ? modifierCompanion : ej0.f(modifierCompanion, 1.0F, borderColor, ft4.a(12.0F))), 16.0F,
                     0.0F, 2);
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             br centerVertically = n7.l;
             rt4 rowPolicy = qt4.a(ij.a, centerVertically, composerImpl, 48);
             int compoundKey = Long.hashCode(composerImpl.T);
@@ -809,7 +810,7 @@ public abstract class BuildersComposables extends BuildersUtils {
                 padding = nc2.H0(modifierCompanion, 48.0F, 27.0F);
             }
             y93 screenModifier = background.d(padding);
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             dj top = ij.c;
             ar start = n7.n;
             dd0 columnPolicy = bd0.a(top, start, composerImpl, 0);

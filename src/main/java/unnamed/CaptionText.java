@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class CaptionText implements sr1 {
             v93 modifierCompanion = y93.Companion;
             p71 resultFactory = f46.a;
             y93 f = na5.f(ChannelListComposables.I0(modifierCompanion, this.horizontalPadding / 2.0f, 0.0f, 2), TvUiComponents.scaledDp(this.height));
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             br verticalAlignment = n7.l;
             rt4 a = qt4.a(ij.a, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);

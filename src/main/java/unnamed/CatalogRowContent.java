@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.collections.EmptyList;
@@ -75,7 +76,7 @@ public final class CatalogRowContent implements sr1 {
             }
             fj columnSpacing = new fj(8.0f, true, new d((byte) 1));
             v93 modifierCompanion = y93.Companion;
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             dd0 measurePolicy = bd0.a(columnSpacing, n7.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             fy3 localMap = composerImpl.l();

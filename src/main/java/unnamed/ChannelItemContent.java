@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.style.TextDirection;
 
@@ -48,7 +49,7 @@ public final class ChannelItemContent implements sr1 {
             ch1 fillModifier = na5.c;
             modifierCompanion.d(fillModifier);
             y93 rowModifier = nc2.I0(fillModifier, 12.0F, 0.0F, 2);
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             d rowAlignment = new d((byte) 1);
             rt4 rowPolicy = qt4.a(new fj(12.0F, true, rowAlignment), n7.l, ms, 54);
             int rowKey = Long.hashCode(ms.T);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
@@ -42,7 +43,7 @@ public final class ChannelListItemContent implements sr1 {
                     modifierCompanion.d(colorValue);
                     p71 layoutDefaults = f46.a;
                     y93 paddedRow = nc2.I0(colorValue, 11.0f, 0.0f, 2);
-                    o7.Companion.getClass();
+                    Alignment.Companion.getClass();
                     rt4 rowPolicy = qt4.a(new fj(9.0f, true, new DispatchAdapter((byte) 1)), shapeType, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.T);
                     fy3 rowLocals = composerImpl.l();
@@ -115,7 +116,7 @@ public final class ChannelListItemContent implements sr1 {
                     ch1 colorValue = na5.c;
                     modifierCompanion.d(colorValue);
                     y93 paddedRow = nc2.I0(colorValue, 12.0f, 0.0f, 2);
-                    o7.Companion.getClass();
+                    Alignment.Companion.getClass();
                     rt4 rowPolicy = qt4.a(new fj(12.0f, true, new DispatchAdapter((byte) 1)), shapeType, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.T);
                     fy3 rowLocals = composerImpl.l();

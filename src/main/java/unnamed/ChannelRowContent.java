@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class ChannelRowContent implements qr1 {
             modifierCompanion.getClass();
             androidx.compose.foundation.ScrollState hazeState = this.$hazeState;
             y93 boxModifier = mx5.j0(fillModifier, hazeState, false);
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             p43 boxPolicy = kt.c(n7.b, false);
             int boxKey = Long.hashCode(ms.T);
             fy3 boxLocals = ms.l();

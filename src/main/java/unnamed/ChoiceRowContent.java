@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public final class ChoiceRowContent implements sr1 {
                     modifier.d(fill);
                     p71 layoutDefaults = f46.a;
                     y93 rowModifier = nc2.I0(fill, 16.0F, 0.0F, 2);
-                    o7.Companion.getClass();
+                    Alignment.Companion.getClass();
                     rt4 rowPolicy = qt4.a(ij.a, rowAlignment, impl, 48);
                     int keyHash = Long.hashCode(impl.T);
                     fy3 locals = impl.l();
@@ -157,7 +158,7 @@ public final class ChoiceRowContent implements sr1 {
                     modifier.d(fill);
                     p71 layoutDefaults = f46.a;
                     y93 outerModifier = nc2.G0(fill, 18.0F);
-                    o7.Companion.getClass();
+                    Alignment.Companion.getClass();
                     dd0 outerPolicy = bd0.a(ij.f, columnAlignment, impl, 6);
                     int keyHash = Long.hashCode(impl.T);
                     fy3 locals = impl.l();
@@ -258,7 +259,7 @@ public final class ChoiceRowContent implements sr1 {
                     modifier.d(fill);
                     p71 layoutDefaults = f46.a;
                     y93 rowModifier = nc2.I0(fill, 12.0F, 0.0F, 2);
-                    o7.Companion.getClass();
+                    Alignment.Companion.getClass();
                     // The icon leads the row with 9 units of spacing, before a weighted text
                     // column.
                     rt4 rowPolicy = qt4.a(new fj(9.0F, true, new DispatchAdapter((byte) 1)), rowAlignment, impl, 48);
@@ -337,7 +338,7 @@ public final class ChoiceRowContent implements sr1 {
                     eo3 defaults = ch0.a;
                     v93 modifier = y93.Companion;
                     y93 rowModifier = nc2.G0(na5.d(modifier, 1.0F), 16.0F);
-                    o7.Companion.getClass();
+                    Alignment.Companion.getClass();
                     rt4 rowPolicy = qt4.a(new fj(16.0F, true, new DispatchAdapter((byte) 1)), rowAlignment, impl, 54);
                     int keyHash = Long.hashCode(impl.T);
                     fy3 locals = impl.l();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class CountdownSheetContent implements rr1 {
         ms1 $composer = (ms1) composerArg;
         if ($composer.R(skipBit, shouldRun)) {
             eo3 composerKey = ch0.a;
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             ShapeToken resultFactory = ShapeHolder.shape;
             fj painterParams = new fj(12.0f, true, new d((byte) 1));
             v93 modifierCompanion = y93.Companion;

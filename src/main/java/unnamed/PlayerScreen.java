@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableLongState;
@@ -139,7 +140,7 @@ public abstract class PlayerScreen {
             y93 clickable = te2.I(then2, false, null, showInfoBar, 15);
             y93 then3 = nc2.H0(clickable, 15.0F, 8.0F);
 
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             br bias = n7.l;
             rt4 rememberRow = qt4.a(ij.a, bias, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -255,7 +256,7 @@ public abstract class PlayerScreen {
             p71 spacing = f46.a;
             fj arrangement = new fj(5.0f, true, new d((byte) 1));
             v93 modifier = y93.Companion;
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             ar start = n7.n;
             dd0 columnPolicy = bd0.a(arrangement, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
@@ -514,7 +515,7 @@ public abstract class PlayerScreen {
             long barColor = qh6.f(3507096076L);
             e42 rectangle = te2.g;
             y93 barModifier = nc2.H0(zk6.k(minHeight, barColor, rectangle), 48.0f, 22.0f);
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             br centerVertically = n7.k;
             rt4 rowPolicy = qt4.a(ij.f, centerVertically, composer, 6);
             int hashCode = Long.hashCode(composer.T);
@@ -698,7 +699,7 @@ public abstract class PlayerScreen {
             modifier.d(fillMaxSize);
             ic0.Companion.getClass();
             y93 background = zk6.k(fillMaxSize, ic0.b, te2.g);
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             p43 boxPolicy = kt.c(n7.b, false);
             int hashCode = Long.hashCode(composer.T);
             fy3 locals = composer.l();
@@ -1403,7 +1404,7 @@ public abstract class PlayerScreen {
             List currentTab = mx5.T(settingsTabs);
 
             boolean isWide = ((Boolean) composer.j(DeviceLocals.isTv)).booleanValue();
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             ComposableLambda composableLambda = ComposableLambda.remember(537989659, new PlayerSettingsPanel(isWide, vmViewModel, settingsFactory, channelName, vmWatchNextViewModelFactory, impGammaC, settingsFactoryC, statsOverlayEnabled, currentTab, mutableStateHolderAsState, playerScreenFactory, playerLauncher, sessionStateC, channelInfoC, resultLauncherImpl, mutableStateHolderAsState2, statsOverlayC, trackSelectionManager, mutableStateHolderAsState3, playerReady, playerHolderC, playerVolume, channelInfoEntityC, playerHolder), composer);
 
             v93 then = y93.Companion;

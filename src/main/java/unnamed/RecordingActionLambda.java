@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.recording.RecordingWorker;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -60,7 +61,7 @@ public final class RecordingActionLambda implements qr1 {
                         composerImpl.a0(-1244013944);
                         // Width and height come from the two halves of the packed value.
                         y93 sizedModifier = na5.i(modifier, c51.b(value), c51.a(value), 0.0F, 0.0F, 12);
-                        o7.Companion.getClass();
+                        Alignment.Companion.getClass();
                         p43 measurePolicy = kt.c(n7.c, false);
                         int compoundKey = Long.hashCode(composerImpl.T);
                         fy3 localMap = composerImpl.l();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -116,7 +117,7 @@ public final class RowItemsContent implements sr1 {
                     composerImpl.a0(1926538731);
                     fj arrangement = new fj(12.0F, true, new DispatchAdapter((byte) 1));
                     v93 companion = y93.Companion;
-                    o7.Companion.getClass();
+                    Alignment.Companion.getClass();
                     rt4 measurePolicy = qt4.a(arrangement, n7.k, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.T);
                     fy3 localMap = composerImpl.l();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -197,7 +198,7 @@ public class ScreenLambda3 implements qr1 {
                     }
                     y93 modified = u9.E(detail, (cr1)
                     rememberedValue);
-                    o7.Companion.getClass();
+                    Alignment.Companion.getClass();
                     p43 painter = kt.c(n7.b, true);
                     int hashCode = Long.hashCode(composer.T);
                     fy3 layoutInfo = composer.l();

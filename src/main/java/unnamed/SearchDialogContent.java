@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -63,7 +64,7 @@ public final class SearchDialogContent implements qr1 {
             y93 padded = nc2.H0(bordered, 28.0F, compact ? 10.0F : 20.0F);
             // The gap between children drops from 12 to 7 in compact mode.
             fj columnSpacing = ij.f(compact ? 7.0F : 12.0F);
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             ar columnAlignment = n7.n;
             dd0 columnPolicy = bd0.a(columnSpacing, columnAlignment, composerImpl, 0);
             // Key hash, locals and modifier are read before the node opens and applied right after

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class SleepTimerSheet implements rr1 {
             // The column is 310 wide with children 9 apart.
             y93 widthModifier = na5.n(modifierCompanion, 310.0F, 0.0F, 2);
             fj arrangement = new fj(9.0F, true, new d((byte) 1));
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             dd0 measurePolicy = bd0.a(arrangement, n7.o, composerImpl, 48);
             int compoundKey = Long.hashCode(composerImpl.T);
             fy3 localMap = composerImpl.l();
