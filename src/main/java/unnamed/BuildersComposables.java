@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -166,7 +167,7 @@ public abstract class BuildersComposables extends BuildersUtils {
             int compoundKey = Long.hashCode(composerImpl.T);
             fy3 localMap = composerImpl.l();
             y93 boxModifier = applyEffectModifierScoped(composerImpl, outer);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 factory = ng0.a;
             // d0 starts a layout node. While inserting, k creates it from the constructor;
             // otherwise n0 reuses it. The setters that follow apply policy, locals, key hash and
@@ -372,7 +373,7 @@ public abstract class BuildersComposables extends BuildersUtils {
             int compoundKey = Long.hashCode(composerImpl.T);
             fy3 localMap = composerImpl.l();
             y93 columnModifier = applyEffectModifierScoped(composerImpl, modifierCompanion);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeFactory = ng0.a;
             composerImpl.d0();
             if (composerImpl.S) {
@@ -638,7 +639,7 @@ public abstract class BuildersComposables extends BuildersUtils {
             int compoundKey = Long.hashCode(composerImpl.T);
             fy3 localMap = composerImpl.l();
             y93 rowMaterialized = applyEffectModifierScoped(composerImpl, rowModifier);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeFactory = ng0.a;
             composerImpl.d0();
             boolean inserting = composerImpl.S;
@@ -817,7 +818,7 @@ public abstract class BuildersComposables extends BuildersUtils {
             int compoundKey = Long.hashCode(composerImpl.T);
             fy3 localMap = composerImpl.l();
             y93 columnModifier = applyEffectModifierScoped(composerImpl, screenModifier);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeFactory = ng0.a;
             composerImpl.d0();
             boolean inserting = composerImpl.S;

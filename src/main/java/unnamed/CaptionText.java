@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
@@ -52,7 +53,7 @@ public final class CaptionText implements sr1 {
             int hashCode = Long.hashCode(composerImpl.T);
             fy3 l = composerImpl.l();
             y93 materialized = qs4.I(composerImpl, f);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeCompanion = ng0.a;
             composerImpl.d0();
             if (composerImpl.S) {

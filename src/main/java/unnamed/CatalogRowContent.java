@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -81,7 +82,7 @@ public final class CatalogRowContent implements sr1 {
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             fy3 localMap = composerImpl.l();
             y93 materialized = qs4.I(composerImpl, modifierCompanion);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeInit = ng0.a;
             // Creates the column node when inserting and reuses it otherwise. The measure policy,
             // locals, key hash and modifier are then set on it.

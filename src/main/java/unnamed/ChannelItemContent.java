@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.style.TextDirection;
@@ -55,7 +56,7 @@ public final class ChannelItemContent implements sr1 {
             int rowKey = Long.hashCode(ms.T);
             fy3 rowLocals = ms.l();
             y93 rowMaterialized = qs4.I(ms, rowModifier);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeCompanion = ng0.a;
             ms.d0();
             boolean inserting = ms.S;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
@@ -48,7 +49,7 @@ public final class ChannelListItemContent implements sr1 {
                     int hashCode = Long.hashCode(composerImpl.T);
                     fy3 rowLocals = composerImpl.l();
                     y93 rowModifier = qs4.I(composerImpl, paddedRow);
-                    og0.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ng0 nodeKeys = ng0.a;
                     composerImpl.d0();
                     if (composerImpl.S) {
@@ -121,7 +122,7 @@ public final class ChannelListItemContent implements sr1 {
                     int hashCode = Long.hashCode(composerImpl.T);
                     fy3 rowLocals = composerImpl.l();
                     y93 rowModifier = qs4.I(composerImpl, paddedRow);
-                    og0.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ng0 nodeKeys = ng0.a;
                     composerImpl.d0();
                     if (composerImpl.S) {

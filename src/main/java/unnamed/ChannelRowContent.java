@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
@@ -49,7 +50,7 @@ public final class ChannelRowContent implements qr1 {
             int boxKey = Long.hashCode(ms.T);
             fy3 boxLocals = ms.l();
             y93 boxMaterialized = qs4.I(ms, boxModifier);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeCompanion = ng0.a;
             ms.d0();
             boolean inserting = ms.S;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
@@ -64,7 +65,7 @@ public final class ChoiceRowContent implements sr1 {
                     int keyHash = Long.hashCode(impl.T);
                     fy3 locals = impl.l();
                     y93 materialized = qs4.I(impl, rowModifier);
-                    og0.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ng0 nodeCompanion = ng0.a;
                     // Every d0 in this method is matched by a later p(true), in nesting order. A
                     // new nested layout needs both calls.
@@ -163,7 +164,7 @@ public final class ChoiceRowContent implements sr1 {
                     int keyHash = Long.hashCode(impl.T);
                     fy3 locals = impl.l();
                     y93 materialized = qs4.I(impl, outerModifier);
-                    og0.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ng0 nodeCompanion = ng0.a;
                     impl.d0();
                     if (impl.S) {
@@ -266,7 +267,7 @@ public final class ChoiceRowContent implements sr1 {
                     int keyHash = Long.hashCode(impl.T);
                     fy3 locals = impl.l();
                     y93 materialized = qs4.I(impl, rowModifier);
-                    og0.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ng0 nodeCompanion = ng0.a;
                     impl.d0();
                     if (impl.S) {
@@ -343,7 +344,7 @@ public final class ChoiceRowContent implements sr1 {
                     int keyHash = Long.hashCode(impl.T);
                     fy3 locals = impl.l();
                     y93 materialized = qs4.I(impl, rowModifier);
-                    og0.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ng0 nodeCompanion = ng0.a;
                     impl.d0();
                     if (impl.S) {

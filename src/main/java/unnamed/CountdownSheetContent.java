@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
@@ -41,7 +42,7 @@ public final class CountdownSheetContent implements rr1 {
             int compoundKeyHash = Long.hashCode($composer.T);
             fy3 rememberMeasurePolicy = $composer.l();
             y93 materialized = qs4.I($composer, modifierCompanion);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeKeys = ng0.a;
             // d0 must precede either branch: a node is created on insertion and reused otherwise.
             $composer.d0();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 /**
  * Card content with a poster on the left and a column of title, subtitle, optional progress bar
  * and caption text. Every value is fixed at construction, and only the selected flag varies
@@ -54,7 +56,7 @@ public final class MediaCardContent implements sr1 {
             int rowKeyHash = Long.hashCode(composerImpl.T);
             fy3 rowLocals = composerImpl.l();
             y93 rowModifier = qs4.I(composerImpl, contentModifier0);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeFactory = ng0.a;
             composerImpl.d0();
             boolean inserting = composerImpl.S;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
@@ -147,7 +148,7 @@ public abstract class PlayerScreen {
             fy3 currentCompositionLocalMap = composer.l();
             y93 materializeModifier = qs4.I(composer, then3);
 
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 companion = ng0.a;
             // The node steps must stay in this order: start, create or reuse, then measure policy,
             // locals, key hash and modifier; the node is closed by p(true) further down.
@@ -262,7 +263,7 @@ public abstract class PlayerScreen {
             int hashCode = Long.hashCode(composer.T);
             fy3 locals = composer.l();
             y93 columnModifier = qs4.I(composer, modifier);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeFactory = ng0.a;
             composer.d0();
             boolean inserting = composer.S;
@@ -521,7 +522,7 @@ public abstract class PlayerScreen {
             int hashCode = Long.hashCode(composer.T);
             fy3 locals = composer.l();
             y93 rowModifier = qs4.I(composer, barModifier);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeFactory = ng0.a;
             composer.d0();
             boolean inserting = composer.S;
@@ -704,7 +705,7 @@ public abstract class PlayerScreen {
             int hashCode = Long.hashCode(composer.T);
             fy3 locals = composer.l();
             y93 boxModifier = qs4.I(composer, background);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeFactory = ng0.a;
             composer.d0();
             boolean inserting = composer.S;

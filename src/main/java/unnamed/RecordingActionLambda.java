@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.recording.RecordingWorker;
@@ -66,7 +67,7 @@ public final class RecordingActionLambda implements qr1 {
                         int compoundKey = Long.hashCode(composerImpl.T);
                         fy3 localMap = composerImpl.l();
                         y93 materializedModifier = qs4.I(composerImpl, sizedModifier);
-                        og0.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         ng0 nodeKeys = ng0.a;
                         composerImpl.d0();
                         if (composerImpl.S) {

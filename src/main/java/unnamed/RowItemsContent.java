@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
@@ -122,7 +123,7 @@ public final class RowItemsContent implements sr1 {
                     int keyHash = Long.hashCode(composerImpl.T);
                     fy3 localMap = composerImpl.l();
                     y93 materialized = qs4.I(composerImpl, companion);
-                    og0.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ng0 nodeCompanion = ng0.a;
                     // The node is started before its properties are set; S picks k(lm2.Z) over n0.
                     composerImpl.d0();

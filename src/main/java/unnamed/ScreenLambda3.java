@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
@@ -203,7 +204,7 @@ public class ScreenLambda3 implements qr1 {
                     int hashCode = Long.hashCode(composer.T);
                     fy3 layoutInfo = composer.l();
                     y93 materialized = BuildersUtils.I(composer, modified);
-                    og0.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ng0 constructorKey = ng0.a;
                     composer.d0();
                     if (composer.S) {

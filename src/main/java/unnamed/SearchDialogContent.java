@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
@@ -72,7 +73,7 @@ public final class SearchDialogContent implements qr1 {
             int keyHash = Long.hashCode(composerImpl.T);
             fy3 locals = composerImpl.l();
             y93 materialized = qs4.I(composerImpl, padded);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeCompanion = ng0.a;
             composerImpl.d0();
             boolean inserting = composerImpl.S;

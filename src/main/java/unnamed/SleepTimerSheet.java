@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
@@ -50,7 +51,7 @@ public final class SleepTimerSheet implements rr1 {
             int compoundKey = Long.hashCode(composerImpl.T);
             fy3 localMap = composerImpl.l();
             y93 materializedModifier = qs4.I(composerImpl, widthModifier);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeKeys = ng0.a;
             composerImpl.d0();
             // S is true while inserting. Then k creates the node; otherwise n0 reuses the existing
