@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ChangeSizeSpec {
     public final cr1 size;
-    public final xd5 animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public ChangeSizeSpec(cr1 size, xd5 animationSpec) {
+    public ChangeSizeSpec(cr1 size, FiniteAnimationSpec animationSpec) {
         this.size = size;
         this.animationSpec = animationSpec;
     }

@@ -11,7 +11,7 @@ public final class FadeTransitions {
     }
 
     /** DefaultAlphaAndScaleSpring: spring(stiffness = Spring.StiffnessMediumLow), the fades' default spec. */
-    public static final xd5 defaultSpring = AnimationSpecs.springSpec(0.0f, 400.0f, null, 5);
+    public static final FiniteAnimationSpec defaultSpring = AnimationSpecs.springSpec(0.0f, 400.0f, null, 5);
 
     /** fadeIn(animationSpec, initialAlpha = 0); defaults bit 1: animationSpec defaulted. */
     public static EnterTransition fadeIn(FiniteAnimationSpec animationSpec, int defaults) {

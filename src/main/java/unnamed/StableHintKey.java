@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
 
 /** Compose's SpringSpec as AnimationSpecs.springSpec makes it; hands vectorize on to the real spec. */
-public final class StableHintKey implements xd5 {
+public final class StableHintKey implements FiniteAnimationSpec {
     public final SpringSpec real;
 
     public StableHintKey(SpringSpec real) {
