@@ -268,7 +268,7 @@ fun formatCount(localizer: LocalizedStrings, value: Int): String {
     val formatted = String.format(Locale.ROOT, "", value)
     val language = localizer.a
     // French and Spanish group digits with a no-break space
-    return formatted.replace(',', if (language != ni.French && language != ni.Spanish) ',' else '\u00a0')
+    return formatted.replace(',', if (language != Language.French && language != Language.Spanish) ',' else '\u00a0')
 }
 
 fun AutoCloseable?.closeQuietly(cause: Throwable?) {
@@ -986,16 +986,16 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
         impl.q()
         val prefs = StateFactory.collectAsState(currentModel.prefs, impl)
         impl.j(v9.b)
-        val selected = ni.a((prefs.value as UserPrefs).language)
-        val english = ni.English
-        val languages = ni.o
-        val system = ni.System
-        val resolved: ni
+        val selected = Language.a((prefs.value as UserPrefs).language)
+        val english = Language.English
+        val languages = Language.o
+        val system = Language.System
+        val resolved: Language
         if (selected == system) {
             impl.a0(-1295230138)
             val locale = (impl.j(v9.a) as Configuration).locales.get(0)
             val code = locale?.language ?: ""
-            resolved = languages.firstOrNull { (it as ni).g == code } as ni? ?: english
+            resolved = languages.firstOrNull { (it as Language).g == code } as Language? ?: english
             impl.p(false)
         } else {
             impl.a0(1482244161)
@@ -1019,7 +1019,7 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
             impl.p(false)
             forceRtl = false
         }
-        val arabic = ni.Arabic
+        val arabic = Language.Arabic
         val direction = if ((if (forceRtl) arabic else selected) == arabic) sl2.Rtl else sl2.Ltr
         val adaptiveOwner = gz2.a(impl)
         if (adaptiveOwner == null) {
@@ -1037,12 +1037,12 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
         val flagProvider = my0.a.a(flagValue)
         val stateProvider = e6.a.a(adaptiveState.value as AdaptiveSnapshot)
         val fontProvider = si5.e.a(fontSet)
-        val localizerLanguage: ni
+        val localizerLanguage: Language
         if (selected == system) {
             impl.a0(1787585832)
             val locale = (impl.j(v9.a) as Configuration).locales.get(0)
             val code = locale?.language ?: ""
-            localizerLanguage = languages.firstOrNull { (it as ni).g == code } as ni? ?: english
+            localizerLanguage = languages.firstOrNull { (it as Language).g == code } as Language? ?: english
             impl.p(false)
         } else {
             impl.a0(-1050709473)
@@ -1064,7 +1064,7 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
         if (fontKeysChanged || fontFamilySlot === empty) {
             var fontLanguage = selected
             if (fontLanguage == system) {
-                fontLanguage = languages.firstOrNull { (it as ni).g == systemLanguage } as ni? ?: english
+                fontLanguage = languages.firstOrNull { (it as Language).g == systemLanguage } as Language? ?: english
             }
             fontFamilySlot = when (fontLanguage.ordinal) {
                 2 -> q93.W

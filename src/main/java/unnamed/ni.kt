@@ -1,4 +1,0 @@
-package unnamed
-
-/** The Kotlin callers' short name for the interface [Language]. */
-typealias ni = Language
