@@ -1182,10 +1182,10 @@ fun MainScaffold(viewMode: UserPrefs, enabled: Boolean, composer: xg0, changed: 
         nc2.C(impl, actionSlot as qr1, actionValue)
         var hostSlot = impl.O()
         if (hostSlot === empty) {
-            hostSlot = oq3()
+            hostSlot = OptionValue()
             impl.k0(hostSlot)
         }
-        val hostState = hostSlot as oq3
+        val hostState = hostSlot as OptionValue
         var scopeSlot = impl.O()
         if (scopeSlot === empty) {
             scopeSlot = nc2.u0(impl)

@@ -251,7 +251,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    /** The scaffold body hands the overlay host in as its ItemSource (oq3, an OptionValue). */
+    /** The scaffold body hands the overlay host (an OptionValue) in as its ItemSource. */
     public static final void DrawItems(ItemSource options, Composer composerArg, int changed) {
         DrawItems((OptionValue) options, composerArg, changed);
     }

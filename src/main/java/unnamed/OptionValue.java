@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
- * The overlay host (oq3 is the main scaffold's, which the dashboard provides as LocalOptions and
+ * The overlay host (the main scaffold's one, which the dashboard provides as LocalOptions and
  * hands to DashboardComposable as its ItemSource): OverlayContent reads it as LocalOptions and
  * registers its overlay in items instead of drawing it in place; ComposeUtils.DrawItems draws the
  * items in order. A snapshot list, so adding or removing an item recomposes DrawItems.
