@@ -1208,14 +1208,14 @@ fun MainScaffold(viewMode: UserPrefs, enabled: Boolean, composer: xg0, changed: 
         val primaryChanged = impl.h(navController)
         var primarySlot = impl.O()
         if (primaryChanged || primarySlot === empty) {
-            primarySlot = y23(navController, 18)
+            primarySlot = NavigationAction(navController, 18)
             impl.k0(primarySlot)
         }
         val primaryAction = primarySlot as ar1
         val secondaryChanged = impl.h(navController)
         var secondarySlot = impl.O()
         if (secondaryChanged || secondarySlot === empty) {
-            secondarySlot = y23(navController, 19)
+            secondarySlot = NavigationAction(navController, 19)
             impl.k0(secondarySlot)
         }
         val secondaryAction = secondarySlot as ar1
