@@ -8,6 +8,7 @@ import org.xmlpull.v1.XmlPullParser
 import androidx.lifecycle.viewmodel.b
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 import unnamed.ProfileUiHelpers as XmltvTime
 
 // XMLTV — Streaming парсер (XmlPullParser)
@@ -18,7 +19,7 @@ class EpgXmlParser(
     @JvmField val mapper: ChannelMapper,
     @JvmField val range: TimeRange2,
     completion: Continuation<Any?>?
-) : rq4(2, completion), qr1 {
+) : RestrictedSuspendLambda(2, completion), qr1 {
     /**
      * These fields hold the loop's locals across each yield: they are written just before
      * suspending and read back when started is true.
