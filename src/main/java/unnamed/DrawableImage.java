@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil3.util.Utils_androidKt;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
@@ -12,12 +13,12 @@ public final class DrawableImage implements a72 {
 
     @Override
     public final int a() {
-        return m86.a(this.drawable);
+        return Utils_androidKt.getWidth(this.drawable);
     }
 
     @Override
     public final int b() {
-        return m86.b(this.drawable);
+        return Utils_androidKt.getHeight(this.drawable);
     }
 
     /**
@@ -36,8 +37,8 @@ public final class DrawableImage implements a72 {
     @Override
     public final long e() {
         // Size estimate is b() times 4 times a(); e.g. 100 and 50 give 20000.
-        long b = ((long) m86.b(this.drawable)) << 2;
-        long a = ((long) m86.a(this.drawable)) * b;
+        long b = ((long) Utils_androidKt.getHeight(this.drawable)) << 2;
+        long a = ((long) Utils_androidKt.getWidth(this.drawable)) * b;
         // Any negative product is reported as 0, so callers never see a negative size.
         if (a < 0) {
             return 0L;
