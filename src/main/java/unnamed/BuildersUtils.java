@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.datastore.preferences.core.Preferences;
@@ -335,10 +336,10 @@ public abstract class BuildersUtils {
     // Splits the arguments of a CREATE VIRTUAL TABLE statement on top-level commas and keeps the FTS options.
     public static final Set parseFts4Options(String createSql) {
         createSql.getClass();
-        // An empty statement returns p91.g at once, so the parenthesis search below only ever runs
-        // on non-empty text.
+        // An empty statement returns the empty set at once, so the parenthesis search below only
+        // ever runs on non-empty text.
         if (createSql.length() == 0) {
-            return p91.g;
+            return EmptySet.INSTANCE;
         }
         String args = createSql.substring(StringsKt.G0(createSql, '(', 0, 6) + 1, StringsKt.L0(createSql, ')', 0, 6));
         ArrayList parts = new ArrayList<>();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
@@ -164,8 +165,8 @@ public final class SuspendActionLambda extends SuspendLambda implements rr1 {
                 if (seriesEntity != null) {
                     entries = titleIndex2.entriesForTitle(seriesEntity.getTitle(), seriesEntity.getYear());
                 } else {
-                    // A null series returns p91.g instead of querying the index.
-                    entries = p91.g;
+                    // A null series returns the empty set instead of querying the index.
+                    entries = EmptySet.INSTANCE;
                 }
                 return entries;
             case 5:
