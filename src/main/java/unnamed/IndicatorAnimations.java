@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.MotionTokens;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -9,9 +10,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public abstract class IndicatorAnimations {
 
-    public static final androidx.compose.animation.core.Easing spinEasing = sa3.a;
+    public static final androidx.compose.animation.core.Easing spinEasing = MotionTokens.INSTANCE.getEasingEmphasizedAccelerateCubicBezier();
 
-    public static final androidx.compose.animation.core.Easing fadeEasing = sa3.c;
+    public static final androidx.compose.animation.core.Easing fadeEasing = MotionTokens.INSTANCE.getEasingStandardCubicBezier();
 
     public static final void LoadingSpinner(y93 modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             float gapSize, xg0 composer, int changed) {
