@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -503,7 +504,7 @@ public abstract class BuildersComposables extends BuildersUtils {
             composerImpl.a0(1046843817);
             composerImpl.p(false);
             // The offset animates from -0.3 to 1.0 under a transition remembered for this slot.
-            ua2 offset = rememberAnimatedFloat(rememberContextMenuState(composerImpl, 0), -0.3F, 1.0F, fk3.J(fk3.e0(1300, 2, x71.b)), composerImpl, 29064, 0);
+            ua2 offset = rememberAnimatedFloat(rememberContextMenuState(composerImpl, 0), -0.3F, 1.0F, fk3.J(fk3.e0(1300, 2, EasingKt.getLinearEasing())), composerImpl, 29064, 0);
             v93 modifierCompanion = y93.Companion;
             ch1 fillMaxSize = na5.c;
             modifierCompanion.d(fillMaxSize);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.material3.tokens.MotionTokens;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +52,7 @@ public abstract class IndicatorAnimations {
             StrokeStyle stroke = new StrokeStyle(density.d0(strokeWidth), 0.0F, strokeCap, 0, 26);
             wa2 transition = qs4.M(composerImpl, 1);
             // 0 to 1080 degrees over the 6000 span is three full turns per cycle.
-            ua2 globalRotation = qs4.m(transition, 0.0F, 1080.0F, fk3.J(fk3.e0(6000, 2, x71.b)), composerImpl, 4536, 8);
+            ua2 globalRotation = qs4.m(transition, 0.0F, 1080.0F, fk3.J(fk3.e0(6000, 2, EasingKt.getLinearEasing())), composerImpl, 4536, 8);
             ByteWrapper sweepKeyframes = new ByteWrapper((byte) 14);
             jk2 sweepConfig = new jk2();
             sweepKeyframes.invoke(sweepConfig);
