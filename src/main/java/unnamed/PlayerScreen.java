@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import kotlin.collections.EmptyList;
@@ -1911,7 +1912,7 @@ public abstract class PlayerScreen {
                     switchSlot = switchEffect;
                 }
                 nc2.C(composer, (qr1) switchSlot, switchKey);
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(yy2.a);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 // The lifecycle effect is keyed on the lifecycle owner itself. It also receives
                 // timeshiftActiveState and isLive.
                 boolean lifecycleChanged = composer.h(context) | composer.h(player) | composer.h(playerModel)
