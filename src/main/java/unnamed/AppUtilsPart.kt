@@ -37,6 +37,9 @@ import androidx.compose.animation.core.AnimationVector3D
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import androidx.compose.ui.unit.LayoutDirection as sl2
 import com.dravabex.tv.nativeapp.adaptive.AdaptiveViewModel
@@ -985,7 +988,7 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
         }
         impl.q()
         val prefs = StateFactory.collectAsState(currentModel.prefs, impl)
-        impl.j(v9.b)
+        impl.j(LocalContext)
         val selected = Language.a((prefs.value as UserPrefs).language)
         val english = Language.English
         val languages = Language.o
@@ -993,7 +996,7 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
         val resolved: Language
         if (selected == system) {
             impl.a0(-1295230138)
-            val locale = (impl.j(v9.a) as Configuration).locales.get(0)
+            val locale = (impl.j(LocalConfiguration) as Configuration).locales.get(0)
             val code = locale?.language ?: ""
             resolved = languages.firstOrNull { (it as Language).g == code } as Language? ?: english
             impl.p(false)
@@ -1011,7 +1014,7 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
         val forceRtl: Boolean
         if (selected == system) {
             impl.a0(1066827644)
-            val locale = (impl.j(v9.a) as Configuration).locales.get(0)
+            val locale = (impl.j(LocalConfiguration) as Configuration).locales.get(0)
             forceRtl = locale?.language == ""
             impl.p(false)
         } else {
@@ -1040,7 +1043,7 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
         val localizerLanguage: Language
         if (selected == system) {
             impl.a0(1787585832)
-            val locale = (impl.j(v9.a) as Configuration).locales.get(0)
+            val locale = (impl.j(LocalConfiguration) as Configuration).locales.get(0)
             val code = locale?.language ?: ""
             localizerLanguage = languages.firstOrNull { (it as Language).g == code } as Language? ?: english
             impl.p(false)
@@ -1057,7 +1060,7 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
             impl.k0(localizerSlot)
         }
         val localizerProvider = Defaults3.DEFAULT_ADAPTER.provides(localizerSlot as LocalizedStrings)
-        val locale = (impl.j(v9.a) as Configuration).locales.get(0)
+        val locale = (impl.j(LocalConfiguration) as Configuration).locales.get(0)
         val systemLanguage = locale?.language ?: ""
         val fontKeysChanged = impl.d(selected.ordinal) or impl.f(systemLanguage)
         var fontFamilySlot = impl.O()
@@ -1111,7 +1114,7 @@ fun MainScaffold(viewMode: UserPrefs, enabled: Boolean, composer: xg0, changed: 
     val dirty = (if (impl.g(enabled)) 32 else 16) or changed
     if (impl.R(dirty and 1, (dirty and 0x11) != 16)) {
         val navigators = arrayOfNulls<gh3>(0)
-        val context = impl.j(v9.b) as Context
+        val context = impl.j(LocalContext) as Context
         val inputs = Arrays.copyOf(navigators, 0)
         val saver = ix3(qh1(21), zf3(context, 0), 6)
         val contextChanged = impl.h(context)
@@ -1139,7 +1142,7 @@ fun MainScaffold(viewMode: UserPrefs, enabled: Boolean, composer: xg0, changed: 
         }
         if (isTouchDevice) {
             impl.a0(-338479603)
-            val view = impl.j(v9.f) as View
+            val view = impl.j(LocalView) as View
             val viewFlag = (q86.a.value as Boolean) && !inPlayer
             val viewKeysChanged = impl.h(view) or impl.g(viewFlag)
             var viewSlot = impl.O()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -263,7 +264,7 @@ public abstract class ImageKt {
                 composerImpl.k0(rememberedFailed);
             }
             MutableState loadFailed = (MutableState) rememberedFailed;
-            Context context = (Context) composerImpl.j(v9.b);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // Resolve a fallback image when there is no usable image url
             if (resolvedKind != null && (imageUrl == null || StringsKt.J0(imageUrl) || (Boolean) loadFailed.getValue()) && !StringsKt.J0(displayName)) {
                 composerImpl.a0(-1957552740);
@@ -522,7 +523,7 @@ public abstract class ImageKt {
             // underneath it in the same box.
             if (imageUrl != null && !StringsKt.J0(imageUrl)) {
                 composerImpl.a0(-928130021);
-                Context context = (Context) composerImpl.j(v9.b);
+                Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 ex0 density = ex0.of(composerImpl.j(wh0.h));
                 yt3 pixelSize;
                 if (resolvedSize != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
@@ -730,7 +731,7 @@ public abstract class PlayerScreen {
             // backdrop image only outside inspection mode and on API 31 and above
             if (!((Boolean) composer.j(my0.a)).booleanValue() && Build.VERSION.SDK_INT >= 31 && logoUrl != null && !StringsKt.J0(logoUrl)) {
                 composer.a0(1213764975);
-                Context context = (Context) composer.j(v9.b);
+                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 l72 requestBuilder = new l72(context);
                 // The image is requested at a fixed 320 by 180 size, however large the box it
                 // fills.
@@ -1505,7 +1506,7 @@ public abstract class PlayerScreen {
                     dirtyResolved = dirty & ~0xe000;
                 }
                 composer.q();
-                Context context = (Context) composer.j(v9.b);
+                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 Object scopeSlot = composer.O();
                 Object empty = UiComposerImpl.Empty;
                 // The scope is built only on a pass where its slot reads empty. Actions that
@@ -1618,7 +1619,7 @@ public abstract class PlayerScreen {
                     composer.a0(670441903);
                     // Configuration.orientation 1 is ORIENTATION_PORTRAIT. Non-mobile devices are
                     // always treated as landscape.
-                    int orientation = ((Configuration) composer.j(v9.a)).orientation;
+                    int orientation = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
                     isPortrait = orientation == 1;
                     composer.s();
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -131,7 +132,7 @@ public final class TvPairingContent implements rr1 {
             if (z && content.length() > 0) {
                 contextElement.a0(1571937015);
                 LocalConfig localConfig = (LocalConfig) contextElement.j(ExternalLinks.linkOpener);
-                Context context = (Context) contextElement.j(v9.b);
+                Context context = (Context) contextElement.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 PairingCode linkCode;
                 if (isCode) {
                     linkCode = (PairingCode) pairingState3;

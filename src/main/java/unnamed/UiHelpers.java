@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
@@ -793,7 +794,7 @@ public abstract class UiHelpers extends NodeUpdater {
         composer.b0(1489035823);
         int changed2 = (composer.g(visible) ? 4 : 2) | changed;
         if (composer.R(changed2 & 1, (changed2 & 3) != 2)) {
-            View view = (View) composer.j(v9.f);
+            View view = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
             Boolean key = visible;
             boolean invalid = composer.h(view) | (changed2 & 0xe) == 4;
             Object it = composer.O();
