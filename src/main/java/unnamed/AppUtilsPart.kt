@@ -39,6 +39,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalView
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import androidx.compose.ui.unit.LayoutDirection as sl2
@@ -1078,7 +1079,7 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
             impl.k0(fontFamilySlot)
         }
         val fontFamilyProvider = r93.a.a(fontFamilySlot as q93)
-        val directionProvider = wh0.n.provides(direction)
+        val directionProvider = LocalLayoutDirection.provides(direction)
         var motion = jg.a((prefs.value as UserPrefs).animations)
         val deviceClass = (adaptiveState.value as AdaptiveSnapshot).settings.imageQuality
         // AUTO follows the device class

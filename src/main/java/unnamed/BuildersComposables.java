@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
@@ -876,7 +877,7 @@ public abstract class BuildersComposables extends BuildersUtils {
             rl2.d0(composerImpl, setModifier, logoMaterialized);
             UiKit.AppLogo(0, composerImpl, 0, 1);
             em2.d(composerImpl, na5.l(modifierCompanion, 8.0F));
-            i26.b(wh0.n.provides(LayoutDirection.Ltr), qh6.a, composerImpl, 56);
+            i26.b(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), qh6.a, composerImpl, 56);
             composerImpl.p(true);
             y93 providerSize = na5.n(modifierCompanion, 0.0F, 350.0F, 1);
             rt4 providerPolicy = qt4.a(rowStart, centerVertically, composerImpl, 48);

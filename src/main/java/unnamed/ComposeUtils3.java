@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -439,7 +440,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             boolean rtl;
             // The layout direction is read here so the drawing lambda can mirror the bar in
             // right-to-left layouts.
-            if (ms.j(wh0.n) == androidx.compose.ui.unit.LayoutDirection.Rtl) {
+            if (ms.j(CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl) {
                 rtl = true;
             } else {
                 rtl = false;

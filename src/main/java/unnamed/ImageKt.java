@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -524,7 +525,7 @@ public abstract class ImageKt {
             if (imageUrl != null && !StringsKt.J0(imageUrl)) {
                 composerImpl.a0(-928130021);
                 Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
-                ex0 density = ex0.of(composerImpl.j(wh0.h));
+                ex0 density = ex0.of(composerImpl.j(CompositionLocalsKt.getLocalDensity()));
                 yt3 pixelSize;
                 if (resolvedSize != null) {
                     long packed = resolvedSize.a;

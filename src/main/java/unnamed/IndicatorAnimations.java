@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.material3.tokens.MotionTokens;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -47,7 +48,7 @@ public abstract class IndicatorAnimations {
             }
             composerImpl.q();
             eo3 trace = ch0.a;
-            ex0 density = ex0.of(composerImpl.j(wh0.h));
+            ex0 density = ex0.of(composerImpl.j(CompositionLocalsKt.getLocalDensity()));
             // strokeWidth is converted by density.d0 before the stroke is built.
             StrokeStyle stroke = new StrokeStyle(density.d0(strokeWidth), 0.0F, strokeCap, 0, 26);
             wa2 transition = qs4.M(composerImpl, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 
 import kotlin.jvm.functions.Function0;
@@ -100,8 +101,8 @@ public abstract class NavRail {
                 impl.updateRememberedValue(value);
             }
             State expanded = (State) value;
-            FocusManager density = (FocusManager) impl.consume(wh0.i);
-            boolean rtl = impl.consume(wh0.n) == LayoutDirection.Rtl;
+            FocusManager density = (FocusManager) impl.consume(CompositionLocalsKt.getLocalFocusManager());
+            boolean rtl = impl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
             boolean toggleChanged = impl.changedInstance(density) | impl.changedFlag(rtl);
             Object toggleValue = impl.rememberedValue();
             // The toggle is rebuilt when density or layout direction changes, so it never works
@@ -315,7 +316,7 @@ public abstract class NavRail {
             if ((Boolean) labelVisible.getValue()) {
                 impl.startReplaceableGroup(-1550507071);
                 SpacerUtils.spacer(impl, LayoutModifiers.paddingHorizontal(modifier, 8.0F));
-                i26.b(wh0.n.provides(LayoutDirection.Ltr),
+                i26.b(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr),
                         ComposableLambda.remember(-1571458991, new ComposableInvoker(labelAlpha, (byte) 6), impl), impl, 56);
                 impl.endGroup(false);
             } else {
@@ -341,7 +342,7 @@ public abstract class NavRail {
             SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier, 10.0F));
             IconRenderer.box(AppUtils4.background(LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(modifier, 1.0F), 1.0F), ThemeColors.getDividerColor(), surface), impl, 0);
             SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier, 6.0F));
-            Density pixelDensity = (Density) impl.consume(wh0.h);
+            Density pixelDensity = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
             Object heightValue = impl.rememberedValue();
             if (heightValue == empty) {
                 // Holds the list's measured height in pixels. It stays 0 until the first size

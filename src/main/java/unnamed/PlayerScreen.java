@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -2417,7 +2418,7 @@ public abstract class PlayerScreen {
                 // modes: timeshift, live programme, or other content.
                 if (isMobile) {
                     composer.a0(-32271682);
-                    float density = ((androidx.compose.ui.unit.Density) composer.j(wh0.h)).getDensity();
+                    float density = ((androidx.compose.ui.unit.Density) composer.j(CompositionLocalsKt.getLocalDensity())).getDensity();
                     long now = System.currentTimeMillis();
                     EpgEntity current = nowProgramme(StateFactory.collectAsState(playerModel.getNowProgramme(), composer));
                     boolean showProgramme = isLive && !isTimeshifting(timeshiftActiveState);

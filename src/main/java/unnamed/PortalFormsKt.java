@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
@@ -246,7 +247,7 @@ public abstract class PortalFormsKt {
             MutableState focused = qh6.K(interactionSource, composerImpl);
             Object rememberedFocus = composerImpl.O();
             lm1 focusRequester = (lm1) (rememberedFocus == empty ? vp3.f(composerImpl) : rememberedFocus);
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImpl.j(wh0.i);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImpl.j(CompositionLocalsKt.getLocalFocusManager());
             LocalizedStrings localizedStrings = (LocalizedStrings) composerImpl.j(Defaults3.DEFAULT_ADAPTER);
             Object rememberedBringIntoView = composerImpl.O();
             if (rememberedBringIntoView == empty) {
@@ -279,7 +280,7 @@ public abstract class PortalFormsKt {
             nc2.D(counterFocusedKey, hasCounter, (qr1) rememberedCounterEffect, composerImpl);
             lm1 nextFocus = (lm1) composerImpl.j(LocalState);
             ar1 onDone = (ar1) composerImpl.j(LocalCallback);
-            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composerImpl.j(wh0.q);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composerImpl.j(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Object rememberedScope = composerImpl.O();
             if (rememberedScope == empty) {
                 rememberedScope = nc2.u0(composerImpl);

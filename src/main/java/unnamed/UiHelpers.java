@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
@@ -185,7 +186,7 @@ public abstract class UiHelpers extends NodeUpdater {
      */
     public static nu0 rememberAnchorState(xg0 $composer) {
         ms1 composer = (ms1) $composer;
-        ex0 density = ex0.of(composer.j(wh0.h));
+        ex0 density = ex0.of(composer.j(CompositionLocalsKt.getLocalDensity()));
         boolean densityChanged = composer.c(density.a());
         Object rememberedValue = composer.O();
         Object empty = UiComposerImpl.Empty;
