@@ -12,11 +12,11 @@ internal suspend fun timedLockCheck(
     val lock = source.throttle
     // The lock is taken before try, so finally releases it only when it is held, even on
     // exception.
-    lock.lock()
+    lock.acquire()
     try {
         // Zero or a negative result gives false.
         return source.syncArchiveEpg(timeoutMs) > 0
     } finally {
-        lock.unlock()
+        lock.release()
     }
 }
