@@ -22,7 +22,7 @@ public final class SslSocketsAdapter implements SocketAdapter {
             // The socket must be open before its parameters are read and written back.
             SocketHelper.checkOpen(sslSocket);
             SSLParameters sslParameters = sslSocket.getSSLParameters();
-            ProtocolSupport.Companion.getClass();
+            okhttp3.internal.platform.Platform.Companion.getClass();
             // Parameters are a copy, so the ALPN names take effect only once written back with
             // setSSLParameters below.
             sslParameters.setApplicationProtocols((String[]) ProtocolNames.toProtocolList(list).toArray(new String[0]));
@@ -42,7 +42,7 @@ public final class SslSocketsAdapter implements SocketAdapter {
     @Override
     public final boolean isApiLevelSupported() {
         Companion.getClass();
-        ProtocolSupport.Companion.getClass();
+        okhttp3.internal.platform.Platform.Companion.getClass();
         return Build.VERSION.SDK_INT >= 29;
     }
 
