@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.constraints.ConstraintListener;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +13,7 @@ import java.util.LinkedHashSet;
 public abstract class BroadcastTracker {
     public final Context context;
     public final Object lock = new Object();
-    public final LinkedHashSet<ReceiverListener> listeners = new LinkedHashSet<>();
+    public final LinkedHashSet<ConstraintListener<Object>> listeners = new LinkedHashSet<>();
     public final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.constraints.ConstraintListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
@@ -137,7 +138,7 @@ public final class DispatchTask implements Action {
             case 6:
                 {
                     ReceiverRegistration registration = (ReceiverRegistration) this.first;
-                    ReceiverListener listener = (ReceiverListener) this.second;
+                    ConstraintListener<Object> listener = (ConstraintListener<Object>) this.second;
                     BroadcastTracker tracker = registration.tracker;
                     // Removal and unregistering happen under the same lock. remove returns false
                     // for a listener that is not present, so a repeated removal never unregisters
