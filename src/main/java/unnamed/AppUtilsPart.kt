@@ -32,6 +32,16 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.animation.core.AnimationVector3D
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalView
+import kotlinx.coroutines.flow.internal.ChannelFlow
 import androidx.compose.ui.unit.LayoutDirection as sl2
 import com.dravabex.tv.nativeapp.adaptive.AdaptiveViewModel
 import kotlinx.coroutines.channels.BufferOverflow as ru
@@ -232,23 +242,23 @@ fun Double.roundDoubleToLong(): Long {
     return 0L
 }
 
-val POSITIVE_INFINITE_1D = ng(Float.POSITIVE_INFINITY)
+val POSITIVE_INFINITE_1D = AnimationVector1D(Float.POSITIVE_INFINITY)
 
-val POSITIVE_INFINITE_2D = og(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+val POSITIVE_INFINITE_2D = AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
 
-val POSITIVE_INFINITE_3D = pg(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+val POSITIVE_INFINITE_3D = AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
 
 val POSITIVE_INFINITE_4D =
-    qg(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+    AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
 
-val NEGATIVE_INFINITE_1D = ng(Float.NEGATIVE_INFINITY)
+val NEGATIVE_INFINITE_1D = AnimationVector1D(Float.NEGATIVE_INFINITY)
 
-val NEGATIVE_INFINITE_2D = og(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+val NEGATIVE_INFINITE_2D = AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
 
-val NEGATIVE_INFINITE_3D = pg(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+val NEGATIVE_INFINITE_3D = AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
 
 val NEGATIVE_INFINITE_4D =
-    qg(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+    AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
 
 fun localized(localizer: LocalizedStrings, en: String, fr: String, es: String, ar: String): String =
     when (localizer.a.ordinal) {
@@ -262,14 +272,14 @@ fun formatCount(localizer: LocalizedStrings, value: Int): String {
     val formatted = String.format(Locale.ROOT, "", value)
     val language = localizer.a
     // French and Spanish group digits with a no-break space
-    return formatted.replace(',', if (language != ni.French && language != ni.Spanish) ',' else '\u00a0')
+    return formatted.replace(',', if (language != Language.French && language != Language.Spanish) ',' else '\u00a0')
 }
 
 fun AutoCloseable?.closeQuietly(cause: Throwable?) {
     if (this == null) return
     if (cause != null) {
         try {
-            p06.h(this)
+            close()
         } catch (closeException: Throwable) {
             i26.f(cause, closeException)
         }
@@ -351,11 +361,11 @@ fun createRetryPolicy(profile: ScheduleMode, privateConfig: CustomBufferConfig, 
     return LoadControlConfig(minBufferMs, maxBufferMs, startBufferMs, rebufferMs, bufferMb shl 20, preset.f, reason)
 }
 
-fun popLastNode(vector: xd3?): x93? {
+fun popLastNode(vector: SlotTable<Any?>?): ModifierNode? {
     if (vector != null) {
         val size = vector.i
         if (size != 0) {
-            return vector.l(size - 1) as x93
+            return vector.l(size - 1) as ModifierNode
         }
     }
     return null
@@ -381,17 +391,17 @@ fun createSharingConfig(flow: Flow<Any?>): vb {
     val capacity = z40.b
     var extraCapacity = (if (1 >= capacity) 1 else capacity) - 1
     val suspend = ru.SUSPEND
-    if (flow is s50) {
-        val overflow = flow.i
-        val upstream = flow.i()
+    if (flow is ChannelFlow<Any?>) {
+        val overflow = flow.onBufferOverflow
+        val upstream = flow.dropChannelOperators()
         if (upstream != null) {
-            val bufferSize = flow.h
+            val bufferSize = flow.capacity
             if (bufferSize != -3 && bufferSize != -2 && bufferSize != 0) {
                 extraCapacity = bufferSize
             } else if (overflow != suspend || bufferSize == 0) {
                 extraCapacity = 0
             }
-            return vb(extraCapacity, overflow, flow.g, upstream)
+            return vb(extraCapacity, overflow, flow.context, upstream)
         }
     }
     return vb(extraCapacity, suspend, EmptyCoroutineContext, flow)
@@ -979,17 +989,17 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
         }
         impl.q()
         val prefs = StateFactory.collectAsState(currentModel.prefs, impl)
-        impl.j(v9.b)
-        val selected = ni.a((prefs.value as UserPrefs).language)
-        val english = ni.English
-        val languages = ni.o
-        val system = ni.System
-        val resolved: ni
+        impl.j(LocalContext)
+        val selected = Language.a((prefs.value as UserPrefs).language)
+        val english = Language.English
+        val languages = Language.o
+        val system = Language.System
+        val resolved: Language
         if (selected == system) {
             impl.a0(-1295230138)
-            val locale = (impl.j(v9.a) as Configuration).locales.get(0)
+            val locale = (impl.j(LocalConfiguration) as Configuration).locales.get(0)
             val code = locale?.language ?: ""
-            resolved = languages.firstOrNull { (it as ni).g == code } as ni? ?: english
+            resolved = languages.firstOrNull { (it as Language).g == code } as Language? ?: english
             impl.p(false)
         } else {
             impl.a0(1482244161)
@@ -1005,7 +1015,7 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
         val forceRtl: Boolean
         if (selected == system) {
             impl.a0(1066827644)
-            val locale = (impl.j(v9.a) as Configuration).locales.get(0)
+            val locale = (impl.j(LocalConfiguration) as Configuration).locales.get(0)
             forceRtl = locale?.language == ""
             impl.p(false)
         } else {
@@ -1013,7 +1023,7 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
             impl.p(false)
             forceRtl = false
         }
-        val arabic = ni.Arabic
+        val arabic = Language.Arabic
         val direction = if ((if (forceRtl) arabic else selected) == arabic) sl2.Rtl else sl2.Ltr
         val adaptiveOwner = gz2.a(impl)
         if (adaptiveOwner == null) {
@@ -1031,12 +1041,12 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
         val flagProvider = my0.a.a(flagValue)
         val stateProvider = e6.a.a(adaptiveState.value as AdaptiveSnapshot)
         val fontProvider = si5.e.a(fontSet)
-        val localizerLanguage: ni
+        val localizerLanguage: Language
         if (selected == system) {
             impl.a0(1787585832)
-            val locale = (impl.j(v9.a) as Configuration).locales.get(0)
+            val locale = (impl.j(LocalConfiguration) as Configuration).locales.get(0)
             val code = locale?.language ?: ""
-            localizerLanguage = languages.firstOrNull { (it as ni).g == code } as ni? ?: english
+            localizerLanguage = languages.firstOrNull { (it as Language).g == code } as Language? ?: english
             impl.p(false)
         } else {
             impl.a0(-1050709473)
@@ -1051,14 +1061,14 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
             impl.k0(localizerSlot)
         }
         val localizerProvider = Defaults3.DEFAULT_ADAPTER.provides(localizerSlot as LocalizedStrings)
-        val locale = (impl.j(v9.a) as Configuration).locales.get(0)
+        val locale = (impl.j(LocalConfiguration) as Configuration).locales.get(0)
         val systemLanguage = locale?.language ?: ""
         val fontKeysChanged = impl.d(selected.ordinal) or impl.f(systemLanguage)
         var fontFamilySlot = impl.O()
         if (fontKeysChanged || fontFamilySlot === empty) {
             var fontLanguage = selected
             if (fontLanguage == system) {
-                fontLanguage = languages.firstOrNull { (it as ni).g == systemLanguage } as ni? ?: english
+                fontLanguage = languages.firstOrNull { (it as Language).g == systemLanguage } as Language? ?: english
             }
             fontFamilySlot = when (fontLanguage.ordinal) {
                 2 -> q93.W
@@ -1069,7 +1079,7 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
             impl.k0(fontFamilySlot)
         }
         val fontFamilyProvider = r93.a.a(fontFamilySlot as q93)
-        val directionProvider = wh0.n.provides(direction)
+        val directionProvider = LocalLayoutDirection.provides(direction)
         var motion = jg.a((prefs.value as UserPrefs).animations)
         val deviceClass = (adaptiveState.value as AdaptiveSnapshot).settings.imageQuality
         // AUTO follows the device class
@@ -1085,7 +1095,7 @@ fun AppRoot(viewModel: AppViewModel?, composer: xg0, changed: Int) {
             }
         }
         i26.c(
-            arrayOf<tb4>(
+            arrayOf<ProvidedValue<*>>(
                 flagProvider, stateProvider, fontProvider, localizerProvider, fontFamilyProvider,
                 directionProvider, vg.a.a(tg(motion)),
                 LocalConfigKey.key provides LocalConfig(localizerLanguage)
@@ -1105,7 +1115,7 @@ fun MainScaffold(viewMode: UserPrefs, enabled: Boolean, composer: xg0, changed: 
     val dirty = (if (impl.g(enabled)) 32 else 16) or changed
     if (impl.R(dirty and 1, (dirty and 0x11) != 16)) {
         val navigators = arrayOfNulls<androidx.navigation.Navigator<*>>(0)
-        val context = impl.j(v9.b) as Context
+        val context = impl.j(LocalContext) as Context
         val inputs = Arrays.copyOf(navigators, 0)
         val saver = ix3(qh1(21), zf3(context, 0), 6)
         val contextChanged = impl.h(context)
@@ -1133,7 +1143,7 @@ fun MainScaffold(viewMode: UserPrefs, enabled: Boolean, composer: xg0, changed: 
         }
         if (isTouchDevice) {
             impl.a0(-338479603)
-            val view = impl.j(v9.f) as View
+            val view = impl.j(LocalView) as View
             val viewFlag = (q86.a.value as Boolean) && !inPlayer
             val viewKeysChanged = impl.h(view) or impl.g(viewFlag)
             var viewSlot = impl.O()
@@ -1176,10 +1186,10 @@ fun MainScaffold(viewMode: UserPrefs, enabled: Boolean, composer: xg0, changed: 
         nc2.C(impl, actionSlot as qr1, actionValue)
         var hostSlot = impl.O()
         if (hostSlot === empty) {
-            hostSlot = oq3()
+            hostSlot = OptionValue()
             impl.k0(hostSlot)
         }
-        val hostState = hostSlot as oq3
+        val hostState = hostSlot as OptionValue
         var scopeSlot = impl.O()
         if (scopeSlot === empty) {
             scopeSlot = nc2.u0(impl)
@@ -1202,14 +1212,14 @@ fun MainScaffold(viewMode: UserPrefs, enabled: Boolean, composer: xg0, changed: 
         val primaryChanged = impl.h(navController)
         var primarySlot = impl.O()
         if (primaryChanged || primarySlot === empty) {
-            primarySlot = y23(navController, 18)
+            primarySlot = NavigationAction(navController, 18)
             impl.k0(primarySlot)
         }
         val primaryAction = primarySlot as ar1
         val secondaryChanged = impl.h(navController)
         var secondarySlot = impl.O()
         if (secondaryChanged || secondarySlot === empty) {
-            secondarySlot = y23(navController, 19)
+            secondarySlot = NavigationAction(navController, 19)
             impl.k0(secondarySlot)
         }
         val secondaryAction = secondarySlot as ar1
@@ -1247,7 +1257,7 @@ fun MainScaffold(viewMode: UserPrefs, enabled: Boolean, composer: xg0, changed: 
         val textDefaults = wl5.a
         val shapeDefaults = wl5.b
         val elevation = (impl.j(zl5.a) as x41).g + 0.0f
-        val provided = arrayOf<tb4>(hk0.a.a(ic0(contentColor)), zl5.a.a(x41(elevation)))
+        val provided = arrayOf<ProvidedValue<*>>(hk0.a.a(ic0(contentColor)), zl5.a.a(x41(elevation)))
         i26.c(
             provided,
             ComposableLambda.remember(2067745999, am5(colors, fill, shapeDefaults, textDefaults, content, 0), impl),

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -161,12 +165,12 @@ public abstract class BuildersComposables extends BuildersUtils {
             modifierCompanion.d(fillMaxSize);
             Spacing spacing = Dimens.spacing;
             y93 outer = nc2.K0(fillMaxSize, 0.0F, 27.0F, 48.0F, 0.0F, 9);
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             p43 boxPolicy = kt.c(n7.d, false);
             int compoundKey = Long.hashCode(composerImpl.T);
             fy3 localMap = composerImpl.l();
             y93 boxModifier = applyEffectModifierScoped(composerImpl, outer);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 factory = ng0.a;
             // d0 starts a layout node. While inserting, k creates it from the constructor;
             // otherwise n0 reuses it. The setters that follow apply policy, locals, key hash and
@@ -367,12 +371,12 @@ public abstract class BuildersComposables extends BuildersUtils {
             Spacing spacing = Dimens.spacing;
             fj arrangement = new fj(7.0F, true, new d((byte) 1));
             v93 modifierCompanion = y93.Companion;
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             dd0 columnPolicy = bd0.a(arrangement, n7.n, composerImpl, 0);
             int compoundKey = Long.hashCode(composerImpl.T);
             fy3 localMap = composerImpl.l();
             y93 columnModifier = applyEffectModifierScoped(composerImpl, modifierCompanion);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeFactory = ng0.a;
             composerImpl.d0();
             if (composerImpl.S) {
@@ -502,7 +506,7 @@ public abstract class BuildersComposables extends BuildersUtils {
             composerImpl.a0(1046843817);
             composerImpl.p(false);
             // The offset animates from -0.3 to 1.0 under a transition remembered for this slot.
-            ua2 offset = rememberAnimatedFloat(rememberContextMenuState(composerImpl, 0), -0.3F, 1.0F, fk3.J(fk3.e0(1300, 2, x71.b)), composerImpl, 29064, 0);
+            ua2 offset = rememberAnimatedFloat(rememberContextMenuState(composerImpl, 0), -0.3F, 1.0F, fk3.J(fk3.e0(1300, 2, EasingKt.getLinearEasing())), composerImpl, 29064, 0);
             v93 modifierCompanion = y93.Companion;
             ch1 fillMaxSize = na5.c;
             modifierCompanion.d(fillMaxSize);
@@ -632,13 +636,13 @@ public abstract class BuildersComposables extends BuildersUtils {
             e42 rectangle = te2.g;
             y93 rowModifier = nc2.I0(zk6.k(rowShape, background, rectangle).d(!active && !failed ? modifierCompanion : ej0.f(modifierCompanion, 1.0F, borderColor, ft4.a(12.0F))), 16.0F,
                     0.0F, 2);
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             br centerVertically = n7.l;
             rt4 rowPolicy = qt4.a(ij.a, centerVertically, composerImpl, 48);
             int compoundKey = Long.hashCode(composerImpl.T);
             fy3 localMap = composerImpl.l();
             y93 rowMaterialized = applyEffectModifierScoped(composerImpl, rowModifier);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeFactory = ng0.a;
             composerImpl.d0();
             boolean inserting = composerImpl.S;
@@ -810,14 +814,14 @@ public abstract class BuildersComposables extends BuildersUtils {
                 padding = nc2.H0(modifierCompanion, 48.0F, 27.0F);
             }
             y93 screenModifier = background.d(padding);
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             dj top = ij.c;
             ar start = n7.n;
             dd0 columnPolicy = bd0.a(top, start, composerImpl, 0);
             int compoundKey = Long.hashCode(composerImpl.T);
             fy3 localMap = composerImpl.l();
             y93 columnModifier = applyEffectModifierScoped(composerImpl, screenModifier);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeFactory = ng0.a;
             composerImpl.d0();
             boolean inserting = composerImpl.S;
@@ -874,7 +878,7 @@ public abstract class BuildersComposables extends BuildersUtils {
             rl2.d0(composerImpl, setModifier, logoMaterialized);
             UiKit.AppLogo(0, composerImpl, 0, 1);
             em2.d(composerImpl, na5.l(modifierCompanion, 8.0F));
-            i26.b(wh0.n.provides(LayoutDirection.Ltr), qh6.a, composerImpl, 56);
+            i26.b(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), qh6.a, composerImpl, 56);
             composerImpl.p(true);
             y93 providerSize = na5.n(modifierCompanion, 0.0F, 350.0F, 1);
             rt4 providerPolicy = qt4.a(rowStart, centerVertically, composerImpl, 48);

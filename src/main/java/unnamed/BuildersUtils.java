@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.room.RoomDatabase;
+import kotlinx.serialization.json.internal.CharMappings;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -334,10 +336,10 @@ public abstract class BuildersUtils {
     // Splits the arguments of a CREATE VIRTUAL TABLE statement on top-level commas and keeps the FTS options.
     public static final Set parseFts4Options(String createSql) {
         createSql.getClass();
-        // An empty statement returns p91.g at once, so the parenthesis search below only ever runs
-        // on non-empty text.
+        // An empty statement returns the empty set at once, so the parenthesis search below only
+        // ever runs on non-empty text.
         if (createSql.length() == 0) {
-            return p91.g;
+            return EmptySet.INSTANCE;
         }
         String args = createSql.substring(StringsKt.G0(createSql, '(', 0, 6) + 1, StringsKt.L0(createSql, ')', 0, 6));
         ArrayList parts = new ArrayList<>();
@@ -757,10 +759,10 @@ public abstract class BuildersUtils {
     }
 
     public static final byte tokenClass(char c) {
-        // Only characters below '~' index r60.b, so the table must cover at least 126 entries. '~'
-        // and everything above it get class 0.
+        // Only characters below '~' index CharMappings.CHAR_TO_TOKEN, so the table must cover at
+        // least 126 entries. '~' and everything above it get class 0.
         if (c < '~') {
-            return r60.b[c];
+            return CharMappings.CHAR_TO_TOKEN[c];
         }
         return 0;
     }

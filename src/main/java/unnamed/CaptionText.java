@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -46,13 +48,13 @@ public final class CaptionText implements sr1 {
             v93 modifierCompanion = y93.Companion;
             p71 resultFactory = f46.a;
             y93 f = na5.f(ChannelListComposables.I0(modifierCompanion, this.horizontalPadding / 2.0f, 0.0f, 2), TvUiComponents.scaledDp(this.height));
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             br verticalAlignment = n7.l;
             rt4 a = qt4.a(ij.a, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             fy3 l = composerImpl.l();
             y93 materialized = qs4.I(composerImpl, f);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeCompanion = ng0.a;
             composerImpl.d0();
             if (composerImpl.S) {

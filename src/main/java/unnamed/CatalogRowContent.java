@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.collections.EmptyList;
@@ -76,12 +78,12 @@ public final class CatalogRowContent implements sr1 {
             }
             fj columnSpacing = new fj(8.0f, true, new d((byte) 1));
             v93 modifierCompanion = y93.Companion;
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             dd0 measurePolicy = bd0.a(columnSpacing, n7.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             fy3 localMap = composerImpl.l();
             y93 materialized = qs4.I(composerImpl, modifierCompanion);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeInit = ng0.a;
             // Creates the column node when inserting and reuses it otherwise. The measure policy,
             // locals, key hash and modifier are then set on it.

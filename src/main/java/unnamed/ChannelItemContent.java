@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.style.TextDirection;
 
 import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
@@ -48,13 +51,13 @@ public final class ChannelItemContent implements sr1 {
             ch1 fillModifier = na5.c;
             modifierCompanion.d(fillModifier);
             y93 rowModifier = nc2.I0(fillModifier, 12.0F, 0.0F, 2);
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             d rowAlignment = new d((byte) 1);
             rt4 rowPolicy = qt4.a(new fj(12.0F, true, rowAlignment), n7.l, ms, 54);
             int rowKey = Long.hashCode(ms.T);
             fy3 rowLocals = ms.l();
             y93 rowMaterialized = qs4.I(ms, rowModifier);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeCompanion = ng0.a;
             ms.d0();
             boolean inserting = ms.S;
@@ -107,7 +110,7 @@ public final class ChannelItemContent implements sr1 {
             long titleSize = xj2.s(15);
             TextOverflow.Companion.getClass();
             Object styleCompanion = qt5.Companion;
-            vq5.Companion.getClass();
+            TextDirection.Companion.getClass();
             qt5 titleStyle = new qt5(0L, 0L, null, null, 0L, null, 0, 0L, 16711679);
             qs5.b(title, null, this.$nowBg, titleSize, fontWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, ms, 199680, 3120, 55186);
             Float progress = this.$progress;

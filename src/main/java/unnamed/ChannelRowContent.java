@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -43,12 +45,12 @@ public final class ChannelRowContent implements qr1 {
             modifierCompanion.getClass();
             androidx.compose.foundation.ScrollState hazeState = this.$hazeState;
             y93 boxModifier = mx5.j0(fillModifier, hazeState, false);
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             p43 boxPolicy = kt.c(n7.b, false);
             int boxKey = Long.hashCode(ms.T);
             fy3 boxLocals = ms.l();
             y93 boxMaterialized = qs4.I(ms, boxModifier);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeCompanion = ng0.a;
             ms.d0();
             boolean inserting = ms.S;

@@ -6,6 +6,8 @@ package unnamed
 import androidx.work.NetworkType
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkInfo
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
 import org.json.JSONObject
 import org.json.JSONException
 import org.json.JSONArray
@@ -331,15 +333,15 @@ fun computeQRPolynomialFit(
     }
 }
 
-fun Int.toBackoffPolicy(): po {
+fun Int.toBackoffPolicy(): BackoffPolicy {
     return when (this) {
-        0 -> po.EXPONENTIAL
-        1 -> po.LINEAR
+        0 -> BackoffPolicy.EXPONENTIAL
+        1 -> BackoffPolicy.LINEAR
         else -> throw IllegalArgumentException("Could not convert $this to BackoffPolicy")
     }
 }
 
-fun Set<sj0>.serializeUriSet(): ByteArray {
+fun Set<Constraints.ContentUriTrigger>.serializeUriSet(): ByteArray {
     // An empty set writes no bytes at all, and deserializeUriSet maps an empty array back to an
     // empty set.
     if (isEmpty()) {
@@ -350,8 +352,8 @@ fun Set<sj0>.serializeUriSet(): ByteArray {
         ObjectOutputStream(byteArrayOutputStream).use { objectOutputStream ->
             objectOutputStream.writeInt(this.size)
             for (trigger in this) {
-                objectOutputStream.writeUTF(trigger.a.toString())
-                objectOutputStream.writeBoolean(trigger.b)
+                objectOutputStream.writeUTF(trigger.uri.toString())
+                objectOutputStream.writeBoolean(trigger.isTriggeredForDescendants)
             }
         }
         return byteArrayOutputStream.toByteArray()
@@ -359,8 +361,8 @@ fun Set<sj0>.serializeUriSet(): ByteArray {
 }
 
 @Throws(IOException::class)
-fun ByteArray.deserializeUriSet(): LinkedHashSet<sj0> {
-    val set = LinkedHashSet<sj0>()
+fun ByteArray.deserializeUriSet(): LinkedHashSet<Constraints.ContentUriTrigger> {
+    val set = LinkedHashSet<Constraints.ContentUriTrigger>()
     if (isEmpty()) return set
 
     try {
@@ -370,7 +372,7 @@ fun ByteArray.deserializeUriSet(): LinkedHashSet<sj0> {
                 for (i in 0 until size) {
                     val uri = Uri.parse(objectInputStream.readUTF())
                     val flag = objectInputStream.readBoolean()
-                    set.add(sj0(Objects.requireNonNull(uri), flag))
+                    set.add(Constraints.ContentUriTrigger(Objects.requireNonNull(uri), flag))
                 }
             }
         }

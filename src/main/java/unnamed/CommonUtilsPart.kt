@@ -7,6 +7,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.graphics.Rect
 import android.graphics.RectF
+import androidx.compose.ui.unit.IntRect
 import android.os.Bundle
 import android.os.Parcelable
 import android.os.StrictMode
@@ -31,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.NavType.ParcelableType
 
@@ -274,7 +276,7 @@ fun previousGraphemeBoundary(offset: Int, text: String): Int {
     return breakIterator.preceding(offset)
 }
 
-fun toRect(rect: Rect2): Rect {
+fun toRect(rect: IntRect): Rect {
     return Rect(rect.left, rect.top, rect.right, rect.bottom)
 }
 
@@ -291,7 +293,7 @@ fun collectNamesByFlag(list: ArrayList<*>, flag: Boolean): HashSet<String> {
     return result
 }
 
-inline fun createStateSaver(composable: Function1<StateBuilder, Unit>, previousRoute: String?): StateSaverEntry {
+inline fun createStateSaver(composable: Function1<StateBuilder, Unit>, previousRoute: String?): NamedNavArgument {
     val stateBuilder = StateBuilder()
     composable.invoke(stateBuilder)
     val state = stateBuilder.argument

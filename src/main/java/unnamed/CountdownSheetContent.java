@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class CountdownSheetContent implements rr1 {
         ms1 $composer = (ms1) composerArg;
         if ($composer.R(skipBit, shouldRun)) {
             eo3 composerKey = ch0.a;
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             ShapeToken resultFactory = ShapeHolder.shape;
             fj painterParams = new fj(12.0f, true, new d((byte) 1));
             v93 modifierCompanion = y93.Companion;
@@ -40,7 +42,7 @@ public final class CountdownSheetContent implements rr1 {
             int compoundKeyHash = Long.hashCode($composer.T);
             fy3 rememberMeasurePolicy = $composer.l();
             y93 materialized = qs4.I($composer, modifierCompanion);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeKeys = ng0.a;
             // d0 must precede either branch: a node is created on insertion and reused otherwise.
             $composer.d0();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -265,7 +267,7 @@ public abstract class ImageKt {
                 composerImpl.k0(rememberedFailed);
             }
             MutableState loadFailed = (MutableState) rememberedFailed;
-            Context context = (Context) composerImpl.j(v9.b);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // Resolve a fallback image when there is no usable image url
             if (resolvedKind != null && (imageUrl == null || StringsKt.J0(imageUrl) || (Boolean) loadFailed.getValue()) && !StringsKt.J0(displayName)) {
                 composerImpl.a0(-1957552740);
@@ -524,8 +526,8 @@ public abstract class ImageKt {
             // underneath it in the same box.
             if (imageUrl != null && !StringsKt.J0(imageUrl)) {
                 composerImpl.a0(-928130021);
-                Context context = (Context) composerImpl.j(v9.b);
-                ex0 density = ex0.of(composerImpl.j(wh0.h));
+                Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
+                ex0 density = ex0.of(composerImpl.j(CompositionLocalsKt.getLocalDensity()));
                 yt3 pixelSize;
                 if (resolvedSize != null) {
                     long packed = resolvedSize.a;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.material3.tokens.MotionTokens;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.StrokeCap;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +13,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public abstract class IndicatorAnimations {
 
-    public static final androidx.compose.animation.core.Easing spinEasing = sa3.a;
+    public static final androidx.compose.animation.core.Easing spinEasing = MotionTokens.INSTANCE.getEasingEmphasizedAccelerateCubicBezier();
 
-    public static final androidx.compose.animation.core.Easing fadeEasing = sa3.c;
+    public static final androidx.compose.animation.core.Easing fadeEasing = MotionTokens.INSTANCE.getEasingStandardCubicBezier();
 
     public static final void LoadingSpinner(y93 modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             float gapSize, xg0 composer, int changed) {
@@ -46,12 +49,12 @@ public abstract class IndicatorAnimations {
             }
             composerImpl.q();
             eo3 trace = ch0.a;
-            ex0 density = ex0.of(composerImpl.j(wh0.h));
+            ex0 density = ex0.of(composerImpl.j(CompositionLocalsKt.getLocalDensity()));
             // strokeWidth is converted by density.d0 before the stroke is built.
             StrokeStyle stroke = new StrokeStyle(density.d0(strokeWidth), 0.0F, strokeCap, 0, 26);
             wa2 transition = qs4.M(composerImpl, 1);
             // 0 to 1080 degrees over the 6000 span is three full turns per cycle.
-            ua2 globalRotation = qs4.m(transition, 0.0F, 1080.0F, fk3.J(fk3.e0(6000, 2, x71.b)), composerImpl, 4536, 8);
+            ua2 globalRotation = qs4.m(transition, 0.0F, 1080.0F, fk3.J(fk3.e0(6000, 2, EasingKt.getLinearEasing())), composerImpl, 4536, 8);
             ByteWrapper sweepKeyframes = new ByteWrapper((byte) 14);
             jk2 sweepConfig = new jk2();
             sweepKeyframes.invoke(sweepConfig);

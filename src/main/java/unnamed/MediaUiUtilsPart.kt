@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import coil3.request.Options as ImageRequestSource
 import coil3.size.Precision as PrecisionMode
 import coil3.size.Size as ImageSize
@@ -26,6 +27,7 @@ import java.nio.file.FileAlreadyExistsException
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Delay
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -372,10 +374,10 @@ fun withAlpha(y: Modifier, f: Float): Modifier {
 }
 
 @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-fun CoroutineContext.asDispatcher(): MediaDispatcher {
+fun CoroutineContext.asDispatcher(): Delay {
     val an = get(ContinuationKeys.interceptor)
-    val mw = if (an is MediaDispatcher) an else null
-    // A context without an interceptor, or with one that is not a MediaDispatcher, uses
+    val mw = if (an is Delay) an else null
+    // A context without an interceptor, or with one that is not a Delay, uses
     // DefaultDelay.
     return mw ?: DefaultDelay.INSTANCE
 }
@@ -596,7 +598,7 @@ fun ReminderBanner(model: ReminderBannerViewModel?, xg: Composer, i: Int) {
             o = StateFactory.mutableStateOf(null)
             ms.updateRememberedValue(o)
         }
-        val ud = o as MutableState
+        val ud = o as MutableState<Any?>
         var o1 = ms.rememberedValue()
         if (o1 === b) {
             o1 = ReminderEffect(ud, null, 2.toByte())

@@ -1,11 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableLongState;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.TextUnit;
 
 
 
@@ -139,14 +145,14 @@ public abstract class PlayerScreen {
             y93 clickable = te2.I(then2, false, null, showInfoBar, 15);
             y93 then3 = nc2.H0(clickable, 15.0F, 8.0F);
 
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             br bias = n7.l;
             rt4 rememberRow = qt4.a(ij.a, bias, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             fy3 currentCompositionLocalMap = composer.l();
             y93 materializeModifier = qs4.I(composer, then3);
 
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 companion = ng0.a;
             // The node steps must stay in this order: start, create or reuse, then measure policy,
             // locals, key hash and modifier; the node is closed by p(true) further down.
@@ -255,13 +261,13 @@ public abstract class PlayerScreen {
             p71 spacing = f46.a;
             fj arrangement = new fj(5.0f, true, new d((byte) 1));
             v93 modifier = y93.Companion;
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             ar start = n7.n;
             dd0 columnPolicy = bd0.a(arrangement, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             fy3 locals = composer.l();
             y93 columnModifier = qs4.I(composer, modifier);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeFactory = ng0.a;
             composer.d0();
             boolean inserting = composer.S;
@@ -292,7 +298,7 @@ public abstract class PlayerScreen {
             ep1.Companion.getClass();
             ep1 labelWeight = ep1.o;
             long labelSize = TvUiComponents.scaledSp(22);
-            xt5.Companion.getClass();
+            TextUnit.Companion.getClass();
             qs5.b(upperCase, null, labelColor, labelSize, labelWeight, labelFont, xj2.E(4294967296L, 2.0f), null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122642);
             dd0 itemsPolicy = bd0.a(new fj(4.0f, true, new d((byte) 1)), start, composer, 0);
             int itemsHash = Long.hashCode(composer.T);
@@ -514,13 +520,13 @@ public abstract class PlayerScreen {
             long barColor = qh6.f(3507096076L);
             e42 rectangle = te2.g;
             y93 barModifier = nc2.H0(zk6.k(minHeight, barColor, rectangle), 48.0f, 22.0f);
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             br centerVertically = n7.k;
             rt4 rowPolicy = qt4.a(ij.f, centerVertically, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             fy3 locals = composer.l();
             y93 rowModifier = qs4.I(composer, barModifier);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeFactory = ng0.a;
             composer.d0();
             boolean inserting = composer.S;
@@ -698,12 +704,12 @@ public abstract class PlayerScreen {
             modifier.d(fillMaxSize);
             ic0.Companion.getClass();
             y93 background = zk6.k(fillMaxSize, ic0.b, te2.g);
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             p43 boxPolicy = kt.c(n7.b, false);
             int hashCode = Long.hashCode(composer.T);
             fy3 locals = composer.l();
             y93 boxModifier = qs4.I(composer, background);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeFactory = ng0.a;
             composer.d0();
             boolean inserting = composer.S;
@@ -727,7 +733,7 @@ public abstract class PlayerScreen {
             // backdrop image only outside inspection mode and on API 31 and above
             if (!((Boolean) composer.j(my0.a)).booleanValue() && Build.VERSION.SDK_INT >= 31 && logoUrl != null && !StringsKt.J0(logoUrl)) {
                 composer.a0(1213764975);
-                Context context = (Context) composer.j(v9.b);
+                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 l72 requestBuilder = new l72(context);
                 // The image is requested at a fixed 320 by 180 size, however large the box it
                 // fills.
@@ -1403,7 +1409,7 @@ public abstract class PlayerScreen {
             List currentTab = mx5.T(settingsTabs);
 
             boolean isWide = ((Boolean) composer.j(DeviceLocals.isTv)).booleanValue();
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             ComposableLambda composableLambda = ComposableLambda.remember(537989659, new PlayerSettingsPanel(isWide, vmViewModel, settingsFactory, channelName, vmWatchNextViewModelFactory, impGammaC, settingsFactoryC, statsOverlayEnabled, currentTab, mutableStateHolderAsState, playerScreenFactory, playerLauncher, sessionStateC, channelInfoC, resultLauncherImpl, mutableStateHolderAsState2, statsOverlayC, trackSelectionManager, mutableStateHolderAsState3, playerReady, playerHolderC, playerVolume, channelInfoEntityC, playerHolder), composer);
 
             v93 then = y93.Companion;
@@ -1502,7 +1508,7 @@ public abstract class PlayerScreen {
                     dirtyResolved = dirty & ~0xe000;
                 }
                 composer.q();
-                Context context = (Context) composer.j(v9.b);
+                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 Object scopeSlot = composer.O();
                 Object empty = UiComposerImpl.Empty;
                 // The scope is built only on a pass where its slot reads empty. Actions that
@@ -1615,7 +1621,7 @@ public abstract class PlayerScreen {
                     composer.a0(670441903);
                     // Configuration.orientation 1 is ORIENTATION_PORTRAIT. Non-mobile devices are
                     // always treated as landscape.
-                    int orientation = ((Configuration) composer.j(v9.a)).orientation;
+                    int orientation = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
                     isPortrait = orientation == 1;
                     composer.s();
                 } else {
@@ -1909,7 +1915,7 @@ public abstract class PlayerScreen {
                     switchSlot = switchEffect;
                 }
                 nc2.C(composer, (qr1) switchSlot, switchKey);
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(yy2.a);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 // The lifecycle effect is keyed on the lifecycle owner itself. It also receives
                 // timeshiftActiveState and isLive.
                 boolean lifecycleChanged = composer.h(context) | composer.h(player) | composer.h(playerModel)
@@ -2413,7 +2419,7 @@ public abstract class PlayerScreen {
                 // modes: timeshift, live programme, or other content.
                 if (isMobile) {
                     composer.a0(-32271682);
-                    float density = ((androidx.compose.ui.unit.Density) composer.j(wh0.h)).getDensity();
+                    float density = ((androidx.compose.ui.unit.Density) composer.j(CompositionLocalsKt.getLocalDensity())).getDensity();
                     long now = System.currentTimeMillis();
                     EpgEntity current = nowProgramme(StateFactory.collectAsState(playerModel.getNowProgramme(), composer));
                     boolean showProgramme = isLive && !isTimeshifting(timeshiftActiveState);

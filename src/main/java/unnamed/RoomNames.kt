@@ -8,19 +8,14 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 import kotlin.reflect.KClass
 
 // Names the Kotlin Room code uses for Room's own classes.
-typealias ps4 = RoomDatabase
 typealias TrackFlow = RoomDatabase
-typealias NumberBase = RoomDatabase
 typealias vs4 = RoomRawQuery
 typealias LimitOffsetQuery = RoomRawQuery
 typealias BoundQuery = RoomRawQuery
-typealias us2<V> = LimitOffsetPagingSource<V>
 typealias LimitOffsetDataSource<V> = LimitOffsetPagingSource<V>
-typealias PagedQuerySource<V> = LimitOffsetPagingSource<V>
 typealias DatabaseCallback = RoomDatabase.Callback
 typealias ConverterType = KClass<*>
 typealias ClassRef = KClass<*>
-typealias xi2 = KClass<*>
 
 /** SupportSQLiteOpenHelper.getWritableDatabase, as ProviderSync calls it. */
 fun SupportSQLiteOpenHelper.P(): SupportDatabase = SupportDatabase(writableDatabase)

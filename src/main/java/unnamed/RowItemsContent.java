@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -116,12 +118,12 @@ public final class RowItemsContent implements sr1 {
                     composerImpl.a0(1926538731);
                     fj arrangement = new fj(12.0F, true, new DispatchAdapter((byte) 1));
                     v93 companion = y93.Companion;
-                    o7.Companion.getClass();
+                    Alignment.Companion.getClass();
                     rt4 measurePolicy = qt4.a(arrangement, n7.k, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.T);
                     fy3 localMap = composerImpl.l();
                     y93 materialized = qs4.I(composerImpl, companion);
-                    og0.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ng0 nodeCompanion = ng0.a;
                     // The node is started before its properties are set; S picks k(lm2.Z) over n0.
                     composerImpl.d0();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -197,12 +199,12 @@ public class ScreenLambda3 implements qr1 {
                     }
                     y93 modified = u9.E(detail, (cr1)
                     rememberedValue);
-                    o7.Companion.getClass();
+                    Alignment.Companion.getClass();
                     p43 painter = kt.c(n7.b, true);
                     int hashCode = Long.hashCode(composer.T);
                     fy3 layoutInfo = composer.l();
                     y93 materialized = BuildersUtils.I(composer, modified);
-                    og0.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ng0 constructorKey = ng0.a;
                     composer.d0();
                     if (composer.S) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -64,7 +66,7 @@ public final class SearchDialogContent implements qr1 {
             y93 padded = nc2.H0(bordered, 28.0F, compact ? 10.0F : 20.0F);
             // The gap between children drops from 12 to 7 in compact mode.
             fj columnSpacing = ij.f(compact ? 7.0F : 12.0F);
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             ar columnAlignment = n7.n;
             dd0 columnPolicy = bd0.a(columnSpacing, columnAlignment, composerImpl, 0);
             // Key hash, locals and modifier are read before the node opens and applied right after
@@ -72,7 +74,7 @@ public final class SearchDialogContent implements qr1 {
             int keyHash = Long.hashCode(composerImpl.T);
             fy3 locals = composerImpl.l();
             y93 materialized = qs4.I(composerImpl, padded);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeCompanion = ng0.a;
             composerImpl.d0();
             boolean inserting = composerImpl.S;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -44,12 +46,12 @@ public final class SleepTimerSheet implements rr1 {
             // The column is 310 wide with children 9 apart.
             y93 widthModifier = na5.n(modifierCompanion, 310.0F, 0.0F, 2);
             fj arrangement = new fj(9.0F, true, new d((byte) 1));
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             dd0 measurePolicy = bd0.a(arrangement, n7.o, composerImpl, 48);
             int compoundKey = Long.hashCode(composerImpl.T);
             fy3 localMap = composerImpl.l();
             y93 materializedModifier = qs4.I(composerImpl, widthModifier);
-            og0.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ng0 nodeKeys = ng0.a;
             composerImpl.d0();
             // S is true while inserting. Then k creates the node; otherwise n0 reuses the existing

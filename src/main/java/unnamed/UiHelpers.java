@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.animation.core.DecayAnimationSpecKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.compose.DialogNavigator;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
@@ -187,7 +189,7 @@ public abstract class UiHelpers extends NodeUpdater {
      */
     public static nu0 rememberAnchorState(xg0 $composer) {
         ms1 composer = (ms1) $composer;
-        ex0 density = ex0.of(composer.j(wh0.h));
+        ex0 density = ex0.of(composer.j(CompositionLocalsKt.getLocalDensity()));
         boolean densityChanged = composer.c(density.a());
         Object rememberedValue = composer.O();
         Object empty = UiComposerImpl.Empty;
@@ -796,7 +798,7 @@ public abstract class UiHelpers extends NodeUpdater {
         composer.b0(1489035823);
         int changed2 = (composer.g(visible) ? 4 : 2) | changed;
         if (composer.R(changed2 & 1, (changed2 & 3) != 2)) {
-            View view = (View) composer.j(v9.f);
+            View view = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
             Boolean key = visible;
             boolean invalid = composer.h(view) | (changed2 & 0xe) == 4;
             Object it = composer.O();

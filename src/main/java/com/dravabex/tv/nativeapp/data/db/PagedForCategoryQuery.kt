@@ -1,9 +1,9 @@
 package com.dravabex.tv.nativeapp.data.db
 
 import unnamed.e86
-import unnamed.ps4
+import androidx.room.RoomDatabase
 import unnamed.so6
-import unnamed.us2
+import androidx.room.paging.LimitOffsetPagingSource
 import unnamed.vs4
 
 /**
@@ -13,9 +13,9 @@ import unnamed.vs4
 internal class PagedForCategoryQuery(
   query: vs4,
   private val dao: MovieDao_Impl,
-  db: ps4,
+  db: RoomDatabase,
   vararg tables: String
-) : us2<MovieEntity>(query,db, *tables) {
+) : LimitOffsetPagingSource<MovieEntity>(query,db, *tables) {
   /**
    * Builds one page as a list in the order the cursor yields its rows. No sorting happens here, so
    * page order comes entirely from the query. A page with no rows gives an empty list.

@@ -1,15 +1,14 @@
 package com.dravabex.tv.nativeapp.data.db
 
 import unnamed.e86
-import unnamed.ps4
+import androidx.room.RoomDatabase
 import unnamed.so6
-import unnamed.us2
 import unnamed.vs4
 import unnamed.BoundQuery
 import unnamed.ContextBuilders
 import unnamed.DbSession
 import unnamed.Dispatchers2
-import unnamed.PagedQuerySource
+import androidx.room.paging.LimitOffsetPagingSource
 import unnamed.TrackFlow
 
 /**
@@ -19,9 +18,9 @@ import unnamed.TrackFlow
 internal class PagedGenreByRatingQuery(
   query: vs4,
   private val dao: MovieDao_Impl,
-  db: ps4,
+  db: RoomDatabase,
   vararg tables: String
-) : us2<MovieEntity>(query,db, *tables) {
+) : LimitOffsetPagingSource<MovieEntity>(query,db, *tables) {
   /**
    * Produces one page as a list, in the order the cursor returns its rows. Nothing is re-sorted
    * here, and an empty page gives an empty list.
@@ -158,7 +157,7 @@ internal class PagedGenreByRatingQuery(
       private val dao: SeriesDao_Impl,
       flow: TrackFlow,
       tables: Array<String>,
-  ) : PagedQuerySource<SeriesEntity>(query, flow, *tables) {
+  ) : LimitOffsetPagingSource<SeriesEntity>(query, flow, *tables) {
       override suspend fun convertRows(limitOffsetQuery: BoundQuery, itemCount: Int): List<SeriesEntity> {
           return ContextBuilders.runOnConnection(
               dao.__db,
