@@ -340,7 +340,6 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         }
         ChannelListComposables.rememberObject(c, (Function2) o3, timerState);
         ModifierCompanion background = ModifierCompanion.get();
-        ThemeValue colors = ThemeColors.darkModeState;
         long backgroundColor = ThemeColors.backgroundColor();
         Detail decorated = AppUtils4.withBackgroundColor(background, backgroundColor, ComposableLambdaFactory.defaultValue);
         ComposeUtils.OverlayContent(onFinished, decorated, null,

@@ -93,7 +93,6 @@ public final class ButtonContent implements Function4 {
                     // them in the same order.
                     String label = localized.pickByLanguage("See all", "Voir tout", "Ver todo",
                             "عرض الكل");
-                    ColorPalette palette2 = ThemeColors.darkModeState;
                     // selected swaps the label to the inverse color; highlighted changes only the
                     // text size.
                     long color2 = selected ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
@@ -125,7 +124,6 @@ public final class ButtonContent implements Function4 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changedBit, notSkippable)) {
                     ColorRole role = ColorScheme.defaultRole;
-                    ColorPalette palette = ThemeColors.darkModeState;
                     // Here highlighted, not selected, picks the color of the icon and the label.
                     long color = highlighted ?
                             ThemeColors.getInverseColor() : ThemeColors.getTextSecondaryColor();
@@ -236,7 +234,6 @@ public final class ButtonContent implements Function4 {
                     // opened.
                     if (highlighted) {
                         impl.startReplaceGroup(432627210);
-                        ColorPalette palette = ThemeColors.darkModeState;
                         long color = selected ? ThemeColors.getInverseColor() : ThemeColors.getBorderColor();
                         TvUiComponents.pathIcon("M5 12l5 5 9-10", 12.0F, color, 3.2F, false, null, impl,
                                 3078, 48);
@@ -245,7 +242,6 @@ public final class ButtonContent implements Function4 {
                     }
                     impl.endGroup(false);
                     String labelText = (String) pair.getFirst();
-                    ColorPalette palette2 = ThemeColors.darkModeState;
                     // selected wins over highlighted for the first line's color; e.g. selected and
                     // highlighted together give the inverse color.
                     long color2 = selected ? ThemeColors.getInverseColor() : highlighted ? ThemeColors.getBorderColor() : ThemeColors.getSuccessColor();

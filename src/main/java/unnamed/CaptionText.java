@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -68,11 +67,9 @@ public final class CaptionText implements sr1 {
             long j = this.color;
             long j2;
             if (!booleanValue) {
-                MutableState themeState = ThemeColors.darkModeState;
                 long primaryColor = ThemeColors.getPrimaryColor();
                 hc0 colorCompanion = ic0.Companion;
                 if (o36.a(j, primaryColor)) {
-                    MutableState themeState2 = ThemeColors.darkModeState;
                     j2 = ThemeColors.getInverseColor();
                 } else if (o36.a(j, ThemeColors.getSecondaryColor())) {
                     j2 = ThemeColors.getBackgroundColor();
@@ -80,7 +77,6 @@ public final class CaptionText implements sr1 {
                     j2 = ThemeColors.getSuccessColor();
                 }
             } else {
-                MutableState themeState3 = ThemeColors.darkModeState;
                 j2 = ThemeColors.getInverseColor();
             }
             String str = this.iconPath;

@@ -71,7 +71,6 @@ public final class ChannelItemContent3 implements Function4 {
                     long packedSize = ChannelListComposables.packFloats(44.0F, 28.0F);
                     ImageKt.AvatarSized(channelLogo, channelTitle, logoModifier, 12, 4, 0L, new c51(packedSize), composer, 1600896, 32);
                     String title = channel.getTitle();
-                    ColorPalette palette = ThemeColors.darkModeState;
                     long textColor = ThemeColors.getSuccessColor();
                     FontFamilyHolder fontFamily = TvUiComponents.fontFamily;
                     FontWeightCatalog.Companion.getClass();
@@ -134,7 +133,6 @@ public final class ChannelItemContent3 implements Function4 {
                     String channelLogo = channel.getLogo();
                     String channelTitle = channel.getTitle();
                     Modifier logoModifier = LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, 32.0F), 22.0F);
-                    ColorPalette palette = ThemeColors.darkModeState;
                     // Selection changes the avatar tint: onSurface when selected, onSurfaceVariant
                     // otherwise.
                     ImageKt.AvatarSized(channelLogo, channelTitle, logoModifier, 10, 4, isSelected ? ThemeColors.getOnSurfaceColor() : ThemeColors.getOnSurfaceVariantColor(), null, composer, 27648, 64);
@@ -193,7 +191,6 @@ public final class ChannelItemContent3 implements Function4 {
                     // Passes null where variant 0 passes a DpSize.
                     ImageKt.AvatarSized(channel.getLogo(), channel.getTitle(), LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, 48.0F), 32.0F), 12, 4, 0L, null, composer, 28032, 96);
                     String title = channel.getTitle();
-                    ColorPalette palette = ThemeColors.darkModeState;
                     long textColor = ThemeColors.getSuccessColor();
                     FontFamilyHolder fontFamily = TvUiComponents.fontFamily;
                     FontWeightCatalog.Companion.getClass();

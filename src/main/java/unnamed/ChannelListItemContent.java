@@ -64,7 +64,6 @@ public final class ChannelListItemContent implements sr1 {
                     String logo = channelEntity.getLogo();
                     String title = channelEntity.getTitle();
                     y93 logoModifier = na5.f(na5.l(modifierCompanion, 32.0f), 22.0f);
-                    ColorPalette colorPalette = ThemeColors.darkModeState;
                     ImageKt.AvatarSized(logo, title, logoModifier, 10, 4, booleanValue ? ThemeColors.getOnSurfaceColor() : ThemeColors.getOnSurfaceVariantColor(), null, composerImpl, 27648, 64);
                     dn2 weight = new dn2(1.0f, true);
                     dd0 columnPolicy = bd0.a(new fj(1.0f, true, new DispatchAdapter((byte) 1)), arrangement, composerImpl, 0);
@@ -151,7 +150,6 @@ public final class ChannelListItemContent implements sr1 {
                     NodeUpdater.setKeyHash(hashCode2, composerImpl, ng0.f, composerImpl);
                     rl2.d0(composerImpl, ng0.c, columnModifier);
                     String str = entry.headline;
-                    ColorPalette colorPalette = ThemeColors.darkModeState;
                     long successColor = ThemeColors.getSuccessColor();
                     ao1 fontFamily = TvUiComponents.manropeFontFamily;
                     ep1.Companion.getClass();

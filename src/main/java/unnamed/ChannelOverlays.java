@@ -218,7 +218,6 @@ public abstract class ChannelOverlays {
             UiHelpers.setNodeProperty(composer, setLocalMap, columnLocals);
             NodeUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             UiHelpers.setNodeProperty(composer, setModifier, columnModifier);
-            ColorPalette colorPalette = ThemeColors.darkModeState;
             long textPrimary = ThemeColors.primaryTextColor();
             FontFamilyHolder titleFont = TvUiComponents.displayFont;
             ep1 weight = ep1.n;
@@ -507,7 +506,6 @@ public abstract class ChannelOverlays {
                 UiHelpers.setNodeProperty(composer, setLocalMap, timeRowLocals);
                 NodeUpdater.setKeyHash(timeRowKeyHash, composer, setKeyHash, composer);
                 UiHelpers.setNodeProperty(composer, setModifier, timeRowModifier);
-                ColorPalette colorPalette = ThemeColors.darkModeState;
                 long textSecondary = ThemeColors.secondaryTextColor();
                 FontFamilyHolder timeFont = TvUiComponents.bodyFont;
                 ep1 weight = ep1.m;

@@ -51,7 +51,6 @@ public final class ChannelRowContent2 implements Function3 {
                impl.p(false);
             } else {
                impl.a0(1686569361);
-               ColorPalette palette = ThemeColors.darkModeState;
                TextComposables.Text(this.label, null, ThemeColors.getTextSecondaryColor(), TvUiComponents.scaledSp(24), null, TvUiComponents.manropeFontFamily, 0L, null, 0L, 0, false, 2, 0, null, null, impl, 0, 3072, 122802);
                impl.p(false);
             }

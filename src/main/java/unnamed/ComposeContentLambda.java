@@ -131,7 +131,6 @@ public class ComposeContentLambda implements Function4 {
                             // endGroup(false) that follows.
                             composer.startReplaceGroup(1984914406);
                             Modifier clipped = FlowCollectHelper.clip(LayoutModifiers.size(companion, 8.0f), DpFactory.circle);
-                            ColorPalette colorPalette = ThemeColors.darkModeState;
                             IconRenderer.box(AppUtils4.background(clipped, ThemeColors.getPrimaryColor(), ComposableLambdaFactory.defaultShape), composer, 0);
                         } else {
                             composer.startReplaceGroup(1402899583);
@@ -183,7 +182,6 @@ public class ComposeContentLambda implements Function4 {
                         UiHelpers.set(composer2, NodeKeys.modifier, materialized3);
                         if (channelRow.isFavorite) {
                             composer2.startReplaceGroup(665271653);
-                            ColorPalette colorPalette2 = ThemeColors.darkModeState;
                             // Non-favourites get a 22-wide spacer of the same width as this icon,
                             // so titles stay aligned across rows.
                             TvUiComponents.pathIcon("M12 20s-7-4.5-7-10a4 4 0 0 1 7-2.6A4 4 0 0 1 19 10c0 5.5-7 10-7 10z", 22.0f, (selected ? ThemeColors.getInverseColor() : ThemeColors.getSurfaceColor()), 0.0f, true, null, composer2, 24582, 40);
@@ -196,7 +194,6 @@ public class ComposeContentLambda implements Function4 {
                         // Locked channels get a padlock and a space before the title. Other titles
                         // get the empty prefix.
                         String label = Strings.concat(channelRow.isLocked ? "\ud83d\udd12 " : str, channelRow.channel.getTitle());
-                        ColorPalette colorPalette3 = ThemeColors.darkModeState;
                         long successColor = selected ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
                         FontFamilyHolder font2 = TvUiComponents.manropeFontFamily;
                         FontWeightCatalog.Companion.getClass();
@@ -248,7 +245,6 @@ public class ComposeContentLambda implements Function4 {
                         UiHelpers.commit(composer3);
                         UiHelpers.set(composer3, NodeKeys.modifier, materialized4);
                         ShapeValue shapeValue2 = ShapeHolder.shared;
-                        ColorPalette colorPalette4 = ThemeColors.darkModeState;
                         // Colour precedence: selected takes the inverse colour, then the primary
                         // colour if the sort key has a marker, then the success colour.
                         long j5 = selected2 ? ThemeColors.getInverseColor() : ((TraktSortKey) liveState.getValue()).rating != null ? ThemeColors.getPrimaryColor() : ThemeColors.getSuccessColor();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -103,7 +102,6 @@ public class ComposeFormLambda implements Function2 {
                     String macHint = ComposeUtils3.localized(localizedStrings, "Type only digits and letters A to F: the colons are added for you", "Tapez seulement les chiffres et les lettres A à F : les deux-points s’ajoutent seuls", "Escribe solo cifras y letras de la A a la F: los dos puntos se añaden solos", "اكتب الأرقام والأحرف من A إلى F فقط: تُضاف النقطتان تلقائيًا");
                     FontFamilyHolder fontFamilyHolder = TvUiComponents.manropeFontFamily;
                     long hintSize = TvUiComponents.scaledSp(20);
-                    MutableState currentColors = ThemeColors.darkModeState;
                     // The MAC hint is drawn as plain text in the secondary colour at scaled size
                     // 20, directly below the MAC field.
                     TextContentRenderer.render(macHint, null, ColorPalette.secondaryText(), hintSize, null, fontFamilyHolder, 0L, null, 0L, 0, false, 2, 0, null, null, recorder, 0, 3072, 122802);

@@ -355,7 +355,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             ColorRole scopeKey = ch0.a;
             ShapeToken defaultShape = ShapeHolder.defaultShape;
             et4 shape = TextDefaults.roundedShape(8.0F);
-            ColorPalette darkModeState = ThemeColors.darkModeState;
             long on_surface_variant = z ? ThemeColors.getOnSurfaceVariantColor() : ThemeColors.getOnSurfaceColor();
             // Compact chips (z2) are 32 tall instead of 38.
             TvUiComponents.actionButton(action, ShapeSet.fillVertical(ShapeSet.fillHorizontal(Detail.Companion, 1.0F), z2 ? 32.0F : 38.0F), shape,
@@ -427,14 +426,12 @@ public abstract class ComposeUtils3 implements IndexTree {
                     detail2 = Detail.Companion;
                 }
                 if ((i2 & 32) != 0) {
-                    ColorPalette darkModeState = ThemeColors.darkModeState;
                     j3 = ThemeColors.getOnSurfaceVariantColor();
                     i3 &= ~458752;
                 }
             }
             ms.q();
             ColorRole scopeKey = ch0.a;
-            ColorPalette palette = ThemeColors.darkModeState;
             long primaryColor = ThemeColors.getPrimaryColor();
             boolean rtl;
             // The layout direction is read here so the drawing lambda can mirror the bar in
@@ -1448,7 +1445,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 ms.a0(2041388134);
                 et4 shape = TextDefaults.defaultShape;
-                ColorPalette darkModeState = ThemeColors.darkModeState;
                 long on_surface_variant = ThemeColors.getOnSurfaceVariantColor();
                 ModifierCompanion detail = Detail.Companion;
                 ShapeToken defaultShape = ShapeHolder.defaultShape;
@@ -1594,7 +1590,6 @@ public abstract class ComposeUtils3 implements IndexTree {
                 }
             }
             ModifierCompanion detail = Detail.Companion;
-            ColorPalette darkModeState = ThemeColors.darkModeState;
             OverlayBox.render(action2, BackgroundModifier.withBackgroundColor(detail, ThemeColors.getOutlineColor(), ComposableLambdaFactory.rectangleShape), null,
                     ComposableLambda.remember(-1591497145, new TraktActionsContent(traktSortKey, localizedStrings, traktActionsViewModel, action, num, list, z, arrayList), ms), ms,
                     i2 >> 18 & 14 | 3072, 4);
@@ -1688,7 +1683,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             if (!((TraktSettingsState) rememberStateValue.getValue()).lists.isEmpty()) {
                 ms.a0(955328186);
                 String header = Strings.concat(AppUtils2.selectLocalized(iy, "Trakt lists on Home", "Listes Trakt à l’accueil", "Listas de Trakt en Inicio", "قوائم Trakt في الرئيسية"), " · ", AppUtils2.selectLocalized(iy, "Up to 5 rows, only titles available in your playlist", "5 rangées au plus, seulement les titres présents dans votre playlist", "Hasta 5 filas, solo títulos disponibles en tu lista", "حتى 5 صفوف، فقط العناوين المتوفرة في قائمتك"));
-                ColorPalette darkModeState = ThemeColors.darkModeState;
                 long textColor = ThemeColors.getTextSecondaryColor();
                 FontFamilyHolder fontFamily = TvUiComponents.manropeFontFamily;
                 long fontSize = TvUiComponents.scaledSp(22);
@@ -1839,10 +1833,8 @@ public abstract class ComposeUtils3 implements IndexTree {
             // Only a COMPLETED download uses the primary color; every other state, including null,
             // uses the primary text color.
             if (MediaUiUtils.isEqual(downloadEntity != null ? downloadEntity.state : null, "COMPLETED")) {
-                ColorPalette darkModeState = ThemeColors.darkModeState;
                 text_primary = ThemeColors.getPrimaryColor();
             } else {
-                ColorPalette darkModeState = ThemeColors.darkModeState;
                 text_primary = ThemeColors.getTextPrimaryColor();
             }
             ShapeToken defaultShape2 = ShapeHolder.defaultShape;

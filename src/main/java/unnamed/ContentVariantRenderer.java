@@ -133,7 +133,6 @@ public class ContentVariantRenderer implements sr1 {
                     NodeUpdater.setNodeValue(activeComposer, densityKey, local2);
                     HashUpdater.applyHash(hash2, activeComposer, hashKey, activeComposer);
                     NodeUpdater.setNodeValue(activeComposer, modifierKey, materialized2);
-                    ColorPalette colorPalette = ThemeColors.darkModeState;
                     long titleColor = focused ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
                     FontFamilyHolder fontFamilyHolder = TvUiComponents.manropeFontFamily;
                     ep1 fontWeight = ep1.m;
@@ -193,7 +192,6 @@ public class ContentVariantRenderer implements sr1 {
                     NodeUpdater.setNodeValue(activeComposer, NodeKeys.HASH, Integer.valueOf(hash));
                     NodeUpdater.recordSideEffect(activeComposer);
                     NodeUpdater.setNodeValue(activeComposer, NodeKeys.MODIFIER, materialized);
-                    ColorPalette colorPalette = ThemeColors.darkModeState;
                     long titleColor = focused ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
                     FontFamilyHolder fontFamilyHolder = TvUiComponents.manropeFontFamily;
                     ep1 fontWeight = ep1.m;
@@ -278,7 +276,6 @@ public class ContentVariantRenderer implements sr1 {
                     // This style has a larger title than styles 0 and 2 (28 sp against their 24);
                     // the subtitle stays at 22.
                     long titleSize = TvUiComponents.scaledSp(28);
-                    ColorPalette colorPalette = ThemeColors.darkModeState;
                     long titleColor = focused ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
                     TextContentRenderer.render(this.primaryText, null, titleColor, titleSize, fontWeight, fontFamilyHolder, 0L, null, 0L, 0, false, 1, 0, null, null, activeComposer, 196608, 3072, 122770);
                     String subtitle = this.secondaryText;
@@ -340,7 +337,6 @@ public class ContentVariantRenderer implements sr1 {
                     NodeUpdater.setNodeValue(activeComposer, NodeKeys.HASH, Integer.valueOf(hash));
                     NodeUpdater.recordSideEffect(activeComposer);
                     NodeUpdater.setNodeValue(activeComposer, NodeKeys.MODIFIER, materialized);
-                    ColorPalette colorPalette = ThemeColors.darkModeState;
                     // Focus comes first, then selection (success color); otherwise the secondary
                     // text color is used.
                     long l = focused ? ThemeColors.getInverseColor() : selected ? ThemeColors.getSuccessColor() : ThemeColors.getTextSecondaryColor();
@@ -395,7 +391,6 @@ public class ContentVariantRenderer implements sr1 {
                     NodeUpdater.setNodeValue(activeComposer, NodeKeys.HASH, Integer.valueOf(hash));
                     NodeUpdater.recordSideEffect(activeComposer);
                     NodeUpdater.setNodeValue(activeComposer, NodeKeys.MODIFIER, materialized);
-                    ColorPalette colorPalette = ThemeColors.darkModeState;
                     // Focus wins, then selection (primary color); otherwise the secondary text
                     // color is used.
                     long iconColor = focused ? ThemeColors.getInverseColor() : selected ? ThemeColors.getPrimaryColor() : ThemeColors.getTextSecondaryColor();
@@ -429,7 +424,6 @@ public class ContentVariantRenderer implements sr1 {
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
                     ColorRole colorRole = ch0.a;
-                    ColorPalette colorPalette = ThemeColors.darkModeState;
                     // Focus wins over selection. Content that is selected but not focused uses the
                     // background color; idle content uses the success color.
                     long contentColor;
@@ -522,7 +516,6 @@ public class ContentVariantRenderer implements sr1 {
                     // (stroke 2.5F, flag false). Exactly one icon is drawn either way.
                     if (selected) {
                         activeComposer.a0(1232285241);
-                        ColorPalette colorPalette = ThemeColors.darkModeState;
                         TvUiComponents.pathIcon(iconPath, 14.0F, focused ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor(), 0.0F, true, null, activeComposer, 24576, 40);
                         SpacerComposables.spacer(activeComposer, LayoutModifiers.paddingHorizontal(modifierCompanion, 8.0F));
                     } else {
@@ -532,7 +525,6 @@ public class ContentVariantRenderer implements sr1 {
                     FontFamilyHolder fontFamilyHolder = TvUiComponents.manropeFontFamily;
                     ep1 fontWeight = ep1.n;
                     long labelSize = TvUiComponents.scaledSp(32);
-                    ColorPalette colorPalette = ThemeColors.darkModeState;
                     long l = focused ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
                     TextContentRenderer.render(this.secondaryText, null, l, labelSize, fontWeight, fontFamilyHolder, 0L, null, 0L, 0, false, 0, 0, null, null, activeComposer, 196608, 0, 130962);
                     // This mirrors the check above. The two conditions must stay complementary, or
@@ -565,13 +557,10 @@ public class ContentVariantRenderer implements sr1 {
                     // Focus wins, and selected-only rows use the background color. Idle rows use
                     // the success color for both icon and label.
                     if (focused) {
-                        ColorPalette colorPalette = ThemeColors.darkModeState;
                         contentColor = ThemeColors.getInverseColor();
                     } else if (selected) {
-                        ColorPalette colorPalette = ThemeColors.darkModeState;
                         contentColor = ThemeColors.getBackgroundColor();
                     } else {
-                        ColorPalette colorPalette = ThemeColors.darkModeState;
                         contentColor = ThemeColors.getSuccessColor();
                     }
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();

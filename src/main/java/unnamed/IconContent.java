@@ -69,7 +69,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     NodeKeys nodeKey8 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl4);
                     UiHelpers.updateRememberedValue(composerImpl4, NodeKeys.setModifierValue, applyModifier4);
-                    Object obj6 = ThemeColors.darkModeState;
                     long textColor = booleanValue2 ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
                     FontFamilyHolder fontFamilyHolder4 = TvUiComponents.soraFontFamily;
                     FontWeightCatalog.Companion.getClass();
@@ -123,7 +122,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     UiHelpers.recordSideEffect(composerImpl5);
                     UiHelpers.updateRememberedValue(composerImpl5, NodeKeys.setModifierValue, applyModifier5);
                     ShapeToken resultFactory = ShapeHolder.defaultFactory;
-                    Object obj7 = ThemeColors.darkModeState;
                     long iconColor = booleanValue3 ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
                     // Here the label itself is handed over as path data, where other kinds pass a
                     // literal path. A kind-4 instance therefore needs a label that pathIcon
@@ -197,7 +195,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     NodeKeys nodeKey2 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl);
                     UiHelpers.updateRememberedValue(composerImpl, NodeKeys.setModifierValue, applyModifier);
-                    Object obj5 = ThemeColors.darkModeState;
                     // The boolean switches the text to the inverse color, otherwise the success
                     // color. The icon below repeats the same choice so both stay matched.
                     long textColor = booleanValue ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
@@ -262,7 +259,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     NodeKeys nodeKey4 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl2);
                     UiHelpers.updateRememberedValue(composerImpl2, NodeKeys.setModifierValue, applyModifier2);
-                    Object obj5 = ThemeColors.darkModeState;
                     // The color is fixed to success regardless of the boolean, because this kind
                     // never reads it.
                     long successColor = ThemeColors.getSuccessColor();
@@ -319,7 +315,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     NodeKeys nodeKey6 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl3);
                     UiHelpers.updateRememberedValue(composerImpl3, NodeKeys.setModifierValue, applyModifier3);
-                    Object obj5 = ThemeColors.darkModeState;
                     // The path is drawn at 18 with a 0 stroke argument and true in the fifth slot.
                     // Kinds 0 and default pass false there, and their flag word differs (24630
                     // against 3078).
@@ -377,7 +372,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     NodeKeys nodeKey12 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl6);
                     UiHelpers.updateRememberedValue(composerImpl6, NodeKeys.setModifierValue, applyModifier6);
-                    Object obj5 = ThemeColors.darkModeState;
                     long textColor = booleanValue4 ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
                     FontFamilyHolder fontFamilyHolder6 = TvUiComponents.manropeFontFamily;
                     FontWeightCatalog.Companion.getClass();
@@ -439,10 +433,8 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     // Same choice as the ternaries elsewhere: inverse when true, success when
                     // false.
                     if (booleanValue5) {
-                        Object obj5 = ThemeColors.darkModeState;
                         inverseColor2 = ThemeColors.getInverseColor();
                     } else {
-                        Object obj5 = ThemeColors.darkModeState;
                         inverseColor2 = ThemeColors.getSuccessColor();
                     }
                     FontFamilyHolder fontFamilyHolder7 = TvUiComponents.manropeFontFamily;
@@ -505,7 +497,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     FontWeightCatalog.Companion.getClass();
                     FontWeightCatalog fontWeightCatalog8 = FontWeightCatalog.medium;
                     long textSize = TvUiComponents.scaledSp(26);
-                    Object obj8 = ThemeColors.darkModeState;
                     long successColor = booleanValue6 ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
                     // This passes 0 in two slots where most kinds pass 2 and 1. Its middle flag is
                     // 0 and its final flag is 130962, which is 10240 above 120722.
@@ -555,7 +546,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     NodeKeys nodeKey18 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl9);
                     UiHelpers.updateRememberedValue(composerImpl9, NodeKeys.setModifierValue, applyModifier9);
-                    Object obj5 = ThemeColors.darkModeState;
                     // Unlike the other boolean kinds, the fallback color here is the warning
                     // color, not the success color.
                     long textColor = booleanValue7 ? ThemeColors.getInverseColor() : ThemeColors.getWarningColor();
@@ -607,7 +597,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     NodeKeys nodeKey20 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl10);
                     UiHelpers.updateRememberedValue(composerImpl10, NodeKeys.setModifierValue, applyModifier10);
-                    Object obj5 = ThemeColors.darkModeState;
                     // The color is fixed to warning; the boolean has no effect in this kind.
                     long warningColor = ThemeColors.getWarningColor();
                     FontFamilyHolder fontFamilyHolder10 = TvUiComponents.manropeFontFamily;
@@ -665,7 +654,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     NodeKeys nodeKey22 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl11);
                     UiHelpers.updateRememberedValue(composerImpl11, NodeKeys.setModifierValue, applyModifier11);
-                    Object obj9 = ThemeColors.darkModeState;
                     // Icon first, then a 4-wide spacer, then the text. This is the reverse of kind
                     // 0. Both parts use the secondary text color unless the boolean selects the
                     // inverse color.

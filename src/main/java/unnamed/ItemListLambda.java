@@ -119,7 +119,6 @@ public final class ItemListLambda implements Function4 {
                     long bgColor;
                     // Selected rows use the on-surface-variant color, others the default token.
                     if (selected) {
-                        ColorPalette palette = ThemeColors.darkModeState;
                         bgColor = ThemeColors.getOnSurfaceVariantColor();
                     } else {
                         bgColor = ColorTokens.defaultColor;

@@ -221,7 +221,6 @@ public abstract class NavRail {
             // slot positions match.
             if ((Boolean) expanded.getValue()) {
                 impl.startReplaceableGroup(-1217207096);
-                ColorPalette palette = ThemeColors.darkModeState;
                 IconRenderer.box(AppUtils4.background(fillMaxSize, ThemeColors.getOverlayColor(), surface), impl, 0);
             } else {
                 impl.startReplaceableGroup(921331818);
@@ -253,7 +252,6 @@ public abstract class NavRail {
             NodeUpdater.setKeyHash(hashCode1, impl, setHash, impl);
             UiHelpers.set(impl, setModifier, materialized1);
             Modifier columnBase = ue2.r(LayoutModifiers.fillHeight(modifier, 1.0F), 1.0F);
-            ColorPalette palette1 = ThemeColors.darkModeState;
             Modifier columnBackground = FlowCollectHelper.clipToBounds(AppUtils4.background(columnBase, ThemeColors.getRailBackgroundColor(), surface));
             boolean selectionChanged = impl.changedFlag(hasSelection);
             Object focusCallback = impl.rememberedValue();
@@ -420,7 +418,6 @@ public abstract class NavRail {
                 RoundedShape itemShape = RoundedShapes.rounded(8.0F);
                 long itemColor;
                 if (selected) {
-                    ColorPalette palette2 = ThemeColors.darkModeState;
                     itemColor = ThemeColors.getAccentColor();
                 } else {
                     itemColor = ColorValues.transparent;
@@ -481,10 +478,8 @@ public abstract class NavRail {
             long dividerColor;
             // The divider color follows the expanded state.
             if ((Boolean) expanded.getValue()) {
-                ColorPalette palette3 = ThemeColors.darkModeState;
                 dividerColor = ThemeColors.getDividerColor();
             } else {
-                ColorPalette palette3 = ThemeColors.darkModeState;
                 dividerColor = ThemeColors.getOnSurfaceColor();
             }
             IconRenderer.box(AppUtils4.background(divider, dividerColor, surface), impl, 0);
@@ -558,7 +553,6 @@ public abstract class NavRail {
             NodeKey setModifier = NodeKeys.SET_MODIFIER;
             UiHelpers.set(impl, setModifier, materialized);
             Modifier circle = FlowCollectHelper.clip(LayoutModifiers.paddingAll(modifier, 28.0F), RoundedShapes.circle);
-            ColorPalette palette = ThemeColors.darkModeState;
             Modifier circleBackground = AppUtils4.background(circle, ThemeColors.getOnSurfaceColor(), ComposableLambdaFactory.surface);
             PainterState boxPolicy = IconRenderer.rememberPainter(ShapeSet.center, false);
             int hashCode1 = Long.hashCode(impl.compoundKeyHash);

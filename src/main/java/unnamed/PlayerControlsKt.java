@@ -122,7 +122,6 @@ public abstract class PlayerControlsKt {
             NodeUpdater.set($composer, setLocalMap, headerLocalScope);
             ComposeNodeHelpers.setCompositeKeyHash(headerKeyHash, $composer, setCompositeKeyHash, $composer);
             NodeUpdater.set($composer, setModifier, headerModifier);
-            ThemeState darkMode = ThemeColors.darkModeState;
             long titleColor = ThemeColors.getSuccessColor();
             FontFamilyHolder soraFontFamily = TextStyles.soraFontFamily;
             TextWeight.Companion.getClass();
@@ -380,7 +379,6 @@ public abstract class PlayerControlsKt {
         // $changed 0 with an equal text gives 0 | 2 = 2.
         if ($composer.shouldExecute(i & 1, (i & 3) != 2)) {
             eo3 traceState = ch0.a;
-            ThemeState darkMode = ThemeColors.darkModeState;
             long labelColor = ThemeColors.getSuccessColor();
             FontFamilyHolder manropeFontFamily = TextStyles.manropeFontFamily;
             TextWeight.Companion.getClass();
@@ -409,7 +407,6 @@ public abstract class PlayerControlsKt {
         if ($composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
             eo3 traceState = ch0.a;
             et4 circleShape = ShapeFactory.circle;
-            ThemeState darkMode = ThemeColors.darkModeState;
             long dividerColor = ThemeColors.getDividerColor();
             ModifierCompanion modifierCompanion = Detail.Companion;
             ShapeHolder modifierResultFactory = ModifierRowScope.a;
@@ -434,7 +431,6 @@ public abstract class PlayerControlsKt {
         $composer.startRestartGroup(-888644287);
         if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
             eo3 traceState = ch0.a;
-            ThemeState darkMode = ThemeColors.darkModeState;
             long secondaryTextColor = ThemeColors.getSecondaryTextColor();
             long activeColor = ThemeColors.getPrimaryColor();
             Detail chainedModifier = LayoutModifiers.fillHorizontal(Detail.Companion, 1.0F);
@@ -510,7 +506,6 @@ public abstract class PlayerControlsKt {
             ComposeNodeFactory setCompositeKeyHash = ComposeNodeFactory.instance;
             NodeUpdater.applyNodeUpdate($composer);
             NodeUpdater.set($composer, ComposeNodeFactory.setModifier, materializedModifier);
-            ThemeState darkMode = ThemeColors.darkModeState;
             long textColor = ThemeColors.getWarningColor();
             FontFamilyHolder manropeFontFamily = TextStyles.manropeFontFamily;
             // i >> 9 & 0xe moves timeRemaining's slot to render's first: 2048 >> 9 = 4.
@@ -615,7 +610,6 @@ public abstract class PlayerControlsKt {
                 ComposeNodeFactory setCompositeKeyHash = ComposeNodeFactory.instance;
                 NodeUpdater.applyNodeUpdate($composer);
                 NodeUpdater.set($composer, ComposeNodeFactory.setModifier, materializedModifier);
-                ThemeState darkMode = ThemeColors.darkModeState;
                 // The flag is true only for the two path strings PlaybackControls passes for
                 // previous and next.
                 TextStyles.pathIcon(path, 15.0F, ThemeColors.getSuccessColor(), 0.0F,
@@ -639,7 +633,6 @@ public abstract class PlayerControlsKt {
             et4 size = ShapeFactory.circle;
             long surfaceInteractColor;
             if (selected) {
-                ThemeState darkMode = ThemeColors.darkModeState;
                 surfaceInteractColor = ThemeColors.getPrimaryColor();
             } else {
                 // Unselected buttons use a fixed color; selected ones use the theme primary.

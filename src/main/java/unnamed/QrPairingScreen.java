@@ -147,7 +147,6 @@ public final class QrPairingScreen implements Function3 {
                NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
                UiHelpers.set(composer, setModifier, headerMaterialized);
                TvUiComponents.Logo(56, composer, 6, 0);
-               ThemeStateRef colors = ThemeColors.darkModeState;
                long titleColor = ThemeColors.primaryText();
                FontFamilyHolder displayFont = TvUiComponents.DISPLAY_FONT;
                TextWeight.Companion.getClass();
@@ -277,7 +276,6 @@ public final class QrPairingScreen implements Function3 {
                NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
                UiHelpers.set(composer, setModifier, headerMaterialized);
                TvUiComponents.Logo(56, composer, 6, 0);
-               ThemeStateRef colors = ThemeColors.darkModeState;
                long titleColor = ThemeColors.primaryText();
                FontFamilyHolder displayFont = TvUiComponents.DISPLAY_FONT;
                TextWeight.Companion.getClass();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +57,6 @@ public final class RowItemsContent implements sr1 {
                 // every path.
                 composerImpl.a0(-407352919);
                 String text = ((TitleItem) item).text;
-                MutableState darkModeState = ThemeColors.darkModeState;
                 long color = ThemeColors.getTextSecondaryColor();
                 ao1 fontFamily = TvUiComponents.manropeFontFamily;
                 ep1.Companion.getClass();

@@ -197,7 +197,6 @@ public class ScreenContentLambda
           Object key = option.getFirst();
           String title = (String)option.getSecond();
           boolean selected = MediaUiUtils.equalsNullable(key, tertiary);
-          DarkModeState darkMode = ThemeColors.darkModeState;
           long textColor = ThemeColors.getOnSurfaceColor();
           long secondaryColor = ThemeColors.getOnSurfaceVariantColor();
           // Only the selected chip gets the SelectionTarget from primary attached. Every other
@@ -444,7 +443,6 @@ public class ScreenContentLambda
           boolean locked = ((Set)((State)secondary).getValue())
               .contains(channel.getProviderId() + ":" + channel.getRemoteId());
           RoundedShape shape = DpFactory.roundedShape(9.0F);
-          DarkModeState darkMode = ThemeColors.darkModeState;
           long color = ThemeColors.getTextPrimaryColor();
           Modifier modifier = LayoutModifiers.paddingVertical(
               LayoutModifiers.fillHorizontal(ModifierCompanion.get(), 1.0F), 38.0F);
@@ -856,7 +854,6 @@ public class ScreenContentLambda
             selected = false;
           }
           RoundedShape shape = DpFactory.roundedShape(20.0F);
-          DarkModeState darkMode = ThemeColors.darkModeState;
           long color = selected ? ThemeColors.getDividerColor() : ThemeColors.getOnSurfaceColor();
           Modifier modifier = LayoutModifiers.paddingVertical(Modifier.Companion, 40.0F);
           // The layer lambda depends only on selected and is rebuilt just when that flips.

@@ -94,7 +94,6 @@ public final class ScreenLambda2 implements Function3 {
                     ColorRole role = ColorScheme.defaultRole;
                     v93 modifierCompanion = ModifierCompanion.get();
                     Modifier padded = FlowCollectHelper.clipTo(ShapeHolder.adaptiveWidth(modifierCompanion, 760, composerImpl), DpFactory.of(14.0f));
-                    ColorPalette darkMode = ThemeColors.darkModeState;
                     Modifier framed = ChannelListComposables.paddingAll(BackgroundModifier.background(padded, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.defaultShape), 16.0f);
                     PainterParams params = new PainterParams(8.0f, true, new DispatchAdapter((byte) 1));
                     AlignmentCompanion.Companion.getClass();
@@ -242,7 +241,6 @@ public final class ScreenLambda2 implements Function3 {
                     FontWeightCatalog weight = FontWeightCatalog.strong;
                     long hostSize = WorkConvertersKt.packIntSize(30);
                     long labelSize = WorkConvertersKt.packIntSize(34);
-                    ColorPalette darkMode = ThemeColors.darkModeState;
                     TextContentRenderer.render(hostLabel, null, ThemeColors.getSuccessColor(), hostSize, weight, sora, 0L, null, labelSize, 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129938);
                     String port = config.port;
                     FontFamilyHolder manrope = TvUiComponents.manropeFontFamily;
@@ -274,7 +272,6 @@ public final class ScreenLambda2 implements Function3 {
                     v93 modifierCompanion = ModifierCompanion.get();
                     ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     Modifier sizedModifier = FlowCollectHelper.clipTo(LayoutModifiers.paddingStartEnd(modifierCompanion, 280.0f, 380.0f), DpFactory.of(14.0f));
-                    ColorPalette darkMode = ThemeColors.darkModeState;
                     Modifier framed = ChannelListComposables.paddingAll(BackgroundModifier.background(sizedModifier, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.defaultShape), 20.0f);
                     PainterParams params = new PainterParams(5.0f, true, new DispatchAdapter((byte) 1));
                     AlignmentCompanion.Companion.getClass();
@@ -322,7 +319,6 @@ public final class ScreenLambda2 implements Function3 {
                             composerImpl.k0(remembered);
                         }
                         Action action = (Action) remembered;
-                        ColorPalette darkModeCheck = ThemeColors.darkModeState;
                         ChannelListComposables.LabeledChip(colorLabel, isSelected, action, null, null, 68, 24, ThemeColors.getOnSurfaceColor(), ThemeColors.getOnSurfaceVariantColor(), 2.5f, ComposableLambda.remember(716112088, new PaletteSwatchBlock(palette), composerImpl), composerImpl, 1769472, 6, 24);
                     }
                     composerImpl.p(false);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -54,7 +53,6 @@ public final class SearchDialogContent implements qr1 {
             p71 defaults = f46.a;
             // Width 500 with 16 rounded corners; progress goes to the height call.
             y93 sized = mq6.f(na5.h(na5.l(modifier, 500.0F), 0.0F, this.progress, 1), ft4.a(16.0F));
-            MutableState palette = ThemeColors.darkModeState;
             long backgroundColor = ThemeColors.getTextPrimaryColor();
             e42 rectangle = te2.g;
             y93 bordered = ej0.f(zk6.k(sized, backgroundColor, rectangle), 0.5F, ThemeColors.getOnSurfaceVariantColor(), ft4.a(16.0F));

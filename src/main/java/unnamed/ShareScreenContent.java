@@ -92,7 +92,6 @@ public final class ShareScreenContent implements Function3 {
                     ColorRole colorRole = ColorScheme.DEFAULT;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     Modifier clipped = ClipModifiers.clip(ShapeHolder.adaptiveWidth(modifierCompanion, 760, composerImpl), DpFactory.of(14.0f));
-                    ColorPalette colorPalette = ThemeColors.darkModeState;
                     Modifier padded = ChannelListComposables.padding(BackgroundModifier.withBackgroundColor(clipped, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.palette), 16.0f);
                     PainterParams columnParams = new PainterParams(6.0f, true, new DispatchAdapter((byte) 1));
                     AlignmentCompanion.Companion.getClass();
@@ -239,7 +238,6 @@ public final class ShareScreenContent implements Function3 {
                     // A 48-unit round badge in the primary color, with a 22-unit path icon
                     // centered in it. Its node is closed right after the icon.
                     Modifier circle = ClipModifiers.clip(LayoutModifiers.size(modifierCompanion, 48.0f), DpFactory.ROUND);
-                    ColorPalette colorPalette = ThemeColors.darkModeState;
                     Modifier lockBackground = BackgroundModifier.withBackgroundColor(circle, ThemeColors.getPrimaryColor(), colorRef);
                     BoxAlignment center = ShapeSet.CENTER;
                     ClickablePainter lockPolicy = IconRenderer.measurePolicy(center, false);
@@ -323,7 +321,6 @@ public final class ShareScreenContent implements Function3 {
                         boolean filled = index < ((String) pin.getValue()).length();
                         ModifierCompanion dotCompanion = ModifierCompanion.get();
                         Modifier dotShape = ClipModifiers.clip(LayoutModifiers.height(LayoutModifiers.width(dotCompanion, 44.0f), 52.0f), DpFactory.of(10.0f));
-                        ColorPalette dotPalette = ThemeColors.darkModeState;
                         Modifier dotBackground = BackgroundModifier.withBackgroundColor(dotShape, filled ? ThemeColors.getAccentColor() : ThemeColors.getTextPrimaryColor(), colorRef);
                         Modifier dotBorder;
                         // While errorText is set, every box gets a border in a fixed color
@@ -443,7 +440,6 @@ public final class ShareScreenContent implements Function3 {
                             } else {
                                 composerImpl.startReplaceGroup(2100517518);
                                 DpValue keyShape = DpFactory.of(9.0f);
-                                ColorPalette keyPalette = ThemeColors.darkModeState;
                                 long primaryColor = ThemeColors.getPrimaryColor();
                                 Modifier focusModifier = Modifier.Companion;
                                 Modifier keySize = LayoutModifiers.height(WeightModifiers.condition(focusModifier, 1.0f), 40.0f);

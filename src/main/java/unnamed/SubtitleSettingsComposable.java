@@ -158,7 +158,6 @@ public final class SubtitleSettingsComposable implements Function3 {
             UiModifier.Of paddingModifier = LayoutModifiers.fillVertical(contextElement2, 1.0f);
             // Uses the same 360/320 split as the preview's end padding, so both follow isMain.
             Modifier paddedModifier = paddingModifier.plus(LayoutModifiers.paddingHorizontal(contextElement2, isMain ? 360.0f : 320.0f));
-            ColorPalette colors = ThemeColors.darkModeState;
             long onSurfaceColor = ThemeColors.surfaceHigh();
             PanelShape panelShape = ComposableLambdaFactory.defaultColor;
             Modifier backgroundModifier = BackgroundModifier.withBackgroundColor(paddedModifier, onSurfaceColor, panelShape);
@@ -524,7 +523,6 @@ public final class SubtitleSettingsComposable implements Function3 {
                     // Hint precedence: searchEnabled false gives the movies-only text first;
                     // otherwise a missing service on the view model wins over the pairing hint.
                     String searchHintText = !this.searchEnabled ? localizerVal.pick("Available for movies only", "Disponible pour les films uniquement", "Solo para películas", "متاح للأفلام فقط") : vmVal.getServiceMissing() ? localizerVal.pick("Subtitle search is not enabled on your Worker (OpenSubtitles key missing)", "La recherche de sous-titres n'est pas activée sur votre Worker (clé OpenSubtitles absente)", "La búsqueda de subtítulos no está activada en su Worker (falta la clave de OpenSubtitles)", "البحث عن الترجمات غير مفعّل على الـ Worker الخاص بك (مفتاح OpenSubtitles غير موجود)") : localizerVal.pick("Pair this device with your Worker to enable it", "Appairez l'appareil à votre Worker pour l'activer", "Vincula el dispositivo a tu Worker para activarlo", "اربط الجهاز بالـ Worker لتفعيله");
-                    ColorPalette colors2 = ThemeColors.darkModeState;
                     long textSecondaryColor = ThemeColors.getTextSecondaryColor();
                     FontFamilyHolder manrope = TvUiComponents.manropeFontFamily;
                     rs5.a(searchHintText, null, textSecondaryColor, TvUiComponents.scaledSp(20), null, manrope, 0L, null, TvUiComponents.scaledSp(26), 0, false, 2, 0, null, composerImpl, 0, 24576, 243562);

@@ -186,7 +186,6 @@ public final class SyncStatusContent implements Function3 {
             // Every pickByLanguage call in this file passes English, French, Spanish and Arabic in
             // that order. A new call must keep the same order.
             String title = strings.pickByLanguage("FIRST SYNC", "PREMIÈRE SYNCHRONISATION", "PRIMERA SINCRONIZACIÓN", "المزامنة الأولى");
-            ColorPalette palette = ThemeColors.darkModeState;
             long color = ThemeColors.getSurfaceColor();
             FontFamilyHolder manrope = TvUiComponents.manropeFontFamily;
             FontWeightCatalog.Companion.getClass();

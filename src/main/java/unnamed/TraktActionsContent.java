@@ -27,7 +27,6 @@ public final class TraktActionsContent implements rr1 {
             final ColorRole detail = ch0.a;
             final ShapeHolder scrollable = ShapeHolders.shape;
             final Modifier contextElement2 = FlowCollectHelper.withShape(LayoutModifiers.paddingStartEnd(Modifier.Companion, 280.0f, 490.0f), DpFactory.of(14.0f));
-            final ColorPalette darkModeState = ThemeColors.darkModeState;
             final Modifier detailAmbience = ChannelListComposables.paddingAll(BackgroundModifier.withBackgroundColor(contextElement2, ThemeColors.getBackgroundColor(), ComposableLambdaFactory.fillShape), 20.0f);
             final PainterParams painterParams = new PainterParams(8.0f, true, new DispatchAdapter((byte) 1));
             final PainterState painterState = PainterFactory.create(painterParams, ShapeSet.defaultAlignment, ms, 0);

@@ -260,7 +260,6 @@ public abstract class TvUiComponents
                     modifier2 = Detail.Companion;
                 }
                 if (($default & 8) != 0) {
-                    ColorPalette palette = ThemeColors.darkModeState;
                     containerColor = ThemeColors.getOnSurfaceColor();
                     $dirty &= -7169;
                 }
@@ -272,7 +271,6 @@ public abstract class TvUiComponents
                     focusBorderWidth = 3.0f;
                 }
                 if (($default & 64) != 0) {
-                    ColorPalette palette = ThemeColors.darkModeState;
                     focusedContainerColor = ThemeColors.getDividerColor();
                     $dirty &= -3670017;
                 }
@@ -325,11 +323,9 @@ public abstract class TvUiComponents
                 Detail focusAware = FocusModifiers.onFocusChanged(sized, (Function1) pressListener);
                 Detail border = companion;
                 if ((Boolean) focusedState.getValue()) {
-                    ColorPalette palette = ThemeColors.darkModeState;
                     border = Closeables.withBorder(border, 2.0f, ThemeColors.getPrimaryColor(), shape);
                 }
                 Detail background = AppUtils4.withBackgroundColor(ClipModifiers.clip(focusAware.plus(border), shape), containerColor, backgroundStyle);
-                ColorPalette palette = ThemeColors.darkModeState;
                 Detail clickable = ComposableLambdaFactory.withClickAction(background, interactionSource, Ripples.create(ThemeColors.getTextPrimaryColor()), onLongClick2, onClick);
                 Alignment.Companion.getClass();
                 ClickablePainter boxPolicy = IconRenderer.boxPolicy(contentAlignment, false);
@@ -409,7 +405,6 @@ public abstract class TvUiComponents
             Detail border;
             if ((Boolean) focusedState.getValue()) {
                 ModifierCompanion companion = Detail.Companion;
-                ColorPalette palette = ThemeColors.darkModeState;
                 border = Closeables.withBorder(companion, focusBorderWidth, ThemeColors.getPrimaryColor(), shape);
             } else {
                 border = Detail.Companion;
@@ -530,7 +525,6 @@ public abstract class TvUiComponents
             UiHelpers.updateRememberedValue(composer2, setModifier, materialized);
             ShapeToken resultFactory = ShapeHolder.DEFAULT;
             Detail iconArea = LayoutModifiers.paddingStartEnd(LayoutModifiers.paddingTopBottom(companion, 18.0f, 0.0f, 2), 18.0f, 0.0f, 2);
-            ColorPalette palette = ThemeColors.darkModeState;
             Detail iconBox = ComposeUi.paddingHorizontal(Closeables.withBorder(iconArea, 1.0f, ThemeColors.getOutlineColor(), DpFactory.of(9.0f)), 5.0f, 0.0f, 2);
             ClickablePainter boxPolicy = IconRenderer.boxPolicy(ShapeSet.CENTER, false);
             int iconKeyHash = Long.hashCode(composer2.compositeKeyHash);
@@ -604,7 +598,6 @@ public abstract class TvUiComponents
                 composer2.skipCurrentGroup();
                 $dirty2 = $dirty & -113;
             } else {
-                ColorPalette palette = ThemeColors.darkModeState;
                 if (backgroundColor == 0L) {
                     backgroundColor = ThemeColors.getPrimaryColor();
                 }
@@ -637,7 +630,6 @@ public abstract class TvUiComponents
             NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
             UiHelpers.applyKeyHash(composer2);
             UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_MODIFIER, materialized);
-            ColorPalette palette = ThemeColors.darkModeState;
             long primary = ThemeColors.getPrimaryColor();
             ColorValues.Companion colorValues = ColorValues.Companion;
             // Text on the primary color uses its contrasting color.
@@ -795,7 +787,6 @@ public abstract class TvUiComponents
                     fontWeight2 = FontWeightCatalog.SEMI_BOLD;
                 }
                 if (($default & 128) != 0) {
-                    ColorPalette palette = ThemeColors.darkModeState;
                     containerColor = ThemeColors.getOnSurfaceVariantColor();
                     $dirty &= -29360129;
                 }
@@ -898,7 +889,6 @@ public abstract class TvUiComponents
             UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_MODIFIER, materialized);
             // Filled part, its width is the progress clamped to 0..1.
             Detail fill = LayoutModifiers.fillWidthFraction(LayoutModifiers.fillHeightFraction(Detail.Companion, 1.0f), RangeUtils.clamp(progress, 0.0f, 1.0f));
-            ColorPalette palette = ThemeColors.darkModeState;
             IconRenderer.box(AppUtils4.withBackgroundColor(fill, ThemeColors.getPrimaryColor(), backgroundStyle), composer2, 0);
             composer2.end(true);
         } else {
@@ -931,7 +921,6 @@ public abstract class TvUiComponents
                 fontSize = 32;
             }
             eo3 scopeKey = ch0.a;
-            ColorPalette palette = ThemeColors.darkModeState;
             long textColor = ThemeColors.getTextPrimaryColor();
             FontWeightCatalog.Companion.getClass();
             FontWeightCatalog bold = FontWeightCatalog.BOLD;

@@ -121,7 +121,6 @@ public final class UpdateDialogContent implements rr1 {
                         composerImpl.k0(stateLambda);
                     }
                     jn2.a(null, previewSource, padding, painterParams, null, null, false, null, (cr1) stateLambda, composerImpl, 0, 489);
-                    ColorPalette palette = ThemeColors.darkModeState;
                     long primaryColor = ThemeColors.getPrimaryColor();
                     ModifierCompanion companion = Detail.Companion;
 

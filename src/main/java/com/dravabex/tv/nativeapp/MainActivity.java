@@ -40,7 +40,6 @@ import unnamed.ActivityLifecycleTask;
 import unnamed.AppStartupSync;
 import unnamed.AppVisibility;
 import unnamed.BaseActivity;
-import unnamed.ColorPalette;
 import unnamed.CommonUtilsKt;
 import unnamed.ComponentEntryPoint;
 import unnamed.ComponentManagerOwner;
@@ -621,7 +620,6 @@ public final class MainActivity extends BaseActivity implements ComponentManager
         } else if (localPlaybackManager.current.getValue() != null) {
             boolean localIsTV = ShapeHolder.isTelevision(this);
             if (!localIsTV) {
-                ColorPalette palette = ThemeColors.darkModeState;
                 boolean highContrast = ThemeColors.isHighContrast();
                 List items = ListHolder.items;
                 if (highContrast) {
