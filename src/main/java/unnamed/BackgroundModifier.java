@@ -362,7 +362,6 @@ public abstract class BackgroundModifier {
             GroupKey invocationKey = ComposerKeys.invocation;
             androidx.compose.foundation.layout.Arrangement spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             UiModifier clipped = ClipModifiers.clip(modifier, RoundedShapes.of(14.0F));
-            ThemeColorsHolder theme = ThemeColors.holder;
             long panelColor = ThemeColors.panel();
             ShapeValue rectangle = ComposableLambdaFactory.rectangle;
             UiModifier padded = ChannelListComposables.paddingAll(background(clipped, panelColor, rectangle), 16.0F);
@@ -479,7 +478,6 @@ public abstract class BackgroundModifier {
                 NodeKeys rowNodeKeysAgain = NodeKeys.INSTANCE;
                 UiHelpers.recordSideEffect(impl);
                 UiHelpers.setNodeProperty(impl, NodeKeys.setModifier, infoModifier);
-                ThemeColorsHolder rowTheme = ThemeColors.holder;
                 long labelColor = ThemeColors.muted();
                 FontFamilyRef rowFont = TvUiComponents.bodyFont;
                 long labelSize = TvUiComponents.sp(22);
@@ -769,7 +767,6 @@ public abstract class BackgroundModifier {
             UiHelpers.setNodeProperty(impl, setModifier, titleModifier);
             String diagnosticTitle = strings.pick("Diagnostic", "Diagnostic", "Diagn\u00f3stico",
                     "\u0627\u0644\u062a\u0634\u062e\u064a\u0635");
-            ThemeColorsHolder theme = ThemeColors.holder;
             long textColor = ThemeColors.text();
             FontFamilyRef titleFont = TvUiComponents.titleFont;
             WeightStyle.Companion.getClass();

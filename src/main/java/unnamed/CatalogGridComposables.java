@@ -174,7 +174,6 @@ public abstract class CatalogGridComposables {
             RoundedShape shape = RoundedShapes.of(8.0F);
             long background;
             if (groupSelector) {
-                ColorPalette palette = ThemeColors.palette;
                 background = ThemeColors.getHighlightColor();
             } else {
                 background = ThemeColors.getSurfaceVariantColor();
@@ -290,7 +289,6 @@ public abstract class CatalogGridComposables {
                 radius = 14.0F;
             }
             RoundedShape shape = RoundedShapes.of(radius);
-            ColorPalette palette = ThemeColors.palette;
             // Error labels use the on-surface color. Other labels use the divider color.
             long onSurfaceColor = hasError ? ThemeColors.getOnSurfaceColor() : ThemeColors.getDividerColor();
             float height;
@@ -411,7 +409,6 @@ public abstract class CatalogGridComposables {
                 composerImpl.updateRememberedValue(status);
             }
             String statusText = (String) status;
-            ColorPalette palette = ThemeColors.palette;
             long warningColor = ThemeColors.getWarningColor();
             FontFamilyHolder fontFamily = TvUiComponents.manrope;
             FontWeightCatalog fontWeight = FontWeightCatalog.regular;
@@ -529,7 +526,6 @@ public abstract class CatalogGridComposables {
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             ShapeToken posterShapeToken = ShapeHolder.defaultShape;
             RoundedShape shape = RoundedShapes.of(9.0F);
-            ColorPalette palette = ThemeColors.palette;
             long background = ThemeColors.getDividerColor();
             v93 emptyModifier = UiModifier.Companion;
             // 0.6666667 is 2/3, a 2:3 poster at full width.
@@ -666,7 +662,6 @@ public abstract class CatalogGridComposables {
                 UiModifier sizeModifier = SizeModifiers.height(widthModifier, titleHeight);
                 ShapeToken titleShapeToken = ShapeHolder.defaultShape;
                 UiModifier clipped = ClipModifiers.clip(sizeModifier, RoundedShapes.of(4.0F));
-                ColorPalette palette = ThemeColors.palette;
                 Spacers.spacer(BackgroundModifier.withBackgroundColor(clipped, ThemeColors.getDividerColor(), ComposeSupport.RECTANGLE),
                         composerImpl, 0);
                 // dirty & 0xe hands SkeletonRow the tvMode slot bits unchanged, since tvMode is
@@ -775,7 +770,6 @@ public abstract class CatalogGridComposables {
                     posterRadius = 9.0F;
                 }
                 UiModifier posterClip = ClipModifiers.clip(posterSize, RoundedShapes.of(posterRadius));
-                ColorPalette palette = ThemeColors.palette;
                 long placeholderColor = ThemeColors.getDividerColor();
                 ShapeValue rectangle = ComposeSupport.RECTANGLE;
                 Spacers.spacer(BackgroundModifier.withBackgroundColor(posterClip, placeholderColor, rectangle), composerImpl, 0);

@@ -99,7 +99,6 @@ public final class CatalogRowContent implements sr1 {
             rl2.d0(composerImpl, ng0.c, materialized);
             composerImpl.a0(1920772931);
             String title = CatalogGridComposables.rowTitle(row, composerImpl);
-            ColorPalette palette = ThemeColors.palette;
             long color = ThemeColors.getSuccessColor();
             ao1 fontFamily = TvUiComponents.soraFontFamily;
             ep1.Companion.getClass();

@@ -61,7 +61,6 @@ public final class ChannelActionsContent implements Function3 {
             v93 modifierCompanion = ModifierCompanion.get();
             RectShape defaultShape = ShapeHolder.defaultShape;
             Modifier clipped = FlowCollectHelper.clip(modifierCompanion, DpFactory.roundedCorners(14.0F));
-            ColorPalette palette = ThemeColors.palette;
             Modifier padded = ChannelListComposables.padding(
                     AppUtils4.withBackgroundColor(clipped, ThemeColors.getTextPrimaryColor(), Shapes.rectangle), 24.0F);
             PainterParams arrangement = new PainterParams(8.0F, true, new DispatchAdapter((byte) 1));

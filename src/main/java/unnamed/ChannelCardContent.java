@@ -66,7 +66,6 @@ public final class ChannelCardContent implements Function4 {
             String logoUrl = currentChannel.getLogo();
             String channelTitle = currentChannel.getTitle();
             y93 logoModifier = Sizing.width(Sizing.height(detailCompanion, 36.0F), 24.0F);
-            ColorPalette palette = ThemeColors.palette;
             ImageKt.AvatarSized(logoUrl, channelTitle, logoModifier, 10, 5,
                 selected ? ThemeColors.getFocusedContentColor() : ThemeColors.getSecondaryColor(), null, composerImpl, 27648, 64);
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
@@ -95,7 +94,6 @@ public final class ChannelItemContent2 implements sr1 {
             String title = channel.getTitle();
             // The logo box has fixed sizes of 44 and 28, whatever the text beside it.
             y93 logoModifier = na5.f(na5.l(modifierCompanion, 44.0F), 28.0F);
-            MutableState palette = ThemeColors.palette;
             ImageKt.AvatarSized(logo, title, logoModifier, 12, 6, isSelected ? ThemeColors.getOnSurfaceColor() : ThemeColors.getOnSurfaceVariantColor(), null, composerImpl, 27648, 64);
             // The number is shown only for a seq above zero; zero or negative values show nothing.
             if (channel.getSeq() > 0) {

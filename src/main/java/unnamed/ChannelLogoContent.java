@@ -44,7 +44,6 @@ public final class ChannelLogoContent implements Function2 {
                     v93 modifierCompanion = ModifierCompanion.get();
                     FillModifier fill = Sizing.FILL_MAX;
                     modifierCompanion.then(fill);
-                    ColorPalette palette = ThemeColors.palette;
                     ImageKt.AvatarSized(logo, title, fill, 24, 80, ThemeColors.getDisabledColor(), null, composerImpl, 28032, 64);
                 } else {
                     // When nothing changed, the group is skipped and the previously drawn avatar
@@ -66,7 +65,6 @@ public final class ChannelLogoContent implements Function2 {
                     v93 modifierCompanion = ModifierCompanion.get();
                     FillModifier fill = Sizing.FILL_MAX;
                     modifierCompanion.then(fill);
-                    ColorPalette palette = ThemeColors.palette;
                     ImageKt.AvatarSized(logo, title, fill, 24, 80, ThemeColors.getDisabledColor(), null, composerImpl, 28032, 64);
                 } else {
                     composerImpl.skipToGroupEnd();

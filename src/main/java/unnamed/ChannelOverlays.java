@@ -98,7 +98,6 @@ public abstract class ChannelOverlays {
         // low bits without bit 0. For example, kind changed gives 4 in its slot, which clears bit
         // 1 and forces the body to run.
         if (composer.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
-            MutableState palette = ThemeColors.Palette;
             // Titles depend on enum order. Reordering the ErrorKind constants changes which
             // message each kind shows, and any constant past the listed ones falls to "not
             // responding".
@@ -380,7 +379,6 @@ public abstract class ChannelOverlays {
         // is clear. 306783378 is 0x12492492, the low "unchanged" bit of each of ten slots.
         if (composer.shouldExecute(changed & 1, (changed & 0x12492493) != 306783378
                 || (changed1 & 0x12492493) != 306783378 || (changed2 & 3) != 2)) {
-            androidx.compose.runtime.MutableState palette = ThemeColors.Palette;
             // The clock is read only when the body runs. EPG progress therefore moves only on
             // recomposition.
             long currentTimeMillis = System.currentTimeMillis();
@@ -530,7 +528,6 @@ public abstract class ChannelOverlays {
             UiModifier controlsWidth = LayoutModifiers.fillHorizontal(modifierCompanion, 1.0F);
             LayoutPolicy controlsPolicy = LayoutPolicies.rowLayout(Arrangements.spaceBetween, centerVertically,
                     composer, 54);
-            androidx.compose.runtime.MutableState palette2 = ThemeColors.Palette;
             int controlsKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues controlsLocals = composer.currentCompositionLocalMap();
             UiModifier controlsModifier = AppSupportKt.applyModifier(composer, controlsWidth);

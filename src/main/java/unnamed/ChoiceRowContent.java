@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -102,7 +101,6 @@ public final class ChoiceRowContent implements sr1 {
                     rl2.d0(impl, setLocals, columnLocals);
                     NodeUpdater.setKeyHash(columnHash, impl, setKeyHash, impl);
                     rl2.d0(impl, setModifier, columnModifier);
-                    MutableState palette = ThemeColors.palette;
                     // The focus flag picks between the focused and normal theme colors. The same
                     // choice repeats for every text and icon in this variant.
                     long titleColor = focused ? ThemeColors.textFocused() : ThemeColors.textPrimary();
@@ -184,7 +182,6 @@ public final class ChoiceRowContent implements sr1 {
                     // Icon tile for this variant. Its background switches between the focused and
                     // normal surface colors below.
                     y93 iconClip = mq6.f(na5.j(modifier, 36.0F), ft4.a(9.0F));
-                    MutableState palette = ThemeColors.palette;
                     y93 iconBox = zk6.k(iconClip, focused ? ThemeColors.surfaceFocused() : ThemeColors.surface(), te2.g);
                     p43 boxPolicy = kt.c(boxAlignment, false);
                     int boxHash = Long.hashCode(impl.T);
@@ -284,7 +281,6 @@ public final class ChoiceRowContent implements sr1 {
                     rl2.X(impl);
                     f4 setModifier = ng0.c;
                     rl2.d0(impl, setModifier, materialized);
-                    MutableState palette = ThemeColors.palette;
                     long iconColor = focused ? ThemeColors.textFocused() : ThemeColors.textPrimary();
                     TvUiComponents.icon(this.$primary, 14.0F, iconColor, 2.2F, false, null, impl, 3072, 48);
                     // The text column takes the remaining row width through weight 1.
@@ -363,7 +359,6 @@ public final class ChoiceRowContent implements sr1 {
                     rl2.d0(impl, setModifier, materialized);
                     // The 48-unit icon tile always uses the normal surface color.
                     y93 iconClip = mq6.f(na5.j(modifier, 48.0F), ft4.a(14.0F));
-                    MutableState palette = ThemeColors.palette;
                     y93 iconBox = zk6.k(iconClip, ThemeColors.surface(), te2.g);
                     p43 boxPolicy = kt.c(boxAlignment, false);
                     int boxHash = Long.hashCode(impl.T);

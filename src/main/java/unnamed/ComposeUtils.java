@@ -151,7 +151,6 @@ public abstract class ComposeUtils {
             composer.p(false);
             ColorValue base = ModifierExtensions.base;
             detail.then(base);
-            ColorPalette palette = ThemeColors.palette;
             Detail background = BackgroundModifier.create(base, ThemeColors.current(), ComposableLambdaFactory.shape);
             Object callback = composer.O();
             if (callback == empty) {

@@ -51,7 +51,6 @@ public final class ConfirmDialogContent implements Function2 {
             // corner.
             Modifier cardShape = FlowCollectHelper.applyPadding(LayoutModifiers.paddingStartEnd(LayoutModifiers.fillHorizontal(ChannelListComposables.paddingSymmetric(SemanticsModifiers.combine(companion, ComposerValues.current(composerImpl)), 0.0F, 8.0F, 1), 0.94F), 0.0F, 560.0F, 1),
                     RoundedShapes.rounded(24.0F));
-            ColorPalette palette = ThemeColors.palette;
             long cardColor = ThemeColors.getTextPrimaryColor();
             ShapeValue rectangleShape = ComposableLambdaFactory.rectangleShape;
             Modifier cardModifier = BackgroundModifiers.background(cardShape, cardColor, rectangleShape);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -66,7 +65,6 @@ public final class CountdownSheetContent implements rr1 {
             // Arguments are ordered English, French, Spanish, Arabic, the same order as the
             // ordinal switch below.
             String sync$iv$iv3 = this.strings.pickByLanguage("Still there?", "Toujours là ?", "¿Sigues ahí?", "هل ما زلت هناك؟");
-            MutableState colorsState = ThemeColors.colorsState;
             long tertiaryColor = ThemeColors.getTertiaryColor();
             ao1 soraFontFamily = TvUiComponents.soraFontFamily;
             ep1.Companion.getClass();

@@ -208,7 +208,6 @@ public final class EpisodeCard implements Function4 {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(734970807);
-                ColorPalette plotPalette = ThemeColors.palette;
                 long plotColor = focused ? ThemeColors.onAccentMutedColor() : ThemeColors.getOutlineColor();
                 FontFamilyHolder plotFontFamily = TvUiComponents.manropeFontFamily;
                 long plotSize = TvUiComponents.scaledSp(22);

@@ -110,7 +110,6 @@ public final class MediaCardContent implements sr1 {
             NodeUpdater.setKeyHash(columnKeyHash, composerImpl, setKey, composerImpl);
             rl2.d0(composerImpl, setModifier, columnModifier);
             String text = this.$item.title;
-            ColorPalette palette = ThemeColors.a;
             long contentColor = selected ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
             FontFamilyHolder cachedManrope = TvUiComponents.manropeFontFamily;
             FontWeightCatalog.Companion.getClass();

@@ -250,7 +250,6 @@ public final class MovieDetailContent2 implements Function3 {
          ThemeHost resources = this.resources;
          String playText = progressMs > 0L ? strings.resumeAt(MovieDetailUiKt.formatTime(((Number) progress.getValue()).longValue())) : resources.labels.playLabel;
          WeightStyle weight = WeightStyle.EMPHASIS;
-         ColorPalette palette = ThemeColors.palette;
          long accent = ThemeColors.accent();
          UiModifier playFocus = FocusTargets.withRequester(modifier, this.shape);
          // Remembered without keys, so it is created once for this slot and keeps the first

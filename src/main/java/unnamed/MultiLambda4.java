@@ -75,7 +75,6 @@ public final class MultiLambda4 implements Function4 {
                     UiHelpers.recordSideEffect(composerImpl);
                     UiHelpers.updateRememberedValue(composerImpl, NodeKeys.modifierKey, materialized);
                     String text = ((ThemeHost) composerImpl.consume(LocalThemeHost.current)).labels.message;
-                    ColorPalette palette = ThemeColors.palette;
                     // The text colour follows the boolean argument: focused colour when true,
                     // unfocused when false.
                     long color = booleanValue ? ThemeColors.focusedColor() : ThemeColors.unfocusedColor();

@@ -286,7 +286,6 @@ public final class MultiSectionLambda implements Function4 {
                // Full width at a 0.6666667 width-to-height ratio, so a 300-wide poster is 450
                // high.
                PosterImages.posterImage(source, title, UiKit.aspectRatio(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.6666667F), 16, kind, count, null, composer, 3456, 64);
-               ColorPalette palette = ThemeColors.instance;
                long secondary = ThemeColors.secondary();
                FontFamilyRef bodyFont = TextKit.bodyFont;
                FontWeightValue semiBold = FontWeightValue.semiBold;
@@ -433,7 +432,6 @@ public final class MultiSectionLambda implements Function4 {
                   FontFamilyRef bodyFont = TextKit.bodyFont;
                   FontWeightValue semiBold = FontWeightValue.semiBold;
                   long nameSize = TextKit.sp(22);
-                  ColorPalette palette = ThemeColors.instance;
                   // Focus switches both lines to the focused colour pair.
                   Texts.text(name, null, focused ? ThemeColors.focusedPrimary() : ThemeColors.secondary(), nameSize, semiBold, bodyFont, 0L, null, 0L, 0, false, 1, 0,
                         null, null, composer, 196608, 3456, 118674);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import com.dravabex.tv.nativeapp.ui.common.AnnouncementViewModel;
@@ -41,7 +40,6 @@ public final class NoticeDialogContent implements rr1 {
             // The clip comes before the background, so the background is painted inside the
             // rounded shape.
             Modifier clippedModifier = FlowCollectHelper.clip(LayoutModifiers.sizeRange(modifierRoot, 280.0f, 450.0f), DpFactory.roundedCorners(14.0f));
-            MutableState themeState = ThemeColors.palette;
             Modifier cardModifier = ChannelListComposables.paddingAll(BackgroundModifier.background(clippedModifier, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.rectangleShape), 22.0f);
             CardShape columnSpacing = new CardShape(10.0f, true, new DispatchAdapter((byte) 1));
             androidx.compose.ui.Alignment.Companion.getClass();

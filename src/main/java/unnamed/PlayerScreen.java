@@ -285,7 +285,6 @@ public abstract class PlayerScreen {
             // language.
             String upperCase = title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            MutableState palette = ThemeColors.Palette;
             long labelColor = ThemeColors.sectionLabel();
             ao1 labelFont = TvUiComponents.FontSecondary;
             ep1.Companion.getClass();
@@ -425,7 +424,6 @@ public abstract class PlayerScreen {
             }
             eo3 localScope = ch0.a;
             if (selected) {
-                MutableState palette = ThemeColors.Palette;
                 containerColor = ThemeColors.accent();
             } else {
                 // An unselected card uses AccentColor, while a selected one takes the theme
@@ -599,7 +597,6 @@ public abstract class PlayerScreen {
             // the name line is left out when a live title falls back to the name itself
             if (nowProgramme(nowProgramme) != null || !live) {
                 composer.a0(1744235765);
-                MutableState palette = ThemeColors.Palette;
                 long nameColor = ThemeColors.textSecondary();
                 ao1 nameFont = TvUiComponents.FontSecondary;
                 ep1.Companion.getClass();
@@ -622,7 +619,6 @@ public abstract class PlayerScreen {
                 composer.p(false);
             } else {
                 composer.a0(1744458438);
-                MutableState badgePalette = ThemeColors.Palette;
                 long badgeTextColor = ThemeColors.textPrimary();
                 ao1 badgeFont = TvUiComponents.FontSecondary;
                 ep1.Companion.getClass();
@@ -656,7 +652,6 @@ public abstract class PlayerScreen {
                     title = fallbackTitle;
                 }
             }
-            MutableState titlePalette = ThemeColors.Palette;
             long titleColor = ThemeColors.textPrimary();
             ao1 titleFont = TvUiComponents.FontPrimary;
             ep1.Companion.getClass();
@@ -773,7 +768,6 @@ public abstract class PlayerScreen {
             // logoUrl and channelName are passed in the same two slots (14 and 112) because the
             // callee takes them as its first two arguments.
             ImageKt.AvatarSized(logoUrl, channelName, na5.f(na5.l(modifier, 180.0f), 120.0f), 28, 20, qh6.e(872415231), null, composer, (dirty & 14) | 224256 | (dirty & 112), 64);
-            MutableState palette = ThemeColors.Palette;
             long nameColor = ThemeColors.textPrimary();
             ao1 nameFont = TvUiComponents.FontPrimary;
             ep1.Companion.getClass();
@@ -870,7 +864,6 @@ public abstract class PlayerScreen {
             // Upper-casing uses Locale.ROOT so the title does not change with the device locale,
             // for example dotted/dotless i in Turkish.
             String title = strings.pickByLanguage("Statistics", "Statistiques", "Estadísticas", "الإحصاءات").toUpperCase(Locale.ROOT);
-            ThemeColorSet themeColors = ThemeColors.instance;
             long titleColor = ThemeColors.getTextSecondaryColor();
             AppFontFamily fontFamily = TvUiComponents.manropeFontFamily;
             FontWeightCatalog.Companion.getClass();
@@ -993,7 +986,6 @@ public abstract class PlayerScreen {
                 NodeKeys nodeKeys4 = NodeKeys.constructor;
                 UiHelpers.recordSideEffect(composerImpl);
                 UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedRowModifier);
-                ThemeColorSet rowThemeColors = ThemeColors.instance;
                 long keyColor = ThemeColors.getTextSecondaryColor();
                 AppFontFamily rowFontFamily = TvUiComponents.manropeFontFamily;
                 TextContentRenderer.render(key, null, keyColor, TvUiComponents.scaledSp(22), null, rowFontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 0, 3072, 122802);
@@ -1179,7 +1171,6 @@ public abstract class PlayerScreen {
                 NodeKeys nodeKeys4 = NodeKeys.constructor;
                 UiHelpers.recordSideEffect(composerImpl);
                 UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedModifier2);
-                ThemeColorSet rowThemeColors = ThemeColors.instance;
                 long keyColor = ThemeColors.getTextSecondaryColor();
                 AppFontFamily rowFontFamily = TvUiComponents.manropeFontFamily;
                 TextContentRenderer.render(key, null, keyColor, TvUiComponents.scaledSp(22), null, rowFontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 0, 3072, 122802);
@@ -1209,7 +1200,6 @@ public abstract class PlayerScreen {
         if (composer.R(changedInstance & 1, (changedInstance & 147) != 146)) {
             eo3 ci = ch0.a;
             et4 dpValue = ft4.a;
-            MutableState mutableState = ThemeColors.Palette;
             long buttonContentColor = ThemeColors.surface();
 
             v93 then = y93.Companion;
@@ -1244,7 +1234,6 @@ public abstract class PlayerScreen {
         if (composer.R(dirty & 1, (dirty & 147) != 146)) {
             eo3 localScope = ch0.a;
             et4 shape = ft4.a;
-            MutableState palette = ThemeColors.Palette;
             long surfaceColor = ThemeColors.surface();
             v93 modifier = y93.Companion;
             y93 sized = na5.j(modifier, 48.0f);

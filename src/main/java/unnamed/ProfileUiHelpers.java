@@ -198,7 +198,6 @@ public abstract class ProfileUiHelpers {
             }
             String text = "MULTI";
             boolean multi = label.equals("MULTI");
-            ThemeState themeState = ThemeColors.state;
             ColorValue colors;
             // A background luminance under 0.4 picks the first color pair, otherwise the second.
             // "MULTI" changes only the first value of each pair.
@@ -498,7 +497,6 @@ public abstract class ProfileUiHelpers {
                     composerImpl.updateRememberedValue(rememberedCreateAction);
                 }
                 Action onCreate = (Action) rememberedCreateAction;
-                ThemeState themeState = ThemeColors.state;
                 TvUiComponents.ActionButton(newProfileLabel, onCreate, null, 64, 32, 22, null, ThemeColors.accent(),
                         "M12 5v14M5 12h14", false, 0.0F, composerImpl, 100887600, 1604);
             } else {
@@ -981,7 +979,6 @@ public abstract class ProfileUiHelpers {
                         ThemeHost themeHost = (ThemeHost) composerImpl.consume(LocalThemeHost.host);
                         LanguageSettings settings = (LanguageSettings) composerImpl.consume(LocalizedStringsKt.localSettings);
                         ModifierCompanion modifierCompanion = Modifier.Companion;
-                        ThemeState themeState = ThemeColors.state;
                         cn1.b(onClose,
                                 BackgroundModifier.background(modifierCompanion, ThemeColors.scrim(),
                                         ComposableLambdaFactory.rectangleShape),

@@ -96,10 +96,8 @@ public final class ProviderItemComposable implements Function4 {
             // Box color and icon color both follow getActive(), so an active row pairs a primary
             // box with a background-colored icon.
             if (provider.getActive()) {
-                ColorPalette palette = ThemeColors.palette;
                 boxColor = ThemeColors.getPrimaryColor();
             } else {
-                ColorPalette palette = ThemeColors.palette;
                 boxColor = ThemeColors.getOnSurfaceVariantColor();
             }
             Modifier boxBackground = BackgroundModifier.background(boxModifier, boxColor, Shapes.rectangle);

@@ -137,7 +137,6 @@ public class RemoteScreenLambda implements ContentFunction {
                         NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
                         UiHelpers.applySetter(composer, setModifier, headerModifier);
                         TvUiComponents.verticalSpacer(56, composer, 6, 0);
-                        ThemeState themeState = ThemeColors.state;
                         long accentColor = ThemeColors.getSuccessColor();
                         FontFamilyHolder soraFont = TvUiComponents.soraFontFamily;
                         FontWeightCatalog.Companion.getClass();
@@ -529,7 +528,6 @@ public class RemoteScreenLambda implements ContentFunction {
                         // The dialog width is capped at 760, with corners rounded by 14 and 16 of
                         // padding inside the panel background.
                         UiModifier dialogClip = ClipModifiers.clip(ShapeHolder.adaptiveWidth(UiModifier.Companion, 760, composer), Shapes.rounded(14.0F));
-                        ThemeState themeState = ThemeColors.state;
                         UiModifier dialogPadding = LayoutHelpers.padding(BackgroundModifiers.background(dialogClip, ThemeColors.getPanelColor(), ShapeDefaults.rectangle), 16.0F);
                         SpacedArrangement dialogSpacing = new SpacedArrangement(8.0F, true, new DispatchAdapter((byte) 1));
                         AlignmentDefaults.Companion.getClass();
@@ -584,7 +582,6 @@ public class RemoteScreenLambda implements ContentFunction {
                                     + "\u00bb \u0645\u0634\u062a\u0631\u0643\u064b\u0627 \u0645\u0639 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632. \u064a\u0639\u062a\u0645\u062f \u0639\u0644\u064a\u0647 "
                                     + dependentCount
                                     + " \u0645\u0646 \u0627\u0644\u0645\u0641\u0636\u0644\u0629 \u0623\u0648 \u0627\u0644\u062a\u0633\u062c\u064a\u0644\u0627\u062a.");
-                            ThemeState loopThemeState = ThemeColors.state;
                             long messageColor = ThemeColors.getWarningColor();
                             FontFamilyHolder manropeFont = TvUiComponents.manropeFontFamily;
                             TextContentRenderer.render(sourceMessage, null, messageColor, TvUiComponents.scaledSp(24), null, manropeFont, 0L,
@@ -634,7 +631,6 @@ public class RemoteScreenLambda implements ContentFunction {
                         Action keepAction = (Action) rememberedKeep;
                         FontWeightCatalog.Companion.getClass();
                         FontWeightCatalog keepWeight = FontWeightCatalog.bold;
-                        ThemeState buttonThemeState = ThemeColors.state;
                         TvUiComponents.labeledActionButton(keepLabel, keepAction, null, 64, 34, 22, keepWeight, ThemeColors.getDividerColor(),
                                 null, false, 0.0F, composer, 1797120, 1796);
                         String removeLabel = localeText.pick("Remove", "Retirer", "Quitar", "\u0625\u0632\u0627\u0644\u0629");
@@ -737,7 +733,6 @@ public class RemoteScreenLambda implements ContentFunction {
                         FontWeightCatalog boldWeight = FontWeightCatalog.bold;
                         long titleSize = TextUnits.sp(28);
                         long titleLineHeight = TextUnits.sp(32);
-                        ThemeState themeState = ThemeColors.state;
                         TextContentRenderer.render(title, null, ThemeColors.getSuccessColor(), titleSize, boldWeight, soraFont, 0L, null,
                                 titleLineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 129938);
                         String subtitle = texts.subtitle;
@@ -826,7 +821,6 @@ public class RemoteScreenLambda implements ContentFunction {
                         eo3 runtimeFlag = ch0.a;
                         UiModifierCompanion modifier = UiModifier.Companion;
                         UiModifier dialogClip = ClipModifiers.clip(ShapeHolder.adaptiveWidth(modifier, 760, composer), Shapes.rounded(14.0F));
-                        ThemeState themeState = ThemeColors.state;
                         UiModifier dialogPadding = LayoutHelpers.padding(BackgroundModifiers.background(dialogClip, ThemeColors.getPanelColor(), ShapeDefaults.rectangle), 20.0F);
                         SpacedArrangement dialogSpacing = new SpacedArrangement(5.0F, true, new DispatchAdapter((byte) 1));
                         AlignmentDefaults.Companion.getClass();

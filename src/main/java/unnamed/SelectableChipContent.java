@@ -76,7 +76,6 @@ public final class SelectableChipContent implements Function4 {
             et4 shape = Shapes.rounded(9.0F);
             long background;
             if (isSelected) {
-                ColorPalette palette = ThemeColors.defaults;
                 // Selected chips use the accent colour at 22% alpha.
                 background = ColorTokens.withAlpha(ThemeColors.accent(), 0.22F);
             } else {

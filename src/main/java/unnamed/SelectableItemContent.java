@@ -94,7 +94,6 @@ public final class SelectableItemContent implements Function4 {
             // of reusing its slots.
             if (checked) {
                 composerImpl.startReplaceGroup(899055331);
-                ThemeState themeState = ThemeColors.state;
                 TvUiComponents.pathIcon("M5 12l5 5 9-10", 13.0f, booleanValue ? ThemeColors.focusedContent() : ThemeColors.accent(), 3.2f, false, null, composerImpl, 3078, 48);
             } else {
                 composerImpl.startReplaceGroup(2100997977);
@@ -112,7 +111,6 @@ public final class SelectableItemContent implements Function4 {
                 composerImpl.startReplaceGroup(2008754739);
             }
             composerImpl.end(false);
-            ThemeState textState = ThemeColors.state;
             // The boolean argument takes precedence over checked, and checked takes precedence
             // over the default content colour.
             long textColor = booleanValue ? ThemeColors.focusedContent() : checked ? ThemeColors.accent() : ThemeColors.content();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -69,7 +68,6 @@ public final class SleepTimerSheet implements rr1 {
             LocalizedStrings2 localizedStrings2 = this.resources;
             String strPickByLanguage = localizedStrings2.pickByLanguage("Sleep timer", "Minuterie de veille", "Temporizador",
                     "\u0645\u0624\u0642\u0651\u062a \u0627\u0644\u0633\u0643\u0648\u0646");
-            MutableState palette = ThemeColors.palette;
             long successColor = ThemeColors.getSuccessColor();
             ao1 fontFamily = TvUiComponents.fontFamily;
             ep1.Companion.getClass();

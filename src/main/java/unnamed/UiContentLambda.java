@@ -92,7 +92,6 @@ public class UiContentLambda implements rr1 {
                         UiNodeCompanion setModifier = NodeKeys.c;
                         UiHelpers.d0(composer, setModifier, materialized);
                         FillModifier fillMax = SizeModifier.c;
-                        ColorPalette palette = ThemeColors.a;
                         Modifier background = BackgroundModifier.k(fillMax, ThemeColors.w(), ComposableLambdaFactory.g);
                         p43 innerPolicy = Divider.c(alignment, false);
                         int innerKeyHash = Long.hashCode(composer.T);
@@ -254,7 +253,6 @@ public class UiContentLambda implements rr1 {
                                 NodeKeys boxKeysAfterHash = NodeKeys.a;
                                 UiHelpers.X(composer);
                                 UiHelpers.d0(composer, NodeKeys.c, boxMaterialized);
-                                ColorPalette palette = ThemeColors.a;
                                 long dashColor = ThemeColors.j();
                                 FontFamilyHolder fontFamily = TvUiComponents.a;
                                 ep1.Companion.getClass();
@@ -272,7 +270,6 @@ public class UiContentLambda implements rr1 {
                                 // The cell is boxSize by 1.6666666 × boxSize (36 by 60 at full
                                 // scale), with corners of 10 × scale.
                                 Modifier letterModifier = mq6.f(SizeModifier.f(SizeModifier.l(Modifier.Companion, boxSize), 1.6666666F * boxSize), DpFactory.a(10.0F * scale));
-                                ColorPalette palette = ThemeColors.a;
                                 Modifier letterBackground = BackgroundModifier.k(letterModifier, ThemeColors.p(), ComposableLambdaFactory.g);
                                 AlignmentCompanion.Companion.getClass();
                                 p43 boxPolicy = Divider.c(center, false);
@@ -353,7 +350,6 @@ public class UiContentLambda implements rr1 {
                         Modifier bar = SizeModifier.l(SizeModifier.a(Modifier.Companion, 1.0F), constraints.d() * 0.3F);
                         float maxWidth = constraints.d();
                         Modifier offsetBar = mq6.w(bar, ((Number) progress.getValue()).floatValue() * maxWidth, 0.0F, 2);
-                        ColorPalette palette = ThemeColors.a;
                         Divider.a(BackgroundModifier.k(offsetBar, ThemeColors.a(), ComposableLambdaFactory.g), composer, 0);
                     } else {
                         composer.U();
