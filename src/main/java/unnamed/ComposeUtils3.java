@@ -352,7 +352,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             if (defaultMask != 0) {
                 z2 = false;
             }
-            ColorRole scopeKey = ch0.a;
             ShapeToken defaultShape = ShapeHolder.defaultShape;
             et4 shape = TextDefaults.roundedShape(8.0F);
             long on_surface_variant = z ? ThemeColors.getOnSurfaceVariantColor() : ThemeColors.getOnSurfaceColor();
@@ -431,7 +430,6 @@ public abstract class ComposeUtils3 implements IndexTree {
                 }
             }
             ms.q();
-            ColorRole scopeKey = ch0.a;
             long primaryColor = ThemeColors.getPrimaryColor();
             boolean rtl;
             // The layout direction is read here so the drawing lambda can mirror the bar in
@@ -473,7 +471,6 @@ public abstract class ComposeUtils3 implements IndexTree {
      * UnitObject.instance, so it is started once and not restarted on recomposition.
      */
     public static final LongState rememberNow(xg0 composer) {
-        ColorRole scopeKey = ch0.a;
         ms1 ms = (ms1) composer;
         Object O = ms.O();
         Object b = UiComposerImpl.Empty;
@@ -494,7 +491,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         ProgressBar(startMs, endMs, now, detail, height, color, composer, changed, defaults);
     }
     public static final ContentHolder rememberKeyed(ComposableLambda composableLambda, xg0 composer, int i) {
-        ColorRole scopeKey = ch0.a;
         // The content is treated as changed when its slot says so, or when the slot is uncertain
         // and the value differs by equality.
         int changed = (i & 14 ^ 6) > 4 && ((ms1) composer).f(composableLambda) || (i & 6) == 4 ? 1 : 0;
@@ -547,7 +543,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             i2 |= ms.h(composableLambda) ? 2048 : 1024;
         }
         if (ms.R(i2 & 1, (i2 & 1171) != 1170)) {
-            ColorRole scopeKey = ch0.a;
             Object O = ms.O();
             if (O == UiComposerImpl.Empty) {
                 DisplayHelper t = DisplayHelper.DEFAULT_VALUE;
@@ -852,7 +847,6 @@ public abstract class ComposeUtils3 implements IndexTree {
      * The strings object is rebuilt only when the language ordinal changes between compositions.
      */
     public static final DownloadStrings rememberLocalizer(xg0 composer) {
-        ColorRole scopeKey = ch0.a;
         ResultFactory localStrings = Defaults3.DEFAULT_ADAPTER;
         ms1 ms = (ms1) composer;
         Language language = ((LocalizedStrings) ms.j(localStrings)).language;
@@ -906,7 +900,6 @@ public abstract class ComposeUtils3 implements IndexTree {
                 i3 = i2 & ~112;
             }
             ms.q();
-            ColorRole scopeKey = ch0.a;
             DownloadStrings f = rememberLocalizer(ms);
             long providerId = movieEntity.getProviderId();
             String remoteId = movieEntity.getRemoteId();
@@ -991,7 +984,6 @@ public abstract class ComposeUtils3 implements IndexTree {
                 i3 = i2 & ~896;
             }
             ms.q();
-            ColorRole scopeKey = ch0.a;
             DownloadStrings f = rememberLocalizer(ms);
             long providerId = movieEntity.getProviderId();
             String remoteId = movieEntity.getRemoteId();
@@ -1079,7 +1071,6 @@ public abstract class ComposeUtils3 implements IndexTree {
                 i3 = i2 & ~112;
             }
             ms.q();
-            ColorRole scopeKey = ch0.a;
             Long id = movieEntity.getId();
             String title = movieEntity.getTitle();
             Integer year = movieEntity.getYear();
@@ -1228,7 +1219,6 @@ public abstract class ComposeUtils3 implements IndexTree {
                 i3 = i2 & ~112;
             }
             ms.q();
-            ColorRole scopeKey = ch0.a;
             Long id = movieEntity.getId();
             String title = movieEntity.getTitle();
             Integer year = movieEntity.getYear();
@@ -1393,7 +1383,6 @@ public abstract class ComposeUtils3 implements IndexTree {
                 i5 = i3 & ~57344;
             }
             ms.q();
-            ColorRole scopeKey = ch0.a;
             Long id = seriesEntity.getId();
             String title = seriesEntity.getTitle();
             Integer year = seriesEntity.getYear();
@@ -1551,7 +1540,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         }
         int i2 = (1572864 & i) == 0 ? i1 | (ms.h(action2) ? 1048576 : 524288) : i1;
         if (ms.R(i2 & 1, (599187 & i2) != 599186)) {
-            ColorRole scopeKey = ch0.a;
             // The season and episode pairs are rebuilt only when the episode list's slot reports a
             // change.
             int changed = (i2 & 112) != 32 && ((i2 & 64) == 0 || !ms.f(arrayList)) ? 0 : 1;
@@ -1629,7 +1617,6 @@ public abstract class ComposeUtils3 implements IndexTree {
                 traktSettingsViewModel2 = (TraktSettingsViewModel) ProfileUiHelpers.obtainProfileViewModel(KotlinReflection.getOrCreateKotlinClass(TraktSettingsViewModel.class), owner, null, factory, extras, ms);
             }
             ms.q();
-            ColorRole scopeKey = ch0.a;
             LiveDataValue rememberStateValue = FlowStateUtils.rememberStateValue(traktSettingsViewModel2.getState(), ms);
             // When not connected, the settings section is not drawn at all.
             if (!((TraktSettingsState) rememberStateValue.getValue()).connected) {
@@ -1727,7 +1714,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         int i2 = i | (ms.f(num) ? 4 : 2) | (ms.f(localizedStrings) ? 32 : 16) | (ms.h(function1) ? 256 : 128);
         int unchanged = 0;
         if (ms.R(i2 & 1, (i2 & 1171) != 1170)) {
-            ColorRole scopeKey = ch0.a;
             IntProgression range = cn2.z(10, 1);
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator it = range.iterator();
@@ -1815,7 +1801,6 @@ public abstract class ComposeUtils3 implements IndexTree {
                 ms.U();
             }
             ms.q();
-            ColorRole scopeKey = ch0.a;
             DownloadStrings f = rememberLocalizer(ms);
             boolean booleanValue = (Boolean) ms.j(Defaults7.primary);
             float f2;

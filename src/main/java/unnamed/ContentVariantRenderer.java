@@ -82,7 +82,6 @@ public class ContentVariantRenderer implements sr1 {
                 // 160 give true. When R returns false, U runs and nothing in this branch is
                 // emitted.
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
-                    ColorRole colorRole = ch0.a;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
@@ -171,7 +170,6 @@ public class ContentVariantRenderer implements sr1 {
                 }
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
-                    ColorRole colorRole = ch0.a;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
@@ -231,7 +229,6 @@ public class ContentVariantRenderer implements sr1 {
                 }
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
-                    ColorRole colorRole = ch0.a;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
@@ -315,7 +312,6 @@ public class ContentVariantRenderer implements sr1 {
                 }
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
-                    ColorRole colorRole = ch0.a;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
@@ -368,7 +364,6 @@ public class ContentVariantRenderer implements sr1 {
                 }
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
-                    ColorRole colorRole = ch0.a;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
@@ -423,7 +418,6 @@ public class ContentVariantRenderer implements sr1 {
                 }
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
-                    ColorRole colorRole = ch0.a;
                     // Focus wins over selection. Content that is selected but not focused uses the
                     // background color; idle content uses the success color.
                     long contentColor;
@@ -489,7 +483,6 @@ public class ContentVariantRenderer implements sr1 {
                 }
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
-                    ColorRole colorRole = ch0.a;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
                     // Padding is 24 horizontally and 44 vertically, the largest row in this class,
@@ -552,7 +545,6 @@ public class ContentVariantRenderer implements sr1 {
                 int changed = (changedInput & 0x30) == 0 ? changedInput | (((ms1) composer).g(focused) ? 32 : 16) : changedInput;
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
-                    ColorRole colorRole = ch0.a;
                     long contentColor;
                     // Focus wins, and selected-only rows use the background color. Idle rows use
                     // the success color for both icon and label.

@@ -25,7 +25,6 @@ public final class IconComposable implements rr1 {
                 // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear, for
                 // example 16 or 48. That result goes to shouldExecute, which may skip the group.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ColorRole colorRole = ch0.a;
                     ComposableLambda.remember(this.modifier, this.label, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -35,7 +34,6 @@ public final class IconComposable implements rr1 {
                 GroupComposer composer2 = (GroupComposer) composerObj;
                 int intValue2 = ((Number) flags).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ColorRole colorRole2 = ch0.a;
                     ChannelOverlays.HighlightedCard(this.modifier, "M3 6h18v12H3zM7 11h3M12 11h5M7 15h6", (ar1) this.label::invoke, false, composer2, 48, 8);
                 } else {
                     composer2.skipToGroupEnd();

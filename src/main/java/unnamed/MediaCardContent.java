@@ -37,7 +37,6 @@ public final class MediaCardContent implements sr1 {
         ms1 composerImpl = (ms1) composer;
         // When R returns false, the whole body is skipped through U() and nothing below runs.
         if (composerImpl.R(localChanged & 1, (localChanged & 145) != 144)) {
-            ColorRole colorRole = ch0.a;
             v93 cardModifier = y93.Companion;
             ColorValue background3 = LayoutModifiers.c;
             cardModifier.d(background3);

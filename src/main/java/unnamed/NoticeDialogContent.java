@@ -34,7 +34,6 @@ public final class NoticeDialogContent implements rr1 {
         boolean hasChanges = (flags & 0x11) != 16;
         UiComposer composer = (UiComposer) composerHandle;
         if (composer.shouldRender(flags & 1, hasChanges)) {
-            ColorRole colorRole = ch0.a;
             ModifierCompanion modifierRoot = ModifierCompanion.get();
             ShapeToken shapeToken = ShapeDefaults.standard;
             // The clip comes before the background, so the background is painted inside the

@@ -61,7 +61,6 @@ public class UiContentLambda implements rr1 {
                     int forceFlag = changed & 1;
                     ms1 composer = (ms1) composerParam;
                     if (composer.R(forceFlag, shouldRun)) {
-                        ColorRole role = ch0.a;
                         Modifier boxModifier = mq6.w(SizeModifier.f(SizeModifier.d(Modifier.Companion, 1.0F), 240.0F), 0.0F, 0.0F, 2);
                         AlignmentCompanion.Companion.getClass();
                         cr alignment = AlignmentPosition.b;
@@ -157,7 +156,6 @@ public class UiContentLambda implements rr1 {
                     int forceFlag = changed & 1;
                     ms1 composer = (ms1) composerParam;
                     if (composer.R(forceFlag, shouldRun)) {
-                        ColorRole role = ch0.a;
                         int letterCount = 0;
                         for (int index = 0; index < code.length(); index++) {
                             if (code.charAt(index) != '-') {
@@ -201,7 +199,6 @@ public class UiContentLambda implements rr1 {
                         AlignmentCompanion.Companion.getClass();
                         v93 rowModifier = ModifierCompanion.get();
                         rt4 rowPolicy = qt4.a(arrangement, AlignmentPosition.l, composer, 48);
-                        ColorRole rowRole = ch0.a;
                         int keyHash = Long.hashCode(composer.T);
                         LocalValueMap locals = composer.l();
                         Modifier materialized = AppSupportKt.I(composer, rowModifier);
@@ -234,7 +231,6 @@ public class UiContentLambda implements rr1 {
                                 Modifier dashModifier = SizeModifier.l(Modifier.Companion, 14.0F);
                                 AlignmentCompanion.Companion.getClass();
                                 p43 boxPolicy = Divider.c(center, false);
-                                ColorRole boxRole = ch0.a;
                                 int boxKeyHash = Long.hashCode(composer.T);
                                 LocalValueMap boxLocals = composer.l();
                                 Modifier boxMaterialized = AppSupportKt.I(composer, dashModifier);
@@ -273,7 +269,6 @@ public class UiContentLambda implements rr1 {
                                 Modifier letterBackground = BackgroundModifier.k(letterModifier, ThemeColors.p(), ComposableLambdaFactory.g);
                                 AlignmentCompanion.Companion.getClass();
                                 p43 boxPolicy = Divider.c(center, false);
-                                ColorRole boxRole = ch0.a;
                                 int boxKeyHash = Long.hashCode(composer.T);
                                 LocalValueMap boxLocals = composer.l();
                                 Modifier boxMaterialized = AppSupportKt.I(composer, letterBackground);
@@ -323,7 +318,6 @@ public class UiContentLambda implements rr1 {
                     int forceFlag = changed & 1;
                     ms1 composer = (ms1) composerParam;
                     if (composer.R(forceFlag, shouldRun)) {
-                        ColorRole role = ch0.a;
                         SettingsRows.sectionHeader(downloadStrings.a("In progress", "En cours", "En curso", "قيد التنزيل"), composer);
                     } else {
                         composer.U();
@@ -344,7 +338,6 @@ public class UiContentLambda implements rr1 {
                     int forceFlag = changed & 1;
                     ms1 composer = (ms1) composerParam;
                     if (composer.R(forceFlag, shouldRun)) {
-                        ColorRole role = ch0.a;
                         // A bar sized by the 1.0 fraction and 0.3 × d(), shifted by progress ×
                         // d(). With d() = 400 at progress 0.5, that gives 120 and 200.
                         Modifier bar = SizeModifier.l(SizeModifier.a(Modifier.Companion, 1.0F), constraints.d() * 0.3F);
@@ -367,7 +360,6 @@ public class UiContentLambda implements rr1 {
                     int forceFlag = changed & 1;
                     ms1 composer = (ms1) composerParam;
                     if (composer.R(forceFlag, shouldRun)) {
-                        ColorRole role = ch0.a;
                         // Entries are drawn in list order; an empty list draws nothing. The loop
                         // returns from inside, so U() below is reached only when R refuses.
                         ListIterator iterator = entries.listIterator(0);
@@ -428,7 +420,6 @@ public class UiContentLambda implements rr1 {
                     int forceFlag = changed & 1;
                     ms1 composer = (ms1) composerParam;
                     if (composer.R(forceFlag, shouldRun)) {
-                        ColorRole role = ch0.a;
                         Notice value = (Notice) message.getValue();
                         if (value != null) {
                             // Ordinal 0 uses d() with q, ordinal 1 uses c() with b, and ordinal 2

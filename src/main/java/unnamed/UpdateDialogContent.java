@@ -102,7 +102,6 @@ public final class UpdateDialogContent implements rr1 {
                 int forceFlag = changedFlags & 1;
                 ms1 composerImpl = (ms1) composer;
                 if (composerImpl.R(forceFlag, shouldRun)) {
-                    ColorRole colorRole = ch0.a;
                     float availableWidth = scope.maxWidth() - 130.0f;
                     ShapeToken shapeFactory = ShapeHolder.shape;
                     Object selectorSlot = composerImpl.O();
@@ -169,7 +168,6 @@ public final class UpdateDialogContent implements rr1 {
                 int forceFlag = changedFlags & 1;
                 ms1 composerImpl = (ms1) composer;
                 if (composerImpl.R(forceFlag, shouldRun)) {
-                    ColorRole colorRole = ch0.a;
                     String versionName = updateInfo.versionName;
                     String changelog = updateInfo.changelog;
                     LocalizedStrings strings = this.state;
