@@ -504,7 +504,6 @@ public class CoroutineTask2 extends SuspendLambda implements qr1 {
          case 15: {
             do2.w(result);
             MutableState selected = (MutableState)captured;
-            int mode = ChannelOverlays.CONTENT_MODE;
             EpgEntity value = (EpgEntity)selected.getValue();
             Pair pair = (Pair)this.receiver;
             // This compares references, not equals. A null pair compares against null, so any
@@ -518,7 +517,6 @@ public class CoroutineTask2 extends SuspendLambda implements qr1 {
          case 16: {
             do2.w(result);
             MutableState flag = (MutableState)this.receiver;
-            int mode = ChannelOverlays.CONTENT_MODE;
             // Captured is set to false only while this flag is false; otherwise it is left alone.
             if (!((Boolean)flag.getValue()).booleanValue()) {
                ((MutableState)captured).setValue(Boolean.FALSE);

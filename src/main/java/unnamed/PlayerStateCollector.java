@@ -83,7 +83,6 @@ public final class PlayerStateCollector extends SuspendLambda implements Functio
             }
             default: {
                 do2.throwOnFailure(obj);
-                int screenId = PlayerScreen.CONTENT_MODE;
                 TrackKey trackKey = (TrackKey) state.getValue();
                 String str = trackKey != null ? trackKey.groupId + ":" + trackKey.trackId : null;
                 if (playbackController.mode == PlaybackState4.FULLSCREEN) {

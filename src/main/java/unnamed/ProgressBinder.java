@@ -63,7 +63,6 @@ public final class ProgressBinder extends SuspendLambda implements Function2<Obj
                 PlayerCore player = this.this$0.player;
                 // With no player attached, the value is dropped and nothing is applied.
                 if (player != null) {
-                    int i = ChannelOverlays.CONTENT_MODE;
                     player.setResizeMode((BoolFit) this.$state.getValue());
                 }
                 return unitObject;
@@ -71,7 +70,6 @@ public final class ProgressBinder extends SuspendLambda implements Function2<Obj
                 do2.throwOnFailure(obj);
                 PlayerCore player2 = this.this$0.player;
                 if (player2 != null) {
-                    int i2 = ChannelOverlays.CONTENT_MODE;
                     // The state holds a Number, which is converted to float for setPlaybackSpeed.
                     player2.setPlaybackSpeed(((Number) this.$state.getValue()).floatValue());
                 }
@@ -80,7 +78,6 @@ public final class ProgressBinder extends SuspendLambda implements Function2<Obj
                 do2.throwOnFailure(obj);
                 PlayerCore player3 = this.this$0.player;
                 if (player3 != null) {
-                    int i3 = ChannelOverlays.CONTENT_MODE;
                     player3.setResizeMode((BoolFit) this.$state.getValue());
                 }
                 return unitObject;

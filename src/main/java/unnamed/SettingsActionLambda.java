@@ -93,7 +93,6 @@ public final class SettingsActionLambda implements ar1 {
          result = unit;
          break;
       case 11:
-         int contentMode = ChannelOverlays.CONTENT_MODE;
          // Returns the session phase and leaves state unchanged.
          result = ((SessionState2) state.getValue()).phase;
          break;

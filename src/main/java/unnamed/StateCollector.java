@@ -30,7 +30,6 @@ public final class StateCollector implements ValueCollector {
                 return UnitObject.instance;
             case 1:
                 UiCommand event = (UiCommand) value;
-                int key = PlayerScreen.CONTENT_MODE;
                 ((Function1) state.getValue()).invoke(event);
                 return UnitObject.instance;
             default:
