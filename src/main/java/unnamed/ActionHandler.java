@@ -51,7 +51,6 @@ public class ActionHandler implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // When R returns false, nothing is drawn and only U is called.
                     if (composerImpl.R(intValue & 1, changed)) {
-                        ColorRole colorRole1 = ColorScheme.defaultRole;
                         boolean h = composerImpl.h(navigator);
                         Object O = composerImpl.O();
                         // Reuse the remembered callback unless the navigator changed or nothing is cached yet.
@@ -99,7 +98,6 @@ public class ActionHandler implements Function2 {
                     boolean changed2 = (intValue2 & 3) != 2;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     if (composerImpl2.R(intValue2 & 1, changed2)) {
-                        ColorRole colorRole2 = ColorScheme.defaultRole;
                         boolean h2 = composerImpl2.h(navigator);
                         Object O2 = composerImpl2.O();
                         if (!h2) {
@@ -184,7 +182,6 @@ public class ActionHandler implements Function2 {
                     boolean changed3 = (intValue3 & 3) != 2;
                     ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                     if (composerImpl3.R(intValue3 & 1, changed3)) {
-                        ColorRole colorRole = ColorScheme.defaultRole;
                         boolean h3 = composerImpl3.h(navigator);
                         Object O3 = composerImpl3.O();
                         if (!h3) {

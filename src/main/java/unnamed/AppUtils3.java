@@ -256,7 +256,6 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         boolean notSkippable = (changed & 0x93) != 146;
         boolean execute = c.shouldExecute(changed & 1, notSkippable);
         if (execute) {
-            ColorRole scheme = ColorScheme.role;
             ProvidedValue colorsLocal = ColorsLocal.localColors.provides(config);
             ProvidedValue specLocal = LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(config);
             ProvidedValue shapeLocal = AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(config);
@@ -299,7 +298,6 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
             }
             return;
         }
-        ColorRole scheme = ColorScheme.role;
         // A completed timer ends the group without emitting content.
         boolean isComplete = timerState instanceof WebSendReady;
         if (isComplete) {
@@ -365,7 +363,6 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
         boolean groupMismatch = (x & 19) != 18;
         boolean execute = c.shouldExecute(x & 1, groupMismatch);
         if (execute) {
-            ColorRole scheme = ColorScheme.role;
             Object o1 = c.rememberedValue();
             // The factory is created once and reused on later recompositions.
             if (o1 == UiComposerImpl.Empty) {
@@ -587,7 +584,6 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
      * The remembered callback is reused unless the key or flow changed.
      */
     public static final State rememberFlowState(Flow flow, Object initialValue, Composer composer, int flags, int moreFlags) {
-        ColorRole scheme = ColorScheme.role;
         ComposerImpl c = (ComposerImpl) composer;
         EmptyCoroutineContext key = EmptyCoroutineContext.INSTANCE;
         boolean changed = c.changed(key) | c.changed(flow);
@@ -608,7 +604,6 @@ public abstract class AppUtils3 implements SkipSegmentConstants {
      * Starts from the container's current value.
      */
     public static final State rememberStateValue(StateFlow stateContainer, Composer composer) {
-        ColorRole scheme = ColorScheme.role;
         Object value = stateContainer.getValue();
         State state = rememberFlowState(stateContainer, value, composer, 0, 0);
         return state;

@@ -63,7 +63,6 @@ public final class ButtonContent implements Function4 {
                 int changedBit = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changedBit, notSkippable)) {
-                    ColorRole role = ColorScheme.defaultRole;
                     ModifierCompanion companion = ModifierCompanion.get();
                     FillElement fill = LayoutModifiers.bothFill;
                     companion.then(fill);
@@ -123,7 +122,6 @@ public final class ButtonContent implements Function4 {
                 int changedBit = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changedBit, notSkippable)) {
-                    ColorRole role = ColorScheme.defaultRole;
                     // Here highlighted, not selected, picks the color of the icon and the label.
                     long color = highlighted ?
                             ThemeColors.getInverseColor() : ThemeColors.getTextSecondaryColor();
@@ -181,7 +179,6 @@ public final class ButtonContent implements Function4 {
                 int changedBit = mergedFlags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changedBit, notSkippable)) {
-                    ColorRole role = ColorScheme.defaultRole;
                     ModifierCompanion companion = ModifierCompanion.get();
                     FillElement fill = LayoutModifiers.bothFill;
                     companion.then(fill);

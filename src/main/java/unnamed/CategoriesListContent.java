@@ -59,7 +59,6 @@ public final class CategoriesListContent implements Function4 {
         // false only for that combination.
         boolean hasChanges = (dirty & 0x93) != 146;
         if (composerImpl.shouldExecute(dirty & 1, hasChanges)) {
-            ColorRole colorRole = ColorScheme.defaultRole;
             CategoryRow category = (CategoryRow) this.categories.get(index);
             composerImpl.startReplaceableGroup(1769942843);
             String currentValue = (String) this.selectedIndex.getValue();

@@ -149,13 +149,11 @@ public class ChannelContentLambda implements Function4 {
                     if (focused) {
                         logoBackground = Colors.fromArgb(4293190887L);
                     } else {
-                        ColorPalette logoPalette = AppColors.palette;
                         logoBackground = AppColors.logoBackground();
                     }
                     long logoDimensions = ChannelListComposables.packSize(36.0F, 26.0F);
                     PosterImages.ChannelLogo(logo, title, logoModifier, 8, 4, logoBackground, new PackedSize(logoDimensions), composerImpl, 27648, 0);
                     String channelTitle = entity.getTitle();
-                    ColorPalette palette = AppColors.palette;
                     long titleColor = focused ? AppColors.focusedText() : AppColors.primaryText();
                     AppFont font = TextDefaults.font;
                     Weight strong = Weight.strong;
@@ -254,7 +252,6 @@ public class ChannelContentLambda implements Function4 {
                     NodeUpdater.set(composerImpl, setModifier, rowModifier);
                     long iconColor;
                     if (focused) {
-                        ColorPalette iconPalette = AppColors.palette;
                         iconColor = AppColors.focusedText();
                     } else {
                         iconColor = UiSupport.toColor(notice.accent);
@@ -264,7 +261,6 @@ public class ChannelContentLambda implements Function4 {
                     String title = notice.title;
                     String heading = Strings.isBlank(title) ? language.choose("Notice", "Information", "Aviso", "")
                             : title;
-                    ColorPalette palette = AppColors.palette;
                     long titleColor = focused ? AppColors.focusedText() : AppColors.primaryText();
                     AppFont font = TextDefaults.font;
                     Weight strong = Weight.strong;

@@ -34,7 +34,6 @@ public final class ChannelItemContent3 implements Function4 {
                 int forceBit = changed & 1;
                 ComposerImpl composer = (ComposerImpl) param3;
                 if (composer.shouldExecute(forceBit, shouldRun)) {
-                    ColorRole colorRole = ColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue fillWidth = LayoutModifiers.fillWidth;
                     modifierCompanion.then(fillWidth);
@@ -102,7 +101,6 @@ public final class ChannelItemContent3 implements Function4 {
                 int forceBit = changed & 1;
                 ComposerImpl composer = (ComposerImpl) param3;
                 if (composer.shouldExecute(forceBit, shouldRun)) {
-                    ColorRole colorRole = ColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue fillWidth = LayoutModifiers.fillWidth;
                     modifierCompanion.then(fillWidth);
@@ -163,7 +161,6 @@ public final class ChannelItemContent3 implements Function4 {
                 int forceBit = changed & 1;
                 ComposerImpl composer = (ComposerImpl) param3;
                 if (composer.shouldExecute(forceBit, shouldRun)) {
-                    ColorRole colorRole = ColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue fillWidth = LayoutModifiers.fillWidth;
                     modifierCompanion.then(fillWidth);

@@ -38,7 +38,6 @@ public final class CheckedRenderer implements Function2 {
         // shouldExecute takes both the low bit and the changed result to decide whether the body
         // runs.
         if (composerImpl.shouldExecute(lowBit, changed)) {
-            ColorRole local = ColorScheme.current;
             // A new DispatchTask is built on every run. It is never cached across runs.
             DispatchTask task = new DispatchTask(this.listener, this.resolver, (byte) 21);
             // All three states are read fresh on each run, so ProgressSection always gets their

@@ -61,7 +61,6 @@ public class ComposeFormLambda implements Function2 {
                 RecordingComposer recorder = (RecordingComposer) composer;
                 // When this returns false, nothing is drawn and the group is skipped as a whole.
                 if (recorder.shouldCompose(intValue & 1, changed)) {
-                    CompositionKey colorKey = ColorScheme.local;
                     String nameLabel = themeHost.nameLabel;
                     String nameValue = (String) state.getValue();
                     Object nameListener = recorder.rememberedValue();

@@ -44,7 +44,6 @@ public final class ComposeLabelLambda implements Function3 {
             // language. With arg1 = 3 the English variant is "3 categories".
             String text = LocalizedStrings.localized(language, arg1 + " categories", StringsKt.numberWith(arg1, " cat\u00e9gories"),
                     StringsKt.numberWith(arg1, " categor\u00edas"), StringsKt.numberWith(arg1, " \u0641\u0626\u0629"));
-            ColorPalette palette = AppColors.palette;
             long color = AppColors.secondaryText();
             FontFamilyRef font = TextStyles.defaultFont;
             // arg2 picks the scaled 13 size, and otherwise the plain sp(24) size.
@@ -74,7 +73,6 @@ public final class ComposeLabelLambda implements Function3 {
             eo3 staticLocal = ch0.a;
             // Title and count are separated by two spaces, e.g. "Movies  12".
             String text = title + "  " + arg1;
-            ColorPalette palette = AppColors.palette;
             long color = AppColors.primaryText();
             FontFamilyRef font = TextStyles.defaultFont;
             TextWeight weight = TextWeight.emphasized;

@@ -43,7 +43,6 @@ public final class ConfirmDialogContent implements Function2 {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-            ColorRole defaultRole = ColorScheme.DEFAULT_ROLE;
             ModifierCompanion companion = Modifier.Companion;
             androidx.compose.foundation.layout.WindowInsets.Companion layoutSpec = androidx.compose.foundation.layout.WindowInsets.Companion;
             // The 0.94 fraction and the 0 and 560 bounds size the card against its container. The

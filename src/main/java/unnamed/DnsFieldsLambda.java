@@ -36,7 +36,6 @@ public final class DnsFieldsLambda implements Function2 {
         int forceFlag = changedFlags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, changed)) {
-            EmptyMarker marker = ColorScheme.local;
             ModeResolver modeResolver = strings;
             String primaryLabel = modeResolver.selectByMode("Primary DNS", "DNS primaire", "DNS primario", "DNS الأساسي");
             String primaryValue = (String) primaryState.getValue();

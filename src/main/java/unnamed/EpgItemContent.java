@@ -56,7 +56,6 @@ public final class EpgItemContent implements Function4 {
         }
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldCompose(intValue & 1, (intValue & 147) != 146)) {
-            ColorRole colors = ColorScheme.defaultRole;
             int width = (int) (widthDp * 2.0f);
             if (selected) {
                 composerImpl.startReplaceableGroup(380333512);

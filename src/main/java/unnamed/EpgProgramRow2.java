@@ -47,7 +47,6 @@ public final class EpgProgramRow2 implements Function4 {
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 145) != 144)) {
-            ColorRole colorRole = ColorScheme.current;
             long jU = zBooleanValue ? ThemeColors.focusedMuted() : ThemeColors.textMuted();
             ModifierCompanion modifierCompanion = ModifierCompanion.get();
             ColorValue colorValue = LayoutModifiers.fillWidth;

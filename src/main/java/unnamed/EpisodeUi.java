@@ -107,7 +107,6 @@ public abstract class EpisodeUi {
         // The body is skipped only when all eight slots report unchanged and bit 0 is clear.
         // 0x492492 is the unchanged bit of every slot.
         if (ms.shouldExecute(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
-            ColorRole cell = ColorScheme.defaultRole;
             long durationMs;
             long positionMs;
             if (watchHistoryEntity != null) {
@@ -209,7 +208,6 @@ public abstract class EpisodeUi {
                 dirtyDefaults = dirty & ~0xe000;
             }
             ms.endDefaults();
-            ColorRole cell = ColorScheme.defaultRole;
             State seriesState = AppUtils3.rememberStateValue(resolvedModel.getSeries(), ms);
             State episodesState = AppUtils3.rememberStateValue(resolvedModel.getEpisodes(), ms);
             State loadingState = AppUtils3.rememberStateValue(resolvedModel.getLoading(), ms);
@@ -660,7 +658,6 @@ public abstract class EpisodeUi {
                                 rectangleShape);
                         AlignmentTypes.Companion.getClass();
                         ClickablePainter boxPolicy = IconRenderer.boxPolicy(overlayAlignment, false);
-                        ColorRole boxCell = ColorScheme.defaultRole;
                         int boxHash = Long.hashCode(ms.compoundKeyHash);
                         LocalValueMap boxLocals = ms.currentCompositionLocalMap();
                         Modifier boxModifier = BuildersUtils.materialize(ms, boxBackground);
@@ -761,7 +758,6 @@ public abstract class EpisodeUi {
                                 rectangleShape);
                         AlignmentTypes.Companion.getClass();
                         ClickablePainter boxPolicy = IconRenderer.boxPolicy(overlayAlignment, false);
-                        ColorRole boxCell = ColorScheme.defaultRole;
                         int boxHash = Long.hashCode(ms.compoundKeyHash);
                         LocalValueMap boxLocals = ms.currentCompositionLocalMap();
                         Modifier boxModifier = BuildersUtils.materialize(ms, boxBackground);

@@ -374,7 +374,6 @@ public abstract class FocusAndUtilsKt {
             }
             LocalKey contentColorKey = hk0.a;
             et4 shape = CornerShapes.rounded(8.0F);
-            ColorPalette colors = AppColors.PALETTE;
             long background = AppColors.cardBackground();
             UiModifier cardModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), UiKit.dp(96));
             // The onFocus slot equals 16384 only when onFocus was reported changed above. In that
@@ -443,7 +442,6 @@ public abstract class FocusAndUtilsKt {
                     actualModifier = UiModifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    ColorPalette colors = AppColors.PALETTE;
                     color = AppColors.textPrimary();
                     // The color slot (0x380) is cleared because the value now comes from the
                     // default, not from the caller.

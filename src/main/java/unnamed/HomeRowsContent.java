@@ -63,7 +63,6 @@ public final class HomeRowsContent implements Function4 {
         int forceFlag = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-            ColorRole colorRole = ColorScheme.DEFAULT;
             HomeRow rowType = (HomeRow) this.rows.get(index);
             // Every group opened inside the switch is closed before its break. This outer group is
             // closed after the switch.

@@ -45,7 +45,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 }
                 UiComposerImpl composerImpl4 = (UiComposerImpl) composer;
                 if (composerImpl4.shouldExecute(intValue & 1, z2)) {
-                    ColorRole colorRole4 = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
@@ -97,7 +96,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 }
                 UiComposerImpl composerImpl5 = (UiComposerImpl) composer;
                 if (composerImpl5.shouldExecute(intValue & 1, z2)) {
-                    ColorRole colorRole5 = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
@@ -161,7 +159,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 // else branch must call skipToGroupEnd so the composer's group position stays in
                 // step with a run that did execute.
                 if (composerImpl.shouldExecute(intValue & 1, z2)) {
-                    ColorRole colorRole = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
@@ -235,7 +232,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 }
                 UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
                 if (composerImpl2.shouldExecute(intValue & 1, z2)) {
-                    ColorRole colorRole2 = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
@@ -289,7 +285,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 }
                 UiComposerImpl composerImpl3 = (UiComposerImpl) composer;
                 if (composerImpl3.shouldExecute(intValue & 1, z2)) {
-                    ColorRole colorRole3 = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
@@ -348,7 +343,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 }
                 UiComposerImpl composerImpl6 = (UiComposerImpl) composer;
                 if (composerImpl6.shouldExecute(intValue & 1, z2)) {
-                    ColorRole colorRole6 = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
@@ -401,7 +395,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 }
                 UiComposerImpl composerImpl7 = (UiComposerImpl) composer;
                 if (composerImpl7.shouldExecute(intValue & 1, z2)) {
-                    ColorRole colorRole7 = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     // The node's modifier is the spaced, fixed-height one built here, not
@@ -467,7 +460,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 }
                 UiComposerImpl composerImpl8 = (UiComposerImpl) composer;
                 if (composerImpl8.shouldExecute(intValue & 1, z2)) {
-                    ColorRole colorRole8 = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ShapeToken resultFactory2 = ShapeHolder.defaultFactory;
                     // The spacing is applied before the height here, the reverse of kinds 6, 8, 9
@@ -521,7 +513,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 }
                 UiComposerImpl composerImpl9 = (UiComposerImpl) composer;
                 if (composerImpl9.shouldExecute(intValue & 1, z2)) {
-                    ColorRole colorRole9 = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ShapeToken resultFactory3 = ShapeHolder.defaultFactory;
                     Modifier fillVertical = LayoutModifiers.fillVertical(modifierCompanion, 22.0f);
@@ -572,7 +563,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 }
                 UiComposerImpl composerImpl10 = (UiComposerImpl) composer;
                 if (composerImpl10.shouldExecute(intValue & 1, z2)) {
-                    ColorRole colorRole10 = ThemeColorScheme.defaultRole;
                     // Built directly from the companion; this kind declares no separate modifier
                     // companion local.
                     Modifier fillVertical2 = LayoutModifiers.fillVertical(Modifier.Companion, 40.0f);
@@ -627,7 +617,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 }
                 UiComposerImpl composerImpl11 = (UiComposerImpl) composer;
                 if (composerImpl11.shouldExecute(intValue & 1, z2)) {
-                    ColorRole colorRole11 = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ShapeToken resultFactory4 = ShapeHolder.defaultFactory;
                     Modifier fillVertical = LayoutModifiers.fillVertical(modifierCompanion, 24.0f);

@@ -61,7 +61,6 @@ public final class ItemListLambda implements Function4 {
                 int partial = changedValue & 1;
                 ComposerImpl composerBlock = (ComposerImpl) composerImpl;
                 if (composerBlock.shouldExecute(partial, consume)) {
-                    ColorRole role = ColorScheme.DEFAULT;
                     // Throws IndexOutOfBoundsException if the index is outside the list.
                     GenreItem genre = (GenreItem) list.get(index);
                     // Each variant's group key must stay fixed, or the composer cannot match the
@@ -109,7 +108,6 @@ public final class ItemListLambda implements Function4 {
                 int partial = changedValue & 1;
                 ComposerImpl composerBlock = (ComposerImpl) composerImpl;
                 if (composerBlock.shouldExecute(partial, consume)) {
-                    ColorRole role = ColorScheme.DEFAULT;
                     CategoryRow category = (CategoryRow) list.get(index);
                     composerBlock.startReplaceableGroup(-1068359079);
                     String currentGenreRemoteId = (String) state;
@@ -160,7 +158,6 @@ public final class ItemListLambda implements Function4 {
                 int partial = changedValue & 1;
                 ComposerImpl composerBlock = (ComposerImpl) composerImpl;
                 if (composerBlock.shouldExecute(partial, consume)) {
-                    ColorRole role = ColorScheme.DEFAULT;
                     WatchProgressItem progressItem = (WatchProgressItem) list.get(index);
                     composerBlock.startReplaceableGroup(1943955227);
                     LocalizedStrings strings = (LocalizedStrings) state;

@@ -57,7 +57,6 @@ public abstract class MovieDetailUiKt {
             // The blurred image needs API 31; otherwise a plain placeholder is drawn
             if (imageUrl == null || StringsKt.isBlank(imageUrl) || inspectionMode || Build.VERSION.SDK_INT < 31) {
                 composerImpl.startReplaceGroup(1090254720);
-                ColorScheme scheme = AppColors.scheme;
                 Boxes.emptyBox(Backgrounds.background(modifier, AppColors.placeholderColor(), ComposeHelpers.rectangleShape),
                         composerImpl, 0);
                 composerImpl.end(false);
@@ -130,7 +129,6 @@ public abstract class MovieDetailUiKt {
                 shape = Shapes.rounded(4.0F);
             }
             UiModifier clipped = ClipModifiers.clip(modifier, shape);
-            ColorScheme scheme = AppColors.scheme;
             Boxes.emptyBox(Backgrounds.background(clipped, AppColors.placeholderColor(), ComposeHelpers.rectangleShape),
                     composerImpl, 0);
         } else {
@@ -532,7 +530,6 @@ public abstract class MovieDetailUiKt {
                 NodeUpdater.reconcile(composerImpl);
                 NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materialized);
                 String loadingText = strings.loading;
-                ColorScheme scheme = AppColors.scheme;
                 long textColor = AppColors.mutedTextColor();
                 FontWeightValue weight = TextStyles.medium;
                 Texts.text(loadingText, null, textColor, TextStyles.sp(26), null, weight, 0L, null, 0L, 0, false, 0, 0,
@@ -911,7 +908,6 @@ public abstract class MovieDetailUiKt {
             UiModifierCompanion modifierCompanion = UiModifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             modifierCompanion.getClass();
-            ColorScheme scheme = AppColors.scheme;
             Surfaces.surface(Backgrounds.background(fillMaxSize, AppColors.backgroundColor(), ComposeHelpers.rectangleShape),
                     null,
                     ComposableLambda.remember(238136821,

@@ -26,7 +26,6 @@ public final class MultiLambda4 implements Function4 {
                 androidx.navigation.NavBackStackEntry itemValue = (androidx.navigation.NavBackStackEntry) arg2Obj;
                 UiComposer composer = (UiComposer) arg3Obj;
                 ((Integer) arg4Obj).intValue();
-                ColorRole colorRole = ColorScheme.defaultRole;
                 return unitObject;
             }
             case 1: {
@@ -46,7 +45,6 @@ public final class MultiLambda4 implements Function4 {
                 int forceFlag = intValue & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                    ColorRole colorRole = ColorScheme.defaultRole;
                     Modifier fillModifier = LayoutModifiers.fillHorizontal(Modifier.Companion, 1.0f);
                     ShapeToken resultFactory = ShapeHolder.defaultValue;
                     Modifier paddedModifier = LayoutModifiers.paddingHorizontal(fillModifier, 120.0f);

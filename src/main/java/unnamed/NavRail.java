@@ -68,7 +68,6 @@ public abstract class NavRail {
         // the low two bits read exactly 2.
         int dirty = i | (impl.changedInstance(navigation) ? 4 : 2);
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColorRole role = ColorScheme.scheme;
             androidx.navigation.NavBackStackEntry uiState = (androidx.navigation.NavBackStackEntry) AppUtils2.rememberFlowState(navigation, impl).getValue();
             androidx.navigation.NavDestination routeRef = uiState != null ? uiState.getDestination() : null;
             String routeKey = routeRef != null ? routeRef.getRoute() : null;
@@ -192,7 +191,6 @@ public abstract class NavRail {
             ColorValue fillMaxSize = LayoutModifiers.fillMaxSize;
             Alignment topStart = ShapeSet.TOP_START;
             PainterState boxPolicy = IconRenderer.rememberPainter(topStart, false);
-            ColorRole role2 = ColorScheme.scheme;
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap locals = impl.currentCompositionLocalScope();
             Modifier materialized = BuildersUtils.materialize(impl, fillMaxSize);
@@ -356,7 +354,6 @@ public abstract class NavRail {
             }
             Modifier listModifier = ComposeUi.onSizeChanged(listBase, (Function1) sizeValue);
             PainterState listBoxPolicy = IconRenderer.rememberPainter(topStart, false);
-            ColorRole role3 = ColorScheme.scheme;
             int hashCode4 = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap locals4 = impl.currentCompositionLocalScope();
             Modifier materialized4 = BuildersUtils.materialize(impl, listModifier);
@@ -511,7 +508,6 @@ public abstract class NavRail {
         // Mask 0x493 takes bit 0 plus each argument's low bit. 1170 = 2 + 16 + 128 + 1024 means
         // all four were reported unchanged, the only case in which skipping is allowed.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColorRole role = ColorScheme.scheme;
             SyncStatus status = (SyncStatus) StateFactory.collectAsState(pill, impl).getValue();
             // With no status, the restart group is still closed and a restart block is set, so the
             // badge returns when pill later emits.

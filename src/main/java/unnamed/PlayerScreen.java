@@ -808,7 +808,6 @@ public abstract class PlayerScreen {
         if (!composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composerImpl.skipCurrentGroup();
         } else {
-            ColorRole uiColors = ColorScheme.instance;
             Object rememberedState = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
@@ -968,7 +967,6 @@ public abstract class PlayerScreen {
                 AlignmentCompanion.Companion.getClass();
                 VerticalAlignment rowAlignment = ShapeSet.rowAlignment;
                 LayoutPolicy measurePolicy = LayoutPolicies.rowLayout(IconSet.DEFAULT_ICON, rowAlignment, composerImpl, 6);
-                ColorRole rowColors = ColorScheme.instance;
                 int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
                 LocalValueMap currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
                 Modifier materializedRowModifier = BuildersUtils.materialize(composerImpl, rowModifier);
@@ -1024,7 +1022,6 @@ public abstract class PlayerScreen {
         if (!composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             composerImpl.skipCurrentGroup();
         } else {
-            ColorRole uiColors = ColorScheme.instance;
             Object rememberedState = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
@@ -1153,7 +1150,6 @@ public abstract class PlayerScreen {
                 AlignmentCompanion.Companion.getClass();
                 VerticalAlignment rowAlignment = ShapeSet.rowAlignment;
                 LayoutPolicy measurePolicy = LayoutPolicies.rowLayout(IconSet.DEFAULT_ICON, rowAlignment, composerImpl, 6);
-                ColorRole rowColors = ColorScheme.instance;
                 int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
                 LocalValueMap currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
                 Modifier materializedModifier2 = BuildersUtils.materialize(composerImpl, modifier2);

@@ -68,7 +68,6 @@ public final class PlayerSessionEffect implements Function3 {
         int skipFlag = num & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skipFlag, changed)) {
-            ColorRole role = ColorScheme.role;
             ProvidedValue m = NavHostLocals.local.provides(this.coroutineScope);
             // Content is rebuilt on every run from the current fields. It receives every field
             // except coroutineScope, positionally and in field order.

@@ -75,7 +75,6 @@ public final class QrPairingScreen implements Function3 {
             // When execution is skipped, the composer jumps to the group end and the earlier UI
             // stays in place.
             if (composer.shouldExecute(flags & 1, changed)) {
-               ColorRole colorScheme = ColorScheme.LOCAL;
                boolean compact = (Boolean) composer.consume(DeviceLocals.LocalIsTouch);
                UiModifierCompanion modifier = UiModifier.Companion;
                UiModifier fill = Sizing.FILL_MAX;
@@ -228,7 +227,6 @@ public final class QrPairingScreen implements Function3 {
             int skipBit = flags & 1;
             ComposerImpl composer = (ComposerImpl) composerArg;
             if (composer.shouldExecute(skipBit, changed)) {
-               ColorRole colorScheme = ColorScheme.LOCAL;
                UiModifierCompanion modifier = UiModifier.Companion;
                FillModifier fill = Sizing.FILL_MAX;
                modifier.then(fill);

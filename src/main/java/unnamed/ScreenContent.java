@@ -45,7 +45,6 @@ public final class ScreenContent implements Function2 {
             // When the low two bits of changed equal 2, nothing changed. The body may then be
             // skipped and the composer jumps to the group end.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                ColorRole colorRole = ColorScheme.role;
                 ViewModelStoreOwner owner = ColorsLocal.currentColors(composer);
                 // Each view model lookup needs a ViewModelStoreOwner. Without one, the branch
                 // fails through illegalState.
@@ -236,7 +235,6 @@ public final class ScreenContent implements Function2 {
             ComposerImpl composer = (ComposerImpl) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                ColorRole colorRole = ColorScheme.role;
                 Object remembered = composer.rememberedValue();
                 if (remembered == UiComposerImpl.Empty) {
                     // The handler is created once, so the modifier chain gets the same instance on
@@ -264,7 +262,6 @@ public final class ScreenContent implements Function2 {
             ComposerImpl composer = (ComposerImpl) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                ColorRole colorRole = ColorScheme.role;
                 String s = (String) AppUtils3.rememberStateValue(LiveState.playbackModeOverride, composer).getValue();
                 PlaybackMode playbackMode;
                 // An override string wins only when it parses. A missing or unparsable override
@@ -293,7 +290,6 @@ public final class ScreenContent implements Function2 {
             ComposerImpl composer = (ComposerImpl) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                ColorRole colorRole = ColorScheme.role;
                 // Covers any caseId other than 0 to 3. It wraps the root gate (case 0) in the app
                 // host.
                 AppTheme.host(ComposableLambda.remember(-1763066470, new ScreenContent(holder, (byte) 0), composer), composer, 6);

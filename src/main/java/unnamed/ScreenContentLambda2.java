@@ -94,7 +94,6 @@ public class ScreenContentLambda2 implements Function2 {
                 // When the composer declines, skipToGroupEnd must run so this group's remembered
                 // slots stay in place for the next pass.
                 if (composerImpl.shouldExecute(forceBit, shouldRender)) {
-                    ColorRole defaultRole = ColorRoles.DEFAULT_ROLE;
 
                     String autoLabel = strings.autoLabel();
                     String engine = s.playerEngine;
@@ -180,7 +179,6 @@ public class ScreenContentLambda2 implements Function2 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
 
                 if (composerImpl.shouldExecute(forceBit, shouldRender)) {
-                    ColorRole color = ColorRoles.DEFAULT_ROLE;
 
                     // settingsPane holds an index into SettingsPane.VALUES; the switch uses that
                     // entry's ordinal.

@@ -64,7 +64,6 @@ public final class ScreenLambda2 implements Function3 {
                 int slot = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
-                    ColorRole role = ColorScheme.defaultRole;
                     String label = strings.pickByLanguage("All", "Tous", "Todos", "");
                     boolean noSelection = (String) stateValue.getValue() == null;
                     boolean modelChanged = composerImpl.h(model);
@@ -91,7 +90,6 @@ public final class ScreenLambda2 implements Function3 {
                 int slot = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
-                    ColorRole role = ColorScheme.defaultRole;
                     v93 modifierCompanion = ModifierCompanion.get();
                     Modifier padded = FlowCollectHelper.clipTo(ShapeHolder.adaptiveWidth(modifierCompanion, 760, composerImpl), DpFactory.of(14.0f));
                     Modifier framed = ChannelListComposables.paddingAll(BackgroundModifier.background(padded, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.defaultShape), 16.0f);
@@ -167,7 +165,6 @@ public final class ScreenLambda2 implements Function3 {
                 int slot = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
-                    ColorRole role = ColorScheme.defaultRole;
                     ComposeUiUtils.profileBadge(state.profileInitial, state.profileColor, firstAction, secondAction, composerImpl, 0);
                 } else {
                     composerImpl.U();
@@ -186,7 +183,6 @@ public final class ScreenLambda2 implements Function3 {
                 int slot = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
-                    ColorRole role = ColorScheme.defaultRole;
                     String title = strings.pickByLanguage("All languages", "Toutes les langues", "Todos los idiomas", "كل اللغات");
                     boolean empty = ((Set) selectedState.getValue()).isEmpty();
                     Object remembered = composerImpl.O();
@@ -233,7 +229,6 @@ public final class ScreenLambda2 implements Function3 {
                 int slot = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
-                    ColorRole role = ColorScheme.defaultRole;
                     ComposeUi.Caption(String.format(config.stepFormat, Arrays.copyOf(new Object[]{1}, 1)), composerImpl, 0);
                     String hostLabel = config.host;
                     FontFamilyHolder sora = TvUiComponents.soraFontFamily;
@@ -268,7 +263,6 @@ public final class ScreenLambda2 implements Function3 {
                 int slot = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
-                    ColorRole role = ColorScheme.defaultRole;
                     v93 modifierCompanion = ModifierCompanion.get();
                     ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     Modifier sizedModifier = FlowCollectHelper.clipTo(LayoutModifiers.paddingStartEnd(modifierCompanion, 280.0f, 380.0f), DpFactory.of(14.0f));
@@ -382,7 +376,6 @@ public final class ScreenLambda2 implements Function3 {
                 int slot = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
-                    ColorRole role = ColorScheme.defaultRole;
                     String title = strings.pickByLanguage("All languages", "Toutes les langues", "Todos los idiomas", "كل اللغات");
                     boolean empty = selectedLanguages.isEmpty();
                     boolean selectChanged = composerImpl.f(onSelect);

@@ -39,7 +39,6 @@ public final class SelectableItemContent implements Function4 {
         int forceFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-            ColorRole role = ColorScheme.defaultRole;
             ModifierCompanion detailCompanion = Detail.Companion;
             FillModifier fill = Sizing.fillWidth;
             detailCompanion.then(fill);

@@ -89,7 +89,6 @@ public final class ShareScreenContent implements Function3 {
                 // When skipping is allowed, nothing below is emitted and the whole group is
                 // skipped instead.
                 if (composerImpl.shouldExecute(intValue & 1, changedFlags)) {
-                    ColorRole colorRole = ColorScheme.DEFAULT;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     Modifier clipped = ClipModifiers.clip(ShapeHolder.adaptiveWidth(modifierCompanion, 760, composerImpl), DpFactory.of(14.0f));
                     Modifier padded = ChannelListComposables.padding(BackgroundModifier.withBackgroundColor(clipped, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.palette), 16.0f);
@@ -204,7 +203,6 @@ public final class ShareScreenContent implements Function3 {
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(skipFlag, changedFlags)) {
-                    ColorRole colorRole = ColorScheme.DEFAULT;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     // The outer column is limited to an adaptive width of 720. Its children are
                     // stacked with 18 units of spacing.
@@ -337,7 +335,6 @@ public final class ShareScreenContent implements Function3 {
                         Modifier dotModifier = dotBackground.then(dotBorder);
                         AlignmentCompanion.Companion.getClass();
                         ClickablePainter dotPolicy = IconRenderer.measurePolicy(center, false);
-                        ColorRole dotRole = ColorScheme.DEFAULT;
                         int dotHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap dotMeasure = composerImpl.currentMeasure();
                         Modifier dotComposed = BuildersUtils.composeWith(composerImpl, dotModifier);
@@ -376,7 +373,6 @@ public final class ShareScreenContent implements Function3 {
                     PainterParams keypadParams = new PainterParams(7.0f, true, new DispatchAdapter((byte) 1));
                     AlignmentCompanion.Companion.getClass();
                     PainterState keypadColumn = PainterFactory.create(keypadParams, spaced, composerImpl, 0);
-                    ColorRole keypadRole = ColorScheme.DEFAULT;
                     int keypadHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap keypadMeasure = composerImpl.currentMeasure();
                     Modifier keypadComposed = BuildersUtils.composeWith(composerImpl, keypadModifier);
@@ -410,7 +406,6 @@ public final class ShareScreenContent implements Function3 {
                         ModifierCompanion rowCompanion = ModifierCompanion.get();
                         AlignmentCompanion.Companion.getClass();
                         LayoutPolicy rowLayout = LayoutPolicies.create(rowParams, centerVertically, composerImpl, 0);
-                        ColorRole rowRole = ColorScheme.DEFAULT;
                         int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap rowMeasure = composerImpl.currentMeasure();
                         Modifier rowComposed = BuildersUtils.composeWith(composerImpl, rowCompanion);

@@ -192,7 +192,6 @@ public final class SubtitleSettingsComposable implements Function3 {
             Modifier detailsOuterModifier = ComposeUtils3.toggleableModifier(new WeightModifier(1.0f, true), ComposeUtils3.rememberStateHolder(composerImpl), true);
             PainterParams detailsParams = new PainterParams(7.0f, true, new DispatchAdapter((byte) 1));
             PainterState detailsPainterState = PainterFactory.createPainter(detailsParams, topVerticalArrangement, composerImpl, 0);
-            ColorRole dynamicScheme = ColorScheme.colorRole;
             int detailsHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap detailsCompLocal = composerImpl.currentCompositionLocalScope();
             Modifier detailsModifierScope = BuildersUtils.materialize(composerImpl, detailsOuterModifier);

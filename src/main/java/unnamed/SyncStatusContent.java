@@ -83,7 +83,6 @@ public final class SyncStatusContent implements Function3 {
         if (!composerImpl.R(changed & 1, (changed & 17) != 16)) {
             composerImpl.skipToGroupEnd();
         } else {
-            ColorRole colorRole = ColorRoles.primary;
             // Lambda key 1271610984 must stay the same across recompositions, or the inner content
             // is treated as new and its state is dropped.
             i26.c(new ProvidedValue[]{
@@ -120,7 +119,6 @@ public final class SyncStatusContent implements Function3 {
         if (!composerImpl2.R(changed & 1, (changed & 19) != 18)) {
             composerImpl2.skipToGroupEnd();
         } else {
-            ColorRole colorRole = ColorRoles.primary;
             LocalizedStrings strings = (LocalizedStrings) this.firstArg;
             int percent = ((SyncProgress) this.state).percent;
 
