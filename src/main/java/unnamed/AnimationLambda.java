@@ -79,7 +79,6 @@ public final class AnimationLambda implements cr1, ActionFunction, Callback1 {
                 androidx.compose.runtime.State state2 = (androidx.compose.runtime.MutableState) obj2;
                 Density densityScope = (Density) obj;
                 densityScope.getClass();
-                ShapeValue shapeValue = ShapeHolder.shared;
                 // The difference of the two longs is divided by 1.08E7. For example, 5.4E6 gives
                 // 0.5. A result outside 0 to 1 counts as 0.
                 float progress = (((Number) longState.getValue()).longValue() - ((Number) state2.getValue()).longValue()) / 1.08E7f;

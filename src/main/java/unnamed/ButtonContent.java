@@ -126,7 +126,6 @@ public final class ButtonContent implements Function4 {
                     long color = highlighted ?
                             ThemeColors.getInverseColor() : ThemeColors.getTextSecondaryColor();
                     ModifierCompanion companion = ModifierCompanion.get();
-                    ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     Modifier modifier = LayoutModifiers.paddingVertical(ChannelListComposables.paddingSymmetric(companion, 24.0F, 0.0F, 2), 44.0F);
                     AlignmentDefaults.Companion.getClass();
                     LayoutPolicy layoutPolicy = RowPolicies.create(IconSet.start, shapeType, impl, 48);
@@ -182,7 +181,6 @@ public final class ButtonContent implements Function4 {
                     ModifierCompanion companion = ModifierCompanion.get();
                     FillElement fill = LayoutModifiers.bothFill;
                     companion.then(fill);
-                    ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     Modifier paddedModifier = ChannelListComposables.paddingAll(fill, 12.0F);
                     AlignmentDefaults.Companion.getClass();
                     PainterState painterState = PainterFactory.create(new PainterParams(5.0F, false, new AlignmentAdapter(shapeType, (byte) 2)), ShapeSet.columnAlignment, impl, 0);

@@ -170,7 +170,6 @@ public abstract class CatalogGridComposables {
         // runs if any argument changed or bit 0 forces it.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             eo3 traceMarker = ch0.a;
-            ShapeToken shapeToken = ShapeHolder.defaultShape;
             RoundedShape shape = RoundedShapes.of(8.0F);
             long background;
             if (groupSelector) {
@@ -221,7 +220,6 @@ public abstract class CatalogGridComposables {
             String lastChipName = lastChip != null ? lastChip.name : null;
             FocusEffects.restoreFocus(clickCallback, listener, lastChipName, 0, composerImpl, 54, 8);
             if (!isResetLabel) {
-                ShapeToken shapeToken = ShapeHolder.defaultShape;
             }
             PainterParams painterParams = new PainterParams(18.0F, true, new SharedLambdas((byte) 1));
             float bottomPadding;
@@ -229,7 +227,6 @@ public abstract class CatalogGridComposables {
             if (isResetLabel) {
                 bottomPadding = 16.0F;
             } else {
-                ShapeToken shapeToken = ShapeHolder.defaultShape;
                 bottomPadding = 27.0F;
             }
             ir3 contentPadding = Effects.paddingValues(0.0F, 0.0F, 0.0F, bottomPadding, 7);
@@ -285,7 +282,6 @@ public abstract class CatalogGridComposables {
             if (tvMode) {
                 radius = 20.0F;
             } else {
-                ShapeToken shapeToken = ShapeHolder.defaultShape;
                 radius = 14.0F;
             }
             RoundedShape shape = RoundedShapes.of(radius);
@@ -295,7 +291,6 @@ public abstract class CatalogGridComposables {
             if (tvMode) {
                 height = 40.0F;
             } else {
-                ShapeToken shapeToken = ShapeHolder.defaultShape;
                 height = 28.0F;
             }
             TvUiComponents.actionButton(action, SizeModifiers.height(labelModifier, height), shape, onSurfaceColor, 0.0F, 0.0F, 0L, null,
@@ -348,8 +343,6 @@ public abstract class CatalogGridComposables {
                 emptyModifier = UiModifier.Companion;
                 modifier = emptyModifier;
             }
-            ShapeToken spacing = ShapeHolder.defaultShape;
-            ShapeToken shapeToken = ShapeHolder.defaultShape;
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             // Focused rows get one unit more spacing: 8 instead of 7.
             float gap = focused ? 8.0F : 7.0F;
@@ -419,7 +412,6 @@ public abstract class CatalogGridComposables {
             if (tvMode) {
                 radius = 10.0F;
             } else {
-                ShapeToken shapeToken = ShapeHolder.defaultShape;
                 radius = 8.0F;
             }
             UiModifier background = BackgroundModifier.withBackgroundColor(ClipModifiers.clip(emptyModifier, RoundedShapes.of(radius)),
@@ -428,7 +420,6 @@ public abstract class CatalogGridComposables {
             if (tvMode) {
                 verticalPadding = 6.0F;
             } else {
-                ShapeToken shapeToken = ShapeHolder.defaultShape;
                 verticalPadding = 5.0F;
             }
             TextContentRenderer.renderText(statusText, Effects.padding(background, 10.0F, verticalPadding), warningColor, fontSize, fontWeight,
@@ -501,7 +492,6 @@ public abstract class CatalogGridComposables {
             eo3 traceMarker = ch0.a;
             boolean tvMode = (Boolean) composerImpl.consume(Defaults7.primary);
             if (!tvMode) {
-                ShapeToken shapeToken = ShapeHolder.defaultShape;
             }
             PainterParams painterParams = new PainterParams(6.0F, true, new SharedLambdas((byte) 1));
             PainterState painterStateCreate = PainterFactory.create(painterParams, ShapeSet.alignment, composerImpl, 0);
@@ -524,7 +514,6 @@ public abstract class CatalogGridComposables {
             UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
             ComposeRuntime.checkKeyHash(composerImpl);
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
-            ShapeToken posterShapeToken = ShapeHolder.defaultShape;
             RoundedShape shape = RoundedShapes.of(9.0F);
             long background = ThemeColors.getDividerColor();
             v93 emptyModifier = UiModifier.Companion;
@@ -592,7 +581,6 @@ public abstract class CatalogGridComposables {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             eo3 traceMarker = ch0.a;
             if (!tvMode) {
-                ShapeToken shapeToken = ShapeHolder.defaultShape;
             }
             PainterParams painterParams = new PainterParams(18.0F, true, new SharedLambdas((byte) 1));
             v93 emptyModifier = UiModifier.Companion;
@@ -621,7 +609,6 @@ public abstract class CatalogGridComposables {
             // Two placeholder sections are drawn, each a title bar followed by a SkeletonRow.
             for (int row = 0; row < 2; row++) {
                 if (!tvMode) {
-                    ShapeToken shapeToken = ShapeHolder.defaultShape;
                 }
                 PainterParams rowParams = new PainterParams(8.0F, true, new SharedLambdas((byte) 1));
                 v93 rowModifier = UiModifier.Companion;
@@ -648,7 +635,6 @@ public abstract class CatalogGridComposables {
                 if (tvMode) {
                     titleWidth = 140.0F;
                 } else {
-                    ShapeToken shapeToken = ShapeHolder.defaultShape;
                     titleWidth = 160.0F;
                 }
                 UiModifier widthModifier = SizeModifiers.width(rowModifier, titleWidth);
@@ -656,11 +642,9 @@ public abstract class CatalogGridComposables {
                 if (tvMode) {
                     titleHeight = 16.0F;
                 } else {
-                    ShapeToken shapeToken = ShapeHolder.defaultShape;
                     titleHeight = 15.0F;
                 }
                 UiModifier sizeModifier = SizeModifiers.height(widthModifier, titleHeight);
-                ShapeToken titleShapeToken = ShapeHolder.defaultShape;
                 UiModifier clipped = ClipModifiers.clip(sizeModifier, RoundedShapes.of(4.0F));
                 Spacers.spacer(BackgroundModifier.withBackgroundColor(clipped, ThemeColors.getDividerColor(), ComposeSupport.RECTANGLE),
                         composerImpl, 0);
@@ -699,7 +683,6 @@ public abstract class CatalogGridComposables {
                 cardWidth = 120.0F;
                 gap = 10.0F;
             } else {
-                ShapeToken shapeToken = ShapeHolder.defaultShape;
                 cardWidth = 100.0F;
                 gap = 12.0F;
             }
@@ -734,7 +717,6 @@ public abstract class CatalogGridComposables {
                 if (tvMode) {
                     cardGap = 6.0F;
                 } else {
-                    ShapeToken shapeToken = ShapeHolder.defaultShape;
                     cardGap = 5.0F;
                 }
                 PainterParams cardParams = new PainterParams(cardGap, true, new SharedLambdas((byte) 1));
@@ -766,7 +748,6 @@ public abstract class CatalogGridComposables {
                 if (tvMode) {
                     posterRadius = 12.0F;
                 } else {
-                    ShapeToken shapeToken = ShapeHolder.defaultShape;
                     posterRadius = 9.0F;
                 }
                 UiModifier posterClip = ClipModifiers.clip(posterSize, RoundedShapes.of(posterRadius));
@@ -778,11 +759,9 @@ public abstract class CatalogGridComposables {
                 if (tvMode) {
                     titleHeight = 12.0F;
                 } else {
-                    ShapeToken shapeToken = ShapeHolder.defaultShape;
                     titleHeight = 11.0F;
                 }
                 UiModifier titleSize = SizeModifiers.height(titleWidth, titleHeight);
-                ShapeToken lineShapeToken = ShapeHolder.defaultShape;
                 Spacers.spacer(BackgroundModifier.withBackgroundColor(ClipModifiers.clip(titleSize, RoundedShapes.of(3.0F)),
                         ThemeColors.getDividerColor(), rectangle), composerImpl, 0);
                 UiModifier subtitleWidth = SizeModifiers.width(cardModifier, cardWidth * 0.5F);
@@ -868,7 +847,6 @@ public abstract class CatalogGridComposables {
                 composerImpl.updateRememberedValue(scrollEffect);
             }
             Effects.launched(composerImpl, (qr1) scrollEffect, scrollEffect);
-            ShapeToken shapeToken = ShapeHolder.defaultShape;
             PainterParams painterParams = new PainterParams(18.0F, true, new SharedLambdas((byte) 1));
             LayoutPolicy layoutPolicyCreate = LayoutPolicies.create(painterParams, ShapeSet.startAligned, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -975,7 +953,6 @@ public abstract class CatalogGridComposables {
             FontFamilyHolder fontFamily = TvUiComponents.manrope;
             FontWeightCatalog fontWeight = FontWeightCatalog.bold;
             long fontSize = tvMode ? ColorOf.packIntSize(10) : TvUiComponents.scaledSp(20);
-            ShapeToken shapeToken = ShapeHolder.defaultShape;
             TextContentRenderer.renderText(label,
                     Effects.padding(BackgroundModifier.withBackgroundColor(ClipModifiers.clip(modifier, RoundedShapes.of(3.0F)),
                     ModifierExtensions.colorOf(3423209996L), ComposeSupport.RECTANGLE), 4.0F, 1.5F),

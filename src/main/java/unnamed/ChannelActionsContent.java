@@ -59,7 +59,6 @@ public final class ChannelActionsContent implements Function3 {
         if (composerImpl.shouldExecute(dirtyBit, hasChanges)) {
             eo3 textStyle = ch0.a;
             v93 modifierCompanion = ModifierCompanion.get();
-            RectShape defaultShape = ShapeHolder.defaultShape;
             Modifier clipped = FlowCollectHelper.clip(modifierCompanion, DpFactory.roundedCorners(14.0F));
             Modifier padded = ChannelListComposables.padding(
                     AppUtils4.withBackgroundColor(clipped, ThemeColors.getTextPrimaryColor(), Shapes.rectangle), 24.0F);

@@ -74,7 +74,6 @@ public class ChannelContentLambda implements Function4 {
                     ImageKt.AvatarWithFallback(posterItem.poster, posterItem.title, fillMaxSize, 18, mediaKind, null, size, composerImpl, 3456, 32);
                     BoxContentScope boxScope = BoxContentScope.instance;
                     UiModifier aligned = boxScope.align(modifierCompanion, boxAlignment);
-                    minLines minVar = ShapeHolder.instance;
                     ProfileUiHelpers.ModeLabel(posterItem.lang, false, ChannelListComposables.paddingAll(aligned, 5.0F), composerImpl, 0, 2);
                     if (posterItem.watched) {
                         composerImpl.startReplaceGroup(731219572);
@@ -104,7 +103,6 @@ public class ChannelContentLambda implements Function4 {
                     ModifierCompanion modifierCompanion = UiModifier.Companion;
                     FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                     modifierCompanion.then(fillMaxSize);
-                    minLines minVar = ShapeHolder.instance;
                     UiModifier padded = ChannelListComposables.paddingSymmetric(fillMaxSize, 10.0F, 9.0F);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.defaultArrangement, columnAlignment, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -211,7 +209,6 @@ public class ChannelContentLambda implements Function4 {
                 if (composerImpl.shouldExecute(flags & 1, changed)) {
                     LocalKey localKey = LocalKeys.primary;
                     ModifierCompanion modifierCompanion = UiModifier.Companion;
-                    minLines minVar = ShapeHolder.instance;
                     UiModifier padded = ChannelListComposables.paddingSymmetric(modifierCompanion, 14.0F, 10.0F);
                     SpacedArrangement columnArrangement = new SpacedArrangement(3.0F, true, new DispatchAdapter((byte) 1));
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, composerImpl, 0);

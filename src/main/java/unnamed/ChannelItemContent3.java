@@ -104,7 +104,6 @@ public final class ChannelItemContent3 implements Function4 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue fillWidth = LayoutModifiers.fillWidth;
                     modifierCompanion.then(fillWidth);
-                    ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     Modifier borderModifier = ChannelListComposables.paddingDefault(fillWidth, 11.0F, 0.0F, 2);
                     AlignmentCompanion.Companion.getClass();
                     // Row spacing is 9 here against 12 in the default variant, and the last

@@ -36,7 +36,6 @@ public final class ChannelRowContent2 implements Function3 {
       int forceFlag = changed & 1;
       ComposerImpl impl = (ComposerImpl)composer;
       if (impl.R(forceFlag, shouldRun)) {
-         ShapeToken shapeFactory = ShapeHolder.DEFAULT;
          final float maxWidth = scope.maxWidth();
          int columnCount = this.columns;
          // Width left after the 12dp gaps, split evenly across the columns

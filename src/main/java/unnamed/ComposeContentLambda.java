@@ -158,7 +158,6 @@ public class ComposeContentLambda implements Function4 {
                         v93 companion2 = ModifierCompanion.get();
                         FillElement fillMaxWidth2 = LayoutModifiers.fillMaxWidth;
                         companion2.then(fillMaxWidth2);
-                        ShapeValue shapeValue = ShapeHolder.shared;
                         Modifier padded2 = ChannelListComposables.paddingSymmetric(fillMaxWidth2, 18.0f, 0.0f, 2);
                         AlignmentCompanion.Companion.getClass();
                         LayoutPolicy rowPolicy2 = LayoutPolicies.rowPolicy(Arrangements.start, centerVertically, composer2, 48);
@@ -244,7 +243,6 @@ public class ComposeContentLambda implements Function4 {
                         NodeKeys nodeKeys7 = NodeKeys.instance;
                         UiHelpers.commit(composer3);
                         UiHelpers.set(composer3, NodeKeys.modifier, materialized4);
-                        ShapeValue shapeValue2 = ShapeHolder.shared;
                         // Colour precedence: selected takes the inverse colour, then the primary
                         // colour if the sort key has a marker, then the success colour.
                         long j5 = selected2 ? ThemeColors.getInverseColor() : ((TraktSortKey) liveState.getValue()).rating != null ? ThemeColors.getPrimaryColor() : ThemeColors.getSuccessColor();

@@ -50,7 +50,6 @@ public final class ComposeLabelLambda implements Function3 {
             long fontSize = arg2 ? CommonUtils.scaledSp(13) : TextStyles.sp(24);
             UiModifierCompanion modifier = UiModifier.Companion;
             if (!arg2) {
-                ShapeValue shape = ShapeDefaults.standard;
             }
             TextContentRenderer.render(text, ChannelListComposables.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), color, fontSize, null, font,
                     0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 0, 3072, 122800);
@@ -80,7 +79,6 @@ public final class ComposeLabelLambda implements Function3 {
             long fontSize = arg2 ? CommonUtils.scaledSp(16) : TextStyles.sp(30);
             UiModifierCompanion modifier = UiModifier.Companion;
             if (!arg2) {
-                ShapeValue shape = ShapeDefaults.standard;
             }
             TextContentRenderer.render(text, ChannelListComposables.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, fontSize, weight, font,
                     0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130960);

@@ -352,7 +352,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             if (defaultMask != 0) {
                 z2 = false;
             }
-            ShapeToken defaultShape = ShapeHolder.defaultShape;
             et4 shape = TextDefaults.roundedShape(8.0F);
             long on_surface_variant = z ? ThemeColors.getOnSurfaceVariantColor() : ThemeColors.getOnSurfaceColor();
             // Compact chips (z2) are 32 tall instead of 38.
@@ -1107,7 +1106,6 @@ public abstract class ComposeUtils3 implements IndexTree {
                 ms.k0(O1);
             }
             MutableState ud = (MutableState) O1;
-            ShapeToken defaultShape = ShapeHolder.defaultShape;
             SpacedArrangement fj1 = new SpacedArrangement(10.0F, true, new DispatchAdapter((byte) 1));
             ModifierCompanion detail = Detail.Companion;
             LayoutPolicy rt = LayoutPolicies.rowPolicy(fj1, n7.l, ms, 48);
@@ -1436,7 +1434,6 @@ public abstract class ComposeUtils3 implements IndexTree {
                 et4 shape = TextDefaults.defaultShape;
                 long on_surface_variant = ThemeColors.getOnSurfaceVariantColor();
                 ModifierCompanion detail = Detail.Companion;
-                ShapeToken defaultShape = ShapeHolder.defaultShape;
                 Detail sized = ShapeSet.sized(detail, 36.0F);
                 boolean h = ms.h(iy);
                 Object O3 = ms.O();
@@ -1628,7 +1625,6 @@ public abstract class ComposeUtils3 implements IndexTree {
                 return;
             }
             LocalizedStrings iy = (LocalizedStrings) ms.j(Defaults3.DEFAULT_ADAPTER);
-            ShapeToken defaultShape = ShapeHolder.defaultShape;
             SpacedArrangement fj1 = new SpacedArrangement(5.0F, true, new DispatchAdapter((byte) 1));
             ModifierCompanion detail = Detail.Companion;
             ColumnPolicy dd = ColumnLayout.createPainter(fj1, n7.n, ms, 0);
@@ -1809,7 +1805,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             if (booleanValue) {
                 f2 = 44.0F;
             } else {
-                ShapeToken defaultShape = ShapeHolder.defaultShape;
                 f2 = 36.0F;
             }
             String statusLabel = statusLabel(downloadEntity, f);
@@ -1822,7 +1817,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 text_primary = ThemeColors.getTextPrimaryColor();
             }
-            ShapeToken defaultShape2 = ShapeHolder.defaultShape;
             Detail sized = ShapeSet.sized(Detail.Companion, f2);
             boolean f3 = ms.f(statusLabel);
             Object O = ms.O();

@@ -85,7 +85,6 @@ public class ContentVariantRenderer implements sr1 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
-                    ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
                     Modifier paddedModifier = ChannelListComposables.padding(colorValue, 16.0F, 0.0F, 2);
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(iconVector, shapeType, activeComposer, 48);
                     int hash = Long.hashCode(activeComposer.T);
@@ -173,7 +172,6 @@ public class ContentVariantRenderer implements sr1 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
-                    ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
                     Modifier paddedModifier = ChannelListComposables.padding(colorValue, 14.0F, 0.0F, 2);
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(iconVector, shapeType, activeComposer, 48);
                     int hash = Long.hashCode(activeComposer.T);
@@ -232,7 +230,6 @@ public class ContentVariantRenderer implements sr1 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
-                    ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
                     Modifier paddedModifier = ChannelListComposables.padding(colorValue, 12.0F, 0.0F, 2);
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(iconVector, shapeType, activeComposer, 48);
                     int hash = Long.hashCode(activeComposer.T);
@@ -315,7 +312,6 @@ public class ContentVariantRenderer implements sr1 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
-                    ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
                     Modifier paddedModifier = ChannelListComposables.padding(colorValue, 12.0F, 0.0F, 2);
                     // This style uses ICON_F and 54 where the other rows use iconVector and 48.
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(IconSet.ICON_F, shapeType, activeComposer, 54);
@@ -367,7 +363,6 @@ public class ContentVariantRenderer implements sr1 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
-                    ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
                     Modifier paddedModifier = ChannelListComposables.padding(colorValue, 14.0F, 0.0F, 2);
                     // Style 4 gives createRowPolicy a PainterParams with 9.0F in place of
                     // iconVector.
@@ -448,7 +443,6 @@ public class ContentVariantRenderer implements sr1 {
                     NodeUpdater.setNodeValue(activeComposer, NodeKeys.HASH, Integer.valueOf(hash));
                     NodeUpdater.recordSideEffect(activeComposer);
                     NodeUpdater.setNodeValue(activeComposer, NodeKeys.MODIFIER, materialized);
-                    ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
                     String iconPath = this.primaryText;
                     // The stroke width is 0.0F. The fifth flag is true only for the two literal
                     // paths compared here.
@@ -484,7 +478,6 @@ public class ContentVariantRenderer implements sr1 {
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
-                    ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
                     // Padding is 24 horizontally and 44 vertically, the largest row in this class,
                     // paired with a 32 sp label.
                     Modifier rowModifier = LayoutModifiers.paddingVertical(ChannelListComposables.padding(modifierCompanion, 24.0F, 0.0F, 2), 44.0F);
@@ -561,12 +554,10 @@ public class ContentVariantRenderer implements sr1 {
                     // with AccentColor and 16 dp. Focused or selected rows start from the bare
                     // companion.
                     if (!focused && !selected) {
-                        ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
                         baseModifier = ej0.f(modifierCompanion, 1.0F, ChannelOverlays.AccentColor, DpFactory.of(16.0F));
                     } else {
                         baseModifier = modifierCompanion;
                     }
-                    ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
                     // Row height comes from scaledDp(64), unlike the fixed 44 in style 6.
                     Modifier rowModifier = LayoutModifiers.paddingVertical(ChannelListComposables.padding(baseModifier, 12.0F, 0.0F, 2), TvUiComponents.scaledDp(64));
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(iconVector, shapeType, activeComposer, 48);

@@ -32,7 +32,6 @@ public final class CountdownSheetContent implements rr1 {
         if ($composer.R(skipBit, shouldRun)) {
             eo3 composerKey = ch0.a;
             o7.Companion.getClass();
-            ShapeToken resultFactory = ShapeHolder.shape;
             fj painterParams = new fj(12.0f, true, new d((byte) 1));
             v93 modifierCompanion = y93.Companion;
             dd0 painter = bd0.a(painterParams, n7.o, $composer, 48);

@@ -76,7 +76,6 @@ public final class EpgItemContent implements Function4 {
                 v93 modifierCompanion = ModifierCompanion.get();
                 ColorValue backgroundAppearance = LayoutModifiers.backgroundAppearance;
                 modifierCompanion.withColor(backgroundAppearance);
-                ShapeToken shape = ShapeHolder.defaultShape;
                 Modifier rowModifier = ChannelListComposables.withInsets(FlowCollectHelper.withPadding(backgroundAppearance, DpFactory.all(7.0f)), width < 200 ? 5.0f : 9.0f, 6.0f);
                 AlignmentValue spacingAlignment = ShapeSet.spacingAlignment;
                 LayoutPolicy measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(2.0f, false, new AlignmentAdapter(spacingAlignment, (byte) 2)), ShapeSet.rowAlignment, composerImpl, 0);
@@ -150,7 +149,6 @@ public final class EpgItemContent implements Function4 {
                 long endMs = epgEntity.getEndMs();
                 v93 modifierCompanion = ModifierCompanion.get();
                 Modifier aligned = contentScope.align(modifierCompanion, ShapeSet.boxAlignment);
-                ShapeToken shape = ShapeHolder.defaultShape;
                 Detail progressModifier = ChannelListComposables.withInsets(aligned, 6.0f, 4.0f);
                 long progressColor;
                 if (selected) {

@@ -51,7 +51,6 @@ public final class EpgProgramRow2 implements Function4 {
             ModifierCompanion modifierCompanion = ModifierCompanion.get();
             ColorValue colorValue = LayoutModifiers.fillWidth;
             modifierCompanion.then(colorValue);
-            ShapeHolder shapeHolder = ShapeDefaults.DEFAULT;
             Modifier contextElement2I0 = ChannelListComposables.padding(colorValue, 10.0f, 0.0f, 2);
             AlignmentCompanion.Companion.getClass();
             VerticalAlignment.Of shapeType = ShapeSet.centerVertically;

@@ -51,7 +51,6 @@ public final class EpisodeCard implements Function4 {
             v93 modifier = ModifierCompanion.get();
             ColorValue surfaceColor = LayoutModifiers.surfaceColor;
             modifier.background(surfaceColor);
-            ShapeValue defaultShape = ShapeHolder.defaultShape;
             Modifier roundedModifier = ChannelListComposables.roundedBackground(surfaceColor, 10.0F, 0.0F, 2);
             ArrangementDefaults.Companion.getClass();
             SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new DispatchAdapter((byte) 1));

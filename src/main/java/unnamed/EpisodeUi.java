@@ -152,7 +152,6 @@ public abstract class EpisodeUi {
             }
             String subtitle = CollectionsKt.joinToString(CollectionsKt.nonNullList(new String[]{durationText, statusText}),
                     " \u00b7 ", null, null, null, 62);
-            ShapeToken resultFactory = ShapeHolder.defaultFactory;
             DpValue shape = DpFactory.create(10.0F);
             ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
             long color = ThemeColors.surfaceColor();

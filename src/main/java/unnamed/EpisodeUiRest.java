@@ -51,7 +51,6 @@ public abstract class EpisodeUiRest extends EpisodeUi {
         Modifier usedModifier;
         if (ms.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             Modifier defaultModifier = Modifier.Companion;
-            ShapeToken resultFactory = ShapeHolder.defaultFactory;
             DpValue shape = DpFactory.create(11.0F);
             ColorTokens.Companion.getClass();
             long color = ColorTokens.defaultColor;

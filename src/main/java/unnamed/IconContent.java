@@ -119,7 +119,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     NodeKeys nodeKey10 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl5);
                     UiHelpers.updateRememberedValue(composerImpl5, NodeKeys.setModifierValue, applyModifier5);
-                    ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     long iconColor = booleanValue3 ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
                     // Here the label itself is handed over as path data, where other kinds pass a
                     // literal path. A kind-4 instance therefore needs a label that pathIcon
@@ -205,7 +204,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     // modifier where this passes null and ends with 120720, not 120722. Adjust the
                     // flags whenever the argument list changes.
                     TextContentRenderer.render(this.label, null, textColor, textSize, fontWeightCatalog2, fontFamilyHolder, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120722);
-                    ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     // The spacer goes between the text and the icon. Moving it changes which side
                     // the 5 gap lands on.
                     SpacerUtils.spacer(composerImpl, LayoutModifiers.paddingHorizontal(modifierCompanion, 5.0f));
@@ -396,7 +394,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 UiComposerImpl composerImpl7 = (UiComposerImpl) composer;
                 if (composerImpl7.shouldExecute(intValue & 1, z2)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
-                    ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     // The node's modifier is the spaced, fixed-height one built here, not
                     // fullFill. That makes kinds 6 to 9 and default sized by these values, not by
                     // filling their container.
@@ -461,7 +458,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 UiComposerImpl composerImpl8 = (UiComposerImpl) composer;
                 if (composerImpl8.shouldExecute(intValue & 1, z2)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
-                    ShapeToken resultFactory2 = ShapeHolder.defaultFactory;
                     // The spacing is applied before the height here, the reverse of kinds 6, 8, 9
                     // and default. Keep the order if the result must stay the same.
                     Modifier fillVertical = LayoutModifiers.fillVertical(ChannelListComposables.withSpacing(modifierCompanion, 18.0f, 0.0f, 2), 36.0f);
@@ -514,7 +510,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 UiComposerImpl composerImpl9 = (UiComposerImpl) composer;
                 if (composerImpl9.shouldExecute(intValue & 1, z2)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
-                    ShapeToken resultFactory3 = ShapeHolder.defaultFactory;
                     Modifier fillVertical = LayoutModifiers.fillVertical(modifierCompanion, 22.0f);
                     Modifier withSpacing2 = ChannelListComposables.withSpacing(fillVertical, 10.0f, 0.0f, 2);
                     AlignmentCompanion.Companion.getClass();
@@ -618,7 +613,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 UiComposerImpl composerImpl11 = (UiComposerImpl) composer;
                 if (composerImpl11.shouldExecute(intValue & 1, z2)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
-                    ShapeToken resultFactory4 = ShapeHolder.defaultFactory;
                     Modifier fillVertical = LayoutModifiers.fillVertical(modifierCompanion, 24.0f);
                     Modifier withSpacing4 = ChannelListComposables.withSpacing(fillVertical, 6.0f, 0.0f, 2);
                     AlignmentCompanion.Companion.getClass();

@@ -112,7 +112,6 @@ public final class ItemListLambda implements Function4 {
                     composerBlock.startReplaceableGroup(-1068359079);
                     String currentGenreRemoteId = (String) state;
                     boolean selected = MediaUiUtils.equalsNullable(category.remoteId, currentGenreRemoteId);
-                    ShapeToken shape = ShapeHolder.DEFAULT;
                     DpValue bgPadding = DpFactory.of(7.0f);
                     long bgColor;
                     // Selected rows use the on-surface-variant color, others the default token.

@@ -41,12 +41,10 @@ public final class MediaCardContent implements sr1 {
             ColorValue background3 = LayoutModifiers.c;
             cardModifier.d(background3);
             if (!this.$compact) {
-                ShapeToken shape = ShapeHolder.a;
             }
             y93 contentModifier0 = ChannelListComposables.I0(background3, 10.0f, 0.0f, 2);
             AlignmentCompanion.Companion.getClass();
             if (!this.$compact) {
-                ShapeToken shape2 = ShapeHolder.a;
             }
             // Row with a 12-unit gap. The row node opened below is closed by the final p(true).
             rt4 rowPolicy = qt4.a(new PainterParams(12.0f, true, new DispatchAdapter((byte) 1)), ShapeSet.l, composerImpl, 48);
@@ -83,14 +81,12 @@ public final class MediaCardContent implements sr1 {
             if (this.$compact) {
                 posterHeight = 68.0f;
             } else {
-                ShapeToken shape3 = ShapeHolder.a;
                 posterHeight = 52.0f;
             }
             y93 modifier = UiHelpers.F(LayoutModifiers.paddingVertical(cardModifier, posterHeight), 0.6666667f);
             ImageKt.AvatarWithFallback(url, title, modifier, 10, null, null, null, composerImpl, 27648, 96);
             dn2 weight = new dn2(1.0f, true);
             if (!this.$compact) {
-                ShapeToken shape4 = ShapeHolder.a;
             }
             // Column with a 4-unit gap, weighted 1.0 so it fills what the poster leaves. It is
             // closed by the first p(true).
@@ -131,7 +127,6 @@ public final class MediaCardContent implements sr1 {
                 // A null progress draws as empty. For example, 45 becomes 0.45.
                 float progressPercent = (this.$progress != null ? this.$progress.intValue() : 0) / 100.0f;
                 y93 progressModifier = LayoutModifiers.fillHorizontal(cardModifier, 1.0f);
-                ShapeToken shape5 = ShapeHolder.a;
                 TvUiComponents.progressBar(progressPercent, FlowCollectHelper.f(progressModifier, DpFactory.a(1.5f)), 6, selected ? ColorTokens.b(ThemeColors.getOutlineColor(), 0.4f) : ThemeColors.getOnSurfaceVariantColor(), composerImpl, 384, 0);
                 composerImpl.p(false);
             } else {

@@ -46,7 +46,6 @@ public final class MultiLambda4 implements Function4 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     Modifier fillModifier = LayoutModifiers.fillHorizontal(Modifier.Companion, 1.0f);
-                    ShapeToken resultFactory = ShapeHolder.defaultValue;
                     Modifier paddedModifier = LayoutModifiers.paddingHorizontal(fillModifier, 120.0f);
                     AlignmentCompanion.Companion.getClass();
                     ClickablePainter measurePolicy = IconRenderer.create(ShapeSet.alignment, false);

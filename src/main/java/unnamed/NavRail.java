@@ -61,7 +61,6 @@ public abstract class NavRail {
      */
     public static final void RailContent(Navigation navigation, Composer composer, int i) {
         ColorRef surface = ComposableLambdaFactory.surface;
-        ShapeToken factory = ShapeHolder.shape;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-396660238);
         // Bit 4 marks navigation as changed and bit 2 as unchanged. The body is skipped only when
@@ -521,7 +520,6 @@ public abstract class NavRail {
                 return;
             }
             v93 modifier = ModifierCompanion.get();
-            ShapeToken factory = ShapeHolder.shape;
             SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier, 10.0F));
             Modifier rowModifier = ChannelListComposables.padding(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = ShapeSet.centerVertically;

@@ -35,7 +35,6 @@ public final class NoticeDialogContent implements rr1 {
         UiComposer composer = (UiComposer) composerHandle;
         if (composer.shouldRender(flags & 1, hasChanges)) {
             ModifierCompanion modifierRoot = ModifierCompanion.get();
-            ShapeToken shapeToken = ShapeDefaults.standard;
             // The clip comes before the background, so the background is painted inside the
             // rounded shape.
             Modifier clippedModifier = FlowCollectHelper.clip(LayoutModifiers.sizeRange(modifierRoot, 280.0f, 450.0f), DpFactory.roundedCorners(14.0f));

@@ -832,7 +832,6 @@ public abstract class PlayerScreen {
             }
             ChannelListComposables.rememberObject(composerImpl, (Function2) rememberedEffect, UnitObject.instance);
             State connDriver$delegate = AppUtils3.rememberStateValue(holder.stateFlow, composerImpl);
-            ShapeSpec shape = ShapeHolder.instance;
             // Fixed width 260 with a background and inner padding of 14. The caller's modifier is
             // applied first, so its constraints come before these.
             Modifier panelModifier = ChannelListComposables.padding(BackgroundModifier.withBackgroundColor(FlowCollectHelper.applyPadding(LayoutModifiers.width(modifier, 260.0f), DpFactory.of(10.0f)), ModifierExtensions.toColor(3859746578L), ComposableLambdaFactory.backgroundColor), 14.0f);
@@ -1044,7 +1043,6 @@ public abstract class PlayerScreen {
             ChannelListComposables.rememberObject(composerImpl, (Function2) rememberedEffect, UnitObject.instance);
             State connDriver$delegate = AppUtils3.rememberStateValue(holder.stateFlow, composerImpl);
             EngineStats statsOrNull = (EngineStats) stats$delegate.getValue();
-            ShapeSpec shape = ShapeHolder.instance;
             PainterParams arrangement = new PainterParams(5.0f, true, new DispatchAdapter((byte) 1));
             Modifier modifier = Modifier.Companion;
             AlignmentCompanion.Companion.getClass();

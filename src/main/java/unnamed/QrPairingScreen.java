@@ -92,7 +92,6 @@ public final class QrPairingScreen implements Function3 {
                   // keys let the composer tell which branch ran last time.
                   composer.startGroup(-2006338591);
                   composer.end(false);
-                  ShapeHolderInstance shapeHolder = ShapeHolder.INSTANCE;
                   padded = ChannelListComposables.paddingSymmetric(modifier, 48.0F, 27.0F);
                }
 
@@ -126,7 +125,6 @@ public final class QrPairingScreen implements Function3 {
                UiHelpers.checkNode(composer);
                NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
                UiHelpers.set(composer, setModifier, rootMaterialized);
-               ShapeHolderInstance headerShapeHolder = ShapeHolder.INSTANCE;
                UiModifier headerModifier = Sizing.height(modifier, 36.0F);
                // The header row is 36 high and holds the logo and the title, spaced 8 apart and
                // centred vertically.
@@ -221,7 +219,6 @@ public final class QrPairingScreen implements Function3 {
             ContentScope scope = (ContentScope) o;
             Composer composerArg = (Composer) o1;
             int flags = (Integer) o2;
-            ShapeHolderInstance shapeHolder = ShapeHolder.INSTANCE;
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
             int skipBit = flags & 1;

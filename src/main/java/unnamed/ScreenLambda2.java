@@ -264,7 +264,6 @@ public final class ScreenLambda2 implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
                     v93 modifierCompanion = ModifierCompanion.get();
-                    ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     Modifier sizedModifier = FlowCollectHelper.clipTo(LayoutModifiers.paddingStartEnd(modifierCompanion, 280.0f, 380.0f), DpFactory.of(14.0f));
                     Modifier framed = ChannelListComposables.paddingAll(BackgroundModifier.background(sizedModifier, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.defaultShape), 20.0f);
                     PainterParams params = new PainterParams(5.0f, true, new DispatchAdapter((byte) 1));

@@ -128,7 +128,6 @@ public final class SyncStatusContent implements Function3 {
             if (this.compact) {
                 iconSize = 24.0f;
             } else {
-                ShapeToken defaultShape = ShapeHolder.defaultShape;
                 iconSize = 22.0f;
             }
             PainterParams params = IconSet.sized(iconSize);
@@ -162,7 +161,6 @@ public final class SyncStatusContent implements Function3 {
             // LayoutSync.syncNode. Keep this pair together, between the hash and the modifier.
             UiHelpers.recordSideEffect(composerImpl2);
             UiHelpers.updateRememberedValue(composerImpl2, setModifierKey, outerRenderable);
-            ShapeToken shapeHolder = ShapeHolder.defaultShape;
             float spacerWidth = 9.0f;
             PainterParams painterParams = IconSet.sized(spacerWidth);
             ModifierCompanion modifierCompanion = ModifierCompanion.get();

@@ -24,7 +24,6 @@ public final class TraktActionsContent implements rr1 {
         final boolean shouldRender = (changedFlags & 0x11) != 16;
         final ms1 ms = (ms1) composer;
         if (ms.R(changedFlags & 1, shouldRender)) {
-            final ShapeHolder scrollable = ShapeHolders.shape;
             final Modifier contextElement2 = FlowCollectHelper.withShape(LayoutModifiers.paddingStartEnd(Modifier.Companion, 280.0f, 490.0f), DpFactory.of(14.0f));
             final Modifier detailAmbience = ChannelListComposables.paddingAll(BackgroundModifier.withBackgroundColor(contextElement2, ThemeColors.getBackgroundColor(), ComposableLambdaFactory.fillShape), 20.0f);
             final PainterParams painterParams = new PainterParams(8.0f, true, new DispatchAdapter((byte) 1));

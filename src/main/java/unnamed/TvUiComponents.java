@@ -266,7 +266,6 @@ public abstract class TvUiComponents
                 // A defaulted press scale is 1.06. Only the focus branch reads it.
                 pressedScale = scaleDefault != 0 ? 1.06f : pressedScale;
                 if (($default & 32) != 0) {
-                    ShapeToken resultFactory = ShapeHolder.DEFAULT;
                     $dirty &= -458753;
                     focusBorderWidth = 3.0f;
                 }
@@ -523,7 +522,6 @@ public abstract class TvUiComponents
             UiHelpers.applyKeyHash(composer2);
             NodeKey setModifier = NodeKeys.SET_MODIFIER;
             UiHelpers.updateRememberedValue(composer2, setModifier, materialized);
-            ShapeToken resultFactory = ShapeHolder.DEFAULT;
             Detail iconArea = LayoutModifiers.paddingStartEnd(LayoutModifiers.paddingTopBottom(companion, 18.0f, 0.0f, 2), 18.0f, 0.0f, 2);
             Detail iconBox = ComposeUi.paddingHorizontal(Closeables.withBorder(iconArea, 1.0f, ThemeColors.getOutlineColor(), DpFactory.of(9.0f)), 5.0f, 0.0f, 2);
             ClickablePainter boxPolicy = IconRenderer.boxPolicy(ShapeSet.CENTER, false);
@@ -608,7 +606,6 @@ public abstract class TvUiComponents
             composer2.endDefaults();
             eo3 scopeKey = ch0.a;
             ModifierCompanion companion = Detail.Companion;
-            ShapeToken resultFactory = ShapeHolder.DEFAULT;
             Detail chip = ComposeUi.paddingSymmetric(AppUtils4.withBackgroundColor(ClipModifiers.clip(companion, DpFactory.of(4.0f)), backgroundColor, ComposableLambdaFactory.DEFAULT_COLOR), 7.0f, 3.0f);
             Alignment.Companion.getClass();
             ClickablePainter boxPolicy = IconRenderer.boxPolicy(ShapeSet.TOP_START, false);
@@ -671,7 +668,6 @@ public abstract class TvUiComponents
             }
             eo3 scopeKey = ch0.a;
             ModifierCompanion companion = Detail.Companion;
-            ShapeToken resultFactory = ShapeHolder.DEFAULT;
             Detail sized = LayoutModifiers.paddingAll(companion, size / 2.0f);
             Object drawAction = composer2.rememberedValue();
             Composer.Companion.getClass();
@@ -796,7 +792,6 @@ public abstract class TvUiComponents
                     subtitle2 = subtitle;
                 }
                 selected = selectedDefault == 0 ? selected : false;
-                ShapeToken resultFactory = ShapeHolder.DEFAULT;
                 if (($default & 1024) != 0) {
                     borderWidth = 3.0f;
                 }
@@ -805,7 +800,6 @@ public abstract class TvUiComponents
             eo3 scopeKey = ch0.a;
             // A default size of 76 gives a height of 38 × the screen factor.
             int halfSize = size / 2;
-            ShapeToken resultFactory = ShapeHolder.DEFAULT;
             // Integer halving happens first, so an odd size loses its half before the radius is
             // computed. A size of 76 gives 38, then a radius of 19; a size of 75 gives 37, then
             // 18.5.
@@ -860,7 +854,6 @@ public abstract class TvUiComponents
                 color = ColorValues.DEFAULT;
             }
             eo3 scopeKey = ch0.a;
-            ShapeToken resultFactory = ShapeHolder.DEFAULT;
             // The height is in half units, so 8 gives a 4-unit track.
             Detail sized = LayoutModifiers.height(modifier, height / 2.0f);
             ColorRef backgroundStyle = ComposableLambdaFactory.DEFAULT_COLOR;

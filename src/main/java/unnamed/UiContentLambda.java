@@ -175,7 +175,6 @@ public class UiContentLambda implements rr1 {
                         // The 5.0F gap must match the row spacing in `arrangement`, and the 14.0F
                         // must match the dash cell width; otherwise the row overflows. With d() =
                         // 150 and "AB-CD": (150 − 4·5 − 1·14) / 4 = 29.
-                        LocalColorPalette shapes = ShapeHolder.a;
                         // Width left for each character box once spacing and dashes are taken out
                         float fittedSize = (constraints.d() - (code.length() - 1) * 5.0F - dashCount * 14.0F) / letterCount;
                         float maxWidth = constraints.d();

@@ -103,7 +103,6 @@ public final class UpdateDialogContent implements rr1 {
                 ms1 composerImpl = (ms1) composer;
                 if (composerImpl.R(forceFlag, shouldRun)) {
                     float availableWidth = scope.maxWidth() - 130.0f;
-                    ShapeToken shapeFactory = ShapeHolder.shape;
                     Object selectorSlot = composerImpl.O();
                     xg0.Companion.getClass();
                     if (selectorSlot == marker) {
@@ -312,7 +311,6 @@ public final class UpdateDialogContent implements rr1 {
                     String notesLabel = themeHost.notesLabel;
                     Float progressValue = ((Boolean) readyState.getValue()).booleanValue() ? Float.valueOf(progress.h()) : null;
                     ModifierCompanion companion = Detail.Companion;
-                    ShapeToken shapeFactory = ShapeHolder.shape;
                     Detail sized = LayoutModifiers.paddingHorizontal(companion, 410.0f);
                     boolean invalid = composerImpl.f(readyState) | composerImpl.f(signedState) | composerImpl.f(failedState) | composerImpl.f(installerState) | composerImpl.f(this.isExpanded) | composerImpl.h(coroutineScope) | composerImpl.h(updateInfo) | composerImpl.h(context) | composerImpl.f(progress);
                     Object launchSlot = composerImpl.O();
