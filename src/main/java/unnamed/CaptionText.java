@@ -42,7 +42,6 @@ public final class CaptionText implements sr1 {
         if (composerImpl.R(intValue & 1, (intValue & 145) != 144)) {
             eo3 colorRole = ch0.a;
             v93 modifierCompanion = y93.Companion;
-            p71 resultFactory = f46.a;
             y93 f = na5.f(ChannelListComposables.I0(modifierCompanion, this.horizontalPadding / 2.0f, 0.0f, 2), TvUiComponents.scaledDp(this.height));
             o7.Companion.getClass();
             br verticalAlignment = n7.l;

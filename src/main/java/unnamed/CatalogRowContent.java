@@ -71,7 +71,6 @@ public final class CatalogRowContent implements sr1 {
             }
             boolean compact = this.compact;
             if (!compact) {
-                p71 fill = f46.a;
             }
             fj columnSpacing = new fj(8.0f, true, new d((byte) 1));
             v93 modifierCompanion = y93.Companion;
@@ -115,8 +114,6 @@ public final class CatalogRowContent implements sr1 {
             } else {
                 composerImpl.a0(1920969408);
                 composerImpl.p(false);
-                p71 widthFill = cn1.a;
-                p71 fill2 = f46.a;
                 y93 rowModifier = cn1.h(modifierCompanion);
                 float gap = compact ? 10.0f : 12.0f;
                 fj rowSpacing = new fj(gap, true, new d((byte) 1));

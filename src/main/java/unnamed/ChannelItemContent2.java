@@ -37,7 +37,6 @@ public final class ChannelItemContent2 implements sr1 {
             v93 modifierCompanion = y93.Companion;
             ch1 fillModifier = na5.c;
             modifierCompanion.d(fillModifier);
-            p71 defaultParams = f46.a;
             y93 paddedModifier = nc2.G0(fillModifier, 12.0F);
             tu6 arrangement = ij.f;
             ar horizontal = n7.n;

@@ -40,7 +40,6 @@ public final class ChannelListItemContent implements sr1 {
                     v93 modifierCompanion = y93.Companion;
                     ch1 colorValue = na5.c;
                     modifierCompanion.d(colorValue);
-                    p71 layoutDefaults = f46.a;
                     y93 paddedRow = nc2.I0(colorValue, 11.0f, 0.0f, 2);
                     o7.Companion.getClass();
                     rt4 rowPolicy = qt4.a(new fj(9.0f, true, new DispatchAdapter((byte) 1)), shapeType, composerImpl, 48);

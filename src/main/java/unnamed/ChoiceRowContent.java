@@ -55,7 +55,6 @@ public final class ChoiceRowContent implements sr1 {
                     v93 modifier = y93.Companion;
                     ch1 fill = na5.c;
                     modifier.d(fill);
-                    p71 layoutDefaults = f46.a;
                     y93 rowModifier = nc2.I0(fill, 16.0F, 0.0F, 2);
                     o7.Companion.getClass();
                     rt4 rowPolicy = qt4.a(ij.a, rowAlignment, impl, 48);
@@ -153,7 +152,6 @@ public final class ChoiceRowContent implements sr1 {
                     v93 modifier = y93.Companion;
                     ch1 fill = na5.c;
                     modifier.d(fill);
-                    p71 layoutDefaults = f46.a;
                     y93 outerModifier = nc2.G0(fill, 18.0F);
                     o7.Companion.getClass();
                     dd0 outerPolicy = bd0.a(ij.f, columnAlignment, impl, 6);
@@ -253,7 +251,6 @@ public final class ChoiceRowContent implements sr1 {
                     v93 modifier = y93.Companion;
                     ch1 fill = na5.c;
                     modifier.d(fill);
-                    p71 layoutDefaults = f46.a;
                     y93 rowModifier = nc2.I0(fill, 12.0F, 0.0F, 2);
                     o7.Companion.getClass();
                     // The icon leads the row with 9 units of spacing, before a weighted text

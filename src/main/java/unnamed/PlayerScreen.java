@@ -251,7 +251,6 @@ public abstract class PlayerScreen {
         int dirty = changed | (composer.f(title) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
             eo3 localScope = ch0.a;
-            p71 spacing = f46.a;
             fj arrangement = new fj(5.0f, true, new d((byte) 1));
             v93 modifier = y93.Companion;
             o7.Companion.getClass();
@@ -430,7 +429,6 @@ public abstract class PlayerScreen {
                 // accent.
                 containerColor = AccentColor;
             }
-            p71 spacing = f46.a;
             et4 shape = ft4.a(16.0f);
             v93 modifier = y93.Companion;
             // onClick's slot (bits 7-9) is shifted down to bits 1-3 because onClick is the
@@ -506,7 +504,6 @@ public abstract class PlayerScreen {
             State nowProgramme = StateFactory.collectAsState(playerViewModel.getNowProgramme(), composer);
             v93 modifier = y93.Companion;
             y93 fullWidth = na5.d(modifier, 1.0f);
-            p71 spacing = f46.a;
             y93 minHeight = na5.h(fullWidth, 100.0f, 0.0f, 2);
             long barColor = qh6.f(3507096076L);
             e42 rectangle = te2.g;
@@ -749,7 +746,6 @@ public abstract class PlayerScreen {
             kt.a(zk6.j(fillMaxSize, ku.c(brush, mx5.T(colors), 14)), composer, 6);
             cr centerAlignment = n7.f;
             y93 centered = pt.a.b(modifier, centerAlignment);
-            p71 spacing = f46.a;
             d spacingLambda = new d((byte) 1);
             dd0 columnPolicy = bd0.a(new fj(18.0f, true, spacingLambda), n7.o, composer, 48);
             int columnHash = Long.hashCode(composer.T);
@@ -1231,7 +1227,6 @@ public abstract class PlayerScreen {
             long surfaceColor = ThemeColors.surface();
             v93 modifier = y93.Companion;
             y93 sized = na5.j(modifier, 48.0f);
-            p71 spacing = f46.a;
             // onClick's slot is moved to the first slot for the same reason as in HighlightedCard.
             TvUiComponents.ClickableSurface(onClick, so6.k(sized, requester), shape, surfaceColor, 0.0f, 0.0f, 0L, null, ComposableLambda.remember(-244094100, new OptionSurfaceLambda((byte) 0, selected), composer), composer, ((dirty >> 6) & 14) | 100663296, 240);
         } else {

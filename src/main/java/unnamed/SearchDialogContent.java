@@ -50,7 +50,6 @@ public final class SearchDialogContent implements qr1 {
         if(composerImpl.R(forceFlag, shouldRender)) {
             eo3 localKey = ch0.a;
             v93 modifier = y93.Companion;
-            p71 defaults = f46.a;
             // Width 500 with 16 rounded corners; progress goes to the height call.
             y93 sized = mq6.f(na5.h(na5.l(modifier, 500.0F), 0.0F, this.progress, 1), ft4.a(16.0F));
             long backgroundColor = ThemeColors.getTextPrimaryColor();

@@ -120,10 +120,8 @@ public class SettingsComposableLambda implements qr1 {
                if (this.isPreview) {
                   columnModifier = na5.d(modifierCompanion, 1.0F);
                } else {
-                  p71 spacing = f46.a;
                   columnModifier = na5.l(modifierCompanion, 280.0F);
                }
-               p71 spacing = f46.a;
                // column holding the title row and the usage bar
                fj arrangement = new fj(5.0F, true, new d((byte) 1));
                dd0 columnPolicy = bd0.a(arrangement, n7.n, composerImpl, 0);

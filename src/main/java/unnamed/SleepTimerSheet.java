@@ -39,7 +39,6 @@ public final class SleepTimerSheet implements rr1 {
         if (composerImpl.R(forceFlag, shouldCompose)) {
             eo3 trace = ch0.a;
             v93 modifierCompanion = y93.Companion;
-            p71 sizeDefaults = f46.a;
             // The column is 310 wide with children 9 apart.
             y93 widthModifier = na5.n(modifierCompanion, 310.0F, 0.0F, 2);
             fj arrangement = new fj(9.0F, true, new d((byte) 1));
