@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Lambda bodies that show the message for a recording result, build the label of a category tab
@@ -26,7 +25,6 @@ public final class ActionResultHandler implements cr1 {
             RecordResult result = (RecordResult)value;
             result.getClass();
             if (result instanceof RecordScheduled) {
-               MutableStateFlow state = Notifier.instance;
                int count = ((RecordScheduled)result).count;
                strings.getClass();
                String message;
@@ -46,11 +44,9 @@ public final class ActionResultHandler implements cr1 {
 
                Notifier.log(message, Severity.OK);
             } else if (MediaUiUtils.equalsNullable(result, SpaceShortage.INSTANCE)) {
-               MutableStateFlow state = Notifier.instance;
                strings.getClass();
                Notifier.log(ComposeUtils3.localized(strings, "Not enough free space to record this", "Pas assez d’espace libre pour enregistrer", "No hay espacio suficiente para grabar", "لا توجد مساحة كافية للتسجيل"), Severity.ERROR);
             } else if (MediaUiUtils.equalsNullable(result, AlreadyScheduled.INSTANCE)) {
-               MutableStateFlow state = Notifier.instance;
                strings.getClass();
                Notifier.log(ComposeUtils3.localized(strings, "This programme is already scheduled or over", "Ce programme est déjà programmé ou terminé", "Este programa ya está programado o terminó", "هذا البرنامج مجدول بالفعل أو انتهى"), Severity.INFO);
             } else {

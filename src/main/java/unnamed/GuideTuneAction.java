@@ -70,7 +70,6 @@ public final class GuideTuneAction implements Action {
                 // Playback while recording on a single-connection provider takes the only connection.
                 ConnectionUsage connectionUsage2 = booleanValue && maxConnections <= 1 ? ConnectionUsage.PLAYBACK_TAKES_CONNECTION : connectionUsage;
                 if (connectionUsage2 != connectionUsage) {
-                    kotlinx.coroutines.flow.MutableStateFlow notifier2 = Notifier.instance;
                     localizedStrings.getClass();
                     Notifier.post(ArrayCollections.localized(localizedStrings, "A recording is in progress on your only connection", "Un enregistrement est en cours sur votre seule connexion", "Hay una grabaci\u00f3n en curso en su \u00fanica conexi\u00f3n", "هناك تسجيل جارٍ على اتصالك الوحيد"), Severity.INFO);
                 }

@@ -25,7 +25,6 @@ public final class PlaybackStatusEmitter implements FlowCollector {
         switch (this.kind) {
             case 0:
                 ConnectionStatus playbackState = (ConnectionStatus) obj;
-                Object logTag = Notifier.instance;
                 int iOrdinal = playbackState.ordinal();
                 // Ordinals 0 to 3 map to messages by the enum's declaration order, so reordering
                 // PlaybackMode changes which message is logged.
@@ -46,7 +45,6 @@ public final class PlaybackStatusEmitter implements FlowCollector {
                 break;
             default:
                 ProviderFilterResult filterResults = (ProviderFilterResult) obj;
-                Object logTag2 = Notifier.instance;
                 // A non-empty list of re-enabled languages logs the reload message. An empty list
                 // logs the hidden-language message.
                 if (!filterResults.reenabledLanguages.isEmpty()) {

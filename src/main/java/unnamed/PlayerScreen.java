@@ -70,11 +70,9 @@ public abstract class PlayerScreen {
             // Only ordinal 2 gets the free-space message; every other nonzero ordinal falls
             // through to the HLS message.
             if (ordinal == 2) {
-                kotlinx.coroutines.flow.MutableStateFlow notifier = Notifier.instance;
                 Notifier.a(params.f("Not enough free space to pause live TV", "Espace libre insuffisant pour mettre le direct en pause", "Espacio libre insuficiente para pausar el directo", "مساحة التخزين غير كافية لإيقاف البث مؤقتًا"), severity);
                 return;
             }
-            kotlinx.coroutines.flow.MutableStateFlow notifier = Notifier.instance;
             Notifier.a(params.f("Pause is unavailable on this stream (HLS)", "Pause du direct indisponible sur ce flux (HLS)", "Pausa no disponible en esta señal (HLS)", "الإيقاف المؤقت غير متاح لهذا البث (HLS)"), severity);
             return;
         }

@@ -67,7 +67,6 @@ public final class TimeshiftAutoReturnCoroutine extends SuspendLambda implements
                 this.$showRecap.setValue(Boolean.FALSE);
                 // The pending seek is dropped so it is not applied after returning to live.
                 this.$pendingSeek.setValue(null);
-                kotlinx.coroutines.flow.MutableStateFlow tag = Notifier.instance;
                 // pickByLanguage chooses one of the four variants; the message is logged at INFO.
                 Notifier.log(this.$liveBannerText.pickByLanguage("Live buffer interrupted, back to live", "Tampon interrompu, retour au direct", "B\u00fafer interrumpido, volviendo al directo", "\u0627\u0646\u0642\u0637\u0639 \u0627\u0644\u062a\u062e\u0632\u064a\u0646 \u0627\u0644\u0645\u0624\u0642\u062a\u060c \u0627\u0644\u0639\u0648\u062f\u0629 \u0625\u0644\u0649 \u0627\u0644\u0645\u0628\u0627\u0634\u0631"), Severity.INFO);
                 String str = (String) this.$liveBufferMessage.getValue();

@@ -88,32 +88,25 @@ public class UiEventHandler implements cr1 {
                     if (filterState == MemoryAction.IMAGES || filterState == MemoryAction.TEMP || filterState == MemoryAction.COMPACT || filterState == MemoryAction.TIMESHIFT) {
                         long freedBytes = ((FreedSpaceResult) result).freedBytes;
                         if (freedBytes > 0) {
-                            Object logChannel = Notifier.instance;
                             // localize takes the English, French, Spanish and Arabic texts in that
                             // order. The Arabic text puts the size after its prefix.
                             Notifier.post(notifier.pickLocalized(notifier.formatSize(freedBytes).concat(" freed"), notifier.formatSize(freedBytes).concat(" libérés"), notifier.formatSize(freedBytes).concat(" liberados"), "تم تحرير ".concat(notifier.formatSize(freedBytes))), logLevel);
                         } else {
-                            Object logChannel = Notifier.instance;
                             Notifier.post(notifier.pickLocalized("Nothing to free", "Rien à libérer", "Nada que liberar", "لا شيء للتحرير"), Severity.INFO);
                         }
                     } else {
                         int clearedCount = ((FreedSpaceResult) result).count;
                         if (clearedCount > 0) {
-                            Object logChannel = Notifier.instance;
                             Notifier.post(notifier.pickLocalized(Strings.withCount(clearedCount, " items cleared"), Strings.withCount(clearedCount, " éléments effacés"), Strings.withCount(clearedCount, " elementos borrados"), Strings.wrapCount(clearedCount, "تم مسح ", " عنصرًا")), logLevel);
                         } else {
-                            Object logChannel = Notifier.instance;
                             Notifier.post(notifier.pickLocalized("Nothing to free", "Rien à libérer", "Nada que liberar", "لا شيء للتحرير"), Severity.INFO);
                         }
                     }
                 } else if (result.equals(SyncStatus.INSTANCE)) {
-                    Object logChannel = Notifier.instance;
                     Notifier.post(notifier.pickLocalized("A sync is running — try again when it is done", "Une synchro est en cours — réessayez quand elle sera finie", "Hay una sincronización en curso: inténtalo cuando termine", "المزامنة جارية — أعد المحاولة بعد انتهائها"), Severity.ERROR);
                 } else if (result.equals(PauseBuffer.INSTANCE)) {
-                    Object logChannel = Notifier.instance;
                     Notifier.post(notifier.pickLocalized("The pause buffer is in use by the player", "Le tampon de pause est utilisé par le lecteur", "El reproductor está usando el búfer de pausa", "المشغّل يستخدم مخزن الإيقاف حاليًا"), Severity.ERROR);
                 } else if (result.equals(CompactFailure.INSTANCE)) {
-                    Object logChannel = Notifier.instance;
                     Notifier.post(notifier.pickLocalized("Not enough free space to compact the database", "Pas assez d’espace libre pour compacter la base", "No hay espacio libre suficiente para compactar la base", "لا توجد مساحة كافية لضغط قاعدة البيانات"), Severity.ERROR);
                 } else {
                     // ActionFailure is the last known result. Any other value ends in noWhenBranch
@@ -122,7 +115,6 @@ public class UiEventHandler implements cr1 {
                         Errors.noWhenBranch();
                         return null;
                     }
-                    Object logChannel = Notifier.instance;
                     Notifier.post(notifier.pickLocalized("The action failed", "L’action a échoué", "La acción ha fallado", "فشل الإجراء"), Severity.ERROR);
                 }
                 return unitObject;
@@ -221,7 +213,6 @@ public class UiEventHandler implements cr1 {
                 // The message is posted only when the subtitle is added. A failed add posts
                 // nothing.
                 if (playerCore2 != null && playerCore2.addSubtitle(url)) {
-                    Object logChannel = Notifier.instance;
                     Notifier.post(screenParams.pick("Subtitles added", "Sous-titres ajoutés", "Subtítulos añadidos", "تمت إضافة الترجمة"), logLevel);
                 }
                 return unitObject;
