@@ -498,7 +498,6 @@ public abstract class CatalogGridComposables {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap locals = composerImpl.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            UiNodeSetters nodeSetters = UiNodeSetters.INSTANCE;
             composerImpl.startReusableNode();
             // A new layout node is created on first insertion. On later passes the existing node
             // is reused and only its properties are set again.
@@ -511,7 +510,6 @@ public abstract class CatalogGridComposables {
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
-            UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
             ComposeRuntime.checkKeyHash(composerImpl);
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             RoundedShape shape = RoundedShapes.of(9.0F);
@@ -589,7 +587,6 @@ public abstract class CatalogGridComposables {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap locals = composerImpl.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
-            UiNodeSetters nodeSetters = UiNodeSetters.INSTANCE;
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -602,7 +599,6 @@ public abstract class CatalogGridComposables {
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
-            UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
             ComposeRuntime.checkKeyHash(composerImpl);
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             composerImpl.startReplaceGroup(266318414);
@@ -617,7 +613,6 @@ public abstract class CatalogGridComposables {
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap rowLocals = composerImpl.currentLocals();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                UiNodeSetters rowSetters = UiNodeSetters.INSTANCE;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -628,7 +623,6 @@ public abstract class CatalogGridComposables {
                 ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, rowLocals);
                 Integer rowKeyHashValue = rowKeyHash;
                 ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, rowKeyHashValue);
-                UiNodeSetters rowModifierSetters = UiNodeSetters.INSTANCE;
                 ComposeRuntime.checkKeyHash(composerImpl);
                 ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, rowMaterialized);
                 float titleWidth;
@@ -692,7 +686,6 @@ public abstract class CatalogGridComposables {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap locals = composerImpl.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
-            UiNodeSetters nodeSetters = UiNodeSetters.INSTANCE;
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -705,7 +698,6 @@ public abstract class CatalogGridComposables {
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
-            UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
             ComposeRuntime.checkKeyHash(composerImpl);
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             composerImpl.startReplaceGroup(1965176542);
@@ -726,7 +718,6 @@ public abstract class CatalogGridComposables {
                 int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap cardLocals = composerImpl.currentLocals();
                 UiModifier cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
-                UiNodeSetters cardSetters = UiNodeSetters.INSTANCE;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -737,7 +728,6 @@ public abstract class CatalogGridComposables {
                 ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, cardLocals);
                 Integer cardKeyHashValue = cardKeyHash;
                 ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, cardKeyHashValue);
-                UiNodeSetters cardModifierSetters = UiNodeSetters.INSTANCE;
                 ComposeRuntime.checkKeyHash(composerImpl);
                 ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, cardMaterialized);
                 // Poster placeholder with a 2:3 aspect.
@@ -852,7 +842,6 @@ public abstract class CatalogGridComposables {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap locals = composerImpl.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            UiNodeSetters nodeSetters = UiNodeSetters.INSTANCE;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(NodeFactories.CONSTRUCTOR);
@@ -863,7 +852,6 @@ public abstract class CatalogGridComposables {
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
-            UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
             ComposeRuntime.checkKeyHash(composerImpl);
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             // Genre sidebar on the left.

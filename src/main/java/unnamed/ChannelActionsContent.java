@@ -69,7 +69,6 @@ public final class ChannelActionsContent implements Function3 {
             LocalValueMap localMap = composerImpl.currentLocalMap();
             Modifier materialized = BuildersUtils.materialize(composerImpl, padded);
             UiNode.Companion.getClass();
-            UiNodeCompanion nodeCompanion = UiNodeCompanion.instance;
             // A new node is created only while inserting; otherwise the existing node at this
             // position is reused and updated by the setters below.
             composerImpl.startReusableNode();
@@ -82,7 +81,6 @@ public final class ChannelActionsContent implements Function3 {
             NodeUpdater.set(composerImpl, UiNodeCompanion.setLocalMap, localMap);
             Integer integer = hashCode;
             NodeUpdater.set(composerImpl, UiNodeCompanion.setCompositeKeyHash, integer);
-            UiNodeCompanion nodeCompanionAgain = UiNodeCompanion.instance;
             NodeUpdater.checkNode(composerImpl);
             NodeUpdater.set(composerImpl, UiNodeCompanion.setModifier, materialized);
             ChannelEntity channel = this.channel;

@@ -45,7 +45,6 @@ public final class ChannelCardContent implements Function4 {
 
             // Emit the row node and set its policy, locals, key and modifier.
             ComposeNodeCompanion.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeFactory.instance;
             composerImpl.startNode();
 
             if (composerImpl.inserting) {
@@ -58,7 +57,6 @@ public final class ChannelCardContent implements Function4 {
             UiHelpers.setNodeProperty(composerImpl, ComposeNodeFactory.SET_LAYOUT_INFO, layoutInfo);
             Integer compositeKeyBoxed = compositeKeyInt;
             UiHelpers.setNodeProperty(composerImpl, ComposeNodeFactory.SET_HASH, compositeKeyBoxed);
-            ComposeNodeFactory nodeFactory = ComposeNodeFactory.instance;
             UiHelpers.recordSideEffect(composerImpl);
             UiHelpers.setNodeProperty(composerImpl, ComposeNodeFactory.SET_MODIFIER, finalModifier);
 

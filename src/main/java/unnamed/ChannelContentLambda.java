@@ -49,7 +49,6 @@ public class ChannelContentLambda implements Function4 {
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap currentLocals = composerImpl.currentLocals();
                     UiModifier materializeModifier = UiSupport.materializeModifier(composerImpl, fillMaxSize);
-                    NodeSetters nodeSetters = NodeSetters.instance;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -60,7 +59,6 @@ public class ChannelContentLambda implements Function4 {
                     NodeUpdater.set(composerImpl, NodeSetters.setLocals, currentLocals);
                     Integer keyHashValue = keyHash;
                     NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, keyHashValue);
-                    NodeSetters nodeSettersAgain = NodeSetters.instance;
                     NodeUpdater.initialize(composerImpl);
                     NodeUpdater.set(composerImpl, NodeSetters.setModifier, materializeModifier);
                     c51 size;
@@ -108,7 +106,6 @@ public class ChannelContentLambda implements Function4 {
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap currentLocals = composerImpl.currentLocals();
                     UiModifier materialized = UiSupport.materializeModifier(composerImpl, padded);
-                    NodeSetters nodeSetters = NodeSetters.instance;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -122,7 +119,6 @@ public class ChannelContentLambda implements Function4 {
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = NodeSetters.setKeyHash;
                     NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-                    NodeSetters nodeSettersAgain = NodeSetters.instance;
                     NodeUpdater.initialize(composerImpl);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, materialized);
@@ -215,7 +211,6 @@ public class ChannelContentLambda implements Function4 {
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap currentLocals = composerImpl.currentLocals();
                     UiModifier materialized = UiSupport.materializeModifier(composerImpl, padded);
-                    NodeSetters nodeSetters = NodeSetters.instance;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -229,7 +224,6 @@ public class ChannelContentLambda implements Function4 {
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = NodeSetters.setKeyHash;
                     NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-                    NodeSetters nodeSettersAgain = NodeSetters.instance;
                     NodeUpdater.initialize(composerImpl);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, materialized);

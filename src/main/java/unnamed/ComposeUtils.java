@@ -164,7 +164,6 @@ public abstract class ComposeUtils {
             LocalValueMap locals = composer.l();
             Detail materialized = AppSupportKt.materialize(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeFactory.instance;
             // Creates a new node while inserting, otherwise reuses the existing one.
             composer.d0();
             if (composer.S) {
@@ -176,7 +175,6 @@ public abstract class ComposeUtils {
             UiHelpers.update(composer, ComposeNodeFactory.localsSetter, locals);
             Integer integer = hashCode;
             UiHelpers.update(composer, ComposeNodeFactory.hashSetter, integer);
-            ComposeNodeFactory sameFactory = ComposeNodeFactory.instance;
             UiHelpers.refresh(composer);
             UiHelpers.update(composer, ComposeNodeFactory.modifierSetter, materialized);
             ProfileUiHelpers.withLocal(ComposeUtils.LocalRemembered.provide(remembered), ComposableLambda.remember(1113605529, new ContentRenderer(content, (byte) 1), composer), composer, 56);
@@ -388,7 +386,6 @@ public abstract class ComposeUtils {
             LocalValueMap locals = composer.l();
             Detail materialized = AppSupportKt.materialize(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeFactory.instance;
             // Creates a new node while inserting, otherwise reuses the existing one.
             composer.d0();
             if (composer.S) {
@@ -400,7 +397,6 @@ public abstract class ComposeUtils {
             UiHelpers.update(composer, ComposeNodeFactory.localsSetter, locals);
             Integer integer = hashCode;
             UiHelpers.update(composer, ComposeNodeFactory.hashSetter, integer);
-            ComposeNodeFactory sameFactory = ComposeNodeFactory.instance;
             UiHelpers.refresh(composer);
             UiHelpers.update(composer, ComposeNodeFactory.modifierSetter, materialized);
             ProfileUiHelpers.withLocal(ComposeUtils.LocalTapTracker.provide(tapTracker), ComposableLambda.remember(730985252, new ContentRenderer(onLongPress, (byte) 15), composer), composer, 48);

@@ -252,7 +252,6 @@ public abstract class EpisodeUi {
                 LocalValueMap locals = ms.currentCompositionLocalMap();
                 Modifier boxModifier = BuildersUtils.materialize(ms, fillSize);
                 UiNode.Companion.getClass();
-                InvalidatorKey nodeKey = InvalidatorKey.instance;
                 ms.startReusableNode();
                 if (ms.inserting) {
                     ms.createNode(nodeFactory);
@@ -263,7 +262,6 @@ public abstract class EpisodeUi {
                 UiHelpers.set(ms, InvalidatorKey.setLocals, locals);
                 Integer hash = hashCode;
                 UiHelpers.set(ms, InvalidatorKey.setHash, hash);
-                InvalidatorKey nodeKey2 = InvalidatorKey.instance;
                 UiHelpers.updateHash(ms);
                 UiHelpers.set(ms, InvalidatorKey.setModifier, boxModifier);
                 String text = themeHost.emptyStateText;
@@ -661,7 +659,6 @@ public abstract class EpisodeUi {
                         LocalValueMap boxLocals = ms.currentCompositionLocalMap();
                         Modifier boxModifier = BuildersUtils.materialize(ms, boxBackground);
                         UiNode.Companion.getClass();
-                        InvalidatorKey nodeKey = InvalidatorKey.instance;
                         ms.startReusableNode();
                         if (ms.inserting) {
                             ms.createNode(nodeFactory);
@@ -675,7 +672,6 @@ public abstract class EpisodeUi {
                         Integer hash = boxHash;
                         NodeSetter setHash = InvalidatorKey.setHash;
                         UiHelpers.set(ms, setHash, hash);
-                        InvalidatorKey nodeKey2 = InvalidatorKey.instance;
                         UiHelpers.updateHash(ms);
                         NodeSetter setModifier = InvalidatorKey.setModifier;
                         UiHelpers.set(ms, setModifier, boxModifier);
@@ -761,7 +757,6 @@ public abstract class EpisodeUi {
                         LocalValueMap boxLocals = ms.currentCompositionLocalMap();
                         Modifier boxModifier = BuildersUtils.materialize(ms, boxBackground);
                         UiNode.Companion.getClass();
-                        InvalidatorKey nodeKey = InvalidatorKey.instance;
                         ms.startReusableNode();
                         if (ms.inserting) {
                             ms.createNode(nodeFactory);
@@ -772,7 +767,6 @@ public abstract class EpisodeUi {
                         UiHelpers.set(ms, InvalidatorKey.setLocals, boxLocals);
                         Integer hash = boxHash;
                         UiHelpers.set(ms, InvalidatorKey.setHash, hash);
-                        InvalidatorKey nodeKey2 = InvalidatorKey.instance;
                         UiHelpers.updateHash(ms);
                         UiHelpers.set(ms, InvalidatorKey.setModifier, boxModifier);
                         PainterParams listSpacing = new PainterParams(12.0F, true, new DispatchAdapter((byte) 1));

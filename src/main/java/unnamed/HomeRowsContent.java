@@ -91,7 +91,6 @@ public final class HomeRowsContent implements Function4 {
                     LocalValueMap localMap = composerImpl.currentLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                     UiNodeType.Companion.getClass();
-                    UiNodeSetters setters = UiNodeSetters.INSTANCE;
                     // The node is created on the first composition and reused after that. The
                     // updates below are applied to it in this order.
                     composerImpl.startReusableNode();
@@ -104,7 +103,6 @@ public final class HomeRowsContent implements Function4 {
                     UiHelpers.applyUpdate(composerImpl, UiNodeSetters.setLocalMap, localMap);
                     Integer keyHashValue = keyHash;
                     UiHelpers.applyUpdate(composerImpl, UiNodeSetters.setCompositeKeyHash, keyHashValue);
-                    UiNodeSetters setters2 = UiNodeSetters.INSTANCE;
                     UiHelpers.applyHashUpdate(composerImpl);
                     UiHelpers.applyUpdate(composerImpl, UiNodeSetters.setModifier, materialized);
                     // The title and action follow showFavorites. Favorites use the fixed title
@@ -151,7 +149,6 @@ public final class HomeRowsContent implements Function4 {
                     LocalValueMap localMap = composerImpl.currentLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                     UiNodeType.Companion.getClass();
-                    UiNodeSetters setters = UiNodeSetters.INSTANCE;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -162,7 +159,6 @@ public final class HomeRowsContent implements Function4 {
                     UiHelpers.applyUpdate(composerImpl, UiNodeSetters.setLocalMap, localMap);
                     Integer keyHashValue = keyHash;
                     UiHelpers.applyUpdate(composerImpl, UiNodeSetters.setCompositeKeyHash, keyHashValue);
-                    UiNodeSetters setters2 = UiNodeSetters.INSTANCE;
                     UiHelpers.applyHashUpdate(composerImpl);
                     UiHelpers.applyUpdate(composerImpl, UiNodeSetters.setModifier, materialized);
                     // Each text has one variant per supported language, always in the same order.

@@ -305,7 +305,6 @@ public abstract class MovieDetailUiKt {
             LocalValueMap locals = composerImpl.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, fillMaxSize);
             UiNode.Companion.getClass();
-            UiNodeSetters setters = UiNodeSetters.instance;
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
             NodeConstructor constructor = NodeFactories.uiNodeConstructor;
@@ -321,7 +320,6 @@ public abstract class MovieDetailUiKt {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            UiNodeSetters settersAgain = UiNodeSetters.instance;
             NodeUpdater.reconcile(composerImpl);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
@@ -515,7 +513,6 @@ public abstract class MovieDetailUiKt {
                 LocalValueMap locals = composerImpl.currentLocals();
                 UiModifier materialized = ModifierMaterializer.materialize(composerImpl, fillMaxSize);
                 UiNode.Companion.getClass();
-                UiNodeSetters setters = UiNodeSetters.instance;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(NodeFactories.uiNodeConstructor);
@@ -526,7 +523,6 @@ public abstract class MovieDetailUiKt {
                 NodeUpdater.set(composerImpl, UiNodeSetters.setLocals, locals);
                 Integer keyHashValue = keyHash;
                 NodeUpdater.set(composerImpl, UiNodeSetters.setKeyHash, keyHashValue);
-                UiNodeSetters settersAgain = UiNodeSetters.instance;
                 NodeUpdater.reconcile(composerImpl);
                 NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materialized);
                 String loadingText = strings.loading;

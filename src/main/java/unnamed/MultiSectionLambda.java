@@ -78,7 +78,6 @@ public final class MultiSectionLambda implements Function4 {
                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap boxLocals = composer.currentLocals();
                UiModifier boxModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
-               NodeSetters nodeSetters = NodeSetters.instance;
                // Every node below follows this pattern: create it while inserting, otherwise reuse
                // the existing one. Then set policy, locals, key hash and modifier in that order.
                composer.startReusableNode();
@@ -94,7 +93,6 @@ public final class MultiSectionLambda implements Function4 {
                Integer boxKey = boxKeyHash;
                NodeSetter setKeyHash = NodeSetters.setKeyHash;
                NodeUpdater.set(composer, setKeyHash, boxKey);
-               NodeSetters nodeSettersAfterHash = NodeSetters.instance;
                NodeUpdater.X(composer);
                NodeSetter setModifier = NodeSetters.setModifier;
                NodeUpdater.set(composer, setModifier, boxModifier);
@@ -269,7 +267,6 @@ public final class MultiSectionLambda implements Function4 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentLocals();
                UiModifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
-               NodeSetters nodeSetters = NodeSetters.instance;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -280,7 +277,6 @@ public final class MultiSectionLambda implements Function4 {
                NodeUpdater.set(composer, NodeSetters.setLocals, locals);
                Integer key = keyHash;
                NodeUpdater.set(composer, NodeSetters.setKeyHash, key);
-               NodeSetters nodeSettersAfterHash = NodeSetters.instance;
                NodeUpdater.X(composer);
                NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
                // Full width at a 0.6666667 width-to-height ratio, so a 300-wide poster is 450
@@ -367,7 +363,6 @@ public final class MultiSectionLambda implements Function4 {
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap rowLocals = composer.currentLocals();
                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-               NodeSetters nodeSetters = NodeSetters.instance;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -381,7 +376,6 @@ public final class MultiSectionLambda implements Function4 {
                Integer rowKey = rowKeyHash;
                NodeSetter setKeyHash = NodeSetters.setKeyHash;
                NodeUpdater.set(composer, setKeyHash, rowKey);
-               NodeSetters nodeSettersAfterHash = NodeSetters.instance;
                NodeUpdater.X(composer);
                NodeSetter setModifier = NodeSetters.setModifier;
                NodeUpdater.set(composer, setModifier, rowMaterialized);

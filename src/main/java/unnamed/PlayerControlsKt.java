@@ -85,7 +85,6 @@ public abstract class PlayerControlsKt {
             LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalMap();
             Detail materializedModifier = ModifierMaterializer.materialize($composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeFactory.instance;
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeConstructor layoutNode = NodeConstructors.layoutNode;
@@ -100,7 +99,6 @@ public abstract class PlayerControlsKt {
             NodeUpdater.set($composer, setLocalMap, currentCompositionLocalScope);
             NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
             NodeUpdater.set($composer, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
-            ComposeNodeFactory factory = ComposeNodeFactory.instance;
             NodeUpdater.applyNodeUpdate($composer);
             NodeSetter setModifier = ComposeNodeFactory.setModifier;
             NodeUpdater.set($composer, setModifier, materializedModifier);
@@ -493,7 +491,6 @@ public abstract class PlayerControlsKt {
             LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalMap();
             Detail materializedModifier = ModifierMaterializer.materialize($composer, chainedModifier);
             ComposeNodeCompanion.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeFactory.instance;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(NodeConstructors.layoutNode);
@@ -503,7 +500,6 @@ public abstract class PlayerControlsKt {
             NodeUpdater.set($composer, ComposeNodeFactory.setMeasurePolicy, measurePolicy);
             NodeUpdater.set($composer, ComposeNodeFactory.setLocalMap, currentCompositionLocalScope);
             NodeUpdater.set($composer, ComposeNodeFactory.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
-            ComposeNodeFactory setCompositeKeyHash = ComposeNodeFactory.instance;
             NodeUpdater.applyNodeUpdate($composer);
             NodeUpdater.set($composer, ComposeNodeFactory.setModifier, materializedModifier);
             long textColor = ThemeColors.getWarningColor();
@@ -597,7 +593,6 @@ public abstract class PlayerControlsKt {
                 LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalMap();
                 Detail materializedModifier = ModifierMaterializer.materialize($composer, modifier);
                 ComposeNodeCompanion.Companion.getClass();
-                ComposeNodeFactory constructor = ComposeNodeFactory.instance;
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(NodeConstructors.layoutNode);
@@ -607,7 +602,6 @@ public abstract class PlayerControlsKt {
                 NodeUpdater.set($composer, ComposeNodeFactory.setMeasurePolicy, measurePolicy);
                 NodeUpdater.set($composer, ComposeNodeFactory.setLocalMap, currentCompositionLocalScope);
                 NodeUpdater.set($composer, ComposeNodeFactory.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
-                ComposeNodeFactory setCompositeKeyHash = ComposeNodeFactory.instance;
                 NodeUpdater.applyNodeUpdate($composer);
                 NodeUpdater.set($composer, ComposeNodeFactory.setModifier, materializedModifier);
                 // The flag is true only for the two path strings PlaybackControls passes for

@@ -65,7 +65,6 @@ public final class ProviderItemComposable implements Function4 {
             LocalValueMap rowLocals = composerImpl.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             UiNode.Companion.getClass();
-            UiNodeSetters setters = UiNodeSetters.instance;
             // Each startReusableNode pairs with an end(true) below. Row, box and column nest, so
             // the box closes first, then the column, then the row. Inserting creates the node, and
             // recomposition reuses it.
@@ -85,7 +84,6 @@ public final class ProviderItemComposable implements Function4 {
             Integer rowHash = rowKeyHash;
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, rowHash);
-            UiNodeSetters settersAgain = UiNodeSetters.instance;
             NodeUpdater.sync(composerImpl);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);

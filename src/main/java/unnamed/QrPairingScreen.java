@@ -103,7 +103,6 @@ public final class QrPairingScreen implements Function3 {
                CompositionLocalMap rootLocals = composer.currentLocalMap();
                UiModifier rootMaterialized = BuildersUtils.materializeModifier(composer, rootModifier);
                ComposeUiNode.Companion.getClass();
-               ComposeUiNodeCompanion nodeCompanion = ComposeUiNodeCompanion.INSTANCE;
                // A node is created on first insertion and reused on recomposition. The setters
                // below then apply the policy, locals, key hash and modifier to whichever node is
                // current.
@@ -121,7 +120,6 @@ public final class QrPairingScreen implements Function3 {
                Integer rootHashValue = rootHash;
                NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
                UiHelpers.set(composer, setKeyHash, rootHashValue);
-               ComposeUiNodeCompanion nodeCompanionAgain = ComposeUiNodeCompanion.INSTANCE;
                UiHelpers.checkNode(composer);
                NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
                UiHelpers.set(composer, setModifier, rootMaterialized);
@@ -235,7 +233,6 @@ public final class QrPairingScreen implements Function3 {
                CompositionLocalMap rootLocals = composer.currentLocalMap();
                UiModifier rootMaterialized = BuildersUtils.materializeModifier(composer, rootModifier);
                ComposeUiNode.Companion.getClass();
-               ComposeUiNodeCompanion nodeCompanion = ComposeUiNodeCompanion.INSTANCE;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -250,7 +247,6 @@ public final class QrPairingScreen implements Function3 {
                Integer rootHashValue = rootHash;
                NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
                UiHelpers.set(composer, setKeyHash, rootHashValue);
-               ComposeUiNodeCompanion nodeCompanionAgain = ComposeUiNodeCompanion.INSTANCE;
                UiHelpers.checkNode(composer);
                NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
                UiHelpers.set(composer, setModifier, rootMaterialized);

@@ -73,7 +73,6 @@ public final class SectionTitleContent implements Function4 {
                         LocalValueMap locals = state.localsMap();
                         UiModifier resolved = ModifierResolver.materialize(state, padded);
                         UiNode.Companion.getClass();
-                        UiNodeSetters setters = UiNodeSetters.shared;
                         // Both the build path and the reuse path run the same setters below, so a
                         // reused node also receives the current policy, locals, hash and modifier.
                         state.startNode();
@@ -86,7 +85,6 @@ public final class SectionTitleContent implements Function4 {
                         NodeUpdater.set(state, UiNodeSetters.setLocals, locals);
                         Integer hash = keyHash;
                         NodeUpdater.set(state, UiNodeSetters.setHash, hash);
-                        UiNodeSetters sharedSetters = UiNodeSetters.shared;
                         NodeUpdater.refresh(state);
                         NodeUpdater.set(state, UiNodeSetters.setModifier, resolved);
                         // Only the local copy is incremented; the field stays zero-based. Index 0
@@ -236,7 +234,6 @@ public final class SectionTitleContent implements Function4 {
                         LocalValueMap locals = state.localsMap();
                         UiModifier resolved = ModifierResolver.materialize(state, fillWidth);
                         UiNode.Companion.getClass();
-                        UiNodeSetters setters = UiNodeSetters.shared;
                         state.startNode();
                         if (state.insertMode) {
                             state.buildNode(nodeFactory);
@@ -247,7 +244,6 @@ public final class SectionTitleContent implements Function4 {
                         NodeUpdater.set(state, UiNodeSetters.setLocals, locals);
                         Integer hash = keyHash;
                         NodeUpdater.set(state, UiNodeSetters.setHash, hash);
-                        UiNodeSetters sharedSetters = UiNodeSetters.shared;
                         NodeUpdater.refresh(state);
                         NodeUpdater.set(state, UiNodeSetters.setModifier, resolved);
                         // Selected but unfocused rows show an indicator bar; others keep the same gap

@@ -51,7 +51,6 @@ public final class SelectableItemContent implements Function4 {
             LocalValueMap localMap = composerImpl.currentLocalMap();
             Detail rowDetail = BuildersUtils.materialize(composerImpl, paddedDetail);
             NodeCompanion.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeFactory.instance;
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
             NodeConstructor constructor = ComposeNodeRef.nodeConstructor;
@@ -68,7 +67,6 @@ public final class SelectableItemContent implements Function4 {
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
             UiHelpers.updateNode(composerImpl, setKeyHash, keyHash);
-            ComposeNodeFactory factoryAfterHash = ComposeNodeFactory.instance;
             UiHelpers.finishKeyHash(composerImpl);
             NodeSetter setDetail = ComposeNodeFactory.setDetail;
             UiHelpers.updateNode(composerImpl, setDetail, rowDetail);
