@@ -158,7 +158,6 @@ public abstract class BuildersComposables extends BuildersUtils {
             v93 modifierCompanion = y93.Companion;
             ch1 fillMaxSize = na5.c;
             modifierCompanion.d(fillMaxSize);
-            Spacing spacing = Dimens.spacing;
             y93 outer = nc2.K0(fillMaxSize, 0.0F, 27.0F, 48.0F, 0.0F, 9);
             o7.Companion.getClass();
             p43 boxPolicy = kt.c(n7.d, false);
@@ -363,7 +362,6 @@ public abstract class BuildersComposables extends BuildersUtils {
             }
             composerImpl.a0(-990473347);
             composerImpl.p(false);
-            Spacing spacing = Dimens.spacing;
             fj arrangement = new fj(7.0F, true, new d((byte) 1));
             v93 modifierCompanion = y93.Companion;
             o7.Companion.getClass();
@@ -437,7 +435,6 @@ public abstract class BuildersComposables extends BuildersUtils {
                 composerImpl.k0(focusHandler);
             }
             cn1.d(focusRequester, (ar1) focusHandler, null, 0, composerImpl, 54, 12);
-            Spacing spacing = Dimens.spacing;
             et4 shape = ft4.a(22.0F);
             ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
             long background;
@@ -505,7 +502,6 @@ public abstract class BuildersComposables extends BuildersUtils {
             v93 modifierCompanion = y93.Companion;
             ch1 fillMaxSize = na5.c;
             modifierCompanion.d(fillMaxSize);
-            Spacing spacing = Dimens.spacing;
             Surfaces.surface(mq6.f(fillMaxSize, ft4.a(2.0F)), null, ComposableLambda.remember(1425621775, new UiContentLambda(offset, (byte) 6), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.U();
@@ -618,7 +614,6 @@ public abstract class BuildersComposables extends BuildersUtils {
             }
             v93 modifierCompanion = y93.Companion;
             y93 fullWidth = na5.d(modifierCompanion, 1.0F);
-            Spacing spacing = Dimens.spacing;
             y93 rowShape = mq6.f(na5.f(fullWidth, 60.0F), ft4.a(12.0F));
             long background;
             if (!active && !failed) {
@@ -803,7 +798,6 @@ public abstract class BuildersComposables extends BuildersUtils {
             } else {
                 composerImpl.a0(853365520);
                 composerImpl.p(false);
-                Spacing spacing = Dimens.spacing;
                 // Non-touch screens get a fixed padding of 48 by 27 instead of the inset-based
                 // one.
                 padding = nc2.H0(modifierCompanion, 48.0F, 27.0F);
@@ -838,7 +832,6 @@ public abstract class BuildersComposables extends BuildersUtils {
             f4 setModifier = ng0.c;
             rl2.d0(composerImpl, setModifier, columnModifier);
             y93 headerWidth = na5.d(modifierCompanion, 1.0F);
-            Spacing headerSpacing = Dimens.spacing;
             y93 headerModifier = na5.f(headerWidth, 36.0F);
             tu6 spaceBetween = ij.f;
             br centerVertically = n7.l;

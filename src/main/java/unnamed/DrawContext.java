@@ -19,7 +19,6 @@ public interface DrawContext extends Density {
         long resolvedSize = (mask & 4) != 0 ? offsetDelta(self.getSize(), topLeft) : size;
         DrawStyle resolvedStyle = (mask & 0x10) != 0 ? EmptyModifier.EMPTY : style;
         Companion.getClass();
-        DrawContextCompanion companion = DrawContextCompanion.INSTANCE;
         self.drawRectStyled(color, topLeft, resolvedSize, cornerRadius, resolvedStyle);
     }
 
@@ -34,7 +33,6 @@ public interface DrawContext extends Density {
         // takes no blend argument.
         if ((mask & 0x40) != 0) {
             Companion.getClass();
-            DrawContextCompanion companion = DrawContextCompanion.INSTANCE;
             blendMode = 3;
         } else {
             blendMode = 0;
@@ -46,7 +44,6 @@ public interface DrawContext extends Density {
         // Bit 0x40 sets alpha to fully opaque.
         float resolvedAlpha = (mask & 0x40) != 0 ? 1.0F : alpha;
         Companion.getClass();
-        DrawContextCompanion companion = DrawContextCompanion.INSTANCE;
         self.drawRoundRectFilled(color, startAngle, sweepAngle, topLeft, size, resolvedAlpha, style);
     }
 
@@ -56,7 +53,6 @@ public interface DrawContext extends Density {
         int blendMode;
         if ((mask & 0x20) != 0) {
             Companion.getClass();
-            DrawContextCompanion companion = DrawContextCompanion.INSTANCE;
             blendMode = 3;
         } else {
             blendMode = 0;
@@ -81,7 +77,6 @@ public interface DrawContext extends Density {
         long resolvedSize = (mask & 4) != 0 ? offsetDelta(self.painter.getSize(), offset) : size;
         DrawStyle resolvedStyle = (mask & 0x20) != 0 ? EmptyModifier.EMPTY : style;
         Companion.getClass();
-        DrawContextCompanion companion = DrawContextCompanion.INSTANCE;
         // Alpha is always 1.0 here, and the mask has no bit to change it.
         self.drawPathStyled(image, offset, resolvedSize, dstOffset, 1.0F, resolvedStyle);
     }
@@ -89,7 +84,6 @@ public interface DrawContext extends Density {
     static void drawPathWithStyle(PainterScope self, ImageSource path, TintFilter paintStyle) {
         TimeValue.Companion.getClass();
         Companion.getClass();
-        DrawContextCompanion companion = DrawContextCompanion.INSTANCE;
         DrawScopePainter painter = self.painter;
         EmptyModifier fill = EmptyModifier.EMPTY;
         // The path is drawn with paint built from the fill style at full alpha.
@@ -107,7 +101,6 @@ public interface DrawContext extends Density {
         float resolvedAlpha = (mask & 0x20) != 0 ? 1.0F : alpha;
         DrawContextCompanion companion = Companion;
         companion.getClass();
-        DrawContextCompanion instance = DrawContextCompanion.INSTANCE;
         // Bit 0x200 sets filter quality to 1.
         if ((mask & 0x200) != 0) {
             companion.getClass();
@@ -121,7 +114,6 @@ public interface DrawContext extends Density {
         float resolvedAlpha = (mask & 4) != 0 ? 1.0F : alpha;
         DrawStyle resolvedStyle = (mask & 8) != 0 ? EmptyModifier.EMPTY : style;
         Companion.getClass();
-        DrawContextCompanion companion = DrawContextCompanion.INSTANCE;
         self.drawImageFill(image, color, resolvedAlpha, resolvedStyle);
     }
 
@@ -132,7 +124,6 @@ public interface DrawContext extends Density {
             cap = 0;
         }
         Companion.getClass();
-        DrawContextCompanion companion = DrawContextCompanion.INSTANCE;
         self.drawArcSegment(color, start, end, width, cap);
     }
 
@@ -145,7 +136,6 @@ public interface DrawContext extends Density {
         float resolvedAlpha = (mask & 8) != 0 ? 1.0F : alpha;
         DrawStyle resolvedStyle = (mask & 0x10) != 0 ? EmptyModifier.EMPTY : style;
         Companion.getClass();
-        DrawContextCompanion companion = DrawContextCompanion.INSTANCE;
         self.drawPathFilled(shader, topLeft, resolvedSize, resolvedAlpha, resolvedStyle);
     }
 
@@ -153,7 +143,6 @@ public interface DrawContext extends Density {
         // Bit 4 centers the circle on the draw area.
         long resolvedCenter = (mask & 4) != 0 ? self.getCenter() : center;
         Companion.getClass();
-        DrawContextCompanion companion = DrawContextCompanion.INSTANCE;
         self.drawCircleFilled(color, radius, resolvedCenter);
     }
 

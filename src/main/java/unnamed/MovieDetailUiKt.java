@@ -72,7 +72,6 @@ public abstract class MovieDetailUiKt {
             composerImpl.startReplaceGroup(1090300848);
             composerImpl.end(false);
             ScaleMode.Companion.getClass();
-            androidx.compose.ui.unit.Dp.Companion dp = DpValues.instance;
             RemoteImages.blurred(imageUrl, BlurModifiers.blur(modifier, 24.0F), composerImpl, dirty & 0xe | 0x180030);
         } else {
             composerImpl.skipToGroupEnd();
@@ -125,7 +124,6 @@ public abstract class MovieDetailUiKt {
             if (circular) {
                 shape = Shapes.circle;
             } else {
-                androidx.compose.ui.unit.Dp.Companion dp = DpValues.instance;
                 shape = Shapes.rounded(4.0F);
             }
             UiModifier clipped = ClipModifiers.clip(modifier, shape);
@@ -386,7 +384,6 @@ public abstract class MovieDetailUiKt {
                 AlignmentValue centerStart = Alignments.centerStart;
                 BoxScopeImpl boxScope = BoxScopeImpl.instance;
                 UiModifier aligned = boxScope.align(modifierCompanion, centerStart);
-                androidx.compose.ui.unit.Dp.Companion dp = DpValues.instance;
                 // The fallback panel is 550 wide, full height and anchored centre-start. The
                 // blurred image sits behind a title overlay that is 380 high, 110 in from the
                 // start, at two-thirds opacity.

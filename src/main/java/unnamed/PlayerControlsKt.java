@@ -39,7 +39,6 @@ public abstract class PlayerControlsKt {
             boolean isPlaying, boolean isBuffering, boolean canPrevious, boolean canNext, boolean sleepTimerActive,
             ClickCallback playButtonEffect, LocalizedStrings screenParams, Action onPrevious, cr1 onSeek, Action onPlayPause,
             Action onNext, Action onSubtitles, Action onSleepTimer, Action onSettings, Composer composer, int $changed) {
-        ShapeHolder resultFactory = ModifierRowScope.a;
         // These getClass calls throw NullPointerException for a null argument before any group is
         // started. Only the individual badge strings may be null.
         title.getClass();
@@ -383,7 +382,6 @@ public abstract class PlayerControlsKt {
             TextWeight boldWeight = TextWeight.bold;
             long fontSizePlayer = TextStyles.scaledSp(24);
             ModifierCompanion modifierCompanion = Detail.Companion;
-            ShapeHolder modifierResultFactory = ModifierRowScope.a;
             TextBlock.render(text, ChannelListComposables.paddingSymmetric(BackgroundModifier.withColor(ClipModifiers.clip(modifierCompanion, ShapeFactory.rounded(5.0F)), ColorPalette.fromInt(1509949439), ComposeHelpers.rectangle), 8.0F, 3.0F), labelColor, fontSizePlayer, boldWeight, manropeFontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, i & 0xe | 0x30000, 3072, 122768);
         } else {
             $composer.skipToGroupEnd();
@@ -407,7 +405,6 @@ public abstract class PlayerControlsKt {
             et4 circleShape = ShapeFactory.circle;
             long dividerColor = ThemeColors.getDividerColor();
             ModifierCompanion modifierCompanion = Detail.Companion;
-            ShapeHolder modifierResultFactory = ModifierRowScope.a;
             // i >> 6 & 0xe moves onClick's slot into actionButton's first slot: 256 >> 6 = 4
             // (changed).
             TextStyles.actionButton(onClick, FocusModifiers.focusRequester(LayoutModifiers.squareSize(modifierCompanion, 52.0F), effect), circleShape, dividerColor, 0.0F, 0.0F, 0L, null,
@@ -432,7 +429,6 @@ public abstract class PlayerControlsKt {
             long secondaryTextColor = ThemeColors.getSecondaryTextColor();
             long activeColor = ThemeColors.getPrimaryColor();
             Detail chainedModifier = LayoutModifiers.fillHorizontal(Detail.Companion, 1.0F);
-            ShapeHolder modifierResultFactory = ModifierRowScope.a;
             Detail chainedModifier2 = LayoutModifiers.height(chainedModifier, 12.0F);
             boolean colorsChanged = $composer.changedLong(secondaryTextColor) | $composer.changedLong(activeColor);
             Object drawBlock = $composer.rememberedValue();
@@ -585,7 +581,6 @@ public abstract class PlayerControlsKt {
             if (!enabled) {
                 $composer.startReplaceGroup(259611782);
                 ModifierCompanion modifierCompanion = Detail.Companion;
-                ShapeHolder modifierResultFactory = ModifierRowScope.a;
                 Detail modifier = GraphicsModifiers.alpha(BackgroundModifier.withColor(ClipModifiers.clip(LayoutModifiers.squareSize(modifierCompanion, 36.0F), ShapeFactory.circle), ColorPalette.fromInt(872415231), ComposeHelpers.rectangle), 0.4F);
                 AlignmentPosition.Companion.getClass();
                 BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.iconAlignment, false);
@@ -633,7 +628,6 @@ public abstract class PlayerControlsKt {
                 surfaceInteractColor = ColorPalette.fromLong(2351310381L);
             }
             ModifierCompanion modifierCompanion = Detail.Companion;
-            ShapeHolder modifierResultFactory = ModifierRowScope.a;
             TextStyles.actionButton(onClick, LayoutModifiers.squareSize(modifierCompanion, 36.0F), size, surfaceInteractColor, 0.0F, 0.0F, 0L, null,
                     ComposableLambda.remember(-2137152289, new ContentVariantRenderer(selected, path, badgeText2, (byte) 5), $composer), $composer, i2 >> 15 & 0xe | 0x6000000, 240);
         } else {

@@ -127,7 +127,6 @@ public abstract class PlayerScreen {
         if (composer.R(changedModifier & 1, (changedModifier & 1171) != 1170)) {
             eo3 ci = ch0.a;
 
-            ShapeHolder maybeScrollable = ModifierRowScope.a;
             y93 then = mq6.f(modifier, ft4.a(20.0F));
 
             long buttonBgColor = qh6.f(4076205559L);
@@ -1191,7 +1190,6 @@ public abstract class PlayerScreen {
             long buttonContentColor = ThemeColors.surface();
 
             v93 then = y93.Companion;
-            ShapeHolder maybeScrollable = ModifierRowScope.a;
             y93 then2 = na5.j(then, 36.0F);
 
             ComposableLambda content = ComposableLambda.remember(1055094494, new IconContent(channelName, (byte) 4), composer);

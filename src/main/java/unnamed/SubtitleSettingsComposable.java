@@ -111,10 +111,8 @@ public final class SubtitleSettingsComposable implements Function3 {
             if (isMain) {
                 maxWidth = 360.0f;
             } else {
-                androidx.compose.ui.unit.Dp.Companion sizeSpec = DpValues.instance;
                 maxWidth = 320.0f;
             }
-            androidx.compose.ui.unit.Dp.Companion sizeSpec = DpValues.instance;
             Modifier sizeInModifier = ChannelListComposables.padding(fillMax, 0.0f, 0.0f, maxWidth, 60.0f);
             Alignment.Companion alignCompanion = Alignment.Companion;
             alignCompanion.getClass();
