@@ -63,7 +63,6 @@ public final class ButtonContent implements Function4 {
                 int changedBit = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changedBit, notSkippable)) {
-                    ColorRole role = ColorScheme.defaultRole;
                     ModifierCompanion companion = ModifierCompanion.get();
                     FillElement fill = LayoutModifiers.bothFill;
                     companion.then(fill);
@@ -93,7 +92,6 @@ public final class ButtonContent implements Function4 {
                     // them in the same order.
                     String label = localized.pickByLanguage("See all", "Voir tout", "Ver todo",
                             "عرض الكل");
-                    ColorPalette palette2 = ThemeColors.darkModeState;
                     // selected swaps the label to the inverse color; highlighted changes only the
                     // text size.
                     long color2 = selected ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
@@ -124,13 +122,10 @@ public final class ButtonContent implements Function4 {
                 int changedBit = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changedBit, notSkippable)) {
-                    ColorRole role = ColorScheme.defaultRole;
-                    ColorPalette palette = ThemeColors.darkModeState;
                     // Here highlighted, not selected, picks the color of the icon and the label.
                     long color = highlighted ?
                             ThemeColors.getInverseColor() : ThemeColors.getTextSecondaryColor();
                     ModifierCompanion companion = ModifierCompanion.get();
-                    ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     Modifier modifier = LayoutModifiers.paddingVertical(ChannelListComposables.paddingSymmetric(companion, 24.0F, 0.0F, 2), 44.0F);
                     AlignmentDefaults.Companion.getClass();
                     LayoutPolicy layoutPolicy = RowPolicies.create(IconSet.start, shapeType, impl, 48);
@@ -183,11 +178,9 @@ public final class ButtonContent implements Function4 {
                 int changedBit = mergedFlags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changedBit, notSkippable)) {
-                    ColorRole role = ColorScheme.defaultRole;
                     ModifierCompanion companion = ModifierCompanion.get();
                     FillElement fill = LayoutModifiers.bothFill;
                     companion.then(fill);
-                    ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     Modifier paddedModifier = ChannelListComposables.paddingAll(fill, 12.0F);
                     AlignmentDefaults.Companion.getClass();
                     PainterState painterState = PainterFactory.create(new PainterParams(5.0F, false, new AlignmentAdapter(shapeType, (byte) 2)), ShapeSet.columnAlignment, impl, 0);
@@ -236,7 +229,6 @@ public final class ButtonContent implements Function4 {
                     // opened.
                     if (highlighted) {
                         impl.startReplaceGroup(432627210);
-                        ColorPalette palette = ThemeColors.darkModeState;
                         long color = selected ? ThemeColors.getInverseColor() : ThemeColors.getBorderColor();
                         TvUiComponents.pathIcon("M5 12l5 5 9-10", 12.0F, color, 3.2F, false, null, impl,
                                 3078, 48);
@@ -245,7 +237,6 @@ public final class ButtonContent implements Function4 {
                     }
                     impl.endGroup(false);
                     String labelText = (String) pair.getFirst();
-                    ColorPalette palette2 = ThemeColors.darkModeState;
                     // selected wins over highlighted for the first line's color; e.g. selected and
                     // highlighted together give the inverse color.
                     long color2 = selected ? ThemeColors.getInverseColor() : highlighted ? ThemeColors.getBorderColor() : ThemeColors.getSuccessColor();

@@ -46,7 +46,6 @@ public final class CaptionText implements sr1 {
         if (composerImpl.R(intValue & 1, (intValue & 145) != 144)) {
             eo3 colorRole = ch0.a;
             v93 modifierCompanion = y93.Companion;
-            p71 resultFactory = f46.a;
             y93 f = na5.f(ChannelListComposables.I0(modifierCompanion, this.horizontalPadding / 2.0f, 0.0f, 2), TvUiComponents.scaledDp(this.height));
             Alignment.Companion.getClass();
             br verticalAlignment = n7.l;
@@ -71,11 +70,9 @@ public final class CaptionText implements sr1 {
             long j = this.color;
             long j2;
             if (!booleanValue) {
-                MutableState themeState = ThemeColors.darkModeState;
                 long primaryColor = ThemeColors.getPrimaryColor();
                 hc0 colorCompanion = ic0.Companion;
                 if (o36.a(j, primaryColor)) {
-                    MutableState themeState2 = ThemeColors.darkModeState;
                     j2 = ThemeColors.getInverseColor();
                 } else if (o36.a(j, ThemeColors.getSecondaryColor())) {
                     j2 = ThemeColors.getBackgroundColor();
@@ -83,7 +80,6 @@ public final class CaptionText implements sr1 {
                     j2 = ThemeColors.getSuccessColor();
                 }
             } else {
-                MutableState themeState3 = ThemeColors.darkModeState;
                 j2 = ThemeColors.getInverseColor();
             }
             String str = this.iconPath;

@@ -170,11 +170,9 @@ public abstract class CatalogGridComposables {
         // runs if any argument changed or bit 0 forces it.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             eo3 traceMarker = ch0.a;
-            ShapeToken shapeToken = ShapeHolder.defaultShape;
             RoundedShape shape = RoundedShapes.of(8.0F);
             long background;
             if (groupSelector) {
-                ColorPalette palette = ThemeColors.palette;
                 background = ThemeColors.getHighlightColor();
             } else {
                 background = ThemeColors.getSurfaceVariantColor();
@@ -222,7 +220,6 @@ public abstract class CatalogGridComposables {
             String lastChipName = lastChip != null ? lastChip.name : null;
             FocusEffects.restoreFocus(clickCallback, listener, lastChipName, 0, composerImpl, 54, 8);
             if (!isResetLabel) {
-                ShapeToken shapeToken = ShapeHolder.defaultShape;
             }
             PainterParams painterParams = new PainterParams(18.0F, true, new SharedLambdas((byte) 1));
             float bottomPadding;
@@ -230,7 +227,6 @@ public abstract class CatalogGridComposables {
             if (isResetLabel) {
                 bottomPadding = 16.0F;
             } else {
-                ShapeToken shapeToken = ShapeHolder.defaultShape;
                 bottomPadding = 27.0F;
             }
             ir3 contentPadding = Effects.paddingValues(0.0F, 0.0F, 0.0F, bottomPadding, 7);
@@ -286,18 +282,15 @@ public abstract class CatalogGridComposables {
             if (tvMode) {
                 radius = 20.0F;
             } else {
-                ShapeToken shapeToken = ShapeHolder.defaultShape;
                 radius = 14.0F;
             }
             RoundedShape shape = RoundedShapes.of(radius);
-            ColorPalette palette = ThemeColors.palette;
             // Error labels use the on-surface color. Other labels use the divider color.
             long onSurfaceColor = hasError ? ThemeColors.getOnSurfaceColor() : ThemeColors.getDividerColor();
             float height;
             if (tvMode) {
                 height = 40.0F;
             } else {
-                ShapeToken shapeToken = ShapeHolder.defaultShape;
                 height = 28.0F;
             }
             TvUiComponents.actionButton(action, SizeModifiers.height(labelModifier, height), shape, onSurfaceColor, 0.0F, 0.0F, 0L, null,
@@ -350,8 +343,6 @@ public abstract class CatalogGridComposables {
                 emptyModifier = UiModifier.Companion;
                 modifier = emptyModifier;
             }
-            ShapeToken spacing = ShapeHolder.defaultShape;
-            ShapeToken shapeToken = ShapeHolder.defaultShape;
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             // Focused rows get one unit more spacing: 8 instead of 7.
             float gap = focused ? 8.0F : 7.0F;
@@ -411,7 +402,6 @@ public abstract class CatalogGridComposables {
                 composerImpl.updateRememberedValue(status);
             }
             String statusText = (String) status;
-            ColorPalette palette = ThemeColors.palette;
             long warningColor = ThemeColors.getWarningColor();
             FontFamilyHolder fontFamily = TvUiComponents.manrope;
             FontWeightCatalog fontWeight = FontWeightCatalog.regular;
@@ -422,7 +412,6 @@ public abstract class CatalogGridComposables {
             if (tvMode) {
                 radius = 10.0F;
             } else {
-                ShapeToken shapeToken = ShapeHolder.defaultShape;
                 radius = 8.0F;
             }
             UiModifier background = BackgroundModifier.withBackgroundColor(ClipModifiers.clip(emptyModifier, RoundedShapes.of(radius)),
@@ -431,7 +420,6 @@ public abstract class CatalogGridComposables {
             if (tvMode) {
                 verticalPadding = 6.0F;
             } else {
-                ShapeToken shapeToken = ShapeHolder.defaultShape;
                 verticalPadding = 5.0F;
             }
             TextContentRenderer.renderText(statusText, Effects.padding(background, 10.0F, verticalPadding), warningColor, fontSize, fontWeight,
@@ -504,14 +492,12 @@ public abstract class CatalogGridComposables {
             eo3 traceMarker = ch0.a;
             boolean tvMode = (Boolean) composerImpl.consume(Defaults7.primary);
             if (!tvMode) {
-                ShapeToken shapeToken = ShapeHolder.defaultShape;
             }
             PainterParams painterParams = new PainterParams(6.0F, true, new SharedLambdas((byte) 1));
             PainterState painterStateCreate = PainterFactory.create(painterParams, ShapeSet.alignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap locals = composerImpl.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            UiNodeSetters nodeSetters = UiNodeSetters.INSTANCE;
             composerImpl.startReusableNode();
             // A new layout node is created on first insertion. On later passes the existing node
             // is reused and only its properties are set again.
@@ -524,12 +510,9 @@ public abstract class CatalogGridComposables {
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
-            UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
             ComposeRuntime.checkKeyHash(composerImpl);
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
-            ShapeToken posterShapeToken = ShapeHolder.defaultShape;
             RoundedShape shape = RoundedShapes.of(9.0F);
-            ColorPalette palette = ThemeColors.palette;
             long background = ThemeColors.getDividerColor();
             v93 emptyModifier = UiModifier.Companion;
             // 0.6666667 is 2/3, a 2:3 poster at full width.
@@ -596,7 +579,6 @@ public abstract class CatalogGridComposables {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             eo3 traceMarker = ch0.a;
             if (!tvMode) {
-                ShapeToken shapeToken = ShapeHolder.defaultShape;
             }
             PainterParams painterParams = new PainterParams(18.0F, true, new SharedLambdas((byte) 1));
             v93 emptyModifier = UiModifier.Companion;
@@ -605,7 +587,6 @@ public abstract class CatalogGridComposables {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap locals = composerImpl.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
-            UiNodeSetters nodeSetters = UiNodeSetters.INSTANCE;
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -618,14 +599,12 @@ public abstract class CatalogGridComposables {
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
-            UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
             ComposeRuntime.checkKeyHash(composerImpl);
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             composerImpl.startReplaceGroup(266318414);
             // Two placeholder sections are drawn, each a title bar followed by a SkeletonRow.
             for (int row = 0; row < 2; row++) {
                 if (!tvMode) {
-                    ShapeToken shapeToken = ShapeHolder.defaultShape;
                 }
                 PainterParams rowParams = new PainterParams(8.0F, true, new SharedLambdas((byte) 1));
                 v93 rowModifier = UiModifier.Companion;
@@ -634,7 +613,6 @@ public abstract class CatalogGridComposables {
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap rowLocals = composerImpl.currentLocals();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                UiNodeSetters rowSetters = UiNodeSetters.INSTANCE;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -645,14 +623,12 @@ public abstract class CatalogGridComposables {
                 ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, rowLocals);
                 Integer rowKeyHashValue = rowKeyHash;
                 ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, rowKeyHashValue);
-                UiNodeSetters rowModifierSetters = UiNodeSetters.INSTANCE;
                 ComposeRuntime.checkKeyHash(composerImpl);
                 ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, rowMaterialized);
                 float titleWidth;
                 if (tvMode) {
                     titleWidth = 140.0F;
                 } else {
-                    ShapeToken shapeToken = ShapeHolder.defaultShape;
                     titleWidth = 160.0F;
                 }
                 UiModifier widthModifier = SizeModifiers.width(rowModifier, titleWidth);
@@ -660,13 +636,10 @@ public abstract class CatalogGridComposables {
                 if (tvMode) {
                     titleHeight = 16.0F;
                 } else {
-                    ShapeToken shapeToken = ShapeHolder.defaultShape;
                     titleHeight = 15.0F;
                 }
                 UiModifier sizeModifier = SizeModifiers.height(widthModifier, titleHeight);
-                ShapeToken titleShapeToken = ShapeHolder.defaultShape;
                 UiModifier clipped = ClipModifiers.clip(sizeModifier, RoundedShapes.of(4.0F));
-                ColorPalette palette = ThemeColors.palette;
                 Spacers.spacer(BackgroundModifier.withBackgroundColor(clipped, ThemeColors.getDividerColor(), ComposeSupport.RECTANGLE),
                         composerImpl, 0);
                 // dirty & 0xe hands SkeletonRow the tvMode slot bits unchanged, since tvMode is
@@ -704,7 +677,6 @@ public abstract class CatalogGridComposables {
                 cardWidth = 120.0F;
                 gap = 10.0F;
             } else {
-                ShapeToken shapeToken = ShapeHolder.defaultShape;
                 cardWidth = 100.0F;
                 gap = 12.0F;
             }
@@ -714,7 +686,6 @@ public abstract class CatalogGridComposables {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap locals = composerImpl.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
-            UiNodeSetters nodeSetters = UiNodeSetters.INSTANCE;
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -727,7 +698,6 @@ public abstract class CatalogGridComposables {
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
-            UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
             ComposeRuntime.checkKeyHash(composerImpl);
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             composerImpl.startReplaceGroup(1965176542);
@@ -739,7 +709,6 @@ public abstract class CatalogGridComposables {
                 if (tvMode) {
                     cardGap = 6.0F;
                 } else {
-                    ShapeToken shapeToken = ShapeHolder.defaultShape;
                     cardGap = 5.0F;
                 }
                 PainterParams cardParams = new PainterParams(cardGap, true, new SharedLambdas((byte) 1));
@@ -749,7 +718,6 @@ public abstract class CatalogGridComposables {
                 int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap cardLocals = composerImpl.currentLocals();
                 UiModifier cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
-                UiNodeSetters cardSetters = UiNodeSetters.INSTANCE;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -760,7 +728,6 @@ public abstract class CatalogGridComposables {
                 ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, cardLocals);
                 Integer cardKeyHashValue = cardKeyHash;
                 ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, cardKeyHashValue);
-                UiNodeSetters cardModifierSetters = UiNodeSetters.INSTANCE;
                 ComposeRuntime.checkKeyHash(composerImpl);
                 ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, cardMaterialized);
                 // Poster placeholder with a 2:3 aspect.
@@ -771,11 +738,9 @@ public abstract class CatalogGridComposables {
                 if (tvMode) {
                     posterRadius = 12.0F;
                 } else {
-                    ShapeToken shapeToken = ShapeHolder.defaultShape;
                     posterRadius = 9.0F;
                 }
                 UiModifier posterClip = ClipModifiers.clip(posterSize, RoundedShapes.of(posterRadius));
-                ColorPalette palette = ThemeColors.palette;
                 long placeholderColor = ThemeColors.getDividerColor();
                 ShapeValue rectangle = ComposeSupport.RECTANGLE;
                 Spacers.spacer(BackgroundModifier.withBackgroundColor(posterClip, placeholderColor, rectangle), composerImpl, 0);
@@ -784,11 +749,9 @@ public abstract class CatalogGridComposables {
                 if (tvMode) {
                     titleHeight = 12.0F;
                 } else {
-                    ShapeToken shapeToken = ShapeHolder.defaultShape;
                     titleHeight = 11.0F;
                 }
                 UiModifier titleSize = SizeModifiers.height(titleWidth, titleHeight);
-                ShapeToken lineShapeToken = ShapeHolder.defaultShape;
                 Spacers.spacer(BackgroundModifier.withBackgroundColor(ClipModifiers.clip(titleSize, RoundedShapes.of(3.0F)),
                         ThemeColors.getDividerColor(), rectangle), composerImpl, 0);
                 UiModifier subtitleWidth = SizeModifiers.width(cardModifier, cardWidth * 0.5F);
@@ -874,13 +837,11 @@ public abstract class CatalogGridComposables {
                 composerImpl.updateRememberedValue(scrollEffect);
             }
             Effects.launched(composerImpl, (qr1) scrollEffect, scrollEffect);
-            ShapeToken shapeToken = ShapeHolder.defaultShape;
             PainterParams painterParams = new PainterParams(18.0F, true, new SharedLambdas((byte) 1));
             LayoutPolicy layoutPolicyCreate = LayoutPolicies.create(painterParams, ShapeSet.startAligned, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap locals = composerImpl.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            UiNodeSetters nodeSetters = UiNodeSetters.INSTANCE;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(NodeFactories.CONSTRUCTOR);
@@ -891,7 +852,6 @@ public abstract class CatalogGridComposables {
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_LOCALS, locals);
             Integer keyHashValue = keyHash;
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
-            UiNodeSetters modifierSetters = UiNodeSetters.INSTANCE;
             ComposeRuntime.checkKeyHash(composerImpl);
             ComposeRuntime.setNodeProperty(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             // Genre sidebar on the left.
@@ -981,7 +941,6 @@ public abstract class CatalogGridComposables {
             FontFamilyHolder fontFamily = TvUiComponents.manrope;
             FontWeightCatalog fontWeight = FontWeightCatalog.bold;
             long fontSize = tvMode ? ColorOf.packIntSize(10) : TvUiComponents.scaledSp(20);
-            ShapeToken shapeToken = ShapeHolder.defaultShape;
             TextContentRenderer.renderText(label,
                     Effects.padding(BackgroundModifier.withBackgroundColor(ClipModifiers.clip(modifier, RoundedShapes.of(3.0F)),
                     ModifierExtensions.colorOf(3423209996L), ComposeSupport.RECTANGLE), 4.0F, 1.5F),

@@ -59,9 +59,7 @@ public final class ChannelActionsContent implements Function3 {
         if (composerImpl.shouldExecute(dirtyBit, hasChanges)) {
             eo3 textStyle = ch0.a;
             v93 modifierCompanion = ModifierCompanion.get();
-            RectShape defaultShape = ShapeHolder.defaultShape;
             Modifier clipped = FlowCollectHelper.clip(modifierCompanion, DpFactory.roundedCorners(14.0F));
-            ColorPalette palette = ThemeColors.palette;
             Modifier padded = ChannelListComposables.padding(
                     AppUtils4.withBackgroundColor(clipped, ThemeColors.getTextPrimaryColor(), Shapes.rectangle), 24.0F);
             PainterParams arrangement = new PainterParams(8.0F, true, new DispatchAdapter((byte) 1));
@@ -71,7 +69,6 @@ public final class ChannelActionsContent implements Function3 {
             LocalValueMap localMap = composerImpl.currentLocalMap();
             Modifier materialized = BuildersUtils.materialize(composerImpl, padded);
             UiNode.Companion.getClass();
-            UiNodeCompanion nodeCompanion = UiNodeCompanion.instance;
             // A new node is created only while inserting; otherwise the existing node at this
             // position is reused and updated by the setters below.
             composerImpl.startReusableNode();
@@ -84,7 +81,6 @@ public final class ChannelActionsContent implements Function3 {
             NodeUpdater.set(composerImpl, UiNodeCompanion.setLocalMap, localMap);
             Integer integer = hashCode;
             NodeUpdater.set(composerImpl, UiNodeCompanion.setCompositeKeyHash, integer);
-            UiNodeCompanion nodeCompanionAgain = UiNodeCompanion.instance;
             NodeUpdater.checkNode(composerImpl);
             NodeUpdater.set(composerImpl, UiNodeCompanion.setModifier, materialized);
             ChannelEntity channel = this.channel;

@@ -49,7 +49,6 @@ public class ChannelContentLambda implements Function4 {
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap currentLocals = composerImpl.currentLocals();
                     UiModifier materializeModifier = UiSupport.materializeModifier(composerImpl, fillMaxSize);
-                    NodeSetters nodeSetters = NodeSetters.instance;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -60,7 +59,6 @@ public class ChannelContentLambda implements Function4 {
                     NodeUpdater.set(composerImpl, NodeSetters.setLocals, currentLocals);
                     Integer keyHashValue = keyHash;
                     NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, keyHashValue);
-                    NodeSetters nodeSettersAgain = NodeSetters.instance;
                     NodeUpdater.initialize(composerImpl);
                     NodeUpdater.set(composerImpl, NodeSetters.setModifier, materializeModifier);
                     c51 size;
@@ -74,7 +72,6 @@ public class ChannelContentLambda implements Function4 {
                     ImageKt.AvatarWithFallback(posterItem.poster, posterItem.title, fillMaxSize, 18, mediaKind, null, size, composerImpl, 3456, 32);
                     BoxContentScope boxScope = BoxContentScope.instance;
                     UiModifier aligned = boxScope.align(modifierCompanion, boxAlignment);
-                    minLines minVar = ShapeHolder.instance;
                     ProfileUiHelpers.ModeLabel(posterItem.lang, false, ChannelListComposables.paddingAll(aligned, 5.0F), composerImpl, 0, 2);
                     if (posterItem.watched) {
                         composerImpl.startReplaceGroup(731219572);
@@ -104,13 +101,11 @@ public class ChannelContentLambda implements Function4 {
                     ModifierCompanion modifierCompanion = UiModifier.Companion;
                     FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                     modifierCompanion.then(fillMaxSize);
-                    minLines minVar = ShapeHolder.instance;
                     UiModifier padded = ChannelListComposables.paddingSymmetric(fillMaxSize, 10.0F, 9.0F);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.defaultArrangement, columnAlignment, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap currentLocals = composerImpl.currentLocals();
                     UiModifier materialized = UiSupport.materializeModifier(composerImpl, padded);
-                    NodeSetters nodeSetters = NodeSetters.instance;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -124,7 +119,6 @@ public class ChannelContentLambda implements Function4 {
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = NodeSetters.setKeyHash;
                     NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-                    NodeSetters nodeSettersAgain = NodeSetters.instance;
                     NodeUpdater.initialize(composerImpl);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, materialized);
@@ -149,13 +143,11 @@ public class ChannelContentLambda implements Function4 {
                     if (focused) {
                         logoBackground = Colors.fromArgb(4293190887L);
                     } else {
-                        ColorPalette logoPalette = AppColors.palette;
                         logoBackground = AppColors.logoBackground();
                     }
                     long logoDimensions = ChannelListComposables.packSize(36.0F, 26.0F);
                     PosterImages.ChannelLogo(logo, title, logoModifier, 8, 4, logoBackground, new PackedSize(logoDimensions), composerImpl, 27648, 0);
                     String channelTitle = entity.getTitle();
-                    ColorPalette palette = AppColors.palette;
                     long titleColor = focused ? AppColors.focusedText() : AppColors.primaryText();
                     AppFont font = TextDefaults.font;
                     Weight strong = Weight.strong;
@@ -213,14 +205,12 @@ public class ChannelContentLambda implements Function4 {
                 if (composerImpl.shouldExecute(flags & 1, changed)) {
                     LocalKey localKey = LocalKeys.primary;
                     ModifierCompanion modifierCompanion = UiModifier.Companion;
-                    minLines minVar = ShapeHolder.instance;
                     UiModifier padded = ChannelListComposables.paddingSymmetric(modifierCompanion, 14.0F, 10.0F);
                     SpacedArrangement columnArrangement = new SpacedArrangement(3.0F, true, new DispatchAdapter((byte) 1));
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap currentLocals = composerImpl.currentLocals();
                     UiModifier materialized = UiSupport.materializeModifier(composerImpl, padded);
-                    NodeSetters nodeSetters = NodeSetters.instance;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -234,7 +224,6 @@ public class ChannelContentLambda implements Function4 {
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = NodeSetters.setKeyHash;
                     NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-                    NodeSetters nodeSettersAgain = NodeSetters.instance;
                     NodeUpdater.initialize(composerImpl);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, materialized);
@@ -254,7 +243,6 @@ public class ChannelContentLambda implements Function4 {
                     NodeUpdater.set(composerImpl, setModifier, rowModifier);
                     long iconColor;
                     if (focused) {
-                        ColorPalette iconPalette = AppColors.palette;
                         iconColor = AppColors.focusedText();
                     } else {
                         iconColor = UiSupport.toColor(notice.accent);
@@ -264,7 +252,6 @@ public class ChannelContentLambda implements Function4 {
                     String title = notice.title;
                     String heading = Strings.isBlank(title) ? language.choose("Notice", "Information", "Aviso", "")
                             : title;
-                    ColorPalette palette = AppColors.palette;
                     long titleColor = focused ? AppColors.focusedText() : AppColors.primaryText();
                     AppFont font = TextDefaults.font;
                     Weight strong = Weight.strong;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
@@ -38,7 +37,6 @@ public final class ChannelItemContent2 implements sr1 {
             v93 modifierCompanion = y93.Companion;
             ch1 fillModifier = na5.c;
             modifierCompanion.d(fillModifier);
-            p71 defaultParams = f46.a;
             y93 paddedModifier = nc2.G0(fillModifier, 12.0F);
             tu6 arrangement = ij.f;
             ar horizontal = n7.n;
@@ -95,7 +93,6 @@ public final class ChannelItemContent2 implements sr1 {
             String title = channel.getTitle();
             // The logo box has fixed sizes of 44 and 28, whatever the text beside it.
             y93 logoModifier = na5.f(na5.l(modifierCompanion, 44.0F), 28.0F);
-            MutableState palette = ThemeColors.palette;
             ImageKt.AvatarSized(logo, title, logoModifier, 12, 6, isSelected ? ThemeColors.getOnSurfaceColor() : ThemeColors.getOnSurfaceVariantColor(), null, composerImpl, 27648, 64);
             // The number is shown only for a seq above zero; zero or negative values show nothing.
             if (channel.getSeq() > 0) {

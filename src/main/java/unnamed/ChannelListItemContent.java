@@ -43,7 +43,6 @@ public final class ChannelListItemContent implements sr1 {
                     v93 modifierCompanion = y93.Companion;
                     ch1 colorValue = na5.c;
                     modifierCompanion.d(colorValue);
-                    p71 layoutDefaults = f46.a;
                     y93 paddedRow = nc2.I0(colorValue, 11.0f, 0.0f, 2);
                     Alignment.Companion.getClass();
                     rt4 rowPolicy = qt4.a(new fj(9.0f, true, new DispatchAdapter((byte) 1)), shapeType, composerImpl, 48);
@@ -67,7 +66,6 @@ public final class ChannelListItemContent implements sr1 {
                     String logo = channelEntity.getLogo();
                     String title = channelEntity.getTitle();
                     y93 logoModifier = na5.f(na5.l(modifierCompanion, 32.0f), 22.0f);
-                    ColorPalette colorPalette = ThemeColors.darkModeState;
                     ImageKt.AvatarSized(logo, title, logoModifier, 10, 4, booleanValue ? ThemeColors.getOnSurfaceColor() : ThemeColors.getOnSurfaceVariantColor(), null, composerImpl, 27648, 64);
                     dn2 weight = new dn2(1.0f, true);
                     dd0 columnPolicy = bd0.a(new fj(1.0f, true, new DispatchAdapter((byte) 1)), arrangement, composerImpl, 0);
@@ -154,7 +152,6 @@ public final class ChannelListItemContent implements sr1 {
                     NodeUpdater.setKeyHash(hashCode2, composerImpl, ng0.f, composerImpl);
                     rl2.d0(composerImpl, ng0.c, columnModifier);
                     String str = entry.headline;
-                    ColorPalette colorPalette = ThemeColors.darkModeState;
                     long successColor = ThemeColors.getSuccessColor();
                     ao1 fontFamily = TvUiComponents.manropeFontFamily;
                     ep1.Companion.getClass();

@@ -36,8 +36,6 @@ public final class ChannelRowContent2 implements Function3 {
       int forceFlag = changed & 1;
       ComposerImpl impl = (ComposerImpl)composer;
       if (impl.R(forceFlag, shouldRun)) {
-         ColorRole colorRole = ColorScheme.a;
-         ShapeToken shapeFactory = ShapeHolder.DEFAULT;
          final float maxWidth = scope.maxWidth();
          int columnCount = this.columns;
          // Width left after the 12dp gaps, split evenly across the columns
@@ -51,7 +49,6 @@ public final class ChannelRowContent2 implements Function3 {
                impl.p(false);
             } else {
                impl.a0(1686569361);
-               ColorPalette palette = ThemeColors.darkModeState;
                TextComposables.Text(this.label, null, ThemeColors.getTextSecondaryColor(), TvUiComponents.scaledSp(24), null, TvUiComponents.manropeFontFamily, 0L, null, 0L, 0, false, 2, 0, null, null, impl, 0, 3072, 122802);
                impl.p(false);
             }

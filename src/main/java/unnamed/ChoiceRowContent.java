@@ -59,7 +59,6 @@ public final class ChoiceRowContent implements sr1 {
                     v93 modifier = y93.Companion;
                     ch1 fill = na5.c;
                     modifier.d(fill);
-                    p71 layoutDefaults = f46.a;
                     y93 rowModifier = nc2.I0(fill, 16.0F, 0.0F, 2);
                     Alignment.Companion.getClass();
                     rt4 rowPolicy = qt4.a(ij.a, rowAlignment, impl, 48);
@@ -105,7 +104,6 @@ public final class ChoiceRowContent implements sr1 {
                     rl2.d0(impl, setLocals, columnLocals);
                     NodeUpdater.setKeyHash(columnHash, impl, setKeyHash, impl);
                     rl2.d0(impl, setModifier, columnModifier);
-                    MutableState palette = ThemeColors.palette;
                     // The focus flag picks between the focused and normal theme colors. The same
                     // choice repeats for every text and icon in this variant.
                     long titleColor = focused ? ThemeColors.textFocused() : ThemeColors.textPrimary();
@@ -158,7 +156,6 @@ public final class ChoiceRowContent implements sr1 {
                     v93 modifier = y93.Companion;
                     ch1 fill = na5.c;
                     modifier.d(fill);
-                    p71 layoutDefaults = f46.a;
                     y93 outerModifier = nc2.G0(fill, 18.0F);
                     Alignment.Companion.getClass();
                     dd0 outerPolicy = bd0.a(ij.f, columnAlignment, impl, 6);
@@ -187,7 +184,6 @@ public final class ChoiceRowContent implements sr1 {
                     // Icon tile for this variant. Its background switches between the focused and
                     // normal surface colors below.
                     y93 iconClip = mq6.f(na5.j(modifier, 36.0F), ft4.a(9.0F));
-                    MutableState palette = ThemeColors.palette;
                     y93 iconBox = zk6.k(iconClip, focused ? ThemeColors.surfaceFocused() : ThemeColors.surface(), te2.g);
                     p43 boxPolicy = kt.c(boxAlignment, false);
                     int boxHash = Long.hashCode(impl.T);
@@ -259,7 +255,6 @@ public final class ChoiceRowContent implements sr1 {
                     v93 modifier = y93.Companion;
                     ch1 fill = na5.c;
                     modifier.d(fill);
-                    p71 layoutDefaults = f46.a;
                     y93 rowModifier = nc2.I0(fill, 12.0F, 0.0F, 2);
                     Alignment.Companion.getClass();
                     // The icon leads the row with 9 units of spacing, before a weighted text
@@ -287,7 +282,6 @@ public final class ChoiceRowContent implements sr1 {
                     rl2.X(impl);
                     f4 setModifier = ng0.c;
                     rl2.d0(impl, setModifier, materialized);
-                    MutableState palette = ThemeColors.palette;
                     long iconColor = focused ? ThemeColors.textFocused() : ThemeColors.textPrimary();
                     TvUiComponents.icon(this.$primary, 14.0F, iconColor, 2.2F, false, null, impl, 3072, 48);
                     // The text column takes the remaining row width through weight 1.
@@ -366,7 +360,6 @@ public final class ChoiceRowContent implements sr1 {
                     rl2.d0(impl, setModifier, materialized);
                     // The 48-unit icon tile always uses the normal surface color.
                     y93 iconClip = mq6.f(na5.j(modifier, 48.0F), ft4.a(14.0F));
-                    MutableState palette = ThemeColors.palette;
                     y93 iconBox = zk6.k(iconClip, ThemeColors.surface(), te2.g);
                     p43 boxPolicy = kt.c(boxAlignment, false);
                     int boxHash = Long.hashCode(impl.T);

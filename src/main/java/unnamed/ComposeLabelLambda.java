@@ -44,14 +44,12 @@ public final class ComposeLabelLambda implements Function3 {
             // language. With arg1 = 3 the English variant is "3 categories".
             String text = LocalizedStrings.localized(language, arg1 + " categories", StringsKt.numberWith(arg1, " cat\u00e9gories"),
                     StringsKt.numberWith(arg1, " categor\u00edas"), StringsKt.numberWith(arg1, " \u0641\u0626\u0629"));
-            ColorPalette palette = AppColors.palette;
             long color = AppColors.secondaryText();
             FontFamilyRef font = TextStyles.defaultFont;
             // arg2 picks the scaled 13 size, and otherwise the plain sp(24) size.
             long fontSize = arg2 ? CommonUtils.scaledSp(13) : TextStyles.sp(24);
             UiModifierCompanion modifier = UiModifier.Companion;
             if (!arg2) {
-                ShapeValue shape = ShapeDefaults.standard;
             }
             TextContentRenderer.render(text, ChannelListComposables.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), color, fontSize, null, font,
                     0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 0, 3072, 122800);
@@ -74,7 +72,6 @@ public final class ComposeLabelLambda implements Function3 {
             eo3 staticLocal = ch0.a;
             // Title and count are separated by two spaces, e.g. "Movies  12".
             String text = title + "  " + arg1;
-            ColorPalette palette = AppColors.palette;
             long color = AppColors.primaryText();
             FontFamilyRef font = TextStyles.defaultFont;
             TextWeight weight = TextWeight.emphasized;
@@ -82,7 +79,6 @@ public final class ComposeLabelLambda implements Function3 {
             long fontSize = arg2 ? CommonUtils.scaledSp(16) : TextStyles.sp(30);
             UiModifierCompanion modifier = UiModifier.Companion;
             if (!arg2) {
-                ShapeValue shape = ShapeDefaults.standard;
             }
             TextContentRenderer.render(text, ChannelListComposables.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, fontSize, weight, font,
                     0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130960);

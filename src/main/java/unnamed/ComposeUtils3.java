@@ -353,10 +353,7 @@ public abstract class ComposeUtils3 implements IndexTree {
             if (defaultMask != 0) {
                 z2 = false;
             }
-            ColorRole scopeKey = ch0.a;
-            ShapeToken defaultShape = ShapeHolder.defaultShape;
             et4 shape = TextDefaults.roundedShape(8.0F);
-            ColorPalette darkModeState = ThemeColors.darkModeState;
             long on_surface_variant = z ? ThemeColors.getOnSurfaceVariantColor() : ThemeColors.getOnSurfaceColor();
             // Compact chips (z2) are 32 tall instead of 38.
             TvUiComponents.actionButton(action, ShapeSet.fillVertical(ShapeSet.fillHorizontal(Detail.Companion, 1.0F), z2 ? 32.0F : 38.0F), shape,
@@ -428,14 +425,11 @@ public abstract class ComposeUtils3 implements IndexTree {
                     detail2 = Detail.Companion;
                 }
                 if ((i2 & 32) != 0) {
-                    ColorPalette darkModeState = ThemeColors.darkModeState;
                     j3 = ThemeColors.getOnSurfaceVariantColor();
                     i3 &= ~458752;
                 }
             }
             ms.q();
-            ColorRole scopeKey = ch0.a;
-            ColorPalette palette = ThemeColors.darkModeState;
             long primaryColor = ThemeColors.getPrimaryColor();
             boolean rtl;
             // The layout direction is read here so the drawing lambda can mirror the bar in
@@ -477,7 +471,6 @@ public abstract class ComposeUtils3 implements IndexTree {
      * UnitObject.instance, so it is started once and not restarted on recomposition.
      */
     public static final LongState rememberNow(xg0 composer) {
-        ColorRole scopeKey = ch0.a;
         ms1 ms = (ms1) composer;
         Object O = ms.O();
         Object b = UiComposerImpl.Empty;
@@ -498,7 +491,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         ProgressBar(startMs, endMs, now, detail, height, color, composer, changed, defaults);
     }
     public static final ContentHolder rememberKeyed(ComposableLambda composableLambda, xg0 composer, int i) {
-        ColorRole scopeKey = ch0.a;
         // The content is treated as changed when its slot says so, or when the slot is uncertain
         // and the value differs by equality.
         int changed = (i & 14 ^ 6) > 4 && ((ms1) composer).f(composableLambda) || (i & 6) == 4 ? 1 : 0;
@@ -551,7 +543,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             i2 |= ms.h(composableLambda) ? 2048 : 1024;
         }
         if (ms.R(i2 & 1, (i2 & 1171) != 1170)) {
-            ColorRole scopeKey = ch0.a;
             Object O = ms.O();
             if (O == UiComposerImpl.Empty) {
                 DisplayHelper t = DisplayHelper.DEFAULT_VALUE;
@@ -856,7 +847,6 @@ public abstract class ComposeUtils3 implements IndexTree {
      * The strings object is rebuilt only when the language ordinal changes between compositions.
      */
     public static final DownloadStrings rememberLocalizer(xg0 composer) {
-        ColorRole scopeKey = ch0.a;
         ResultFactory localStrings = Defaults3.DEFAULT_ADAPTER;
         ms1 ms = (ms1) composer;
         Language language = ((LocalizedStrings) ms.j(localStrings)).language;
@@ -910,7 +900,6 @@ public abstract class ComposeUtils3 implements IndexTree {
                 i3 = i2 & ~112;
             }
             ms.q();
-            ColorRole scopeKey = ch0.a;
             DownloadStrings f = rememberLocalizer(ms);
             long providerId = movieEntity.getProviderId();
             String remoteId = movieEntity.getRemoteId();
@@ -995,7 +984,6 @@ public abstract class ComposeUtils3 implements IndexTree {
                 i3 = i2 & ~896;
             }
             ms.q();
-            ColorRole scopeKey = ch0.a;
             DownloadStrings f = rememberLocalizer(ms);
             long providerId = movieEntity.getProviderId();
             String remoteId = movieEntity.getRemoteId();
@@ -1083,7 +1071,6 @@ public abstract class ComposeUtils3 implements IndexTree {
                 i3 = i2 & ~112;
             }
             ms.q();
-            ColorRole scopeKey = ch0.a;
             Long id = movieEntity.getId();
             String title = movieEntity.getTitle();
             Integer year = movieEntity.getYear();
@@ -1120,7 +1107,6 @@ public abstract class ComposeUtils3 implements IndexTree {
                 ms.k0(O1);
             }
             MutableState ud = (MutableState) O1;
-            ShapeToken defaultShape = ShapeHolder.defaultShape;
             SpacedArrangement fj1 = new SpacedArrangement(10.0F, true, new DispatchAdapter((byte) 1));
             ModifierCompanion detail = Detail.Companion;
             LayoutPolicy rt = LayoutPolicies.rowPolicy(fj1, n7.l, ms, 48);
@@ -1232,7 +1218,6 @@ public abstract class ComposeUtils3 implements IndexTree {
                 i3 = i2 & ~112;
             }
             ms.q();
-            ColorRole scopeKey = ch0.a;
             Long id = movieEntity.getId();
             String title = movieEntity.getTitle();
             Integer year = movieEntity.getYear();
@@ -1397,7 +1382,6 @@ public abstract class ComposeUtils3 implements IndexTree {
                 i5 = i3 & ~57344;
             }
             ms.q();
-            ColorRole scopeKey = ch0.a;
             Long id = seriesEntity.getId();
             String title = seriesEntity.getTitle();
             Integer year = seriesEntity.getYear();
@@ -1449,10 +1433,8 @@ public abstract class ComposeUtils3 implements IndexTree {
             } else {
                 ms.a0(2041388134);
                 et4 shape = TextDefaults.defaultShape;
-                ColorPalette darkModeState = ThemeColors.darkModeState;
                 long on_surface_variant = ThemeColors.getOnSurfaceVariantColor();
                 ModifierCompanion detail = Detail.Companion;
-                ShapeToken defaultShape = ShapeHolder.defaultShape;
                 Detail sized = ShapeSet.sized(detail, 36.0F);
                 boolean h = ms.h(iy);
                 Object O3 = ms.O();
@@ -1556,7 +1538,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         }
         int i2 = (1572864 & i) == 0 ? i1 | (ms.h(action2) ? 1048576 : 524288) : i1;
         if (ms.R(i2 & 1, (599187 & i2) != 599186)) {
-            ColorRole scopeKey = ch0.a;
             // The season and episode pairs are rebuilt only when the episode list's slot reports a
             // change.
             int changed = (i2 & 112) != 32 && ((i2 & 64) == 0 || !ms.f(arrayList)) ? 0 : 1;
@@ -1595,7 +1576,6 @@ public abstract class ComposeUtils3 implements IndexTree {
                 }
             }
             ModifierCompanion detail = Detail.Companion;
-            ColorPalette darkModeState = ThemeColors.darkModeState;
             OverlayBox.render(action2, BackgroundModifier.withBackgroundColor(detail, ThemeColors.getOutlineColor(), ComposableLambdaFactory.rectangleShape), null,
                     ComposableLambda.remember(-1591497145, new TraktActionsContent(traktSortKey, localizedStrings, traktActionsViewModel, action, num, list, z, arrayList), ms), ms,
                     i2 >> 18 & 14 | 3072, 4);
@@ -1635,7 +1615,6 @@ public abstract class ComposeUtils3 implements IndexTree {
                 traktSettingsViewModel2 = (TraktSettingsViewModel) ProfileUiHelpers.obtainProfileViewModel(KotlinReflection.getOrCreateKotlinClass(TraktSettingsViewModel.class), owner, null, factory, extras, ms);
             }
             ms.q();
-            ColorRole scopeKey = ch0.a;
             LiveDataValue rememberStateValue = FlowStateUtils.rememberStateValue(traktSettingsViewModel2.getState(), ms);
             // When not connected, the settings section is not drawn at all.
             if (!((TraktSettingsState) rememberStateValue.getValue()).connected) {
@@ -1647,7 +1626,6 @@ public abstract class ComposeUtils3 implements IndexTree {
                 return;
             }
             LocalizedStrings iy = (LocalizedStrings) ms.j(Defaults3.DEFAULT_ADAPTER);
-            ShapeToken defaultShape = ShapeHolder.defaultShape;
             SpacedArrangement fj1 = new SpacedArrangement(5.0F, true, new DispatchAdapter((byte) 1));
             ModifierCompanion detail = Detail.Companion;
             ColumnPolicy dd = ColumnLayout.createPainter(fj1, n7.n, ms, 0);
@@ -1689,7 +1667,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             if (!((TraktSettingsState) rememberStateValue.getValue()).lists.isEmpty()) {
                 ms.a0(955328186);
                 String header = Strings.concat(AppUtils2.selectLocalized(iy, "Trakt lists on Home", "Listes Trakt à l’accueil", "Listas de Trakt en Inicio", "قوائم Trakt في الرئيسية"), " · ", AppUtils2.selectLocalized(iy, "Up to 5 rows, only titles available in your playlist", "5 rangées au plus, seulement les titres présents dans votre playlist", "Hasta 5 filas, solo títulos disponibles en tu lista", "حتى 5 صفوف، فقط العناوين المتوفرة في قائمتك"));
-                ColorPalette darkModeState = ThemeColors.darkModeState;
                 long textColor = ThemeColors.getTextSecondaryColor();
                 FontFamilyHolder fontFamily = TvUiComponents.manropeFontFamily;
                 long fontSize = TvUiComponents.scaledSp(22);
@@ -1734,7 +1711,6 @@ public abstract class ComposeUtils3 implements IndexTree {
         int i2 = i | (ms.f(num) ? 4 : 2) | (ms.f(localizedStrings) ? 32 : 16) | (ms.h(function1) ? 256 : 128);
         int unchanged = 0;
         if (ms.R(i2 & 1, (i2 & 1171) != 1170)) {
-            ColorRole scopeKey = ch0.a;
             IntProgression range = cn2.z(10, 1);
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator it = range.iterator();
@@ -1822,7 +1798,6 @@ public abstract class ComposeUtils3 implements IndexTree {
                 ms.U();
             }
             ms.q();
-            ColorRole scopeKey = ch0.a;
             DownloadStrings f = rememberLocalizer(ms);
             boolean booleanValue = (Boolean) ms.j(Defaults7.primary);
             float f2;
@@ -1831,7 +1806,6 @@ public abstract class ComposeUtils3 implements IndexTree {
             if (booleanValue) {
                 f2 = 44.0F;
             } else {
-                ShapeToken defaultShape = ShapeHolder.defaultShape;
                 f2 = 36.0F;
             }
             String statusLabel = statusLabel(downloadEntity, f);
@@ -1840,13 +1814,10 @@ public abstract class ComposeUtils3 implements IndexTree {
             // Only a COMPLETED download uses the primary color; every other state, including null,
             // uses the primary text color.
             if (MediaUiUtils.isEqual(downloadEntity != null ? downloadEntity.state : null, "COMPLETED")) {
-                ColorPalette darkModeState = ThemeColors.darkModeState;
                 text_primary = ThemeColors.getPrimaryColor();
             } else {
-                ColorPalette darkModeState = ThemeColors.darkModeState;
                 text_primary = ThemeColors.getTextPrimaryColor();
             }
-            ShapeToken defaultShape2 = ShapeHolder.defaultShape;
             Detail sized = ShapeSet.sized(Detail.Companion, f2);
             boolean f3 = ms.f(statusLabel);
             Object O = ms.O();

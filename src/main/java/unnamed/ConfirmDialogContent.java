@@ -43,7 +43,6 @@ public final class ConfirmDialogContent implements Function2 {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-            ColorRole defaultRole = ColorScheme.DEFAULT_ROLE;
             ModifierCompanion companion = Modifier.Companion;
             androidx.compose.foundation.layout.WindowInsets.Companion layoutSpec = androidx.compose.foundation.layout.WindowInsets.Companion;
             // The 0.94 fraction and the 0 and 560 bounds size the card against its container. The
@@ -51,7 +50,6 @@ public final class ConfirmDialogContent implements Function2 {
             // corner.
             Modifier cardShape = FlowCollectHelper.applyPadding(LayoutModifiers.paddingStartEnd(LayoutModifiers.fillHorizontal(ChannelListComposables.paddingSymmetric(SemanticsModifiers.combine(companion, ComposerValues.current(composerImpl)), 0.0F, 8.0F, 1), 0.94F), 0.0F, 560.0F, 1),
                     RoundedShapes.rounded(24.0F));
-            ColorPalette palette = ThemeColors.palette;
             long cardColor = ThemeColors.getTextPrimaryColor();
             ShapeValue rectangleShape = ComposableLambdaFactory.rectangleShape;
             Modifier cardModifier = BackgroundModifiers.background(cardShape, cardColor, rectangleShape);

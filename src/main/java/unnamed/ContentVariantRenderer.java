@@ -84,11 +84,9 @@ public class ContentVariantRenderer implements sr1 {
                 // 160 give true. When R returns false, U runs and nothing in this branch is
                 // emitted.
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
-                    ColorRole colorRole = ch0.a;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
-                    ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
                     Modifier paddedModifier = ChannelListComposables.padding(colorValue, 16.0F, 0.0F, 2);
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(iconVector, shapeType, activeComposer, 48);
                     int hash = Long.hashCode(activeComposer.T);
@@ -135,7 +133,6 @@ public class ContentVariantRenderer implements sr1 {
                     NodeUpdater.setNodeValue(activeComposer, densityKey, local2);
                     HashUpdater.applyHash(hash2, activeComposer, hashKey, activeComposer);
                     NodeUpdater.setNodeValue(activeComposer, modifierKey, materialized2);
-                    ColorPalette colorPalette = ThemeColors.darkModeState;
                     long titleColor = focused ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
                     FontFamilyHolder fontFamilyHolder = TvUiComponents.manropeFontFamily;
                     ep1 fontWeight = ep1.m;
@@ -174,11 +171,9 @@ public class ContentVariantRenderer implements sr1 {
                 }
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
-                    ColorRole colorRole = ch0.a;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
-                    ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
                     Modifier paddedModifier = ChannelListComposables.padding(colorValue, 14.0F, 0.0F, 2);
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(iconVector, shapeType, activeComposer, 48);
                     int hash = Long.hashCode(activeComposer.T);
@@ -195,7 +190,6 @@ public class ContentVariantRenderer implements sr1 {
                     NodeUpdater.setNodeValue(activeComposer, NodeKeys.HASH, Integer.valueOf(hash));
                     NodeUpdater.recordSideEffect(activeComposer);
                     NodeUpdater.setNodeValue(activeComposer, NodeKeys.MODIFIER, materialized);
-                    ColorPalette colorPalette = ThemeColors.darkModeState;
                     long titleColor = focused ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
                     FontFamilyHolder fontFamilyHolder = TvUiComponents.manropeFontFamily;
                     ep1 fontWeight = ep1.m;
@@ -235,11 +229,9 @@ public class ContentVariantRenderer implements sr1 {
                 }
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
-                    ColorRole colorRole = ch0.a;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
-                    ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
                     Modifier paddedModifier = ChannelListComposables.padding(colorValue, 12.0F, 0.0F, 2);
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(iconVector, shapeType, activeComposer, 48);
                     int hash = Long.hashCode(activeComposer.T);
@@ -280,7 +272,6 @@ public class ContentVariantRenderer implements sr1 {
                     // This style has a larger title than styles 0 and 2 (28 sp against their 24);
                     // the subtitle stays at 22.
                     long titleSize = TvUiComponents.scaledSp(28);
-                    ColorPalette colorPalette = ThemeColors.darkModeState;
                     long titleColor = focused ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
                     TextContentRenderer.render(this.primaryText, null, titleColor, titleSize, fontWeight, fontFamilyHolder, 0L, null, 0L, 0, false, 1, 0, null, null, activeComposer, 196608, 3072, 122770);
                     String subtitle = this.secondaryText;
@@ -320,11 +311,9 @@ public class ContentVariantRenderer implements sr1 {
                 }
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
-                    ColorRole colorRole = ch0.a;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
-                    ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
                     Modifier paddedModifier = ChannelListComposables.padding(colorValue, 12.0F, 0.0F, 2);
                     // This style uses ICON_F and 54 where the other rows use iconVector and 48.
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(IconSet.ICON_F, shapeType, activeComposer, 54);
@@ -342,7 +331,6 @@ public class ContentVariantRenderer implements sr1 {
                     NodeUpdater.setNodeValue(activeComposer, NodeKeys.HASH, Integer.valueOf(hash));
                     NodeUpdater.recordSideEffect(activeComposer);
                     NodeUpdater.setNodeValue(activeComposer, NodeKeys.MODIFIER, materialized);
-                    ColorPalette colorPalette = ThemeColors.darkModeState;
                     // Focus comes first, then selection (success color); otherwise the secondary
                     // text color is used.
                     long l = focused ? ThemeColors.getInverseColor() : selected ? ThemeColors.getSuccessColor() : ThemeColors.getTextSecondaryColor();
@@ -374,11 +362,9 @@ public class ContentVariantRenderer implements sr1 {
                 }
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
-                    ColorRole colorRole = ch0.a;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.DEFAULT_VALUE;
                     modifierCompanion.plus(colorValue);
-                    ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
                     Modifier paddedModifier = ChannelListComposables.padding(colorValue, 14.0F, 0.0F, 2);
                     // Style 4 gives createRowPolicy a PainterParams with 9.0F in place of
                     // iconVector.
@@ -397,7 +383,6 @@ public class ContentVariantRenderer implements sr1 {
                     NodeUpdater.setNodeValue(activeComposer, NodeKeys.HASH, Integer.valueOf(hash));
                     NodeUpdater.recordSideEffect(activeComposer);
                     NodeUpdater.setNodeValue(activeComposer, NodeKeys.MODIFIER, materialized);
-                    ColorPalette colorPalette = ThemeColors.darkModeState;
                     // Focus wins, then selection (primary color); otherwise the secondary text
                     // color is used.
                     long iconColor = focused ? ThemeColors.getInverseColor() : selected ? ThemeColors.getPrimaryColor() : ThemeColors.getTextSecondaryColor();
@@ -430,8 +415,6 @@ public class ContentVariantRenderer implements sr1 {
                 }
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
-                    ColorRole colorRole = ch0.a;
-                    ColorPalette colorPalette = ThemeColors.darkModeState;
                     // Focus wins over selection. Content that is selected but not focused uses the
                     // background color; idle content uses the success color.
                     long contentColor;
@@ -462,7 +445,6 @@ public class ContentVariantRenderer implements sr1 {
                     NodeUpdater.setNodeValue(activeComposer, NodeKeys.HASH, Integer.valueOf(hash));
                     NodeUpdater.recordSideEffect(activeComposer);
                     NodeUpdater.setNodeValue(activeComposer, NodeKeys.MODIFIER, materialized);
-                    ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
                     String iconPath = this.primaryText;
                     // The stroke width is 0.0F. The fifth flag is true only for the two literal
                     // paths compared here.
@@ -497,9 +479,7 @@ public class ContentVariantRenderer implements sr1 {
                 }
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
-                    ColorRole colorRole = ch0.a;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
-                    ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
                     // Padding is 24 horizontally and 44 vertically, the largest row in this class,
                     // paired with a 32 sp label.
                     Modifier rowModifier = LayoutModifiers.paddingVertical(ChannelListComposables.padding(modifierCompanion, 24.0F, 0.0F, 2), 44.0F);
@@ -524,7 +504,6 @@ public class ContentVariantRenderer implements sr1 {
                     // (stroke 2.5F, flag false). Exactly one icon is drawn either way.
                     if (selected) {
                         activeComposer.a0(1232285241);
-                        ColorPalette colorPalette = ThemeColors.darkModeState;
                         TvUiComponents.pathIcon(iconPath, 14.0F, focused ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor(), 0.0F, true, null, activeComposer, 24576, 40);
                         SpacerComposables.spacer(activeComposer, LayoutModifiers.paddingHorizontal(modifierCompanion, 8.0F));
                     } else {
@@ -534,7 +513,6 @@ public class ContentVariantRenderer implements sr1 {
                     FontFamilyHolder fontFamilyHolder = TvUiComponents.manropeFontFamily;
                     ep1 fontWeight = ep1.n;
                     long labelSize = TvUiComponents.scaledSp(32);
-                    ColorPalette colorPalette = ThemeColors.darkModeState;
                     long l = focused ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
                     TextContentRenderer.render(this.secondaryText, null, l, labelSize, fontWeight, fontFamilyHolder, 0L, null, 0L, 0, false, 0, 0, null, null, activeComposer, 196608, 0, 130962);
                     // This mirrors the check above. The two conditions must stay complementary, or
@@ -562,18 +540,14 @@ public class ContentVariantRenderer implements sr1 {
                 int changed = (changedInput & 0x30) == 0 ? changedInput | (((ms1) composer).g(focused) ? 32 : 16) : changedInput;
                 ms1 activeComposer = (ms1) composer;
                 if (activeComposer.R(changed & 1, (changed & 0x91) != 144)) {
-                    ColorRole colorRole = ch0.a;
                     long contentColor;
                     // Focus wins, and selected-only rows use the background color. Idle rows use
                     // the success color for both icon and label.
                     if (focused) {
-                        ColorPalette colorPalette = ThemeColors.darkModeState;
                         contentColor = ThemeColors.getInverseColor();
                     } else if (selected) {
-                        ColorPalette colorPalette = ThemeColors.darkModeState;
                         contentColor = ThemeColors.getBackgroundColor();
                     } else {
-                        ColorPalette colorPalette = ThemeColors.darkModeState;
                         contentColor = ThemeColors.getSuccessColor();
                     }
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
@@ -582,12 +556,10 @@ public class ContentVariantRenderer implements sr1 {
                     // with AccentColor and 16 dp. Focused or selected rows start from the bare
                     // companion.
                     if (!focused && !selected) {
-                        ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
                         baseModifier = ej0.f(modifierCompanion, 1.0F, ChannelOverlays.AccentColor, DpFactory.of(16.0F));
                     } else {
                         baseModifier = modifierCompanion;
                     }
-                    ShapeHolder shapeHolder = ShapeHolders.DEFAULT;
                     // Row height comes from scaledDp(64), unlike the fixed 44 in style 6.
                     Modifier rowModifier = LayoutModifiers.paddingVertical(ChannelListComposables.padding(baseModifier, 12.0F, 0.0F, 2), TvUiComponents.scaledDp(64));
                     LayoutPolicy layoutPolicy = LayoutPolicies.createRowPolicy(iconVector, shapeType, activeComposer, 48);

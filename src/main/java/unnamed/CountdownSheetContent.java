@@ -35,7 +35,6 @@ public final class CountdownSheetContent implements rr1 {
         if ($composer.R(skipBit, shouldRun)) {
             eo3 composerKey = ch0.a;
             Alignment.Companion.getClass();
-            ShapeToken resultFactory = ShapeHolder.shape;
             fj painterParams = new fj(12.0f, true, new d((byte) 1));
             v93 modifierCompanion = y93.Companion;
             dd0 painter = bd0.a(painterParams, n7.o, $composer, 48);
@@ -68,7 +67,6 @@ public final class CountdownSheetContent implements rr1 {
             // Arguments are ordered English, French, Spanish, Arabic, the same order as the
             // ordinal switch below.
             String sync$iv$iv3 = this.strings.pickByLanguage("Still there?", "Toujours là ?", "¿Sigues ahí?", "هل ما زلت هناك؟");
-            MutableState colorsState = ThemeColors.colorsState;
             long tertiaryColor = ThemeColors.getTertiaryColor();
             ao1 soraFontFamily = TvUiComponents.soraFontFamily;
             ep1.Companion.getClass();

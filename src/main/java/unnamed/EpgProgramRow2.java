@@ -47,13 +47,10 @@ public final class EpgProgramRow2 implements Function4 {
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 145) != 144)) {
-            ColorRole colorRole = ColorScheme.current;
-            ColorPalette colorPalette = ThemeColors.palette;
             long jU = zBooleanValue ? ThemeColors.focusedMuted() : ThemeColors.textMuted();
             ModifierCompanion modifierCompanion = ModifierCompanion.get();
             ColorValue colorValue = LayoutModifiers.fillWidth;
             modifierCompanion.then(colorValue);
-            ShapeHolder shapeHolder = ShapeDefaults.DEFAULT;
             Modifier contextElement2I0 = ChannelListComposables.padding(colorValue, 10.0f, 0.0f, 2);
             AlignmentCompanion.Companion.getClass();
             VerticalAlignment.Of shapeType = ShapeSet.centerVertically;

@@ -107,7 +107,6 @@ public abstract class EpisodeUi {
         // The body is skipped only when all eight slots report unchanged and bit 0 is clear.
         // 0x492492 is the unchanged bit of every slot.
         if (ms.shouldExecute(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
-            ColorRole cell = ColorScheme.defaultRole;
             long durationMs;
             long positionMs;
             if (watchHistoryEntity != null) {
@@ -153,7 +152,6 @@ public abstract class EpisodeUi {
             }
             String subtitle = CollectionsKt.joinToString(CollectionsKt.nonNullList(new String[]{durationText, statusText}),
                     " \u00b7 ", null, null, null, 62);
-            ShapeToken resultFactory = ShapeHolder.defaultFactory;
             DpValue shape = DpFactory.create(10.0F);
             ThemePalette palette = (ThemePalette) ThemeColors.palette.getValue();
             long color = ThemeColors.surfaceColor();
@@ -209,7 +207,6 @@ public abstract class EpisodeUi {
                 dirtyDefaults = dirty & ~0xe000;
             }
             ms.endDefaults();
-            ColorRole cell = ColorScheme.defaultRole;
             State seriesState = AppUtils3.rememberStateValue(resolvedModel.getSeries(), ms);
             State episodesState = AppUtils3.rememberStateValue(resolvedModel.getEpisodes(), ms);
             State loadingState = AppUtils3.rememberStateValue(resolvedModel.getLoading(), ms);
@@ -255,7 +252,6 @@ public abstract class EpisodeUi {
                 LocalValueMap locals = ms.currentCompositionLocalMap();
                 Modifier boxModifier = BuildersUtils.materialize(ms, fillSize);
                 UiNode.Companion.getClass();
-                InvalidatorKey nodeKey = InvalidatorKey.instance;
                 ms.startReusableNode();
                 if (ms.inserting) {
                     ms.createNode(nodeFactory);
@@ -266,7 +262,6 @@ public abstract class EpisodeUi {
                 UiHelpers.set(ms, InvalidatorKey.setLocals, locals);
                 Integer hash = hashCode;
                 UiHelpers.set(ms, InvalidatorKey.setHash, hash);
-                InvalidatorKey nodeKey2 = InvalidatorKey.instance;
                 UiHelpers.updateHash(ms);
                 UiHelpers.set(ms, InvalidatorKey.setModifier, boxModifier);
                 String text = themeHost.emptyStateText;
@@ -660,12 +655,10 @@ public abstract class EpisodeUi {
                                 rectangleShape);
                         AlignmentTypes.Companion.getClass();
                         ClickablePainter boxPolicy = IconRenderer.boxPolicy(overlayAlignment, false);
-                        ColorRole boxCell = ColorScheme.defaultRole;
                         int boxHash = Long.hashCode(ms.compoundKeyHash);
                         LocalValueMap boxLocals = ms.currentCompositionLocalMap();
                         Modifier boxModifier = BuildersUtils.materialize(ms, boxBackground);
                         UiNode.Companion.getClass();
-                        InvalidatorKey nodeKey = InvalidatorKey.instance;
                         ms.startReusableNode();
                         if (ms.inserting) {
                             ms.createNode(nodeFactory);
@@ -679,7 +672,6 @@ public abstract class EpisodeUi {
                         Integer hash = boxHash;
                         NodeSetter setHash = InvalidatorKey.setHash;
                         UiHelpers.set(ms, setHash, hash);
-                        InvalidatorKey nodeKey2 = InvalidatorKey.instance;
                         UiHelpers.updateHash(ms);
                         NodeSetter setModifier = InvalidatorKey.setModifier;
                         UiHelpers.set(ms, setModifier, boxModifier);
@@ -761,12 +753,10 @@ public abstract class EpisodeUi {
                                 rectangleShape);
                         AlignmentTypes.Companion.getClass();
                         ClickablePainter boxPolicy = IconRenderer.boxPolicy(overlayAlignment, false);
-                        ColorRole boxCell = ColorScheme.defaultRole;
                         int boxHash = Long.hashCode(ms.compoundKeyHash);
                         LocalValueMap boxLocals = ms.currentCompositionLocalMap();
                         Modifier boxModifier = BuildersUtils.materialize(ms, boxBackground);
                         UiNode.Companion.getClass();
-                        InvalidatorKey nodeKey = InvalidatorKey.instance;
                         ms.startReusableNode();
                         if (ms.inserting) {
                             ms.createNode(nodeFactory);
@@ -777,7 +767,6 @@ public abstract class EpisodeUi {
                         UiHelpers.set(ms, InvalidatorKey.setLocals, boxLocals);
                         Integer hash = boxHash;
                         UiHelpers.set(ms, InvalidatorKey.setHash, hash);
-                        InvalidatorKey nodeKey2 = InvalidatorKey.instance;
                         UiHelpers.updateHash(ms);
                         UiHelpers.set(ms, InvalidatorKey.setModifier, boxModifier);
                         PainterParams listSpacing = new PainterParams(12.0F, true, new DispatchAdapter((byte) 1));

@@ -45,7 +45,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 }
                 UiComposerImpl composerImpl4 = (UiComposerImpl) composer;
                 if (composerImpl4.shouldExecute(intValue & 1, z2)) {
-                    ColorRole colorRole4 = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
@@ -69,7 +68,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     NodeKeys nodeKey8 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl4);
                     UiHelpers.updateRememberedValue(composerImpl4, NodeKeys.setModifierValue, applyModifier4);
-                    Object obj6 = ThemeColors.darkModeState;
                     long textColor = booleanValue2 ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
                     FontFamilyHolder fontFamilyHolder4 = TvUiComponents.soraFontFamily;
                     FontWeightCatalog.Companion.getClass();
@@ -98,7 +96,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 }
                 UiComposerImpl composerImpl5 = (UiComposerImpl) composer;
                 if (composerImpl5.shouldExecute(intValue & 1, z2)) {
-                    ColorRole colorRole5 = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
@@ -122,8 +119,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     NodeKeys nodeKey10 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl5);
                     UiHelpers.updateRememberedValue(composerImpl5, NodeKeys.setModifierValue, applyModifier5);
-                    ShapeToken resultFactory = ShapeHolder.defaultFactory;
-                    Object obj7 = ThemeColors.darkModeState;
                     long iconColor = booleanValue3 ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
                     // Here the label itself is handed over as path data, where other kinds pass a
                     // literal path. A kind-4 instance therefore needs a label that pathIcon
@@ -163,7 +158,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 // else branch must call skipToGroupEnd so the composer's group position stays in
                 // step with a run that did execute.
                 if (composerImpl.shouldExecute(intValue & 1, z2)) {
-                    ColorRole colorRole = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
@@ -197,7 +191,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     NodeKeys nodeKey2 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl);
                     UiHelpers.updateRememberedValue(composerImpl, NodeKeys.setModifierValue, applyModifier);
-                    Object obj5 = ThemeColors.darkModeState;
                     // The boolean switches the text to the inverse color, otherwise the success
                     // color. The icon below repeats the same choice so both stay matched.
                     long textColor = booleanValue ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
@@ -211,7 +204,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     // modifier where this passes null and ends with 120720, not 120722. Adjust the
                     // flags whenever the argument list changes.
                     TextContentRenderer.render(this.label, null, textColor, textSize, fontWeightCatalog2, fontFamilyHolder, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120722);
-                    ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     // The spacer goes between the text and the icon. Moving it changes which side
                     // the 5 gap lands on.
                     SpacerUtils.spacer(composerImpl, LayoutModifiers.paddingHorizontal(modifierCompanion, 5.0f));
@@ -238,7 +230,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 }
                 UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
                 if (composerImpl2.shouldExecute(intValue & 1, z2)) {
-                    ColorRole colorRole2 = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
@@ -262,7 +253,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     NodeKeys nodeKey4 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl2);
                     UiHelpers.updateRememberedValue(composerImpl2, NodeKeys.setModifierValue, applyModifier2);
-                    Object obj5 = ThemeColors.darkModeState;
                     // The color is fixed to success regardless of the boolean, because this kind
                     // never reads it.
                     long successColor = ThemeColors.getSuccessColor();
@@ -293,7 +283,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 }
                 UiComposerImpl composerImpl3 = (UiComposerImpl) composer;
                 if (composerImpl3.shouldExecute(intValue & 1, z2)) {
-                    ColorRole colorRole3 = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
@@ -319,7 +308,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     NodeKeys nodeKey6 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl3);
                     UiHelpers.updateRememberedValue(composerImpl3, NodeKeys.setModifierValue, applyModifier3);
-                    Object obj5 = ThemeColors.darkModeState;
                     // The path is drawn at 18 with a 0 stroke argument and true in the fifth slot.
                     // Kinds 0 and default pass false there, and their flag word differs (24630
                     // against 3078).
@@ -353,7 +341,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 }
                 UiComposerImpl composerImpl6 = (UiComposerImpl) composer;
                 if (composerImpl6.shouldExecute(intValue & 1, z2)) {
-                    ColorRole colorRole6 = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     ColorValue colorValue = LayoutModifiers.fullFill;
                     modifierCompanion.include(colorValue);
@@ -377,7 +364,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     NodeKeys nodeKey12 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl6);
                     UiHelpers.updateRememberedValue(composerImpl6, NodeKeys.setModifierValue, applyModifier6);
-                    Object obj5 = ThemeColors.darkModeState;
                     long textColor = booleanValue4 ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
                     FontFamilyHolder fontFamilyHolder6 = TvUiComponents.manropeFontFamily;
                     FontWeightCatalog.Companion.getClass();
@@ -407,9 +393,7 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 }
                 UiComposerImpl composerImpl7 = (UiComposerImpl) composer;
                 if (composerImpl7.shouldExecute(intValue & 1, z2)) {
-                    ColorRole colorRole7 = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
-                    ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     // The node's modifier is the spaced, fixed-height one built here, not
                     // fullFill. That makes kinds 6 to 9 and default sized by these values, not by
                     // filling their container.
@@ -439,10 +423,8 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     // Same choice as the ternaries elsewhere: inverse when true, success when
                     // false.
                     if (booleanValue5) {
-                        Object obj5 = ThemeColors.darkModeState;
                         inverseColor2 = ThemeColors.getInverseColor();
                     } else {
-                        Object obj5 = ThemeColors.darkModeState;
                         inverseColor2 = ThemeColors.getSuccessColor();
                     }
                     FontFamilyHolder fontFamilyHolder7 = TvUiComponents.manropeFontFamily;
@@ -475,9 +457,7 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 }
                 UiComposerImpl composerImpl8 = (UiComposerImpl) composer;
                 if (composerImpl8.shouldExecute(intValue & 1, z2)) {
-                    ColorRole colorRole8 = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
-                    ShapeToken resultFactory2 = ShapeHolder.defaultFactory;
                     // The spacing is applied before the height here, the reverse of kinds 6, 8, 9
                     // and default. Keep the order if the result must stay the same.
                     Modifier fillVertical = LayoutModifiers.fillVertical(ChannelListComposables.withSpacing(modifierCompanion, 18.0f, 0.0f, 2), 36.0f);
@@ -505,7 +485,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     FontWeightCatalog.Companion.getClass();
                     FontWeightCatalog fontWeightCatalog8 = FontWeightCatalog.medium;
                     long textSize = TvUiComponents.scaledSp(26);
-                    Object obj8 = ThemeColors.darkModeState;
                     long successColor = booleanValue6 ? ThemeColors.getInverseColor() : ThemeColors.getSuccessColor();
                     // This passes 0 in two slots where most kinds pass 2 and 1. Its middle flag is
                     // 0 and its final flag is 130962, which is 10240 above 120722.
@@ -530,9 +509,7 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 }
                 UiComposerImpl composerImpl9 = (UiComposerImpl) composer;
                 if (composerImpl9.shouldExecute(intValue & 1, z2)) {
-                    ColorRole colorRole9 = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
-                    ShapeToken resultFactory3 = ShapeHolder.defaultFactory;
                     Modifier fillVertical = LayoutModifiers.fillVertical(modifierCompanion, 22.0f);
                     Modifier withSpacing2 = ChannelListComposables.withSpacing(fillVertical, 10.0f, 0.0f, 2);
                     AlignmentCompanion.Companion.getClass();
@@ -555,7 +532,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     NodeKeys nodeKey18 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl9);
                     UiHelpers.updateRememberedValue(composerImpl9, NodeKeys.setModifierValue, applyModifier9);
-                    Object obj5 = ThemeColors.darkModeState;
                     // Unlike the other boolean kinds, the fallback color here is the warning
                     // color, not the success color.
                     long textColor = booleanValue7 ? ThemeColors.getInverseColor() : ThemeColors.getWarningColor();
@@ -582,7 +558,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 }
                 UiComposerImpl composerImpl10 = (UiComposerImpl) composer;
                 if (composerImpl10.shouldExecute(intValue & 1, z2)) {
-                    ColorRole colorRole10 = ThemeColorScheme.defaultRole;
                     // Built directly from the companion; this kind declares no separate modifier
                     // companion local.
                     Modifier fillVertical2 = LayoutModifiers.fillVertical(Modifier.Companion, 40.0f);
@@ -607,7 +582,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     NodeKeys nodeKey20 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl10);
                     UiHelpers.updateRememberedValue(composerImpl10, NodeKeys.setModifierValue, applyModifier10);
-                    Object obj5 = ThemeColors.darkModeState;
                     // The color is fixed to warning; the boolean has no effect in this kind.
                     long warningColor = ThemeColors.getWarningColor();
                     FontFamilyHolder fontFamilyHolder10 = TvUiComponents.manropeFontFamily;
@@ -638,9 +612,7 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                 }
                 UiComposerImpl composerImpl11 = (UiComposerImpl) composer;
                 if (composerImpl11.shouldExecute(intValue & 1, z2)) {
-                    ColorRole colorRole11 = ThemeColorScheme.defaultRole;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
-                    ShapeToken resultFactory4 = ShapeHolder.defaultFactory;
                     Modifier fillVertical = LayoutModifiers.fillVertical(modifierCompanion, 24.0f);
                     Modifier withSpacing4 = ChannelListComposables.withSpacing(fillVertical, 6.0f, 0.0f, 2);
                     AlignmentCompanion.Companion.getClass();
@@ -665,7 +637,6 @@ public class IconContent implements kotlin.jvm.functions.Function4 {
                     NodeKeys nodeKey22 = NodeKeys.instance;
                     UiHelpers.recordSideEffect(composerImpl11);
                     UiHelpers.updateRememberedValue(composerImpl11, NodeKeys.setModifierValue, applyModifier11);
-                    Object obj9 = ThemeColors.darkModeState;
                     // Icon first, then a 4-wide spacer, then the text. This is the reverse of kind
                     // 0. Both parts use the secondary text color unless the boolean selects the
                     // inverse color.

@@ -61,7 +61,6 @@ public final class ItemListLambda implements Function4 {
                 int partial = changedValue & 1;
                 ComposerImpl composerBlock = (ComposerImpl) composerImpl;
                 if (composerBlock.shouldExecute(partial, consume)) {
-                    ColorRole role = ColorScheme.DEFAULT;
                     // Throws IndexOutOfBoundsException if the index is outside the list.
                     GenreItem genre = (GenreItem) list.get(index);
                     // Each variant's group key must stay fixed, or the composer cannot match the
@@ -109,17 +108,14 @@ public final class ItemListLambda implements Function4 {
                 int partial = changedValue & 1;
                 ComposerImpl composerBlock = (ComposerImpl) composerImpl;
                 if (composerBlock.shouldExecute(partial, consume)) {
-                    ColorRole role = ColorScheme.DEFAULT;
                     CategoryRow category = (CategoryRow) list.get(index);
                     composerBlock.startReplaceableGroup(-1068359079);
                     String currentGenreRemoteId = (String) state;
                     boolean selected = MediaUiUtils.equalsNullable(category.remoteId, currentGenreRemoteId);
-                    ShapeToken shape = ShapeHolder.DEFAULT;
                     DpValue bgPadding = DpFactory.of(7.0f);
                     long bgColor;
                     // Selected rows use the on-surface-variant color, others the default token.
                     if (selected) {
-                        ColorPalette palette = ThemeColors.darkModeState;
                         bgColor = ThemeColors.getOnSurfaceVariantColor();
                     } else {
                         bgColor = ColorTokens.defaultColor;
@@ -161,7 +157,6 @@ public final class ItemListLambda implements Function4 {
                 int partial = changedValue & 1;
                 ComposerImpl composerBlock = (ComposerImpl) composerImpl;
                 if (composerBlock.shouldExecute(partial, consume)) {
-                    ColorRole role = ColorScheme.DEFAULT;
                     WatchProgressItem progressItem = (WatchProgressItem) list.get(index);
                     composerBlock.startReplaceableGroup(1943955227);
                     LocalizedStrings strings = (LocalizedStrings) state;

@@ -57,7 +57,6 @@ public abstract class MovieDetailUiKt {
             // The blurred image needs API 31; otherwise a plain placeholder is drawn
             if (imageUrl == null || StringsKt.isBlank(imageUrl) || inspectionMode || Build.VERSION.SDK_INT < 31) {
                 composerImpl.startReplaceGroup(1090254720);
-                ColorScheme scheme = AppColors.scheme;
                 Boxes.emptyBox(Backgrounds.background(modifier, AppColors.placeholderColor(), ComposeHelpers.rectangleShape),
                         composerImpl, 0);
                 composerImpl.end(false);
@@ -73,7 +72,6 @@ public abstract class MovieDetailUiKt {
             composerImpl.startReplaceGroup(1090300848);
             composerImpl.end(false);
             ScaleMode.Companion.getClass();
-            androidx.compose.ui.unit.Dp.Companion dp = DpValues.instance;
             RemoteImages.blurred(imageUrl, BlurModifiers.blur(modifier, 24.0F), composerImpl, dirty & 0xe | 0x180030);
         } else {
             composerImpl.skipToGroupEnd();
@@ -126,11 +124,9 @@ public abstract class MovieDetailUiKt {
             if (circular) {
                 shape = Shapes.circle;
             } else {
-                androidx.compose.ui.unit.Dp.Companion dp = DpValues.instance;
                 shape = Shapes.rounded(4.0F);
             }
             UiModifier clipped = ClipModifiers.clip(modifier, shape);
-            ColorScheme scheme = AppColors.scheme;
             Boxes.emptyBox(Backgrounds.background(clipped, AppColors.placeholderColor(), ComposeHelpers.rectangleShape),
                     composerImpl, 0);
         } else {
@@ -307,7 +303,6 @@ public abstract class MovieDetailUiKt {
             LocalValueMap locals = composerImpl.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, fillMaxSize);
             UiNode.Companion.getClass();
-            UiNodeSetters setters = UiNodeSetters.instance;
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
             NodeConstructor constructor = NodeFactories.uiNodeConstructor;
@@ -323,7 +318,6 @@ public abstract class MovieDetailUiKt {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            UiNodeSetters settersAgain = UiNodeSetters.instance;
             NodeUpdater.reconcile(composerImpl);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
@@ -390,7 +384,6 @@ public abstract class MovieDetailUiKt {
                 AlignmentValue centerStart = Alignments.centerStart;
                 BoxScopeImpl boxScope = BoxScopeImpl.instance;
                 UiModifier aligned = boxScope.align(modifierCompanion, centerStart);
-                androidx.compose.ui.unit.Dp.Companion dp = DpValues.instance;
                 // The fallback panel is 550 wide, full height and anchored centre-start. The
                 // blurred image sits behind a title overlay that is 380 high, 110 in from the
                 // start, at two-thirds opacity.
@@ -517,7 +510,6 @@ public abstract class MovieDetailUiKt {
                 LocalValueMap locals = composerImpl.currentLocals();
                 UiModifier materialized = ModifierMaterializer.materialize(composerImpl, fillMaxSize);
                 UiNode.Companion.getClass();
-                UiNodeSetters setters = UiNodeSetters.instance;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(NodeFactories.uiNodeConstructor);
@@ -528,11 +520,9 @@ public abstract class MovieDetailUiKt {
                 NodeUpdater.set(composerImpl, UiNodeSetters.setLocals, locals);
                 Integer keyHashValue = keyHash;
                 NodeUpdater.set(composerImpl, UiNodeSetters.setKeyHash, keyHashValue);
-                UiNodeSetters settersAgain = UiNodeSetters.instance;
                 NodeUpdater.reconcile(composerImpl);
                 NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materialized);
                 String loadingText = strings.loading;
-                ColorScheme scheme = AppColors.scheme;
                 long textColor = AppColors.mutedTextColor();
                 FontWeightValue weight = TextStyles.medium;
                 Texts.text(loadingText, null, textColor, TextStyles.sp(26), null, weight, 0L, null, 0L, 0, false, 0, 0,
@@ -911,7 +901,6 @@ public abstract class MovieDetailUiKt {
             UiModifierCompanion modifierCompanion = UiModifier.Companion;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             modifierCompanion.getClass();
-            ColorScheme scheme = AppColors.scheme;
             Surfaces.surface(Backgrounds.background(fillMaxSize, AppColors.backgroundColor(), ComposeHelpers.rectangleShape),
                     null,
                     ComposableLambda.remember(238136821,

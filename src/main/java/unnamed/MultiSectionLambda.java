@@ -78,7 +78,6 @@ public final class MultiSectionLambda implements Function4 {
                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap boxLocals = composer.currentLocals();
                UiModifier boxModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
-               NodeSetters nodeSetters = NodeSetters.instance;
                // Every node below follows this pattern: create it while inserting, otherwise reuse
                // the existing one. Then set policy, locals, key hash and modifier in that order.
                composer.startReusableNode();
@@ -94,7 +93,6 @@ public final class MultiSectionLambda implements Function4 {
                Integer boxKey = boxKeyHash;
                NodeSetter setKeyHash = NodeSetters.setKeyHash;
                NodeUpdater.set(composer, setKeyHash, boxKey);
-               NodeSetters nodeSettersAfterHash = NodeSetters.instance;
                NodeUpdater.X(composer);
                NodeSetter setModifier = NodeSetters.setModifier;
                NodeUpdater.set(composer, setModifier, boxModifier);
@@ -269,7 +267,6 @@ public final class MultiSectionLambda implements Function4 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap locals = composer.currentLocals();
                UiModifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
-               NodeSetters nodeSetters = NodeSetters.instance;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -280,13 +277,11 @@ public final class MultiSectionLambda implements Function4 {
                NodeUpdater.set(composer, NodeSetters.setLocals, locals);
                Integer key = keyHash;
                NodeUpdater.set(composer, NodeSetters.setKeyHash, key);
-               NodeSetters nodeSettersAfterHash = NodeSetters.instance;
                NodeUpdater.X(composer);
                NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
                // Full width at a 0.6666667 width-to-height ratio, so a 300-wide poster is 450
                // high.
                PosterImages.posterImage(source, title, UiKit.aspectRatio(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.6666667F), 16, kind, count, null, composer, 3456, 64);
-               ColorPalette palette = ThemeColors.instance;
                long secondary = ThemeColors.secondary();
                FontFamilyRef bodyFont = TextKit.bodyFont;
                FontWeightValue semiBold = FontWeightValue.semiBold;
@@ -368,7 +363,6 @@ public final class MultiSectionLambda implements Function4 {
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap rowLocals = composer.currentLocals();
                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-               NodeSetters nodeSetters = NodeSetters.instance;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -382,7 +376,6 @@ public final class MultiSectionLambda implements Function4 {
                Integer rowKey = rowKeyHash;
                NodeSetter setKeyHash = NodeSetters.setKeyHash;
                NodeUpdater.set(composer, setKeyHash, rowKey);
-               NodeSetters nodeSettersAfterHash = NodeSetters.instance;
                NodeUpdater.X(composer);
                NodeSetter setModifier = NodeSetters.setModifier;
                NodeUpdater.set(composer, setModifier, rowMaterialized);
@@ -433,7 +426,6 @@ public final class MultiSectionLambda implements Function4 {
                   FontFamilyRef bodyFont = TextKit.bodyFont;
                   FontWeightValue semiBold = FontWeightValue.semiBold;
                   long nameSize = TextKit.sp(22);
-                  ColorPalette palette = ThemeColors.instance;
                   // Focus switches both lines to the focused colour pair.
                   Texts.text(name, null, focused ? ThemeColors.focusedPrimary() : ThemeColors.secondary(), nameSize, semiBold, bodyFont, 0L, null, 0L, 0, false, 1, 0,
                         null, null, composer, 196608, 3456, 118674);

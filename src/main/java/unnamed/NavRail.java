@@ -62,14 +62,12 @@ public abstract class NavRail {
      */
     public static final void RailContent(Navigation navigation, Composer composer, int i) {
         ColorRef surface = ComposableLambdaFactory.surface;
-        ShapeToken factory = ShapeHolder.shape;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-396660238);
         // Bit 4 marks navigation as changed and bit 2 as unchanged. The body is skipped only when
         // the low two bits read exactly 2.
         int dirty = i | (impl.changedInstance(navigation) ? 4 : 2);
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColorRole role = ColorScheme.scheme;
             androidx.navigation.NavBackStackEntry uiState = (androidx.navigation.NavBackStackEntry) AppUtils2.rememberFlowState(navigation, impl).getValue();
             androidx.navigation.NavDestination routeRef = uiState != null ? uiState.getDestination() : null;
             String routeKey = routeRef != null ? routeRef.getRoute() : null;
@@ -193,7 +191,6 @@ public abstract class NavRail {
             ColorValue fillMaxSize = LayoutModifiers.fillMaxSize;
             Alignment topStart = ShapeSet.TOP_START;
             PainterState boxPolicy = IconRenderer.rememberPainter(topStart, false);
-            ColorRole role2 = ColorScheme.scheme;
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap locals = impl.currentCompositionLocalScope();
             Modifier materialized = BuildersUtils.materialize(impl, fillMaxSize);
@@ -222,7 +219,6 @@ public abstract class NavRail {
             // slot positions match.
             if ((Boolean) expanded.getValue()) {
                 impl.startReplaceableGroup(-1217207096);
-                ColorPalette palette = ThemeColors.darkModeState;
                 IconRenderer.box(AppUtils4.background(fillMaxSize, ThemeColors.getOverlayColor(), surface), impl, 0);
             } else {
                 impl.startReplaceableGroup(921331818);
@@ -254,7 +250,6 @@ public abstract class NavRail {
             NodeUpdater.setKeyHash(hashCode1, impl, setHash, impl);
             UiHelpers.set(impl, setModifier, materialized1);
             Modifier columnBase = ue2.r(LayoutModifiers.fillHeight(modifier, 1.0F), 1.0F);
-            ColorPalette palette1 = ThemeColors.darkModeState;
             Modifier columnBackground = FlowCollectHelper.clipToBounds(AppUtils4.background(columnBase, ThemeColors.getRailBackgroundColor(), surface));
             boolean selectionChanged = impl.changedFlag(hasSelection);
             Object focusCallback = impl.rememberedValue();
@@ -359,7 +354,6 @@ public abstract class NavRail {
             }
             Modifier listModifier = ComposeUi.onSizeChanged(listBase, (Function1) sizeValue);
             PainterState listBoxPolicy = IconRenderer.rememberPainter(topStart, false);
-            ColorRole role3 = ColorScheme.scheme;
             int hashCode4 = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap locals4 = impl.currentCompositionLocalScope();
             Modifier materialized4 = BuildersUtils.materialize(impl, listModifier);
@@ -421,7 +415,6 @@ public abstract class NavRail {
                 RoundedShape itemShape = RoundedShapes.rounded(8.0F);
                 long itemColor;
                 if (selected) {
-                    ColorPalette palette2 = ThemeColors.darkModeState;
                     itemColor = ThemeColors.getAccentColor();
                 } else {
                     itemColor = ColorValues.transparent;
@@ -482,10 +475,8 @@ public abstract class NavRail {
             long dividerColor;
             // The divider color follows the expanded state.
             if ((Boolean) expanded.getValue()) {
-                ColorPalette palette3 = ThemeColors.darkModeState;
                 dividerColor = ThemeColors.getDividerColor();
             } else {
-                ColorPalette palette3 = ThemeColors.darkModeState;
                 dividerColor = ThemeColors.getOnSurfaceColor();
             }
             IconRenderer.box(AppUtils4.background(divider, dividerColor, surface), impl, 0);
@@ -517,7 +508,6 @@ public abstract class NavRail {
         // Mask 0x493 takes bit 0 plus each argument's low bit. 1170 = 2 + 16 + 128 + 1024 means
         // all four were reported unchanged, the only case in which skipping is allowed.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColorRole role = ColorScheme.scheme;
             SyncStatus status = (SyncStatus) StateFactory.collectAsState(pill, impl).getValue();
             // With no status, the restart group is still closed and a restart block is set, so the
             // badge returns when pill later emits.
@@ -531,7 +521,6 @@ public abstract class NavRail {
                 return;
             }
             v93 modifier = ModifierCompanion.get();
-            ShapeToken factory = ShapeHolder.shape;
             SpacerUtils.spacer(impl, LayoutModifiers.paddingVertical(modifier, 10.0F));
             Modifier rowModifier = ChannelListComposables.padding(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = ShapeSet.centerVertically;
@@ -559,7 +548,6 @@ public abstract class NavRail {
             NodeKey setModifier = NodeKeys.SET_MODIFIER;
             UiHelpers.set(impl, setModifier, materialized);
             Modifier circle = FlowCollectHelper.clip(LayoutModifiers.paddingAll(modifier, 28.0F), RoundedShapes.circle);
-            ColorPalette palette = ThemeColors.darkModeState;
             Modifier circleBackground = AppUtils4.background(circle, ThemeColors.getOnSurfaceColor(), ComposableLambdaFactory.surface);
             PainterState boxPolicy = IconRenderer.rememberPainter(ShapeSet.center, false);
             int hashCode1 = Long.hashCode(impl.compoundKeyHash);

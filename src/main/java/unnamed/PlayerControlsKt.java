@@ -39,7 +39,6 @@ public abstract class PlayerControlsKt {
             boolean isPlaying, boolean isBuffering, boolean canPrevious, boolean canNext, boolean sleepTimerActive,
             ClickCallback playButtonEffect, LocalizedStrings screenParams, Action onPrevious, cr1 onSeek, Action onPlayPause,
             Action onNext, Action onSubtitles, Action onSleepTimer, Action onSettings, Composer composer, int $changed) {
-        ShapeHolder resultFactory = ModifierRowScope.a;
         // These getClass calls throw NullPointerException for a null argument before any group is
         // started. Only the individual badge strings may be null.
         title.getClass();
@@ -85,7 +84,6 @@ public abstract class PlayerControlsKt {
             LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalMap();
             Detail materializedModifier = ModifierMaterializer.materialize($composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeFactory.instance;
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeConstructor layoutNode = NodeConstructors.layoutNode;
@@ -100,7 +98,6 @@ public abstract class PlayerControlsKt {
             NodeUpdater.set($composer, setLocalMap, currentCompositionLocalScope);
             NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
             NodeUpdater.set($composer, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
-            ComposeNodeFactory factory = ComposeNodeFactory.instance;
             NodeUpdater.applyNodeUpdate($composer);
             NodeSetter setModifier = ComposeNodeFactory.setModifier;
             NodeUpdater.set($composer, setModifier, materializedModifier);
@@ -122,7 +119,6 @@ public abstract class PlayerControlsKt {
             NodeUpdater.set($composer, setLocalMap, headerLocalScope);
             ComposeNodeHelpers.setCompositeKeyHash(headerKeyHash, $composer, setCompositeKeyHash, $composer);
             NodeUpdater.set($composer, setModifier, headerModifier);
-            ThemeState darkMode = ThemeColors.darkModeState;
             long titleColor = ThemeColors.getSuccessColor();
             FontFamilyHolder soraFontFamily = TextStyles.soraFontFamily;
             TextWeight.Companion.getClass();
@@ -380,14 +376,12 @@ public abstract class PlayerControlsKt {
         // $changed 0 with an equal text gives 0 | 2 = 2.
         if ($composer.shouldExecute(i & 1, (i & 3) != 2)) {
             eo3 traceState = ch0.a;
-            ThemeState darkMode = ThemeColors.darkModeState;
             long labelColor = ThemeColors.getSuccessColor();
             FontFamilyHolder manropeFontFamily = TextStyles.manropeFontFamily;
             TextWeight.Companion.getClass();
             TextWeight boldWeight = TextWeight.bold;
             long fontSizePlayer = TextStyles.scaledSp(24);
             ModifierCompanion modifierCompanion = Detail.Companion;
-            ShapeHolder modifierResultFactory = ModifierRowScope.a;
             TextBlock.render(text, ChannelListComposables.paddingSymmetric(BackgroundModifier.withColor(ClipModifiers.clip(modifierCompanion, ShapeFactory.rounded(5.0F)), ColorPalette.fromInt(1509949439), ComposeHelpers.rectangle), 8.0F, 3.0F), labelColor, fontSizePlayer, boldWeight, manropeFontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, i & 0xe | 0x30000, 3072, 122768);
         } else {
             $composer.skipToGroupEnd();
@@ -409,10 +403,8 @@ public abstract class PlayerControlsKt {
         if ($composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
             eo3 traceState = ch0.a;
             et4 circleShape = ShapeFactory.circle;
-            ThemeState darkMode = ThemeColors.darkModeState;
             long dividerColor = ThemeColors.getDividerColor();
             ModifierCompanion modifierCompanion = Detail.Companion;
-            ShapeHolder modifierResultFactory = ModifierRowScope.a;
             // i >> 6 & 0xe moves onClick's slot into actionButton's first slot: 256 >> 6 = 4
             // (changed).
             TextStyles.actionButton(onClick, FocusModifiers.focusRequester(LayoutModifiers.squareSize(modifierCompanion, 52.0F), effect), circleShape, dividerColor, 0.0F, 0.0F, 0L, null,
@@ -434,11 +426,9 @@ public abstract class PlayerControlsKt {
         $composer.startRestartGroup(-888644287);
         if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
             eo3 traceState = ch0.a;
-            ThemeState darkMode = ThemeColors.darkModeState;
             long secondaryTextColor = ThemeColors.getSecondaryTextColor();
             long activeColor = ThemeColors.getPrimaryColor();
             Detail chainedModifier = LayoutModifiers.fillHorizontal(Detail.Companion, 1.0F);
-            ShapeHolder modifierResultFactory = ModifierRowScope.a;
             Detail chainedModifier2 = LayoutModifiers.height(chainedModifier, 12.0F);
             boolean colorsChanged = $composer.changedLong(secondaryTextColor) | $composer.changedLong(activeColor);
             Object drawBlock = $composer.rememberedValue();
@@ -497,7 +487,6 @@ public abstract class PlayerControlsKt {
             LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalMap();
             Detail materializedModifier = ModifierMaterializer.materialize($composer, chainedModifier);
             ComposeNodeCompanion.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeFactory.instance;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(NodeConstructors.layoutNode);
@@ -507,10 +496,8 @@ public abstract class PlayerControlsKt {
             NodeUpdater.set($composer, ComposeNodeFactory.setMeasurePolicy, measurePolicy);
             NodeUpdater.set($composer, ComposeNodeFactory.setLocalMap, currentCompositionLocalScope);
             NodeUpdater.set($composer, ComposeNodeFactory.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
-            ComposeNodeFactory setCompositeKeyHash = ComposeNodeFactory.instance;
             NodeUpdater.applyNodeUpdate($composer);
             NodeUpdater.set($composer, ComposeNodeFactory.setModifier, materializedModifier);
-            ThemeState darkMode = ThemeColors.darkModeState;
             long textColor = ThemeColors.getWarningColor();
             FontFamilyHolder manropeFontFamily = TextStyles.manropeFontFamily;
             // i >> 9 & 0xe moves timeRemaining's slot to render's first: 2048 >> 9 = 4.
@@ -594,7 +581,6 @@ public abstract class PlayerControlsKt {
             if (!enabled) {
                 $composer.startReplaceGroup(259611782);
                 ModifierCompanion modifierCompanion = Detail.Companion;
-                ShapeHolder modifierResultFactory = ModifierRowScope.a;
                 Detail modifier = GraphicsModifiers.alpha(BackgroundModifier.withColor(ClipModifiers.clip(LayoutModifiers.squareSize(modifierCompanion, 36.0F), ShapeFactory.circle), ColorPalette.fromInt(872415231), ComposeHelpers.rectangle), 0.4F);
                 AlignmentPosition.Companion.getClass();
                 BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.iconAlignment, false);
@@ -602,7 +588,6 @@ public abstract class PlayerControlsKt {
                 LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalMap();
                 Detail materializedModifier = ModifierMaterializer.materialize($composer, modifier);
                 ComposeNodeCompanion.Companion.getClass();
-                ComposeNodeFactory constructor = ComposeNodeFactory.instance;
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(NodeConstructors.layoutNode);
@@ -612,10 +597,8 @@ public abstract class PlayerControlsKt {
                 NodeUpdater.set($composer, ComposeNodeFactory.setMeasurePolicy, measurePolicy);
                 NodeUpdater.set($composer, ComposeNodeFactory.setLocalMap, currentCompositionLocalScope);
                 NodeUpdater.set($composer, ComposeNodeFactory.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
-                ComposeNodeFactory setCompositeKeyHash = ComposeNodeFactory.instance;
                 NodeUpdater.applyNodeUpdate($composer);
                 NodeUpdater.set($composer, ComposeNodeFactory.setModifier, materializedModifier);
-                ThemeState darkMode = ThemeColors.darkModeState;
                 // The flag is true only for the two path strings PlaybackControls passes for
                 // previous and next.
                 TextStyles.pathIcon(path, 15.0F, ThemeColors.getSuccessColor(), 0.0F,
@@ -639,14 +622,12 @@ public abstract class PlayerControlsKt {
             et4 size = ShapeFactory.circle;
             long surfaceInteractColor;
             if (selected) {
-                ThemeState darkMode = ThemeColors.darkModeState;
                 surfaceInteractColor = ThemeColors.getPrimaryColor();
             } else {
                 // Unselected buttons use a fixed color; selected ones use the theme primary.
                 surfaceInteractColor = ColorPalette.fromLong(2351310381L);
             }
             ModifierCompanion modifierCompanion = Detail.Companion;
-            ShapeHolder modifierResultFactory = ModifierRowScope.a;
             TextStyles.actionButton(onClick, LayoutModifiers.squareSize(modifierCompanion, 36.0F), size, surfaceInteractColor, 0.0F, 0.0F, 0L, null,
                     ComposableLambda.remember(-2137152289, new ContentVariantRenderer(selected, path, badgeText2, (byte) 5), $composer), $composer, i2 >> 15 & 0xe | 0x6000000, 240);
         } else {

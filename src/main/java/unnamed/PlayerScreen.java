@@ -77,11 +77,9 @@ public abstract class PlayerScreen {
             // Only ordinal 2 gets the free-space message; every other nonzero ordinal falls
             // through to the HLS message.
             if (ordinal == 2) {
-                kotlinx.coroutines.flow.MutableStateFlow notifier = Notifier.instance;
                 Notifier.a(params.f("Not enough free space to pause live TV", "Espace libre insuffisant pour mettre le direct en pause", "Espacio libre insuficiente para pausar el directo", "مساحة التخزين غير كافية لإيقاف البث مؤقتًا"), severity);
                 return;
             }
-            kotlinx.coroutines.flow.MutableStateFlow notifier = Notifier.instance;
             Notifier.a(params.f("Pause is unavailable on this stream (HLS)", "Pause du direct indisponible sur ce flux (HLS)", "Pausa no disponible en esta señal (HLS)", "الإيقاف المؤقت غير متاح لهذا البث (HLS)"), severity);
             return;
         }
@@ -136,7 +134,6 @@ public abstract class PlayerScreen {
         if (composer.R(changedModifier & 1, (changedModifier & 1171) != 1170)) {
             eo3 ci = ch0.a;
 
-            ShapeHolder maybeScrollable = ModifierRowScope.a;
             y93 then = mq6.f(modifier, ft4.a(20.0F));
 
             long buttonBgColor = qh6.f(4076205559L);
@@ -258,7 +255,6 @@ public abstract class PlayerScreen {
         int dirty = changed | (composer.f(title) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
             eo3 localScope = ch0.a;
-            p71 spacing = f46.a;
             fj arrangement = new fj(5.0f, true, new d((byte) 1));
             v93 modifier = y93.Companion;
             Alignment.Companion.getClass();
@@ -292,7 +288,6 @@ public abstract class PlayerScreen {
             // language.
             String upperCase = title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            MutableState palette = ThemeColors.Palette;
             long labelColor = ThemeColors.sectionLabel();
             ao1 labelFont = TvUiComponents.FontSecondary;
             ep1.Companion.getClass();
@@ -432,14 +427,12 @@ public abstract class PlayerScreen {
             }
             eo3 localScope = ch0.a;
             if (selected) {
-                MutableState palette = ThemeColors.Palette;
                 containerColor = ThemeColors.accent();
             } else {
                 // An unselected card uses AccentColor, while a selected one takes the theme
                 // accent.
                 containerColor = AccentColor;
             }
-            p71 spacing = f46.a;
             et4 shape = ft4.a(16.0f);
             v93 modifier = y93.Companion;
             // onClick's slot (bits 7-9) is shifted down to bits 1-3 because onClick is the
@@ -515,7 +508,6 @@ public abstract class PlayerScreen {
             State nowProgramme = StateFactory.collectAsState(playerViewModel.getNowProgramme(), composer);
             v93 modifier = y93.Companion;
             y93 fullWidth = na5.d(modifier, 1.0f);
-            p71 spacing = f46.a;
             y93 minHeight = na5.h(fullWidth, 100.0f, 0.0f, 2);
             long barColor = qh6.f(3507096076L);
             e42 rectangle = te2.g;
@@ -606,7 +598,6 @@ public abstract class PlayerScreen {
             // the name line is left out when a live title falls back to the name itself
             if (nowProgramme(nowProgramme) != null || !live) {
                 composer.a0(1744235765);
-                MutableState palette = ThemeColors.Palette;
                 long nameColor = ThemeColors.textSecondary();
                 ao1 nameFont = TvUiComponents.FontSecondary;
                 ep1.Companion.getClass();
@@ -629,7 +620,6 @@ public abstract class PlayerScreen {
                 composer.p(false);
             } else {
                 composer.a0(1744458438);
-                MutableState badgePalette = ThemeColors.Palette;
                 long badgeTextColor = ThemeColors.textPrimary();
                 ao1 badgeFont = TvUiComponents.FontSecondary;
                 ep1.Companion.getClass();
@@ -663,7 +653,6 @@ public abstract class PlayerScreen {
                     title = fallbackTitle;
                 }
             }
-            MutableState titlePalette = ThemeColors.Palette;
             long titleColor = ThemeColors.textPrimary();
             ao1 titleFont = TvUiComponents.FontPrimary;
             ep1.Companion.getClass();
@@ -761,7 +750,6 @@ public abstract class PlayerScreen {
             kt.a(zk6.j(fillMaxSize, ku.c(brush, mx5.T(colors), 14)), composer, 6);
             cr centerAlignment = n7.f;
             y93 centered = pt.a.b(modifier, centerAlignment);
-            p71 spacing = f46.a;
             d spacingLambda = new d((byte) 1);
             dd0 columnPolicy = bd0.a(new fj(18.0f, true, spacingLambda), n7.o, composer, 48);
             int columnHash = Long.hashCode(composer.T);
@@ -780,7 +768,6 @@ public abstract class PlayerScreen {
             // logoUrl and channelName are passed in the same two slots (14 and 112) because the
             // callee takes them as its first two arguments.
             ImageKt.AvatarSized(logoUrl, channelName, na5.f(na5.l(modifier, 180.0f), 120.0f), 28, 20, qh6.e(872415231), null, composer, (dirty & 14) | 224256 | (dirty & 112), 64);
-            MutableState palette = ThemeColors.Palette;
             long nameColor = ThemeColors.textPrimary();
             ao1 nameFont = TvUiComponents.FontPrimary;
             ep1.Companion.getClass();
@@ -821,7 +808,6 @@ public abstract class PlayerScreen {
         if (!composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composerImpl.skipCurrentGroup();
         } else {
-            ColorRole uiColors = ColorScheme.instance;
             Object rememberedState = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
@@ -846,7 +832,6 @@ public abstract class PlayerScreen {
             }
             ChannelListComposables.rememberObject(composerImpl, (Function2) rememberedEffect, UnitObject.instance);
             State connDriver$delegate = AppUtils3.rememberStateValue(holder.stateFlow, composerImpl);
-            ShapeSpec shape = ShapeHolder.instance;
             // Fixed width 260 with a background and inner padding of 14. The caller's modifier is
             // applied first, so its constraints come before these.
             Modifier panelModifier = ChannelListComposables.padding(BackgroundModifier.withBackgroundColor(FlowCollectHelper.applyPadding(LayoutModifiers.width(modifier, 260.0f), DpFactory.of(10.0f)), ModifierExtensions.toColor(3859746578L), ComposableLambdaFactory.backgroundColor), 14.0f);
@@ -877,7 +862,6 @@ public abstract class PlayerScreen {
             // Upper-casing uses Locale.ROOT so the title does not change with the device locale,
             // for example dotted/dotless i in Turkish.
             String title = strings.pickByLanguage("Statistics", "Statistiques", "Estadísticas", "الإحصاءات").toUpperCase(Locale.ROOT);
-            ThemeColorSet themeColors = ThemeColors.instance;
             long titleColor = ThemeColors.getTextSecondaryColor();
             AppFontFamily fontFamily = TvUiComponents.manropeFontFamily;
             FontWeightCatalog.Companion.getClass();
@@ -982,7 +966,6 @@ public abstract class PlayerScreen {
                 AlignmentCompanion.Companion.getClass();
                 VerticalAlignment rowAlignment = ShapeSet.rowAlignment;
                 LayoutPolicy measurePolicy = LayoutPolicies.rowLayout(IconSet.DEFAULT_ICON, rowAlignment, composerImpl, 6);
-                ColorRole rowColors = ColorScheme.instance;
                 int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
                 LocalValueMap currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
                 Modifier materializedRowModifier = BuildersUtils.materialize(composerImpl, rowModifier);
@@ -1000,7 +983,6 @@ public abstract class PlayerScreen {
                 NodeKeys nodeKeys4 = NodeKeys.constructor;
                 UiHelpers.recordSideEffect(composerImpl);
                 UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedRowModifier);
-                ThemeColorSet rowThemeColors = ThemeColors.instance;
                 long keyColor = ThemeColors.getTextSecondaryColor();
                 AppFontFamily rowFontFamily = TvUiComponents.manropeFontFamily;
                 TextContentRenderer.render(key, null, keyColor, TvUiComponents.scaledSp(22), null, rowFontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 0, 3072, 122802);
@@ -1039,7 +1021,6 @@ public abstract class PlayerScreen {
         if (!composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             composerImpl.skipCurrentGroup();
         } else {
-            ColorRole uiColors = ColorScheme.instance;
             Object rememberedState = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = UiComposerImpl.Empty;
@@ -1062,7 +1043,6 @@ public abstract class PlayerScreen {
             ChannelListComposables.rememberObject(composerImpl, (Function2) rememberedEffect, UnitObject.instance);
             State connDriver$delegate = AppUtils3.rememberStateValue(holder.stateFlow, composerImpl);
             EngineStats statsOrNull = (EngineStats) stats$delegate.getValue();
-            ShapeSpec shape = ShapeHolder.instance;
             PainterParams arrangement = new PainterParams(5.0f, true, new DispatchAdapter((byte) 1));
             Modifier modifier = Modifier.Companion;
             AlignmentCompanion.Companion.getClass();
@@ -1168,7 +1148,6 @@ public abstract class PlayerScreen {
                 AlignmentCompanion.Companion.getClass();
                 VerticalAlignment rowAlignment = ShapeSet.rowAlignment;
                 LayoutPolicy measurePolicy = LayoutPolicies.rowLayout(IconSet.DEFAULT_ICON, rowAlignment, composerImpl, 6);
-                ColorRole rowColors = ColorScheme.instance;
                 int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
                 LocalValueMap currentLayoutInfo2 = composerImpl.getCurrentLayoutInfo();
                 Modifier materializedModifier2 = BuildersUtils.materialize(composerImpl, modifier2);
@@ -1186,7 +1165,6 @@ public abstract class PlayerScreen {
                 NodeKeys nodeKeys4 = NodeKeys.constructor;
                 UiHelpers.recordSideEffect(composerImpl);
                 UiHelpers.updateRememberedValue(composerImpl, NodeKeys.SetContent, materializedModifier2);
-                ThemeColorSet rowThemeColors = ThemeColors.instance;
                 long keyColor = ThemeColors.getTextSecondaryColor();
                 AppFontFamily rowFontFamily = TvUiComponents.manropeFontFamily;
                 TextContentRenderer.render(key, null, keyColor, TvUiComponents.scaledSp(22), null, rowFontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 0, 3072, 122802);
@@ -1216,11 +1194,9 @@ public abstract class PlayerScreen {
         if (composer.R(changedInstance & 1, (changedInstance & 147) != 146)) {
             eo3 ci = ch0.a;
             et4 dpValue = ft4.a;
-            MutableState mutableState = ThemeColors.Palette;
             long buttonContentColor = ThemeColors.surface();
 
             v93 then = y93.Companion;
-            ShapeHolder maybeScrollable = ModifierRowScope.a;
             y93 then2 = na5.j(then, 36.0F);
 
             ComposableLambda content = ComposableLambda.remember(1055094494, new IconContent(channelName, (byte) 4), composer);
@@ -1251,11 +1227,9 @@ public abstract class PlayerScreen {
         if (composer.R(dirty & 1, (dirty & 147) != 146)) {
             eo3 localScope = ch0.a;
             et4 shape = ft4.a;
-            MutableState palette = ThemeColors.Palette;
             long surfaceColor = ThemeColors.surface();
             v93 modifier = y93.Companion;
             y93 sized = na5.j(modifier, 48.0f);
-            p71 spacing = f46.a;
             // onClick's slot is moved to the first slot for the same reason as in HighlightedCard.
             TvUiComponents.ClickableSurface(onClick, so6.k(sized, requester), shape, surfaceColor, 0.0f, 0.0f, 0L, null, ComposableLambda.remember(-244094100, new OptionSurfaceLambda((byte) 0, selected), composer), composer, ((dirty >> 6) & 14) | 100663296, 240);
         } else {

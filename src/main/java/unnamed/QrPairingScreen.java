@@ -75,7 +75,6 @@ public final class QrPairingScreen implements Function3 {
             // When execution is skipped, the composer jumps to the group end and the earlier UI
             // stays in place.
             if (composer.shouldExecute(flags & 1, changed)) {
-               ColorRole colorScheme = ColorScheme.LOCAL;
                boolean compact = (Boolean) composer.consume(DeviceLocals.LocalIsTouch);
                UiModifierCompanion modifier = UiModifier.Companion;
                UiModifier fill = Sizing.FILL_MAX;
@@ -93,7 +92,6 @@ public final class QrPairingScreen implements Function3 {
                   // keys let the composer tell which branch ran last time.
                   composer.startGroup(-2006338591);
                   composer.end(false);
-                  ShapeHolderInstance shapeHolder = ShapeHolder.INSTANCE;
                   padded = ChannelListComposables.paddingSymmetric(modifier, 48.0F, 27.0F);
                }
 
@@ -105,7 +103,6 @@ public final class QrPairingScreen implements Function3 {
                CompositionLocalMap rootLocals = composer.currentLocalMap();
                UiModifier rootMaterialized = BuildersUtils.materializeModifier(composer, rootModifier);
                ComposeUiNode.Companion.getClass();
-               ComposeUiNodeCompanion nodeCompanion = ComposeUiNodeCompanion.INSTANCE;
                // A node is created on first insertion and reused on recomposition. The setters
                // below then apply the policy, locals, key hash and modifier to whichever node is
                // current.
@@ -123,11 +120,9 @@ public final class QrPairingScreen implements Function3 {
                Integer rootHashValue = rootHash;
                NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
                UiHelpers.set(composer, setKeyHash, rootHashValue);
-               ComposeUiNodeCompanion nodeCompanionAgain = ComposeUiNodeCompanion.INSTANCE;
                UiHelpers.checkNode(composer);
                NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
                UiHelpers.set(composer, setModifier, rootMaterialized);
-               ShapeHolderInstance headerShapeHolder = ShapeHolder.INSTANCE;
                UiModifier headerModifier = Sizing.height(modifier, 36.0F);
                // The header row is 36 high and holds the logo and the title, spaced 8 apart and
                // centred vertically.
@@ -147,7 +142,6 @@ public final class QrPairingScreen implements Function3 {
                NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
                UiHelpers.set(composer, setModifier, headerMaterialized);
                TvUiComponents.Logo(56, composer, 6, 0);
-               ThemeStateRef colors = ThemeColors.darkModeState;
                long titleColor = ThemeColors.primaryText();
                FontFamilyHolder displayFont = TvUiComponents.DISPLAY_FONT;
                TextWeight.Companion.getClass();
@@ -223,13 +217,11 @@ public final class QrPairingScreen implements Function3 {
             ContentScope scope = (ContentScope) o;
             Composer composerArg = (Composer) o1;
             int flags = (Integer) o2;
-            ShapeHolderInstance shapeHolder = ShapeHolder.INSTANCE;
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
             int skipBit = flags & 1;
             ComposerImpl composer = (ComposerImpl) composerArg;
             if (composer.shouldExecute(skipBit, changed)) {
-               ColorRole colorScheme = ColorScheme.LOCAL;
                UiModifierCompanion modifier = UiModifier.Companion;
                FillModifier fill = Sizing.FILL_MAX;
                modifier.then(fill);
@@ -241,7 +233,6 @@ public final class QrPairingScreen implements Function3 {
                CompositionLocalMap rootLocals = composer.currentLocalMap();
                UiModifier rootMaterialized = BuildersUtils.materializeModifier(composer, rootModifier);
                ComposeUiNode.Companion.getClass();
-               ComposeUiNodeCompanion nodeCompanion = ComposeUiNodeCompanion.INSTANCE;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -256,7 +247,6 @@ public final class QrPairingScreen implements Function3 {
                Integer rootHashValue = rootHash;
                NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
                UiHelpers.set(composer, setKeyHash, rootHashValue);
-               ComposeUiNodeCompanion nodeCompanionAgain = ComposeUiNodeCompanion.INSTANCE;
                UiHelpers.checkNode(composer);
                NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
                UiHelpers.set(composer, setModifier, rootMaterialized);
@@ -277,7 +267,6 @@ public final class QrPairingScreen implements Function3 {
                NodeUpdater.setKeyHash(headerHash, composer, setKeyHash, composer);
                UiHelpers.set(composer, setModifier, headerMaterialized);
                TvUiComponents.Logo(56, composer, 6, 0);
-               ThemeStateRef colors = ThemeColors.darkModeState;
                long titleColor = ThemeColors.primaryText();
                FontFamilyHolder displayFont = TvUiComponents.DISPLAY_FONT;
                TextWeight.Companion.getClass();

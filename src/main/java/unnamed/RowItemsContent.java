@@ -60,7 +60,6 @@ public final class RowItemsContent implements sr1 {
                 // every path.
                 composerImpl.a0(-407352919);
                 String text = ((TitleItem) item).text;
-                MutableState darkModeState = ThemeColors.darkModeState;
                 long color = ThemeColors.getTextSecondaryColor();
                 ao1 fontFamily = TvUiComponents.manropeFontFamily;
                 ep1.Companion.getClass();

@@ -64,7 +64,6 @@ public final class ScreenLambda2 implements Function3 {
                 int slot = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
-                    ColorRole role = ColorScheme.defaultRole;
                     String label = strings.pickByLanguage("All", "Tous", "Todos", "");
                     boolean noSelection = (String) stateValue.getValue() == null;
                     boolean modelChanged = composerImpl.h(model);
@@ -91,10 +90,8 @@ public final class ScreenLambda2 implements Function3 {
                 int slot = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
-                    ColorRole role = ColorScheme.defaultRole;
                     v93 modifierCompanion = ModifierCompanion.get();
                     Modifier padded = FlowCollectHelper.clipTo(ShapeHolder.adaptiveWidth(modifierCompanion, 760, composerImpl), DpFactory.of(14.0f));
-                    ColorPalette darkMode = ThemeColors.darkModeState;
                     Modifier framed = ChannelListComposables.paddingAll(BackgroundModifier.background(padded, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.defaultShape), 16.0f);
                     PainterParams params = new PainterParams(8.0f, true, new DispatchAdapter((byte) 1));
                     AlignmentCompanion.Companion.getClass();
@@ -168,7 +165,6 @@ public final class ScreenLambda2 implements Function3 {
                 int slot = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
-                    ColorRole role = ColorScheme.defaultRole;
                     ComposeUiUtils.profileBadge(state.profileInitial, state.profileColor, firstAction, secondAction, composerImpl, 0);
                 } else {
                     composerImpl.U();
@@ -187,7 +183,6 @@ public final class ScreenLambda2 implements Function3 {
                 int slot = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
-                    ColorRole role = ColorScheme.defaultRole;
                     String title = strings.pickByLanguage("All languages", "Toutes les langues", "Todos los idiomas", "كل اللغات");
                     boolean empty = ((Set) selectedState.getValue()).isEmpty();
                     Object remembered = composerImpl.O();
@@ -234,7 +229,6 @@ public final class ScreenLambda2 implements Function3 {
                 int slot = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
-                    ColorRole role = ColorScheme.defaultRole;
                     ComposeUi.Caption(String.format(config.stepFormat, Arrays.copyOf(new Object[]{1}, 1)), composerImpl, 0);
                     String hostLabel = config.host;
                     FontFamilyHolder sora = TvUiComponents.soraFontFamily;
@@ -242,7 +236,6 @@ public final class ScreenLambda2 implements Function3 {
                     FontWeightCatalog weight = FontWeightCatalog.strong;
                     long hostSize = WorkConvertersKt.packIntSize(30);
                     long labelSize = WorkConvertersKt.packIntSize(34);
-                    ColorPalette darkMode = ThemeColors.darkModeState;
                     TextContentRenderer.render(hostLabel, null, ThemeColors.getSuccessColor(), hostSize, weight, sora, 0L, null, labelSize, 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129938);
                     String port = config.port;
                     FontFamilyHolder manrope = TvUiComponents.manropeFontFamily;
@@ -270,11 +263,8 @@ public final class ScreenLambda2 implements Function3 {
                 int slot = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
-                    ColorRole role = ColorScheme.defaultRole;
                     v93 modifierCompanion = ModifierCompanion.get();
-                    ShapeToken resultFactory = ShapeHolder.defaultFactory;
                     Modifier sizedModifier = FlowCollectHelper.clipTo(LayoutModifiers.paddingStartEnd(modifierCompanion, 280.0f, 380.0f), DpFactory.of(14.0f));
-                    ColorPalette darkMode = ThemeColors.darkModeState;
                     Modifier framed = ChannelListComposables.paddingAll(BackgroundModifier.background(sizedModifier, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.defaultShape), 20.0f);
                     PainterParams params = new PainterParams(5.0f, true, new DispatchAdapter((byte) 1));
                     AlignmentCompanion.Companion.getClass();
@@ -322,7 +312,6 @@ public final class ScreenLambda2 implements Function3 {
                             composerImpl.k0(remembered);
                         }
                         Action action = (Action) remembered;
-                        ColorPalette darkModeCheck = ThemeColors.darkModeState;
                         ChannelListComposables.LabeledChip(colorLabel, isSelected, action, null, null, 68, 24, ThemeColors.getOnSurfaceColor(), ThemeColors.getOnSurfaceVariantColor(), 2.5f, ComposableLambda.remember(716112088, new PaletteSwatchBlock(palette), composerImpl), composerImpl, 1769472, 6, 24);
                     }
                     composerImpl.p(false);
@@ -386,7 +375,6 @@ public final class ScreenLambda2 implements Function3 {
                 int slot = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(slot, changed)) {
-                    ColorRole role = ColorScheme.defaultRole;
                     String title = strings.pickByLanguage("All languages", "Toutes les langues", "Todos los idiomas", "كل اللغات");
                     boolean empty = selectedLanguages.isEmpty();
                     boolean selectChanged = composerImpl.f(onSelect);

@@ -39,7 +39,6 @@ public final class SelectableItemContent implements Function4 {
         int forceFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-            ColorRole role = ColorScheme.defaultRole;
             ModifierCompanion detailCompanion = Detail.Companion;
             FillModifier fill = Sizing.fillWidth;
             detailCompanion.then(fill);
@@ -52,7 +51,6 @@ public final class SelectableItemContent implements Function4 {
             LocalValueMap localMap = composerImpl.currentLocalMap();
             Detail rowDetail = BuildersUtils.materialize(composerImpl, paddedDetail);
             NodeCompanion.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeFactory.instance;
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
             NodeConstructor constructor = ComposeNodeRef.nodeConstructor;
@@ -69,7 +67,6 @@ public final class SelectableItemContent implements Function4 {
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
             UiHelpers.updateNode(composerImpl, setKeyHash, keyHash);
-            ComposeNodeFactory factoryAfterHash = ComposeNodeFactory.instance;
             UiHelpers.finishKeyHash(composerImpl);
             NodeSetter setDetail = ComposeNodeFactory.setDetail;
             UiHelpers.updateNode(composerImpl, setDetail, rowDetail);
@@ -94,7 +91,6 @@ public final class SelectableItemContent implements Function4 {
             // of reusing its slots.
             if (checked) {
                 composerImpl.startReplaceGroup(899055331);
-                ThemeState themeState = ThemeColors.state;
                 TvUiComponents.pathIcon("M5 12l5 5 9-10", 13.0f, booleanValue ? ThemeColors.focusedContent() : ThemeColors.accent(), 3.2f, false, null, composerImpl, 3078, 48);
             } else {
                 composerImpl.startReplaceGroup(2100997977);
@@ -112,7 +108,6 @@ public final class SelectableItemContent implements Function4 {
                 composerImpl.startReplaceGroup(2008754739);
             }
             composerImpl.end(false);
-            ThemeState textState = ThemeColors.state;
             // The boolean argument takes precedence over checked, and checked takes precedence
             // over the default content colour.
             long textColor = booleanValue ? ThemeColors.focusedContent() : checked ? ThemeColors.accent() : ThemeColors.content();

@@ -89,10 +89,8 @@ public final class ShareScreenContent implements Function3 {
                 // When skipping is allowed, nothing below is emitted and the whole group is
                 // skipped instead.
                 if (composerImpl.shouldExecute(intValue & 1, changedFlags)) {
-                    ColorRole colorRole = ColorScheme.DEFAULT;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     Modifier clipped = ClipModifiers.clip(ShapeHolder.adaptiveWidth(modifierCompanion, 760, composerImpl), DpFactory.of(14.0f));
-                    ColorPalette colorPalette = ThemeColors.darkModeState;
                     Modifier padded = ChannelListComposables.padding(BackgroundModifier.withBackgroundColor(clipped, ThemeColors.getTextPrimaryColor(), ComposableLambdaFactory.palette), 16.0f);
                     PainterParams columnParams = new PainterParams(6.0f, true, new DispatchAdapter((byte) 1));
                     AlignmentCompanion.Companion.getClass();
@@ -205,7 +203,6 @@ public final class ShareScreenContent implements Function3 {
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(skipFlag, changedFlags)) {
-                    ColorRole colorRole = ColorScheme.DEFAULT;
                     ModifierCompanion modifierCompanion = ModifierCompanion.get();
                     // The outer column is limited to an adaptive width of 720. Its children are
                     // stacked with 18 units of spacing.
@@ -239,7 +236,6 @@ public final class ShareScreenContent implements Function3 {
                     // A 48-unit round badge in the primary color, with a 22-unit path icon
                     // centered in it. Its node is closed right after the icon.
                     Modifier circle = ClipModifiers.clip(LayoutModifiers.size(modifierCompanion, 48.0f), DpFactory.ROUND);
-                    ColorPalette colorPalette = ThemeColors.darkModeState;
                     Modifier lockBackground = BackgroundModifier.withBackgroundColor(circle, ThemeColors.getPrimaryColor(), colorRef);
                     BoxAlignment center = ShapeSet.CENTER;
                     ClickablePainter lockPolicy = IconRenderer.measurePolicy(center, false);
@@ -323,7 +319,6 @@ public final class ShareScreenContent implements Function3 {
                         boolean filled = index < ((String) pin.getValue()).length();
                         ModifierCompanion dotCompanion = ModifierCompanion.get();
                         Modifier dotShape = ClipModifiers.clip(LayoutModifiers.height(LayoutModifiers.width(dotCompanion, 44.0f), 52.0f), DpFactory.of(10.0f));
-                        ColorPalette dotPalette = ThemeColors.darkModeState;
                         Modifier dotBackground = BackgroundModifier.withBackgroundColor(dotShape, filled ? ThemeColors.getAccentColor() : ThemeColors.getTextPrimaryColor(), colorRef);
                         Modifier dotBorder;
                         // While errorText is set, every box gets a border in a fixed color
@@ -340,7 +335,6 @@ public final class ShareScreenContent implements Function3 {
                         Modifier dotModifier = dotBackground.then(dotBorder);
                         AlignmentCompanion.Companion.getClass();
                         ClickablePainter dotPolicy = IconRenderer.measurePolicy(center, false);
-                        ColorRole dotRole = ColorScheme.DEFAULT;
                         int dotHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap dotMeasure = composerImpl.currentMeasure();
                         Modifier dotComposed = BuildersUtils.composeWith(composerImpl, dotModifier);
@@ -379,7 +373,6 @@ public final class ShareScreenContent implements Function3 {
                     PainterParams keypadParams = new PainterParams(7.0f, true, new DispatchAdapter((byte) 1));
                     AlignmentCompanion.Companion.getClass();
                     PainterState keypadColumn = PainterFactory.create(keypadParams, spaced, composerImpl, 0);
-                    ColorRole keypadRole = ColorScheme.DEFAULT;
                     int keypadHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap keypadMeasure = composerImpl.currentMeasure();
                     Modifier keypadComposed = BuildersUtils.composeWith(composerImpl, keypadModifier);
@@ -413,7 +406,6 @@ public final class ShareScreenContent implements Function3 {
                         ModifierCompanion rowCompanion = ModifierCompanion.get();
                         AlignmentCompanion.Companion.getClass();
                         LayoutPolicy rowLayout = LayoutPolicies.create(rowParams, centerVertically, composerImpl, 0);
-                        ColorRole rowRole = ColorScheme.DEFAULT;
                         int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap rowMeasure = composerImpl.currentMeasure();
                         Modifier rowComposed = BuildersUtils.composeWith(composerImpl, rowCompanion);
@@ -443,7 +435,6 @@ public final class ShareScreenContent implements Function3 {
                             } else {
                                 composerImpl.startReplaceGroup(2100517518);
                                 DpValue keyShape = DpFactory.of(9.0f);
-                                ColorPalette keyPalette = ThemeColors.darkModeState;
                                 long primaryColor = ThemeColors.getPrimaryColor();
                                 Modifier focusModifier = Modifier.Companion;
                                 Modifier keySize = LayoutModifiers.height(WeightModifiers.condition(focusModifier, 1.0f), 40.0f);

@@ -42,7 +42,6 @@ public final class SleepTimerSheet implements rr1 {
         if (composerImpl.R(forceFlag, shouldCompose)) {
             eo3 trace = ch0.a;
             v93 modifierCompanion = y93.Companion;
-            p71 sizeDefaults = f46.a;
             // The column is 310 wide with children 9 apart.
             y93 widthModifier = na5.n(modifierCompanion, 310.0F, 0.0F, 2);
             fj arrangement = new fj(9.0F, true, new d((byte) 1));
@@ -71,7 +70,6 @@ public final class SleepTimerSheet implements rr1 {
             LocalizedStrings2 localizedStrings2 = this.resources;
             String strPickByLanguage = localizedStrings2.pickByLanguage("Sleep timer", "Minuterie de veille", "Temporizador",
                     "\u0645\u0624\u0642\u0651\u062a \u0627\u0644\u0633\u0643\u0648\u0646");
-            MutableState palette = ThemeColors.palette;
             long successColor = ThemeColors.getSuccessColor();
             ao1 fontFamily = TvUiComponents.fontFamily;
             ep1.Companion.getClass();

@@ -111,10 +111,8 @@ public final class SubtitleSettingsComposable implements Function3 {
             if (isMain) {
                 maxWidth = 360.0f;
             } else {
-                androidx.compose.ui.unit.Dp.Companion sizeSpec = DpValues.instance;
                 maxWidth = 320.0f;
             }
-            androidx.compose.ui.unit.Dp.Companion sizeSpec = DpValues.instance;
             Modifier sizeInModifier = ChannelListComposables.padding(fillMax, 0.0f, 0.0f, maxWidth, 60.0f);
             Alignment.Companion alignCompanion = Alignment.Companion;
             alignCompanion.getClass();
@@ -158,7 +156,6 @@ public final class SubtitleSettingsComposable implements Function3 {
             UiModifier.Of paddingModifier = LayoutModifiers.fillVertical(contextElement2, 1.0f);
             // Uses the same 360/320 split as the preview's end padding, so both follow isMain.
             Modifier paddedModifier = paddingModifier.plus(LayoutModifiers.paddingHorizontal(contextElement2, isMain ? 360.0f : 320.0f));
-            ColorPalette colors = ThemeColors.darkModeState;
             long onSurfaceColor = ThemeColors.surfaceHigh();
             PanelShape panelShape = ComposableLambdaFactory.defaultColor;
             Modifier backgroundModifier = BackgroundModifier.withBackgroundColor(paddedModifier, onSurfaceColor, panelShape);
@@ -193,7 +190,6 @@ public final class SubtitleSettingsComposable implements Function3 {
             Modifier detailsOuterModifier = ComposeUtils3.toggleableModifier(new WeightModifier(1.0f, true), ComposeUtils3.rememberStateHolder(composerImpl), true);
             PainterParams detailsParams = new PainterParams(7.0f, true, new DispatchAdapter((byte) 1));
             PainterState detailsPainterState = PainterFactory.createPainter(detailsParams, topVerticalArrangement, composerImpl, 0);
-            ColorRole dynamicScheme = ColorScheme.colorRole;
             int detailsHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap detailsCompLocal = composerImpl.currentCompositionLocalScope();
             Modifier detailsModifierScope = BuildersUtils.materialize(composerImpl, detailsOuterModifier);
@@ -524,7 +520,6 @@ public final class SubtitleSettingsComposable implements Function3 {
                     // Hint precedence: searchEnabled false gives the movies-only text first;
                     // otherwise a missing service on the view model wins over the pairing hint.
                     String searchHintText = !this.searchEnabled ? localizerVal.pick("Available for movies only", "Disponible pour les films uniquement", "Solo para películas", "متاح للأفلام فقط") : vmVal.getServiceMissing() ? localizerVal.pick("Subtitle search is not enabled on your Worker (OpenSubtitles key missing)", "La recherche de sous-titres n'est pas activée sur votre Worker (clé OpenSubtitles absente)", "La búsqueda de subtítulos no está activada en su Worker (falta la clave de OpenSubtitles)", "البحث عن الترجمات غير مفعّل على الـ Worker الخاص بك (مفتاح OpenSubtitles غير موجود)") : localizerVal.pick("Pair this device with your Worker to enable it", "Appairez l'appareil à votre Worker pour l'activer", "Vincula el dispositivo a tu Worker para activarlo", "اربط الجهاز بالـ Worker لتفعيله");
-                    ColorPalette colors2 = ThemeColors.darkModeState;
                     long textSecondaryColor = ThemeColors.getTextSecondaryColor();
                     FontFamilyHolder manrope = TvUiComponents.manropeFontFamily;
                     rs5.a(searchHintText, null, textSecondaryColor, TvUiComponents.scaledSp(20), null, manrope, 0L, null, TvUiComponents.scaledSp(26), 0, false, 2, 0, null, composerImpl, 0, 24576, 243562);

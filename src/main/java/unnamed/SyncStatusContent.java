@@ -83,7 +83,6 @@ public final class SyncStatusContent implements Function3 {
         if (!composerImpl.R(changed & 1, (changed & 17) != 16)) {
             composerImpl.skipToGroupEnd();
         } else {
-            ColorRole colorRole = ColorRoles.primary;
             // Lambda key 1271610984 must stay the same across recompositions, or the inner content
             // is treated as new and its state is dropped.
             i26.c(new ProvidedValue[]{
@@ -120,7 +119,6 @@ public final class SyncStatusContent implements Function3 {
         if (!composerImpl2.R(changed & 1, (changed & 19) != 18)) {
             composerImpl2.skipToGroupEnd();
         } else {
-            ColorRole colorRole = ColorRoles.primary;
             LocalizedStrings strings = (LocalizedStrings) this.firstArg;
             int percent = ((SyncProgress) this.state).percent;
 
@@ -130,7 +128,6 @@ public final class SyncStatusContent implements Function3 {
             if (this.compact) {
                 iconSize = 24.0f;
             } else {
-                ShapeToken defaultShape = ShapeHolder.defaultShape;
                 iconSize = 22.0f;
             }
             PainterParams params = IconSet.sized(iconSize);
@@ -164,7 +161,6 @@ public final class SyncStatusContent implements Function3 {
             // LayoutSync.syncNode. Keep this pair together, between the hash and the modifier.
             UiHelpers.recordSideEffect(composerImpl2);
             UiHelpers.updateRememberedValue(composerImpl2, setModifierKey, outerRenderable);
-            ShapeToken shapeHolder = ShapeHolder.defaultShape;
             float spacerWidth = 9.0f;
             PainterParams painterParams = IconSet.sized(spacerWidth);
             ModifierCompanion modifierCompanion = ModifierCompanion.get();
@@ -186,7 +182,6 @@ public final class SyncStatusContent implements Function3 {
             // Every pickByLanguage call in this file passes English, French, Spanish and Arabic in
             // that order. A new call must keep the same order.
             String title = strings.pickByLanguage("FIRST SYNC", "PREMIÈRE SYNCHRONISATION", "PRIMERA SINCRONIZACIÓN", "المزامنة الأولى");
-            ColorPalette palette = ThemeColors.darkModeState;
             long color = ThemeColors.getSurfaceColor();
             FontFamilyHolder manrope = TvUiComponents.manropeFontFamily;
             FontWeightCatalog.Companion.getClass();

@@ -260,19 +260,16 @@ public abstract class TvUiComponents
                     modifier2 = Detail.Companion;
                 }
                 if (($default & 8) != 0) {
-                    ColorPalette palette = ThemeColors.darkModeState;
                     containerColor = ThemeColors.getOnSurfaceColor();
                     $dirty &= -7169;
                 }
                 // A defaulted press scale is 1.06. Only the focus branch reads it.
                 pressedScale = scaleDefault != 0 ? 1.06f : pressedScale;
                 if (($default & 32) != 0) {
-                    ShapeToken resultFactory = ShapeHolder.DEFAULT;
                     $dirty &= -458753;
                     focusBorderWidth = 3.0f;
                 }
                 if (($default & 64) != 0) {
-                    ColorPalette palette = ThemeColors.darkModeState;
                     focusedContainerColor = ThemeColors.getDividerColor();
                     $dirty &= -3670017;
                 }
@@ -325,11 +322,9 @@ public abstract class TvUiComponents
                 Detail focusAware = FocusModifiers.onFocusChanged(sized, (Function1) pressListener);
                 Detail border = companion;
                 if ((Boolean) focusedState.getValue()) {
-                    ColorPalette palette = ThemeColors.darkModeState;
                     border = Closeables.withBorder(border, 2.0f, ThemeColors.getPrimaryColor(), shape);
                 }
                 Detail background = AppUtils4.withBackgroundColor(ClipModifiers.clip(focusAware.plus(border), shape), containerColor, backgroundStyle);
-                ColorPalette palette = ThemeColors.darkModeState;
                 Detail clickable = ComposableLambdaFactory.withClickAction(background, interactionSource, Ripples.create(ThemeColors.getTextPrimaryColor()), onLongClick2, onClick);
                 Alignment.Companion.getClass();
                 ClickablePainter boxPolicy = IconRenderer.boxPolicy(contentAlignment, false);
@@ -409,7 +404,6 @@ public abstract class TvUiComponents
             Detail border;
             if ((Boolean) focusedState.getValue()) {
                 ModifierCompanion companion = Detail.Companion;
-                ColorPalette palette = ThemeColors.darkModeState;
                 border = Closeables.withBorder(companion, focusBorderWidth, ThemeColors.getPrimaryColor(), shape);
             } else {
                 border = Detail.Companion;
@@ -528,9 +522,7 @@ public abstract class TvUiComponents
             UiHelpers.applyKeyHash(composer2);
             NodeKey setModifier = NodeKeys.SET_MODIFIER;
             UiHelpers.updateRememberedValue(composer2, setModifier, materialized);
-            ShapeToken resultFactory = ShapeHolder.DEFAULT;
             Detail iconArea = LayoutModifiers.paddingStartEnd(LayoutModifiers.paddingTopBottom(companion, 18.0f, 0.0f, 2), 18.0f, 0.0f, 2);
-            ColorPalette palette = ThemeColors.darkModeState;
             Detail iconBox = ComposeUi.paddingHorizontal(Closeables.withBorder(iconArea, 1.0f, ThemeColors.getOutlineColor(), DpFactory.of(9.0f)), 5.0f, 0.0f, 2);
             ClickablePainter boxPolicy = IconRenderer.boxPolicy(ShapeSet.CENTER, false);
             int iconKeyHash = Long.hashCode(composer2.compositeKeyHash);
@@ -604,7 +596,6 @@ public abstract class TvUiComponents
                 composer2.skipCurrentGroup();
                 $dirty2 = $dirty & -113;
             } else {
-                ColorPalette palette = ThemeColors.darkModeState;
                 if (backgroundColor == 0L) {
                     backgroundColor = ThemeColors.getPrimaryColor();
                 }
@@ -615,7 +606,6 @@ public abstract class TvUiComponents
             composer2.endDefaults();
             eo3 scopeKey = ch0.a;
             ModifierCompanion companion = Detail.Companion;
-            ShapeToken resultFactory = ShapeHolder.DEFAULT;
             Detail chip = ComposeUi.paddingSymmetric(AppUtils4.withBackgroundColor(ClipModifiers.clip(companion, DpFactory.of(4.0f)), backgroundColor, ComposableLambdaFactory.DEFAULT_COLOR), 7.0f, 3.0f);
             Alignment.Companion.getClass();
             ClickablePainter boxPolicy = IconRenderer.boxPolicy(ShapeSet.TOP_START, false);
@@ -637,7 +627,6 @@ public abstract class TvUiComponents
             NodeKeys nodeKeys2 = NodeKeys.INSTANCE;
             UiHelpers.applyKeyHash(composer2);
             UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_MODIFIER, materialized);
-            ColorPalette palette = ThemeColors.darkModeState;
             long primary = ThemeColors.getPrimaryColor();
             ColorValues.Companion colorValues = ColorValues.Companion;
             // Text on the primary color uses its contrasting color.
@@ -679,7 +668,6 @@ public abstract class TvUiComponents
             }
             eo3 scopeKey = ch0.a;
             ModifierCompanion companion = Detail.Companion;
-            ShapeToken resultFactory = ShapeHolder.DEFAULT;
             Detail sized = LayoutModifiers.paddingAll(companion, size / 2.0f);
             Object drawAction = composer2.rememberedValue();
             Composer.Companion.getClass();
@@ -795,7 +783,6 @@ public abstract class TvUiComponents
                     fontWeight2 = FontWeightCatalog.SEMI_BOLD;
                 }
                 if (($default & 128) != 0) {
-                    ColorPalette palette = ThemeColors.darkModeState;
                     containerColor = ThemeColors.getOnSurfaceVariantColor();
                     $dirty &= -29360129;
                 }
@@ -805,7 +792,6 @@ public abstract class TvUiComponents
                     subtitle2 = subtitle;
                 }
                 selected = selectedDefault == 0 ? selected : false;
-                ShapeToken resultFactory = ShapeHolder.DEFAULT;
                 if (($default & 1024) != 0) {
                     borderWidth = 3.0f;
                 }
@@ -814,7 +800,6 @@ public abstract class TvUiComponents
             eo3 scopeKey = ch0.a;
             // A default size of 76 gives a height of 38 × the screen factor.
             int halfSize = size / 2;
-            ShapeToken resultFactory = ShapeHolder.DEFAULT;
             // Integer halving happens first, so an odd size loses its half before the radius is
             // computed. A size of 76 gives 38, then a radius of 19; a size of 75 gives 37, then
             // 18.5.
@@ -869,7 +854,6 @@ public abstract class TvUiComponents
                 color = ColorValues.DEFAULT;
             }
             eo3 scopeKey = ch0.a;
-            ShapeToken resultFactory = ShapeHolder.DEFAULT;
             // The height is in half units, so 8 gives a 4-unit track.
             Detail sized = LayoutModifiers.height(modifier, height / 2.0f);
             ColorRef backgroundStyle = ComposableLambdaFactory.DEFAULT_COLOR;
@@ -898,7 +882,6 @@ public abstract class TvUiComponents
             UiHelpers.updateRememberedValue(composer2, NodeKeys.SET_MODIFIER, materialized);
             // Filled part, its width is the progress clamped to 0..1.
             Detail fill = LayoutModifiers.fillWidthFraction(LayoutModifiers.fillHeightFraction(Detail.Companion, 1.0f), RangeUtils.clamp(progress, 0.0f, 1.0f));
-            ColorPalette palette = ThemeColors.darkModeState;
             IconRenderer.box(AppUtils4.withBackgroundColor(fill, ThemeColors.getPrimaryColor(), backgroundStyle), composer2, 0);
             composer2.end(true);
         } else {
@@ -931,7 +914,6 @@ public abstract class TvUiComponents
                 fontSize = 32;
             }
             eo3 scopeKey = ch0.a;
-            ColorPalette palette = ThemeColors.darkModeState;
             long textColor = ThemeColors.getTextPrimaryColor();
             FontWeightCatalog.Companion.getClass();
             FontWeightCatalog bold = FontWeightCatalog.BOLD;

@@ -61,7 +61,6 @@ public class UiContentLambda implements rr1 {
                     int forceFlag = changed & 1;
                     ms1 composer = (ms1) composerParam;
                     if (composer.R(forceFlag, shouldRun)) {
-                        ColorRole role = ch0.a;
                         Modifier boxModifier = mq6.w(SizeModifier.f(SizeModifier.d(Modifier.Companion, 1.0F), 240.0F), 0.0F, 0.0F, 2);
                         AlignmentCompanion.Companion.getClass();
                         cr alignment = AlignmentPosition.b;
@@ -92,7 +91,6 @@ public class UiContentLambda implements rr1 {
                         UiNodeCompanion setModifier = NodeKeys.c;
                         UiHelpers.d0(composer, setModifier, materialized);
                         FillModifier fillMax = SizeModifier.c;
-                        ColorPalette palette = ThemeColors.a;
                         Modifier background = BackgroundModifier.k(fillMax, ThemeColors.w(), ComposableLambdaFactory.g);
                         p43 innerPolicy = Divider.c(alignment, false);
                         int innerKeyHash = Long.hashCode(composer.T);
@@ -158,7 +156,6 @@ public class UiContentLambda implements rr1 {
                     int forceFlag = changed & 1;
                     ms1 composer = (ms1) composerParam;
                     if (composer.R(forceFlag, shouldRun)) {
-                        ColorRole role = ch0.a;
                         int letterCount = 0;
                         for (int index = 0; index < code.length(); index++) {
                             if (code.charAt(index) != '-') {
@@ -178,7 +175,6 @@ public class UiContentLambda implements rr1 {
                         // The 5.0F gap must match the row spacing in `arrangement`, and the 14.0F
                         // must match the dash cell width; otherwise the row overflows. With d() =
                         // 150 and "AB-CD": (150 − 4·5 − 1·14) / 4 = 29.
-                        LocalColorPalette shapes = ShapeHolder.a;
                         // Width left for each character box once spacing and dashes are taken out
                         float fittedSize = (constraints.d() - (code.length() - 1) * 5.0F - dashCount * 14.0F) / letterCount;
                         float maxWidth = constraints.d();
@@ -202,7 +198,6 @@ public class UiContentLambda implements rr1 {
                         AlignmentCompanion.Companion.getClass();
                         v93 rowModifier = ModifierCompanion.get();
                         rt4 rowPolicy = qt4.a(arrangement, AlignmentPosition.l, composer, 48);
-                        ColorRole rowRole = ch0.a;
                         int keyHash = Long.hashCode(composer.T);
                         LocalValueMap locals = composer.l();
                         Modifier materialized = AppSupportKt.I(composer, rowModifier);
@@ -235,7 +230,6 @@ public class UiContentLambda implements rr1 {
                                 Modifier dashModifier = SizeModifier.l(Modifier.Companion, 14.0F);
                                 AlignmentCompanion.Companion.getClass();
                                 p43 boxPolicy = Divider.c(center, false);
-                                ColorRole boxRole = ch0.a;
                                 int boxKeyHash = Long.hashCode(composer.T);
                                 LocalValueMap boxLocals = composer.l();
                                 Modifier boxMaterialized = AppSupportKt.I(composer, dashModifier);
@@ -254,7 +248,6 @@ public class UiContentLambda implements rr1 {
                                 NodeKeys boxKeysAfterHash = NodeKeys.a;
                                 UiHelpers.X(composer);
                                 UiHelpers.d0(composer, NodeKeys.c, boxMaterialized);
-                                ColorPalette palette = ThemeColors.a;
                                 long dashColor = ThemeColors.j();
                                 FontFamilyHolder fontFamily = TvUiComponents.a;
                                 ep1.Companion.getClass();
@@ -272,11 +265,9 @@ public class UiContentLambda implements rr1 {
                                 // The cell is boxSize by 1.6666666 × boxSize (36 by 60 at full
                                 // scale), with corners of 10 × scale.
                                 Modifier letterModifier = mq6.f(SizeModifier.f(SizeModifier.l(Modifier.Companion, boxSize), 1.6666666F * boxSize), DpFactory.a(10.0F * scale));
-                                ColorPalette palette = ThemeColors.a;
                                 Modifier letterBackground = BackgroundModifier.k(letterModifier, ThemeColors.p(), ComposableLambdaFactory.g);
                                 AlignmentCompanion.Companion.getClass();
                                 p43 boxPolicy = Divider.c(center, false);
-                                ColorRole boxRole = ch0.a;
                                 int boxKeyHash = Long.hashCode(composer.T);
                                 LocalValueMap boxLocals = composer.l();
                                 Modifier boxMaterialized = AppSupportKt.I(composer, letterBackground);
@@ -326,7 +317,6 @@ public class UiContentLambda implements rr1 {
                     int forceFlag = changed & 1;
                     ms1 composer = (ms1) composerParam;
                     if (composer.R(forceFlag, shouldRun)) {
-                        ColorRole role = ch0.a;
                         SettingsRows.sectionHeader(downloadStrings.a("In progress", "En cours", "En curso", "قيد التنزيل"), composer);
                     } else {
                         composer.U();
@@ -347,13 +337,11 @@ public class UiContentLambda implements rr1 {
                     int forceFlag = changed & 1;
                     ms1 composer = (ms1) composerParam;
                     if (composer.R(forceFlag, shouldRun)) {
-                        ColorRole role = ch0.a;
                         // A bar sized by the 1.0 fraction and 0.3 × d(), shifted by progress ×
                         // d(). With d() = 400 at progress 0.5, that gives 120 and 200.
                         Modifier bar = SizeModifier.l(SizeModifier.a(Modifier.Companion, 1.0F), constraints.d() * 0.3F);
                         float maxWidth = constraints.d();
                         Modifier offsetBar = mq6.w(bar, ((Number) progress.getValue()).floatValue() * maxWidth, 0.0F, 2);
-                        ColorPalette palette = ThemeColors.a;
                         Divider.a(BackgroundModifier.k(offsetBar, ThemeColors.a(), ComposableLambdaFactory.g), composer, 0);
                     } else {
                         composer.U();
@@ -371,7 +359,6 @@ public class UiContentLambda implements rr1 {
                     int forceFlag = changed & 1;
                     ms1 composer = (ms1) composerParam;
                     if (composer.R(forceFlag, shouldRun)) {
-                        ColorRole role = ch0.a;
                         // Entries are drawn in list order; an empty list draws nothing. The loop
                         // returns from inside, so U() below is reached only when R refuses.
                         ListIterator iterator = entries.listIterator(0);
@@ -432,7 +419,6 @@ public class UiContentLambda implements rr1 {
                     int forceFlag = changed & 1;
                     ms1 composer = (ms1) composerParam;
                     if (composer.R(forceFlag, shouldRun)) {
-                        ColorRole role = ch0.a;
                         Notice value = (Notice) message.getValue();
                         if (value != null) {
                             // Ordinal 0 uses d() with q, ordinal 1 uses c() with b, and ordinal 2

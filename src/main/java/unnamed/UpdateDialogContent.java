@@ -102,9 +102,7 @@ public final class UpdateDialogContent implements rr1 {
                 int forceFlag = changedFlags & 1;
                 ms1 composerImpl = (ms1) composer;
                 if (composerImpl.R(forceFlag, shouldRun)) {
-                    ColorRole colorRole = ch0.a;
                     float availableWidth = scope.maxWidth() - 130.0f;
-                    ShapeToken shapeFactory = ShapeHolder.shape;
                     Object selectorSlot = composerImpl.O();
                     xg0.Companion.getClass();
                     if (selectorSlot == marker) {
@@ -121,7 +119,6 @@ public final class UpdateDialogContent implements rr1 {
                         composerImpl.k0(stateLambda);
                     }
                     jn2.a(null, previewSource, padding, painterParams, null, null, false, null, (cr1) stateLambda, composerImpl, 0, 489);
-                    ColorPalette palette = ThemeColors.darkModeState;
                     long primaryColor = ThemeColors.getPrimaryColor();
                     ModifierCompanion companion = Detail.Companion;
 
@@ -170,7 +167,6 @@ public final class UpdateDialogContent implements rr1 {
                 int forceFlag = changedFlags & 1;
                 ms1 composerImpl = (ms1) composer;
                 if (composerImpl.R(forceFlag, shouldRun)) {
-                    ColorRole colorRole = ch0.a;
                     String versionName = updateInfo.versionName;
                     String changelog = updateInfo.changelog;
                     LocalizedStrings strings = this.state;
@@ -315,7 +311,6 @@ public final class UpdateDialogContent implements rr1 {
                     String notesLabel = themeHost.notesLabel;
                     Float progressValue = ((Boolean) readyState.getValue()).booleanValue() ? Float.valueOf(progress.h()) : null;
                     ModifierCompanion companion = Detail.Companion;
-                    ShapeToken shapeFactory = ShapeHolder.shape;
                     Detail sized = LayoutModifiers.paddingHorizontal(companion, 410.0f);
                     boolean invalid = composerImpl.f(readyState) | composerImpl.f(signedState) | composerImpl.f(failedState) | composerImpl.f(installerState) | composerImpl.f(this.isExpanded) | composerImpl.h(coroutineScope) | composerImpl.h(updateInfo) | composerImpl.h(context) | composerImpl.f(progress);
                     Object launchSlot = composerImpl.O();
