@@ -179,7 +179,9 @@ class HomeRowsTest {
         // A device paired with the cloud and linked to Trakt; the start is offline, so its own load finds nothing.
         val cloud = Stubs.start().getValue("cloudHttp")
         runBlocking { app.dataStore.edit { it[UserSettings.Author] = cloud } }
-        Screens.pairAndLinkTrakt(app, cloud)
+        val token = Screens.pairAndLinkTrakt(app, cloud)
+        // Its dashboard config holds no provider, so the start's pull adds none: the home's provider is the one stored below.
+        Screens.call("$cloud/api/config", token, post = true, body = """{"providers":[]}""")
         Screens.onboarded()
         try {
             val controller = Screens.start()

@@ -186,9 +186,9 @@ object Screens {
 
     private val http by lazy { okhttp3.OkHttpClient() }
 
-    /** A request to a stub server: a GET, or with [post] a POST of "{}"; with the device's bearer [token] when given. */
-    fun call(url: String, token: String? = null, post: Boolean = false): String = http.newCall(okhttp3.Request.Builder().url(url)
-        .apply { token?.let { header("Authorization", "Bearer $it") }; if (post) post(okhttp3.RequestBody.create(null, "{}")) }
+    /** A request to a stub server: a GET, or with [post] a POST of [body]; with the device's bearer [token] when given. */
+    fun call(url: String, token: String? = null, post: Boolean = false, body: String = "{}"): String = http.newCall(okhttp3.Request.Builder().url(url)
+        .apply { token?.let { header("Authorization", "Bearer $it") }; if (post) post(okhttp3.RequestBody.create(null, body)) }
         .build()).execute().use { it.body!!.string() }
 
     /** Gives the device a network that reaches the internet (the app's online checks read its capabilities). */
