@@ -14,13 +14,19 @@ import org.robolectric.RuntimeEnvironment
 /** A crash: the handler the app installs at start keeps the report in crash.txt and posts it to the Worker set in the settings. */
 @RunWith(RobolectricTestRunner::class)
 class CrashReportTest {
-    @Test
-    fun anUncaughtExceptionIsPostedToTheWorker() {
+    /** A paired device whose Worker is the cloud stub, once the crash handler follows the setting; the Worker's address. */
+    private fun pairedWithCloud(): String {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val cloud = Stubs.start().getValue("cloudHttp")
         runBlocking { app.dataStore.edit { it[UserSettings.Author] = cloud } }
         AuthProvider(app).save("stub-device-token")
         Screens.waitFor { CrashReporter.baseUrl == cloud }
+        return cloud
+    }
+
+    @Test
+    fun anUncaughtExceptionIsPostedToTheWorker() {
+        val cloud = pairedWithCloud()
         Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread("decoder"), IllegalStateException("codec lost 4711"))
         val crashes = JSONArray(Screens.call("$cloud/api/crash", "stub-device-token"))
         val stacks = (0 until crashes.length()).map { crashes.getJSONObject(it).optString("stack") }
@@ -58,11 +64,7 @@ class CrashReportTest {
     /** A report kept in crash.txt while the Worker could not be reached stays there when a later crash is delivered. */
     @Test
     fun anEarlierUnsentReportIsKeptWhenALaterOneIsDelivered() {
-        val app = RuntimeEnvironment.getApplication() as DravaBexApp
-        val cloud = Stubs.start().getValue("cloudHttp")
-        runBlocking { app.dataStore.edit { it[UserSettings.Author] = cloud } }
-        AuthProvider(app).save("stub-device-token")
-        Screens.waitFor { CrashReporter.baseUrl == cloud }
+        pairedWithCloud()
         val file = CrashReporter.getCrashFile()!!
         file.writeText("main: java.lang.IllegalStateException: earlier 17\n\n")
         Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread("decoder"), IllegalStateException("codec lost 4712"))

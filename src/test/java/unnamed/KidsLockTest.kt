@@ -39,6 +39,9 @@ class KidsLockTest {
         fun dialogTexts() = Screens.dialogTexts()
         fun type(pin: String) = Screens.pressPin(pin)
         Screens.waitFor { "Downloads" in texts() }
+        // The settings open without the PIN: only opening the downloads pane asks for it.
+        repeat(10) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        assertTrue(texts().toString(), "Locked for the Kids profile" !in texts() && dialogTexts().isEmpty())
         Screens.click(Screens.texts(activity).first { it.first == "Downloads" }.second)
         Screens.waitFor { "Locked for the Kids profile" in texts() && dialogTexts().any { it.first == "5" } }
         assertTrue(texts().toString(), "Locked for the Kids profile" in texts() && "Download on Wi-Fi only" !in texts())
@@ -150,17 +153,5 @@ class KidsLockTest {
         } finally {
             runBlocking { store.clearPin(); pages.switchProfile(1) }
         }
-    }
-
-    /** A kids profile enters the settings without the PIN: only opening the downloads pane asks for it. */
-    @Test
-    fun aKidsProfileEntersTheSettingsWithoutThePin() = asKidsWithPin {
-        val controller = Screens.start()
-        fun texts() = Screens.texts(controller.get()).map { it.first }
-        SearchSettings.pendingRoute.value = "settings"
-        Screens.waitFor { "Parental control" in texts() }
-        repeat(10) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
-        assertTrue(texts().toString(), "Locked for the Kids profile" !in texts() && Screens.dialogTexts().isEmpty())
-        Screens.close(controller)
     }
 }
