@@ -97,7 +97,7 @@ public final class UnknownFieldsSchema implements MessageSchema {
     @Override
     public final LiteMessage newInstance() {
         LiteMessage message = this.defaultInstance;
-        if (message != null) {
+        if (message instanceof GeneratedMessageBase) {
             return message.newMutableInstance();
         }
         return ((MessageBuilder) message.runMethod(5)).buildPartial();
