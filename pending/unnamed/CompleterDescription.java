@@ -13,6 +13,6 @@ public final class CompleterDescription extends AbstractFutureBase {
         if (completerHolder == null) {
             return "Completer object has been garbage collected, future will fail soon";
         }
-        return "tag=[" + completerHolder.tag + "]";
+        return "tag=[" + completerHolder.completedValue + "]";
     }
 }
