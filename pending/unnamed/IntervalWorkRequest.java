@@ -4,8 +4,8 @@ import java.util.concurrent.TimeUnit;
 
 public final class IntervalWorkRequest extends zh6 {
     public IntervalWorkRequest(Class cls, long interval, TimeUnit timeUnit) {
-        timeUnit.getClass();
         super(cls);
+        timeUnit.getClass();
         long millis = timeUnit.toMillis(interval);
         ei6 spec = this.c;
         // Enforce the 15-minute minimum interval
