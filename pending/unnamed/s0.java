@@ -9,9 +9,9 @@ public final class s0 extends r0 implements ListIterator {
     public final u0 j;
 
     public s0(u0 list, int index) {
+        super(list, (byte) 0);
         this.j = list;
         // q0.c checks index against the list size before it becomes the position.
-        super(list, (byte) 0);
         q0 companion = u0.Companion;
         int size = list.a();
         companion.getClass();
