@@ -278,7 +278,7 @@ fun collectSubtreeInfo(writer: nb5, anchor: Int?, group: Int, parent: Int?): Lis
 
 fun checkContentUriWorkerLimit(
     db: WorkDatabase,
-    configuration: ji0,
+    configuration: androidx.work.Configuration,
     rootWorkSpecs: bh6,
 ) {
     val stack = arrayListOf(rootWorkSpecs)
@@ -289,9 +289,10 @@ fun checkContentUriWorkerLimit(
     }
     if (workersCountWithContentUris != 0) {
         val contentUriTriggerWorkersCount = (so6.t(db.g().a, true, false, a96(21)) as Number).toInt()
-        if (contentUriTriggerWorkersCount + workersCountWithContentUris > 8) {
+        val limit = configuration.contentUriTriggerWorkersLimit
+        if (contentUriTriggerWorkersCount + workersCountWithContentUris > limit) {
             d.j(
-                "Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: 8;\nalready enqueued count: " +
+                "Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: " + limit + ";\nalready enqueued count: " +
                     contentUriTriggerWorkersCount + ";\ncurrent enqueue operation count: " + workersCountWithContentUris +
                     ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed."
             )
