@@ -107,14 +107,14 @@ class ChannelLoadCoroutineRest private constructor(
                 val fetcher = first as HttpImageFetcher
                 val response = param as FetchResponse
                 val origin = ImageOrigin.NETWORK
-                // The write result is stored before the response is checked, so the ref holds it
-                // even if checkResponse throws.
+                // The response is checked before it is written, so an error body never reaches the
+                // disk cache.
+                HttpImageFetcher.checkResponse(response)
                 loaded.element = fetcher.writeToDiskCache(
                     loaded.element as DiskSnapshot?,
                     cached.element as FetchResponse?,
                     response
                 )
-                HttpImageFetcher.checkResponse(response)
                 // A disk snapshot takes priority, with the content type taken from the cached
                 // response headers.
                 if (loaded.element != null) {
