@@ -5,6 +5,7 @@ import androidx.lifecycle.viewmodel.b
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class DataSyncSuspendLambda(
@@ -23,13 +24,26 @@ class DataSyncSuspendLambda(
 
     override fun i(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope, completion as Continuation<Any?>) as DataSyncSuspendLambda).invokeSuspend(Unit)
 
+    /** 0 before the lock is asked for, 1 once it is awaited or held, 2 once source.a is called. */
+    private var label = 0
+
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         val holder: qs3 = source.i
         val lock: Mutex = holder.a
+        ResultKt.throwOnFailure(result)
+        if (label == 2) {
+            return unit
+        }
         // The lock covers only the building of the hint flow. It is released in finally before
         // source.a runs, so source.a is never called under it.
-        lock.f(this)
+        if (label == 0) {
+            label = 1
+            if (lock.f(this) === suspended) {
+                return suspended
+            }
+        }
         val hintFlow: rj1
         try {
             val state: ss3 = holder.b
@@ -44,12 +58,11 @@ class DataSyncSuspendLambda(
         } finally {
             lock.h(null)
         }
+        label = 2
         return if (variant.toInt() == 0) {
-            source.a(hintFlow, sy2.PREPEND, this)
-            unit
+            if (source.a(hintFlow, sy2.PREPEND, this) === suspended) suspended else unit
         } else {
-            source.a(hintFlow, sy2.APPEND, this)
-            unit
+            if (source.a(hintFlow, sy2.APPEND, this) === suspended) suspended else unit
         }
     }
 }
