@@ -79,7 +79,7 @@ public final class DeleteSurroundingCodePointsCommand implements EditCommand {
             }
         }
 
-        buffer.setSelection(buffer.end, buffer.end + deleteAfter);
-        buffer.setSelection(buffer.start - deleteBefore, buffer.start);
+        buffer.delete(buffer.end, buffer.end + deleteAfter);
+        buffer.delete(buffer.start - deleteBefore, buffer.start);
     }
 }
