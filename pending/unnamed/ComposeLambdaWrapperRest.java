@@ -193,14 +193,14 @@ public final class ComposeLambdaWrapperRest extends ComposeLambdaWrapper {
                                 if (!activeChanged) {
                                     impl.skipReaderToGroupEnd();
                                 } else {
-                                    // Remove the inactive group and drop invalidations inside it.
+                                    // Deactivate the group, keeping its state and nodes for reuse, and drop invalidations inside it.
                                     SlotTableReader reader = impl.reader;
                                     int groupStart = reader.currentGroup;
                                     int groupEnd = reader.currentEnd;
                                     ChangeListWriter changeWriter = impl.changeListWriter;
                                     changeWriter.getClass();
                                     changeWriter.realizeOperationLocation(false);
-                                    changeWriter.changeList.operations.push(Operations.REMOVE_CURRENT_GROUP);
+                                    changeWriter.changeList.operations.push(Operations.DEACTIVATE_CURRENT_GROUP);
                                     SlotHelpers.removeRange(impl.invalidations, groupStart, groupEnd);
                                     impl.reader.skipToGroupEnd();
                                 }
