@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 public final class DragTargetVisitor implements ActionFunction {
     public final byte kind;
     public final BooleanRef state;
+    public ComponentWrapper startEvent;
+    public DragSession root;
 
     public DragTargetVisitor(BooleanRef state) {
         this.kind = (byte) 1;
@@ -31,8 +33,14 @@ public final class DragTargetVisitor implements ActionFunction {
                 if (dragSession.selfReference != null) {
                     Errors.throwIllegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
-                dragSession.selfReference = null;
-                booleanRef.element = booleanRef.element;
+                // The node's start callback decides whether it takes this session; a node that does is
+                // registered for the session's events.
+                dragSession.selfReference = dragSession.onDragAndDropStart.invoke(startEvent);
+                boolean accepted = dragSession.selfReference != null;
+                if (accepted) {
+                    ((AndroidViewsHandler) AppUtils.requireOwner(root)).getDragAndDropManager().registerNodeInterest(dragSession);
+                }
+                booleanRef.element = booleanRef.element || accepted;
                 return traversalAction;
             default:
                 FocusAwareNode focusAwareNode = (FocusAwareNode) node;
@@ -49,5 +57,7 @@ public final class DragTargetVisitor implements ActionFunction {
     public DragTargetVisitor(ComponentWrapper componentWrapper, DragSession dragSession, BooleanRef booleanRef) {
         this.kind = (byte) 0;
         this.state = booleanRef;
+        this.startEvent = componentWrapper;
+        this.root = dragSession;
     }
 }
