@@ -30,6 +30,7 @@ import java.nio.file.FileAlreadyExistsException
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -416,7 +417,7 @@ fun applyTransformations(
     aq: ImageRequestSource,
     qc: Transformer,
     ml: Continuation<Any?>
-): ResultState? {
+): Any? {
     var ha2 = ha
     var p1 = p
     var aq1 = aq
@@ -489,10 +490,7 @@ fun applyTransformations(
         val or1 = bitmap.asImage()
         return ResultState(or1, ha2.isSampled, ha2.dataSource, ha2.diskCacheKey)
     }
-    if (k[i] != null) {
-        Errors.failIllegalState()
-        return null
-    }
+    val transformation = k[i] as coil3.transform.Transformation
     oa.input = ha2
     oa.request = p1
     oa.options = aq1
@@ -501,8 +499,14 @@ fun applyTransformations(
     oa.index = i
     oa.size = m
     oa.label = 1
-    // The transformation at this index is null, so applying it fails.
-    throw NullPointerException()
+    val output = (suspend { transformation.transform(bitmap, aq1.size) }).startCoroutineUninterceptedOrReturn(oa)
+    if (output === COROUTINE_SUSPENDED) {
+        return output
+    }
+    // A transformation that completed at once is taken up as a resume, which applies the next one.
+    oa.result = output
+    oa.label = oa.label or Int.MIN_VALUE
+    return applyTransformations(ha2, p1, aq1, j, oa)
 }
 
 // Keeps awaiting pointer events while any pointer is still pressed.
