@@ -107,8 +107,8 @@ object ParcelHelper {
 
     /**
      * This returns 0 for an empty list. Integer division truncates the average, and
-     * firstVisibleIndex is added to it. For example, sizes 100 and 101 average to 100, which
-     * becomes 103 when firstVisibleIndex is 3.
+     * the main axis spacing is added to it. For example, sizes 100 and 101 average to 100, which
+     * becomes 103 when the spacing is 3.
      */
     fun averageWidth(lq: MeasuredLazyItems): Int {
         val items: List<*> = lq.items
@@ -120,7 +120,7 @@ object ParcelHelper {
             total = total + (items.get(v) as MeasuredItem).mainAxisSize
             v = ++v
         }
-        return total / items.size + lq.firstVisibleIndex
+        return total / items.size + lq.mainAxisSpacing
     }
 
     fun rangeFromBoundaries(layout: SelectionLayout, finder: BoundaryProvider): SelectionRange {
