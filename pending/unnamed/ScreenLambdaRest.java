@@ -142,15 +142,15 @@ public final class ScreenLambdaRest extends ScreenLambda {
                     tk3.value = MotionDurations.scaleOf(scope.getContext());
                 }
                 float f2 = tk3.value;
-                // With a zero scale, every entry snaps to its initial value and is marked done
+                // With a zero scale, every entry snaps to its target value and is marked done
                 // instead of being dividedby zero.
                 if (f2 == 0.0f) {
                     Object[] objArr3 = pending.content;
                     int i3 = pending.size;
                     for (int i4 = 0; i4 < i3; i4++) {
                         AnimatedFloatState animatedFloatState = (AnimatedFloatState) objArr3[i4];
-                        Object initialValue = animatedFloatState.animation.initialValue;
-                        animatedFloatState.state.setValue(initialValue);
+                        Object targetValue = animatedFloatState.animation.targetValue;
+                        animatedFloatState.state.setValue(targetValue);
                         animatedFloatState.isFinished = true;
                     }
                 } else {
