@@ -24,15 +24,15 @@ class FileDownloadTask(
         val partFile = file.toPartFile()
         val existingBytes = if (partFile.exists()) partFile.length() else 0L
 
-        val request = Request.Builder().apply {
-            url(this@FileDownloadTask.url)
-            header("User-Agent", downloader.userAgent)
-            if (existingBytes > 0L) {
-                header("Range", "bytes=$existingBytes-")
-            }
-        }.build()
-
         return try {
+            // Inside the try, so a URL that OkHttp cannot parse ends as not_downloadable.
+            val request = Request.Builder().apply {
+                url(this@FileDownloadTask.url)
+                header("User-Agent", downloader.userAgent)
+                if (existingBytes > 0L) {
+                    header("Range", "bytes=$existingBytes-")
+                }
+            }.build()
             downloader.client.newCall(request).execute().use { resp ->
                 // Range(416)면 이미 완료된 경우일 수 있으므로, 완료 판정 후 성공으로 처리.
                 if (resp.code == 416 && existingBytes > 0) {

@@ -102,6 +102,15 @@ class DownloadTest {
     }
 
     @Test
+    fun aFilmWhoseLinkCannotBeParsedFailsAsNotDownloadable() = runBlocking {
+        ShadowStatFs.registerStats(settings.getDownloadsDirectory(), 1_000_000, 1_000_000, 1_000_000)
+        // A provider link whose port is out of range: the row fails, and the worker ends normally.
+        assertEquals(EnqueueResult.ACCEPTED, repo.enqueue(film(104, "http://127.0.0.1:99999/movie/demo/demo/104.ts")))
+        assertEquals(ListenableWorker.Result.success(), worker().doWork())
+        assertEquals(listOf("FAILED", "not_downloadable"), db.downloadDao().getAll().single().let { listOf(it.state, it.error) })
+    }
+
+    @Test
     fun anInterruptedDownloadResumesFromItsPartFile() = runBlocking {
         ShadowStatFs.registerStats(settings.getDownloadsDirectory(), 1_000_000, 1_000_000, 1_000_000)
         val base = Stubs.start().getValue("provider")
