@@ -303,14 +303,14 @@ fun descriptorToString(descriptor: SerialDescriptor): String {
 }
 
 /**
- * 컨텍스트 디스크립터는 그대로, 인라인 디스크립터는 내부 요소의 디스크립터를 돌려줍니다.
+ * 컨텍스트 디스크립터는 모듈에 등록된 직렬화기의 디스크립터를(없으면 그대로), 인라인 디스크립터는 내부 요소의 디스크립터를 돌려줍니다.
  */
 fun carrierDescriptor(descriptor: SerialDescriptor, module: SerializersModule): SerialDescriptor {
-    // Contextual descriptors are returned unchanged. Inline descriptors unwrap recursively to
-    // element 0.
+    // Contextual descriptors resolve to the module's serializer for their captured class (unchanged
+    // when the module has none). Inline descriptors unwrap recursively to element 0.
     if (descriptor.kind == SerialKind.CONTEXTUAL) {
-        ContextualDescriptors.lookupCaptured(descriptor)
-        return descriptor
+        val captured = ContextualDescriptors.lookupCaptured(descriptor)
+        return captured?.let { module.getContextual(it)?.descriptor }?.let { carrierDescriptor(it, module) } ?: descriptor
     }
     return if (descriptor.isInline) carrierDescriptor(descriptor.getElementDescriptor(0), module) else descriptor
 }

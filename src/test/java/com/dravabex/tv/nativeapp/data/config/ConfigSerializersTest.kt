@@ -1,10 +1,17 @@
 package com.dravabex.tv.nativeapp.data.config
 
+import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.contextual
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import unnamed.WriteMode
+import unnamed.writeModeFor
 
 /** The cloud config's providers, read by the hand-written serializers. */
 class ConfigSerializersTest {
@@ -33,5 +40,11 @@ class ConfigSerializersTest {
         assertThrows(SerializationException::class.java) {
             json.decodeFromString(ConfigRootSerializer, """{"providers":[{"name":"no kind"}]}""")
         }
+    }
+
+    @Test
+    fun aMapWhoseKeySerializerTheModuleGivesAsAStringIsWrittenAsAnObject() {
+        val keys = Json { serializersModule = SerializersModule { contextual(String::class, String.serializer()) } }
+        assertEquals(WriteMode.MAP, writeModeFor(keys, MapSerializer(ContextualSerializer(String::class), String.serializer()).descriptor))
     }
 }
