@@ -81,15 +81,15 @@ class RecordingAlarmTest {
         assertNotEquals(first, second)
     }
 
-    /** Runs the recorder over a new row of [source] into [out] (1.5 s of stream, 10 s at most): its result and the row it leaves. */
-    private suspend fun record(source: String, out: File): Pair<ListenableWorker.Result, RecordingEntity> {
+    /** Runs the recorder (its run number [attempt], 0 the first) over a new row of [source] into [out] (1.5 s of stream from the row's [createdAt], 10 s at most): its result and the row it leaves. */
+    private suspend fun record(source: String, out: File, attempt: Int = 0, createdAt: Long = System.currentTimeMillis()): Pair<ListenableWorker.Result, RecordingEntity> {
         val app = RuntimeEnvironment.getApplication() as DravaBexApp
         val dao = ((app.component as DatabaseComponent).ultraDbProvider.get() as UltraDb).recordingDao()
         val id = dao.upsert(RecordingEntity(providerId = 1, kind = "live", remoteId = "1", title = "Live now",
-            sourceUrl = source, filePath = out.path, status = "queued"))
+            sourceUrl = source, filePath = out.path, status = "queued", createdAt = createdAt))
         val executor = Executors.newSingleThreadExecutor()
         val params = WorkerParameters(UUID.randomUUID(), workDataOf("recording_id" to id, "max_duration_ms" to 1_500L), emptyList(),
-            WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.Default, WorkManagerTaskExecutor(executor),
+            WorkerParameters.RuntimeExtras(), attempt, 0, executor, Dispatchers.Default, WorkManagerTaskExecutor(executor),
             object : WorkerFactory() { override fun createWorker(c: android.content.Context, n: String, p: WorkerParameters) = null },
             ProgressUpdater { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } },
             ForegroundUpdater { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } })
@@ -143,6 +143,33 @@ class RecordingAlarmTest {
             assertEquals("done", run.await().second.status)
         } finally {
             server.stop(0)
+        }
+    }
+
+    /** A live stream that breaks off is retried, and the retry appends what the channel sends from then on to the part already recorded, within the first run's window. */
+    @Test
+    fun aRetryAfterABrokenStreamAppendsToWhatWasRecorded() = runBlocking {
+        // The first connection promises 1 MB and breaks off after 300 kB of 0x47; the second sends 200 kB of 0x48 and ends.
+        val server = java.net.ServerSocket(0, 0, java.net.InetAddress.getLoopbackAddress())
+        kotlin.concurrent.thread {
+            for ((promised, sent, byte) in listOf(kotlin.Triple(1_000_000, 300_000, 0x47), kotlin.Triple(200_000, 200_000, 0x48))) server.accept().use { s ->
+                s.getInputStream().bufferedReader().let { r -> while (!r.readLine().isNullOrEmpty()) Unit }
+                s.getOutputStream().run { write("HTTP/1.1 200 OK\r\nContent-Length: $promised\r\n\r\n".toByteArray()); write(ByteArray(sent) { byte.toByte() }); flush() }
+            }
+        }
+        try {
+            val out = File(RuntimeEnvironment.getApplication().filesDir, "rec/broken.ts")
+            val source = "http://127.0.0.1:${server.localPort}/live.ts"
+            val (retry, failed) = record(source, out)
+            assertEquals(listOf(ListenableWorker.Result.retry(), "failed", 300_000L), listOf(retry, failed.status, out.length()))
+            val (done, row) = record(source, out, attempt = 1)
+            assertEquals(listOf(ListenableWorker.Result.success(), "done", 500_000L), listOf(done, row.status, out.length()))
+            assertEquals(listOf(0x47, 0x48), out.readBytes().let { listOf(it.first().toInt(), it.last().toInt()) })
+            // A rerun once the first run's window is over records nothing more.
+            val (late, _) = record(Stubs.start().getValue("provider") + "/live/demo/demo/1.ts", out, attempt = 1, createdAt = System.currentTimeMillis() - 2_000)
+            assertEquals(listOf(ListenableWorker.Result.success(), 500_000L), listOf(late, out.length()))
+        } finally {
+            server.close()
         }
     }
 

@@ -42,6 +42,9 @@ class RecordingWorker(
         val maxMs = inputData.getLong("max_duration_ms", 0L)
         if (maxMs > 0) deadline = System.currentTimeMillis() + maxMs
         val job = dao.byId(recordingId) ?: return Result.failure()
+        // A rerun (after a retry, or after the work was stopped) keeps the first run's window: the guide programme's end, else
+        // the row's creation (the worker is enqueued as the row is stored) plus the duration.
+        if (maxMs > 0 && runAttemptCount > 0) deadline = job.scheduledEndMs.takeIf { it > 0 } ?: (job.createdAt + maxMs)
         // No byte cap: a recording ends with its stream or its duration.
         return runRecording(job, recordingId, RecordingOptions(Long.MAX_VALUE))
     }
@@ -64,7 +67,8 @@ class RecordingWorker(
 
     /** Copies one stream into [out]; true when the work was stopped before the stream ended. */
     suspend fun downloadDirect(id: Long, source: String, out: File): Boolean {
-        FileOutputStream(out).use { file -> open(source).use { copyStreams(0L, it, file) } }
+        // A rerun appends to what the earlier runs recorded (the channel is live, so the stream goes on from now).
+        FileOutputStream(out, runAttemptCount > 0).use { file -> open(source).use { copyStreams(out.length(), it, file) } }
         return isStopped
     }
 
@@ -75,8 +79,8 @@ class RecordingWorker(
     suspend fun downloadHls(id: Long, source: String, out: File, maxBytes: Long): Boolean {
         var playlistUrl = source
         val seen = HashSet<String>()
-        var written = 0L
-        FileOutputStream(out).use { file ->
+        var written = if (runAttemptCount > 0) out.length() else 0L
+        FileOutputStream(out, runAttemptCount > 0).use { file ->
             while (!timeUp() && written < maxBytes) {
                 val lines = open(playlistUrl).bufferedReader().use { it.readLines() }.map { it.trim() }
                 val base = playlistUrl.toHttpUrl()
