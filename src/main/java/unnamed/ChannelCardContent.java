@@ -77,10 +77,14 @@ public final class ChannelCardContent implements Function4 {
             TextBlock.drawText(title, new WeightModifier(1.0F, true), titleColor, titleSize, titleWeight, font, 0L, null, 0L,
                 2, false, 1, 0, null, null, composerImpl, 196608, 3120, 120720);
 
-            String lockedLabel = resources.pickByLanguage("Locked", "Verrouill\u00e9e", "Bloqueado", "");
-            long lockedColor = selected ? ThemeColors.getOutlineColor() : ThemeColors.getTextSecondaryColor();
-            TextBlock.drawText(lockedLabel, null, lockedColor, TextStyles.scaledSp(22), null, font, 0L, null, 0L,
-                0, false, 1, 0, null, null, composerImpl, 0, 3072, 122802);
+            composerImpl.startReplaceGroup(-1583254812);
+            if (isLocked) {
+                String lockedLabel = resources.pickByLanguage("Locked", "Verrouill\u00e9e", "Bloqueado", "");
+                long lockedColor = selected ? ThemeColors.getOutlineColor() : ThemeColors.getTextSecondaryColor();
+                TextBlock.drawText(lockedLabel, null, lockedColor, TextStyles.scaledSp(22), null, font, 0L, null, 0L,
+                    0, false, 1, 0, null, null, composerImpl, 0, 3072, 122802);
+            }
+            composerImpl.endReplaceGroup(false);
 
             ChannelListComposables.drawProgressCard(isLocked, selected, composerImpl, 0x70 & flags);
 

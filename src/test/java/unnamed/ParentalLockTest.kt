@@ -143,6 +143,36 @@ class ParentalLockTest {
         }
     }
 
+    /** The locked channels' list (the "locked-channels" route) marks a locked channel's card "Locked" and not an unlocked one's, until it is pressed. */
+    @Test
+    @Config(application = DravaBexApp::class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun theLockedChannelsListMarksOnlyTheLockedChannels() {
+        val component = (RuntimeEnvironment.getApplication() as DravaBexApp).component as DatabaseComponent
+        val db = component.ultraDbProvider.get() as UltraDb
+        val store = component.provider68.get() as LockedChannelStore
+        val pid = runBlocking { Screens.storeProvider(db) }
+        val news = channel(0, "7").copy(providerId = pid, title = "Harbour News")
+        val sport = channel(0, "9").copy(providerId = pid, title = "Harbour Sport")
+        runBlocking { db.channelDao().upsertAll(listOf(news, sport)); store.setLocked(sport, true) }
+        Screens.onboarded()
+        try {
+            val controller = Screens.start()
+            val root = Screens.roots(controller.get()).first()
+            fun texts() = root.measureAndLayoutForTest().let { Screens.texts(controller.get()).map { it.first } }
+            SearchSettings.pendingRoute.value = "locked-channels"
+            Screens.waitFor { texts().containsAll(listOf("Harbour News", "Harbour Sport", "Locked channels (1)")) }
+            assertEquals(texts().toString(), 1, texts().count { it == "Locked" })
+            Screens.click(Screens.texts(controller.get()).first { it.first == "Harbour News" }.second)
+            Screens.waitFor { "Locked channels (2)" in texts() }
+            assertEquals(texts().toString(), 2, texts().count { it == "Locked" })
+            Screens.close(controller)
+        } finally {
+            runBlocking { store.setLocked(news, false); store.setLocked(sport, false) } // DataStore is one per process
+        }
+    }
+
     /** Once the channel is shown, a second more for the screen's locked set (and the tile's last channel) to come in from their stores. */
     private fun settle() {
         val until = System.currentTimeMillis() + 1_000
