@@ -38,9 +38,9 @@ public class ActionHandler implements Function2 {
                     str.getClass();
                     str2.getClass();
                     // Both values are form-encoded as UTF-8, so an '&' or '=' inside them cannot
-                    // split the query. A title of "Tom & Jerry" becomes "Tom+%26+Jerry". Spaces
-                    // become "+", not "%20".
-                    Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str, "UTF-8") + "&title=" + URLEncoder.encode(str2, "UTF-8"));
+                    // split the query. Spaces become "%20", not "+", as the route's arguments are
+                    // decoded without turning '+' back: "Tom & Jerry" becomes "Tom%20%26%20Jerry".
+                    Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str, "UTF-8").replace("+", "%20") + "&title=" + URLEncoder.encode(str2, "UTF-8").replace("+", "%20"));
                     return UnitObject.instance;
                 case 1:
                     Composer composer = (Composer) obj;
@@ -81,14 +81,14 @@ public class ActionHandler implements Function2 {
                     String str4 = (String) obj2;
                     str3.getClass();
                     str4.getClass();
-                    Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str3, "UTF-8") + "&title=" + URLEncoder.encode(str4, "UTF-8"));
+                    Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str3, "UTF-8").replace("+", "%20") + "&title=" + URLEncoder.encode(str4, "UTF-8").replace("+", "%20"));
                     return UnitObject.instance;
                 case 3:
                     String str5 = (String) obj;
                     String str6 = (String) obj2;
                     str5.getClass();
                     str6.getClass();
-                    Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str5, "UTF-8") + "&title=" + URLEncoder.encode(str6, "UTF-8"));
+                    Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str5, "UTF-8").replace("+", "%20") + "&title=" + URLEncoder.encode(str6, "UTF-8").replace("+", "%20"));
                     return UnitObject.instance;
                 case 4:
                     Composer composer2 = (Composer) obj;
@@ -122,56 +122,56 @@ public class ActionHandler implements Function2 {
                     String str8 = (String) obj2;
                     str7.getClass();
                     str8.getClass();
-                    Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str7, "UTF-8") + "&title=" + URLEncoder.encode(str8, "UTF-8"));
+                    Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str7, "UTF-8").replace("+", "%20") + "&title=" + URLEncoder.encode(str8, "UTF-8").replace("+", "%20"));
                     return UnitObject.instance;
                 case 6:
                     String str9 = (String) obj;
                     String str10 = (String) obj2;
                     str9.getClass();
                     str10.getClass();
-                    Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str9, "UTF-8") + "&title=" + URLEncoder.encode(str10, "UTF-8"));
+                    Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str9, "UTF-8").replace("+", "%20") + "&title=" + URLEncoder.encode(str10, "UTF-8").replace("+", "%20"));
                     return UnitObject.instance;
                 case 7:
                     String str11 = (String) obj;
                     String str12 = (String) obj2;
                     str11.getClass();
                     str12.getClass();
-                    Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str11, "UTF-8") + "&title=" + URLEncoder.encode(str12, "UTF-8"));
+                    Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str11, "UTF-8").replace("+", "%20") + "&title=" + URLEncoder.encode(str12, "UTF-8").replace("+", "%20"));
                     return UnitObject.instance;
                 case 8:
                     String str13 = (String) obj;
                     String str14 = (String) obj2;
                     str13.getClass();
                     str14.getClass();
-                    Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str13, "UTF-8") + "&title=" + URLEncoder.encode(str14, "UTF-8"));
+                    Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str13, "UTF-8").replace("+", "%20") + "&title=" + URLEncoder.encode(str14, "UTF-8").replace("+", "%20"));
                     return UnitObject.instance;
                 case 9:
                     String str15 = (String) obj;
                     String str16 = (String) obj2;
                     str15.getClass();
                     str16.getClass();
-                    Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str15, "UTF-8") + "&title=" + URLEncoder.encode(str16, "UTF-8"));
+                    Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str15, "UTF-8").replace("+", "%20") + "&title=" + URLEncoder.encode(str16, "UTF-8").replace("+", "%20"));
                     return UnitObject.instance;
                 case 10:
                     String str17 = (String) obj;
                     String str18 = (String) obj2;
                     str17.getClass();
                     str18.getClass();
-                    Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str17, "UTF-8") + "&title=" + URLEncoder.encode(str18, "UTF-8"));
+                    Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str17, "UTF-8").replace("+", "%20") + "&title=" + URLEncoder.encode(str18, "UTF-8").replace("+", "%20"));
                     return UnitObject.instance;
                 case 11:
                     String str19 = (String) obj;
                     String str20 = (String) obj2;
                     str19.getClass();
                     str20.getClass();
-                    Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str19, "UTF-8") + "&title=" + URLEncoder.encode(str20, "UTF-8"));
+                    Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str19, "UTF-8").replace("+", "%20") + "&title=" + URLEncoder.encode(str20, "UTF-8").replace("+", "%20"));
                     return UnitObject.instance;
                 case 12:
                     String str21 = (String) obj;
                     String str22 = (String) obj2;
                     str21.getClass();
                     str22.getClass();
-                    Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str21, "UTF-8") + "&title=" + URLEncoder.encode(str22, "UTF-8"));
+                    Navigation.navigate(navigator, "player?url=" + URLEncoder.encode(str21, "UTF-8").replace("+", "%20") + "&title=" + URLEncoder.encode(str22, "UTF-8").replace("+", "%20"));
                     return UnitObject.instance;
                 default:
                     Composer composer3 = (Composer) obj;

@@ -277,10 +277,10 @@ public class ComposeContentLambda implements Function4 {
                     if (string2 != null) {
                         str = string2;
                     }
-                    // Navigation has already decoded the arguments' percent escapes; only the '+'
-                    // that the senders' URLEncoder writes for a space is left to turn back.
-                    String decode = string.replace('+', ' ');
-                    String decode2 = str.replace('+', ' ');
+                    // Navigation has already decoded the arguments' percent escapes (the senders
+                    // write a space as "%20"); a '+' left is the value's own.
+                    String decode = string;
+                    String decode2 = str;
                     decode.getClass();
                     decode2.getClass();
                     boolean navigatorChanged = composerImpl.changedInstance(navigator);

@@ -56,9 +56,9 @@ public final class PlayerUrlObserver extends SuspendLambda implements qr1 {
                 }
             }
             // The URL and title are percent-encoded as UTF-8, so '&', '=' or spaces cannot split
-            // the query. For example, "a b&c" becomes "a+b%26c".
-            String strEncode = URLEncoder.encode(item.url, "UTF-8");
-            String strEncode2 = URLEncoder.encode(item.title, "UTF-8");
+            // the query. For example, "a b&c" becomes "a%20b%26c".
+            String strEncode = URLEncoder.encode(item.url, "UTF-8").replace("+", "%20");
+            String strEncode2 = URLEncoder.encode(item.title, "UTF-8").replace("+", "%20");
             this.navigator.navigate("player?url=" + strEncode + "&title=" + strEncode2);
             // The request is cleared only after it is handed to the navigator. A null value does
             // nothing.

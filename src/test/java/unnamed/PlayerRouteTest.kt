@@ -96,6 +96,18 @@ class PlayerRouteTest {
         Screens.close(controller)
     }
 
+    /** A title and an address with a plus sign (URLEncoder's "%2B") reach the player with it, and the title's space stays a space. */
+    @Test
+    fun aPlusInThePlayRequestReachesThePlayer() {
+        val url = Stubs.start()["provider"] + "/movie/demo/p+ss/101.mp4"
+        val controller = Screens.start().also { SearchSettings.pendingPlayer.value = PlayerRequest(url, "Canal+ Cinema") }
+        fun played() = Screens.playerView(controller.get().window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+        Screens.waitFor { played() != null }
+        assertTrue(texts(controller.get()).toString(), "Canal+ Cinema" in texts(controller.get()).map { it.first })
+        assertEquals(url, played())
+        Screens.close(controller)
+    }
+
     /** A stream the player can't reach retries with a "Reconnecting…" notice: the player's status events (PlayerBindEffect 24, PlaybackStatusEmitter 0). */
     @Test
     fun anUnreachableStreamShowsReconnecting() {
