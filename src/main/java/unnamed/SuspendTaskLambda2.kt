@@ -3,9 +3,9 @@ package unnamed
 import android.app.PictureInPictureParams
 import android.os.Build
 import android.util.Rational
+import androidx.compose.runtime.snapshotFlow
 import com.dravabex.tv.nativeapp.MainActivity
 import kotlin.coroutines.Continuation
-import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 
