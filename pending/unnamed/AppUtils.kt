@@ -279,13 +279,15 @@ fun collectSubtreeInfo(writer: nb5, anchor: Int?, group: Int, parent: Int?): Lis
 fun checkContentUriWorkerLimit(
     db: WorkDatabase,
     configuration: androidx.work.Configuration,
-    rootWorkSpecs: bh6,
+    rootWorkSpecs: androidx.work.impl.WorkContinuationImpl,
 ) {
     val stack = arrayListOf(rootWorkSpecs)
     var workersCountWithContentUris = 0
     while (stack.isNotEmpty()) {
-        val workSpecs = stack.removeLast().d
+        val continuation = stack.removeLast()
+        val workSpecs = continuation.work
         workersCountWithContentUris += workSpecs.count { !((it as bi6).b.j.i as Collection<*>).isEmpty() }
+        continuation.parents?.let { stack.addAll(it) }
     }
     if (workersCountWithContentUris != 0) {
         val contentUriTriggerWorkersCount = (so6.t(db.g().a, true, false, a96(21)) as Number).toInt()
