@@ -23,7 +23,7 @@ import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel;
 import java.util.List;
 import kotlinx.coroutines.sync.Mutex;
 
-/** DispatchingFunction's kinds that copy library code (the README names the classes); kinds 1, 3, 9, 18-21, 23-26 run in DispatchingFunction. */
+/** DispatchingFunction's kinds that copy library code (the README names the classes); kinds 1, 3, 9, 18-26 run in DispatchingFunction. */
 public final class DispatchingFunctionRest extends DispatchingFunction {
     public DispatchingFunctionRest(Object captured, byte kind) {
         super(captured, kind);
