@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.foundation.gestures.Orientation
 
 internal class SelectableElement(
-    val selection: SelectionState,
-    val colors: ColorState,
+    val selection: ScrollConfig,
+    val colors: ContentSourceProvider,
     val mode: Orientation,
     val enabled: Boolean,
 ) : AbstractStateFactory() {
@@ -13,21 +13,21 @@ internal class SelectableElement(
 
     override fun bindState(node: ModifierNode) {
         val semanticsNode = node as ScrollableSemanticsNode
-        semanticsNode.selection = selection
-        semanticsNode.colors = colors
+        semanticsNode.config = selection
+        semanticsNode.contentSource = colors
         // Orientation is compared by identity, and only a change invalidates the node.
         if (semanticsNode.orientation !== mode) {
             semanticsNode.orientation = mode
-            UiUtils.invalidateNode(semanticsNode)
+            invalidateNode(semanticsNode)
         }
         // When enabled is unchanged, selection and colors are reassigned without invalidating or
-        // calling onEnabledChanged.
-        if (semanticsNode.enabled == enabled) {
+        // re-running initCallbacks.
+        if (semanticsNode.scrollable == enabled) {
             return
         }
-        semanticsNode.enabled = enabled
-        semanticsNode.onEnabledChanged()
-        UiUtils.invalidateNode(semanticsNode)
+        semanticsNode.scrollable = enabled
+        semanticsNode.initCallbacks()
+        invalidateNode(semanticsNode)
     }
 
     override fun hashCode(): Int {
