@@ -4,6 +4,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.text.TextStyle as RealTextStyle
@@ -22,8 +24,10 @@ class TextStyle(@JvmField val style: RealTextStyle) {
             color = if (mask and 1 == 0) Color(color.toULong()) else Color.Unspecified,
             fontSize = if (mask and 2 == 0) unit(fontSize) else TextUnit.Unspecified,
             fontWeight = if (mask and 4 == 0) (fontWeight as? ep1)?.fontWeight else null,
+            fontStyle = if (mask and 8 == 0) fontStyle as? FontStyle else null,
             letterSpacing = if (mask and 16 == 0) unit(letterSpacing) else TextUnit.Unspecified,
             fontFamily = if (mask and 32 == 0) (fontFamily as? ao1)?.fontFamily else null,
+            textAlign = if (mask and 64 == 0) TextAlignment(textAlign).textAlign else TextAlign.Unspecified,
             lineHeight = if (mask and 128 == 0) unit(lineHeight) else TextUnit.Unspecified,
         ))
 
