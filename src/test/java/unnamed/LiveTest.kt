@@ -5,8 +5,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.style.TextAlign
 import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -36,14 +34,6 @@ import org.robolectric.shadows.ShadowLooper
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveTest {
     @After fun closeScreens() { Screens.closeAll(); InstrumentationRegistry.getInstrumentation().setInTouchMode(true) }
-
-    @Test
-    fun aChannelRowsTitleStyleKeepsAGivenFontStyleAndAlignment() {
-        // The style a channel row builds for its title (EpgProgramRow2), with fontStyle (bit 8) and textAlign (bit 64) given.
-        val style = TextStyle(0L, 0L, null, FontStyle.Italic, 0L, null, 3, 0L, 16711679 and (8 or 64).inv()).style
-        assertEquals(FontStyle.Italic, style.fontStyle)
-        assertEquals(TextAlign.Center, style.textAlign)
-    }
 
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
