@@ -26,7 +26,7 @@ import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Runs one behaviour per kind. The type of captured and of p depends on the kind, and a mismatch
- * throws ClassCastException at the cast. Kinds 1, 3, 9, 18, 19, 20, 21, 23, 24, 25 and 26 run here; the others wait in DispatchingFunctionRest.
+ * throws ClassCastException at the cast. Kinds 1, 3, 9, 18, 19, 20, 21, 22, 23, 24, 25 and 26 run here; the others wait in DispatchingFunctionRest.
  */
 public class DispatchingFunction implements UnaryFunction {
     public final byte kind;
