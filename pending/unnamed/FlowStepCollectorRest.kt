@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
-/** FlowStepCollector's kinds 1-5 and 8, which copy kotlinx flow operators, and 0, which reads SelectionState and LatestValue, names only the SelectableElement copy shares (see the README); kinds 6 and 7 run in FlowStepCollector. */
+/** FlowStepCollector's kinds 1-5 and 8, which copy kotlinx flow operators, and 0, which reads SelectionState and LatestValue, names without code (see the README); kinds 6 and 7 run in FlowStepCollector. */
 class FlowStepCollectorRest(first: Any?, second: Any?, third: Any?, kind: Byte) : FlowStepCollector(first, second, third, kind) {
 
     /** Re-emits into [downstream] under [context] without dispatching. */
